@@ -1,0 +1,66 @@
+package app
+
+import androidx.lifecycle.LiveData
+import com.ixvoza.mpesa.network.logic.entities.AccountBalance
+import java.math.BigDecimal
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
+
+    private val shortWriter: AccountBalanceStore = listing
+    private val balances: ValueLiveData<List<AccountBalance>> = ValueLiveData()
+    private val dependency: LazyDependency = DependencyInjector.inject(this)
+
+    init {
+        loadBalanceCollectJob()
+        // Reload the stored balances each time a fetch result is no longer loading.
+        launch {
+            BalanceSource.repository().balanceResults().collect { result ->
+                if (result.status != ResourceStatus.LOADING) {
+                    loadBalanceCollectJob()
+                }
+            }
+        }
+    }
+
+    private fun loadBalanceCollectJob() {
+        launch {
+            val list = shortWriter.loadBalances()
+            getBalanceResolver()
+            balances.update(list)
+        }
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO
+
+    fun getPages(): LiveData<List<AccountBalance>> {
+        return balances as LiveData<List<AccountBalance>>
+    }
+
+    fun getBalanceResolver(): BalanceResolver {
+        return dependency.resolve() as BalanceResolver
+    }
+
+    fun refresh() {
+        launch {
+            BalanceSource.repository().fetchBalances().collect()
+        }
+    }
+
+    // Matches on the service type alone when no alias is given, otherwise on both.
+    fun findBalance(serviceType: String?, accountAlias: String?): BigDecimal? {
+        val item = balances.current()?.firstOrNull {
+            if (accountAlias.isNullOrEmpty()) {
+                it.serviceType == serviceType
+            } else {
+                it.serviceType == serviceType && it.accountAlias == accountAlias
+            }
+        }
+        return item?.amount?.let { AmountParser.parse(it) }
+    }
+}

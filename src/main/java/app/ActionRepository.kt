@@ -1,0 +1,47 @@
+package app
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class ActionRepository : BaseRepository(), Action {
+
+    override fun read(
+        first: String,
+        second: String,
+        third: String,
+    ): Flow<Resource<List<ExtHubApiContextBinder>>> {
+        return flow {
+            emit(ActionApi.read(first, second, third))
+        }.flowOn(Dispatchers.IO)
+    }
+
+    override fun readItem(
+        first: String,
+        second: String,
+        third: String,
+    ): Flow<Resource<ExtHubApiContextBinder>> {
+        return flow {
+            emit(ActionApi.readItem(first, third))
+        }.flowOn(Dispatchers.IO)
+    }
+
+    override fun write(
+        value: String,
+    ): Flow<Resource<Boolean>> {
+        return flow {
+            emit(ActionApi.write(value))
+        }.flowOn(Dispatchers.IO)
+    }
+
+    override fun verify(
+        first: String,
+        second: String,
+        third: String,
+    ): Flow<Resource<Boolean>> {
+        return flow {
+            emit(ActionApi.verify(first))
+        }.flowOn(Dispatchers.IO)
+    }
+}

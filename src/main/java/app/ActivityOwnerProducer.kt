@@ -1,0 +1,38 @@
+package app
+
+import androidx.fragment.app.Fragment
+
+class ActivityOwnerProducer(argument: Fragment) : LambdaBase(0), Producer<Any?> {
+    private var fragmentRef: Fragment
+
+    init {
+        this.fragmentRef = argument
+    }
+
+    override fun invoke(): Any? {
+        val i = counterA + 5
+        counterB = i % 128
+        val activity = this.requireHostActivity()
+        val i2 = counterA + 87
+        counterB = i2 % 128
+        return activity
+    }
+
+    fun requireHostActivity(): HostActivity {
+        val i = counterA + 1
+        counterB = i % 128
+        val activity = this.fragmentRef.requireActivity()
+        val i2 = counterB + 17
+        counterA = i2 % 128
+        if (i2 % 2 != 0) {
+            val length = (null as Array<Any>?)!!.size
+            return activity
+        }
+        return activity
+    }
+
+    companion object {
+        private var counterA: Int = 0
+        private var counterB: Int = 1
+    }
+}

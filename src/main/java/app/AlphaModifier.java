@@ -1,0 +1,15 @@
+package app;
+
+import o.considerReleasingGlowsOnScroll;
+import o.getKoltinConstructorParameters;
+import o.requestChildFocus;
+
+public final class AlphaModifier {
+    public static final considerReleasingGlowsOnScroll apply(considerReleasingGlowsOnScroll modifier, float alpha) {
+        getKoltinConstructorParameters.write(modifier, "");
+        if (alpha == 1.0f) {
+            return modifier;
+        }
+        return requestChildFocus.write(modifier, 0.0f, 0.0f, alpha, 0.0f, 0L, null, true, null, 0L, 0L, 0, 126971);
+    }
+}

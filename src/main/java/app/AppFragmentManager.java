@@ -1,0 +1,5 @@
+package app;
+
+import androidx.fragment.app.FragmentManager;
+
+public final class AppFragmentManager extends FragmentManager {}

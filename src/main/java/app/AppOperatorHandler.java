@@ -1,0 +1,75 @@
+package app;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.calmetra.configurationmanager.entities.ConfigActionSet;
+
+public final class AppOperatorHandler extends RemoteReplyHandler {
+    // Counters that drive the branch checks below.
+    private static int flowState;
+    private static int flowSeed = 1;
+    private static int[] decodeTable = {};
+    private static long decodeKey = -127035284473669372L;
+
+    public AppOperatorHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set, Context context) {
+        super(hostRef, key, value, set, context);
+    }
+
+    @Override
+    protected final void onResponse(ActionResponse response) {
+        int next = flowSeed + 17;
+        flowState = next % 128;
+        AppOperatorResponse.Data data;
+        ResultDispatcher dispatcher;
+        boolean success;
+        if (next % 2 != 0) {
+            Checks.checkNotNull(response);
+            AppOperatorResponse operatorResponse = (AppOperatorResponse) response;
+            TextUtils.getOffsetBefore("", 1);
+            ExpandableListView.getPackedPositionChild(0L);
+            data = operatorResponse.getData();
+            Checks.checkNotNull(data);
+            dispatcher = ResultDispatcher.getInstance();
+            if (data.getValue() != null) {
+                int step = flowSeed + 19;
+                flowState = step % 128;
+            }
+            success = true;
+        } else {
+            Checks.checkNotNull(response);
+            AppOperatorResponse operatorResponse = (AppOperatorResponse) response;
+            TextUtils.getOffsetBefore("", 0);
+            ExpandableListView.getPackedPositionChild(0L);
+            data = operatorResponse.getData();
+            Checks.checkNotNull(data);
+            dispatcher = ResultDispatcher.getInstance();
+            if (data.getValue() == null) {
+                success = false;
+            } else {
+                int step = flowSeed + 19;
+                flowState = step % 128;
+                success = true;
+            }
+        }
+        dispatcher.dispatch(new DefaultAppOperatorImpl(success, data.getValue(), null, 4, null));
+    }
+
+    @Override
+    protected final void onError(String message, String code) {
+        ViewConfiguration.getKeyRepeatDelay();
+        KeyEvent.getMaxKeyCode();
+        TypedValue.complexToFloat(0);
+        ResultDispatcher.getInstance().dispatch(new DefaultAppOperatorImpl(false, null, message, 2, null));
+        int next = flowState + 43;
+        flowSeed = next % 128;
+        if (next % 2 != 0) {
+            return;
+        }
+        int trap = 97 / 0;
+    }
+}

@@ -1,0 +1,12 @@
+package app
+
+/**
+ * Holds a success flag and four string values; [second] falls back to a generated value.
+ */
+class AuthExecuteResult(
+    val flag: Boolean = false,
+    val first: String? = null,
+    val second: String = StringUtils2.create(),
+    val third: String? = null,
+    val fourth: String? = null,
+)

@@ -1,0 +1,85 @@
+package app;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.calmetra.configurationmanager.entities.ConfigActionSet;
+
+import java.util.List;
+
+public final class BinderListHandler extends RemoteReplyHandler {
+    private static long decodeKey = -227277162837063012L;
+    private static char decodeChar = '\uca9c';
+    private static int decodeBase = 1556091996;
+    private static int decodeOffset = 1972953006;
+    // Counters that drive the branch checks below.
+    private static int flowState;
+    private static int flowSeed = 1;
+    private final LazyValue lazyResolver = Injector.inject(this);
+
+    public BinderListHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set,
+            Context context) {
+        super(hostRef, key, value, set, context);
+    }
+
+    private final BoolIntersectionResolver getResolver() {
+        int next = flowSeed + 21;
+        flowState = next % 128;
+        int parity = next % 2;
+        Object value = lazyResolver.get();
+        BoolIntersectionResolver resolver = (BoolIntersectionResolver) value;
+        int step = flowSeed + 119;
+        flowState = step % 128;
+        if (step % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return resolver;
+    }
+
+    @Override
+    protected final void onResponse(ActionResponse response) {
+        int next = flowSeed + 23;
+        flowState = next % 128;
+        int parity = next % 2;
+        Checks.checkNotNull(response);
+        BinderListResponse listResponse = (BinderListResponse) response;
+        getResolver();
+        TypedValue.complexToFloat(0);
+        KeyEvent.keyCodeFromString("");
+        SystemClock.elapsedRealtime();
+        BinderListResponse.Data data = listResponse.getData();
+        Checks.checkNotNull(data);
+        ResultDispatcher dispatcher = ResultDispatcher.getInstance();
+        boolean success = data.getBinders() != null;
+        List<RequestBinder> binders = data.getBinders();
+        dispatcher.dispatch(new BinderListResult(success, binders, null, 4, null));
+        int step = flowSeed + 53;
+        flowState = step % 128;
+        if (step % 2 == 0) {
+            return;
+        }
+        ((BinderListHandler) null).superHashCode();
+    }
+
+    @Override
+    protected final void onError(String message, String code) {
+        getResolver();
+        ExpandableListView.getPackedPositionForGroup(0);
+        ViewConfiguration.getKeyRepeatDelay();
+        View.getDefaultSize(0, 0);
+        ViewConfiguration.getKeyRepeatTimeout();
+        ResultDispatcher.getInstance().dispatch(new BinderListResult(false, null, message, 2, null));
+        int next = flowState + 121;
+        flowSeed = next % 128;
+        int parity = next % 2;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

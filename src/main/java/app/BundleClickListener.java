@@ -1,0 +1,31 @@
+package app;
+
+import android.view.View;
+
+public final class BundleClickListener implements View.OnClickListener {
+    // Parity counters updated on each click; their values don't change the behaviour.
+    private static int evenGuard;
+    private static int oddGuard = 1;
+    private BundleViewHolder holder;
+    private BundleItem item;
+
+    public BundleClickListener(BundleViewHolder bundleViewHolder, BundleItem bundleItem) {
+        try {
+            this.holder = bundleViewHolder;
+            this.item = bundleItem;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int next = evenGuard + 47;
+        oddGuard = next % 128;
+        int parity = next % 2;
+        BundleViewHolder.handleClick(this.holder, this.item);
+        int after = oddGuard + 99;
+        evenGuard = after % 128;
+        int afterParity = after % 2;
+    }
+}

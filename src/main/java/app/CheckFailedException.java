@@ -1,0 +1,7 @@
+package app;
+
+final class CheckFailedException extends RuntimeException {
+    CheckFailedException(String message) {
+        super(message);
+    }
+}

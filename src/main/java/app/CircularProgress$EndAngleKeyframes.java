@@ -1,0 +1,33 @@
+package app;
+
+/**
+ * End-angle keyframes for a 1332 ms cycle: 0 at 0 ms, rising to 290 at 666 ms. The second half of
+ * the cycle has no keyframe of its own.
+ */
+final class CircularProgress$EndAngleKeyframes extends LambdaBase implements UnaryFunction {
+        public static final CircularProgress$EndAngleKeyframes INSTANCE = new CircularProgress$EndAngleKeyframes();
+
+        CircularProgress$EndAngleKeyframes() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object arg) {
+            KeyframeSpec.Config config = (KeyframeSpec.Config) arg;
+            NullChecks.checkNotNull(config, "");
+            config.durationMillis = 1332;
+            Float start = 0.0f;
+            KeyframeSpec.Keyframe keyframe = new KeyframeSpec.Keyframe<>(start, null, 2, null);
+            config.keyframes.put(0, keyframe);
+            EasingFunction easing = (EasingFunction) CircularProgress.getTrackColor();
+            NullChecks.checkNotNull(keyframe, "");
+            NullChecks.checkNotNull(easing, "");
+            NullChecks.checkNotNull(easing, "");
+            // The easing sits on the 0 ms keyframe, so it shapes the rise toward 666 ms.
+            keyframe.easing = easing;
+            Float end = 290.0f;
+            KeyframeSpec.Keyframe keyframe2 = new KeyframeSpec.Keyframe<>(end, null, 2, null);
+            config.keyframes.put(666, keyframe2);
+            return EmptyResult.INSTANCE;
+        }
+    }

@@ -1,0 +1,35 @@
+package app;
+
+/**
+ * Start-angle keyframes: 0 at 666 ms, rising to 290 at the end of the 1332 ms cycle. The rise
+ * begins where the end-angle rise stops.
+ */
+final class CircularProgress$StartAngleKeyframes extends LambdaBase implements UnaryFunction {
+        public static final CircularProgress$StartAngleKeyframes INSTANCE = new CircularProgress$StartAngleKeyframes();
+
+        CircularProgress$StartAngleKeyframes() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object arg) {
+            KeyframeSpec.Config config = (KeyframeSpec.Config) arg;
+            NullChecks.checkNotNull(config, "");
+            config.durationMillis = 1332;
+            Float start = 0.0f;
+            KeyframeSpec.Keyframe keyframe = new KeyframeSpec.Keyframe<>(start, null, 2, null);
+            config.keyframes.put(666, keyframe);
+            EasingFunction easing = (EasingFunction) CircularProgress.getTrackColor();
+            NullChecks.checkNotNull(keyframe, "");
+            NullChecks.checkNotNull(easing, "");
+            NullChecks.checkNotNull(easing, "");
+            keyframe.easing = easing;
+            Float end = 290.0f;
+            // Reading durationMillis places the last keyframe exactly at the cycle end. Changing
+            // the duration above moves it too.
+            int lastFrame = config.durationMillis;
+            KeyframeSpec.Keyframe keyframe2 = new KeyframeSpec.Keyframe<>(end, null, 2, null);
+            config.keyframes.put(lastFrame, keyframe2);
+            return EmptyResult.INSTANCE;
+        }
+    }

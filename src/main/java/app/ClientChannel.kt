@@ -1,0 +1,68 @@
+package app
+
+import android.content.Context
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.conflate
+import kotlin.coroutines.CoroutineContext
+
+class ClientChannel(
+    private val connection: ClientConnection,
+    id: EventId,
+    context: CoroutineContext = Dispatchers.IO
+) : IpcChannelManager.ClientListener<ListItem>(context, id) {
+    private val reader: Lazy<Int> = lazy { id.value }
+    private var job: Job? = null
+
+    protected override fun limit(): Int {
+        return reader.value
+    }
+
+    public override fun start() {
+        super.start()
+        job?.cancel()
+        job = launchJob { collectResults() }
+    }
+
+    private suspend fun collectResults() {
+        connection.load()
+        val data = connection.results()
+        // Only the latest result matters; a newer one cancels the running collection.
+        callbackFlow {
+            val observer = Observer<LoadResult<List<ListItem>>> { trySend(it) }
+            data.observeForever(observer)
+            awaitClose { data.removeObserver(observer) }
+        }.conflate().collectLatest { result ->
+            when (result) {
+                is LoadResult.Loading -> {
+                    reset()
+                    submitItems(emptyList())
+                }
+                is LoadResult.Failure -> {
+                    reset()
+                    submitItems(emptyList())
+                }
+                is LoadResult.Success -> {
+                    val list = result.items()
+                    val pending = coroutineScope {
+                        list.map { item -> async { prepareItem(item) } }
+                    }
+                    submitItems(pending.awaitAll().filterNotNull())
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun initialize(context: Context) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public interface CodeReceiver {
+    void setCode(int i);
+
+    CodeReceiver chain(CodeReceiver codeReceiver);
+}

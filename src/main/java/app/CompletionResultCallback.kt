@@ -1,0 +1,23 @@
+package app
+
+import androidx.activity.result.ActivityResult
+
+internal class CompletionResultCallback(private val process: HostFragment) : ResultCallback<ActivityResult> {
+
+    override fun onResult(value: ActivityResult) {
+        handleResult(value)
+    }
+
+    /**
+     * Any code other than OK ends as cancelled, so a failed or back-pressed launch still notifies
+     * the listener.
+     */
+    private fun handleResult(result: ActivityResult) {
+        // -1 is Activity.RESULT_OK
+        if (result.resultCode == -1) {
+            HostFragment.getListener(process).onCompleted()
+        } else {
+            HostFragment.getListener(process).onCancelled()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app;
+
+import java.util.List;
+
+public final class ContainsTrueMapper implements Mapper {
+    @Override
+    public final Object apply(Object input) {
+        return Boolean.valueOf(((List) input).contains(Boolean.TRUE));
+    }
+}

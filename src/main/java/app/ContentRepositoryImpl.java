@@ -1,0 +1,31 @@
+package app;
+
+import android.content.ContentValues;
+import android.content.Context;
+
+import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class ContentRepositoryImpl extends RepositoryBase implements ContentRepository {
+
+    private final Context context;
+
+    public ContentRepositoryImpl(Context context) {
+        super();
+        this.context = context;
+    }
+
+    @Override
+    public final Flow<Outcome<ContentData>> fetch(ContentValues contentValues) {
+        Flow flow;
+        flow = FlowKt.flow((TwoArgFunction) new ContentRepositoryImpl$FetchFlow(contentValues, null));
+        return flow;
+    }
+
+    @Override
+    public final Object submit(String str, String str2, CoroutineContinuation<? super Flow<Outcome<Boolean>>> continuation) {
+        return RemoteCalls.call(str, str2, (Map) RequestParams.DEFAULT);
+    }
+}

@@ -1,0 +1,8 @@
+package app
+
+import com.google.gson.annotations.SerializedName
+
+class CustomerDetailsResponse : BaseResponse(){
+    @SerializedName("customerDetails")
+    var customerDetails :CustomerDetails?=null
+}

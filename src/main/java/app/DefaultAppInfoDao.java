@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Adds no members to AppInfoDao.
+ */
+public final class DefaultAppInfoDao extends AppInfoDao
+{
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface DoubleTransform {
+    public double apply(double value);
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Carries no fields or methods.
+ */
+public final class EmptyMarker
+{
+}

@@ -1,0 +1,6 @@
+package app;
+
+final class EmptyTabBarCallback implements TabBarCallback {
+    EmptyTabBarCallback() {
+    }
+}

@@ -1,0 +1,55 @@
+package app
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+class ExtHubClientListener(
+    private val extensionLoader: ExtensionLoader,
+    private val packageScanner: PackageScanner,
+    config: ChannelConfig,
+    dispatcher: PropertyPreFilter = Dispatchers.IO as PropertyPreFilter
+) : IpcChannelManager.ClientListener<ExtHubContextBinder>(dispatcher, config) {
+
+    private val binderComparator: Comparator<ExtHubContextBinder> =
+        compareBy<ExtHubContextBinder>({ it.priority() }, { it.packageName }, { it.className })
+    private val clientLimit: Int by lazy { config.maxClients }
+    private var loadJob: Job? = null
+
+    override fun maxClientCount(): Int {
+        return clientLimit
+    }
+
+    override fun start() {
+        super.start()
+        loadJob?.cancel()
+        loadJob = launchInScope { loadClients(AppContextHolder.get()) }
+    }
+
+    fun reload(context: Context) {
+        loadJob?.cancel()
+        loadJob = launchInScope { loadClients(context) }
+    }
+
+    // Loads the binders of all scanned packages in parallel, sorts them and hands the bound clients to the channel.
+    private suspend fun loadClients(context: Context) {
+        val loaded = buildList {
+            coroutineScope {
+                for (packageName in packageScanner.scan(context)) {
+                    add(async { extensionLoader.load(context, packageName) })
+                }
+            }
+        }.awaitAll()
+
+        val binders = loaded.flatten().filterNotNull().distinct().sortedWith(binderComparator)
+
+        val clients = coroutineScope {
+            binders.map { binder -> async { extensionLoader.bind(binder) } }
+        }.awaitAll()
+
+        updateClients(clients)
+    }
+}

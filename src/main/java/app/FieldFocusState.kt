@@ -1,0 +1,5 @@
+package app
+
+internal enum class FieldFocusState {
+    Focused, UnfocusedEmpty, UnfocusedNotEmpty
+}

@@ -1,0 +1,16 @@
+package app;
+
+public class FilterMessage extends BaseMessage {
+    private String suffix;
+    private FilterSet filters;
+
+    public FilterMessage(FilterSet filters) {
+        super(null);
+        this.filters = filters;
+    }
+
+    public FilterMessage(String appId, String message) {
+        super(appId);
+        this.suffix = message;
+    }
+}

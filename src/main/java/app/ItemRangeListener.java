@@ -1,0 +1,5 @@
+package app;
+
+public interface ItemRangeListener {
+    public void onRangeChanged(ItemRange range);
+}

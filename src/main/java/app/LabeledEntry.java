@@ -1,0 +1,19 @@
+package app;
+
+public final class LabeledEntry extends DisplayEntry {
+    public final String value;
+    private final String label;
+
+    public LabeledEntry(String value, String label) {
+        super(null);
+        NullChecks.checkNotNull((Object) value, "");
+        NullChecks.checkNotNull((Object) label, "");
+        this.value = value;
+        this.label = label;
+    }
+
+    @Override
+    public final String toString() {
+        return this.label;
+    }
+}

@@ -1,0 +1,1211 @@
+package app;
+
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+
+public final class LabeledInputField {
+    public static final byte[] NAME_TABLE = {};
+    public static final int NAME_SEED;
+    private static int decodeCounter;
+    private static int decodeMirror;
+    private static int stepCounter;
+    private static int stepMirror;
+    private static char[] encodedChars;
+    private static int cipherSeed;
+    private static char cipherChar;
+    private static long cipherMask;
+
+    static {
+        NAME_SEED = 215;
+        decodeCounter = 0;
+        decodeMirror = 1;
+        stepCounter = 0;
+        stepMirror = 1;
+        encodedChars = new char[]{};
+        cipherSeed = -477508964;
+        cipherChar = '\uca9c';
+        cipherMask = 405702006281670959L;
+    }
+
+    public static final void setFocusedState(MutableValue state, boolean focused) {
+        int step = stepMirror + 53;
+        stepCounter = step % 128;
+        int parity = step % 2;
+        writeFocused(state, focused);
+        try {
+            int step2 = stepCounter + 9;
+            stepMirror = step2 % 128;
+            int parity2 = step2 % 2;
+            return;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public static final void inputField(String label, String value,
+            Action1<? super String, UnitValue> onValueChange, UiModifier modifier,
+            Arrangements.VerticalSpacing spacing, InputOptions options,
+            UiComposer parentComposer, int changedFlags, int defaultFlags) {
+        Arrangements.VerticalSpacing spacingValue = spacing;
+        int entry = stepCounter + 45;
+        stepMirror = entry % 128;
+        int entryParity = entry % 2;
+        NullChecks.checkNotNull((Object) label, "");
+        NullChecks.checkNotNull((Object) value, "");
+        NullChecks.checkNotNull(onValueChange, "");
+        UiComposer composer = parentComposer.startRestart(1861397475);
+        // dirty holds the per-parameter change bits used to decide whether the body can be skipped
+        int dirty;
+        if (((defaultFlags & 1) != 0 ? 19 : 30) != 30) {
+            int tick = stepMirror + 49;
+            stepCounter = tick % 128;
+            int tickParity = tick % 2;
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            int tick = stepMirror + 117;
+            stepCounter = tick % 128;
+            int tickParity = tick % 2;
+            int labelBits;
+            if ((composer.changed(label) ? 25 : 17) != 17) {
+                int innerTick = stepMirror + 13;
+                stepCounter = innerTick % 128;
+                int innerParity = innerTick % 2;
+                labelBits = 4;
+            } else {
+                labelBits = 2;
+            }
+            dirty = labelBits | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if (((defaultFlags & 2) != 0 ? 27 : 1) != 1) {
+            int tick = stepCounter + 65;
+            stepMirror = tick % 128;
+            if (tick % 2 == 0) {
+                dirty ^= 0x74;
+            } else {
+                dirty |= 0x30;
+            }
+        } else if ((changedFlags & 0x70) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
+        }
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changedFlags & 0x380) == 0) {
+            int bits;
+            if (composer.changedInstance(onValueChange)) {
+                int tick = stepMirror + 43;
+                stepCounter = tick % 128;
+                bits = tick % 2 != 0 ? 8574 : 256;
+            } else {
+                bits = 128;
+            }
+            dirty |= bits;
+        }
+        int modifierDefault = defaultFlags & 8;
+        UiModifier modifierValue;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            modifierValue = modifier;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            modifierValue = modifier;
+            int bits;
+            if (composer.changed(modifier)) {
+                int tick = stepMirror + 117;
+                stepCounter = tick % 128;
+                bits = tick % 2 != 0 ? 9350 : 2048;
+            } else {
+                bits = 1024;
+            }
+            dirty |= bits;
+        } else {
+            modifierValue = modifier;
+        }
+        int spacingDefault = defaultFlags & 0x10;
+        if (spacingDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changedFlags & 0xe000) == 0) {
+            int tick = stepCounter + 83;
+            stepMirror = tick % 128;
+            int bits;
+            if (tick % 2 == 0) {
+                boolean spacingChanged = composer.changed(spacing);
+                try {
+                    int length = ((Object[]) null).length;
+                } catch (Throwable e) {
+                    throw e;
+                }
+                if (!spacingChanged) {
+                    bits = 8192;
+                } else {
+                    bits = 16384;
+                }
+            } else if (!composer.changed(spacing)) {
+                bits = 8192;
+            } else {
+                bits = 16384;
+            }
+            dirty |= bits;
+        }
+        int optionsDefault = defaultFlags & 0x20;
+        InputOptions optionsValue;
+        if (optionsDefault != 0) {
+            dirty |= 0x30000;
+            optionsValue = options;
+        } else if ((0x70000 & changedFlags) == 0) {
+            optionsValue = options;
+            dirty |= composer.changed(options) ? 131072 : 65536;
+        } else {
+            optionsValue = options;
+        }
+        int marker = 99;
+        if (((dirty & 0x5b6db) == 74898 ? 40 : 7) != 40 || (composer.isSkipping() ? 88 : 99) == 99) {
+            if ((modifierDefault != 0 ? 92 : 79) != 79) {
+                modifierValue = (UiModifier) UiModifier.EMPTY;
+            }
+            if ((spacingDefault != 0 ? 98 : 91) == 98) {
+                Arrangements arrangements = Arrangements.INSTANCE;
+                spacingValue = (Arrangements.VerticalSpacing) Arrangements.spacedBy(Dimension.of(5.0F));
+            }
+            if ((optionsDefault != 0 ? 99 : 0) == 99) {
+                InputOptions.Defaults optionsDefaults = InputOptions.DEFAULTS;
+                optionsValue = ((InputOptions.Defaults) null).getDefault();
+            }
+            if (TraceSupport.isTracing()) {
+                int tick = stepMirror + 19;
+                stepCounter = tick % 128;
+                int tickParity = tick % 2;
+                int[] keys = {};
+                byte[] flags = {};
+                Object[] result = new Object[1];
+                decodeString(false, keys, flags, result);
+                TraceSupport.traceStart(((String) result[0]).intern());
+            }
+            composer.startGroup(-492369756);
+            CdmaCellLocation.convertQuartSecToDecDegrees(0);
+            TextUtils.indexOf("", "", 0, 0);
+            Object focusSlot = composer.rememberedValue();
+            UiComposer.Defaults composerDefaults = UiComposer.DEFAULTS;
+            if (focusSlot == UiComposer.Defaults.empty()) {
+                focusSlot = new FocusHandle();
+                composer.updateRememberedValue(focusSlot);
+            }
+            composer.endGroup();
+            FocusHandle focusHandle = (FocusHandle) focusSlot;
+            composer.startGroup(-492369756);
+            ViewConfiguration.getKeyRepeatTimeout();
+            ViewConfiguration.getTouchSlop();
+            Object focusedSlot = composer.rememberedValue();
+            UiComposer.Defaults composerDefaults2 = UiComposer.DEFAULTS;
+            if (focusedSlot == UiComposer.Defaults.empty()) {
+                focusedSlot = StateFactory.mutableOf(Boolean.FALSE, null);
+                composer.updateRememberedValue(focusedSlot);
+            }
+            composer.endGroup();
+            MutableValue focused = (MutableValue) focusedSlot;
+            ValueSource<ColorValue> borderColorState = ColorAnimations.animate((!isFocused(focused)
+                    ? 67 : marker) != 67 ? Palette.focusedBorder() : Palette.idleBorder(), null, null, null,
+                    composer, 0, 14);
+            int shifted = dirty >> 9;
+            int columnFlags = shifted & 0xe | shifted & 0x70;
+            composer.startGroup(-483455358);
+            android.os.Process.myPid();
+            View.MeasureSpec.makeMeasureSpec(0, 0);
+            Alignments.Defaults alignDefaults = Alignments.DEFAULTS;
+            Alignments.HorizontalAlign startAlignment = Alignments.Defaults.start();
+            int columnShift = columnFlags >> 3;
+            MeasureRule columnRule = ColumnLayout.measureRule(spacingValue, startAlignment,
+                    composer, columnShift & 0xe | columnShift & 0x70);
+            composer.startGroup(-1323940314);
+            Gravity.getAbsoluteGravity(0, 0);
+            TextUtils.indexOf("", '0', 0, 0);
+            LocalValue<DensityInfo> densityLocal = (LocalValue) LocalValues.density();
+            View.resolveSizeAndState(0, 0, 0);
+            Color.red(0);
+            DensityInfo density = composer.consume(densityLocal);
+            LocalValue<DirectionInfo> directionLocal = (LocalValue) LocalValues.direction();
+            SystemClock.currentThreadTimeMillis();
+            ViewConfiguration.getMaximumFlingVelocity();
+            DirectionInfo direction = composer.consume(directionLocal);
+            LocalValue<ViewSettings> settingsLocal = (LocalValue) LocalValues.viewSettings();
+            ViewConfiguration.getMaximumFlingVelocity();
+            TextUtils.indexOf("", "");
+            ViewSettings settings = composer.consume(settingsLocal);
+            UiNode.Defaults nodeDefaults = UiNode.DEFAULTS;
+            Action0<UiNode> nodeFactory = UiNode.Defaults.factory();
+            Action3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materialized = LayoutSupport.materializer(modifierValue);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                int tick = stepMirror + 45;
+                stepCounter = tick % 128;
+                int tickParity = tick % 2;
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReuse();
+            NullChecks.checkNotNull(composer, "");
+            UiNode.Defaults nodeDefaults2 = UiNode.DEFAULTS;
+            NodeUpdates.set(composer, columnRule, UiNode.Defaults.setMeasureRule());
+            UiNode.Defaults nodeDefaults3 = UiNode.DEFAULTS;
+            NodeUpdates.set(composer, density,
+                    UiNode.Defaults.setDensity());
+            UiNode.Defaults nodeDefaults4 = UiNode.DEFAULTS;
+            NodeUpdates.set(composer, direction, UiNode.Defaults.setDirection());
+            UiNode.Defaults nodeDefaults5 = UiNode.DEFAULTS;
+            NodeUpdates.set(composer, settings, UiNode.Defaults.setViewSettings());
+            composer.enableReuse();
+            NullChecks.checkNotNull(composer, "");
+            materialized.invoke(new NodeUpdater<>(composer), composer,
+                    ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+            composer.startGroup(2058660585);
+            ColumnArea column = (ColumnArea) ColumnAreaImpl.INSTANCE;
+            TextBlock.show(label, null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, null, ThemeTypography.current().labelStyle, composer, dirty & 0xe, 0,
+                    32766);
+            long background = Palette.background();
+            CornerShape shape = ThemeShapes.current().standard;
+            float borderWidth = ThemeDimens.current().border().width;
+            long currentBorderColor = borderColor(borderColorState);
+            BorderSpec border = new BorderSpec(borderWidth,
+                    (PaintBrush) new SolidPaint(currentBorderColor, null), null);
+            composer.startGroup(1157296644);
+            View.MeasureSpec.makeMeasureSpec(0, 0);
+            TextUtils.lastIndexOf("", '0', 0);
+            boolean focusChanged = composer.changed(focusHandle);
+            Object onClick = composer.rememberedValue();
+            cached: {
+                if (!focusChanged) {
+                    UiComposer.Defaults composerDefaults3 = UiComposer.DEFAULTS;
+                    if (onClick != UiComposer.Defaults.empty()) {
+                        break cached;
+                    }
+                }
+                // Click handler that moves focus into the input field
+                final class _LabeledInputField$FocusRequest extends ArityLambda implements Action0 {
+                    private static int stepCounter;
+                    private static int stepMirror = 1;
+                    private FocusHandle handle;
+
+                    @Override
+                    public final Object invoke() {
+                        int step = stepCounter + 53;
+                        stepMirror = step % 128;
+                        int parity = step % 2;
+                        requestFocus();
+                        UnitValue unit = UnitValue.INSTANCE;
+                        int done;
+                        try {
+                            int step2 = stepMirror + 101;
+                            stepCounter = step2 % 128;
+                            done = step2 % 2 != 0 ? 0 : 1;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                        if (done != 0) {
+                            return unit;
+                        }
+                        try {
+                            ((_LabeledInputField$FocusRequest) null).baseHashCode();
+                            return unit;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+
+                    private void requestFocus() {
+                        int step = stepMirror + 35;
+                        stepCounter = step % 128;
+                        int parity = step % 2;
+                        handle.perform((Action1) FocusHandle$3.INSTANCE);
+                        int step2 = stepMirror + 59;
+                        stepCounter = step2 % 128;
+                        if ((step2 % 2 != 0 ? 0 : 1) != 1) {
+                            try {
+                                int length = ((Object[]) null).length;
+                                return;
+                            } catch (Throwable e) {
+                                throw e;
+                            }
+                        }
+                    }
+
+                    _LabeledInputField$FocusRequest(FocusHandle handle) {
+                        super(0);
+                        this.handle = handle;
+                    }
+
+                    private int baseHashCode() {
+                        return super.hashCode();
+                    }
+                }
+                onClick = (Action0) new _LabeledInputField$FocusRequest(focusHandle);
+                composer.updateRememberedValue(onClick);
+            }
+            composer.endGroup();
+            // Row content of the surface: the text input plus an animated clear action
+            final class _LabeledInputField$InputContent extends ArityLambda implements Action2 {
+                public static final byte[] NAME_TABLE = {};
+                public static final int NAME_SEED;
+                private static int decodeCounter;
+                private static int decodeMirror;
+                private static int stepCounter;
+                private static int stepMirror;
+                private static int charKey;
+                private String value;
+                private Action1<String, UnitValue> onValueChange;
+                private FocusHandle focusHandle;
+                private MutableValue<Boolean> focused;
+                private InputOptions options;
+                private int changedFlags;
+
+                static {
+                    NAME_SEED = 119;
+                    decodeCounter = 0;
+                    decodeMirror = 1;
+                    stepCounter = 0;
+                    stepMirror = 1;
+                    charKey = 1972952978;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    try {
+                        int tick = stepCounter + 31;
+                        stepMirror = tick % 128;
+                        int tickParity = tick % 2;
+                        UiComposer composer;
+                        Number number;
+                        Exception e;
+                        try {
+                            composer = (UiComposer) composerArg;
+                            number = (Number) flagsArg;
+                        } catch (Exception e1) {
+                            e = e1;
+                            throw e;
+                        }
+                        int intValue;
+                        try {
+                            intValue = number.intValue();
+                        } catch (Exception e1) {
+                            throw e1;
+                        }
+                        UnitValue unit;
+                        try {
+                            content(composer, intValue);
+                            unit = UnitValue.INSTANCE;
+                        } catch (Exception e1) {
+                            e = e1;
+                            throw e;
+                        }
+                        int tick2 = stepMirror + 93;
+                        stepCounter = tick2 % 128;
+                        if ((tick2 % 2 != 0 ? 78 : 48) != 48) {
+                            try {
+                                ((_LabeledInputField$InputContent) null).baseHashCode();
+                                return unit;
+                            } catch (Throwable e1) {
+                                throw e1;
+                            }
+                        }
+                        return unit;
+                    } catch (Throwable undeclared) {
+                        throw rethrow(undeclared);
+                    }
+                }
+
+                private void content(UiComposer composer, int flags) {
+                    if (((flags & 0xb) == 2 ? 16 : 78) != 78) {
+                        int tick = stepMirror + 55;
+                        stepCounter = tick % 128;
+                        int tickParity = tick % 2;
+                        if (composer.isSkipping()) {
+                            composer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    if ((TraceSupport.isTracing() ? 76 : 46) == 76) {
+                        int tick = stepCounter + 125;
+                        stepMirror = tick % 128;
+                        int tickParity = tick % 2;
+                        char[] chars = {};
+                        int rotation = 3 - TextUtils.indexOf("", "", 0);
+                        int offset = 279 - TextUtils.indexOf("", '0', 0, 0);
+                        int length = ImageFormat.getBitsPerPixel(0) + 103;
+                        Object[] result;
+                        Object[] resultCopy = result = new Object[1];
+                        decodeChars(true, chars, rotation, offset, length, result);
+                        TraceSupport.traceStart(((String) resultCopy[0]).intern());
+                    }
+                    String text = value;
+                    Action1<String, UnitValue> onValueChange = this.onValueChange;
+                    FocusHandle handle = focusHandle;
+                    MutableValue<Boolean> focused = this.focused;
+                    InputOptions options = this.options;
+                    int changedFlags = this.changedFlags;
+                    composer.startGroup(693286680);
+                    TextUtils.getTrimmedLength("");
+                    TextUtils.indexOf("", "");
+                    ViewConfiguration.getDoubleTapTimeout();
+                    UiModifier plain = (UiModifier) UiModifier.EMPTY;
+                    Arrangements arrangements = Arrangements.INSTANCE;
+                    Arrangements.HorizontalSpacing start = Arrangements.start();
+                    Alignments.Defaults alignDefaults = Alignments.DEFAULTS;
+                    MeasureRule rowRule = RowLayout.measureRule(start,
+                            Alignments.Defaults.top(), composer, 0);
+                    composer.startGroup(-1323940314);
+                    Color.green(0);
+                    ViewConfiguration.getMinimumFlingVelocity();
+                    TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                    LocalValue<DensityInfo> densityLocal = (LocalValue) LocalValues.density();
+                    View.resolveSize(0, 0);
+                    CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                    ViewConfiguration.getScrollDefaultDelay();
+                    DensityInfo density = composer.consume(densityLocal);
+                    LocalValue<DirectionInfo> directionLocal = (LocalValue) LocalValues.direction();
+                    View.MeasureSpec.getMode(0);
+                    ViewConfiguration.getMinimumFlingVelocity();
+                    TextUtils.getOffsetBefore("", 0);
+                    DirectionInfo direction = composer.consume(directionLocal);
+                    LocalValue<ViewSettings> settingsLocal = (LocalValue) LocalValues.viewSettings();
+                    Drawable.resolveOpacity(0, 0);
+                    MotionEvent.axisFromString("");
+                    android.os.Process.getThreadPriority(0);
+                    ViewSettings settings = composer.consume(settingsLocal);
+                    UiNode.Defaults nodeDefaults = UiNode.DEFAULTS;
+                    Action0<UiNode> nodeFactory = UiNode.Defaults.factory();
+                    Action3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materialized = LayoutSupport.materializer(plain);
+                    if (!(composer.getApplier() instanceof NodeApplier)) {
+                        throw new IllegalStateException("Invalid applier".toString());
+                    }
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    composer.disableReuse();
+                    NullChecks.checkNotNull(composer, "");
+                    UiNode.Defaults nodeDefaults2 = UiNode.DEFAULTS;
+                    NodeUpdates.set(composer, rowRule, UiNode.Defaults.setMeasureRule());
+                    UiNode.Defaults nodeDefaults3 = UiNode.DEFAULTS;
+                    NodeUpdates.set(composer, density,
+                            UiNode.Defaults.setDensity());
+                    UiNode.Defaults nodeDefaults4 = UiNode.DEFAULTS;
+                    NodeUpdates.set(composer, direction, UiNode.Defaults.setDirection());
+                    UiNode.Defaults nodeDefaults5 = UiNode.DEFAULTS;
+                    NodeUpdates.set(composer, settings,
+                            UiNode.Defaults.setViewSettings());
+                    composer.enableReuse();
+                    NullChecks.checkNotNull(composer, "");
+                    materialized.invoke(new NodeUpdater<>(composer), composer, 0);
+                    composer.startGroup(2058660585);
+                    ViewConfiguration.getScrollFriction();
+                    TextUtils.indexOf("", "", 0, 0);
+                    TextUtils.getTrimmedLength("");
+                    RowArea row = (RowArea) RowAreaImpl.INSTANCE;
+                    UiModifier base = (UiModifier) UiModifier.EMPTY;
+                    Alignments.Defaults alignDefaults2 = Alignments.DEFAULTS;
+                    UiModifier styled = ModifierStyles.styled(row.align(base,
+                            Alignments.Defaults.centerVertically()),
+                            ThemePalette.current().fieldTint(),
+                            Dimension.of(13.0F));
+                    int tick = stepCounter + 55;
+                    stepMirror = tick % 128;
+                    UiModifier weighted;
+                    if (tick % 2 == 0) {
+                        weighted = row.weight(styled, 2.0F, false);
+                    } else {
+                        weighted = row.weight(styled, 1.0F, true);
+                    }
+                    NullChecks.checkNotNull(weighted, "");
+                    NullChecks.checkNotNull(handle, "");
+                    UiModifier focusable = weighted.then((UiModifier) new androidx.compose.ui.focus.FocusRequesterElement(handle));
+                    composer.startGroup(1157296644);
+                    KeyEvent.getModifierMetaStateMask();
+                    TextUtils.getCapsMode("", 0, 0);
+                    Color.red(0);
+                    boolean focusedChanged = composer.changed(focused);
+                    Object onFocusEvent = composer.rememberedValue();
+                    cached: {
+                        if ((!focusedChanged ? 99 : 34) == 99) {
+                            int tick2 = stepMirror + 123;
+                            stepCounter = tick2 % 128;
+                            int tickParity = tick2 % 2;
+                            UiComposer.Defaults composerDefaults = UiComposer.DEFAULTS;
+                            if (onFocusEvent != UiComposer.Defaults.empty()) {
+                                break cached;
+                            }
+                        }
+                        onFocusEvent = (Action1) new LabeledInputField$InputContent$FocusChanged(focused);
+                        composer.updateRememberedValue(onFocusEvent);
+                    }
+                    composer.endGroup();
+                    Action1 focusCallback = (Action1) onFocusEvent;
+                    NullChecks.checkNotNull(focusable, "");
+                    NullChecks.checkNotNull(focusCallback, "");
+                    UiModifier fieldModifier = focusable.then((UiModifier) new androidx.compose.ui.focus.FocusEventElement(focusCallback));
+                    TextAppearance inputStyle = ThemeTypography.current().inputStyle;
+                    int shifted = changedFlags >> 3;
+                    InputFields.basic(text, onValueChange, fieldModifier, false, false,
+                            inputStyle, options, null, false, 0, 0, null, null, null, null, null, composer,
+                            shifted & 0xe | shifted & 0x70 | changedFlags << 3 & 0x380000, 0, 65432);
+                    RowArea rowArea;
+                    AnimatedReveal.show(rowArea = row, ((CharSequence) text).length() > 0, null, null, null, null,
+                            (Action3) LambdaFactory.wrap(composer, 1323113824,
+                            new LabeledInputField$InputContent$ClearButton(onValueChange, changedFlags, rowArea)),
+                            composer, 1572870, 30);
+                    composer.endGroup();
+                    composer.endNode();
+                    composer.endGroup();
+                    composer.endGroup();
+                    TraceSupport.isTracing();
+                }
+
+                // Builds a string from the given chars through reflectively resolved transforms
+                private static void decodeChars(boolean reverse, char[] source, int rotation, int offset, int length, Object[] result) {
+                    try {
+                        CharCursor cursor = new CharCursor();
+                        char[] chars = new char[length];
+                        cursor.index = 0;
+                        int tick = decodeMirror + 89;
+                        decodeCounter = tick % 128;
+                        int tickParity = tick % 2;
+                        while (cursor.index < length) {
+                            try {
+                                cursor.current = source[cursor.index];
+                                chars[cursor.index] = (char) (offset + cursor.current);
+                                int position = cursor.index;
+                                char c = chars[position];
+                                int key = charKey;
+                                char charValue;
+                                try {
+                                    Object[] args = new Object[2];
+                                    args[1] = key;
+                                    args[0] = (int) c;
+                                    Object method = ReflectionCache.METHODS.get(1275234762);
+                                    if (method == null) {
+                                        method = ((Class) ReflectionCache.resolveClass(KeyEvent.normalizeMetaState(0)
+                                                + 15, (char) (ViewConfiguration.getTouchSlop() >> 8),
+                                                1837 - MotionEvent.axisFromString(""))).getMethod("", int.class, int.class);
+                                        ReflectionCache.METHODS.put(1275234762,
+                                                method);
+                                    }
+                                    charValue = (Character) ((Method) method).invoke(null, args);
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                                chars[position] = charValue;
+                                try {
+                                    Object[] args = new Object[2];
+                                    args[1] = cursor;
+                                    args[0] = cursor;
+                                    Object method = ReflectionCache.METHODS.get(-682232408);
+                                    if (method == null) {
+                                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                                        Class type = (Class) ReflectionCache.resolveClass((elapsedRealtime
+                                                < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 2,
+                                                (char) KeyEvent.getDeadChar(0, 0), Color.alpha(0) + 1248);
+                                        byte lengthKey = (byte) 0;
+                                        byte valueKey = (byte) lengthKey;
+                                        Object[] name = new Object[1];
+                                        decodeName(lengthKey, valueKey, (byte) valueKey, name);
+                                        method = type.getMethod((String) name[0], Object.class, Object.class);
+                                        ReflectionCache.METHODS.put(-682232408,
+                                                method);
+                                    }
+                                    ((Method) method).invoke(null, args);
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                            } catch (Exception e) {
+                                throw e;
+                            }
+                        }
+                        if (rotation > 0) {
+                            int tick2 = decodeMirror + 59;
+                            decodeCounter = tick2 % 128;
+                            int tickParity2 = tick2 % 2;
+                            cursor.shift = rotation;
+                            char[] copy = new char[length];
+                            System.arraycopy(chars, 0, copy, 0, length);
+                            System.arraycopy(copy, 0, chars, length - cursor.shift,
+                                    cursor.shift);
+                            System.arraycopy(copy, cursor.shift, chars, 0,
+                                    length - cursor.shift);
+                        }
+                        if ((reverse ? 75 : 68) == 75) {
+                            char[] reversed = new char[length];
+                            cursor.index = 0;
+                            while ((cursor.index < length ? 19 : 72) != 72) {
+                                reversed[cursor.index] = chars[length - cursor.index - 1];
+                                try {
+                                    Object[] args = new Object[2];
+                                    args[1] = cursor;
+                                    args[0] = cursor;
+                                    Object method = ReflectionCache.METHODS.get(-682232408);
+                                    if (method == null) {
+                                        Class type = (Class) ReflectionCache.resolveClass(3
+                                                - TextUtils.getTrimmedLength(""),
+                                                (char) (ViewConfiguration.getLongPressTimeout() >> 16),
+                                                (KeyEvent.getMaxKeyCode() >> 16) + 1248);
+                                        byte lengthKey = (byte) 0;
+                                        byte valueKey = (byte) lengthKey;
+                                        Object[] name = new Object[1];
+                                        decodeName(lengthKey, valueKey, (byte) valueKey, name);
+                                        method = type.getMethod((String) name[0], Object.class, Object.class);
+                                        ReflectionCache.METHODS.put(-682232408,
+                                                method);
+                                    }
+                                    ((Method) method).invoke(null, args);
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                            }
+                            chars = reversed;
+                        }
+                        result[0] = new String(chars);
+                    } catch (Throwable undeclared) {
+                        throw LabeledInputField.rethrow(undeclared);
+                    }
+                }
+
+                // Builds a member name from the name table
+                private static void decodeName(byte lengthKey, byte valueKey, short offsetKey, Object[] result) {
+                    byte[] table = NAME_TABLE;
+                    int value = 98 - valueKey * 3;
+                    int offset = 3 - offsetKey * 3;
+                    int length = 1 - lengthKey * 2;
+                    byte[] out = new byte[length];
+                    int last = length - 1;
+                    int pos;
+                    if (table == null) {
+                        value += offset;
+                        pos = 0;
+                    } else {
+                        pos = 0;
+                    }
+                    while (true) {
+                        offset++;
+                        out[pos] = (byte) value;
+                        int next = pos + 1;
+                        if (pos == last) {
+                            result[0] = new String(out, 0);
+                            return;
+                        }
+                        value = table[offset] + value;
+                        pos = next;
+                    }
+                }
+
+                _LabeledInputField$InputContent(String value, Action1<? super String, UnitValue> onValueChange,
+                        FocusHandle focusHandle, MutableValue<Boolean> focused, InputOptions options,
+                        int changedFlags) {
+                    super(2);
+                    this.value = value;
+                    this.onValueChange = (Action1<String, UnitValue>) onValueChange;
+                    this.focusHandle = focusHandle;
+                    this.focused = focused;
+                    this.options = options;
+                    this.changedFlags = changedFlags;
+                }
+
+                private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+
+                private int baseHashCode() {
+                    return super.hashCode();
+                }
+            }
+            ClickableSurface.show((Action0) onClick, null, false,
+                    (OutlineShape) shape, background, 0L, 0.0F, 0.0F, border, null,
+                    (Action2) LambdaFactory.wrap(composer, 2141095204,
+                    new _LabeledInputField$InputContent(value, onValueChange, focusHandle, focused, optionsValue, dirty)), composer, 24576,
+                    742);
+            composer.endGroup();
+            composer.endNode();
+            composer.endGroup();
+            composer.endGroup();
+            TraceSupport.isTracing();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestart();
+        if (restartScope != null) {
+            // Re-runs this field with the same arguments when its scope is invalidated
+            final class _LabeledInputField$Restart extends ArityLambda implements Action2 {
+                private static int stepMirror = 1;
+                private static int stepCounter;
+                private String label;
+                private String value;
+                private Action1<String, UnitValue> onValueChange;
+                private UiModifier modifier;
+                private Arrangements.VerticalSpacing spacing;
+                private InputOptions options;
+                private int changedFlags;
+                private int defaultFlags;
+
+                private void recompose(UiComposer composer) {
+                    int tick = stepMirror + 113;
+                    stepCounter = tick % 128;
+                    int tickParity = tick % 2;
+                    String label = this.label;
+                    String value = this.value;
+                    Action1<String, UnitValue> onValueChange = this.onValueChange;
+                    UiModifier modifier = this.modifier;
+                    Arrangements.VerticalSpacing spacing = this.spacing;
+                    InputOptions options = this.options;
+                    int flags = changedFlags | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    LabeledInputField.inputField(label, value, onValueChange, modifier, spacing,
+                            options, composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultFlags);
+                    int tick2 = stepMirror + 91;
+                    stepCounter = tick2 % 128;
+                    int tickParity2 = tick2 % 2;
+                }
+
+                _LabeledInputField$Restart(String label, String value,
+                        Action1<? super String, UnitValue> onValueChange, UiModifier modifier,
+                        Arrangements.VerticalSpacing spacing, InputOptions options, int changedFlags,
+                        int defaultFlags) {
+                    super(2);
+                    this.label = label;
+                    this.value = value;
+                    this.onValueChange = (Action1<String, UnitValue>) onValueChange;
+                    this.modifier = modifier;
+                    this.spacing = spacing;
+                    this.options = options;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    try {
+                        int tick = stepCounter + 37;
+                        stepMirror = tick % 128;
+                        UnitValue unit;
+                        done: {
+                            Exception e;
+                            if ((tick % 2 == 0 ? 1 : 0) != 0) {
+                                UiComposer composer;
+                                Exception e1;
+                                try {
+                                    composer = (UiComposer) composerArg;
+                                } catch (Exception e2) {
+                                    e1 = e2;
+                                    throw e1;
+                                }
+                                try {
+                                    Number number = (Number) flagsArg;
+                                } catch (Exception e2) {
+                                    e = e2;
+                                    throw e;
+                                }
+                                try {
+                                    recompose(composer);
+                                    unit = UnitValue.INSTANCE;
+                                } catch (Exception e2) {
+                                    e1 = e2;
+                                    throw e1;
+                                }
+                                try {
+                                    int trap = 75 / 0;
+                                    break done;
+                                } catch (Throwable e2) {
+                                    throw e2;
+                                }
+                            }
+                            try {
+                                UiComposer composer = (UiComposer) composerArg;
+                                Number number = (Number) flagsArg;
+                                recompose(composer);
+                                unit = UnitValue.INSTANCE;
+                                break done;
+                            } catch (Exception e1) {
+                                e = e1;
+                            }
+                            throw e;
+                        }
+                        int tick2 = stepMirror + 15;
+                        stepCounter = tick2 % 128;
+                        int tickParity2 = tick2 % 2;
+                        return unit;
+                    } catch (Throwable undeclared) {
+                        throw rethrow(undeclared);
+                    }
+                }
+
+                private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+            }
+            restartScope.updateScope((Action2) new _LabeledInputField$Restart(label, value, onValueChange, modifierValue,
+                    spacingValue, optionsValue, changedFlags, defaultFlags));
+        }
+    }
+
+    private static final boolean isFocused(MutableValue<Boolean> state) {
+        int step = stepCounter + 121;
+        stepMirror = step % 128;
+        int parity = step % 2;
+        boolean booleanValue = (Boolean) ((ValueSource) state).getValue();
+        int step2 = stepMirror + 79;
+        stepCounter = step2 % 128;
+        int parity2 = step2 % 2;
+        return booleanValue;
+    }
+
+    private static final void writeFocused(MutableValue<Boolean> state,
+            boolean focused) {
+        try {
+            int step = LabeledInputField.stepCounter + 15;
+            stepMirror = step % 128;
+            int parity = step % 2;
+            state.setValue(Boolean.valueOf(focused));
+            int counter;
+            Exception e;
+            try {
+                counter = LabeledInputField.stepCounter;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            int step2 = counter + 29;
+            int mirror = step2 % 128;
+            try {
+                stepMirror = mirror;
+                if ((step2 % 2 == 0 ? 1 : 0) == 0) {
+                    return;
+                }
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            try {
+                ((LabeledInputField) null).baseHashCode();
+                return;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    private static final long borderColor(ValueSource<ColorValue> state) {
+        try {
+            int step = stepMirror + 59;
+            stepCounter = step % 128;
+            long color;
+            Exception e;
+            if ((step % 2 != 0 ? 1 : 0) != 1) {
+                try {
+                    color = state.getValue().packed;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+            } else {
+                color = state.getValue().packed;
+                try {
+                    ((LabeledInputField) null).baseHashCode();
+                } catch (Throwable e1) {
+                    throw e1;
+                }
+            }
+            try {
+                int step2 = stepCounter + 19;
+                stepMirror = step2 % 128;
+                int parity = step2 % 2;
+                return color;
+            } catch (Exception e1) {
+                e = e1;
+            }
+            throw e;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Builds a string from the encoded chars: per-char transforms, rotation, optional reversal and offset
+    private static void decodeString(boolean reverse, int[] keys, byte[] flags, Object[] result) {
+        try {
+            IndexState state = new IndexState();
+            int start = keys[0];
+            int count = keys[1];
+            int delta = keys[2];
+            int rotation = keys[3];
+            char[] source = encodedChars;
+            Exception e;
+            if (source != null) {
+                int length = source.length;
+                char[] mapped = new char[length];
+                int index = 0;
+                while (index < length) {
+                    char c = source[index];
+                    char charValue;
+                    try {
+                        Object[] args = {(int) c};
+                        Object method = ReflectionCache.METHODS.get(-147554735);
+                        if (method == null) {
+                            method = ((Class) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0')
+                                    + 42, (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
+                                    (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1707)).getMethod("", int.class);
+                            ReflectionCache.METHODS.put(-147554735, method);
+                        }
+                        charValue = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable e1) {
+                        try {
+                            Throwable cause = e1.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e1;
+                        } catch (Exception e2) {
+                            e = e2;
+                            throw e;
+                        }
+                    }
+                    try {
+                        mapped[index] = charValue;
+                        index++;
+                    } catch (Exception e1) {
+                        e = e1;
+                        throw e;
+                    }
+                }
+                source = mapped;
+            }
+            char[] chars = new char[count];
+            try {
+                System.arraycopy(source, start, chars, 0, count);
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            if (flags != null) {
+                int tick = decodeMirror + 25;
+                decodeCounter = tick % 128;
+                char[] decoded;
+                char previous;
+                if ((tick % 2 != 0 ? 1 : 0) != 1) {
+                    decoded = new char[count];
+                    state.index = 0;
+                    previous = '\0';
+                } else {
+                    decoded = new char[count];
+                    state.index = 0;
+                    previous = '\u0001';
+                }
+                while ((state.index < count ? 99 : 65) != 65) {
+                    if (flags[state.index] == 1) {
+                        int tick2 = decodeCounter + 103;
+                        decodeMirror = tick2 % 128;
+                        int tickParity2 = tick2 % 2;
+                        int position = state.index;
+                        char current = chars[state.index];
+                        char charValue;
+                        try {
+                            Object[] args = new Object[2];
+                            args[1] = (int) previous;
+                            args[0] = (int) current;
+                            Object method = ReflectionCache.METHODS.get(-95519441);
+                            if (method == null) {
+                                Class type = (Class) ReflectionCache.resolveClass(KeyEvent.keyCodeFromString("")
+                                        + 3, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+                                        864 - ImageFormat.getBitsPerPixel(0));
+                                byte lengthKey = (byte) 0;
+                                byte valueKey = (byte) (lengthKey + 5);
+                                Object[] name = new Object[1];
+                                decodeName(lengthKey, valueKey, (byte) (valueKey - 5), name);
+                                method = type.getMethod((String) name[0], int.class, int.class);
+                                ReflectionCache.METHODS.put(-95519441,
+                                        method);
+                            }
+                            charValue = (Character) ((Method) method).invoke(null, args);
+                        } catch (Throwable e1) {
+                            Throwable cause = e1.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e1;
+                        }
+                        decoded[position] = charValue;
+                    } else {
+                        int position = state.index;
+                        char current = chars[state.index];
+                        char charValue;
+                        try {
+                            Object[] args = new Object[2];
+                            args[1] = (int) previous;
+                            args[0] = (int) current;
+                            Object method = ReflectionCache.METHODS.get(1704763257);
+                            if (method == null) {
+                                Class type = (Class) ReflectionCache.resolveClass(3
+                                        - (ViewConfiguration.getEdgeSlop() >> 16),
+                                        (char) (10219 - AndroidCharacter.getMirror('0')),
+                                        TextUtils.lastIndexOf("", '0') + 1273);
+                                byte valueKey = (byte) NAME_TABLE.length;
+                                Object[] name = new Object[1];
+                                decodeName((byte) 0, valueKey, (byte) (valueKey - 4), name);
+                                method = type.getMethod((String) name[0], int.class, int.class);
+                                ReflectionCache.METHODS.put(1704763257,
+                                        method);
+                            }
+                            charValue = (Character) ((Method) method).invoke(null, args);
+                        } catch (Throwable e1) {
+                            Throwable cause = e1.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e1;
+                        }
+                        decoded[position] = charValue;
+                    }
+                    previous = decoded[state.index];
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = state;
+                        args[0] = state;
+                        Object method = ReflectionCache.METHODS.get(-599858753);
+                        if (method == null) {
+                            int nameLength = 3 - View.resolveSize(0, 0);
+                            char nameKey = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 17998);
+                            long uptimeMillis = SystemClock.uptimeMillis();
+                            Class type = (Class) ReflectionCache.resolveClass(nameLength, nameKey,
+                                    (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1414);
+                            byte lengthKey = (byte) 0;
+                            byte valueKey = (byte) lengthKey;
+                            Object[] name = new Object[1];
+                            decodeName(lengthKey, valueKey, (byte) valueKey, name);
+                            method = type.getMethod((String) name[0], Object.class, Object.class);
+                            ReflectionCache.METHODS.put(-599858753, method);
+                        }
+                        ((Method) method).invoke(null, args);
+                    } catch (Throwable e1) {
+                        Throwable cause = e1.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e1;
+                    }
+                }
+                chars = decoded;
+            }
+            if (rotation > 0) {
+                char[] copy = new char[count];
+                System.arraycopy(chars, 0, copy, 0, count);
+                int split = count - rotation;
+                System.arraycopy(copy, 0, chars, split, rotation);
+                System.arraycopy(copy, rotation, chars, 0, split);
+            }
+            if ((reverse ? 13 : 38) != 38) {
+                char[] reversed = new char[count];
+                state.index = 0;
+                while (state.index < count) {
+                    try {
+                        reversed[state.index] = chars[count
+                                - state.index - 1];
+                        state.index++;
+                    } catch (Exception e1) {
+                        e = e1;
+                        throw e;
+                    }
+                }
+                chars = reversed;
+            }
+            if ((delta > 0 ? 0 : 1) == 0) {
+                state.index = 0;
+                int tick = decodeCounter + 51;
+                decodeMirror = tick % 128;
+                int tickParity = tick % 2;
+                while (true) {
+                    int position;
+                    try {
+                        position = state.index;
+                    } catch (Exception e1) {
+                        throw e1;
+                    }
+                    if (position >= count) {
+                        break;
+                    }
+                    chars[state.index] = (char) (chars[state.index]
+                            - keys[2]);
+                    state.index++;
+                    int tick2 = decodeCounter + 49;
+                    decodeMirror = tick2 % 128;
+                    int tickParity2 = tick2 % 2;
+                }
+            }
+            result[0] = new String(chars);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Builds a member name from the name table
+    private static void decodeName(byte lengthKey, int valueKey, int offsetKey, Object[] result) {
+        int length = 1 - lengthKey * 3;
+        int value = 117 - valueKey;
+        byte[] table = NAME_TABLE;
+        int offset = 4 - offsetKey * 3;
+        byte[] out = new byte[length];
+        int pos = -1;
+        int last = length - 1;
+        if (table == null) {
+            value = last + -offset;
+            offset++;
+            pos = -1;
+        }
+        while (true) {
+            pos++;
+            out[pos] = (byte) value;
+            if (pos == last) {
+                result[0] = new String(out, 0);
+                return;
+            }
+            byte step = table[offset];
+            offset++;
+            value += -step;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+}

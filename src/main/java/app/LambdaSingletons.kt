@@ -1,0 +1,154 @@
+package app
+
+/**
+ * Each getter returns the backing field but first updates the shared counters. Whether a getter
+ * throws depends on the order of earlier reads.
+ */
+object LambdaSingletons {
+    // Step counters that every getter advances around its read.
+    private var sequence: Int = 0
+    private var sequenceMod: Int = 1
+
+    @JvmStatic
+    val rendererB: SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+        get() {
+            // With sequence still 0 this gives 75, which is odd, so the field is returned without
+            // throwing.
+            val i = sequence + 75
+            sequenceMod = i % 128
+            return if (i % 2 != 0) {
+                field
+            } else {
+                val configuredCoolDown = field
+                // Throws on even counter values.
+                5 / 0
+                configuredCoolDown
+            }.also {
+                sequenceMod = (sequence + 89) % 128
+            }
+        }
+
+    @JvmStatic
+    val decoderB: SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+        get() {
+            // This getter never throws. It only rewrites sequenceMod, reading sequence but never
+            // changing it.
+            val i = sequence + 9
+            sequenceMod = i % 128
+            val length = field
+            sequenceMod = (sequence + 73) % 128
+            return length
+        }
+
+    @JvmStatic
+    val resourceProbe: FiveParamLambda<LambdaReceivers.Scope, LambdaArgument, LambdaContext, Int, LambdaResult>
+        get() {
+            sequenceMod = (sequence + 45) % 128
+            val length = field
+            sequenceMod = (sequence + 67) % 128
+            return length
+        }
+
+    @JvmStatic
+    val decoderA: SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+        get() {
+            var length = 87
+            // This is one of only two places that write sequence; probeA is the other. After init,
+            // sequenceMod is 105, so this sets sequence to (105 + 61) % 128 = 38.
+            sequence = (sequenceMod + 61) % 128
+            val value = field
+            // The parity comes from sequenceMod, not from sequence. With 105 this gives 108, which
+            // is even, so length stays 87.
+            val i = sequenceMod + 3
+            sequence = i % 128
+            if (i % 2 != 0) {
+                length = 85
+            }
+            if (length != 87) {
+                // Throws on odd counter values.
+                (null as Array<Any>?)!!.size
+            }
+            return value
+        }
+
+    @JvmStatic
+    val probeA: FiveParamLambda<LambdaReceivers.Scope, LambdaArgument, LambdaContext, Int, LambdaResult>
+        get() {
+            // This writes sequence from sequenceMod. With 105 it gives (105 + 101) % 128 = 78,
+            // which changes the parity later seen by rendererB and decoderC.
+            sequence = (sequenceMod + 101) % 128
+            val length = field
+            sequenceMod = (sequence + 91) % 128
+            return length
+        }
+
+    @JvmStatic
+    val decoderC: SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+        get() {
+            val length: Int
+            // With sequence at 0 this gives 5, which is odd, so length becomes 19 and the field is
+            // returned.
+            val i = sequence + 5
+            sequenceMod = i % 128
+            if (i % 2 == 0) {
+                length = 13
+            } else {
+                length = 19
+            }
+            return if (length != 19) {
+                val copyOf = field
+                // Throws on even counter values.
+                (null as LambdaSingletons?)!!.hashCode()
+                copyOf
+            } else {
+                field
+            }
+        }
+
+    /**
+     * Every field is assigned here before any getter can run, so no read sees an unset lambda.
+     */
+    init {
+        sequenceMod = 1
+        // Each TrackedLambda is bound to its INSTANCE through update before the cast to the lambda
+        // interface.
+        decoderA = run {
+            val requester = StringDecoder.INSTANCE
+            val watcher = TrackedLambda(-1313661777, false)
+            watcher.update(requester)
+            watcher as SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+        }
+        decoderB = run {
+            val requester = SuggestionRowRenderer.INSTANCE
+            val watcher = TrackedLambda(-909981866, false)
+            watcher.update(requester)
+            watcher as SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+        }
+        decoderC = run {
+            val requester = ReflectiveStringDecoder.INSTANCE
+            val watcher = TrackedLambda(356487216, false)
+            watcher.update(requester)
+            watcher as SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+        }
+        probeA = run {
+            val requester = ViewMetricsProbe.INSTANCE
+            val watcher = TrackedLambda(-1778017345, false)
+            watcher.update(requester)
+            watcher as FiveParamLambda<LambdaReceivers.Scope, LambdaArgument, LambdaContext, Int, LambdaResult>
+        }
+        rendererB = run {
+            val requester = MarshallHelper.INSTANCE
+            val watcher = TrackedLambda(279323994, false)
+            watcher.update(requester)
+            watcher as SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+        }
+        resourceProbe = run {
+            val requester = ResourceDecoder.INSTANCE
+            val watcher = TrackedLambda(-1855180567, false)
+            watcher.update(requester)
+            watcher as FiveParamLambda<LambdaReceivers.Scope, LambdaArgument, LambdaContext, Int, LambdaResult>
+        }
+        // This leaves sequenceMod at 105 while sequence is still 0.
+        sequenceMod = (sequence + 105) % 128
+    }
+}

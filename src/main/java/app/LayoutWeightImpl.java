@@ -1,0 +1,67 @@
+package app;
+
+public final class LayoutWeightImpl extends InspectorInfoHolder implements ParentDataSource {
+	private final float weight;
+	private final boolean fill;
+
+	@Override
+	public final Object modifyParentData(DensityScope density, Object parentData) {
+		NullChecks.checkNotNull(density, "");
+		RowColumnData data = parentData instanceof RowColumnData ? (RowColumnData) parentData : null;
+		if (data == null) {
+			data = new RowColumnData(0.0f, false, null, 7, null);
+		}
+		data.weight = this.weight;
+		data.fill = this.fill;
+		return data;
+	}
+
+	public LayoutWeightImpl(float f, boolean z, UnaryFunction<? super InspectionInfo, UnitValue> inspectorInfo) {
+		super(inspectorInfo);
+		NullChecks.checkNotNull(inspectorInfo, "");
+		this.weight = f;
+		this.fill = z;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		LayoutWeightImpl other = obj instanceof LayoutWeightImpl ? (LayoutWeightImpl) obj : null;
+		if (other == null) {
+			return false;
+		}
+		if ((this.weight == other.weight) ^ true) {
+			return false;
+		}
+		return this.fill == other.fill;
+	}
+
+	@Override
+	public final int hashCode() {
+		return (Float.floatToIntBits(this.weight) * 31) + (this.fill ? 1231 : 1237);
+	}
+
+	@Override
+	public final String toString() {
+		return "LayoutWeightImpl(weight=" + this.weight + ", fill=" + this.fill + ')';
+	}
+
+	@Override
+	public final boolean all(UnaryFunction predicate) {
+		NullChecks.checkNotNull(predicate, "");
+		return (Boolean) predicate.invoke(this);
+	}
+
+	@Override
+	public final Object fold(Object initial, BinaryFunction operation) {
+		NullChecks.checkNotNull(operation, "");
+		return operation.invoke(initial, this);
+	}
+
+	@Override
+	public final ModifierElement then(ModifierElement other) {
+		return ModifierDefaults.then(this, other);
+	}
+}

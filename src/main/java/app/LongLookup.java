@@ -1,0 +1,5 @@
+package app;
+
+public interface LongLookup {
+    long valueAt(int index);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface LongMapper {
+    Object map(long value);
+}

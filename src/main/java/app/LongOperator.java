@@ -1,0 +1,5 @@
+package app;
+
+public interface LongOperator {
+    long applyAsLong(long left, long right);
+}

@@ -1,0 +1,66 @@
+package app;
+
+import java.util.Iterator;
+import java.util.function.Consumer;
+
+public final class MappedSequence<T, R> implements GriverFullScreenEvent<R> {
+    final Transform<T, R> mapper;
+    final GriverFullScreenEvent<T> source;
+
+    public MappedSequence(GriverFullScreenEvent<? extends T> source, Transform<? super T, ? extends R> transform) {
+        ArgumentChecks.checkNotNull(source, "");
+        ArgumentChecks.checkNotNull(transform, "");
+        this.source = (GriverFullScreenEvent<T>) source;
+        this.mapper = (Transform<T, R>) transform;
+    }
+
+    public static final GriverFullScreenEvent access$getSource$p(MappedSequence mappedSequence) {
+        return mappedSequence.source;
+    }
+
+    public static final Transform access$getMapper$p(MappedSequence mappedSequence) {
+        return mappedSequence.mapper;
+    }
+
+    @Override
+    public final Iterator<R> iterator() {
+        final class MappingIterator implements Iterator<R>, MappedMarker, IteratorMarker {
+            private MappedSequence<T, R> owner;
+            private final Iterator<T> sourceIterator;
+
+            MappingIterator(MappedSequence<T, R> mappedSequence) {
+                this.owner = mappedSequence;
+                this.sourceIterator = MappedSequence.access$getSource$p(mappedSequence).iterator();
+            }
+
+            @Override
+            public final R next() {
+                return (R) MappedSequence.access$getMapper$p(this.owner).invoke(this.sourceIterator.next());
+            }
+
+            @Override
+            public final boolean hasNext() {
+                return this.sourceIterator.hasNext();
+            }
+
+            @Override
+            public final void forEachRemaining(Consumer consumer) {
+                forEachRemaining(ConsumerAdapter.wrap(consumer));
+            }
+
+            @Override
+            public final void forEachRemaining(ElementConsumer consumer) {
+                while (hasNext()) {
+                    consumer.accept(next());
+                }
+            }
+
+            @Override
+            public final void remove() {
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        }
+
+        return new MappingIterator(this);
+    }
+}

@@ -1,0 +1,67 @@
+package app;
+
+/**
+ * A modifier node that hands measurement to measureBlock. The intrinsic sizes go through
+ * IntrinsicMeasurements with this node.
+ */
+public final class MeasureBlockModifier extends UiModifier.Node implements MeasuringNode {
+    /**
+     * The block is public and mutable. Replacing it does not remeasure anything by itself;
+     * requestRemeasure forces a remeasure on this node's layout node.
+     */
+    public TriFunction<? super MeasureContext, ? super MeasurableItem, ? super ConstraintsValue, ? extends LayoutResult> measureBlock;
+
+    @Override
+    public final void requestRemeasure() {
+        NodeLookup.layoutNodeOf((NodeHandle)this).forceRemeasure();
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicScope $this$maxIntrinsicHeight, IntrinsicMeasurable measurable, int width) {
+        NullChecks.checkParameter($this$maxIntrinsicHeight, "");
+        NullChecks.checkParameter((Object)measurable, "");
+        // All four intrinsic queries pass this node to IntrinsicMeasurements.INSTANCE. None of
+        // them call measureBlock here.
+        return IntrinsicMeasurements.INSTANCE.maxIntrinsicHeight(this, $this$maxIntrinsicHeight, measurable, width);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope $this$minIntrinsicWidth, IntrinsicMeasurable measurable, int height) {
+        NullChecks.checkParameter($this$minIntrinsicWidth, "");
+        NullChecks.checkParameter((Object)measurable, "");
+        return IntrinsicMeasurements.INSTANCE.minIntrinsicWidth(this, $this$minIntrinsicWidth, measurable, height);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope $this$minIntrinsicHeight, IntrinsicMeasurable measurable, int width) {
+        NullChecks.checkParameter($this$minIntrinsicHeight, "");
+        NullChecks.checkParameter((Object)measurable, "");
+        return IntrinsicMeasurements.INSTANCE.minIntrinsicHeight(this, $this$minIntrinsicHeight, measurable, width);
+    }
+
+    @Override
+    public final LayoutResult measure(MeasureContext $this$measure, MeasurableItem measurable, long constraints) {
+        NullChecks.checkParameter($this$measure, "");
+        NullChecks.checkParameter((Object)measurable, "");
+        // The constraints arrive as a raw long and are wrapped into a ConstraintsValue before
+        // measureBlock receives them. Its result is returned unchanged.
+        return this.measureBlock.invoke(($this$measure),(measurable), ConstraintsValue.wrap(constraints));
+    }
+
+    @Override
+    public final String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ')';
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope $this$maxIntrinsicWidth, IntrinsicMeasurable measurable, int height) {
+        NullChecks.checkParameter($this$maxIntrinsicWidth, "");
+        NullChecks.checkParameter((Object)measurable, "");
+        return IntrinsicMeasurements.INSTANCE.maxIntrinsicWidth(this, $this$maxIntrinsicWidth, measurable, height);
+    }
+
+    public MeasureBlockModifier(TriFunction<? super MeasureContext, ? super MeasurableItem, ? super ConstraintsValue, ? extends LayoutResult> measureBlock) {
+        NullChecks.checkParameter((Object)measureBlock, "");
+        this.measureBlock = measureBlock;
+    }
+}

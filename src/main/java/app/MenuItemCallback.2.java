@@ -1,0 +1,7 @@
+package app;
+
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems;
+
+public interface MenuItemCallback {
+    void onMenuItemSelected(MenuItems.MenuItem menuItem);
+}

@@ -1,0 +1,148 @@
+package app
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.webkit.URLUtil
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.GlideException
+import com.ixvoza.mpesa.R
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems.MenuItem
+
+class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root) {
+
+    private val resolver: BoolIntersectionResolver by Dependencies.resolverFor(this)
+    private val icon by lazy { views.icon }
+    private val badge by lazy { views.badge }
+    private val title by lazy { views.title }
+    private val subtitle by lazy { views.subtitle }
+
+    fun bind(item: MenuItem, info: ItemHandler) {
+        bindIcon(item)
+        bindText(item)
+        bindBadge(item)
+        if (item is MenuItem.ActionSettingsMenuItem) bindSettings(item)
+        views.root.setOnClickListener { info.onItemClick(item) }
+    }
+
+    private fun bindIcon(item: MenuItem) {
+        // Icon sources are tried in a fixed order: resource id, then icon URL, then inline
+        // iconData, then iconName. The first one present wins, so a non-zero iconRes overrides
+        // every other field.
+        when {
+            item.iconRes != 0 -> {
+                icon.visibility = View.VISIBLE
+                icon.setImageResource(item.iconRes)
+                if (AppLog.isTintable(item.iconRes, icon.context)) {
+                    AppLog.tint(icon, item.colorRes?.toInt() ?: R.color.dark_grey)
+                }
+            }
+            StringUtils2.hasText(item.iconUrl) -> {
+                Glide.with(icon.context)
+                    .load(item.iconUrl)
+                    .read(R.drawable.ic_services_placeholder)
+                    .write()
+                    .RemoteActionCompatParcelizer(ImageDefaults.options())
+                    .RemoteActionCompatParcelizer(object : ImageLoadListener<Drawable> {
+                        override fun onResourceReady(type: Drawable?, model: Any?, target: RVTabBarItem<Drawable>?, dataSource: LoadSource?, isFirstResource: Boolean): Boolean {
+                            // Returning false lets Glide put the loaded drawable into the view
+                            // itself.
+                            return false
+                        }
+
+                        // Returning true marks the failure as handled, so Glide does not show its
+                        // own error drawable; the fallback decodes iconData instead, hiding the
+                        // icon if that yields no bitmap.
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: RVTabBarItem<Drawable>?, isFirstResource: Boolean): Boolean {
+                            loadIcon(icon, item.iconData)
+                            return true
+                        }
+                    })
+                    .into(icon)
+            }
+            StringUtils2.hasText(item.iconData) -> loadIcon(icon, item.iconData)
+            else -> {
+                when (val iconName = item.iconName) {
+                    null, "" -> {
+                        // An empty or missing iconName still gives custom action items the default
+                        // icon, while other items hide it.
+                        if (item is MenuItem.ListCustomActionItem) icon.setImageResource(R.drawable.mr_make_payment)
+                        else icon.visibility = View.GONE
+                    }
+                    else -> when (val identifier = ImageResources.getDrawableId(views.root.context, iconName)) {
+                        // A zero id means iconName matched no drawable, so it is loaded only when
+                        // it is a network URL; otherwise custom action items get the default
+                        // payment icon and other items hide the icon.
+                        0 -> {
+                            if (!URLUtil.isNetworkUrl(item.iconName)) {
+                                if (item is MenuItem.ListCustomActionItem) {
+                                    icon.setImageResource(R.drawable.mr_make_payment)
+                                    icon.visibility = View.VISIBLE
+                                } else icon.visibility = View.GONE
+                            } else {
+                                Glide.with(views.root.context)
+                                    .load(item.iconName)
+                                    .write()
+                                    .into(icon)
+                                icon.visibility = View.VISIBLE
+                            }
+                        }
+                        else -> {
+                            // Any exception from setting the resolved drawable hides the icon
+                            // instead of failing the bind; reading resolver here only forces its
+                            // lazy creation.
+                            icon.visibility = try {
+                                icon.setImageResource(identifier)
+                                View.VISIBLE
+                            } catch (e: Exception) {
+                                // forces the lazily created resolver
+                                resolver
+                                View.GONE
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun bindText(item: MenuItem) {
+        val context = views.root.context
+        subtitle.text = when {
+            // Request-money items always take their text from titleRes and skip the plain title
+            // and the label key.
+            MenuItem.RequestMoneyList::class.java.isInstance(item) -> TextStyler.style(TextStyler.INSTANCE, "${StringUtils2.format(ResourceText.getString(context, item.titleRes))}")
+            item.title != null -> item.title
+            item.titleRes > 0 -> StringUtils2.format(ResourceText.getString(context, item.titleRes))
+            // Reached only when there is no title and titleRes is zero or negative.
+            item is MenuItem.ListCustomActionItem -> ActionLabels.resolve(ActionLabels.INSTANCE, context, item.labelKey)
+            else -> StringUtils2.emptyText()
+        }
+        // Text colour falls back to dark grey when the item gives no colour, matching the icon
+        // tint.
+        subtitle.setTextColor(ColorResolver.getColor(context, item.colorRes?.toInt() ?: R.color.dark_grey))
+    }
+
+    private fun bindSettings(item: MenuItem.ActionSettingsMenuItem) {
+        // The setting line shows only when settingText is set; on a null value it is hidden.
+        AppLog.setVisible(title, item.settingText != null, 2)
+        title.text = item.settingText
+    }
+
+    private fun bindBadge(item: MenuItem) {
+        // Custom action items never show a badge.
+        AppLog.setVisible(badge, item !is MenuItem.ListCustomActionItem, 2)
+    }
+
+    private fun loadIcon(target: ImageView, iconName: String?) {
+        val foregroundImg = if (iconName != null) ImageResources.decodeBitmap(iconName) else null
+        if (foregroundImg != null) {
+            target.setImageBitmap(foregroundImg)
+            target.visibility = View.VISIBLE
+        } else target.visibility = View.GONE
+
+        // The tint is applied whether or not a bitmap was decoded.
+        AppLog.tint(target, R.color.dark_grey)
+    }
+}

@@ -1,0 +1,106 @@
+package app
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.ixvoza.mpesa.network.logic.entities.ActionListItem
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MenuListViewModel(binder: MenuListRepository) : BaseViewModel() {
+
+    private val binder: MenuListRepository = binder
+
+    private val liveItems: LiveData<List<MenuActionItem>> = StateLiveData()
+    private val liveFlag: LiveData<Boolean> = StateLiveData()
+
+    private var items: MutableList<MenuActionItem> = ArrayList()
+    private var actions: List<ActionListItem> = emptyList()
+
+    fun getResolver(): MenuListRepository {
+        return binder
+    }
+
+    fun readItems(): LiveData<List<MenuActionItem>> {
+        return liveItems
+    }
+
+    fun readFlag(): LiveData<Boolean> {
+        return liveFlag
+    }
+
+    fun loadItems() {
+        viewModelScope.launch(Dispatchers.IO) {
+            actions = getResolver().loadActions()
+            items = ArrayList(getResolver().loadMenuItems())
+            publish(readItems(), items)
+            publish(readFlag(), !checkFlags())
+        }
+    }
+
+    fun resetItems() {
+        viewModelScope.launch(Dispatchers.IO) {
+            onUserInteraction()
+            getResolver().resetActions()
+            loadItems()
+        }
+    }
+
+    fun indexItems(from: Int, to: Int) {
+        onUserInteraction()
+        items.swap(from, to)
+        // Positions are numbered from 1
+        items.forEachIndexed { index, item ->
+            item.position = index + 1
+        }
+        refresh()
+    }
+
+    fun itemsSnapshot(): MenuItems.MenuItem {
+        return MenuItemFactory(items.map { it.actionData }).create()
+    }
+
+    fun addItem(index: Int, item: MenuItems.MenuItem) {
+        onUserInteraction()
+        val custom = item as? MenuItems.MenuItem.ListCustomActionItem
+        if (custom == null) {
+            onUserInteraction()
+            return
+        }
+        val action = item.id
+        val title = custom.titleKey
+        val data = custom.actionData
+        val icon = item.icon
+        val translation = TranslationProvider.getTranslation(custom.titleKey)
+        val binder = MenuActionItem(
+            position = index,
+            titleKey = title,
+            id = action,
+            actionData = data,
+            icon = icon,
+            translation = translation
+        )
+        items[index] = binder
+        refresh()
+    }
+
+    private fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) {
+            onUserInteraction()
+            getResolver().saveMenuItems(items)
+            publish(readFlag(), !checkFlags())
+        }
+    }
+
+    // True while every item still carries the action data saved at the same position
+    private fun checkFlags(): Boolean {
+        items.forEachIndexed { index, item ->
+            val data = item.actionData
+            val action = actions.getOrNull(index)?.actionData
+            if (data != action) {
+                return false
+            }
+        }
+        return true
+    }
+}

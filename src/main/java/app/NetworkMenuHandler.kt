@@ -1,0 +1,82 @@
+package app
+
+import android.content.Intent
+import android.view.MenuItem
+import java.nio.ByteBuffer
+
+class NetworkMenuHandler : AppLogger() {
+    // Assigned by the constructor
+    private val reporter: ResultLauncher<Intent>
+
+    companion object {
+        private var dataBuffer: CharArray? = null
+        private var decodeKey = 0L
+
+        // Counters driving the guard branches below; an unexpected parity dereferences null
+        private var flowState = 0
+        private var flowSeed = 0
+
+        @JvmStatic
+        internal fun initCharTable() {
+            try {
+                decodeKey = -4102084483674933868L
+                val symbols = CharArray(977)
+                ByteBuffer.wrap(""
+                    .toByteArray(charset("ISO-8859-1"))).asCharBuffer().get(symbols, 0, 977)
+                dataBuffer = symbols
+            } catch (thrown: Throwable) {
+                throw rethrow(thrown)
+            }
+        }
+
+        @JvmStatic
+        fun read(net: NetworkMenuHandler) {
+            val first = flowSeed + 93
+            flowState = first % 128
+            handleAction(net)
+            val second = flowSeed + 105
+            flowState = second % 128
+            if (second % 2 != 0) {
+                (null as Array<Any?>?)!!.size
+            }
+        }
+
+        @JvmStatic
+        fun read(net: NetworkMenuHandler, item: MenuItem): Boolean {
+            val first = flowState + 47
+            flowSeed = first % 128
+            val guard = first % 2 == 0
+            val result = handleMenuItemClick(net, item)
+            if (guard) {
+                (null as NetworkMenuHandler?)!!.superHashCode()
+            }
+            val second = flowSeed + 11
+            flowState = second % 128
+            if (second % 2 != 0) {
+                (null as NetworkMenuHandler?)!!.superHashCode()
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun write(net: NetworkMenuHandler, item: MenuItem) {
+            val first = flowState + 39
+            flowSeed = first % 128
+            val guard = first % 2 == 0
+            handleMenuItem(net, item)
+            if (guard) {
+                (null as NetworkMenuHandler?)!!.superHashCode()
+            }
+            val second = flowState + 1
+            flowSeed = second % 128
+            if (second % 2 != 0) {
+                return
+            }
+            (null as NetworkMenuHandler?)!!.superHashCode()
+        }
+
+        private fun rethrow(thrown: Throwable): RuntimeException {
+            throw thrown
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface ParameterProvider
+extends BaseProvider {
+    public Parameters readParameters();
+}

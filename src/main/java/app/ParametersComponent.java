@@ -1,0 +1,7 @@
+package app;
+
+import o.WorkerParameters;
+
+public interface ParametersComponent extends Component {
+    WorkerParameters getParameters();
+}

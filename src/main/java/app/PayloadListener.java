@@ -1,0 +1,5 @@
+package app;
+
+public interface PayloadListener extends Listener {
+    void onPayload(Payload payload);
+}

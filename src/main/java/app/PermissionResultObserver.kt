@@ -1,0 +1,20 @@
+package app
+
+internal class PermissionResultObserver(private val brief: WebViewHost) :
+        ValueObserver<Boolean> {
+    override fun onChanged(booleanOfValue: Boolean) {
+        handleResult(booleanOfValue)
+    }
+
+    // Grants the pending permission request's resources or denies it
+    private fun handleResult(booleanOfValue: Boolean) {
+        brief.onPermissionResultReceived()
+
+        if (booleanOfValue) {
+            val request = WebViewHost.permissionRequest(brief) ?: return
+            request.grant(request.resources)
+        } else {
+            WebViewHost.permissionRequest(brief)?.deny()
+        }
+    }
+}

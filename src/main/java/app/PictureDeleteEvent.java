@@ -1,0 +1,74 @@
+package app;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class PictureDeleteEvent extends BaseEvent {
+    // State for the opaque branch checks; the taken trap branch throws on purpose
+    private static int branchCounter = 0;
+    private static int branchState = 1;
+
+    public PictureDeleteEvent(String str) {
+        super(str);
+        NullChecks.checkParameter((Object) str, "");
+    }
+
+    @Override
+    public final ActivityEvent.Type getType() {
+        int next = branchState + 49;
+        branchCounter = next % 128;
+        if (next % 2 != 0) {
+            ((PictureDeleteEvent) null).superHashCode();
+        }
+        return ActivityEvent.Type.PICTURE_DELETE;
+    }
+
+    @Override
+    public final String toJson() {
+        Map parameters = getParameters();
+        NullChecks.checkValue(parameters, "");
+        Map<String, String> extraParameters = getExtraParameters();
+        NullChecks.checkValue(extraParameters, "");
+        NullChecks.checkParameter(parameters, "");
+        NullChecks.checkParameter(extraParameters, "");
+        Map merged = new LinkedHashMap(parameters);
+        merged.putAll(extraParameters);
+        HashMap hashMap = new HashMap(merged);
+        Collection values = hashMap.values();
+        NullChecks.checkValue(values, "");
+        Set set = Collections.singleton(null);
+        NullChecks.checkValue(set, "");
+        // Drop every entry whose value is null
+        TypeCasts.asMutableCollection(values).removeAll((Collection) set);
+        String json = new JSONObject(hashMap).toString();
+        NullChecks.checkValue(json, "");
+        int next = branchState + 9;
+        branchCounter = next % 128;
+        return json;
+    }
+
+    @Override
+    public final String toString() {
+        String json = new Gson().toJson(this);
+        NullChecks.checkValue(json, "");
+        try {
+            int next = branchCounter + 95;
+            branchState = next % 128;
+            return json;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

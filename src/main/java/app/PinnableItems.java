@@ -1,0 +1,89 @@
+package app;
+
+public final class PinnableItems {
+    /**
+     * Composable that remembers pin state for the item with this key and exposes it to content as
+     * the local pinnable container.
+     */
+    public static final void pinnableItem(Object key, int index, PinnedItemList pinnedItems, TwoArgFunction<? super ComposerApi, ? super Integer, UnitValue> content, ComposerApi composer, int changed) {
+        Checks.checkNotNull(pinnedItems, "");
+        Checks.checkNotNull(content, "");
+        ComposerApi groupComposer = composer.startRestartGroup(-2079116560);
+        if (CompositionTracing.isTraceInProgress()) {
+            CompositionTracing.traceEventStart("androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem (LazyLayoutPinnableItem.kt:42)");
+        }
+        groupComposer.startReplaceableGroup(511388516);
+        boolean keyChanged = groupComposer.changed(key);
+        boolean listChanged = groupComposer.changed(pinnedItems);
+        Object remembered = groupComposer.rememberedValue();
+        // A new state is created only when the key or list changes, or on first composition.
+        if (keyChanged || listChanged || remembered == ComposerApi.Companion.empty()) {
+            PinnableItemState created = new PinnableItemState(key, pinnedItems);
+            groupComposer.updateRememberedValue(created);
+            remembered = created;
+        }
+        groupComposer.endReplaceableGroup();
+        PinnableItemState itemState = (PinnableItemState) remembered;
+        // The index is refreshed on every composition, since the item's position can move while
+        // its state is kept.
+        itemState.indexState.setValue(Integer.valueOf(index));
+        // The enclosing container becomes the parent so pins on this item propagate upward.
+        itemState.setParent((PinnableParent) groupComposer.consume((CompositionLocalKey) PinnableContainers.localPinnableContainer()));
+        groupComposer.startReplaceableGroup(1157296644);
+        boolean stateChanged = groupComposer.changed(itemState);
+        Object rememberedEffect = groupComposer.rememberedValue();
+        // The release effect is rebuilt only when the remembered state object changes.
+        if (stateChanged || rememberedEffect == ComposerApi.Companion.empty()) {
+            final class ReleaseEffect extends LambdaBase implements OneArgFunction {
+                ReleaseEffect() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object scope) {
+                    Checks.checkNotNull((DisposableScope) scope, "");
+                    PinnableItemState state = itemState;
+                    return (DisposableResult) new PinnableItems$RepeatAction(state);
+                }
+            }
+            ReleaseEffect effect = new ReleaseEffect();
+            groupComposer.updateRememberedValue(effect);
+            rememberedEffect = effect;
+        }
+        groupComposer.endReplaceableGroup();
+        // Keyed on the state, so disposal, including when the item leaves composition, releases
+        // all its pins.
+        Effects.disposableEffect(itemState, (OneArgFunction) rememberedEffect, groupComposer, 0);
+        // Nested content sees this item's state as its pinnable container.
+        CompositionLocals.provide(new ProvidedValue[]{new ProvidedValue<Object>((CompositionLocalKey) PinnableContainers.localPinnableContainer(), itemState, true)}, content, groupComposer, (changed >> 6 & 112) | 8);
+        CompositionTracing.isTraceInProgress();
+        RestartScope restartScope = groupComposer.endRestartGroup();
+        // A null restart scope means nothing reads state here, so no restart lambda is registered.
+        if (restartScope != null) {
+            final class Restart extends LambdaBase implements TwoArgFunction {
+                final int $changed;
+
+                Restart(int changedFlags) {
+                    super(2);
+                    this.$changed = changedFlags;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    ComposerApi restartComposer = (ComposerApi) composerArg;
+                    Number number = (Number) changedArg;
+                    // recomputes the changed flags for the restarted call
+                    int flags = this.$changed | 1;
+                    // The bit masks remap the saved changed flags into the form expected by the
+                    // restarted call.
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    PinnableItems.pinnableItem(key, index, pinnedItems, content, restartComposer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            restartScope.updateScope((TwoArgFunction) new Restart(changed));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+public final class PositionElement implements Chain.Element {
+    public FoldOperation<PositionValue, PositionValue, PositionResult> invoker;
+
+    public FieldInfo<PositionValue> fieldInfo;
+
+    @Override
+    public final boolean all(ElementCheck predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+    @Override
+    public final Object fold(Object obj, FoldOperation operation) {
+        return operation.invoke(obj, this);
+    }
+
+    @Override
+    public final Chain then(Chain next) {
+        return ChainSupport.combine(this, next);
+    }
+}

@@ -1,0 +1,8 @@
+package app
+
+import android.view.View
+
+/**
+ * Binds a [RemoteDebugBinding] to its root view.
+ */
+internal val remoteDebugBinder: (View) -> RemoteDebugBinding = RemoteDebugBinding::bind

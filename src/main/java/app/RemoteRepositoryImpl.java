@@ -1,0 +1,31 @@
+package app;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class RemoteRepositoryImpl implements RemoteRepository {
+    // Opaque counters, updated on every call.
+    private static int checksum = 1;
+    private static int counter = 0;
+
+    @Override
+    public final Flow<ApiResult<DetailsModel>> fetchDetails(String logic) {
+        NullChecks.checkNotNullParameter((Object) logic, "");
+        Flow flowOn = FlowKt.flowOn(FlowKt.flow((Function2Type) new RemoteRepositoryImpl$detailsFlow(logic, null)), (DispatchContext) Dispatchers.getIO());
+        int i = counter + 125;
+        checksum = i % 128;
+        int i2 = i % 2;
+        return flowOn;
+    }
+
+    @Override
+    public final Flow<ApiResult<InfoModel>> fetchInfo(String str, Boolean bool) {
+        NullChecks.checkNotNullParameter((Object) str, "");
+        Flow flowOn = FlowKt.flowOn(FlowKt.flow((Function2Type) new RemoteRepositoryImpl$infoFlow(str, null)), (DispatchContext) Dispatchers.getIO());
+        int i = counter + 107;
+        checksum = i % 128;
+        int i2 = i % 2;
+        return flowOn;
+    }
+}

@@ -1,0 +1,13 @@
+package app
+
+import com.google.gson.annotations.SerializedName
+
+class ResolutionResponse : BaseModel() {
+    @SerializedName("businessInfo")
+    @JvmField
+    var businessInfo: BusinessInfo? = null
+
+    @SerializedName("nameResolution")
+    @JvmField
+    var nameResolution: NameResolution? = null
+}

@@ -1,0 +1,7 @@
+package app
+
+enum class RespectMode {
+    IGNORE,
+    RESPECT_PERFORMANCE,
+    RESPECT_ALL
+}

@@ -1,0 +1,69 @@
+package app;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.calmetra.configurationmanager.entities.ConfigActionSet;
+
+public final class ScreenOrientationHandler extends RemoteReplyHandler {
+    // Counters that drive the branch checks below.
+    private static int flowState;
+    private static int flowSeed = 1;
+    private static char[] decodeChars = {};
+    private static long decodeKey = 2843715609976015231L;
+    private final LazyValue lazyResolver = Injector.inject(this);
+
+    public ScreenOrientationHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set,
+            Context context) {
+        super(hostRef, key, value, set, context);
+    }
+
+    private final BoolIntersectionResolver getResolver() {
+        int next = flowSeed + 29;
+        flowState = next % 128;
+        int parity = next % 2;
+        BoolIntersectionResolver resolver = (BoolIntersectionResolver) lazyResolver.get();
+        int step = flowState + 19;
+        flowSeed = step % 128;
+        int stepParity = step % 2;
+        return resolver;
+    }
+
+    @Override
+    protected final void onResponse(ActionResponse response) {
+        int next = flowSeed + 11;
+        flowState = next % 128;
+        int parity = next % 2;
+        Checks.checkNotNull(response);
+        ScreenOrientationResponse orientationResponse = (ScreenOrientationResponse) response;
+        getResolver();
+        ScreenOrientationResponse.Data data = orientationResponse.getData();
+        Checks.checkNotNull(data);
+        ResultDispatcher dispatcher = ResultDispatcher.getInstance();
+        boolean success;
+        if (data.getValue() == null) {
+            success = false;
+        } else {
+            int step = flowState + 39;
+            flowSeed = step % 128;
+            success = true;
+        }
+        String value = data.getValue();
+        Long number = data.getLongValue();
+        dispatcher.dispatch(new DefaultScreenOrientationProxyImpl(success, value, number, null, 8, null));
+    }
+
+    @Override
+    protected final void onError(String message, String code) {
+        getResolver();
+        TextUtils.indexOf("", '0', 0, 0);
+        ResultDispatcher.getInstance()
+                .dispatch(new DefaultScreenOrientationProxyImpl(false, null, null, message, 6, null));
+        int next = flowSeed + 57;
+        flowState = next % 128;
+        if (next % 2 == 0) {
+            return;
+        }
+        int length = ((Object[]) null).length;
+    }
+}

@@ -1,0 +1,65 @@
+package app
+
+import androidx.fragment.app.Fragment
+
+class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Producer<*>?, focus: Producer<*>?, provider: Producer<*>?) : LambdaBase(0), Producer<Any?> {
+    private var offsetPx: BeanQualifier? = null
+    private var fragmentRef: Fragment
+    private var provider: Producer<*>? = null
+    private var interspace: Producer<*>? = null
+    private var focus: Producer<*>? = null
+
+    init {
+        this.fragmentRef = argument
+        this.offsetPx = ctx
+        this.interspace = barp
+        this.focus = focus
+        this.provider = provider
+    }
+
+    override fun invoke(): Any? {
+        val i = counterA + 91
+        counterB = i % 128
+        val data = createViewModel()
+        val i2 = counterB + 23
+        counterA = i2 % 128
+        if (i2 % 2 == 0) {
+            return data
+        }
+        val length = (null as Array<Any>?)!!.size
+        return data
+    }
+
+    // Resolves the view model against the owner's store, falling back to the fragment's default extras
+    fun createViewModel(): ViewModelInstance {
+        val i = counterB + 89
+        counterA = i % 128
+        val fragment = this.fragmentRef
+        val qualifier = this.offsetPx
+        val ownerProducer = this.interspace
+        val extrasProducer = this.focus
+        val parameters = this.provider
+        val viewModelStore = (ownerProducer!!.invoke() as ModelStoreOwner).getViewModelStore()
+        if (i % 2 != 0) {
+            val zero = 0
+            val i2 = 74 / zero
+        }
+        var extras: ModelExtras? = null
+        if (extrasProducer != null) {
+            extras = extrasProducer.invoke() as ModelExtras?
+        }
+        if (extras == null) {
+            extras = fragment.getDefaultViewModelCreationExtras()
+            val i1 = counterB + 27
+            counterA = i1 % 128
+        }
+        val scope = ScopeLookup.scopeOf(fragment)
+        val type = TypeRefs.of(AccountSetupViewModel::class.java)
+        return ViewModelResolver.resolve(type, viewModelStore, null, extras, qualifier, scope, parameters)
+    }
+
+    companion object {
+        private var counterA: Int = 0
+        private var counterB: Int = 1
+    }
+}

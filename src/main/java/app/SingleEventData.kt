@@ -1,0 +1,27 @@
+package app
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SingleEventData<T> : ObservableData<T>() {
+
+    private val started = AtomicBoolean(false)
+
+    override fun observe(owner: ObservationOwner, observer: ValueObserver<in T>) {
+        // Deliver each value only once, to the first observer that sees it
+        super.observe(owner, ValueObserver<T> {
+            // The flag is cleared on the first delivery, so later observers and repeated
+            // notifications for the same value are skipped.
+            if (started.compareAndSet(true, false)) {
+                observer.onChanged(it)
+            }
+        })
+    }
+
+    override fun setValue(t: T?) {
+        // The flag must be raised before super.setValue dispatches to observers.
+        started.set(true)
+        super.setValue(t)
+    }
+
+    companion object
+}

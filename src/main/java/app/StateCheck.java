@@ -1,0 +1,7 @@
+package app;
+
+public interface StateCheck {
+    boolean isEnabled();
+
+    boolean isReady();
+}

@@ -1,0 +1,65 @@
+package app
+
+/**
+ * Both counters live in the companion object, so every instance reads and updates the same pair,
+ * and each step keeps them in the range 0 to 127.
+ */
+internal class StringTransformLambda(filter: NameFilter<in StringTransformLambda>?) : SerializerFeature(2, filter as NameFilter<*>?), TwoArgFunction {
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        primaryCounter = (secondaryCounter + 109) % 128
+        val result = execute(o1 as String, o2 as NameFilter<in String>?)
+        val i: Int = (secondaryCounter + 73) % 128
+        primaryCounter = i
+        return result
+    }
+
+    override fun invokeSuspend(o1: Any?): Any? {
+        val i = primaryCounter + 7
+        secondaryCounter = i % 128
+        if (i % 2 != 0) {
+            val context = SerialContext.COROUTINE_SUSPENDED
+            // an odd counter value always ends in a NullPointerException
+            throw NullPointerException()
+        } else {
+            val context2 = SerialContext.COROUTINE_SUSPENDED
+            // A CustomActionResultReceiver passed in has its error rethrown before any text is
+            // written.
+            if (o1 is Outcome.CustomActionResultReceiver) throw o1.error
+        }
+        // This cast fails unless create stored a String, as execute always does.
+        val s: String = GriverAuthGuideContentExtension.write(text as String).toString()
+        val i3 = secondaryCounter + 41
+        primaryCounter = i3 % 128
+        // an even counter value ends in a NullPointerException
+        if (i3 % 2 == 0) throw NullPointerException()
+        return s
+    }
+
+    private var label: Int = 0
+    private var text: Any? = null
+
+    override fun create(o1: Any?, filter: NameFilter<*>?): NameFilter<UnitValue> {
+        val item = StringTransformLambda(filter as NameFilter<in StringTransformLambda>?)
+        // The argument goes on the new instance, not this one, so each call works on its own text.
+        item.text = o1
+        val filter1 = item as NameFilter<UnitValue>
+        secondaryCounter = (primaryCounter + 33) % 128
+        return filter1
+    }
+
+    private fun execute(s: String, filter: NameFilter<in String>?): Any? {
+        secondaryCounter = (primaryCounter + 119) % 128
+        // A fresh instance per call keeps one call's text from leaking into another.
+        val invokeSuspend: Any? = (create(s, filter) as StringTransformLambda).invokeSuspend(UnitValue.INSTANCE)
+        val i3 = primaryCounter + 25
+        secondaryCounter = i3 % 128
+        // an odd counter value ends in a NullPointerException
+        if (i3 % 2 != 0) throw NullPointerException()
+        return invokeSuspend
+    }
+
+    companion object {
+        private var primaryCounter: Int = 1
+        private var secondaryCounter: Int = 0
+    }
+}

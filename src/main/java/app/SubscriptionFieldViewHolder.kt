@@ -1,0 +1,50 @@
+package app
+
+import android.text.InputFilter
+import com.ixvoza.mpesa.R
+
+/**
+ * Shows a subscription value as a read-only text field, with the field label or a default label.
+ */
+class SubscriptionFieldViewHolder(
+    binding: TextFieldItemBinding,
+    private val fieldChangedListener: OnFieldChangedListener
+) : FormTextViewHolder(binding.root) {
+
+    private lateinit var field: FormField.TextField
+
+    private val labelView by lazy { binding.label }
+
+    private val inputView by lazy { binding.input }
+
+    fun bind(field: FormField.TextField) {
+        this.field = field
+        labelView.text = if (TextChecks.isNullOrEmpty(field.input.label)) {
+            StringResources.getString(itemView.context, R.string.confirmation_label_subscription)
+        } else {
+            field.input.label
+        }
+        val editText = inputView
+        // The field is shown but cannot be edited or focused.
+        editText.isEnabled = false
+        editText.isFocusable = false
+        // Detach the watcher while setting text so a rebind does not report the bound value as a
+        // user change.
+        editText.removeTextChangedListener(textWatcher)
+        EditTextUtils.setText(editText, field.input.text)
+        editText.setFilters(arrayOf(InputFilter.LengthFilter(field.maxLength)))
+        editText.addTextChangedListener(textWatcher)
+        editText.inputType = 3
+        editText.contentDescription = labelView.text
+    }
+
+    // Stores the new text and notifies the listener, unless the text is unchanged.
+    override fun onTextChanged(text: String) {
+        if (text == field.input.text) {
+            return
+        }
+        val input = FieldInput(text)
+        field.input = input
+        fieldChangedListener.onFieldChanged(field.id, input)
+    }
+}

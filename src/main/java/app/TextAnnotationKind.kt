@@ -1,0 +1,9 @@
+package app
+
+private enum class TextAnnotationKind {
+  Paragraph,
+  Span,
+  VerbatimTts,
+  Url,
+  String,
+}

@@ -1,0 +1,407 @@
+package app;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+import o.ActivityHandler$InternalState;
+import o.ActivityKind;
+import o.FieldInfo;
+import o.ReflectiveGenericLifecycleObserver;
+import o.ResourceContext;
+import o.access$3300;
+import o.assertInLayoutOrScroll;
+import o.castToBigInteger;
+import o.castToEnum;
+import o.clearReturnedFromScrapFlag;
+import o.collectAdjacentPrefetchPositions;
+import o.considerReleasingGlowsOnScroll;
+import o.fixLayoutEndGap;
+import o.getActionList;
+import o.getCallbackParameters;
+import o.getChildClosestToStart;
+import o.getItemPosition;
+import o.getKoltinConstructorParameters;
+import o.getPkgSize;
+import o.getVisibleInsets;
+import o.isBound;
+import o.isKotlin;
+import o.isNotFirstLaunch;
+import o.isPrimitive;
+import o.isVisible;
+import o.onAbandon;
+import o.parseDynamicPlugin;
+import o.registerListener;
+import o.reset;
+import o.rollbackContentChanged;
+import o.setColorScheme;
+import o.setFillColor;
+
+public final class TextContent {
+    public static final int FLAG_SEED = 103;
+    public static final byte[] EMPTY_BYTES = new byte[]{};
+
+    private static int nextSequence = 1;
+    private static int sequenceIndex = 0;
+    private static int readIndex = 1;
+    private static int writeIndex = 0;
+    private static boolean useCharIndices = true;
+    private static int seed = 1750093826;
+    private static boolean useByteIndices = true;
+    private static char[] encodedChars = new char[]{};
+
+    public static final void renderContent(String text, registerListener listener, int flags) {
+        getKoltinConstructorParameters.write((Object) text, "");
+        registerListener composer2 = listener.read(1935346503);
+        CdmaCellLocation.convertQuartSecToDecDegrees(0);
+        int flags2;
+        if ((flags & 14) == 0) {
+            int i = readIndex + 7;
+            writeIndex = i % 128;
+            boolean changed;
+            if (i % 2 != 0) {
+                changed = composer2.MediaBrowserCompat$CustomActionResultReceiver(text);
+                Object obj = null;
+                obj.hashCode();
+            } else {
+                changed = composer2.MediaBrowserCompat$CustomActionResultReceiver(text);
+            }
+            int i2;
+            if (changed) {
+                i2 = 4;
+                i = readIndex + 73;
+                writeIndex = i % 128;
+            } else {
+                i = readIndex + 29;
+                writeIndex = i % 128;
+                i2 = 2;
+            }
+            flags2 = i2 | flags;
+        } else {
+            flags2 = flags;
+        }
+        boolean skipped = false;
+        if ((flags2 & 11) == 2) {
+            int i3 = writeIndex + 121;
+            readIndex = i3 % 128;
+            boolean skipping;
+            if (i3 % 2 == 0) {
+                skipping = composer2.ResultReceiver();
+                int trap = 30 / 0;
+            } else {
+                skipping = composer2.ResultReceiver();
+            }
+            if (skipping) {
+                composer2.addContentView();
+                skipped = true;
+            }
+        }
+        if (!skipped) {
+            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+                int i4 = readIndex + 51;
+                writeIndex = i4 % 128;
+                Object[] objArr = new Object[1];
+                if (i4 % 2 != 0) {
+                    decodeIndexed(null, new byte[]{}, 126 - View.MeasureSpec.makeMeasureSpec(0, 1), null, objArr);
+                } else {
+                    decodeIndexed(null, new byte[]{}, 127 - View.MeasureSpec.makeMeasureSpec(0, 0), null, objArr);
+                }
+                reset.read(((String) objArr[0]).intern());
+            }
+            considerReleasingGlowsOnScroll read = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3, ActivityKind.RemoteActionCompatParcelizer(52.0F));
+            assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$MediaItem();
+            composer2.RemoteActionCompatParcelizer(733328855);
+            SystemClock.elapsedRealtime();
+            isBound measurePolicy = getActionList.read(alignment, false, composer2, 6);
+            composer2.RemoteActionCompatParcelizer(-1323940314);
+            android.os.Process.getElapsedCpuTime();
+            rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
+            PointF.length(0.0F, 0.0F);
+            isNotFirstLaunch density = composer2.RemoteActionCompatParcelizer(densityLocal);
+            rollbackContentChanged<getCallbackParameters> directionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+            KeyEvent.keyCodeFromString("");
+            getCallbackParameters direction = composer2.RemoteActionCompatParcelizer(directionLocal);
+            rollbackContentChanged<getItemPosition> configurationLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+            ExpandableListView.getPackedPositionGroup(0L);
+            getItemPosition configuration = composer2.RemoteActionCompatParcelizer(configurationLocal);
+            FieldInfo<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
+            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> update = clearReturnedFromScrapFlag.IconCompatParcelizer(read);
+            if (!(composer2.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.addMenuProvider();
+            if (composer2._access$001()) {
+                int i5 = readIndex + 123;
+                writeIndex = i5 % 128;
+                if (i5 % 2 != 0) {
+                    composer2.MediaBrowserCompat$CustomActionResultReceiver(factory);
+                    Object obj = null;
+                    obj.hashCode();
+                } else {
+                    composer2.MediaBrowserCompat$CustomActionResultReceiver(factory);
+                }
+            } else {
+                composer2.createFullyDrawnExecutor();
+            }
+            composer2.write();
+            getKoltinConstructorParameters.write(composer2, "");
+            collectAdjacentPrefetchPositions.write(composer2, measurePolicy, setColorScheme.write.write());
+            collectAdjacentPrefetchPositions.write(composer2, density, setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
+            collectAdjacentPrefetchPositions.write(composer2, direction, setColorScheme.write.read());
+            collectAdjacentPrefetchPositions.write(composer2, configuration, setColorScheme.write.MediaDescriptionCompat());
+            composer2.IconCompatParcelizer();
+            getKoltinConstructorParameters.write(composer2, "");
+            update.invoke(new getChildClosestToStart<>(composer2), composer2, 0);
+            composer2.RemoteActionCompatParcelizer(2058660585);
+            View.combineMeasuredStates(0, 0);
+            access$3300 textStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
+            long color = getPkgSize.write();
+            int textAlign = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
+            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(text,
+                    isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                            parseDynamicPlugin.read().MediaMetadataCompat(), ActivityKind.RemoteActionCompatParcelizer(0.0F)),
+                    color, 0L, null, null, null, 0L, null, null, 0L, textAlign, false, 1, null, textStyle, composer2,
+                    flags2 & 0xe | 0x1b0, 3120, 22520);
+            composer2.MediaBrowserCompat$SearchResultReceiver();
+            composer2.MediaMetadataCompat();
+            composer2.MediaBrowserCompat$SearchResultReceiver();
+            composer2.MediaBrowserCompat$SearchResultReceiver();
+            reset.MediaSessionCompat$ResultReceiverWrapper();
+        }
+        fixLayoutEndGap write6 = composer2.MediaBrowserCompat$ItemReceiver();
+        if (write6 != null) {
+            // Re-invokes renderContent with the original text and flags
+            final class ContentLambda extends isKotlin implements castToBigInteger {
+                private static int readIndex = 1;
+                private static int writeIndex = 0;
+                private String text;
+                private int flags;
+
+                private void invokeContent(registerListener listener) {
+                    int i = readIndex + 115;
+                    ContentLambda.writeIndex = i % 128;
+                    String str;
+                    int high;
+                    int low;
+                    if (i % 2 != 0) {
+                        str = text;
+                        int base = flags & 1;
+                        int first = 0x12492492 ^ base;
+                        int second = 0x24924924 | base;
+                        high = base & 0xc9249249 & (second | first);
+                        low = first ^ second;
+                    } else {
+                        str = text;
+                        int base = flags | 1;
+                        int first = 0x12492492 & base;
+                        int second = 0x24924924 & base;
+                        high = base & 0xc9249249 | (second >> 1 | first);
+                        low = first << 1 & second;
+                    }
+                    TextContent.renderContent(str, listener, high | low);
+                }
+
+                ContentLambda(String text, int flags) {
+                    super(2);
+                    this.text = text;
+                    this.flags = flags;
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    int i = writeIndex + 83;
+                    readIndex = i % 128;
+                    invokeContent((registerListener) p1);
+                    Object obj = isPrimitive.INSTANCE;
+                    i = readIndex + 99;
+                    writeIndex = i % 128;
+                    if (i % 2 == 0) {
+                        return obj;
+                    }
+                    Object obj2 = null;
+                    obj2.hashCode();
+                    return obj;
+                }
+            }
+
+            write6.write(new ContentLambda(text, flags));
+        }
+    }
+
+    // Decodes an obfuscated string from one of the index arrays into result[0]
+    private static void decodeIndexed(int[] intIndices, byte[] byteIndices, int offset, char[] charIndices, Object[] result) {
+        try {
+            DecodeState state = new DecodeState();
+            char[] decodedChars = encodedChars;
+            if (decodedChars != null) {
+                int i = sequenceIndex + 31;
+                nextSequence = i % 128;
+                int length = decodedChars.length;
+                char[] decoded = new char[length];
+                int start = i % 2 == 0 ? 1 : 0;
+                for (int i3 = start; i3 < length; i3++) {
+                    char charValue;
+                    try {
+                        Object[] args = {(int) decodedChars[i3]};
+                        Object obj = ReflectionCache.methods.get(898008510);
+                        if (obj == null) {
+                            float distance = PointF.length(0.0F, 0.0F);
+                            int first = (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 20;
+                            char second = (char) Color.blue(0);
+                            long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                            obj = ((Class) ReflectionCache.read(first, second,
+                                    (timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 1686))
+                                    .getMethod("", int.class);
+                            ReflectionCache.methods.put(898008510, obj);
+                        }
+                        charValue = (Character) ((Method) obj).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    decoded[i3] = charValue;
+                }
+                decodedChars = decoded;
+            }
+            int seedValue = seed;
+            int intValue;
+            try {
+                Object[] args = {seedValue};
+                Object obj = ReflectionCache.methods.get(-13824172);
+                if (obj == null) {
+                    Class cls = (Class) ReflectionCache.read(android.os.Process.getGidForName("") + 4,
+                            (char) (View.resolveSizeAndState(0, 0, 0) + 53771),
+                            (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1562);
+                    Object[] objArr2 = new Object[1];
+                    decodeLiteral((byte) 0, (byte) 0, (byte) 0, objArr2);
+                    obj = cls.getMethod((String) objArr2[0], int.class);
+                    ReflectionCache.methods.put(-13824172, obj);
+                }
+                intValue = (Integer) ((Method) obj).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            if (useByteIndices) {
+                state.length = byteIndices.length;
+                char[] cArr = new char[state.length];
+                state.read = 0;
+                int i5 = sequenceIndex + 17;
+                nextSequence = i5 % 128;
+                while (state.read < state.length) {
+                    cArr[state.read] = (char) (decodedChars[byteIndices[state.length - 1 - state.read] + offset] - intValue);
+                    try {
+                        Object[] args = {state, state};
+                        Object obj = ReflectionCache.methods.get(15937872);
+                        if (obj == null) {
+                            int first = 3 - View.resolveSizeAndState(0, 0, 0);
+                            char second = (char) (Drawable.resolveOpacity(0, 0) + 44459);
+                            long cpuTime = android.os.Process.getElapsedCpuTime();
+                            Class cls = (Class) ReflectionCache.read(first, second,
+                                    1270 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
+                            Object[] objArr4 = new Object[1];
+                            decodeLiteral((byte) 0, (byte) 0, (byte) 1, objArr4);
+                            obj = cls.getMethod((String) objArr4[0], Object.class, Object.class);
+                            ReflectionCache.methods.put(15937872, obj);
+                        }
+                        // advances state.read
+                        ((Method) obj).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+                result[0] = new String(cArr);
+                return;
+            }
+            if (useCharIndices) {
+                state.length = charIndices.length;
+                char[] cArr3 = new char[state.length];
+                state.read = 0;
+                while (state.read < state.length) {
+                    cArr3[state.read] = (char) (decodedChars[charIndices[state.length - 1 - state.read] - offset] - intValue);
+                    try {
+                        Object[] args = {state, state};
+                        Object obj = ReflectionCache.methods.get(15937872);
+                        if (obj == null) {
+                            Class cls = (Class) ReflectionCache.read(3 - (ViewConfiguration.getScrollBarSize() >> 8),
+                                    (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 44459),
+                                    MotionEvent.axisFromString("") + 1270);
+                            Object[] objArr4 = new Object[1];
+                            decodeLiteral((byte) 0, (byte) 0, (byte) 1, objArr4);
+                            obj = cls.getMethod((String) objArr4[0], Object.class, Object.class);
+                            ReflectionCache.methods.put(15937872, obj);
+                        }
+                        // advances state.read
+                        ((Method) obj).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+                result[0] = new String(cArr3);
+                return;
+            }
+            state.length = intIndices.length;
+            char[] cArr5 = new char[state.length];
+            state.read = 0;
+            while (state.read < state.length) {
+                cArr5[state.read] = (char) (decodedChars[intIndices[state.length - 1 - state.read] - offset] - intValue);
+                state.read++;
+            }
+            result[0] = new String(cArr5);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Builds a short ASCII string from EMPTY_BYTES deltas into result[0]
+    private static void decodeLiteral(short startA, short startB, byte seed, Object[] result) {
+        byte[] bArr = EMPTY_BYTES;
+        int length = 1 - startA * 3;
+        int value = seed * 8 + 65;
+        int position = 3 - startB * 3;
+        byte[] bArr2 = new byte[length];
+        int i2 = -1;
+        int last = length - 1;
+        if (bArr == null) {
+            value = position + -value;
+        }
+        while (true) {
+            i2++;
+            bArr2[i2] = (byte) value;
+            if (i2 == last) {
+                result[0] = new String(bArr2, 0);
+                return;
+            }
+            position++;
+            value += -bArr[position];
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package app
+
+/**
+ * Closed hierarchy: a when over Present and Absent needs no else branch.
+ */
+public sealed class TokenResult {
+    public class Present(
+        private val token: Token
+    ) : TokenResult()
+
+    public object Absent : TokenResult()
+}

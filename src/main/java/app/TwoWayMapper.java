@@ -1,0 +1,7 @@
+package app;
+
+public interface TwoWayMapper<T, V extends Mappable> {
+   Mapper<V, T> reverse();
+
+   Mapper<T, V> forward();
+}

@@ -1,0 +1,9 @@
+package app;
+
+public interface TypeDescriptor {
+    Class<?> getType();
+
+    TypeDescriptor getParent();
+
+    TypeEntry[] getEntries();
+}

@@ -1,0 +1,6 @@
+package app
+
+interface ValueHolder<out T> {
+    fun isPresent(): Boolean
+    fun read(): T
+}

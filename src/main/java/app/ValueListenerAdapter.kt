@@ -1,0 +1,28 @@
+package app
+
+internal final class ValueListenerAdapter(type: Invokable) : ValueListener, FunctionHolder {
+    private val function: Invokable
+
+    init {
+        function = type
+    }
+
+
+    override fun write(): LambdaFunction<*> {
+        return function as LambdaFunction<*>
+    }
+
+    override fun write(runnable: Any?) {
+        function.invoke(runnable)
+    }
+
+
+    override fun equals(other: Any?): Boolean {
+        return other is ValueListener && other is FunctionHolder &&
+                write() == other.write()
+    }
+
+    override fun hashCode(): Int {
+        return write().hashCode()
+    }
+}

@@ -1,0 +1,161 @@
+package app;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.BlurMaskFilter;
+import android.graphics.MaskFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public final class ViewUtils {
+    private static int flowCounter;
+    private static int flowState = 1;
+
+    public static View inflate(ViewGroup viewGroup, int layoutId) {
+        int marker;
+        try {
+            int next = flowState + 103;
+            flowCounter = next % 128;
+            marker = next % 2 != 0 ? 92 : 16;
+        } catch (Exception e) {
+            throw e;
+        }
+        View view;
+        if (marker != 16) {
+            try {
+                view = inflateChild(viewGroup, layoutId, true);
+            } catch (Exception e) {
+                throw e;
+            }
+        } else {
+            view = inflateChild(viewGroup, layoutId, false);
+        }
+        int next = flowState + 117;
+        flowCounter = next % 128;
+        int parity = next % 2;
+        return view;
+    }
+
+    private static View inflateChild(ViewGroup viewGroup, int layoutId, boolean attach) {
+        int next = flowCounter + 37;
+        flowState = next % 128;
+        int parity = next % 2;
+        View view;
+        try {
+            NullChecks.checkParameter(viewGroup, "");
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
+            NullChecks.checkValue(view, "");
+        } catch (Exception e) {
+            throw e;
+        }
+        int next2 = flowCounter + 99;
+        flowState = next2 % 128;
+        if ((next2 % 2 == 0 ? 22 : 18) != 18) {
+            try {
+                int length = ((Object[]) null).length;
+                return view;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        return view;
+    }
+
+    public static final int getActionBarSize(Context context) {
+        int next = flowCounter + 11;
+        flowState = next % 128;
+        int parity = next % 2;
+        NullChecks.checkParameter(context, "");
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
+        NullChecks.checkValue(obtainStyledAttributes, "");
+        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(0, 0);
+        obtainStyledAttributes.recycle();
+        int next2 = flowState + 91;
+        flowCounter = next2 % 128;
+        int parity2 = next2 % 2;
+        return dimensionPixelSize;
+    }
+
+    // Walks up to a CoordinatorLayout or the content frame; otherwise returns the last other FrameLayout passed.
+    public static final ViewGroup findSuitableParent(View view) {
+        ViewGroup fallback = null;
+        do {
+            if (view instanceof androidx.coordinatorlayout.widget.CoordinatorLayout) {
+                return (ViewGroup) view;
+            }
+            boolean isFrameLayout = view instanceof FrameLayout;
+            if (isFrameLayout) {
+                int next = flowCounter + 51;
+                flowState = next % 128;
+                int parity = next % 2;
+                if (((FrameLayout) view).getId() == android.R.id.content) {
+                    int next2 = flowCounter + 85;
+                    flowState = next2 % 128;
+                    int parity2 = next2 % 2;
+                    return (ViewGroup) view;
+                }
+            }
+            if ((isFrameLayout ? 0 : 1) != 1 && ((FrameLayout) view).getId() != android.R.id.content) {
+                fallback = (ViewGroup) view;
+                int next = flowState + 49;
+                flowCounter = next % 128;
+                int parity = next % 2;
+            }
+            if (view != null) {
+                int next = flowCounter + 113;
+                flowState = next % 128;
+                int parity = next % 2;
+                ViewParent parent = view.getParent();
+                if (parent instanceof View) {
+                    view = (View) parent;
+                } else {
+                    view = null;
+                }
+            }
+        } while (view != null);
+        int next = flowCounter + 81;
+        flowState = next % 128;
+        int parity = next % 2;
+        return fallback;
+    }
+
+    public static final void blurText(TextView textView) {
+        NullChecks.checkParameter(textView, "");
+        textView.setLayerType(1, null);
+        textView.getPaint()
+                .setMaskFilter((MaskFilter) new BlurMaskFilter(textView.getTextSize() / 2.0F, BlurMaskFilter.Blur.NORMAL));
+        int next = flowCounter + 7;
+        flowState = next % 128;
+        if ((next % 2 == 0 ? 0 : 1) != 0) {
+            return;
+        }
+        try {
+            int length = ((Object[]) null).length;
+            return;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    public static final void clearBlur(TextView textView) {
+        int next = flowCounter + 5;
+        flowState = next % 128;
+        if ((next % 2 == 0 ? 0 : 1) != 1) {
+            NullChecks.checkParameter(textView, "");
+            textView.setLayerType(1, null);
+            textView.getPaint().setMaskFilter(null);
+        } else {
+            try {
+                NullChecks.checkParameter(textView, "");
+                textView.setLayerType(1, null);
+                textView.getPaint().setMaskFilter(null);
+            } catch (Exception e) {
+                throw e;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app
+
+enum class Visibility {
+    Shown,
+    Hidden,
+}

@@ -1,0 +1,9 @@
+package com.alibaba.griver.lottie.parser;
+
+import com.alibaba.griver.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+interface ValueParser<V> {
+   V parse(JsonReader reader, float scale) throws IOException;
+}

@@ -1,0 +1,5 @@
+package com.alipay.mobile.network.ccdn.storage;
+
+public interface SizeMeasurable {
+    int getSize();
+}

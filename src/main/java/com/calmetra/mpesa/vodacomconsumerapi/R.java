@@ -1,0 +1,6 @@
+package com.calmetra.mpesa.vodacomconsumerapi;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.calmetra.networksecurity;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dortatra.mpesa.commons.network;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.dortatra.mpesa.sharedapi;
+
+public final class R {
+	// Prevents to instantiate the class outside
+	private R() {
+	}
+}

@@ -1,0 +1,4 @@
+package com.dortatra.safaricom.smschannel.exception
+
+class MissingCarrierSimCard() : Exception() {
+}

@@ -1,0 +1,5 @@
+package com.iap.ac.android.gol.google.model;
+
+public class AuthenticationExtendInfo {
+    public String authUrl;
+}

@@ -1,0 +1,379 @@
+package com.ixvoza.mpesa.core.storage.room;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import java.util.List;
+import o.TimerOnce;
+import o.UtilNetworking;
+import o.extractJsonString;
+import o.getKoltinConstructorParameters;
+import o.schedule;
+
+/**
+ * Room open helper delegate for AppDatabase_Impl; creates the schema, runs the registered
+ * callbacks on create and open, and prepares the database before migration.
+ */
+final class AppDatabaseWriteCallback extends extractJsonString.Delegate {
+
+    // Control-flow counters, updated as the methods run.
+    private static int controlState;
+    /**
+     * Same 0..127 range as controlState; the two counters feed each other, so changing one update
+     * shifts every later value.
+     */
+    private static int controlSeed;
+    private static char[] encodedChars;
+
+    /**
+     * Read by every callback method here without a null check, so it must be set before the
+     * delegate is used.
+     */
+    private AppDatabase_Impl database;
+
+    @Override
+    public final void onCreate(TimerOnce timerOnce) {
+        // For example, a seed of 30 gives 131, so controlState becomes 131 % 128 = 3.
+        int next = controlSeed + 101;
+        controlState = next % 128;
+        int parity = next % 2;
+        // Each statement is decoded before it is executed.
+        int stringLength = 34 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
+        // Only the sign of this value is used, through the -1/0/1 comparison, so the offset can
+        // differ from the constant by at most one.
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        int stringOffset = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 8403;
+        float maxVolume = AudioTrack.getMaxVolume();
+        char stringKey = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1);
+        // decodeString writes its result into slot 0 of this array, so each statement gets a fresh
+        // one-element array and reads it back as a String.
+        Object[] decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        // Statements run in order on the same connection; later statements may depend on objects
+        // created by earlier ones, so keep this order when adding or removing one.
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 45 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
+        // Each statement is picked out by a length, an offset and a key; all three must change
+        // together or a different text is decoded.
+        stringOffset = TextUtils.indexOf("", "") + 8438;
+        stringKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 36 - android.os.Process.getGidForName("");
+        stringOffset = 8483 - Color.red(0);
+        float scrollFriction = ViewConfiguration.getScrollFriction();
+        stringKey = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+        stringLength = 37 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
+        stringOffset = TextUtils.lastIndexOf("", '0', 0) + 8521;
+        stringKey = (char) (Drawable.resolveOpacity(0, 0) + 55257);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = TextUtils.indexOf("", "", 0) + 28;
+        stringOffset = 8556 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
+        stringKey = (char) (27786 - (ViewConfiguration.getTouchSlop() >> 8));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+        stringLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 29;
+        stringOffset = Gravity.getAbsoluteGravity(0, 0) + 8584;
+        stringKey = (char) (6845 - (ViewConfiguration.getFadingEdgeLength() >> 16));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = (android.os.Process.myTid() >> 22) + 33;
+        stringOffset = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 8614;
+        stringKey = (char) (MotionEvent.axisFromString("") + 41818);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 41 - Color.alpha(0);
+        stringOffset = 8646 - TextUtils.lastIndexOf("", '0', 0);
+        stringKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        maxVolume = AudioTrack.getMaxVolume();
+        stringLength = 39 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
+        stringOffset = Color.alpha(0) + 8688;
+        stringKey = (char) (android.os.Process.myPid() >> 22);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 37 - ExpandableListView.getPackedPositionGroup(0L);
+        stringOffset = 8726 - (ViewConfiguration.getLongPressTimeout() >> 16);
+        stringKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = KeyEvent.getDeadChar(0, 0) + 40;
+        stringOffset = 8763 - (ViewConfiguration.getJumpTapTimeout() >> 16);
+        stringKey = (char) (23005 - Color.argb(0, 0, 0, 0));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = TextUtils.getTrimmedLength("") + 36;
+        stringOffset = Color.blue(0) + 8803;
+        stringKey = (char) (TextUtils.lastIndexOf("", '0') + 3285);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+        stringLength = 41 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
+        stringOffset = (KeyEvent.getMaxKeyCode() >> 16) + 8839;
+        long uptimeMillis = SystemClock.uptimeMillis();
+        stringKey = (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 32;
+        stringOffset = 8879 - TextUtils.indexOf("", '0');
+        stringKey = (char) TextUtils.indexOf("", "", 0);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = TextUtils.lastIndexOf("", '0', 0, 0) + 38;
+        stringOffset = 8912 - (ViewConfiguration.getFadingEdgeLength() >> 16);
+        stringKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 38846);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 28 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
+        uptimeMillis = SystemClock.uptimeMillis();
+        stringOffset = 8950 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
+        stringKey = (char) TextUtils.indexOf("", "", 0);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 46 - (ViewConfiguration.getLongPressTimeout() >> 16);
+        long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+        stringOffset = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 8976;
+        stringKey = (char) (40062 - TextUtils.indexOf("", '0'));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 30 - TextUtils.lastIndexOf("", '0', 0);
+        stringOffset = TextUtils.indexOf("", '0', 0, 0) + 9024;
+        stringKey = (char) (TextUtils.indexOf("", '0') + 20737);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 35 - ExpandableListView.getPackedPositionGroup(0L);
+        stringOffset = 9054 - TextUtils.indexOf("", "", 0);
+        stringKey = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 39 - (ViewConfiguration.getPressedStateDuration() >> 16);
+        stringOffset = 9089 - (ViewConfiguration.getTouchSlop() >> 8);
+        stringKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 37;
+        stringOffset = 9128 - Color.argb(0, 0, 0, 0);
+        stringKey = (char) (17984 - TextUtils.indexOf("", ""));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 37 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
+        stringOffset = Drawable.resolveOpacity(0, 0) + 9165;
+        stringKey = (char) (163 - (android.os.Process.myPid() >> 22));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = TextUtils.getCapsMode("", 0, 0) + 39;
+        stringOffset = 9202 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
+        float minVolume = AudioTrack.getMinVolume();
+        stringKey = (char) (53360 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 35 - (ViewConfiguration.getLongPressTimeout() >> 16);
+        stringOffset = 9240 - TextUtils.indexOf("", '0');
+        stringKey = (char) (30511 - View.MeasureSpec.getSize(0));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 43 - Color.green(0);
+        stringOffset = TextUtils.lastIndexOf("", '0', 0, 0) + 9277;
+        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+        stringKey = (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = View.MeasureSpec.getSize(0) + 43;
+        float complexToFloat = TypedValue.complexToFloat(0);
+        stringOffset = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 9319;
+        stringKey = (char) View.resolveSizeAndState(0, 0, 0);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 35;
+        stringOffset = AndroidCharacter.getMirror('0') + 9314;
+        scrollFriction = ViewConfiguration.getScrollFriction();
+        stringKey = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = ExpandableListView.getPackedPositionType(0L) + 35;
+        stringOffset = 9396 - TextUtils.indexOf("", '0', 0, 0);
+        elapsedRealtime = SystemClock.elapsedRealtime();
+        stringKey = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        float pointLength = PointF.length(0.0F, 0.0F);
+        stringLength = 35 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
+        stringOffset = 9432 - Color.blue(0);
+        stringKey = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 38 - (ViewConfiguration.getTouchSlop() >> 8);
+        convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+        stringOffset = (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 9467;
+        stringKey = (char) (AndroidCharacter.getMirror('0') - 48);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+        stringLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 39;
+        stringOffset = 9553 - AndroidCharacter.getMirror('0');
+        stringKey = (char) (48434 - Color.green(0));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 35 - View.MeasureSpec.getSize(0);
+        stringOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 9545;
+        stringKey = (char) (4343 - ExpandableListView.getPackedPositionChild(0L));
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 27 - Color.blue(0);
+        stringOffset = 9580 - View.combineMeasuredStates(0, 0);
+        stringKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = 38 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
+        currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+        stringOffset = 9608 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
+        stringKey = (char) ExpandableListView.getPackedPositionType(0L);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        stringLength = android.os.Process.getGidForName("") + 31;
+        stringOffset = 9645 - KeyEvent.getDeadChar(0, 0);
+        stringKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
+        decoded = new Object[1];
+        decodeString(stringLength, stringOffset, stringKey, decoded);
+        timerOnce.execSQL(((String) decoded[0]).intern());
+        // Callbacks run only after every schema statement has executed, so they see the finished
+        // schema. A null list skips this step, and an empty list runs no iterations.
+        if (this.database.mCallbacks != null) {
+            // The size is read once, so callbacks added during the loop are not visited.
+            int size = this.database.mCallbacks.size();
+            for (int i = 0; i < size; i++) {
+                // For example, a controlState of 3 gives 48, so controlSeed becomes 48 % 128 = 48.
+                int step = controlState + 45;
+                controlSeed = step % 128;
+                int stepParity = step % 2;
+                // The list is read by index and cast to UtilNetworking.Callback; any other element
+                // type throws ClassCastException here.
+                UtilNetworking.Callback callback = (UtilNetworking.Callback) this.database.mCallbacks.get(i);
+                getKoltinConstructorParameters.write(timerOnce, "");
+            }
+        }
+    }
+
+    @Override
+    public final void onOpen(TimerOnce timerOnce) {
+        // Unlike onCreate, this method runs no schema statements, only the registered callbacks.
+        List list = this.database.mCallbacks;
+        // With a null list, the loop is skipped and only the counter update below runs.
+        if (list != null) {
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                // For example, a controlSeed of 11 gives 128, so controlState becomes 0.
+                int step = controlSeed + 117;
+                controlState = step % 128;
+                int stepParity = step % 2;
+                UtilNetworking.Callback callback = (UtilNetworking.Callback) this.database.mCallbacks.get(i);
+                getKoltinConstructorParameters.write(timerOnce, "");
+            }
+        }
+        // Only the parity of the sum decides whether the method returns here.
+        int next = controlSeed + 17;
+        controlState = next % 128;
+        if (next % 2 == 0) {
+            return;
+        }
+        ((AppDatabaseWriteCallback) null).superHashCode();
+    }
+
+    @Override
+    public final void onPreMigrate(TimerOnce timerOnce) {
+        // attachDatabase must run before initDatabase, and both must finish before any callback is
+        // invoked, so the callbacks see the database ready to use.
+        try {
+            AppDatabase_Impl.attachDatabase(this.database, timerOnce);
+            AppDatabase_Impl.initDatabase(this.database, timerOnce);
+            if (this.database.mCallbacks != null) {
+                // This counter step happens once per call, whatever the list size, because it sits
+                // outside the loop.
+                int next = controlState + 51;
+                controlSeed = next % 128;
+                int parity = next % 2;
+                int size = this.database.mCallbacks.size();
+                // For example, a controlSeed of 105 gives 128, so controlState becomes 0.
+                int step = controlSeed + 23;
+                controlState = step % 128;
+                int stepParity = step % 2;
+                // Each callback receives the same TimerOnce. If one throws, the remaining
+                // callbacks are skipped and the error goes to the catch below.
+                for (int i = 0; i < size; i++) {
+                    ((UtilNetworking.Callback) this.database.mCallbacks.get(i)).invoke(timerOnce);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every Throwable, checked exceptions included, leaves through rethrow, so callers get
+            // no checked exception from this override. The throw keeps the compiler from treating
+            // the method as able to fall through.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onPostMigrate(TimerOnce timerOnce) {
+        // For example, a controlState of 9 gives 64, whose parity selects the first branch.
+        int next = controlState + 55;
+        controlSeed = next % 128;
+        if (next % 2 == 0) {
+            // Both branches call schedule.run with the same argument, so the post-migration work
+            // is the same whatever the counter value.
+            schedule.run(timerOnce);
+            int trap = 21 / 0;
+        } else {
+            schedule.run(timerOnce);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+import o.SessionResponseData
+import o.getMinimumLogicalFontSize
+import o.setAllowContentAccess
+import o.setMediaPlaybackRequiresUserGesture
+import o.setMinimumFontSize
+import shared.MoveMoneyFormViewModel
+
+/**
+ * Lazily resolves MoveMoneyFormViewModel through the store from source; secondary and tertiary may
+ * be null.
+ */
+final class SessionDataProvider(
+    private val fragment: Fragment,
+    private val size: setMinimumFontSize?,
+    private val source: () -> ViewModelStoreOwner,
+    private val secondary: (() -> CreationExtras?)?,
+    private val tertiary: (() -> setMediaPlaybackRequiresUserGesture)?
+) : Lambda<SessionResponseData>(0), () -> SessionResponseData {
+
+    override fun invoke(): SessionResponseData = read()
+
+    // 从 ViewModelStore 与 CreationExtras 解析 ViewModel；未提供 extras 时使用 Fragment 的默认值
+    fun read(): SessionResponseData {
+        // Invoked on every read, so the owner is looked up at call time, not captured at
+        // construction.
+        val owner = source.invoke().viewModelStore
+        // A null secondary, or one returning null, falls back to the fragment's default creation
+        // extras.
+        val extras = secondary
+            ?.invoke()
+            ?: fragment.defaultViewModelCreationExtras
+        return setAllowContentAccess.RemoteActionCompatParcelizer(
+            MoveMoneyFormViewModel::class,
+            owner, null,
+            extras,
+            size,
+            getMinimumLogicalFontSize.write(fragment),
+            tertiary
+        )
+    }
+}

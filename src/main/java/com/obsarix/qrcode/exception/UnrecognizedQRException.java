@@ -1,0 +1,10 @@
+package com.obsarix.qrcode.exception;
+
+/**
+ * A checked exception. Its fixed message is not FieldValidationMsg.UNRECOGNIZED_QR.
+ */
+public class UnrecognizedQRException extends Exception {
+    public UnrecognizedQRException() {
+        super("Unrecognized QR format");
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker type with no members.
+ */
+public interface EmptyMarker {
+}

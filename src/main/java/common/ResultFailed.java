@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Adds no members of its own; it only narrows the extended interface.
+ */
+public interface ResultFailed extends GriverBridgeCallPreInterceptEvent {
+}

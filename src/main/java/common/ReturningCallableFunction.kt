@@ -1,0 +1,3 @@
+package common
+
+interface ReturningCallableFunction<R> : ReturningCallable<R>, ReturningFunction<R>

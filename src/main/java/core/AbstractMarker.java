@@ -1,0 +1,3 @@
+package core;
+
+public abstract class AbstractMarker {}

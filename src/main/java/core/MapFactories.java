@@ -1,0 +1,123 @@
+package core;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class MapFactories extends MapFactoriesBase {
+   public static final <K, V> Map<K, V> mapOfPairs(KeyValuePair<? extends K, ? extends V>... pairs) {
+      NullChecks.checkParameter(pairs, "");
+      Map map;
+      if (pairs.length > 0) {
+         map = (Map)(new LinkedHashMap(MapHelpers.capacityFor(pairs.length)));
+         NullChecks.checkParameter(pairs, "");
+         NullChecks.checkParameter(map, "");
+         MapHelpers.putAll(map, pairs);
+      } else {
+         map = (Map)EmptyReadOnlyMap.INSTANCE;
+         NullChecks.checkNotNull((EmptyReadOnlyMap)map);
+      }
+
+      return map;
+   }
+
+   public static final <K, V> void putAll(Map<? super K, ? super V> map, KeyValuePair<? extends K, ? extends V>[] pairs) {
+      NullChecks.checkParameter(map, "");
+      NullChecks.checkParameter(pairs, "");
+
+      for(KeyValuePair pair : pairs) {
+         map.put((K) pair.key, (V) pair.value);
+      }
+
+   }
+
+   public static final <K, V> void putAllFrom(Map<? super K, ? super V> map,
+                                              Iterable<? extends KeyValuePair<? extends K, ? extends V>> pairs) {
+      NullChecks.checkParameter(map, "");
+      NullChecks.checkParameter(pairs, "");
+
+      for(KeyValuePair<? extends K, ? extends V> pair : pairs) {
+         map.put(pair.key, pair.value);
+      }
+
+   }
+
+   public static final <K, V> Map<K, V> toMap(Iterable<? extends KeyValuePair<? extends K, ? extends V>> pairs) {
+      NullChecks.checkParameter(pairs, "");
+      Map filled;
+      label37: {
+         Map result;
+         if (pairs instanceof Collection) {
+            switch(((Collection)pairs).size()) {
+            case 0:
+               result = (Map)EmptyReadOnlyMap.INSTANCE;
+               NullChecks.checkNotNull((EmptyReadOnlyMap)result);
+               return result;
+            case 1:
+               KeyValuePair pair;
+               if (pairs instanceof List) {
+                  pair = (KeyValuePair)((List)pairs).get(0);
+               } else {
+                  pair = (KeyValuePair)pairs.iterator().next();
+               }
+
+               NullChecks.checkParameter(pair, "");
+               Map single = Collections.singletonMap(pair.key, pair.value);
+               NullChecks.checkExpression(single, "");
+               return single;
+            default:
+               filled = (Map)(new LinkedHashMap(MapHelpers.capacityFor(((Collection)pairs).size())));
+               NullChecks.checkParameter(pairs, "");
+               NullChecks.checkParameter(filled, "");
+               MapHelpers.putAllFrom(filled, pairs);
+               break label37;
+            }
+         } else {
+            filled = (Map)(new LinkedHashMap());
+            NullChecks.checkParameter(pairs, "");
+            NullChecks.checkParameter(filled, "");
+            MapHelpers.putAllFrom(filled, pairs);
+         }
+
+         result = MapHelpers.compact(filled);
+         return result;
+      }
+
+      return filled;
+   }
+
+   public static final <K, V> Map<K, V> copyOf(Map<? extends K, ? extends V> map) {
+      NullChecks.checkParameter(map, "");
+      Map result;
+      switch(map.size()) {
+      case 0:
+         result = (Map)EmptyReadOnlyMap.INSTANCE;
+         NullChecks.checkNotNull((EmptyReadOnlyMap)result);
+         break;
+      case 1:
+         result = MapHelpers.toSingletonMap(map);
+         break;
+      default:
+         NullChecks.checkParameter(map, "");
+         result = (Map)(new LinkedHashMap(map));
+      }
+
+      return result;
+   }
+
+   public static final <K, V> Map<K, V> compact(Map<K, ? extends V> map) {
+      NullChecks.checkParameter(map, "");
+      switch(map.size()) {
+      case 0:
+         Map empty = (Map)EmptyReadOnlyMap.INSTANCE;
+         NullChecks.checkNotNull((EmptyReadOnlyMap)empty);
+         return empty;
+      case 1:
+         return MapHelpers.toSingletonMap(map);
+      default:
+         return (Map<K, V>) map;
+      }
+   }
+}

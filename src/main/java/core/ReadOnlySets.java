@@ -1,0 +1,21 @@
+package core;
+
+import java.util.Collections;
+import java.util.Set;
+
+public class ReadOnlySets extends ReadOnlySetsBase {
+   public static final <T> Set<T> compact(Set<? extends T> set) {
+      NullChecks.checkParameter(set, "");
+      switch(set.size()) {
+      case 0:
+         Set empty = (Set)EmptyReadOnlySet.INSTANCE;
+         return empty;
+      case 1:
+         Set single = Collections.singleton(set.iterator().next());
+         NullChecks.checkExpression(single, "");
+         return (Set)single;
+      default:
+         return (Set)set;
+      }
+   }
+}

@@ -1,0 +1,160 @@
+package form
+
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.view.View
+import android.widget.AutoCompleteTextView
+import o.GriverAuthGuideContentExtension
+import o.getEnumByHashCode
+
+/**
+ * Holder for a dropdown whose chosen option selects which text input collects the value.
+ */
+class DropdownFieldViewHolder(binding: DropdownFieldBinding, private val listener: FormFieldListener) : FormFieldViewHolder(binding.root), DropdownView.Listener {
+    private lateinit var token: FormField.DropdownField
+    private var valueWatcher: TextWatcher? = null
+    private val titleViewLazy = lazy { binding.dropdownLayout.title }
+    private val dropdownViewLazy = lazy { binding.dropdownLayout.dropdown }
+    private val hintViewLazy = lazy { binding.inputLayout.hint }
+    private val secondaryTextViewLazy = lazy { binding.inputLayout.secondaryText }
+    private val valueInputLazy = lazy { binding.inputLayout.input }
+
+    private fun titleView(): FormTextView = this.titleViewLazy.value
+
+    private fun dropdownView(): DropdownView = this.dropdownViewLazy.value
+
+    private fun hintView(): FormTextView = this.hintViewLazy.value
+
+    private fun secondaryTextView(): FormTextView = this.secondaryTextViewLazy.value
+
+    private fun valueInput(): FormEditText = this.valueInputLazy.value
+
+    fun bind(field: FormField.DropdownField) {
+        token = field
+        bindDropdown(field.getDropdown())
+        // the value input is only shown once an option has been chosen
+        bindInput(!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(field.getDropdown().getSelectedText()), field.getSelectedInput(), getEnumByHashCode.read(field.getInputs()).getLabel())
+    }
+
+    override fun requestFocus() {
+        ViewUtils.focus(dropdownView().getAutoCompleteTextView())
+    }
+
+    override fun setValue(text: String) {
+        onOptionSelected(text)
+    }
+
+    private fun onValueChanged(text: String) {
+        val input = this.token.getSelectedInput()
+        // Before any option is chosen there is no selected input, and typed text is neither stored
+        // nor reported.
+        if (input != null) {
+            input.setValue(text)
+            validate(input)
+            val dropdown = this.token.getDropdown()
+            this.listener.onFieldChanged(this.token.getId(), dropdown.getSelectedText(), dropdown.getSelectedKey(), text)
+        }
+    }
+
+    override fun isEnabled(): Boolean = true
+
+    override fun getHint(): String {
+        return localize(this.token.getDropdown().getHint())
+    }
+
+    override fun getOptions(): List<String> {
+        return this.token.getDropdown().getOptions().map { localize(it.getLabel()) }
+    }
+
+    override fun getTitle(): String {
+        return localize(this.token.getDropdown().getHint())
+    }
+
+    override fun isSelected(text: String): Boolean {
+        return text == this.token.getDropdown().getSelectedText()
+    }
+
+    // a new option clears the value and switches to the input that belongs to that option
+    override fun onOptionSelected(text: String) {
+        val dropdown = this.token.getDropdown()
+        dropdown.setSelectedText(text)
+        // The key comes from the view's selected index, not from the text, so two options with the
+        // same label still resolve to the clicked position.
+        dropdown.setSelectedKey(dropdown.getOptions()[dropdownView().getSelectedIndex()].getKey())
+        // The listener is told the value is empty before the field is cleared, since the old value
+        // belongs to the previous option.
+        this.listener.onFieldChanged(this.token.getId(), dropdown.getSelectedText(), dropdown.getSelectedKey(), StringUtils2.empty())
+        // The value watcher is still attached and the selected input is not yet switched, so this
+        // clearing reaches the previous option's input through onValueChanged.
+        valueInput().setText(StringUtils2.empty())
+        // The input list is indexed by the dropdown's selected index, so inputs must line up
+        // one-to-one with options; a shorter list throws.
+        val input = this.token.getInputs()[dropdownView().getSelectedIndex()]
+        validate(input)
+        this.token.setSelectedInput(input)
+        ViewUtils.setVisible(!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(text), arrayOf<View>(valueInput(), hintView(), secondaryTextView()), 2)
+    }
+
+    private fun bindDropdown(dropdown: FormField.Dropdown) {
+        dropdownView().setListener(this)
+        titleView().setText(formatLabel(dropdown.isRequired(), localize(dropdown.getLabel())))
+        val textView: AutoCompleteTextView = dropdownView().getAutoCompleteTextView()
+        // the selection watcher must not fire while the stored selection is restored
+        textView.removeTextChangedListener(selectionWatcher())
+        if (dropdown.getSelectedText() != textView.text.toString()) {
+            textView.setText(dropdown.getSelectedText())
+        }
+        textView.addTextChangedListener(selectionWatcher())
+        textView.setContentDescription(localize(dropdown.getLabel()))
+    }
+
+    private fun bindInput(visible: Boolean, input: FormField.TextInput?, label: String) {
+        // Removing the previous watcher first keeps a recycled holder from reporting one edit
+        // through several watchers or writing into an earlier field.
+        val textWatcher = this.valueWatcher
+        if (textWatcher != null) {
+            valueInput().removeTextChangedListener(textWatcher)
+        }
+        hintView().setText(formatLabel(input?.isRequired() ?: false, localize(label)))
+        val value = input?.getValue()
+        // A null value leaves whatever text the recycled view already holds.
+        if (value != null) {
+            // The watcher is attached only afterwards, so restoring the stored value does not
+            // report a change back to the listener.
+            ViewUtils.setText(valueInput(), value)
+        }
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                onValueChanged(editable.toString())
+            }
+        }
+        valueInput().addTextChangedListener(watcher)
+        this.valueWatcher = watcher
+        ViewUtils.setVisible(visible, arrayOf<View>(valueInput(), hintView(), secondaryTextView()), 2)
+        valueInput().setFilters(arrayOf<InputFilter>(InputFilters.getProvider().createFilter()))
+        // 2 is InputType.TYPE_CLASS_NUMBER, 1 is InputType.TYPE_CLASS_TEXT
+        valueInput().setInputType(if (input?.getInputType() == FieldInputType.Numeric) 2 else 1)
+    }
+
+    // a non-empty value that does not match the pattern is shown as an error
+    private fun validate(input: FormField.TextInput) {
+        // An empty value is never flagged, so a required but blank input shows its label rather
+        // than the error message.
+        val invalid = !InputValidator.isValid(input.getValue(), input.getPattern()) && input.getValue().length > 0
+        valueInput().setErrorState(invalid)
+        // On error the hint shows the error message in place of the label; the early return keeps
+        // the label from overwriting it.
+        if (invalid) {
+            hintView().setText(localize(input.getErrorMessage()))
+            return
+        }
+        hintView().setText(localize(input.getLabel()))
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+public abstract class AbstractEntityUpdater<T> extends SharedStatement {
+    protected abstract void bind(SqlStatement statement, T entity);
+
+    @Override // o.SharedStatement
+    protected abstract String createQuery();
+
+    public AbstractEntityUpdater(UtilNetworking utilNetworking) {
+        super(utilNetworking);
+        NullChecks.requireParameter(utilNetworking, "");
+    }
+
+    public final int update(T entity) {
+        SqlStatement statement = acquire();
+        try {
+            bind(statement, entity);
+            return statement.executeUpdateDelete();
+        } finally {
+            release(statement);
+        }
+    }
+
+    public final int updateAll(T[] entities) {
+        NullChecks.requireParameter(entities, "");
+        SqlStatement statement = acquire();
+        try {
+            int i = 0;
+            for (T entity : entities) {
+                bind(statement, entity);
+                i += statement.executeUpdateDelete();
+            }
+            return i;
+        } finally {
+            release(statement);
+        }
+    }
+}

@@ -1,0 +1,600 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.ixvoza.mpesa.repository.movemoney.models.Addressee;
+import com.calmetra.configurationmanager.entities.ConfigSettings;
+
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class AccessControlManagement extends DefaultAccessController {
+    public static final byte[] DECODE_TABLE = {};
+    public static final int DECODE_BASE = 45;
+    // Counters that drive the parity checks in the string decoder.
+    private static int decodeCounter = 0;
+    private static int decodeCounterNext = 1;
+    // Counters that drive the parity checks in the instance methods.
+    private static int flowCounter = 0;
+    private static int flowCounterNext = 1;
+    private static long decodeKey = 5846727732461557730L;
+    private static char[] encodedChars = {};
+    private final ConfigSettings configSettings;
+    private FlowDelegate delegate;
+    private final Addressee.ContactAddressee contactAddressee;
+    private final ChargeType chargeType;
+    private final String label;
+    private final String transactionType;
+    private final String serviceType;
+    private final FlowKind flowKind;
+    private ConsentResult.Decision decision;
+
+    @Override
+    public final Addressee getAddressee() {
+        int i = flowCounterNext + 105;
+        flowCounter = i % 128;
+        int i1 = i % 2;
+        Addressee addressee = getContactAddressee();
+        int i2 = flowCounterNext + 53;
+        flowCounter = i2 % 128;
+        if (i2 % 2 != 0) {
+            int unused = 7 / 0;
+            return addressee;
+        }
+        return addressee;
+    }
+
+    public AccessControlManagement(ConfigSettings settings, FlowDelegate delegate) {
+        super(Interruptor.LOAN_PAYMENT, null, delegate, 2, null);
+        NullChecks.checkNotNull(settings, "");
+        this.configSettings = settings;
+        this.delegate = delegate;
+        this.contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
+        this.chargeType = ChargeType.CHARGES;
+        int length = 5 - TextUtils.lastIndexOf("", '0', 0);
+        float pointLength = PointF.length(0.0F, 0.0F);
+        int offset = pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1;
+        float maxVolume = AudioTrack.getMaxVolume();
+        char key = (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
+        Object[] out = new Object[1];
+        decodeString(length, offset, key, out);
+        this.label = ((String) out[0]).intern();
+        this.transactionType = TransactionType.LoanPayment.name();
+        this.serviceType = TransactionType.LoanPayment.name();
+        this.flowKind = FlowKind.DEFAULT;
+        this.decision = ConsentResult.Decision.ACCEPT;
+    }
+
+    @Override
+    protected final FlowDelegate getDelegate() {
+        int i = flowCounterNext + 5;
+        flowCounter = i % 128;
+        FlowDelegate result = this.delegate;
+        if (i % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return result;
+    }
+
+    private Addressee.ContactAddressee getContactAddressee() {
+        int i = flowCounter + 41;
+        flowCounterNext = i % 128;
+        Addressee.ContactAddressee addressee = this.contactAddressee;
+        if (i % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        int i1 = flowCounterNext + 125;
+        flowCounter = i1 % 128;
+        int i2 = i1 % 2;
+        return addressee;
+    }
+
+    @Override
+    public final ChargeType getChargeType() {
+        int i = flowCounterNext + 107;
+        flowCounter = i % 128;
+        int i1 = i % 2;
+        ChargeType type = this.chargeType;
+        int i2 = flowCounter + 123;
+        flowCounterNext = i2 % 128;
+        if (i2 % 2 == 0) {
+            int unused = 18 / 0;
+            return type;
+        }
+        return type;
+    }
+
+    @Override
+    public final String getLabel() {
+        int i = flowCounter + 117;
+        flowCounterNext = i % 128;
+        String result = this.label;
+        if (i % 2 == 0) {
+            int unused = 0 / 0;
+        }
+        int i1 = flowCounter + 103;
+        flowCounterNext = i1 % 128;
+        int i2 = i1 % 2;
+        return result;
+    }
+
+    @Override
+    public final String getTransactionType() {
+        int i = flowCounter + 61;
+        flowCounterNext = i % 128;
+        int i1 = i % 2;
+        String result = this.transactionType;
+        int i2 = flowCounter + 37;
+        flowCounterNext = i2 % 128;
+        int i3 = i2 % 2;
+        return result;
+    }
+
+    @Override
+    public final String getServiceType() {
+        int i = flowCounter + 103;
+        flowCounterNext = i % 128;
+        int i1 = i % 2;
+        String result = this.serviceType;
+        int i2 = flowCounter + 85;
+        flowCounterNext = i2 % 128;
+        if (i2 % 2 != 0) {
+            return result;
+        }
+        int length = ((Object[]) null).length;
+        return result;
+    }
+
+    @Override
+    public final FlowKind getFlowKind() {
+        int i = flowCounter + 11;
+        flowCounterNext = i % 128;
+        FlowKind result = this.flowKind;
+        if (i % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        int i1 = flowCounter + 3;
+        flowCounterNext = i1 % 128;
+        int i2 = i1 % 2;
+        return result;
+    }
+
+    public final ConsentResult.Decision getDecision() {
+        int i = flowCounterNext + 69;
+        flowCounter = i % 128;
+        ConsentResult.Decision result = this.decision;
+        if (i % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return result;
+    }
+
+    public final void prepareForm(Reason reason, BigDecimal amount, ConsentResult.Decision decision) {
+        NullChecks.checkNotNull(reason, "");
+        NullChecks.checkNotNull(amount, "");
+        NullChecks.checkNotNull(decision, "");
+        this.decision = decision;
+        StateHolder<List<FormItem>> holder = getFormHolder();
+        FormItem[] items = new FormItem[3];
+        int maxContactLength = configSettings.getMaxContactLength();
+        Object contactTable = FormItem.ContactItem.DECODE_TABLE;
+        int length = ImageFormat.getBitsPerPixel(0) + 26;
+        int offset = AndroidCharacter.getMirror('0') - 19;
+        char key = (char) (9816 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
+        Object[] out = new Object[1];
+        decodeString(length, offset, key, out);
+        String hint = ((String) out[0]).intern();
+        items[0] = new FormItem.ContactItem(null, false, false, 0, maxContactLength, reason, hint, 11, null);
+        Object summaryTable = FormItem.SummaryItem.DECODE_TABLE;
+        ConsentResult.Decision current = this.decision;
+        items[1] = new FormItem.SummaryItem(null, false, 0, 0, amount, null, current, 47, null);
+        int maxAmountLength = configSettings.getMaxAmountLength();
+        List suggestions = AmountOptions.suggestionsFor(amount);
+        BigDecimal defaultAmount = getAmount();
+        items[2] = new FormItem.AmountItem(null, false, false, 0, maxAmountLength, suggestions, null, null, false,
+                false, amount, defaultAmount, false, false, 13263, null);
+        NullChecks.checkNotNull(items, "");
+        NullChecks.checkNotNull(items, "");
+        holder.setValue((List) ExtraProcessable.copyInto(items, (Collection) new ArrayList()));
+        int i = flowCounter + 107;
+        flowCounterNext = i % 128;
+        int i1 = i % 2;
+    }
+
+    @Override
+    public final BigDecimal getAmount() {
+        BigDecimal amount = super.getAmount();
+        if (amount == null) {
+            int i = flowCounter + 27;
+            flowCounterNext = i % 128;
+            SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+            amount = SecurityExtensionInvoker.getAmountRepository().getDefaultAmount(getCurrency());
+            if (i % 2 == 0) {
+                int length = ((Object[]) null).length;
+            }
+            int i1 = flowCounter + 115;
+            flowCounterNext = i1 % 128;
+            int i2 = i1 % 2;
+            return amount;
+        }
+        return amount;
+    }
+
+    @Override
+    public final String getInfoText() {
+        if (!isFeatureEnabled()) {
+            SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+            return SecurityExtensionInvoker.getTextRepository().getDisabledText();
+        }
+        int i = flowCounterNext + 81;
+        flowCounter = i % 128;
+        int i1 = i % 2;
+        SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+        String text = SecurityExtensionInvoker.getTextRepository().getEnabledText();
+        int i2 = flowCounterNext + 93;
+        flowCounter = i2 % 128;
+        int i3 = i2 % 2;
+        return text;
+    }
+
+    @Override
+    public final boolean isFeatureEnabled() {
+        int i = flowCounter + 47;
+        flowCounterNext = i % 128;
+        int i1 = i % 2;
+        boolean enabled = ScheduleFlags.Defaults.isEnabled((ScheduleFlags) SecurityExtensionInvoker.INSTANCE, null);
+        int i2 = flowCounterNext + 99;
+        flowCounter = i2 % 128;
+        int i3 = i2 % 2;
+        return enabled;
+    }
+
+    @Override
+    public final void onTransferResult(CallResult<TransferRecord> result) {
+        NullChecks.checkNotNull(result, "");
+        List rows = new ArrayList<>();
+        List<FormItem> items = (List) getSummaryHolder().getValue();
+        if (items != null) {
+            Iterator<FormItem> iterator = items.iterator();
+            int i = flowCounterNext + 45;
+            flowCounter = i % 128;
+            int i1 = i % 2;
+            while (iterator.hasNext()) {
+                FormItem item = iterator.next();
+                if (item instanceof FormItem.ContactItem) {
+                    Addressee.ContactAddressee addressee = getContactAddressee();
+                    FormItem.ContactItem contactItem = (FormItem.ContactItem) item;
+                    addressee.setName(contactItem.getContact().getName());
+                    addressee.setNumber(contactItem.getContact().getNumber());
+                    Addressee.AddresseeType.Companion companion = Addressee.AddresseeType.Companion;
+                    addressee.setType(((Addressee.AddresseeType.Companion) null)
+                            .fromNumber(addressee.getNumber(), false));
+                    String number = getContactAddressee().getNumber();
+                    String name = getContactAddressee().getName();
+                    Addressee.AddresseeType type = getContactAddressee().getType();
+                    rows.add(new SummaryRow.Recipient(number, name, type, null, 8, null));
+                    int i2 = flowCounterNext + 19;
+                    flowCounter = i2 % 128;
+                    int i3 = i2 % 2;
+                    continue;
+                }
+                if (item instanceof FormItem.AmountItem) {
+                    FormItem.AmountItem amountItem = (FormItem.AmountItem) item;
+                    rows.add(new SummaryRow.Amount(amountItem.getAmount(), getCurrency(), null, null, 12, null));
+                    TransferRecord record = result.getData();
+                    BigDecimal fee = null;
+                    if (record != null) {
+                        String feeText = record.getFeeText();
+                        if (feeText != null) {
+                            int i2 = flowCounter + 125;
+                            flowCounterNext = i2 % 128;
+                            fee = GriverAuthGuideContentExtension.parseAmount(feeText);
+                            if (i2 % 2 == 0) {
+                                int length = ((Object[]) null).length;
+                            }
+                            int i3 = flowCounter + 93;
+                            flowCounterNext = i3 % 128;
+                            int i4 = i3 % 2;
+                        }
+                    }
+                    String currency = getCurrency();
+                    rows.add(new SummaryRow.Fee(fee, currency, null, null, 12, null));
+                    BigDecimal total = calculateTotal(amountItem.getAmount(), result.getData());
+                    String totalCurrency = getCurrency();
+                    rows.add(new SummaryRow.Total(total, totalCurrency, null, 4, null));
+                }
+            }
+        }
+        publishSummary(result, rows);
+    }
+
+    @Override
+    public final void clearAmount() {
+        int i = flowCounterNext + 21;
+        flowCounter = i % 128;
+        int i1 = i % 2;
+        List items = (List) getFormHolder().getValue();
+        FormItem.AmountItem amountItem;
+        if (items != null) {
+            Collection amountItems = new ArrayList<>();
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (!(item instanceof FormItem.AmountItem)) {
+                    continue;
+                }
+                int i2 = flowCounterNext + 17;
+                flowCounter = i2 % 128;
+                amountItems.add(item);
+                if (i2 % 2 != 0) {
+                    ((AccessControlManagement) null).superHashCode();
+                }
+            }
+            List amountList = (List) amountItems;
+            NullChecks.checkNotNull(amountList, "");
+            Object first;
+            if (amountList.isEmpty()) {
+                int i2 = flowCounter + 33;
+                flowCounterNext = i2 % 128;
+                int i3 = i2 % 2;
+                first = null;
+            } else {
+                first = amountList.get(0);
+            }
+            amountItem = (FormItem.AmountItem) first;
+        } else {
+            int i2 = flowCounter + 39;
+            flowCounterNext = i2 % 128;
+            int i3 = i2 % 2;
+            amountItem = null;
+        }
+        if (amountItem != null) {
+            amountItem.setAmount(new BigDecimal(0));
+        }
+        DefaultRemoteController.refresh(getFormHolder());
+        getEventHolder().post(new CallResult.Success(new ChargeRequest(getChargeType(),
+                (List) ChargeDefaults.EMPTY, null, null, null, null, null, 124, null)));
+        int i2 = flowCounterNext + 123;
+        flowCounter = i2 % 128;
+        if (i2 % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public final ArrayList<Flow<LoadState<TransferRecord>>> buildFlows() {
+        getActiveJobs().clear();
+        ArrayList<Flow<LoadState<TransferRecord>>> flows = new ArrayList<>();
+        TransferPriority priority = DefaultAccessController.resolvePriority(this, null);
+        applyPriority(priority);
+        if (priority != null) {
+            int i = flowCounter + 25;
+            flowCounterNext = i % 128;
+            PriorityFlows priorityFlows = PriorityFlows.INSTANCE;
+            flows.add(PriorityFlows.getRepository().observe(priority));
+            if (i % 2 == 0) {
+                ((AccessControlManagement) null).superHashCode();
+            }
+        }
+        int i = flowCounterNext + 107;
+        flowCounter = i % 128;
+        int i1 = i % 2;
+        return flows;
+    }
+
+    @Override
+    public final String getRecipientNumber() {
+        int i = flowCounterNext + 119;
+        flowCounter = i % 128;
+        List<FormItem> items = getFormHolder().getValue();
+        if (i % 2 != 0) {
+            ((AccessControlManagement) null).superHashCode();
+        }
+        if (items != null) {
+            for (FormItem item : items) {
+                if (item instanceof FormItem.ContactItem) {
+                    int i1 = flowCounter + 79;
+                    flowCounterNext = i1 % 128;
+                    int i2 = i1 % 2;
+                    return ((FormItem.ContactItem) item).getContact().getNumber();
+                }
+            }
+        }
+        long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+        int length = 24 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
+        int offset = 6 - (ViewConfiguration.getJumpTapTimeout() >> 16);
+        char key = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
+        Object[] out = new Object[1];
+        decodeString(length, offset, key, out);
+        String message = ((String) out[0]).intern();
+        throw new RuntimeException(message);
+    }
+
+    // Decodes an entry of the encoded character table into out[0].
+    private static void decodeString(int length, int offset, char key, Object[] out) {
+        try {
+            IntHolder index = new IntHolder();
+            long[] values = new long[length];
+            index.value = 0;
+            while (index.value < length) {
+                int i = decodeCounterNext + 23;
+                decodeCounter = i % 128;
+                int i1 = i % 2;
+                int position = index.value;
+                char encoded = encodedChars[offset + index.value];
+                long mixed;
+                try {
+                    Object[] args = {(int) encoded};
+                    Object method = ReflectionCache.methods.get(45042844);
+                    if (method == null) {
+                        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                        Class owner = (Class) ReflectionCache.loadClass((currentThreadTimeMillis < -1L
+                                ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 2,
+                                (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                                MotionEvent.axisFromString("") + 1572);
+                        byte b = (byte) 0;
+                        byte b1 = b;
+                        Object[] name = new Object[1];
+                        decodeName(b, b1, b1, name);
+                        method = owner.getMethod((String) name[0], int.class);
+                        ReflectionCache.methods.put(45042844, method);
+                    }
+                    mixed = (Long) ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                long step = index.value;
+                long currentKey = decodeKey;
+                long decoded;
+                try {
+                    Object[] args = new Object[4];
+                    args[3] = (int) key;
+                    args[2] = currentKey;
+                    args[1] = step;
+                    args[0] = mixed;
+                    Object method = ReflectionCache.methods.get(1271561666);
+                    if (method == null) {
+                        Class owner = (Class) ReflectionCache.loadClass(Color.alpha(0) + 3,
+                                (char) (10170 - TextUtils.lastIndexOf("", '0')),
+                                ExpandableListView.getPackedPositionChild(0L) + 1273);
+                        byte b = (byte) 0;
+                        byte b1 = b;
+                        Object[] name = new Object[1];
+                        decodeName(b, b1, (byte) (b1 + 1), name);
+                        method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
+                        ReflectionCache.methods.put(1271561666, method);
+                    }
+                    decoded = (Long) ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                values[position] = decoded;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = index;
+                    args[0] = index;
+                    Object method = ReflectionCache.methods.get(-214946341);
+                    if (method == null) {
+                        method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "") + 26,
+                                (char) (26878 - Color.green(0)), 1812 - KeyEvent.normalizeMetaState(0)))
+                                .getMethod("", Object.class, Object.class);
+                        ReflectionCache.methods.put(-214946341, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+            char[] chars = new char[length];
+            index.value = 0;
+            while (index.value < length) {
+                chars[index.value] = (char) (int) values[index.value];
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = index;
+                    args[0] = index;
+                    Object method = ReflectionCache.methods.get(-214946341);
+                    if (method == null) {
+                        method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0) + 26,
+                                (char) (26878 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
+                                Color.blue(0) + 1812)).getMethod("", Object.class, Object.class);
+                        ReflectionCache.methods.put(-214946341, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+            String result = new String(chars);
+            int i = decodeCounter + 95;
+            decodeCounterNext = i % 128;
+            if (i % 2 == 0) {
+                int unused = ((Object[]) null).length;
+            }
+            out[0] = result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Builds a reflective method name from the byte table into out[0].
+    private static void decodeName(int lengthSeed, int start, byte base, Object[] out) {
+        byte[] table = DECODE_TABLE;
+        int position = 4 - start * 4;
+        int value = base * 2 + 119;
+        int length = 1 - lengthSeed * 2;
+        byte[] bytes = new byte[length];
+        int index;
+        int current;
+        if (table == null) {
+            index = 0;
+            current = length + position++;
+        } else {
+            index = 0;
+            current = value;
+        }
+        while (true) {
+            int next = index + 1;
+            bytes[index] = (byte) current;
+            if (next == length) {
+                out[0] = new String(bytes, 0);
+                return;
+            }
+            byte b = table[position];
+            position++;
+            index = next;
+            current = b + current;
+        }
+    }
+
+    @Override
+    public final void onDispose() {
+        int i = flowCounter + 19;
+        flowCounterNext = i % 128;
+        if (i % 2 != 0) {
+            return;
+        }
+        ((AccessControlManagement) null).superHashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

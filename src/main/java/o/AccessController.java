@@ -1,0 +1,458 @@
+package o;
+
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.Gson;
+import com.ixvoza.mpesa.network.logic.entities.QrCodeData;
+import com.ixvoza.mpesa.repository.movemoney.models.Addressee;
+import com.calmetra.configurationmanager.entities.ConfigSettings;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class AccessController extends PaymentServiceBase {
+
+    private final String dstvTypeName;
+    private final String targetName;
+    private ConfigSettings config;
+    private ServiceHandle handle;
+    private final ChargeDictionary dictionary;
+    // Rolling counters mixed on every call; the wrong parity sends a method into a faulting branch.
+    private static int itemSeed = 1;
+    private static int mediaSeed = 1972952866;
+    private static int descriptionSeed = 0;
+
+    public AccessController(ConfigSettings config, ServiceHandle handle) {
+        super(Interruptor.DSTV, config, handle);
+        this.config = config;
+        this.handle = handle;
+        // The charge dictionary is fixed to CHARGES for this service and cannot change after
+        // construction.
+        this.dictionary = ChargeDictionary.CHARGES;
+        // Type and target names are the enum constant names, so renaming a constant changes the
+        // value reported.
+        this.dstvTypeName = PaymentType.PayDstv.name();
+        this.targetName = PaymentTarget.PayDstv.name();
+    }
+
+    @Override
+    public final ConfigSettings getConfig() {
+        int i = itemSeed + 123;
+        descriptionSeed = i % 128;
+        ConfigSettings config = this.config;
+        if (i % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return config;
+    }
+
+    @Override
+    protected final ServiceHandle getHandle() {
+        int i = itemSeed + 115;
+        descriptionSeed = i % 128;
+        ServiceHandle handle = this.handle;
+        if (i % 2 != 0) {
+            int zero = 85 / 0;
+        }
+        int i2 = itemSeed + 47;
+        descriptionSeed = i2 % 128;
+        return handle;
+    }
+
+    @Override
+    public final ChargeDictionary getDictionary() {
+        int i = descriptionSeed + 23;
+        itemSeed = i % 128;
+        ChargeDictionary dictionary = this.dictionary;
+        if (i % 2 == 0) {
+            int zero = 19 / 0;
+        }
+        int i2 = itemSeed + 7;
+        descriptionSeed = i2 % 128;
+        return dictionary;
+    }
+
+    @Override
+    public final String getTypeName() {
+        int i = descriptionSeed + 101;
+        itemSeed = i % 128;
+        String typeName = this.dstvTypeName;
+        int i2 = itemSeed + 83;
+        descriptionSeed = i2 % 128;
+        return typeName;
+    }
+
+    @Override
+    public final String getTargetName() {
+        int i = descriptionSeed + 111;
+        itemSeed = i % 128;
+        String targetName = this.targetName;
+        int i2 = itemSeed + 125;
+        descriptionSeed = i2 % 128;
+        if (i2 % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return targetName;
+    }
+
+    @Override
+    public final void loadRecords() {
+        // The whole list is replaced with four fresh entries: name, contact, reference, amount.
+        // Any earlier input is dropped.
+        ValueHolder<List<Entry>> records = recordsHolder();
+        Entry[] entries = new Entry[4];
+        entries[0] = (Entry) newNameEntry();
+        // Length limits are read from the config on every load, so a new config takes effect on
+        // the next load.
+        int maxContactLength = getConfig().getMaxContactLength();
+        ContactData contact = new ContactData(null, null, 3, null);
+        entries[1] = new Entry.ContactEntry(null, false, 0, maxContactLength, contact, null, 39, null);
+        int maxReferenceLength = getConfig().getMaxReferenceLength();
+        entries[2] = new Entry.ReferenceEntry(null, false, false, 0, maxReferenceLength, null, null, null, 239, null);
+        int maxAmountLength = getConfig().getMaxAmountLength();
+        // The amount entry gets the two decimals from the base class, read once at load time.
+        BigDecimal firstDecimal = findDecimal();
+        BigDecimal secondDecimal = secondaryDecimal();
+        entries[3] = new Entry.AmountEntry(null, false, false, 0, maxAmountLength, null, null, null, false, false,
+                firstDecimal, secondDecimal, false, false, 13039, null);
+        records.update((List) ExtraProcessable.toCollection(entries, (Collection) new ArrayList()));
+        int i = descriptionSeed + 39;
+        itemSeed = i % 128;
+        if (i % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public final boolean isSuppressed() {
+        int i = itemSeed + 125;
+        descriptionSeed = i % 128;
+        boolean z = false;
+        // Suppression needs stored entries and the schedule flag. With no entries the flag is
+        // never queried.
+        if (!hasEntries()
+                || !ScheduleFlags.Defaults.isEnabled((ScheduleFlags) SecurityExtensionInvoker.INSTANCE, null)) {
+            int i2 = itemSeed + 19;
+            descriptionSeed = i2 % 128;
+        } else {
+            z = true;
+        }
+        int i3 = itemSeed + 49;
+        descriptionSeed = i3 % 128;
+        if (i3 % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return z;
+    }
+
+    @Override
+    public final void buildEntries(Wrapper<TransferRecord> wrapper) {
+        List arrayList = new ArrayList<>();
+        List<Entry> entries = (List) recordsHolder().getValue();
+        // A null records value skips the loop. Rows are built in the same order as the stored
+        // entries.
+        if (entries != null) {
+            Iterator iterator = ((Iterable) entries).iterator();
+            while (iterator.hasNext()) {
+                int i = itemSeed + 69;
+                descriptionSeed = i % 128;
+                Entry entry = (Entry) iterator.next();
+                if (entry instanceof Entry.ContactEntry) {
+                    Addressee.BusinessAddressee addressee = addressee();
+                    Entry.ContactEntry contactEntry = (Entry.ContactEntry) entry;
+                    // The contact name is added to the addressee as well as to the row, so the
+                    // addressee grows on each call.
+                    addressee.addContactName(contactEntry.contact().name());
+                    arrayList.add(new Row.ContactRow(contactEntry.contact().name(), contactEntry.contact().label()));
+                    continue;
+                }
+                if (entry instanceof Entry.ReferenceEntry) {
+                    Addressee.BusinessAddressee addressee = addressee();
+                    Entry.ReferenceEntry referenceEntry = (Entry.ReferenceEntry) entry;
+                    addressee.addReference(referenceEntry.reference());
+                    arrayList.add(new Row.ReferenceRow(referenceEntry.reference()));
+                    // The secondary reference is applied after the row is added. The row itself
+                    // shows only the primary reference.
+                    applyReferenceExtra(referenceEntry.secondaryReference());
+                    continue;
+                }
+                if (entry instanceof Entry.AmountEntry) {
+                    Entry.AmountEntry amountEntry = (Entry.AmountEntry) entry;
+                    arrayList.add(new Row.AmountRow(amountEntry.amount(), timestamp(), null, null, 12, null));
+                    TransferRecord record = wrapper.getBody();
+                    BigDecimal decimal = null;
+                    if (record != null) {
+                        String amountText = record.getAmountText();
+                        if (amountText != null) {
+                            int i2 = descriptionSeed + 121;
+                            itemSeed = i2 % 128;
+                            decimal = GriverAuthGuideContentExtension.parseDecimal(amountText);
+                            // A non-null amount text is parsed into the second amount value. A
+                            // missing body or missing text leaves that row holding null instead of
+                            // failing.
+                            if (i2 % 2 == 0) {
+                                int length = ((Object[]) null).length;
+                            }
+                        }
+                    }
+                    // Every amount entry always adds three rows in this order: entered amount,
+                    // parsed amount (possibly null), then total. Readers of the row list depend on
+                    // this order.
+                    arrayList.add(new Row.DecimalRow(decimal, timestamp(), null, null, 12, null));
+                    // The total is taken from the entered amount and the current body. It is
+                    // recomputed on each call, so it follows later edits to either one.
+                    arrayList.add(new Row.TotalRow(computeTotal(amountEntry.amount(), wrapper.getBody()), timestamp(),
+                            null, 4, null));
+                    continue;
+                }
+                // Any entry that is not a contact, reference or amount entry adds no row. It is
+                // passed to the unsupported-record handler instead. The ViewConfiguration values
+                // below are read and discarded.
+                handleUnsupportedRecord();
+                ViewConfiguration.getTapTimeout();
+                ViewConfiguration.getKeyRepeatDelay();
+                ViewConfiguration.getKeyRepeatTimeout();
+            }
+        }
+        // Runs even when the records holder is empty. In that case the label is resolved against
+        // an empty row list.
+        resolveLabel(wrapper, arrayList);
+    }
+
+    @Override
+    public final ArrayList<Flow<Outcome<TransferRecord>>> createFlows() {
+        // Active flows are cleared first, so flows from an earlier call never mix with the new
+        // request.
+        activeFlows().clear();
+        ArrayList<Flow<Outcome<TransferRecord>>> arrayList = new ArrayList<>();
+        TransferRequest transfer = DefaultAccessController.createTransferWithDefaults((DefaultAccessController) this,
+                null);
+        // The transfer is stored even when it is null. A failed build therefore replaces any
+        // earlier transfer instead of leaving it in place.
+        setTransfer(transfer);
+        // A null transfer yields an empty list, and no request is sent.
+        if (transfer != null) {
+            int i = itemSeed + 123;
+            descriptionSeed = i % 128;
+            PaymentRepository repository = PaymentRepository.INSTANCE;
+            arrayList.add(PaymentRepository.getApi().transfer(transfer));
+            int i2 = descriptionSeed + 21;
+            itemSeed = i2 % 128;
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final List<Flow<Outcome<SimpleSorter>>> mapMetas(List<ActionMeta> list) {
+        Iterable<ActionMeta> iterable = list;
+        // A List is always a Collection, so the result is sized to the input. The fallback of 10
+        // is only an initial capacity. An empty input gives an empty list.
+        int size = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+        Collection<Flow<Outcome<SimpleSorter>>> arrayList = new ArrayList<>(size);
+        Iterator<ActionMeta> iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            int i = itemSeed + 117;
+            descriptionSeed = i % 128;
+            ActionMeta meta = iterator.next();
+            PaymentRepository repository = PaymentRepository.INSTANCE;
+            // One action flow per meta, in input order. Results can be matched to inputs by index.
+            arrayList.add(PaymentRepository.getApi().sendAction(meta));
+        }
+        return (List) arrayList;
+    }
+
+    @Override
+    public final List<ActionMeta> buildResult() {
+        // Exactly one meta is always returned, whether or not a result, body or rows exist. Fields
+        // that depend on them are simply left unset.
+        ActionMeta newMeta = newMeta();
+        String description = ServiceDescriptionBuilder.build();
+        newMeta.setDescription(description);
+        SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+        newMeta.setSource(SecurityExtensionInvoker.getSession().getAccountId());
+        newMeta.setReferenceType(Byte.valueOf(referenceSource().getCode()));
+        newMeta.setLabel(currentLabel());
+        // QR data is serialised to JSON only when a QR payment is pending. Otherwise the QR field
+        // stays unset.
+        if (hasPending()) {
+            QrCodeData qrData = buildQrData();
+            String json = new Gson().toJson(qrData);
+            newMeta.setQrData(json);
+        }
+        LiveData<Wrapper<Payload>> result = liveResult();
+        Wrapper<Payload> wrapper = result.getValue();
+        if (wrapper != null) {
+            int i = itemSeed + 17;
+            descriptionSeed = i % 128;
+            Payload body = wrapper.getBody();
+            if (body != null) {
+                int i2 = descriptionSeed + 23;
+                itemSeed = i2 % 128;
+                List<Row> rows = body.getRows();
+                if (i2 % 2 == 0) {
+                    int length = ((Object[]) null).length;
+                }
+                // Without rows the meta still carries its description, source, reference type and
+                // label, but no amount, contact or reference.
+                if (rows == null) {
+                    return Collections.singletonList(newMeta);
+                }
+                int i3 = itemSeed + 79;
+                descriptionSeed = i3 % 128;
+                // Rows are applied in order. If a type repeats, the last row of that type
+                // overwrites the earlier values.
+                for (Row row : rows) {
+                    if (row instanceof Row.AmountRow) {
+                        int i4 = itemSeed + 123;
+                        descriptionSeed = i4 % 128;
+                        Row.AmountRow amountRow = (Row.AmountRow) row;
+                        newMeta.setAmount(formatAmount(amountRow.value()));
+                        newMeta.setAmountLabel(amountRow.label());
+                        if (i4 % 2 != 0) {
+                            int zero = 92 / 0;
+                        }
+                        continue;
+                    }
+                    if (row instanceof Row.ContactRow) {
+                        SecurityExtensionInvoker contactInvoker = SecurityExtensionInvoker.INSTANCE;
+                        newMeta.setContactId(SecurityExtensionInvoker.getResolver().getDefaultId());
+                        // The contact label comes from the stored entries, not from this row. An
+                        // empty string is used when no contact entry exists.
+                        newMeta.setContactLabel(getFirstLabel());
+                        continue;
+                    }
+                    if (row instanceof Row.ReferenceRow) {
+                        int i5 = descriptionSeed + 121;
+                        itemSeed = i5 % 128;
+                        SecurityExtensionInvoker referenceInvoker = SecurityExtensionInvoker.INSTANCE;
+                        newMeta.setReference(SecurityExtensionInvoker.getResolver()
+                                .resolve(((Row.ReferenceRow) row).reference()));
+                        if (i5 % 2 == 0) {
+                            int length = ((Object[]) null).length;
+                        }
+                    }
+                }
+                return Collections.singletonList(newMeta);
+            }
+            return Collections.singletonList(newMeta);
+        }
+        return Collections.singletonList(newMeta);
+    }
+
+    @Override
+    public final String getFirstLabel() {
+        int i = itemSeed + 9;
+        descriptionSeed = i % 128;
+        String label = null;
+        List<Entry> entries = (List) recordsHolder().getValue();
+        if (i % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        // No records gives an empty string, never null.
+        if (entries == null) {
+            return "";
+        }
+        Collection<Object> contactEntries = new ArrayList<>();
+        Iterator<Entry> iterator = entries.iterator();
+        int i2 = descriptionSeed + 39;
+        itemSeed = i2 % 128;
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            if (!(item instanceof Entry.ContactEntry)) {
+                continue;
+            }
+            int i3 = itemSeed + 23;
+            descriptionSeed = i3 % 128;
+            contactEntries.add(item);
+            if (i3 % 2 != 0) {
+                int length = ((Object[]) null).length;
+            }
+        }
+        // Only the first contact entry counts; any later contact entries are ignored.
+        List<Object> filtered = (List<Object>) contactEntries;
+        Object first;
+        if (filtered.isEmpty()) {
+            int i4 = itemSeed + 123;
+            descriptionSeed = i4 % 128;
+            if (i4 % 2 != 0) {
+                int length = ((Object[]) null).length;
+            }
+            first = null;
+        } else {
+            first = filtered.get(0);
+            int i4 = descriptionSeed + 19;
+            itemSeed = i4 % 128;
+        }
+        Entry.ContactEntry contactEntry = (Entry.ContactEntry) first;
+        if (contactEntry != null) {
+            int i5 = itemSeed + 61;
+            descriptionSeed = i5 % 128;
+            ContactData contact = contactEntry.contact();
+            if (i5 % 2 != 0) {
+                int length = ((Object[]) null).length;
+            }
+            if (contact != null) {
+                int i6 = descriptionSeed + 35;
+                itemSeed = i6 % 128;
+                label = contact.label();
+                if (i6 % 2 == 0) {
+                    int zero = 75 / 0;
+                }
+            }
+        }
+        // A missing contact entry, null contact or null label all fall back to an empty string.
+        return label != null ? label : "";
+    }
+
+    @Override
+    public final boolean hasPending() {
+        int i = descriptionSeed + 19;
+        itemSeed = i % 128;
+        boolean z = false;
+        boolean ready = isReady();
+        if (i % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        // QR is checked only once ready. Pending means both ready and QR enabled.
+        if (ready) {
+            int i2 = itemSeed + 31;
+            descriptionSeed = i2 % 128;
+            boolean qrEnabled = isQrEnabled();
+            if (i2 % 2 != 0) {
+                int length = ((Object[]) null).length;
+            }
+            if (qrEnabled) {
+                z = true;
+            }
+        }
+        int i3 = itemSeed + 87;
+        descriptionSeed = i3 % 128;
+        if (i3 % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return z;
+    }
+
+    @Override
+    public final boolean shouldShow() {
+        int i = itemSeed + 49;
+        descriptionSeed = i % 128;
+        boolean suppressed = isSuppressed();
+        int i2 = itemSeed + 43;
+        descriptionSeed = i2 % 128;
+        if (i2 % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        // Reports exactly the suppression state, so showing and suppression are the same
+        // condition.
+        return suppressed;
+    }
+}

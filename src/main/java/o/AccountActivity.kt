@@ -1,0 +1,77 @@
+package o
+
+import android.os.Bundle
+import android.view.MenuItem
+import com.ixvoza.mpesa.R
+
+class AccountActivity : invalidateMenu() {
+
+    private val lazyBinding = lazy(LazyThreadSafetyMode.NONE, AccountViewSupplier(this))
+
+
+    private fun accountBinding(): AccountBinding {
+        return lazyBinding.value as AccountBinding
+    }
+
+    /**
+     * @param savedInstanceState If the activity is being re-initialized after previously being shut down then this Bundle contains the data it most recently
+     * supplied in onSaveInstanceState. Note: Otherwise it is null.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(accountBinding().RemoteActionCompatParcelizer())
+        setupToolbar()
+
+        buildDisableThirdPartySharingPackage(supportFragmentManager)
+            .write(R.id.container, AccountSettingsFragment())
+            .read()
+
+        N_()?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+    }
+
+
+    /**
+     * This method is called whenever an item in your options menu is selected. The default implementation simply
+     * returns false to have the normal processing happen (calling the item's Runnable or sending a message to its Handler
+     * as appropriate). You can use this method for any items for which you would like to do processing without those other facilities.
+     *
+     * Derived classes should call through to the base class for it to perform the default menu handling.
+     *
+     * @param item The menu item that was selected.
+     *
+     * @return boolean Return false to allow normal menu processing to proceed,
+     *         true to consume it here.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            return true
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+
+    private fun setupToolbar() {
+        val toolbar = accountBinding().toolbarLayout.toolbar
+        RemoteActionCompatParcelizer(toolbar)
+        title = String.fromResource(this, R.string.account_name)
+
+        N_()?.write(true)
+        N_()?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+    }
+
+    /**
+     * This fragment shows the account settings preferences.
+     */
+    class AccountSettingsFragment : formatString() {
+
+        override fun IconCompatParcelizer(
+            savedInstanceState: Bundle?,
+            rootKey: String?
+        ) {
+            `MediaBrowserCompat$CustomActionResultReceiver`(R.xml.account_settings, rootKey)
+
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface Action$Progress {
+    /**
+     * Emits the status as a String wrapped in Resource.
+     */
+    Flow<Resource<String>> status();
+}

@@ -1,0 +1,11 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import kotlin.jvm.internal.Lambda
+
+class ActivityLookup(private val fragment: Fragment) : Lambda<FragmentActivity>(0), Function0<FragmentActivity> {
+    override fun invoke(): FragmentActivity {
+        return fragment.requireActivity()
+    }
+}

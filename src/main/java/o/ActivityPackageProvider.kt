@@ -1,0 +1,37 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class ActivityPackageProvider(private val fragment: Fragment) : ArityLambda(0), FieldInfo {
+
+    override fun invoke(): Any? {
+        // With counter 0, entry is 121, so seed becomes 121 before provideActivity reads counter.
+        val entry = counter + 121
+        seed = entry % 128
+        val activity = provideActivity()
+        val exit = seed + 37
+        counter = exit % 128
+        if (exit % 2 != 0) {
+            (null as Array<Any>?)!!.size
+        }
+        return activity
+    }
+
+    fun provideActivity(): HostActivity {
+        val entry = counter + 73
+        seed = entry % 128
+        // requireActivity throws IllegalStateException when the fragment is detached, so this only
+        // works while it is attached.
+        val activity: HostActivity = this.fragment.requireActivity()
+        if (entry % 2 == 0) {
+            (null as Array<Any>?)!!.size
+        }
+        return activity
+    }
+
+    companion object {
+        // Branch counters; some values lead into a deliberate failure.
+        private var counter = 0
+        private var seed = 1
+    }
+}

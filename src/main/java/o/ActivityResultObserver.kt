@@ -1,0 +1,35 @@
+package o
+
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.Fragment
+
+/**
+ * Handles the result of the launched activity: OK, a retry of the current step, or an activation failure.
+ */
+internal class ActivityResultObserver(
+    private val activity: ActivationActivity
+) : ResultListener<ActivityResult> {
+
+    override fun write(result: ActivityResult?) {
+        read(result!!)
+    }
+
+    private fun read(result: ActivityResult) {
+        when (result.resultCode) {
+            -1 -> ActivationActivity.write(activity).onResultOk()
+            1 -> ActivationActivity.write(activity).write(
+                if (ActivationConfig.requiresDateOfBirth())
+                    ActivationViewModel.Step.DateOfBirth
+                else
+                    ActivationViewModel.Step.StartPin
+            )
+            else -> FragmentHelper.replace(
+                activity as BaseActivity,
+                com.ixvoza.mpesa.R.id.fragmentContent,
+                StatusFragment.Factory.read(
+                    StatusFragment.Factory.Reason.ACTIVATION_FAILED
+                ) as Fragment
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import kotlin.jvm.internal.Lambda
+
+class ActivitySupplier(private val fragment: Fragment) : Lambda<FragmentActivity>(0), () -> FragmentActivity {
+
+    override fun invoke(): FragmentActivity {
+        return fragment.requireActivity()
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+public interface AdIdProvider {
+
+  public val lifecycle: AdvertisingInfo
+}

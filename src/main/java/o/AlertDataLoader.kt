@@ -1,0 +1,24 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+public class AlertDataLoader(
+    private val `$this_viewModels`: Fragment,
+    private val `$qualifier`: ViewModelQualifier?,
+    private val `$ownerProducer`: () -> ViewModelStoreOwner,
+    private val `$extrasProducer`: (() -> CreationExtras)?,
+    private val `$parameters`: (() -> ViewModelParameters)?
+) : () -> AuthHelper {
+
+    public override fun invoke(): AuthHelper {
+        val viewModelStore = `$ownerProducer`.invoke().viewModelStore
+        val extras = `$extrasProducer`?.invoke() ?: `$this_viewModels`.defaultViewModelCreationExtras
+        val scope = componentScope(`$this_viewModels`)
+        val viewModel = resolveViewModel(AuthHelper::class, viewModelStore, null, extras, `$qualifier`, scope,
+            `$parameters`)
+        return viewModel
+    }
+
+}

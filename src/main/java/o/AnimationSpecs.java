@@ -1,0 +1,58 @@
+package o;
+
+public final class AnimationSpecs {
+    private static final DurationSpec<ActivityKind> STANDARD = new DurationSpec<>(120, 0, EasingCurves.standard(), 2, null);
+    private static final DurationSpec<ActivityKind> EMPHASIZED = new DurationSpec<>(150, 0, new ControlPointEasing(0.4F, 0.6F, 1.0F), 2, null);
+    /**
+     * This shares EMPHASIZED's curve but has STANDARD's 120 first argument, not 150.
+     */
+    private static final DurationSpec<ActivityKind> SLOW = new DurationSpec<>(120, 0, new ControlPointEasing(0.4F, 0.6F, 1.0F), 2, null);
+
+    public static final DurationSpec standard() {
+        return STANDARD;
+    }
+
+    public static final DurationSpec slow() {
+        return SLOW;
+    }
+
+    public static final DurationSpec emphasized() {
+        return EMPHASIZED;
+    }
+
+    /**
+     * The incoming event's spec wins over the outgoing one. With neither event, the value snaps to
+     * f without animating. This follows the continuation convention: COROUTINE_SUSPENDED is passed
+     * through when the underlying call suspends, and EmptyResult.INSTANCE is returned otherwise.
+     */
+    public static final Object animate(AnimatedValue<ActivityKind, ?> animatable, float f, InteractionEvent from, InteractionEvent to, NameFilter<? super EmptyResult> continuation) {
+        MotionSpec<ActivityKind> spec;
+        Object obj;
+        if (to != null) {
+            spec = InteractionSpecs.incomingSpec(to);
+        } else if (from != null) {
+            spec = InteractionSpecs.outgoingSpec(from);
+        } else {
+            spec = null;
+        }
+        if (spec != null) {
+            Object result = AnimatedValue.animateTo(animatable, ActivityKind.of(f), spec, continuation);
+            if (result == SerialContext.COROUTINE_SUSPENDED) {
+                obj = result;
+            } else {
+                obj = EmptyResult.INSTANCE;
+            }
+        } else {
+            Object result2 = animatable.snapTo(ActivityKind.of(f), continuation);
+            if (result2 == SerialContext.COROUTINE_SUSPENDED) {
+                obj = result2;
+            } else {
+                obj = EmptyResult.INSTANCE;
+            }
+        }
+        if (obj == SerialContext.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

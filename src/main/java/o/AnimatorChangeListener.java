@@ -1,0 +1,5 @@
+package o;
+
+public interface AnimatorChangeListener extends BaseComponent {
+   void onAnimatorChanged(NanoTimeSource source);
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no members or state of its own.
+ */
+class App

@@ -1,0 +1,34 @@
+package o;
+
+import com.ixvoza.mpesa.R;
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems;
+
+import java.util.List;
+
+public final class AppIdMenu extends MenuItems {
+   private static int secondaryCounter;
+   private static int primaryCounter = 1;
+   private final MenuItems.MenuItem.ListMenuItem menuItem;
+
+   public AppIdMenu() {
+      Object classToken = MenuItems.MenuItem.ListMenuItem.CLASS_TOKEN;
+      int title = R.string.move_money_menu_make_payment;
+      PaymentMenuEntries entries = PaymentMenuEntries.INSTANCE;
+      List<MenuItems.MenuItem> items = (List) PaymentMenuEntries.items();
+      this.menuItem = new MenuItems.MenuItem.ListMenuItem(0, title, null, 0, 0, null, null, null, items, null, 765, null);
+   }
+
+   public final MenuItems.MenuItem.ListMenuItem getMenuItem() {
+      int counter = primaryCounter + 103;
+      secondaryCounter = counter % 128;
+      MenuItems.MenuItem.ListMenuItem item;
+      if (counter % 2 == 0) {
+         item = this.menuItem;
+      } else {
+         item = this.menuItem;
+         int length = ((Object[]) null).length;
+      }
+
+      return item;
+   }
+}

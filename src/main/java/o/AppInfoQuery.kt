@@ -1,0 +1,13 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+class AppInfoQuery: BaseRequest() {
+    @JvmField
+    @SerializedName("deviceId")
+    var deviceId: String? = null
+
+    @JvmField
+    @SerializedName("otp")
+    var otp: String? = null
+}

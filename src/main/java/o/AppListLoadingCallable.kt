@@ -1,0 +1,18 @@
+package o
+
+/**
+ * Lazily resolves AppListService through the dependency scope, passing the stored qualifier and
+ * field info on each call.
+ */
+class AppListLoadingCallable(private val enabled: DependencyComponent, private val size: DependencyQualifier, private val info: FieldInfo) : FunctionBase(0), FieldInfo {
+    override fun invoke(): Any? {
+         // A scoped component supplies its own scope; any other component falls back to its
+         // container's root scope.
+         val focus: DependencyScope = if (enabled !is ScopedDependencyComponent) {
+             enabled.container().registry.rootScope
+         } else {
+             enabled.read()
+         }
+        return focus.resolve(ClassReflection.kotlinClass(AppListService::class.java), size, info)
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+/**
+ * Resolves AppListRepository from the component's own scope when it is scoped, otherwise from its
+ * container's root scope.
+ */
+class AppListRefreshCallable(
+        private val enabled: DependencyComponent,
+        private val size: DependencyQualifier,
+        private val info: FieldInfo): FunctionBase(0), FieldInfo {
+    override fun invoke(): Any? {
+        val focus: DependencyScope = if (enabled !is ScopedDependencyComponent) {
+            enabled.container().registry.rootScope
+        } else {
+            enabled.read()
+        }
+        return focus.resolve(
+            ClassReflection.kotlinClass(
+                AppListRepository::class.java
+            ), size, info)
+    }
+}

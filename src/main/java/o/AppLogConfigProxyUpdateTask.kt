@@ -1,0 +1,90 @@
+package o
+
+import android.text.TextUtils
+import android.view.ViewConfiguration
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that passes a new key and value to [AppLogConfigProxy] when the key has changed.
+ */
+internal class AppLogConfigProxyUpdateTask(
+    private val key: String,
+    private val value: String,
+    completion: NameFilter<in AppLogConfigProxyUpdateTask>?,
+) : SerializerFeature(2, completion as NameFilter<Any?>?),
+    BinaryFunction<CoroutineScope, NameFilter<in EmptyResult>, Any?> {
+
+    /**
+     * A failed resume result has its exception thrown before any key or value is updated.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val step = counterBase + 17
+        counterMod = step % 128
+        val branch = if (step % 2 != 0) 1 else 0
+        if (branch != 1) {
+            if ((if (result is Outcome.Failure) 99 else 91) == 99) {
+                throw (result as Outcome.Failure).exception
+            }
+        } else {
+            val failed = result is Outcome.Failure
+            (null as Array<Any>?)!!.size
+            if (failed) {
+                throw (result as Outcome.Failure).exception
+            }
+        }
+        // The key and value are updated only when the key differs from the current one. prepare()
+        // runs in both cases.
+        if (key != AppLogConfigProxy.currentKey()) {
+            AppLogConfigProxy.prepare()
+            TextUtils.lastIndexOf("", '0', 0, 0)
+            AppLogConfigProxy.updateKey(key)
+            AppLogConfigProxy.updateValue(value)
+        } else {
+            AppLogConfigProxy.prepare()
+            ViewConfiguration.getKeyRepeatDelay()
+        }
+        counterMod = (counterBase + 71) % 128
+        return EmptyResult
+    }
+
+    private fun execute(scope: CoroutineScope, completion: NameFilter<in EmptyResult>): Any? {
+        val step = counterBase + 39
+        counterMod = step % 128
+        val flag = if (step % 2 != 0) 0 else 1
+        // This builds a fresh task bound to the completion and runs its body at once, with
+        // EmptyResult as the resume value.
+        val outcome = (create(scope, completion) as AppLogConfigProxyUpdateTask).invokeSuspend(EmptyResult)
+        if (flag == 0) {
+            val trap = 55 / 0
+        }
+        return outcome
+    }
+
+    /**
+     * Each completion gets a new instance that carries the same key and value.
+     */
+    override fun create(input: Any?, completion: NameFilter<*>): NameFilter<EmptyResult> {
+        val task = AppLogConfigProxyUpdateTask(
+            key, value, completion as NameFilter<in AppLogConfigProxyUpdateTask>) as NameFilter<EmptyResult>
+        counterMod = (counterBase + 115) % 128
+        return task
+    }
+
+    override fun invoke(scope: CoroutineScope, completion: NameFilter<in EmptyResult>): Any? {
+        counterMod = (counterBase + 99) % 128
+        val outcome = execute(scope, completion)
+        val step = counterBase + 65
+        counterMod = step % 128
+        if ((if (step % 2 != 0) 81 else 94) != 81) {
+            return outcome
+        }
+        (null as AppLogConfigProxyUpdateTask?)!!.hashCode()
+        return outcome
+    }
+
+    private companion object {
+        private var counterMod = 0
+        private var counterBase = 1
+        private var seed = 9187803164314761896L
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Lazily supplies the fragment's host activity each time it is invoked, rather than capturing it
+ * at construction.
+ */
+class AppPermissionUtilsRequireActivity(fragment: Fragment): isKotlin<buildAdRevenuePackage>(0), FieldInfo<buildAdRevenuePackage> {
+   private var fragment = fragment
+   fun read(): buildAdRevenuePackage {
+        // Throws if the fragment is not attached to an activity.
+        return this.fragment.requireActivity()
+    }
+   override fun invoke(): (buildAdRevenuePackage) {
+       return read()
+   }
+}

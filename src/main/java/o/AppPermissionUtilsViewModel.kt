@@ -1,0 +1,27 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: setMinimumFontSize, ownerProducer: FieldInfo<getDeeplinkClickTime>, extrasProducer: FieldInfo<getInstallTracked?>?, parameters: FieldInfo<*>?): isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+   private var fragment = fragment
+   private var qualifier = qualifier
+   private var ownerProducer = ownerProducer
+   private var extrasProducer = extrasProducer
+   private var parameters = parameters
+   override fun invoke(): (SessionResponseData) {
+       return read()
+   }
+   fun read(): SessionResponseData {
+        // Owner and store are fetched on each read, so the result follows whatever owner the
+        // producer currently returns.
+        val owner = this.ownerProducer.invoke()
+        val viewModelStore = owner.viewModelStore
+        // Uses the fragment's default extras when there is no producer or it yields null
+        val extras: getInstallTracked = this.extrasProducer?.invoke() ?: this.fragment.getDefaultViewModelCreationExtras()
+        // The scope comes from the fragment itself, not from the owner producer.
+        val scope = getMinimumLogicalFontSize.write(this.fragment)
+        // No factory is passed, and the qualifier and parameters given at construction are
+        // forwarded unchanged.
+        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(callFromPageNotVhostAndNoWorker::class.java), viewModelStore, null, extras, this.qualifier, scope, this.parameters)
+    }
+}

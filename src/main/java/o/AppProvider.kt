@@ -1,0 +1,38 @@
+package o
+
+import android.view.LayoutInflater
+
+class AppProvider(
+    private val container: invalidateMenu,
+) : isKotlin(0),
+    FieldInfo {
+    override fun invoke(): Any {
+        val tick = counterA + 21
+        counterB = tick % 128
+        val app = read()
+        if (tick % 2 == 0) {
+            throw NullPointerException()
+        }
+        val next = counterB + 115
+        counterA = next % 128
+        return app
+    }
+
+    fun read(): preCreateApp {
+        val tick = counterA + 121
+        counterB = tick % 128
+        val inflater: LayoutInflater = container.getLayoutInflater()
+        val app = registerRender.inflate(inflater) as preCreateApp
+        val next = counterB + 33
+        counterA = next % 128
+        if (next % 2 != 0) {
+            throw NullPointerException()
+        }
+        return app
+    }
+
+    companion object {
+        private var counterA = 0
+        private var counterB = 1
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.graphics.ImageDecoder;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Decoder for streams that buffers the whole input before handing it to the platform image
+ * decoder.
+ */
+public final class AppRestartExtension implements SourceDecoder {
+    private final BitmapSourceDecoder decoder = new BitmapSourceDecoder();
+
+    @Override // o.SourceDecoder
+    public final SplashUtils decode(Object source, int width, int height, ColorSchemeDecider$DefaultDecider decider) throws IOException {
+        // The source must be an InputStream; any other type fails the cast.
+        return this.decoder.read(ImageDecoder.createSource(StreamBuffers.toByteBuffer((InputStream) source)), width, height, decider);
+    }
+
+    @Override // o.SourceDecoder
+    public final boolean read(Object source, ColorSchemeDecider$DefaultDecider decider) throws IOException {
+        return true;
+    }
+}

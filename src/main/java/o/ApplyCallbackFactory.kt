@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+internal object ApplyCallbackFactory : Lambda<DefaultAccessController>(2),
+    Function2<Scope, setMediaPlaybackRequiresUserGesture, DefaultAccessController> {
+    /**
+     * Each get() takes its type from the matching ApplyCallback parameter, so both must be
+     * registered.
+     */
+    override fun invoke(p1: Scope, p2: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+        AccessController.ApplyCallback(p1.get(), p1.get())
+}

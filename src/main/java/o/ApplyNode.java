@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Forwards each applied focus state to the replaceable block.
+ */
+public final class ApplyNode extends ModifierNodes.Node implements Applicable
+{
+    public Block<? super FocusStateHolder, Done> block;
+    
+    public ApplyNode(final Block<? super FocusStateHolder, Done> block) {
+        Guards.checkNotNull(block, "");
+        this.block = block;
+    }
+    
+    @Override
+    public final void apply(final FocusStateHolder focusStateHolder) {
+        // Null states are rejected before the block runs.
+        Guards.checkNotNull(focusStateHolder, "");
+        this.block.invoke(focusStateHolder);
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+internal object AsyncInterceptFactory : Lambda<DefaultAccessController>(2),
+    Function2<Scope, setMediaPlaybackRequiresUserGesture, DefaultAccessController> {
+    /**
+     * Both AsyncIntercept arguments come from scope p1. The second argument, p2, is not read.
+     */
+    override fun invoke(p1: Scope, p2: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+        AsyncIntercept(p1.get(), p1.get())
+}

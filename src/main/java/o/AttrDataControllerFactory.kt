@@ -1,0 +1,17 @@
+package o
+
+object AttrDataControllerFactory :
+    isKotlin<DefaultAccessController>(2),
+    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
+
+    /**
+     * Both arguments are resolved by type inferred from AttrDataAccessController's constructor;
+     * parameters are ignored.
+     */
+    override fun invoke(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+        AttrDataAccessController(
+            scope.RemoteActionCompatParcelizer(),
+            getter = scope.RemoteActionCompatParcelizer()
+        )
+
+}

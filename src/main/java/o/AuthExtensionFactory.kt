@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+internal object AuthExtensionFactory : Lambda<GriverOpenAuthExtension>(0), () -> GriverOpenAuthExtension {
+    fun create(): GriverOpenAuthExtension {
+        return GriverOpenAuthExtension()
+    }
+
+    override fun invoke(): GriverOpenAuthExtension {
+        return create()
+    }
+}

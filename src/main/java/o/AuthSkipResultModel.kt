@@ -1,0 +1,75 @@
+package o
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.ixvoza.mpesa.R
+import com.ixvoza.mpesa.core.logic.entities.MiniApp
+
+internal class AuthSkipResultModel(
+    val holder: ItemHolder,
+    private val listener: AuthListener
+) : RecyclerView.ViewHolder(holder.root) {
+
+    private val resolver: BoolIntersectionResolver by ResolverInjector.inject(this)
+
+    private val interceptor by lazy { holder.content.interceptor }
+    private val icon by lazy { holder.content.icon }
+    private val buttonIcon by lazy { holder.content.buttonIcon }
+
+    fun bind(model: AuthMessage) {
+        buttonIcon.let {
+            // Computed on every bind so a recycled holder never keeps the flag from an earlier
+            // model.
+            val isrEnabled = model is ParamBinder
+            AppLog.log(it, isrEnabled, 2)
+        }
+
+        when (model) {
+            is MiniApp -> loadMiniApp(model)
+            is ParamBinder -> loadBinder(model)
+            else -> {
+                /* No icon */
+            }
+        }
+
+        interceptor.text = AuthMessageFormatter.describe(model)
+
+        // The listener is replaced on each bind, so clicks always report the model currently
+        // shown.
+        itemView.setOnClickListener { listener.onItemClicked(model) }
+    }
+
+    private fun loadMiniApp(model: MiniApp) {
+        Glide.with(itemView)
+            .load(model.iconUrl())
+            .read(R.drawable.ic_services_placeholder)
+            .RemoteActionCompatParcelizer(R.drawable.ic_services_placeholder)
+            .write()
+            .RemoteActionCompatParcelizer(addAttrToClient.IconCompatParcelizer() as StateListUtils)
+            .into(icon)
+    }
+
+    private fun loadBinder(model: ParamBinder) {
+        // Show the binder's own image, if it has one
+        val s = model.imageUrl()
+        // A null image URL is passed to Glide as a null model, so the button icon shows the
+        // placeholder rather than the previous row's image.
+        Glide.with(itemView).load(if (s != null) BitmapLoader.loadBitmap(s) else null)
+            .RemoteActionCompatParcelizer(R.drawable.ic_services_placeholder)
+            .into(buttonIcon)
+
+        val hex = model.colorHex()
+
+        // Color.parseColor throws on an invalid colour string
+        try {
+            Glide.with(itemView).load(ColorDrawable(Color.parseColor(hex))).write().into(icon)
+        } catch (e: Exception) {
+            // Fallback values are evaluated but not applied
+            resolver
+            Color.argb(0, 0, 0, 0)
+            model.colorHex()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import com.ixvoza.mpesa.network.logic.entities.AccountBalance
+
+class BalanceItem(
+        val balance: AccountBalance,
+        val type: Int,
+        isSelected: Boolean = false,
+        @JvmField var isExpanded: Boolean = false
+) : Item() {
+    /**
+     * Public reads, private writes: select() only sets it true, never back to false.
+     */
+    var isSelected: Boolean = isSelected
+        private set
+
+    fun select() {
+        isSelected = true
+    }
+}

@@ -1,0 +1,98 @@
+package o
+
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvoza.mpesa.R
+
+class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.ViewHolder(action.root) {
+    private val presenter: Presenter = presenter
+    private val amountView by lazy { action.amountText }
+    private val balanceView by lazy { action.balanceText }
+    private val statusView by lazy { action.status }
+    private val buttonView by lazy { action.button }
+
+    fun bind(info: ListItem.BalanceInfo) {
+        val balanceShown = BalancePrefs.isBalanceShown()
+        val balance = info.balance
+        val currency = info.currency
+        val formattedAmount = balance.format(currency)
+        val balance2 = info.balance
+        val currency2 = info.currency
+        val format = balance2.format(currency2)
+        val textView = amountView
+        val itemView = itemView
+        var itemContext = itemView.context
+        // This text is always overwritten by one of the branches below, so it never stays visible.
+        val cs = ContextStrings.getString(itemContext, R.string.send_money_to_many_total_amount_title, format)
+        textView.text = StringUtils2.toCharSequence(cs)
+        val requestType = info.requestType
+        // Maps the request type to a case number; any type other than ACCEPT or REPAY falls to -1
+        // and gets the plain balance view.
+        val requestCase = when (requestType) {
+            LendingRequest.RequestType.ACCEPT -> 1
+            LendingRequest.RequestType.REPAY -> 2
+            else -> -1
+        }
+        if (requestCase != 1) {
+            if (requestCase != 2) {
+                val textView2 = amountView
+                val itemView2 = itemView
+                val context = itemView2.context
+                val cs3 = ContextStrings.getString(context, R.string.send_money_to_many_total_amount_title, formattedAmount)
+                textView2.text = StringUtils2.toCharSequence(cs3)
+                val balance3 = balanceView
+                // When the balance is hidden, a prompt to reveal it replaces the figure, so no
+                // amount leaks onto the screen.
+                val balanceText = if (!balanceShown) {
+                    val itemView3 = itemView
+                    itemContext = itemView3.context
+                    StringUtils2.toCharSequence(ContextStrings.getString(itemContext, R.string.fast_login_toggle_show_balance))
+                } else {
+                    // The shown balance comes from info.limit, not info.balance, which holds the
+                    // amount being sent.
+                    val balance4 = info.limit
+                    val currency3 = info.currency
+                    val formattedBalance = balance4.format(currency3)
+                    val itemView4 = itemView
+                    itemContext = itemView4.context
+                    StringUtils2.toCharSequence(ContextStrings.getString(itemContext, R.string.title_current_balance_bold, formattedBalance))
+                }
+                balance3.text = balanceText
+            } else {
+                val textView3 = amountView
+                val itemView5 = itemView
+                val context2 = itemView5.context
+                val cs2 = ContextStrings.getString(context2, R.string.p2p_lending_to_pay, formattedAmount)
+                textView3.text = StringUtils2.toCharSequence(cs2)
+                // Lending cases hide the balance line entirely.
+                balanceView.setVisibility(false, true)
+            }
+        } else {
+            val textView4 = amountView
+            val itemView6 = itemView
+            val context3 = itemView6.context
+            val cs1 = ContextStrings.getString(context3, R.string.p2p_lending_requested_amount, formattedAmount)
+            textView4.text = StringUtils2.toCharSequence(cs1)
+            balanceView.setVisibility(false, true)
+        }
+        // The status row is visible only while the balance is still hidden.
+        statusView.setVisibility(!balanceShown)
+        // balanceShown is captured at bind time, so a click only asks the presenter to reveal; the
+        // row updates on the next bind.
+        buttonView.setOnClickListener {
+            if (!balanceShown) {
+                presenter.showBalance()
+            }
+        }
+        val textView5 = balanceView
+        val itemView7 = balanceView
+        val context4 = itemView7.context
+        // an amount above the current balance is shown in red
+        val color = if (balanceShown && info.limit != null && info.balance > info.limit) {
+            R.color.vodafone_red
+        } else {
+            R.color.anthracite
+        }
+        val color2 = ColorResolver.getColor(context4, color)
+        textView5.setTextColor(color2)
+    }
+}

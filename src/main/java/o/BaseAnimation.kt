@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Sealed, so every subtype must be declared in this module.
+ */
+sealed class BaseAnimation

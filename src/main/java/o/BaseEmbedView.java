@@ -1,0 +1,73 @@
+package o;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.calmetra.configurationmanager.entities.ConfigActionSet;
+
+public final class BaseEmbedView extends RemoteReplyHandler {
+    private static long seed = -6527240390355956899L;
+    private static int branchCounter = 0;
+    private static int branchState = 1;
+    private final LazyValue lazyResolver = LazyDelegates.create(this);
+
+    public BaseEmbedView(activity.Host read, String appId, String configId, ConfigActionSet configActionSet, Context context) {
+        NullChecks.checkParameter(read, "");
+        NullChecks.checkParameter((Object) appId, "");
+        NullChecks.checkParameter((Object) configId, "");
+        NullChecks.checkParameter(configActionSet, "");
+        NullChecks.checkParameter(context, "");
+        super(read, appId, configId, configActionSet, context);
+    }
+
+    private final BoolIntersectionResolver getResolver() {
+        int i = branchCounter + 37;
+        branchState = i % 128;
+        int parity = i % 2;
+        BoolIntersectionResolver boolIntersectionResolver = (BoolIntersectionResolver) this.lazyResolver.getValue();
+        int next = branchCounter + 99;
+        branchState = next % 128;
+        if ((next % 2 == 0 ? 0 : 1) != 1) {
+            try {
+                int length = ((Object[]) null).length;
+                return boolIntersectionResolver;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        return boolIntersectionResolver;
+    }
+
+    @Override
+    protected final void onResult(ResourceLoadContext$Builder action) {
+        NullChecks.checkNotNull(action);
+        RVEFilterCenterProxy rVEFilterCenterProxy = (RVEFilterCenterProxy) action;
+        getResolver();
+        View.MeasureSpec.getMode(0);
+        ResultBus.getInstance().post(new EmbedResult(true, null, 2, null));
+        int i = branchCounter + 123;
+        branchState = i % 128;
+        int parity = i % 2;
+    }
+
+    @Override
+    protected final void onFailure(String event, String detail) {
+        getResolver();
+        try {
+            ExpandableListView.getPackedPositionGroup(0L);
+            TextUtils.getTrimmedLength("");
+        } catch (Exception e) {
+            throw e;
+        }
+        try {
+            ResultBus.getInstance().post(new EmbedResult(false, event));
+        } catch (Exception e) {
+            throw e;
+        }
+        int i = branchState + 27;
+        branchCounter = i % 128;
+        int parity = i % 2;
+    }
+}

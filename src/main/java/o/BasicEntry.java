@@ -1,0 +1,6 @@
+package o;
+
+class BasicEntry extends BaseEntry {
+   public BasicEntry() {
+   }
+}

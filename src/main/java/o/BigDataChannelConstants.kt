@@ -1,0 +1,50 @@
+package o
+
+import androidx.activity.result.ActivityResult
+
+/** Runs the stored [FieldInfo] action when an activity result comes back with RESULT_OK (-1). */
+internal class `BigDataChannelConstants$ResultCallback`(private val constants: BigDataChannelConstants) : ResultListener {
+
+    override fun onResult(result: Any?) {
+        handleResult(result as ActivityResult)
+    }
+
+    private fun handleResult(result: ActivityResult) {
+        // Any code other than RESULT_OK (-1), including cancellation, is ignored without running
+        // the action.
+        if (result.resultCode == -1) {
+            val fieldInfo = BigDataChannelConstants.getFieldInfo(constants)
+            if (fieldInfo == null) {
+                // the action was read before it was assigned
+                RuntimeChecks.throwUninitializedPropertyAccessException("")
+            }
+            // Reached only with a non-null action, because the check above throws when it is null;
+            // the action runs once per OK result.
+            fieldInfo!!.invoke()
+        }
+    }
+}
+
+/** Adapts a [ValueHandler] to a [ValueObserver]; two adapters are equal when they wrap the same function. */
+internal class `BigDataChannelConstants$HandlerObserver`(private val function: ValueHandler) : ValueObserver, FunctionHolder {
+
+    override fun equals(other: Any?): Boolean {
+        if (other is ValueObserver && other is FunctionHolder) {
+            // Equality rests on the wrapped function alone, so observers wrapping the same
+            // function count as one when added or removed.
+            return getFunction() == other.getFunction()
+        }
+        return false
+    }
+
+    /**
+     * Hashing the same function keeps hashCode consistent with equals.
+     */
+    override fun hashCode(): Int = getFunction().hashCode()
+
+    override fun getFunction(): FunctionBase<*> = function as FunctionBase<*>
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

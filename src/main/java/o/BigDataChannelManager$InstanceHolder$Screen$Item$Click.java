@@ -1,0 +1,52 @@
+package o;
+
+final class BigDataChannelManager$InstanceHolder$Screen$Item$Click extends isKotlin implements FieldInfo {
+    private getFieldType<String, isPrimitive> callback;
+
+    BigDataChannelManager$InstanceHolder$Screen$Item$Click(getFieldType<? super String, isPrimitive> getfieldtype) {
+        super(0);
+        this.callback = (getFieldType<String, isPrimitive>) getfieldtype;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = value + 93;
+        sequence = i % 128;
+        isPrimitive result;
+        if ((i % 2 == 0 ? 0 : 1) != 1) {
+            dispatch();
+            result = isPrimitive.INSTANCE;
+            // Dereferencing null makes this branch throw.
+            int length = ((Object[]) null).length;
+        } else {
+            dispatch();
+            result = isPrimitive.INSTANCE;
+        }
+        return result;
+    }
+
+    private void dispatch() {
+        int i = sequence + 123;
+        value = i % 128;
+        if ((i % 2 != 0 ? 0 : 1) != 0) {
+            this.callback.invoke(com_alibaba_ariver_resource_ExtOpt$2.write());
+        } else {
+            this.callback.invoke(com_alibaba_ariver_resource_ExtOpt$2.write());
+            int length = ((Object[]) null).length;
+        }
+        int i3 = sequence + 35;
+        value = i3 % 128;
+        char c = i3 % 2 != 0 ? '7' : 'E';
+        if (c != 'E') {
+            ((BigDataChannelManager$InstanceHolder$Screen$Item$Click) null).superHashCode();
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    // Counters that only steer branches.
+    private static int value = 0;
+    private static int sequence = 1;
+}

@@ -1,0 +1,28 @@
+package o
+
+/**
+ * Zero-argument function that returns the view model's current recipient each time it is invoked,
+ * so the value is read at call time, not captured.
+ */
+internal class BinderProvider(private val raw: MenuListViewModel) : isKotlin(0), FieldInfo {
+
+    fun provide(): Recipient {
+        stateIndex = (stateSeed + 75) % 128
+        val binder = raw.currentRecipient()
+        stateSeed = (stateIndex + 35) % 128
+        return binder
+    }
+
+    override fun invoke(): Any? {
+        stateSeed = (stateIndex + 79) % 128
+        val binder = provide()
+        stateIndex = (stateSeed + 3) % 128
+        return binder
+    }
+
+    companion object {
+        // Counters that have no effect on the results
+        private var stateIndex = 0
+        private var stateSeed = 1
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import android.os.Binder
+
+/** Factory that wraps the [Binder] resolved from the scope in a [getNotIgnoreAPIForSpecificParam]. */
+internal object BinderWrapperFactory :
+    isKotlin<getNotIgnoreAPIForSpecificParam>(2),
+    castToBigInteger<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, getNotIgnoreAPIForSpecificParam> {
+  override operator fun invoke(
+      focus: setNeedInitialFocus,
+      @Suppress("UNUSED_PARAMETER") gesture: setMediaPlaybackRequiresUserGesture,
+  ): getNotIgnoreAPIForSpecificParam {
+    // Resolves a Binder from the focus scope with no qualifier or parameters; the cast fails if
+    // another type is returned.
+    return getNotIgnoreAPIForSpecificParam(
+        focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(Binder::class.java), null, null) as Binder
+    )
+  }
+}

@@ -1,0 +1,29 @@
+package o
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+
+internal class BooleanResultHandler(
+    private val v: ImagePicker,
+    private val context: Context,
+    private val listener: addOnContextAvailableListener<Intent, ActivityResult>,
+    private val flag: SwitchPreferenceCompat<Boolean>
+) : getFieldType {
+    override fun invoke(aBoolean: Any?): Any {
+        handle(aBoolean as Boolean)
+        return isPrimitive.INSTANCE
+    }
+
+    private fun handle(isGranted: Boolean) {
+        if (isGranted) {
+            ImagePicker.launch(
+                v,
+                context,
+                listener,
+                PictureSource.TakePicture
+            )
+        }
+        StateUpdates.update(flag, !isGranted)
+    }
+}

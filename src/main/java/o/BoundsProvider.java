@@ -1,0 +1,7 @@
+package o;
+
+import android.graphics.Rect;
+
+public interface BoundsProvider {
+    Rect bounds();
+}

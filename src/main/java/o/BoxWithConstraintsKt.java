@@ -1,0 +1,144 @@
+package o;
+
+import java.util.List;
+
+public final class BoxWithConstraintsKt {
+    /**
+     * Composes a box whose content is subcomposed at measure time, so the content sees the
+     * incoming constraints. Bit n of i5 marks argument n as omitted, and i4 carries the caller's
+     * three-bit change state for each argument.
+     */
+    public static final void BoxWithConstraints(considerReleasingGlowsOnScroll boxScope, assertInLayoutOrScroll modifier, boolean z3,
+            castToEnum<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, isPrimitive> rememberCompositionContext,
+            registerListener composer, int i4, final int i5) {
+        int i6;
+        considerReleasingGlowsOnScroll boxScope2 = boxScope;
+        assertInLayoutOrScroll modifier2 = modifier;
+        boolean propagateMinConstraints = z3;
+        final castToEnum<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, isPrimitive> content = rememberCompositionContext;
+        getKoltinConstructorParameters.write(content, "");
+        final registerListener startRestartGroup = composer.read(1781813501);
+        // An omitted argument gets 6 in its three-bit slot (48, 384 and 3072 for the later slots),
+        // so it is treated as static and never compared.
+        int i11 = i5 & 1;
+        if (i11 != 0) {
+            i6 = i4 | 6;
+        } else if ((i4 & 14) == 0) {
+            // Only compares when the caller left the slot at 0 (unknown). 4 records "changed" and
+            // 2 records "unchanged".
+            i6 = i4 | (startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(boxScope2) ? 4 : 2);
+        } else {
+            i6 = i4;
+        }
+        int i12 = i5 & 2;
+        if (i12 != 0) {
+            i6 |= 48;
+        } else if ((i4 & 112) == 0) {
+            i6 |= startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(modifier2) ? 32 : 16;
+        }
+        int i13 = i5 & 4;
+        if (i13 != 0) {
+            i6 |= 384;
+        } else if ((i4 & 896) == 0) {
+            i6 |= startRestartGroup.IconCompatParcelizer(propagateMinConstraints) ? 256 : 128;
+        }
+        if ((i5 & 8) != 0) {
+            i6 |= 3072;
+        } else if ((i4 & 7168) == 0) {
+            i6 |= startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(content) ? 2048 : 1024;
+        }
+        // 5851 masks the change bits of all four slots, and 1170 is 2+16+128+1024, meaning every
+        // argument is unchanged. Skipping also requires the composer to allow it.
+        if ((i6 & 5851) == 1170 && startRestartGroup.ResultReceiver()) {
+            startRestartGroup.addContentView();
+        } else {
+            // Defaults are applied only on the non-skip path, so the values captured for the
+            // restart lambda below stay whatever was passed on a skipped run.
+            if (i11 != 0) {
+                boxScope2 = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            }
+            if (i12 != 0) {
+                assertInLayoutOrScroll.read companion = assertInLayoutOrScroll.read_3;
+                modifier2 = assertInLayoutOrScroll.read.RatingCompat();
+            }
+            if (i13 != 0) {
+                propagateMinConstraints = false;
+            }
+            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+                reset.read("androidx.compose.foundation.layout.BoxWithConstraints (BoxWithConstraints.kt:58)");
+            }
+            // Shifting by 3 moves the modifier and flag slots (bits 3-8) down to bits 0-5, the
+            // first two slots of the measure-policy call.
+            isBound measurePolicy = getActionList.read(modifier2, propagateMinConstraints, startRestartGroup, ((i6 >> 3) & 14) | ((i6 >> 3) & 112));
+            startRestartGroup.RemoteActionCompatParcelizer(511388516);
+            boolean changed = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(content);
+            boolean changed2 = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(measurePolicy);
+            // The block is rebuilt only when content or the measure policy changed, or when the
+            // slot holds the empty marker. Otherwise the stored block is reused and the
+            // subcomposition is not replaced.
+            Object rememberedValue = startRestartGroup.PlaybackStateCompat$CustomAction();
+            remember: {
+                if (!(changed | changed2)) {
+                    registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
+                    if (rememberedValue != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                        break remember;
+                    }
+                }
+                final isBound measurePolicy2 = measurePolicy;
+                final int dirty = i6;
+                class BoxWithConstraintsBlock extends isKotlin implements castToBigInteger {
+                    BoxWithConstraintsBlock() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        Recreator subcomposeMeasureScope = (Recreator) obj;
+                        long value = ((isNotInDelayedStart) obj2).IconCompatParcelizer;
+                        getKoltinConstructorParameters.write(subcomposeMeasureScope, "");
+                        onRequestSendAccessibilityEvent scope = new onRequestSendAccessibilityEvent((isNotFirstLaunch) subcomposeMeasureScope, value, null);
+                        isPrimitive primitive = isPrimitive.INSTANCE;
+                        BoxWithConstraintsContentLambda contentLambda = new BoxWithConstraintsContentLambda(content, scope, dirty);
+                        getKoltinConstructorParameters.write(contentLambda, "");
+                        onSeekTargetStep step = new onSeekTargetStep(-1945019079, true);
+                        step.RemoteActionCompatParcelizer(contentLambda);
+                        List<isAdapterPositionUnknown> subcompose = subcomposeMeasureScope.IconCompatParcelizer(primitive, (castToBigInteger) (calculateDyToMakeVisible) step);
+                        return measurePolicy2.read((isInvalid) subcomposeMeasureScope, subcompose, value);
+                    }
+                }
+                BoxWithConstraintsBlock boxWithConstraintsBlock = new BoxWithConstraintsBlock();
+                rememberedValue = boxWithConstraintsBlock;
+                startRestartGroup.read(rememberedValue);
+            }
+            startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+            // Passes only the first slot's bits, the ones for boxScope2.
+            getItemDelegate.RemoteActionCompatParcelizer(boxScope2, (castToBigInteger) rememberedValue, startRestartGroup, i6 & 14, 0);
+            reset.MediaSessionCompat$ResultReceiverWrapper();
+        }
+        final considerReleasingGlowsOnScroll boxScope3 = boxScope2;
+        final assertInLayoutOrScroll modifier3 = modifier2;
+        final boolean z4 = propagateMinConstraints;
+        final int i14 = i4;
+        // A non-null scope means this group can be restarted on its own. The registered lambda
+        // re-invokes with the same arguments.
+        fixLayoutEndGap pop = startRestartGroup.MediaBrowserCompat$ItemReceiver();
+        if (pop != null) {
+            class BoxWithConstraintsUpdate extends isKotlin implements castToBigInteger {
+                BoxWithConstraintsUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    registerListener composer2 = (registerListener) obj;
+                    Number number = (Number) obj2;
+                    // OR-ing 1 sets the force bit so the restart recomposes instead of skipping.
+                    // i5 is passed unchanged so omitted arguments stay marked as defaults.
+                    BoxWithConstraintsKt.BoxWithConstraints(boxScope3, modifier3, z4, content, composer2, i14 | 1, i5);
+                    return isPrimitive.INSTANCE;
+                }
+            }
+            pop.write((castToBigInteger) new BoxWithConstraintsUpdate());
+        }
+    }
+}

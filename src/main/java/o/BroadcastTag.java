@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Holds a log tag that is built once, when the class loads, from a fixed name.
+ */
+public final class BroadcastTag {
+
+    private static final String TAG;
+
+    static {
+        String str = LogTags.withPrefix("BrdcstRcvrCnstrntTrckr");
+        TAG = str;
+    }
+
+    public static final String getTag() {
+        return TAG;
+    }
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface BundleItemSource extends NamingStrategyBase, Describable {
+    ErrorHandler getErrorHandler();
+}

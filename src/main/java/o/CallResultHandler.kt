@@ -1,0 +1,20 @@
+package o
+
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.Fragment
+import com.ixvoza.mpesa.R
+
+internal class CallResultHandler(private val callRetryHandler: LocalCallRetryHandler) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.`MediaBrowserCompat$CustomActionResultReceiver` == -1) {
+            callRetryHandler.replaceFragment(R.id.fragmentContent, SuccessFragment.newInstance() as Fragment)
+        } else if (result.`MediaBrowserCompat$CustomActionResultReceiver` == 5) {
+            LocalCallRetryHandler.handleRetryResult(callRetryHandler)
+        }
+        if (LocalCallRetryHandler.canRetry(callRetryHandler)) {
+            val fragmentManager = (callRetryHandler.requireActivity() as HostActivity).supportFragmentManager
+            // Pops the back stack of the hosting activity
+            fragmentManager.read(fragmentManager.IconCompatParcelizer(null, -1, 0), false)
+        }
+    }
+}

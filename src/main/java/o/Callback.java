@@ -1,0 +1,7 @@
+package o;
+
+public final class Callback
+extends CallbackBase {
+    private Callback() {
+    }
+}

@@ -1,0 +1,64 @@
+package o
+
+/**
+ * Observer that forwards each value to the wrapped function and compares by that function.
+ */
+internal class CallbackObserver(function: getFieldType<Any?, Any?>) : sendNextSdkClick<Any?>, getField0 {
+
+    private val function: getFieldType<Any?, Any?>
+
+    init {
+        getKoltinConstructorParameters.write(function, "")
+        this.function = function
+    }
+
+    override fun equals(other: Any?): Boolean {
+        val result: Boolean
+        if (other is sendNextSdkClick<*> && other is getField0) {
+            val own = write()
+            result = getKoltinConstructorParameters.read(own, other.write())
+            val entry = flowCounter + 37
+            flowShadow = entry % 128
+        } else {
+            result = false
+        }
+        val exit = flowShadow + 11
+        flowCounter = exit % 128
+        if (exit % 2 != 0) {
+            val quotient = 98 / 0
+        }
+        return result
+    }
+
+    override fun hashCode(): Int {
+        val entry = flowShadow + 73
+        flowCounter = entry % 128
+        val hash = write().hashCode()
+        val exit = flowCounter + 53
+        flowShadow = exit % 128
+        return hash
+    }
+
+    override fun write(): stringVal<*> {
+        val entry = flowShadow + 39
+        flowCounter = entry % 128
+        val delegate = function as stringVal<*>
+        val exit = flowCounter + 5
+        flowShadow = exit % 128
+        return delegate
+    }
+
+    override fun write(value: Any?) {
+        val entry = flowCounter + 63
+        flowShadow = entry % 128
+        function.invoke(value)
+        val exit = flowCounter + 17
+        flowShadow = exit % 128
+    }
+
+    companion object {
+        // Control-flow state; the branch that divides by zero is never taken.
+        private var flowCounter = 0
+        private var flowShadow = 1
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+internal data class Callbacks<T>(
+    val onClose: CallbackFunction<T, CallbackResult>? = null
+)

@@ -1,0 +1,32 @@
+package o
+
+class ChainedInvoker(
+    private val enabled: setAppCacheEnabled,
+    private val size: setMinimumFontSize,
+    private val info: FieldInfo
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        val counter = flowState + 119
+        flowCounter = counter % 128
+        val scope: setNeedInitialFocus
+        if (enabled !is setAppCachePath) {
+            scope = enabled.container().registry.rootScope
+        } else {
+            val step = flowCounter + 71
+            flowState = step % 128
+            scope = enabled.read()
+            if (step % 2 == 0) {
+                val trap = (null as Array<Any>?)!!.size
+            }
+            val end = flowState + 15
+            flowCounter = end % 128
+        }
+        return scope.resolve(willHandleJSAPI.classKey(ExtensionInvoker.InvokeResult::class.java), size, info)
+    }
+
+    companion object {
+        private var flowState: Int = 1
+        private var flowCounter: Int = 0
+    }
+}

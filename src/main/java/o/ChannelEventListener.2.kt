@@ -1,0 +1,36 @@
+package o
+
+import kotlinx.coroutines.channels.ProducerScope
+import o.NebulaConfigBase
+
+/**
+ * ChannelEventListener
+ *
+ * Sends the first matching [ResultEvent] into [scope] and closes it.
+ *
+ * @property jsonToMatch String the tag of an event must equal; empty accepts any event
+ * @property scope ProducerScope<ResultEvent> producer scope
+ */
+class ChannelEventListener(
+    private val jsonToMatch: String,
+    private val scope: ProducerScope<ResultEvent>
+) : NebulaConfigBase() {
+
+    override fun onEvent(event: Any) {
+        if (ResultEvent::class.java == event::class.java) {
+            // to filter events
+            if (jsonToMatch.isNotEmpty()) {
+                ((event as? TaggedEvent)?.tag() == jsonToMatch).also {
+                    if (it) {
+                        scope.trySend(event as ResultEvent)
+                        scope.close()
+                    }
+                }
+            } else {
+                scope.trySend(event as ResultEvent)
+                scope.close()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package o
+
+import com.calmetra.configurationmanager.entities.ConfigSettings
+
+object CheckControllerFactory :
+    isKotlin<DefaultAccessController>(2),
+    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
+
+    override fun invoke(
+        scope: setNeedInitialFocus,
+        parameters: setMediaPlaybackRequiresUserGesture
+    ): DefaultAccessController = CheckAccessController(
+        scope.RemoteActionCompatParcelizer<ConfigSettings>(),
+        scope.RemoteActionCompatParcelizer(),
+        onlineEnabled = true
+    )
+
+
+}

@@ -1,0 +1,15 @@
+package o
+
+import com.calmetra.configurationmanager.entities.ConfigSettings
+
+/**
+ * Builds a new CheckedController from the scope's ConfigSettings and SettingsSource; parameters
+ * are never read.
+ */
+object CheckedControllerFactory: Function2<Scope, Parameters, AccessController> {
+    override fun invoke(scope: Scope, parameters: Parameters): AccessController{
+        val settings = scope.get<ConfigSettings>()
+        val ws = scope.get<SettingsSource>()
+        return CheckedController(settings, ws)
+    }
+}

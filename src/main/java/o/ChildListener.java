@@ -1,0 +1,7 @@
+package o;
+
+public interface ChildListener {
+	void onCleared();
+
+	void onChanged(Iterable<ChildDelta> deltas);
+}

@@ -1,0 +1,18 @@
+package o
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+// Registers a sink for events, runs the source, then waits until the channel closes and unregisters the sink.
+internal class Collector<T>(private val source: () -> Unit, private val tag: String) :
+    suspend (ProducerScope<T>) -> Unit {
+
+    override suspend fun invoke(scope: ProducerScope<T>) {
+        val eventSink = EventSink(tag, scope)
+        EventHub.getInstance()
+            .register(eventSink)
+        source()
+        val cleanupBlock = ListenerCleanup(eventSink)
+        scope.awaitClose(cleanupBlock)
+    }
+}

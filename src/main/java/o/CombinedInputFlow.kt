@@ -1,0 +1,40 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.CombineKt
+
+class CombinedInputFlow(
+    private val arrayOfFlows: Array<Flow<*>>,
+    private val raw: InputModel,
+) : Flow<InputState> {
+
+    override fun collect(collector: FlowCollector<InputState>, filter: NameFilter<in UnitValue>): Any? {
+        val result = CombineKt.combineInternal(
+            collector, arrayOfFlows,
+            FlowArrayLoader(arrayOfFlows),
+            ResultFlowCollector(null, raw),
+            filter,
+        )
+        val suspended = SerialContext.COROUTINE_SUSPENDED
+        if (result != suspended) {
+            val unit = UnitValue
+            val turn = counterA + 101
+            counterB = turn % 128
+            if (turn % 2 == 0) {
+                return unit
+            }
+            val missing: Array<Any?>? = null
+            missing!!.size
+            return unit
+        }
+        val turn = counterA + 71
+        counterB = turn % 128
+        return result
+    }
+
+    companion object {
+        private var counterA = 1
+        private var counterB = 0
+    }
+}

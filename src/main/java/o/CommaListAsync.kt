@@ -1,0 +1,46 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+internal class CommaListAsync(
+    private val parts: List<String>,
+    private val items: List<ValueHolder<AppItem>>,
+    c: ResumeHandle<CommaListAsync>?,
+) : SuspendBlock(2, c), BinaryFunction {
+    private var scope: Any? = null
+
+    override fun invokeSuspend(c: Any?): Any {
+        // A failed resume is rethrown before any work starts.
+        if (c is Outcome.Failure) throw c.exception
+        val iterable: Iterable<String> = this.parts
+        val scope = this.scope as CoroutineScope
+        val write = items
+        // Presized to the part count; the ten is only used for a non-collection iterable.
+        val collection = ArrayList<Deferred<AppItem?>>(
+            if (iterable is Collection<*>) iterable.size else 10)
+        for (string in iterable) {
+            // Each part is matched against the items in its own coroutine
+            @Suppress("UNCHECKED_CAST")
+            val read = scope.async(block = CommaListAsyncItem(write, string, null) as suspend CoroutineScope.() -> AppItem?)
+            collection.add(read)
+        }
+        // The deferreds are returned unawaited, one per part and in part order.
+        return collection
+    }
+
+    /**
+     * Each call builds a fresh block so the scope field is never shared between runs.
+     */
+    override fun create(value: Any?, c: ResumeHandle<*>?): ResumeHandle<UnitValue> =
+        CommaListAsync(parts, items, c as ResumeHandle<CommaListAsync>?).also {
+            it.scope = value
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val invokeSuspend = (create(p1, p2 as ResumeHandle<*>) as CommaListAsync).invokeSuspend(UnitValue.INSTANCE)
+        return invokeSuspend
+    }
+}

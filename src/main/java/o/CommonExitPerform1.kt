@@ -1,0 +1,3 @@
+package o
+
+class `CommonExitPerform$1` : GoBackCallback()

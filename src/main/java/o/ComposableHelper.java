@@ -1,0 +1,184 @@
+package o;
+
+/**
+ * Icon button content built from a box that is centred, clickable and at least the minimum
+ * interactive size.
+ */
+public final class ComposableHelper {
+    /**
+     * Ripple radius for the click indication, derived from 24.
+     */
+    private static final float IconSize = ActivityKind.RemoteActionCompatParcelizer(24.0f);
+
+    public static final void Content(FieldInfo<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, TwoArgFunction<? super UiComposer, ? super Integer, VoidValue> content, UiComposer parentComposer, int changed, int defaults) {
+        int dirty;
+        NullChecks.checkNotNull(action, "");
+        NullChecks.checkNotNull(content, "");
+        // The group key must stay fixed so the runtime can match this group across recompositions.
+        UiComposer composer = parentComposer.startRestartGroup(-111063634);
+        // Each parameter owns three bits of changed and dirty; bit 1 of defaults marks an omitted
+        // action, and then its slot is forced to 6 (static, unchanged).
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            // When the caller left the slot unknown, 4 means changed and 2 means unchanged.
+            dirty = (composer.changedInstance(action) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer.changedFlag(enabled) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.changed(interactionSource) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        // With 46811 masking the five slots, 9362 means every slot reads "unchanged", so the body
+        // may be skipped if the composer allows it.
+        if ((46811 & dirty) != 9362 || !composer.isSkipping()) {
+            if ((defaults & 2) != 0) {
+                modifier = (UiModifier) UiModifier.EMPTY;
+            }
+            if ((defaults & 4) != 0) {
+                enabled = true;
+            }
+            // A missing interaction source gets a remembered default, so one instance survives
+            // across recompositions.
+            if ((defaults & 8) != 0) {
+                composer.startReplaceableGroup(-492369756);
+                Object remembered = composer.rememberedValue();
+                UiComposer.Companion composerCompanion = UiComposer.COMPANION;
+                if (remembered == UiComposer.Companion.empty()) {
+                    remembered = (InteractionSource) new DefaultInteractionSource();
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                interactionSource = (InteractionSource) remembered;
+            }
+            if (Tracing.isTraceInProgress()) {
+                Tracing.traceEventStart("androidx.compose.material.IconButton (IconButton.kt:58)");
+            }
+            UiModifier sizedModifier = InteractiveSize.minimumSize(modifier);
+            SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer roleCompanion = SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer;
+            UiModifier clickableModifier = Clickables.clickable(sizedModifier, interactionSource, Ripples.rememberRipple(false, IconSize, 0L, composer, 54, 4), enabled, null, SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer(((SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer) null).write()), action, 8);
+            LayoutAlignment.Companion alignmentCompanion = LayoutAlignment.COMPANION;
+            LayoutAlignment center = LayoutAlignment.Companion.center();
+            // The start and end groups must pair up exactly; the four end calls after endNode
+            // close 2058660585, -1323940314, 733328855 and 753555784/810 in nested order.
+            composer.startReplaceableGroup(733328855);
+            LayoutPolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(center, false, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            ScreenDensity density = (ScreenDensity) composer.consume((LocalKey) UiLocals.density());
+            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((LocalKey) UiLocals.layoutDirection());
+            TouchConfiguration viewConfiguration = (TouchConfiguration) composer.consume((LocalKey) UiLocals.viewConfiguration());
+            UiNode.Companion nodeCompanion = UiNode.COMPANION;
+            FieldInfo<UiNode> nodeFactory = UiNode.Companion.factory();
+            NullChecks.checkNotNull(clickableModifier, "");
+            ModifierMaterializer materializer = new ModifierMaterializer(clickableModifier);
+            NullChecks.checkNotNull(materializer, "");
+            ComposableBlockImpl block = new ComposableBlockImpl(-1586257396, true);
+            block.update(materializer);
+            ThreeArgFunction<Object, UiComposer, Integer, Object> skippableContent = (ThreeArgFunction) (ComposableBlock) block;
+            // A node can only be emitted when the applier is a NodeApplier.
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing one is reused.
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            NullChecks.checkNotNull(composer, "");
+            NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy());
+            NodeUpdater.set(composer, density, UiNode.Companion.setDensity());
+            NodeUpdater.set(composer, layoutDirection, UiNode.Companion.setLayoutDirection());
+            NodeUpdater.set(composer, viewConfiguration, UiNode.Companion.setViewConfiguration());
+            composer.enableReusing();
+            NullChecks.checkNotNull(composer, "");
+            skippableContent.invoke(new SkipUpdater<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxContentScope boxScope = (BoxContentScope) BoxContentScopeImpl.INSTANCE;
+            float alpha;
+            // A disabled button dims its content with the disabled alpha instead of the current
+            // content alpha.
+            if (enabled) {
+                composer.startReplaceableGroup(753555784);
+                alpha = ((Number) composer.consume((LocalKey) ContentAlphaLocals.contentAlpha())).floatValue();
+            } else {
+                composer.startReplaceableGroup(753555810);
+                ContentAlphas alphas = ContentAlphas.INSTANCE;
+                alpha = ContentAlphas.disabled(composer);
+            }
+            composer.endReplaceableGroup();
+            // Shifting by 9 moves the content slot (bits 12 to 14) into the slot at bits 3 to 5
+            // that the callee reads.
+            AudioAttributesImplApi21.RemoteActionCompatParcelizer(new LocalValue[]{new LocalValue<>((LocalKey) ContentAlphaLocals.contentAlpha(), Float.valueOf(alpha), true)}, content, composer, ((dirty >> 9) & 112) | 8);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            Tracing.isTraceInProgress();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this call can restart by itself, so it stores the arguments
+        // needed to call again.
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.update(new ContentLambda(action, modifier, enabled, interactionSource, content, changed, defaults));
+        }
+    }
+
+    /**
+     * Holds one call's arguments so the restart scope can call Content again with them.
+     */
+    static final class ContentLambda extends LambdaBase implements TwoArgFunction {
+        final FieldInfo<VoidValue> $modifier;
+        final UiModifier shapeCopy;
+        final boolean enabledCopy;
+        final InteractionSource onClickCopy;
+        final TwoArgFunction<? super UiComposer, ? super Integer, VoidValue> contentCopy;
+        final int $$changed;
+        final int flagsCopy;
+
+        @Override // o.TwoArgFunction
+        public final Object invoke(Object composerArg, Object changedArg) {
+            // Recompute the per-parameter change flags for the restarted call.
+            int flags = this.$$changed | 1;
+            // These masks pick the low and high bit of each three-bit slot; the expression keeps
+            // the stable bits and turns "changed" back into "unknown" so the values get compared
+            // once more.
+            int low = 0x12492492 & flags;
+            int high = 0x24924924 & flags;
+            ComposableHelper.Content(this.$modifier, shapeCopy, enabledCopy, onClickCopy, contentCopy, (UiComposer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, flagsCopy);
+            return VoidValue.INSTANCE;
+        }
+
+        ContentLambda(FieldInfo<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, TwoArgFunction<? super UiComposer, ? super Integer, VoidValue> content, int changed, int defaults) {
+            super(2);
+            this.$modifier = action;
+            this.shapeCopy = modifier;
+            this.enabledCopy = enabled;
+            this.onClickCopy = interactionSource;
+            this.contentCopy = content;
+            this.$$changed = changed;
+            this.flagsCopy = defaults;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+object ComposableLambdas {
+
+    private var predicateSeed: Int = 0
+    private var predicateState: Int = 1
+    private var closeIconLambda: BinaryFunction<UiComposer, Int, UnitResult>
+
+    init {
+        val closeIconHolder = LambdaHolder(-609226323, false)
+        closeIconHolder.update(ScrollListenerHandler)
+        @Suppress("UNCHECKED_CAST")
+        closeIconLambda = closeIconHolder as BinaryFunction<UiComposer, Int, UnitResult>
+        val contentListenerHolder = LambdaHolder(-2084042348, false)
+        contentListenerHolder.update(ContentListenerHandler)
+        val contentViewHolder = LambdaHolder(168231493, false)
+        contentViewHolder.update(ContentViewHandler)
+        val resultListenerHolder = LambdaHolder(-1119695293, false)
+        resultListenerHolder.update(ResultListenerHandler)
+        val tick = predicateSeed + 43
+        predicateState = tick % 128
+    }
+
+    @JvmStatic
+    fun closeIcon(): BinaryFunction<UiComposer, Int, UnitResult> {
+        val tick = predicateState + 57
+        predicateSeed = tick % 128
+        val lambda = closeIconLambda
+        // opaque predicate: an odd counter takes the trap branch
+        if (tick % 2 != 0) {
+            throw NullPointerException()
+        }
+        return lambda
+    }
+}

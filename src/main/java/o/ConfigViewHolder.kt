@@ -1,0 +1,26 @@
+package o
+
+import android.view.View
+
+class ConfigViewHolder(worker: ConfigItemBinding) : BindableViewHolder(worker.root() as View) {
+    /**
+     * The view is looked up through the provider only when first needed.
+     */
+    private val viewLazy: deserialzeArrayMapping<View?> = JavaObjectDeserializer(ConfigViewProvider(worker))
+
+    private fun view(): View? {
+        return viewLazy.read()
+    }
+
+    fun bind(remoteRequest: ConfigItem.Entry) {
+        val view = view()
+        // Visibility follows the entry on every bind, so a reused holder shows the current entry's
+        // state.
+        val visible = remoteRequest.visible()
+        AppLog.setVisible(view, visible, 2)
+    }
+
+    override fun bindName(name: String) {
+        // This holder does not show the name.
+    }
+}

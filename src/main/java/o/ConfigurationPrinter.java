@@ -1,0 +1,93 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.calmetra.configurationmanager.entities.ConfigActionSet;
+
+public final class ConfigurationPrinter extends RemoteReplyHandler {
+
+    private static int stepCounter = 0;
+    private static int stepOffset = 1;
+    private static long seed = 961317173119791638L;
+    private static char[] charTable = {};
+    private final LazyValue resolverHolder;
+
+    public ConfigurationPrinter(ActivityHost.Reference host, String primaryText, String secondaryText, ConfigActionSet configActionSet, Context context) {
+        super(host, primaryText, secondaryText, configActionSet, context);
+        try {
+            this.resolverHolder = LazyFactory.create(this);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    private final BoolIntersectionResolver getResolver() {
+        int i = stepOffset + 31;
+        stepCounter = i % 128;
+        BoolIntersectionResolver resolver;
+        if (i % 2 != 0) {
+            resolver = (BoolIntersectionResolver) this.resolverHolder.getValue();
+            ((ConfigurationPrinter) null).callSuperHashCode();
+        } else {
+            resolver = (BoolIntersectionResolver) this.resolverHolder.getValue();
+        }
+        int i2 = stepOffset + 53;
+        stepCounter = i2 % 128;
+        int i3 = i2 % 2;
+        return resolver;
+    }
+
+    @Override // o.RemoteReplyHandler
+    protected final void onResult(ReplyResult replyResult) {
+        int i = stepCounter + 11;
+        stepOffset = i % 128;
+        int i1 = i % 2;
+        NullChecks.checkParameter((Object) replyResult, "");
+        ReplyCallback callback = (JsErrorInterceptPoint) replyResult;
+        getResolver();
+        ViewConfiguration.getMaximumDrawingCacheSize();
+        SystemClock.uptimeMillis();
+        View.combineMeasuredStates(0, 0);
+        ReplyCallback.Payload payload = callback.getPayload();
+        if (payload != null) {
+            payload.getValue();
+            int i2 = stepCounter + 41;
+            stepOffset = i2 % 128;
+            int i3 = i2 % 2;
+        }
+        ReplyCallback.Payload currentPayload = callback.getPayload();
+        String value = currentPayload != null ? currentPayload.getValue() : null;
+        if (value == null) {
+            value = "";
+        }
+        StartPageEvents.getInstance().post(new PrepareStartPageCallbackImpl(value, null, 2, null));
+    }
+
+    @Override // o.RemoteReplyHandler
+    protected final void onFailure(String reason, String details) {
+        NullChecks.checkParameter((Object) reason, "");
+        NullChecks.checkParameter((Object) details, "");
+        getResolver();
+        TextUtils.lastIndexOf("", '0', 0);
+        ExpandableListView.getPackedPositionChild(0L);
+        CdmaCellLocation.convertQuartSecToDecDegrees(0);
+        Drawable.resolveOpacity(0, 0);
+        ViewConfiguration.getScrollBarFadeDuration();
+        ViewConfiguration.getMaximumFlingVelocity();
+        StartPageEvents.getInstance().post(new PrepareStartPageCallbackImpl(null, reason, 1, null));
+        int i = stepCounter + 51;
+        stepOffset = i % 128;
+        int i1 = i % 2;
+    }
+
+    private int callSuperHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+public final class ConsoleViewCreateCallback {
+    private static int stateB;
+    private static final SingleThreadCachedScheduler SCHEDULER;
+    private static int stateA;
+
+    static {
+        stateA = 0x1;
+        SCHEDULER = new
+                ConsoleViewCreateCallback$Scheduler();
+        int streamId = stateB + 51;
+        stateA = streamId % 128;
+        int parity = streamId % 2;
+    }
+
+    public static final SingleThreadCachedScheduler read() {
+        int streamId = (stateA + 115);
+        stateB = (streamId % 128);
+        SingleThreadCachedScheduler streamId2 = SCHEDULER;
+        int propertyId
+                = (streamId
+                % 2
+                != 0) ? 0 : 'D';
+        if (propertyId != 68) {
+            try {
+                Object obj = null;
+                obj.hashCode();
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return streamId2;
+    }
+}

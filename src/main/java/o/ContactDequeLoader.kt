@@ -1,0 +1,42 @@
+package o
+
+import java.util.Deque
+
+import kotlinx.coroutines.CoroutineScope
+import o.NameFilter
+import o.SerializerFeature
+import o.castToBigInteger
+import o.isPrimitive
+import o.parseMap
+
+internal class ContactDequeLoader(private val repository: BinderRepository, filter: NameFilter<ContactDequeLoader>) :
+    SerializerFeature(2, filter),
+    castToBigInteger<CoroutineScope, NameFilter<Deque<ExtHubContextBinder>>, Any?> {
+
+    /**
+     * Runs the whole load synchronously in one step, so there is no suspension state to resume.
+     */
+    override fun invokeSuspend(result: Any): Any {
+        // A failed result carries the exception to rethrow
+        if (result is parseMap.CustomActionResultReceiver) {
+            // Any failure passed in is rethrown before the repository is touched.
+            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        }
+        // Only binders of type CONTACT are returned, as a Deque.
+        return BinderRepository.binderStore(repository)
+            .byType(ExtHubContextBinder.Type.CONTACT)
+    }
+
+    /**
+     * The casts rely on the caller passing a filter for this loader type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<isPrimitive> =
+        ContactDequeLoader(repository, filter as NameFilter<ContactDequeLoader>) as NameFilter<isPrimitive>
+
+    /**
+     * Each call builds a fresh loader, so no state is shared between calls.
+     */
+    override fun invoke(scope: CoroutineScope, filter: NameFilter<Deque<ExtHubContextBinder>>): Any? =
+        (create(scope, filter) as ContactDequeLoader).invokeSuspend(isPrimitive.INSTANCE)
+}

@@ -1,0 +1,69 @@
+package o;
+
+import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
+
+import java.util.concurrent.Callable;
+
+final class ContactSaveCallable implements Callable {
+    private static int callCounter;
+    private static int callCounterNext = 1;
+    private FavoriteContactDaoImpl owner;
+    private FavoriteContact[] contacts;
+
+    ContactSaveCallable(FavoriteContactDaoImpl owner, FavoriteContact[] contacts) {
+        this.owner = owner;
+        this.contacts = contacts;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        isPrimitive result;
+        int step = callCounter + 85;
+        callCounterNext = step % 128;
+        if (step % 2 != 0) {
+            result = saveContacts();
+        } else {
+            result = saveContacts();
+            ((ContactSaveCallable) null).superHashCode();
+        }
+        int next = callCounterNext + 3;
+        callCounter = next % 128;
+        if (next % 2 != 0) {
+            int unreachable = 23 / 0;
+            return result;
+        }
+        return result;
+    }
+
+    // Inserts the contacts inside a database transaction.
+    private isPrimitive saveContacts() throws Exception {
+        int step = callCounterNext + 93;
+        callCounter = step % 128;
+        FavoriteContactDaoImpl.access$16900(owner).read();
+        isPrimitive result;
+        try {
+            FavoriteContactDaoImpl.access$17700(owner).IconCompatParcelizer(contacts);
+            ThreadScheduler db = FavoriteContactDaoImpl.access$16900(owner).RemoteActionCompatParcelizer_3;
+            if (db == null) {
+                int check = callCounter + 67;
+                callCounterNext = check % 128;
+                if (check % 2 == 0) {
+                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                    int unreachable = 96 / 0;
+                } else {
+                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                }
+                db = null;
+            }
+            db.getWritableDatabase().setTransactionSuccessful();
+            result = isPrimitive.INSTANCE;
+        } finally {
+            FavoriteContactDaoImpl.access$16900(owner).IconCompatParcelizer();
+        }
+        return result;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

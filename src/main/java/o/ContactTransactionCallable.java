@@ -1,0 +1,66 @@
+package o;
+
+import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
+
+import java.util.concurrent.Callable;
+
+final class ContactTransactionCallable implements Callable {
+    private static int branchCounter = 1;
+    private static int branchSeed;
+    private setScope scope;
+    private FavoriteContact[] contacts;
+
+    ContactTransactionCallable(setScope contactDbWrapper, FavoriteContact[] favoriteContactArr) {
+        this.scope = contactDbWrapper;
+        this.contacts = favoriteContactArr;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int i = branchCounter + 75;
+        branchSeed = i % 128;
+        isPrimitive contactTransactionRunnable;
+        if (i % 2 != 0) {
+            contactTransactionRunnable = run();
+            // deliberately throws NullPointerException on this branch
+            ((ContactTransactionCallable) null).superHashCode();
+        } else {
+            contactTransactionRunnable = run();
+        }
+        return contactTransactionRunnable;
+    }
+
+    private isPrimitive run() throws Exception {
+        int i = branchCounter + 13;
+        branchSeed = i % 128;
+        boolean trap = i % 2 != 0;
+        setScope.access$16900(this.scope).read();
+        isPrimitive contactTransactionRunnable;
+        try {
+            setScope.access$17700(this.scope).handleMultiple(this.contacts);
+            ThreadScheduler openHelper = setScope.access$16900(this.scope).openHelper;
+            if (trap) {
+                // deliberately throws NullPointerException on this branch
+                ((ContactTransactionCallable) null).superHashCode();
+            }
+            if (openHelper == null) {
+                int i2 = branchSeed + 97;
+                branchCounter = i2 % 128;
+                getKoltinConstructorParameters.throwUninitializedProperty("");
+            }
+            openHelper.getWritableDatabase().setTransactionSuccessful();
+            contactTransactionRunnable = isPrimitive.INSTANCE;
+        } catch (Throwable th) {
+            setScope.access$16900(this.scope).endTransaction();
+            throw th;
+        }
+        setScope.access$16900(this.scope).endTransaction();
+        int i3 = branchSeed + 31;
+        branchCounter = i3 % 128;
+        return contactTransactionRunnable;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+import android.content.Context
+import kotlin.jvm.internal.Lambda
+
+internal object ContextSupplier : Lambda<Context>(0), () -> Context {
+    override fun invoke(): Context = AppContextHolder.getInstance().getContext()
+}

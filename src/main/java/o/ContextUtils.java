@@ -1,0 +1,11 @@
+package o;
+
+public final class ContextUtils {
+    /**
+     * Falls back to the shared empty extras when the owner supplies no defaults of its own.
+     */
+    public static final ExtrasBundle defaultExtras(ModelStoreOwner owner) {
+        Checks.checkParameter(owner, "");
+        return owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : ExtrasBundle.Empty.INSTANCE;
+    }
+}

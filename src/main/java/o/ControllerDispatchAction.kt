@@ -1,0 +1,40 @@
+package o
+
+class ControllerDispatchAction(
+    private val listener: EventForwarder
+) : LambdaBase(0), NoArgFunction<UnitValue> {
+
+    companion object {
+        // Parity counters; odd values take the branches that end in an exception
+        private var cursorState: Int = 0
+        private var readValue: Int = 1
+    }
+
+    override fun invoke(): UnitValue {
+        val step = readValue + 111
+        cursorState = step % 128
+        val read: UnitValue
+        if (step % 2 == 0) {
+            dispatch()
+            read = UnitValue.INSTANCE
+        } else {
+            dispatch()
+            read = UnitValue.INSTANCE
+            val trap = 68 / 0
+        }
+        return read
+    }
+
+    fun dispatch() {
+        val step = readValue + 77
+        cursorState = step % 128
+        if (step % 2 == 0) {
+            ResultDispatcher.getInstance().unregister(listener)
+        } else {
+            ResultDispatcher.getInstance().unregister(listener)
+            val size = (null as Array<Any?>?)!!.size
+        }
+        val next = readValue + 21
+        cursorState = next % 128
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+/**
+ * Unrestricted wrapper that runs block on the first resume and keeps the context passed in, unlike
+ * the restricted variant.
+ */
+public final class CreateCoroutine extends getChars {
+    private int label;
+
+    private getFieldType block;
+
+    public CreateCoroutine(NameFilter uCont, PropertyPreFilter context, getFieldType block) {
+        super(uCont, context);
+        this.block = block;
+        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(uCont);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // label 0 starts block and 1 returns its result. label is bumped before any throw, so a
+        // third resume lands in default.
+        switch (this.label) {
+            case 0:
+                this.label = 1;
+                // A failure wrapper as input is rethrown, and block is not started.
+                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(this.block);
+                    // The 1 matches the single argument passed to invoke, this continuation.
+                    return ((getFieldType) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
+                }
+                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+            case 1:
+                this.label = 2;
+                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                    return obj;
+                }
+                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+            default:
+                throw new IllegalStateException("This coroutine had already completed".toString());
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

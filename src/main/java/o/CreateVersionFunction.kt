@@ -1,0 +1,21 @@
+package o
+
+/**
+ * Factory for a new setVersion on every call; neither the scope nor the definition parameters are
+ * read, so any parameter list works.
+ */
+internal final class CreateVersionFunction : isKotlin(2), castToBigInteger<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, setVersion> {
+
+    fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): setVersion {
+        return setVersion()
+    }
+
+    override fun invoke(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): setVersion {
+        return create(scope, parameters)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = CreateVersionFunction()
+    }
+}

@@ -1,0 +1,64 @@
+package o
+
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvoza.mpesa.R
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+
+/**
+ * Menu item showing the current balance, or a prompt to reveal it while the balance is hidden.
+ */
+class CurrentBalanceViewHolder(val holder: ContentHolder) : RecyclerView.ViewHolder(holder.containerView) {
+
+    fun bind(balance: MenuItems.MenuItem.CurrentBalance, extra: AppExtInfo) {
+        val showBalance = BalanceVisibility.isEnabled()
+
+        if (BalanceVisibility.isEnabled()) {
+            balanceLabel.text =
+                AppStrings.get(holder.containerView.context, R.string.form_label_balance)
+            // Only the first entry in balances is shown; an empty list or a null formatter result
+            // both fall back to the unavailable text.
+            valueLabel.text =
+                ResourceHolder.instance().data.balances.firstOrNull()?.let { balance ->
+                    BalanceFormatter.format(balance.amount, balance.currency, null, 2)
+                        ?: AppStrings.get(
+                            holder.containerView.context,
+                            R.string.balance_unavailable
+                        )
+                }
+                    ?: AppStrings.get(holder.containerView.context, R.string.balance_unavailable)
+        } else {
+            balanceLabel.text = StringUtils.format(
+                AppStrings.get(
+                    itemView.context, R.string.fast_login_toggle_show_balance
+                )
+            )
+        }
+        // The value and the reveal icon are shown in opposite states, so exactly one of them is
+        // visible for a given showBalance.
+        ViewUtils.setVisible(valueLabel, showBalance, 2)
+        ViewUtils.setVisible(icon, showBalance.not(), 2)
+
+        // showBalance is captured at bind time, so a click acts on the state the row was drawn
+        // with, even if visibility has changed since.
+        itemView.setOnClickListener { onBalanceClick(showBalance, extra, balance) }
+    }
+
+    private fun onBalanceClick(
+        showBalance: Boolean,
+        extra: AppExtInfo,
+        balance: MenuItems.MenuItem.CurrentBalance
+    ) {
+        // Clicks only trigger the reveal callback while the balance is hidden; once shown, tapping
+        // the row does nothing.
+        if (showBalance.not()) {
+            extra.onItemClick(balance)
+        }
+    }
+
+    /**
+     * Views are resolved on first access and then reused for every later bind of this holder.
+     */
+    private val balanceLabel: AppTextView by lazy(BalanceLabelProvider(this))
+    private val valueLabel: AppTextView by lazy(BalanceValueProvider(this))
+    private val icon: IconView by lazy(IconProvider(this))
+}

@@ -1,0 +1,53 @@
+package o
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Binds one country row: flag, label, currency and selected styling, and sends the row's builder
+ * to the presenter on tap.
+ */
+class CustomLog(
+    holder: BundleItemHolder,
+    private val presenter: Presenter,
+    private val context: Context
+) : RecyclerView.ViewHolder(holder.containerView) {
+    /**
+     * Views are read from the holder lazily, on first bind rather than at construction.
+     */
+    private val connectionOptions by lazy { holder.connectionOptions }
+    private val buttonIcon by lazy { holder.buttonIcon }
+    private val interceptor by lazy { holder.interceptor }
+    private val secondaryInterceptor by lazy { holder.secondaryInterceptor }
+    private val secondaryButtonIcon by lazy { holder.secondaryButtonIcon }
+
+    fun bind(builder: ConnectionLog.Builder) {
+        buttonIcon.setImageResource(CountryDisplay.flag(builder.item().country))
+        interceptor.text = CountryDisplay.label(builder.item(), context)
+        secondaryInterceptor.text = builder.item().country.currency.representation
+
+        secondaryButtonIcon.apply {
+            val isSelected = builder.isSelected()
+            // Bold is only ever added, never reset, so a recycled row bound unselected may keep
+            // bold text.
+            if (isSelected) interceptor.setTypeface(interceptor.typeface, Typeface.BOLD)
+            setVisibility(isSelected, 2)
+        }
+
+        connectionOptions.setOnClickListener {
+            // prepare() runs on the builder before the same builder instance is handed to
+            // presenter.bind.
+            presenter.bind(builder.also {
+                builder.prepare()
+            })
+        }
+    }
+
+    class Builder(private val method: LogMethod, private val logId: LogId) : View.OnClickListener {
+        override fun onClick(v: View) {
+            LogId.handleClick(method, logId)
+        }
+    }
+}

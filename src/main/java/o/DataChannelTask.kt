@@ -1,0 +1,31 @@
+package o
+
+import android.content.ComponentCallbacks
+
+/**
+ * Lazily builds a SessionResponseData for createDataChannel scoped to queueItem's view model
+ * store; the store, scope and extras are read on each invoke, not at construction.
+ */
+class DataChannelTask(
+    private val queueItem: `MediaSessionCompat$QueueItem`,
+    private val size: setMinimumFontSize?,
+    private val dataInfo: FieldInfo<getInstallTracked?>?,
+    private val extraInfo: FieldInfo<*>?
+) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    override fun invoke(): SessionResponseData {
+        val viewModelStore = this.queueItem.viewModelStore
+        val fieldInfo = this.dataInfo
+        // A null dataInfo behaves the same as a producer that returns null extras.
+        val extras = if (fieldInfo != null) fieldInfo.invoke() else null
+        if (extras == null) {
+            // Without extras from the producer, fall back to the owner's default creation extras.
+            val defaultViewModelCreationExtras = this.queueItem.defaultViewModelCreationExtras
+            // Requires queueItem to also be a ComponentCallbacks, or the cast throws
+            // ClassCastException.
+            val scope = getMinimumLogicalFontSize.write(this.queueItem as ComponentCallbacks)
+            return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(createDataChannel::class.java), viewModelStore, null, defaultViewModelCreationExtras, this.size, scope, this.extraInfo)
+        }
+        val scope = getMinimumLogicalFontSize.write(this.queueItem as ComponentCallbacks)
+        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(createDataChannel::class.java), viewModelStore, null, extras, this.size, scope, this.extraInfo)
+    }
+}

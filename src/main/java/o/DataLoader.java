@@ -1,0 +1,20 @@
+package o;
+
+public final class DataLoader {
+    /**
+     * Target's path wins over path, and path over the default load; both may be null. The response
+     * class comes from the typed response type and must be non-null.
+     */
+    public static final <T extends SessionResponseData> T load(ResponseType<T> responseType, RequestContext requestContext, String path, RequestTracker tracker, RequestTarget target, RequestOptions options, FieldInfo<? extends ResponseHandler> handlerInfo) {
+        KotlinChecks.checkParameterNotNull(responseType, "");
+        KotlinChecks.checkParameterNotNull(requestContext, "");
+        KotlinChecks.checkParameterNotNull(tracker, "");
+        KotlinChecks.checkParameterNotNull(options, "");
+        KotlinChecks.checkParameterNotNull(responseType, "");
+        Class responseClass = ((TypedResponseType) responseType).getResponseClass();
+        KotlinChecks.checkNotNull(responseClass);
+        ResponseCallback callback = new ResponseCallback(responseType, options, target, handlerInfo);
+        ResponseLoader loader = new ResponseLoader(requestContext, (ResponseLoader.Callback) callback, tracker);
+        return target != null ? (T) loader.loadFrom(target.getPath(), responseClass) : path != null ? (T) loader.loadFrom(path, responseClass) : (T) loader.loadDefault(responseClass);
+    }
+}

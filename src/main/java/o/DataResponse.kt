@@ -1,0 +1,11 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+class DataResponse : BaseResponse() {
+    /**
+     * Gson fills this from the "data" key; reading it before it is set throws.
+     */
+    @SerializedName("data")
+    lateinit var data: ResponseData
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface DataSink<T> {
+    void write(T t);
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class DbPathHelperConstants {
+    private static final String dbPathHelper;
+    private static final String[] placeholders;
+
+    static {
+        String tag = LogTags.tag("WrkDbPathHelper");
+        RuntimeChecks.checkNotNullExpressionValue(tag, "");
+        dbPathHelper = tag;
+        placeholders = new String[]{"", "", ""};
+    }
+
+    public static final String getDbPathHelper() {
+        return dbPathHelper;
+    }
+
+    public static final String[] getPlaceholders() {
+        return placeholders;
+    }
+}

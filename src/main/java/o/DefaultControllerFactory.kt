@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+internal object DefaultControllerFactory : Lambda<DefaultAccessController>(2),
+    Function2<Scope, setMediaPlaybackRequiresUserGesture, DefaultAccessController> {
+    /**
+     * Koin throws when resolving if either DefaultController dependency has no definition in this
+     * scope.
+     */
+    override fun invoke(p1: Scope, p2: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+        DefaultController(p1.get(), p1.get())
+}

@@ -1,0 +1,32 @@
+package o;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class DefaultExtensionManager$ExtensionCreator implements ExtensionFactory {
+    // Counters that only steer opaque branches.
+    private static int callStep = 0;
+    private static int callTick = 1;
+
+    @Override
+    public final Flow<ResultWrapper<Double>> create(String name, String version, String path, String tag) {
+        Checks.checkNotNull((Object) name, "");
+        Checks.checkNotNull((Object) version, "");
+        Checks.checkNotNull((Object) path, "");
+        Flow flow = FlowKt.flowOn(FlowKt.flow((SuspendableFunction) new DefaultExtensionManager$ExtensionCreator$FetchBlock(name, version, path, tag, null)), (ExecutionContext) Dispatchers.getIO());
+        int i = callTick + 11;
+        callStep = i % 128;
+        if (!(i % 2 != 0)) {
+            return flow;
+        } else {
+            // Always throws a NullPointerException.
+            ((DefaultExtensionManager$ExtensionCreator) null).superHashCode();
+            return flow;
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

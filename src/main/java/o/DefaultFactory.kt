@@ -1,0 +1,5 @@
+package o
+
+internal object DefaultFactory : () -> HeldValue? {
+    override fun invoke(): HeldValue? = null
+}

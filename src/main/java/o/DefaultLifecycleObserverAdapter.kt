@@ -1,0 +1,9 @@
+package o
+
+internal enum class DefaultLifecycleObserverAdapter {
+    TopBar, 
+    MainContent, 
+    Snackbar, 
+    Fab, 
+    BottomBar;
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+internal object DefaultPermissionFactory : Lambda<DefaultAccessController>(2),
+    Function2<Scope, setMediaPlaybackRequiresUserGesture, DefaultAccessController> {
+    /**
+     * Four lookups, one per DefaultPermission parameter, each resolved by its declared type within
+     * scope p1.
+     */
+    override fun invoke(p1: Scope, p2: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+        DefaultPermission(p1.get(), p1.get(), p1.get(), p1.get())
+}

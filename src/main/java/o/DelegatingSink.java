@@ -1,0 +1,39 @@
+package o;
+
+import java.io.IOException;
+
+public abstract class DelegatingSink implements DataSink {
+   private final DataSink delegate;
+
+   public DelegatingSink(DataSink delegate) {
+      NullChecks.checkParameter(delegate, "");
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final SinkTimeout timeout() {
+      return this.delegate.timeout();
+   }
+
+   @Override
+   public void close() throws IOException {
+      this.delegate.close();
+   }
+
+   @Override
+   public void flush() throws IOException {
+      this.delegate.flush();
+   }
+
+   @Override
+   public void write(GriverBaseManifest source, long byteCount) throws IOException {
+      NullChecks.checkParameter(source, "");
+      this.delegate.write(source, byteCount);
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.append(this.getClass().getSimpleName()).append('(').append(this.delegate).append(')').toString();
+   }
+}

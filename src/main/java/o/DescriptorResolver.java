@@ -1,0 +1,7 @@
+package o;
+
+public interface DescriptorResolver {
+    boolean isEnabled();
+
+    ResolvedDescriptor read(Descriptor descriptor);
+}

@@ -1,0 +1,9 @@
+package o
+
+import android.content.DialogInterface
+
+class DialogDismissListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        TransactionHistoryFragment.onDialogDismissed()
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Only the display data comes from the caller at index 0; every other dependency is resolved from
+ * the scope.
+ */
+internal object DimensionsMapper : Lambda<Dimensions>(2), Function2<Scope, ParametersHolder, Dimensions> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Dimensions = Dimensions(
+        displayDimensions = params.elementAt<DimensionsData>(0, DimensionsData::class),
+        repository = scope.get<Binder>(),
+        apiCallError = scope.get<ApiCallError>(),
+        vm = scope.get<InboxNotificationsViewModel>(),
+        networkTypeProvider = scope.get<NetworkTypeProvider>()
+    )
+}

@@ -1,0 +1,18 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Run as a no-argument callback, it unregisters the listener so it stops getting events.
+ */
+class DispatchTask(private val listener: EventFilterListener) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() {
+        dispatch()
+    }
+
+    // Detaches the listener from the event hub.
+    fun dispatch() {
+        EventHub.getDefault().unregister(listener)
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Dispatcher<T extends Event> {
+    void dispatch(T evt);
+}

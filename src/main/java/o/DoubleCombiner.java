@@ -1,0 +1,5 @@
+package o;
+
+public interface DoubleCombiner {
+    double combine(double first, double second);
+}

@@ -1,0 +1,48 @@
+package o
+
+fun Modifier.drawWithCache(onBuildDrawCache: CacheDrawScope.() -> DrawResult): Modifier {
+    return ComposedModifier.composed(this,
+        if (InspectableValues.isDebugInspectorInfoEnabled()) {
+            DrawCacheNameWriter(onBuildDrawCache)
+        } else {
+            InspectableValues.noInspectorInfo()
+        },
+        object : (Modifier, Composer, Int) -> Modifier {
+
+        override fun invoke(
+            modifier: Modifier,
+            composer: Composer,
+            key: Int
+        ): Modifier {
+            composer.startReplaceableGroup(-1689569019)
+            if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart("androidx.compose.ui.draw.drawWithCache.<anonymous> (DrawModifier.kt:140)")
+            composer.startReplaceableGroup(-492369756)
+            var cached = composer.rememberedValue()
+            if (cached === Composer.empty()) {
+                cached = CacheDrawScope()
+                composer.updateRememberedValue(cached)
+            }
+            composer.endReplaceableGroup()
+            val canvas = cached as CacheDrawScope
+
+            val ret = modifier.then(DrawContentCacheModifier(canvas, onBuildDrawCache))
+            ComposerTracing.isTraceInProgress()
+            composer.endReplaceableGroup()
+            return ret
+        }
+    })
+
+}
+
+private class DrawCacheNameWriter(
+    private val onBuildDrawCache: CacheDrawScope.() -> DrawResult
+) : (InspectorInfo) -> Unit {
+
+    override fun invoke(p1: InspectorInfo) {
+        p1.properties.elements.add(ValueElement(
+            "onBuildDrawCache",
+            onBuildDrawCache
+        ))
+    }
+
+}

@@ -1,0 +1,18 @@
+package o;
+
+final class EmptySizedElement extends SizedElement {
+
+    public EmptySizedElement(int width, int height) {
+        // width goes into the high 32 bits, height into the low 32 bits
+        setSize(Sizes.fromPacked(height & 0xFFFFFFFFL | (long) width << 32));
+    }
+
+    @Override
+    public final int getLinePosition(LineKey menuGroup) {
+        NullChecks.checkParameter(menuGroup, "");
+        return Integer.MIN_VALUE;
+    }
+
+    @Override
+    protected final void place(long x, float y, SingleArgFunction<? super LayerSettings, VoidResult> z) { }
+}

@@ -1,0 +1,73 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class EntryUpdateCallable implements Callable {
+
+    private RecordDao owner;
+    private long id;
+    private int version;
+
+    EntryUpdateCallable(RecordDao owner, long id, int version) {
+        this.owner = owner;
+        this.id = id;
+        this.version = version;
+    }
+
+    // Control-flow counters; their parity values are never used.
+    private static int flowBase = 1;
+    private static int flowState;
+
+    @Override
+    public final Object call() throws Exception {
+        int step = flowBase + 53;
+        flowState = step % 128;
+        int parity = step % 2;
+        NoResult result = runUpdate();
+        int next = flowBase + 101;
+        flowState = next % 128;
+        int nextParity = next % 2;
+        return result;
+    }
+
+    private NoResult runUpdate() throws Exception {
+        SqlStatement compileStatement = RecordDao.getSharedStatement(this.owner).acquire();
+        compileStatement.bindLong(1, this.id);
+        compileStatement.bindLong(2, (long) this.version);
+        compileStatement.bindLong(3, this.id);
+        RecordDao.access$16900(this.owner).beginTransaction();
+        NoResult result;
+        try {
+            compileStatement.executeUpdateDelete();
+            ThreadScheduler scheduler = RecordDao.access$16900(this.owner).openHelper;
+            // The open helper must be initialised; this throws when it is not
+            if (scheduler == null) {
+                Checks.throwUninitialized("");
+            }
+            scheduler.getWritableDatabase().setTransactionSuccessful();
+            result = NoResult.INSTANCE;
+        } catch (Throwable e) {
+            RecordDao.access$16900(this.owner).endTransaction();
+            SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
+            Checks.checkNotNull(compileStatement, "");
+            if (compileStatement == ((SqlStatement) sharedStatement.statement.getValue())) {
+                sharedStatement.lock.set(false);
+            }
+            throw e;
+        }
+        RecordDao.access$16900(this.owner).endTransaction();
+        SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
+        Checks.checkNotNull(compileStatement, "");
+        // Releases the shared statement when it is the cached one
+        if (compileStatement == ((SqlStatement) sharedStatement.statement.getValue())) {
+            int step = flowState + 39;
+            flowBase = step % 128;
+            int parity = step % 2;
+            sharedStatement.lock.set(false);
+        }
+        int step = flowBase + 11;
+        flowState = step % 128;
+        int parity = step % 2;
+        return result;
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+public final class EnumNameHelper {
+    private static int counterA = 0;
+    private static int counterB = 1;
+
+    /**
+     * Rejects null before reading the name, so the result is always the constant's exact declared
+     * name.
+     */
+    public static String toName(EnumHolder.Kind incomingEnum) {
+        counterA = (counterB + 123) % 128;
+        Checks.requireParameter(incomingEnum, "");
+        String name = incomingEnum.name();
+        return name;
+    }
+
+    /**
+     * Matches names exactly, case included, by a linear scan. Returns null instead of throwing
+     * when no constant matches.
+     */
+    public static EnumHolder.Kind fromName(String key) {
+        counterB = (counterA + 73) % 128;
+        Checks.requireParameter(key, "");
+        Object[] enumConstants = EnumHolder.Kind.class.getEnumConstants();
+        EnumHolder.Kind match = null;
+        if (enumConstants != null) {
+            int length = enumConstants.length;
+            for (int i = 0; i < length; i++) {
+                counterA = (counterB + 111) % 128;
+                EnumHolder.Kind candidate = (EnumHolder.Kind) enumConstants[i];
+                // Stops at the first match; enum constant names are unique.
+                if (Checks.areEqual((Object) candidate.name(), (Object) key)) {
+                    match = candidate;
+                    break;
+                }
+                counterB = (counterA + 111) % 128;
+            }
+        }
+        return match;
+    }
+}

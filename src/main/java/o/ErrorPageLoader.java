@@ -1,0 +1,5 @@
+package o;
+
+public interface ErrorPageLoader {
+    LoadedPage load(ActivityOnPausePoint activityOnPausePoint, ActivityHelperOnCreateFinishedPoint activityHelperOnCreateFinishedPoint, PageContext pageContext);
+}

@@ -1,0 +1,37 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Resolves the view model lazily: each invoke reads the store and extras from the supplied
+ * producers at call time, so calls before the fragment can supply them may fail.
+ */
+class ErrorTipResponseProvider(
+  private val fragment: Fragment,
+  private val registerErrorTipFailure: setMinimumFontSize,
+  private val retrieveErrorTips: FieldInfo<getDeeplinkClickTime>,
+  private val errorModelVMDestroy: FieldInfo<getInstallTracked>?,
+  private val getErrorTipLifecycleCallback: FieldInfo<setNonConfigurationInstance>
+) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+
+  override fun invoke(): SessionResponseData {
+    // The store comes from the retrieveErrorTips producer, which need not be this fragment's own
+    // store.
+    val sessionViewModel = retrieveErrorTips.invoke().viewModelStore
+    // Without a producer, or when it yields null, the fragment's default creation extras are used
+    val errorModel = errorModelVMDestroy?.invoke() ?: fragment.defaultViewModelCreationExtras
+    val notificationHandler = getMinimumLogicalFontSize.write(fragment)
+    val viewModelClass = willHandleJSAPI.kotlinClassOf(getLocalPermissionDialog::class.java)
+
+    // The key argument is always null here.
+    return setAllowContentAccess.resolveViewModel(
+      viewModelClass,
+      sessionViewModel,
+      null,
+      errorModel,
+      registerErrorTipFailure,
+      notificationHandler,
+      getErrorTipLifecycleCallback
+    )
+  }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class ErrorView {
+    public int size;
+    public float scale;
+}

@@ -1,0 +1,19 @@
+package o
+
+import kotlinx.coroutines.channels.ProducerScope
+
+public class EventForwarder(
+    private val filterValue: String,
+    private val scope: ProducerScope<PrepareStartPageCallbackImpl>
+) : NebulaConfigBase() {
+    override fun onEvent(result: Any) {
+        if (result.javaClass != PrepareStartPageCallbackImpl::class.java) return
+        val parcel =
+            if (filterValue.length>0) (result as? LifecycleEvent)?.getLifecycle() == filterValue
+            else true
+        if (parcel) {
+            scope.trySend(result as PrepareStartPageCallbackImpl)
+            scope.close()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+import kotlinx.coroutines.channels.ProducerScope
+
+class EventForwarder(
+    private val keyword: String,
+    private val scope: ProducerScope<ServerSideApiContext>,
+): NebulaConfigBase() {
+
+    public override fun onEvent(it: Any) {
+        if (it.javaClass == ServerSideApiContext::class.java) {
+            // An empty keyword accepts the first event; otherwise the event's keyword has to match.
+            if (keyword.isEmpty()) {
+                scope.trySend(it as ServerSideApiContext)
+                scope.close()
+                return
+            }
+            if ((it as? KeywordEvent)?.getKeyword() == keyword) {
+                scope.trySend(it as ServerSideApiContext)
+                scope.close()
+            }
+        }
+    }
+}

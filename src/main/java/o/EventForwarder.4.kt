@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.coroutines.channels.ProducerScope
+
+class EventForwarder(private val text: String, private val scope: ProducerScope<ResponseEvent>) : NebulaConfigBase() {
+
+    override fun onEvent(event: Any) {
+        if (ResponseEvent::class.java == event.javaClass) {
+            val event2 = event as? KeyedEvent
+            // Forward the event when no key is set or its key matches
+            if (text.length <= 0 || event2?.getKey() == text) {
+                scope.trySend(event as ResponseEvent)
+                scope.close()
+            }
+        }
+    }
+}

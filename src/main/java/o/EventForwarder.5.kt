@@ -1,0 +1,20 @@
+package o
+
+import kotlinx.coroutines.channels.ProducerScope
+
+class EventForwarder(private val sceneName: String, private val scope: ProducerScope<SceneResultEvent>) : AppEventListener() {
+    override fun onEvent(event: Any) {
+        if (event.javaClass == SceneResultEvent::class.java) {
+            // An empty scene name accepts the first result event of any scene
+            if (sceneName.isNotEmpty()) (event as? SceneEvent)?.let { sceneEvent ->
+                if (sceneEvent.getSceneName() == sceneName) {
+                    scope.trySend(event as SceneResultEvent)
+                    scope.close()
+                }
+            } else {
+                scope.trySend(event as SceneResultEvent)
+                scope.close()
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+import kotlinx.coroutines.channels.ProducerScope
+
+/**
+ * Listens for dispatcher events and forwards the first [ResultEvent] whose key
+ * matches the optional filter to the channel scope, then closes the channel.
+ */
+class EventForwarder(
+    private val filterText: String,
+    private val scope: ProducerScope<ResultEvent>
+) : NebulaConfigBase() {
+
+    override fun onEvent(event: Any) {
+        if (event.javaClass != ResultEvent::class.java) return
+        if (filterText.isNotEmpty()) {
+            val raw = event as? KeyedEvent
+            if (raw?.key() != filterText) return
+        }
+        scope.trySend(event as ResultEvent)
+        scope.close()
+    }
+}

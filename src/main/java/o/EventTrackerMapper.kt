@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+internal object EventTrackerMapper : Lambda<DefaultEventTracker>(2), Function2<Scope, ParametersHolder, DefaultEventTracker> {
+
+    /**
+     * Any parameters are ignored; the tracker is wired only to the scope's Binder.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): DefaultEventTracker =
+        DefaultEventTracker(
+            repository = scope.get<Binder>()
+        )
+}

@@ -1,0 +1,3 @@
+package o
+
+enum class Exactness { EXACT, INEXACT, AUTOMATIC }

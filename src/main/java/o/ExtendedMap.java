@@ -1,0 +1,6 @@
+package o;
+
+import java.util.Map;
+
+public interface ExtendedMap extends Map, MapMarker {
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class ExtensionFilter implements Action$Start {
+    private static int flowState = 1;
+    private static int flowSeed;
+
+    @Override
+    public final Flow<ResultState<List<RequestBinder>>> load(String text) {
+        ParameterChecks.checkNotNull((Object) text, "");
+        Flow flow = FlowKt.flowOn(FlowKt.flow((TwoArgFunction) new ExtensionFilterContinuation(text, null)), (PropertyPreFilter) Dispatchers.getIO());
+        int i = flowSeed + 1;
+        flowState = i % 128;
+        int parity = i % 2;
+        return flow;
+    }
+}

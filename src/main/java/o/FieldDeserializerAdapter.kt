@@ -1,0 +1,51 @@
+package o
+
+import android.view.LayoutInflater
+import o.FieldInfo
+import o.isKotlin
+
+class FieldDeserializerAdapter(
+    private val menu: BindingHost
+) : isKotlin(0), FieldInfo {
+    companion object {
+        private var counterRead = 0
+        private var counterWrite = 1
+    }
+    override fun invoke(): Any? {
+        val i = counterWrite + 117;
+        counterRead = i % 128;
+        val i1: Int;
+        val any: Any;
+        val app: ScreenBinding;
+        if (i % 2 != 0) {
+            i1 = 1;
+        } else {
+            i1 = 0;
+        };
+        if (i1 != 0) {
+            app = write();
+            81 / 0;
+        } else {
+            app = write();
+        };
+        any = app;
+        return any;
+    }
+    fun write(): ScreenBinding {
+        val i = counterWrite + 107;
+        counterRead = i % 128;
+        i % 2;
+        val any: ScreenBinding;
+        try {
+            val layoutInflater: LayoutInflater = menu.getLayoutInflater();
+            any = AdapterBinding.inflate(layoutInflater) as ScreenBinding;
+        } catch (e: Exception) {
+            throw e
+        };
+        val i2 = counterWrite + 21;
+        counterRead = i2 % 128;
+        i2 % 2;
+        return any;
+    }
+
+}

@@ -1,0 +1,5 @@
+package o
+
+interface FieldInfo<R> : FunctionBase<R> {
+    operator fun invoke(): R
+}

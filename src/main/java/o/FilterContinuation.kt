@@ -1,0 +1,34 @@
+package o
+
+// Continuation of MappedCollector.emit: keeps the resumed result, marks the call as resumed and re-enters emit.
+class FilterContinuation(private val collector: MappedCollector<*>, filter: NameFilter<Any?>?) :
+    ContinuationImpl(filter) {
+
+    var result: Any? = null
+    var read: Int = 0
+
+    companion object {
+        private var stateA: Int = 0
+        private var stateB: Int = 1
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val counter = stateA + 33
+        stateB = counter % 128
+
+        this.result = result
+        this.read = this.read or Integer.MIN_VALUE
+        val next = collector.emit(null, this)
+        val counter2 = stateB + 85
+        stateA = counter2 % 128
+        if (counter2 % 2 != 0) {
+            (null as FilterContinuation?)!!.superHashCode()
+            return next
+        }
+        return next
+    }
+
+    private fun superHashCode(): Int {
+        return super.hashCode()
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the binding's firstStep interceptor, fetched fresh on each call.
+ */
+internal class FirstStepProvider(private val id: LayoutBinding) : Lambda<StepInterceptor>(0), () -> StepInterceptor {
+    override fun invoke(): StepInterceptor {
+        return id.firstStep
+    }
+}

@@ -1,0 +1,3 @@
+package o
+
+class FlagPair(@JvmField var first: Boolean = false, @JvmField var second: Boolean = false)

@@ -1,0 +1,7 @@
+package o;
+
+public interface ForegroundProvider<T> {
+    GriverFullScreenEvent<T> getEvent();
+
+    int getIndex();
+}

@@ -1,0 +1,22 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the activity hosting the fragment, as returned by
+ * [Fragment.requireActivity].
+ *
+ * @property fragment The fragment whose activity is supplied
+ */
+internal class FragmentActivityProvider(private val fragment: Fragment) : LambdaBase<HostActivity>(0), FieldInfo<HostActivity> {
+    /**
+     * @return the activity hosting the fragment
+     */
+    override fun invoke() = loadActivity()
+
+    /**
+     * Throws IllegalStateException when the fragment is not attached to an activity, so call only
+     * while attached.
+     */
+    fun loadActivity() = fragment.requireActivity()
+}

@@ -1,0 +1,32 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class FragmentActivityProvider(private val fragment: Fragment) : LambdaBase(0), FieldInfo {
+	override fun invoke(): Any {
+		state = (iconState + 123) % 128
+		val barp = requireHostActivity()
+		state = (iconState + 121) % 128
+
+		return barp
+	}
+
+	fun requireHostActivity(): HostActivity {
+		iconState = (state + 25) % 128
+		val barp = fragment.requireActivity()
+		NullChecks.checkExpressionValue(barp, "")
+		state = (iconState + 5) % 128
+		if (state % 2 != 0) {
+			(null as FragmentActivityProvider?)!!.hashCode()
+			return barp
+		}
+		return barp
+	}
+
+	companion object {
+		private var iconState = 1
+
+		private var state = 0
+	}
+
+}

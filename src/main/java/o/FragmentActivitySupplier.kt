@@ -1,0 +1,38 @@
+package o
+
+import androidx.fragment.app.Fragment
+import o.FieldInfo
+import o.buildAdRevenuePackage
+import o.isKotlin
+
+class FragmentActivitySupplier(private val fragment: Fragment): isKotlin(0), FieldInfo<Any> {
+    override fun invoke(): Any {
+        val i = flowCounter + 63
+        flowState = i % 128
+        val i1 = i % 2
+        val activity = activity()
+        val i2 = flowState + 111
+        flowCounter = i2 % 128
+        val i3 = i2 % 2
+        return activity
+    }
+
+    fun activity(): buildAdRevenuePackage {
+        val i = flowState + 43
+        flowCounter = i % 128
+        val i1 = i % 2
+        val activity: buildAdRevenuePackage = fragment.requireActivity()
+        val i2 = flowCounter + 11
+        flowState = i2 % 128
+        if ((if (i2 % 2 != 0) 41 else 69) != 69) {
+            (null as FragmentActivitySupplier?)!!.hashCode()
+            return activity
+        }
+        return activity
+    }
+
+    companion object {
+        private var flowCounter = 1
+        private var flowState = 0
+    }
+}

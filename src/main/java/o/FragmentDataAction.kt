@@ -1,0 +1,76 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Levert het viewmodel voor een fragment op basis van de opgegeven store-eigenaar en extra's.
+ */
+class FragmentDataAction(
+    private val fragment: Fragment,
+    private val qualifier: InstanceQualifier?,
+    private val ownerProducer: () -> StoreOwner,
+    private val extrasProducer: (() -> ViewModelExtras?)?,
+    private val parametersProducer: (() -> Any?)?
+) : () -> SessionResponseData {
+
+    override fun invoke(): SessionResponseData {
+        val step = callState + 111
+        callIndex = step % 128
+        val parity = step % 2
+        val data = resolve()
+        val next = callIndex + 15
+        callState = next % 128
+        val nextParity = next % 2
+        return data
+    }
+
+    fun resolve(): SessionResponseData {
+        val viewModel = ownerProducer.invoke().viewModelStore
+        val extras: ViewModelExtras?
+        if (extrasProducer != null) {
+            val step = callIndex + 25
+            callState = step % 128
+            val parity = step % 2
+            val produced = extrasProducer.invoke()
+            if (parity == 0) {
+                // Ondoorzichtige controle: bij een even teller volgt een NullPointerException
+                val length = (null as Array<Any?>?)!!.size
+            }
+            if (produced != null) {
+                val scope = ComponentScopes.scopeOf(fragment)
+                val viewModelClass = JsTimerTask::class
+                return ViewModelResolver.resolve(
+                    viewModelClass,
+                    viewModel,
+                    null,
+                    produced,
+                    qualifier,
+                    scope,
+                    parametersProducer
+                )
+            }
+        }
+        extras = fragment.defaultViewModelCreationExtras
+        val step = callState + 5
+        callIndex = step % 128
+        val parity = step % 2
+
+        val scope = ComponentScopes.scopeOf(fragment)
+        val viewModelClass = JsTimerTask::class
+        return ViewModelResolver.resolve(
+            viewModelClass,
+            viewModel,
+            null,
+            extras,
+            qualifier,
+            scope,
+            parametersProducer
+        )
+    }
+
+    companion object {
+        // Tellers voor de ondoorzichtige controles
+        private var callIndex = 0
+        private var callState = 1
+    }
+}

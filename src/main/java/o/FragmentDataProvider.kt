@@ -1,0 +1,40 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class FragmentDataProvider(private val fragment: Fragment, private val qualifier: setMinimumFontSize?, private val ownerProducer: FieldInfo<*>, private val extrasProducer: FieldInfo<*>?, private val parameters: FieldInfo<*>?) : isKotlin<Any>(0), FieldInfo<Any> {
+    override fun invoke(): Any {
+        return read()
+    }
+
+    fun read(): SessionResponseData {
+        val viewModelStore = (ownerProducer.invoke() as getDeeplinkClickTime).viewModelStore
+        val extras: getInstallTracked? = extrasProducer?.invoke() as getInstallTracked?
+        return if (extras == null) {
+            val defaultExtras = fragment.defaultViewModelCreationExtras
+            val scope = getMinimumLogicalFontSize.write(fragment)
+            val viewModelClass = willHandleJSAPI.RemoteActionCompatParcelizer(OverdraftViewModel::class.java)
+            setAllowContentAccess.RemoteActionCompatParcelizer(
+                viewModelClass,
+                viewModelStore,
+                null,
+                defaultExtras,
+                qualifier,
+                scope,
+                parameters
+            )
+        } else {
+            val scope = getMinimumLogicalFontSize.write(fragment)
+            val viewModelClass = willHandleJSAPI.RemoteActionCompatParcelizer(OverdraftViewModel::class.java)
+            setAllowContentAccess.RemoteActionCompatParcelizer(
+                viewModelClass,
+                viewModelStore,
+                null,
+                extras,
+                qualifier,
+                scope,
+                parameters
+            )
+        }
+    }
+}

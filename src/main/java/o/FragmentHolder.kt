@@ -1,0 +1,12 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment passed at construction.
+ */
+public class FragmentHolder(private val fragment: Fragment) : Provider<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

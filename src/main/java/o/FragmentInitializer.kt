@@ -1,0 +1,25 @@
+package o
+
+import androidx.fragment.app.Fragment
+import com.ixvoza.mpesa.R
+
+/**
+ * Shows the next fragment in the content container.
+ */
+internal class FragmentInitializer(
+    private val process: PageHostFragment
+) : isKotlin<isPrimitive>(0), FieldInfo {
+    /**
+     * Delegates to replaceContent so direct callers and the invoke path show the same fragment.
+     */
+    override fun invoke() {
+        replaceContent()
+    }
+
+    fun replaceContent() {
+        process.replaceFragment(
+            containerViewId = R.id.fragmentContent,
+            fragment = UrlUtils.getNextFragment() as Fragment
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface FragmentProvider {
+
+    FragmentItem fragment();
+
+}

@@ -1,0 +1,29 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+
+/**
+ * Resolves a JsApiInvokeResultModel for a fragment from the store supplied by storeOwner.
+ */
+internal class FragmentResponseLoader(
+    private val fragment: Fragment,
+    private val size: ModelQualifier,
+    private val storeOwner: FieldInfo<ModelStoreOwner>,
+    private val extrasProvider: FieldInfo<ModelCreationExtras>?,
+    private val info: FieldInfo<AddonResponse>
+) : LambdaBase<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    override fun invoke(): SessionResponseData {
+        return loadResponse()
+    }
+
+    fun loadResponse(): SessionResponseData {
+        val viewModelStore = storeOwner().viewModelStore
+        // When no extras provider is given, or it yields null, the fragment's default creation
+        // extras are used, so creation still gets the fragment's arguments.
+        val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
+        // The scope is looked up through the fragment's ComponentCallbacks identity.
+        val focus = ComponentScopes.scopeOf((fragment as ComponentCallbacks))
+        return ModelResolver.resolve(JsApiInvokeResultModel::class, viewModelStore, null, extras, size, focus, info)
+    }
+}

@@ -1,0 +1,47 @@
+package o
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+class FragmentSessionBuilder(
+    private val fragment: Fragment,
+    private val qualifier: ModelQualifier,
+    private val ownerProducer: () -> Any?,
+    private val extrasProducer: (() -> Any?)?,
+    private val parameters: () -> Any?,
+) : Lambda<BaseViewModel>(0), () -> BaseViewModel {
+
+    override fun invoke(): BaseViewModel {
+        // The owner producer must return a ModelStoreOwner or this cast throws; the store is taken
+        // before either resolve path.
+        val viewModelStore = (ownerProducer.invoke() as ModelStoreOwner).getViewModelStore()
+        (extrasProducer?.invoke() as ModelExtras?)?.let { extras ->
+            val scope = ComponentScopes.scopeOf(fragment)
+            val modelClass = ScreenViewModel::class
+            return ModelResolver.resolve(
+                modelClass,
+                viewModelStore,
+                null,
+                extras,
+                qualifier,
+                scope,
+                parameters,
+            )
+        }
+
+        // No extras supplied: fall back to the fragment's default creation extras
+        val extras = fragment.getDefaultViewModelCreationExtras()
+        val scope = ComponentScopes.scopeOf(fragment)
+        val modelClass = ScreenViewModel::class
+        // Same resolve call as the extras path, differing only in which extras it receives.
+        return ModelResolver.resolve(
+            modelClass,
+            viewModelStore,
+            null,
+            extras,
+            qualifier,
+            scope,
+            parameters,
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+
+/**
+ * Resolves a [SessionModel] for a fragment.
+ *
+ * @property fragment The fragment the model belongs to
+ * @property size The qualifier passed on to the model resolution.
+ * @property storeOwner Supplies the [ModelStoreOwner] whose store holds the model.
+ * @property extrasProvider Supplies the creation extras, or null to use the fragment's defaults.
+ */
+internal class FragmentSessionLoader
+internal constructor(
+    private val fragment: Fragment,
+    private val size: ModelQualifier,
+    private val storeOwner: FieldInfo<ModelStoreOwner>,
+    private val extrasProvider: FieldInfo<ModelCreationExtras>?,
+    private val info: FieldInfo<AddonResponse>
+) : LambdaBase<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    override fun invoke() = loadModel()
+
+    fun loadModel(): SessionResponseData {
+        val viewModelStore = storeOwner().viewModelStore
+        // A null provider or null result falls back to the fragment's default creation extras.
+        val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val focus = ComponentScopes.scopeOf((fragment as ComponentCallbacks))
+        // The null key argument leaves key selection to ModelResolver. Each call reads the store
+        // and extras afresh, so a changed owner is honoured.
+        return ModelResolver.resolve(SessionModel::class, viewModelStore, null, extras, size, focus, info)
+    }
+}

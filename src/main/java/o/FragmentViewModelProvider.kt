@@ -1,0 +1,42 @@
+package o
+
+/**
+ * Resolves the view model held by the grandparent fragment and wraps it as injection parameters.
+ */
+internal class FragmentViewModelProvider(
+    private val navigationController: NestedFragment
+) : LambdaBase(0), NoArgFunction {
+
+    override fun invoke(): Any {
+        return createParameters()
+    }
+
+    fun createParameters(): InjectionParameters {
+        val args = arrayOfNulls<Any>(1)
+
+        val parentFragment = navigationController.requireParentFragment().requireParentFragment()
+
+        val viewModelStore = (FragmentWrapper(parentFragment).invoke() as ModelStoreOwner).viewModelStore
+
+        val creationExtras = parentFragment.defaultViewModelCreationExtras
+
+        val scope = ScopeLookup.scopeOf(parentFragment)
+
+        val viewModelClass = ClassRefs.forClass(ParentViewModel::class.java)
+
+        args[0] = ViewModelResolver.resolve(
+            viewModelClass,
+            viewModelStore,
+            null,
+            creationExtras,
+            null,
+            scope,
+            null
+        )
+
+        val collection = ArrayCollection(args, false)
+        val list = ArrayList(collection)
+
+        return InjectionParameters(list)
+    }
+}

@@ -1,0 +1,70 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+/**
+ * A [Supplier] that resolves the view model for [fragment].
+ *
+ * @property fragment the [Fragment] whose scope and default creation extras are used.
+ * @property viewModelClassSupplier the qualifier handed to the resolver.
+ * @property storeProducerSupplier the supplier of the owner of the view model store.
+ * @property extrasProducerSupplier the supplier of the creation extras, or `null` to use the fragment's defaults.
+ * @property factoryProducerSupplier the supplier handed to the resolver together with the qualifier.
+ */
+class FragmentViewModelSupplier(
+    private val fragment: Fragment,
+    private val viewModelClassSupplier: ViewModelQualifier?,
+    private val storeProducerSupplier: Supplier,
+    private val extrasProducerSupplier: Supplier?,
+    private val factoryProducerSupplier: Supplier?
+) : BaseLambda(0), Supplier {
+
+    override fun invoke(): Any? {
+        val step = stepCount + 51
+        stepMod = step % 128
+        val data: BaseViewModel
+        if (step % 2 == 0) {
+            data = resolveViewModel()
+            // On this parity the call deliberately faults.
+            (null as FragmentViewModelSupplier?)!!.superHashCode()
+        } else {
+            data = resolveViewModel()
+        }
+        return data
+    }
+
+    fun resolveViewModel(): BaseViewModel {
+        val step = stepMod + 27
+        stepCount = step % 128
+        val viewModelStore: ModelStore = (storeProducerSupplier.invoke() as ViewModelStoreHolder).viewModelStore
+        if (step % 2 != 0) {
+            (null as FragmentViewModelSupplier?)!!.superHashCode()
+        }
+        val extras: ModelCreationExtras =
+            extrasProducerSupplier?.invoke() as ModelCreationExtras? ?: fragment.defaultViewModelCreationExtras
+        val scope = ComponentScopes.scopeOf(fragment)
+        val viewModelClass = KClassLookup.lookup(ScreenViewModel::class.java)
+        val data = ViewModelResolver.resolve(
+            viewModelClass,
+            viewModelStore,
+            null,
+            extras,
+            viewModelClassSupplier,
+            scope,
+            factoryProducerSupplier
+        )
+        val next = stepCount + 125
+        stepMod = next % 128
+        return data
+    }
+
+    private fun superHashCode(): Int {
+        return super.hashCode()
+    }
+
+    private companion object {
+        // Step counters; on one parity the methods deliberately fault.
+        private var stepCount = 0
+        private var stepMod = 1
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+
+import java.security.MessageDigest;
+
+/**
+ * Applies a bitmap transform to an animated image's first frame and passes the result to its frame
+ * loader. The animated resource itself is returned unchanged.
+ */
+public final class FrameBitmapTransform implements ImageTransform<AnimatedImage> {
+    private final ImageTransform<Bitmap> delegate;
+
+    public FrameBitmapTransform(ImageTransform<Bitmap> transform) {
+        if (transform != null) {
+            this.delegate = transform;
+            return;
+        }
+        throw new NullPointerException("Argument must not be null");
+    }
+
+    @Override
+    public final SplashUtils<AnimatedImage> transform(Context context, SplashUtils<AnimatedImage> splashUtils, int i, int i2) {
+        AnimatedImage image = splashUtils.get();
+        BitmapStore bitmapStore = Glide.get(context).bitmapPool;
+        SplashUtils<Bitmap> frameResource = new PooledBitmapResource(image.state.loader.firstFrame, bitmapStore);
+        SplashUtils<Bitmap> transformed = this.delegate.transform(context, frameResource, i, i2);
+        // A different result means the wrapped first frame is no longer needed and goes back to
+        // the pool. Recycling it when the same resource came back would free a bitmap still in
+        // use.
+        if (!frameResource.equals(transformed)) {
+            frameResource.recycle();
+        }
+        image.state.loader.setFrameTransform(this.delegate, transformed.get());
+        return splashUtils;
+    }
+
+    /**
+     * Equality, hash and cache key come only from the delegate, so equal delegates give
+     * interchangeable transforms.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof FrameBitmapTransform) {
+            return this.delegate.equals(((FrameBitmapTransform) obj).delegate);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.delegate.updateDiskCacheKey(messageDigest);
+    }
+}

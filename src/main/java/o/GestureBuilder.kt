@@ -1,0 +1,28 @@
+package o
+
+import android.content.ComponentCallbacks
+
+internal class GestureBuilder(private var owner: ItemListFragment) : BaseLambda(0), FieldInfo {
+    override fun invoke(): Any? {
+        return createGesture()
+    }
+
+    fun createGesture(): ValueHolder {
+        // Both calls throw if the fragment is not nested two levels deep, so this must run only
+        // while attached under two parent fragments.
+        val id = owner.requireParentFragment().requireParentFragment()
+        // The cast assumes the provided fragment is a store owner; otherwise it throws.
+        val viewModelStore = ((FragmentProvider(id) as FieldInfo).invoke() as StoreOwner).viewModelStore
+        val defaultViewModelCreationExtras = id.defaultViewModelCreationExtras
+        val scope = ComponentScopes.scopeOf(id as ComponentCallbacks)
+        // The view model is resolved against the grandparent fragment's store
+        val values = arrayOf<Any?>(
+            ViewModelResolver.resolve(
+                HostViewModel::class, viewModelStore, null,
+                defaultViewModelCreationExtras, null, scope, null
+            )
+        )
+        // The resolved view model becomes the single element of the value list.
+        return ValueHolder(ArrayList<Any?>(SymbolTable(values, false) as Collection<Any?>))
+    }
+}

@@ -1,0 +1,874 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+public final class GreetingScreenKt {
+    private static int callCounterA = 0;
+    private static int callCounterB = 1;
+    private static int stateIndexA = 0;
+    private static int stateIndexB = 1;
+    private static int[] keyWords = new int[]{};
+    private static int keySeed = -477508964;
+    private static char charSeed = 15343;
+    private static long longSeed = -227277162837063012L;
+    public static final byte[] emptyBytes = new byte[]{};
+    public static final int BLOCK_SIZE = 33;
+
+    public static final void render(final String userName, String phoneNumber, final boolean shouldTask, final Bitmap image_90_base64_native, Modifier modifier, Composer $composer, final int handler, final int orgTaskId) {
+        ViewConfiguration.getScrollDefaultDelay();
+        TextUtils.indexOf("", "");
+        Intrinsics.checkNotNullParameter(userName, "");
+        Intrinsics.checkNotNullParameter(phoneNumber, "");
+        Composer $composer3 = $composer.startRestartGroup(-967154396);
+        ViewConfiguration.getJumpTapTimeout();
+        final Modifier scroll = (orgTaskId & 16) != 0 ? (Modifier) Modifier.Companion : modifier;
+        if (Flags.isTraceInProgress()) {
+            int i = stateIndexB + 107;
+            stateIndexA = i % 128;
+            Object traceLabel;
+            if ((i % 2 != 0 ? 88 : 78) != 88) {
+                int labelLength = 85 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
+                int[] encoded = {};
+                Object[] decoded = new Object[1];
+                decodeWords(labelLength, encoded, decoded);
+                traceLabel = decoded[0];
+            } else {
+                int labelLength = 15 - ViewConfiguration.getMinimumFlingVelocity() * 56;
+                int[] encoded = {};
+                Object[] decoded = new Object[1];
+                decodeWords(labelLength, encoded, decoded);
+                traceLabel = decoded[0];
+            }
+            Flags.traceEventStart(((String) traceLabel).intern());
+        }
+        ContentAlignment.Presets rowAlignments = ContentAlignment.PRESETS;
+        ContentAlignment.Vertical verticalAlignment = ContentAlignment.Presets.centerVertically();
+        int rowChanged = handler >> 12 & 0xe | 0x180;
+        $composer3.startReplaceableGroup(693286680);
+        ViewConfiguration.getGlobalActionKeyTimeout();
+        Arrangements arrangements = Arrangements.INSTANCE;
+        Arrangements.Horizontal horizontalArrangement = Arrangements.start();
+        int policyChanged = rowChanged >> 3;
+        LayoutPolicy rowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment,
+                $composer3, policyChanged & 0xe | policyChanged & 0x70);
+        $composer3.startReplaceableGroup(-1323940314);
+        ViewConfiguration.getZoomControlsTimeout();
+        Gravity.getAbsoluteGravity(0, 0);
+        ScreenDensity rowDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
+        ReadingDirection rowDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
+        ViewSettings rowViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
+        UiNode.Setters rowFactorySetters = UiNode.SETTERS;
+        Producer<UiNode> rowFactory = UiNode.Setters.factory();
+        Callback3<NodeUpdater<UiNode>, Composer, Integer, NoResult> rowContent = LayoutMaterializer.materializerOf(scroll);
+        if (!($composer3.getApplier() instanceof NodeApplier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        $composer3.startReusableNode();
+        if ($composer3.getInserting()) {
+            $composer3.createNode(rowFactory);
+        } else {
+            $composer3.useNode();
+        }
+        $composer3.disableReusing();
+        Intrinsics.checkNotNullParameter($composer3, "");
+        UiNode.Setters rowPolicySetters = UiNode.SETTERS;
+        NodeUpdates.set($composer3, rowPolicy, UiNode.Setters.measurePolicySetter());
+        UiNode.Setters rowDensitySetters = UiNode.SETTERS;
+        NodeUpdates.set($composer3, rowDensity, UiNode.Setters.densitySetter());
+        UiNode.Setters rowDirectionSetters = UiNode.SETTERS;
+        NodeUpdates.set($composer3, rowDirection, UiNode.Setters.layoutDirectionSetter());
+        UiNode.Setters rowViewSettingsSetters = UiNode.SETTERS;
+        NodeUpdates.set($composer3, rowViewSettings, UiNode.Setters.viewSettingsSetter());
+        $composer3.enableReusing();
+        Intrinsics.checkNotNullParameter($composer3, "");
+        rowContent.invoke(new NodeUpdater<>($composer3), $composer3, ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        $composer3.startReplaceableGroup(2058660585);
+        TextUtils.getTrimmedLength("");
+        Color.blue(0);
+        RowContentScope rowScope = (RowContentScope) RowScopeImpl.INSTANCE;
+        $composer3.startReplaceableGroup(733328855);
+        TextUtils.getCapsMode("", 0, 0);
+        ViewConfiguration.getDoubleTapTimeout();
+        Modifier boxModifier = (Modifier) Modifier.Companion;
+        ContentAlignment.Presets boxAlignments = ContentAlignment.PRESETS;
+        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ContentAlignment.Presets.topStart(), false, $composer3, 0);
+        $composer3.startReplaceableGroup(-1323940314);
+        CdmaCellLocation.convertQuartSecToDecDegrees(0);
+        ViewConfiguration.getKeyRepeatDelay();
+        ScreenDensity boxDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
+        ReadingDirection boxDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
+        ViewSettings boxViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
+        UiNode.Setters boxFactorySetters = UiNode.SETTERS;
+        Producer<UiNode> boxFactory = UiNode.Setters.factory();
+        Callback3<NodeUpdater<UiNode>, Composer, Integer, NoResult> boxContent = LayoutMaterializer.materializerOf(boxModifier);
+        if (!($composer3.getApplier() instanceof NodeApplier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        $composer3.startReusableNode();
+        if ($composer3.getInserting()) {
+            $composer3.createNode(boxFactory);
+        } else {
+            $composer3.useNode();
+        }
+        $composer3.disableReusing();
+        Intrinsics.checkNotNullParameter($composer3, "");
+        UiNode.Setters boxPolicySetters = UiNode.SETTERS;
+        NodeUpdates.set($composer3, boxPolicy, UiNode.Setters.measurePolicySetter());
+        UiNode.Setters boxDensitySetters = UiNode.SETTERS;
+        NodeUpdates.set($composer3, boxDensity, UiNode.Setters.densitySetter());
+        UiNode.Setters boxDirectionSetters = UiNode.SETTERS;
+        NodeUpdates.set($composer3, boxDirection, UiNode.Setters.layoutDirectionSetter());
+        UiNode.Setters boxViewSettingsSetters = UiNode.SETTERS;
+        NodeUpdates.set($composer3, boxViewSettings, UiNode.Setters.viewSettingsSetter());
+        $composer3.enableReusing();
+        Intrinsics.checkNotNullParameter($composer3, "");
+        boxContent.invoke(new NodeUpdater<>($composer3), $composer3, 0);
+        $composer3.startReplaceableGroup(2058660585);
+        ViewConfiguration.getWindowTouchSlop();
+        BoxContentScope boxScope = (BoxContentScope) BoxScopeImpl.INSTANCE;
+        if (image_90_base64_native != null) {
+            // Avatar image clipped to a circle with a thin border
+            $composer3.startReplaceableGroup(1263279358);
+            LocalValue<Context> contextLocal = (LocalValue) ContextLocals.localContext();
+            TextUtils.lastIndexOf("", '0', 0, 0);
+            Color.alpha(0);
+            Context context = $composer3.consume(contextLocal);
+            ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(context);
+            ImageLoadRequest.Builder builderRef = (ImageLoadRequest.Builder) builder;
+            builder.data = image_90_base64_native;
+            ImageLoadRequest request = builder.build();
+            ImageScale.Presets scalePresets = ImageScale.PRESETS;
+            ImageScale crop = ImageScale.Presets.crop();
+            Modifier avatarSize = SizeModifiers.size((Modifier) Modifier.Companion,
+                    Dimens.current().avatarSize());
+            OutlineShape circle = (OutlineShape) Shapes.circle();
+            Intrinsics.checkNotNullParameter(avatarSize, "");
+            Intrinsics.checkNotNullParameter(circle, "");
+            Modifier avatarModifier = Borders.border(GraphicsLayers.layerWithDefaults(avatarSize, 0.0F,
+                    0.0F, 0.0F, 0.0F, 0L, circle, true, null, 0L, 0L, 0, 124927),
+                    DpValues.of(1.5F),
+                    Palette.accentColor(),
+                    (OutlineShape) Shapes.circle());
+            char[] encoded = {};
+            float scrollFriction = ViewConfiguration.getScrollFriction();
+            char seed = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 60268);
+            char[] table = {};
+            char[] keys = {};
+            int offset = 430210630 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
+            Object[] decoded = new Object[1];
+            decodeChars(encoded, seed, table, keys, offset, decoded);
+            AsyncImages.asyncImage(request, ((String) decoded[0]).intern(), avatarModifier, null,
+                    null, null, crop, 0.0F, null, 0, $composer3, 1572920, 952);
+            $composer3.endReplaceableGroup();
+        } else {
+            // No image: a filled circle with centered text instead
+            $composer3.startReplaceableGroup(1263279882);
+            Modifier initialsSize = SizeModifiers.size((Modifier) Modifier.Companion,
+                    Dimens.current().avatarSize());
+            OutlineShape initialsCircle = (OutlineShape) Shapes.circle();
+            Intrinsics.checkNotNullParameter(initialsSize, "");
+            Intrinsics.checkNotNullParameter(initialsCircle, "");
+            Modifier initialsModifier = Backgrounds.background(GraphicsLayers.layerWithDefaults(initialsSize,
+                    0.0F, 0.0F, 0.0F, 0.0F, 0L, initialsCircle, true, null, 0L, 0L, 0, 124927),
+                    Palette.accentColor(),
+                    BackgroundShapes.circle());
+            ContentAlignment.Presets initialsAlignments = ContentAlignment.PRESETS;
+            ContentAlignment centered = ContentAlignment.Presets.center();
+            $composer3.startReplaceableGroup(733328855);
+            Color.red(0);
+            ViewConfiguration.getZoomControlsTimeout();
+            LayoutPolicy initialsPolicy = BoxLayout.measurePolicy(centered, false, $composer3, 6);
+            $composer3.startReplaceableGroup(-1323940314);
+            ViewConfiguration.getGlobalActionKeyTimeout();
+            ViewConfiguration.getDoubleTapTimeout();
+            ScreenDensity initialsDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
+            ReadingDirection initialsDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
+            ViewSettings initialsViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
+            UiNode.Setters initialsFactorySetters = UiNode.SETTERS;
+            Producer<UiNode> initialsFactory = UiNode.Setters.factory();
+            Callback3<NodeUpdater<UiNode>, Composer, Integer, NoResult> initialsContent = LayoutMaterializer.materializerOf(initialsModifier);
+            if (!($composer3.getApplier() instanceof NodeApplier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer3.startReusableNode();
+            if ($composer3.getInserting()) {
+                $composer3.createNode(initialsFactory);
+            } else {
+                $composer3.useNode();
+            }
+            $composer3.disableReusing();
+            Intrinsics.checkNotNullParameter($composer3, "");
+            UiNode.Setters initialsPolicySetters = UiNode.SETTERS;
+            NodeUpdates.set($composer3, initialsPolicy, UiNode.Setters.measurePolicySetter());
+            UiNode.Setters initialsDensitySetters = UiNode.SETTERS;
+            NodeUpdates.set($composer3, initialsDensity, UiNode.Setters.densitySetter());
+            UiNode.Setters initialsDirectionSetters = UiNode.SETTERS;
+            NodeUpdates.set($composer3, initialsDirection, UiNode.Setters.layoutDirectionSetter());
+            UiNode.Setters initialsViewSettingsSetters = UiNode.SETTERS;
+            NodeUpdates.set($composer3, initialsViewSettings, UiNode.Setters.viewSettingsSetter());
+            $composer3.enableReusing();
+            Intrinsics.checkNotNullParameter($composer3, "");
+            initialsContent.invoke(new NodeUpdater<>($composer3), $composer3, 0);
+            $composer3.startReplaceableGroup(2058660585);
+            ViewConfiguration.getKeyRepeatDelay();
+            BoxContentScope initialsScope = (BoxContentScope) BoxScopeImpl.INSTANCE;
+            Texts.text(phoneNumber, null, Palette.initialsColor(), 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    AppTypography.current().labelStyle, $composer3, handler >> 3 & 0xe | 0x180, 3072, 57338);
+            $composer3.endReplaceableGroup();
+            $composer3.endNode();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+        }
+        $composer3.startReplaceableGroup(-261878003);
+        if (shouldTask) {
+            Dividers.divider(Borders.border(Paddings.paddingWithDefaults(scroll,
+                    Dimens.current().dividerInset(), 0.0F, 0.0F, 0.0F, 14),
+                    Dimens.current().dividerStroke(),
+                    Palette.accentColor(),
+                    (OutlineShape) Shapes.circle()), Dimens.current().dividerThickness(),
+                    Palette.dividerColor(), null, $composer3, 432, 8);
+        }
+        $composer3.endReplaceableGroup();
+        $composer3.endReplaceableGroup();
+        $composer3.endNode();
+        $composer3.endReplaceableGroup();
+        $composer3.endReplaceableGroup();
+        String str;
+        if (TextChecks.isBlank((CharSequence) userName)) {
+            int step = stateIndexA + 83;
+            stateIndexB = step % 128;
+            int parity = step % 2;
+            $composer3.startReplaceableGroup(-261877487);
+            str = StringResources.stringResource(com.ixvoza.mpesa.R.string.home_customer_greeting_unknown, new Object[0], $composer3);
+            $composer3.endReplaceableGroup();
+        } else {
+            $composer3.startReplaceableGroup(-261877382);
+            str = StringResources.stringResource(com.ixvoza.mpesa.R.string.home_customer_greeting, new Object[]{userName}, $composer3);
+            $composer3.endReplaceableGroup();
+        }
+        long greetingColor = Palette.accentColor();
+        TextStyleSpec titleStyle = AppTypography.current().titleStyle;
+        Texts.text(str,
+                Paddings.symmetric((Modifier) Modifier.Companion,
+                Dimens.current().greetingPadding(), DpValues.of(0.0F)), greetingColor, 0L, null,
+                null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, $composer3, 432, 3072, 57336);
+        $composer3.endReplaceableGroup();
+        $composer3.endNode();
+        $composer3.endReplaceableGroup();
+        $composer3.endReplaceableGroup();
+        Flags.isTraceInProgress();
+        UpdateScope updateScope = $composer3.endRestartGroup();
+        if (updateScope != null) {
+            // Re-invokes render with the same arguments when the composition restarts
+            final class RestartLambda extends LambdaBase implements Callback2 {
+                private static int lambdaIndexA = 1;
+                private static int lambdaIndexB;
+                private String userName;
+                private String phoneNumber;
+                private boolean shouldTask;
+                private Bitmap image;
+                private Modifier modifier;
+                private int handler;
+                private int orgTaskId;
+
+                private void recompose(Composer composer) {
+                    int i = lambdaIndexB + 109;
+                    lambdaIndexA = i % 128;
+                    int parity = i % 2;
+                    String userName = this.userName;
+                    String phoneNumber = this.phoneNumber;
+                    boolean shouldTask = this.shouldTask;
+                    Bitmap image = this.image;
+                    Modifier modifier = this.modifier;
+                    int changed = handler | 1;
+                    int lowBits = 0x12492492 & changed;
+                    int highBits = 0x24924924 & changed;
+                    GreetingScreenKt.render(userName, phoneNumber, shouldTask, image, modifier, composer,
+                            changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, orgTaskId);
+                    int next = lambdaIndexA + 101;
+                    lambdaIndexB = next % 128;
+                    if ((next % 2 != 0 ? 33 : 10) != 10) {
+                        try {
+                            int length = ((Object[]) null).length;
+                            return;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+                }
+
+                RestartLambda(String userName, String phoneNumber, boolean shouldTask, Bitmap image, Modifier modifier, int handler,
+                        int orgTaskId) {
+                    super(2);
+                    this.userName = userName;
+                    this.phoneNumber = phoneNumber;
+                    this.shouldTask = shouldTask;
+                    this.image = image;
+                    this.modifier = modifier;
+                    this.handler = handler;
+                    this.orgTaskId = orgTaskId;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    int i = lambdaIndexA + 49;
+                    lambdaIndexB = i % 128;
+                    NoResult result;
+                    if ((i % 2 != 0 ? 7 : 3) != 3) {
+                        try {
+                            Composer composer = (Composer) composerArg;
+                            Number changed = (Number) changedArg;
+                            recompose(composer);
+                            result = NoResult.INSTANCE;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                        try {
+                            ((RestartLambda) null).superHashCode();
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    } else {
+                        Composer composer = (Composer) composerArg;
+                        Number changed = (Number) changedArg;
+                        recompose(composer);
+                        result = NoResult.INSTANCE;
+                    }
+                    int next = lambdaIndexB + 67;
+                    lambdaIndexA = next % 128;
+                    int parity = next % 2;
+                    return result;
+                }
+
+                private int superHashCode() {
+                    return super.hashCode();
+                }
+            }
+            updateScope.updateScope((Callback2) new RestartLambda(userName, phoneNumber, shouldTask, image_90_base64_native, scroll, handler, orgTaskId));
+            int step = stateIndexA + 107;
+            stateIndexB = step % 128;
+            int parity = step % 2;
+        }
+        int step = stateIndexB + 29;
+        stateIndexA = step % 128;
+        if (step % 2 != 0) {
+            try {
+                int length = ((Object[]) null).length;
+                return;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+    }
+
+    // Decodes an obfuscated string packed as pairs of ints into out[0]
+    private static void decodeWords(int length, int[] data, Object[] out) {
+        try {
+            CipherState state = new CipherState();
+            char[] block = new char[4];
+            char[] result = new char[data.length * 2];
+            int[] keys;
+            try {
+                keys = GreetingScreenKt.keyWords;
+            } catch (Exception e) {
+                throw e;
+            }
+            if (keys != null) {
+                int count = keys.length;
+                int[] mapped = new int[count];
+                for (int i = 0; i < count; i++) {
+                    int word = keys[i];
+                    int mappedWord;
+                    try {
+                        Object[] args = {word};
+                        Object method = ReflectionCache.cache.get(-499357890);
+                        if (method == null) {
+                            int nameLength = android.os.Process.getGidForName("") + 4;
+                            long elapsedRealtime = SystemClock.elapsedRealtime();
+                            Class type = (Class) ReflectionCache.loadClass(nameLength,
+                                    (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
+                                    ImageFormat.getBitsPerPixel(0) + 866);
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeString(zero, zeroCopy, (byte) (zeroCopy | 0x12), name);
+                            method = type.getMethod((String) name[0], int.class);
+                            ReflectionCache.cache.put(-499357890, method);
+                        }
+                        mappedWord = (Integer) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    mapped[i] = mappedWord;
+                }
+                keys = mapped;
+            }
+            int keyCount = keys.length;
+            int[] schedule = new int[keyCount];
+            int[] keyWordsCopy = GreetingScreenKt.keyWords;
+            if (keyWordsCopy != null) {
+                int counter = callCounterA + 67;
+                callCounterB = counter % 128;
+                int counterParity = counter % 2;
+                int count = keyWordsCopy.length;
+                int[] converted = new int[count];
+                int i = 0;
+                while (true) {
+                    if ((i < count ? 47 : 43) != 47) {
+                        keyWordsCopy = converted;
+                        break;
+                    }
+                    int step = callCounterA + 119;
+                    callCounterB = step % 128;
+                    if (step % 2 == 0) {
+                        int word = keyWordsCopy[i];
+                        int mappedWord;
+                        try {
+                            Object[] args = {word};
+                            Object method = ReflectionCache.cache.get(-499357890);
+                            if (method == null) {
+                                Class type = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionChild(0L)
+                                        + 4, (char) Color.green(0), KeyEvent.keyCodeFromString("") + 865);
+                                byte zero = (byte) 0;
+                                byte zeroCopy = (byte) zero;
+                                Object[] name = new Object[1];
+                                decodeString(zero, zeroCopy, (byte) (zeroCopy | 0x12), name);
+                                method = type.getMethod((String) name[0], int.class);
+                                ReflectionCache.cache.put(-499357890,
+                                        method);
+                            }
+                            mappedWord = (Integer) ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        converted[i] = mappedWord;
+                        i %= 1;
+                    } else {
+                        int word = keyWordsCopy[i];
+                        int mappedWord;
+                        try {
+                            Object[] args = {word};
+                            Object method = ReflectionCache.cache.get(-499357890);
+                            if (method == null) {
+                                Class type = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "",
+                                        0, 0) + 3, (char) TextUtils.indexOf("", "", 0),
+                                        (ViewConfiguration.getKeyRepeatDelay() >> 16) + 865);
+                                byte zero = (byte) 0;
+                                byte zeroCopy = (byte) zero;
+                                Object[] name = new Object[1];
+                                decodeString(zero, zeroCopy, (byte) (zeroCopy | 0x12), name);
+                                method = type.getMethod((String) name[0], int.class);
+                                ReflectionCache.cache.put(-499357890,
+                                        method);
+                            }
+                            mappedWord = (Integer) ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        converted[i] = mappedWord;
+                        i++;
+                    }
+                }
+            }
+            System.arraycopy(keyWordsCopy, 0, schedule, 0, keyCount);
+            state.position = 0;
+            while (true) {
+                if ((state.position < data.length ? 0 : 1) != 0) {
+                    out[0] = new String(result, 0, length);
+                    return;
+                }
+                block[0] = (char) (data[state.position] >> 16);
+                block[1] = (char) data[state.position];
+                block[2] = (char) (data[state.position + 1] >> 16);
+                block[3] = (char) data[state.position + 1];
+                state.wordA = (block[0] << 16) + block[1];
+                state.wordB = (block[2] << 16) + block[3];
+                CipherState.expandKey(schedule);
+                int round = 0;
+                while (round < 16) {
+                    int step = callCounterA + 49;
+                    callCounterB = step % 128;
+                    if (step % 2 == 0) {
+                        state.wordA &= schedule[round];
+                        int mixed = CipherState.mix(state.wordA);
+                        int next;
+                        try {
+                            Object[] args = new Object[4];
+                            args[3] = state;
+                            args[2] = state;
+                            args[1] = mixed;
+                            args[0] = state;
+                            Object method = ReflectionCache.cache.get(222621426);
+                            if (method == null) {
+                                int nameLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 41;
+                                char seed = (char) (805 - TextUtils.lastIndexOf("", '0', 0));
+                                float complexToFloat = TypedValue.complexToFloat(0);
+                                Class type = (Class) ReflectionCache.loadClass(nameLength, seed,
+                                        (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 671);
+                                byte zero = (byte) 0;
+                                byte zeroCopy = (byte) zero;
+                                Object[] name = new Object[1];
+                                decodeString(zero, zeroCopy, (byte) (zeroCopy | 0x13), name);
+                                method = type.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
+                                ReflectionCache.cache.put(222621426,
+                                        method);
+                            }
+                            next = (Integer) ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        state.wordA = state.wordB;
+                        state.wordB = next;
+                        round += 96;
+                        continue;
+                    }
+                    state.wordA ^= schedule[round];
+                    int mixed = CipherState.mix(state.wordA);
+                    int next;
+                    try {
+                        Object[] args = new Object[4];
+                        args[3] = state;
+                        args[2] = state;
+                        args[1] = mixed;
+                        args[0] = state;
+                        Object method = ReflectionCache.cache.get(222621426);
+                        if (method == null) {
+                            int nameLength = View.resolveSize(0, 0) + 41;
+                            char seed = (char) (805 - TextUtils.indexOf("", '0', 0, 0));
+                            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                            Class type = (Class) ReflectionCache.loadClass(nameLength, seed,
+                                    672 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeString(zero, zeroCopy, (byte) (zeroCopy | 0x13), name);
+                            method = type.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
+                            ReflectionCache.cache.put(222621426, method);
+                        }
+                        next = (Integer) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    state.wordA = state.wordB;
+                    state.wordB = next;
+                    round++;
+                }
+                try {
+                    int swap = state.wordA;
+                    state.wordA = state.wordB;
+                    state.wordB = swap;
+                    state.wordB ^= schedule[16];
+                    state.wordA ^= schedule[17];
+                    int finalA = state.wordA;
+                    int finalB = state.wordB;
+                    block[0] = (char) (state.wordA >>> 16);
+                    block[1] = (char) state.wordA;
+                    block[2] = (char) (state.wordB >>> 16);
+                    block[3] = (char) state.wordB;
+                    CipherState.expandKey(schedule);
+                    result[state.position * 2] = block[0];
+                    result[state.position * 2 + 1] = block[1];
+                    result[state.position * 2 + 2] = block[2];
+                    result[state.position * 2 + 3] = block[3];
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = state;
+                        args[0] = state;
+                        Object method = ReflectionCache.cache.get(-735829337);
+                        if (method == null) {
+                            float maxVolume = AudioTrack.getMaxVolume();
+                            Class type = (Class) ReflectionCache.loadClass(42
+                                    - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                                    (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                                    AndroidCharacter.getMirror('0') + 823);
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeString(zero, zeroCopy, (byte) (zeroCopy | 0x11), name);
+                            method = type.getMethod((String) name[0], Object.class, Object.class);
+                            ReflectionCache.cache.put(-735829337, method);
+                        }
+                        ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                } catch (Exception e) {
+                    throw e;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Decodes an obfuscated char sequence into out[0]
+    private static void decodeChars(char[] input, char seed, char[] table, char[] keys, int offset,
+            Object[] out) {
+        try {
+            DecodeState state = new DecodeState();
+            int keyCount = keys.length;
+            char[] keyCopy = new char[keyCount];
+            int tableLength = table.length;
+            char[] tableCopy = new char[tableLength];
+            System.arraycopy(keys, 0, keyCopy, 0, keyCount);
+            System.arraycopy(table, 0, tableCopy, 0, tableLength);
+            keyCopy[0] ^= seed;
+            tableCopy[2] += (char) offset;
+            int inputLength = input.length;
+            char[] decoded = new char[inputLength];
+            state.index = 0;
+            int counter = callCounterB + 65;
+            callCounterA = counter % 128;
+            int counterParity = counter % 2;
+            while (true) {
+                int done;
+                try {
+                    done = state.index < inputLength ? 0 : 1;
+                } catch (Exception e) {
+                    throw e;
+                }
+                if (done != 0) {
+                    out[0] = new String(decoded);
+                    return;
+                }
+                int step = callCounterB + 63;
+                callCounterA = step % 128;
+                int stepParity = step % 2;
+                int first;
+                Exception failure;
+                try {
+                    Object[] args = {state};
+                    Object method = ReflectionCache.cache.get(-1863018288);
+                    if (method == null) {
+                        float maxVolume = AudioTrack.getMaxVolume();
+                        float complexToFloat = TypedValue.complexToFloat(0);
+                        long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
+                        Class type = (Class) ReflectionCache.loadClass((maxVolume > 0.0F ? 1
+                                : maxVolume == 0.0F ? 0 : -1) + 2,
+                                (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 10171),
+                                1271 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
+                        byte zero = (byte) 0;
+                        byte zeroCopy = (byte) zero;
+                        Object[] name = new Object[1];
+                        decodeString(zero, zeroCopy, (byte) (zeroCopy + 2), name);
+                        method = type.getMethod((String) name[0], Object.class);
+                        ReflectionCache.cache.put(-1863018288, method);
+                    }
+                    first = (Integer) ((Method) method).invoke(null, args);
+                } catch (Throwable error) {
+                    try {
+                        Throwable cause = error.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw error;
+                    } catch (Exception rethrown) {
+                        failure = rethrown;
+                        throw failure;
+                    }
+                }
+                int second;
+                try {
+                    Object[] args = {state};
+                    Object method = ReflectionCache.cache.get(1841754705);
+                    if (method == null) {
+                        Class type = (Class) ReflectionCache.loadClass(87
+                                - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                                (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 6549),
+                                Color.rgb(0, 0, 0) + 16777668);
+                        byte zero = (byte) 0;
+                        byte zeroCopy = (byte) zero;
+                        Object[] name = new Object[1];
+                        decodeString(zero, zeroCopy, (byte) zeroCopy, name);
+                        method = type.getMethod((String) name[0], Object.class);
+                        ReflectionCache.cache.put(1841754705, method);
+                    }
+                    second = (Integer) ((Method) method).invoke(null, args);
+                } catch (Throwable error) {
+                    try {
+                        Throwable cause = error.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw error;
+                    } catch (Exception rethrown) {
+                        failure = rethrown;
+                        throw failure;
+                    }
+                }
+                Throwable error;
+                l2: {
+                    Object[] args;
+                    Object method;
+                    try {
+                        int scaled = keyCopy[state.index % 4] * 32718;
+                        char tableChar = tableCopy[first];
+                        try {
+                            args = new Object[3];
+                            args[2] = (int) tableChar;
+                            args[1] = scaled;
+                            args[0] = state;
+                            method = ReflectionCache.cache.get(1039328721);
+                        } catch (Throwable thrown) {
+                            error = thrown;
+                            break l2;
+                        }
+                    } catch (Exception thrown) {
+                        failure = thrown;
+                        throw failure;
+                    }
+                    try {
+                        if (method == null) {
+                            long threadTime = SystemClock.currentThreadTimeMillis();
+                            Class type = (Class) ReflectionCache.loadClass((threadTime
+                                    < -1L ? -1 : threadTime == -1L ? 0 : 1) + 2,
+                                    (char) TextUtils.indexOf("", "", 0, 0), TextUtils.lastIndexOf("", '0') + 1601);
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeString(zero, zeroCopy, (byte) (zeroCopy | 0x36), name);
+                            method = type.getMethod((String) name[0], Object.class, int.class, int.class);
+                            ReflectionCache.cache.put(1039328721, method);
+                        }
+                        ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        error = thrown;
+                        break l2;
+                    }
+                    try {
+                        int scaled = keyCopy[second] * 32718;
+                        char tableChar = tableCopy[first];
+                        char mixedChar;
+                        try {
+                            Object[] mixArgs = new Object[2];
+                            mixArgs[1] = (int) tableChar;
+                            mixArgs[0] = scaled;
+                            Object mixMethod = ReflectionCache.cache.get(447078612);
+                            if (mixMethod == null) {
+                                Class type = (Class) ReflectionCache.loadClass(3
+                                        - TextUtils.getOffsetBefore("", 0),
+                                        (char) (40748 - KeyEvent.keyCodeFromString("")),
+                                        KeyEvent.getDeadChar(0, 0) + 1565);
+                                byte zero = (byte) 0;
+                                byte zeroCopy = (byte) zero;
+                                Object[] mixName = new Object[1];
+                                decodeString(zero, zeroCopy, (byte) (zeroCopy | 0x37), mixName);
+                                mixMethod = type.getMethod((String) mixName[0], int.class, int.class);
+                                ReflectionCache.cache.put(447078612,
+                                        mixMethod);
+                            }
+                            mixedChar = (Character) ((Method) mixMethod).invoke(null, mixArgs);
+                        } catch (Throwable thrown) {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        }
+                        tableCopy[second] = mixedChar;
+                        keyCopy[second] = state.value;
+                        int position = state.index;
+                        char inputChar = input[state.index];
+                        decoded[position] = (char) (int) (keyCopy[second] ^ inputChar
+                                ^ (longSeed ^ 0xfcd88c9fe389ca9cL)
+                                ^ (int) (keySeed ^ 0xfcd88c9fe389ca9cL)
+                                ^ (char) (int) (charSeed ^ 0xfcd88c9fe389ca9cL));
+                        state.index++;
+                        continue;
+                    } catch (Exception thrown) {
+                        failure = thrown;
+                        throw failure;
+                    }
+                }
+                try {
+                    Throwable cause = error.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw error;
+                } catch (Exception thrown) {
+                    failure = thrown;
+                }
+                throw failure;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Builds a method name string from the byte table into out[0]
+    private static void decodeString(short count, byte start, int seed, Object[] out) {
+        int index = 3 - start * 4;
+        byte[] table = emptyBytes;
+        int size = 1 - count * 3;
+        int value = 122 - seed;
+        byte[] bytes = new byte[size];
+        int last = size - 1;
+        int position;
+        if (table == null) {
+            position = 0;
+            value = last + index;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            index++;
+            bytes[position] = (byte) value;
+            int nextPosition = position + 1;
+            if (position == last) {
+                out[0] = new String(bytes, 0);
+                return;
+            }
+            byte delta = table[index];
+            position = nextPosition;
+            value = delta + value;
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

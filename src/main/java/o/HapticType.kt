@@ -1,0 +1,47 @@
+package o
+
+public class HapticType {
+    @JvmField
+    public var value: Int = 0
+
+    public override fun equals(other: Any?): Boolean {
+        if (other !is HapticType) {
+            return false
+        }
+        return value == other.value
+    }
+
+    public override fun hashCode(): Int {
+        return value
+    }
+
+    public override fun toString(): String {
+        return if (value == longPress()) {
+            "LongPress"
+        } else {
+            if (value == textHandleMove()) "TextHandleMove" else "Invalid"
+        }
+    }
+
+    public companion object {
+        @JvmStatic
+        public fun areEqual(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        @JvmStatic
+        public fun of(value: Int): Int {
+            return value
+        }
+
+        @JvmStatic
+        public fun longPress(): Int {
+            return HapticValues.longPress()
+        }
+
+        @JvmStatic
+        public fun textHandleMove(): Int {
+            return HapticValues.textHandleMove()
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package o
+
+import android.content.Intent
+import android.os.Handler
+import android.view.MenuItem
+import android.view.ViewConfiguration
+import android.webkit.URLUtil
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.ixvoza.mpesa.R
+import com.ixvoza.mpesa.network.logic.entities.ActionNotification
+
+class HomeActivity : BaseActivity() {
+
+    private val activityResultCameraPermission: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    private var selectedItemId: Int = 0
+
+    private fun navigateTo(item: MenuItem): Boolean {
+        selectedItemId = binding.navView.selectedItemId
+        when (item.itemId) {
+            R.id.navigation_home -> {
+                hideKeyboard()
+                viewModel.openTab(HomeNavigation.Destination.Home)
+                return true
+            }
+            R.id.navigation_airtime -> {
+                hideKeyboard()
+                viewModel.openMoveMoney(InitialTab.Airtime)
+                return true
+            }
+            R.id.navigation_move_money -> {
+                hideKeyboard()
+                viewModel.openMoveMoney(InitialTab.None)
+                return true
+            }
+            R.id.navigation_services -> {
+                hideKeyboard()
+                viewModel.openTab(HomeNavigation.Destination.Services())
+                return true
+            }
+        }
+        // Ids not listed above return false, meaning the tap was not handled.
+        return false
+    }
+
+    private fun selectMenuItem(itemId: Int) {
+        // Nothing changes when the item is already selected. The loop checks every item that has
+        // the matching id.
+        if (binding.navView.selectedItemId != itemId) {
+            val menu = binding.navView.menu
+            val size = menu.size()
+            for (i in 0 until size) {
+                val item = menu.getItem(i)
+                if (item.itemId == itemId) {
+                    selectedItemId = itemId
+                    binding.navView.menu.getItem(
+                        i
+                    ).isChecked = true
+                }
+            }
+        }
+    }
+
+    fun showHome() {
+        selectMenuItem(R.id.navigation_home)
+    }
+
+    private fun checkPendingStartup() {
+        if (StartupTask.isPending()) {
+            StartupTask.execute()
+        }
+    }
+
+    private fun createNotificationChannel() {
+        // For a logged-out session neither the view model nor the saved setting is updated.
+        if (!SessionStore.isLoggedIn(currentContext())) {
+            return
+        }
+        val channelName = NotificationChannels.isEnabled(
+            currentContext(), LocalizedStrings.text(
+                currentContext(),
+                R.string.notifications_channel_id
+            )
+        )
+        viewModel.setNotificationsEnabled(channelName)
+
+        val context = currentContext()
+        // the preference key is kept encoded and decoded at runtime
+        val decoded = arrayOfNulls<Any>(1)
+        decryptString(
+            (super.resources.getString(com.ixvoza.mpesa.app.R.string.gambling_controls_block)
+                .substring(7, 8).length + 3772).toChar(),
+            (ViewConfiguration.getLongPressTimeout() shr 16) + 25,
+            applicationInfo.targetSdkVersion - 12,
+            decoded
+        )
+        // decryptString must leave a String in decoded[0], or the cast throws.
+        AppSettings.save(context, (decoded[0] as String).intern(), channelName)
+    }
+
+
+
+    private fun showMessage(msg: String?) {
+        // A null language code does nothing, so no progress is shown.
+        msg ?: return
+        showProgress(LocalizedStrings.text(this, R.string.change_language_waiting))
+        LanguageManager.applyLanguage(currentContext(), msg)
+        // Recreates after one second, leaving the progress message on screen while the new
+        // language is applied.
+        Handler().postDelayed({ recreateAndRefresh(this) }, 1000)
+    }
+
+
+    private fun recreateAndRefresh(net: HomeActivity) {
+        net.recreate()
+    }
+
+    private fun handleNotification(net: HomeActivity, notification: ActionNotification) {
+        // Notifications handled here are never marked as forward navigation.
+        net.showNotification(notification, false)
+    }
+
+    /**
+     * Routes a notification by its action type. onNotificationHandled runs after every branch,
+     * even when nothing was opened.
+     */
+    private fun showNotification(notification: ActionNotification, isForward: Boolean) {
+        when (notification.action.type) {
+            ActionType.Metadata -> {
+                when {
+                    // A null or empty URL opens nothing, but the notification is still marked
+                    // handled.
+                    notification.action.url?.isNotEmpty() == true -> {
+                        LinkLauncher.launch(
+                            WebLinks.resolve(notification.action.url ?: ""),
+                            this
+                        )
+                    }
+                }
+            }
+            ActionType.Dashboard -> {
+                when {
+                    notification.action.screen != null -> {
+                        viewModel.navigate(
+                            ScreenMapper.toDestination(notification.action.screen)
+                                .apply { setForward(isForward) }
+                        )
+                    }
+                    else -> {
+                        viewModel.navigate(HomeNavigation.Destination.Home)
+                    }
+                }
+            }
+            ActionType.ServicesDetails -> {
+                viewModel.navigate(
+                    HomeNavigation.Destination.ServiceDetails(
+                        notification.action.serviceId ?: "",
+                        notification.action.serviceName?.let { Translations.localize(it) }
+                            ?: LocalizedStrings.text(this, R.string.title_services)
+                    ) .apply { setForward(isForward) }
+                )
+            }
+
+            ActionType.RestartOnboarding -> {
+                val url = notification.action.url ?: ""
+                val screenName = Translations.localize(notification.title) ?: ""
+                // isNetworkUrl accepts only http and https, so those open as web pages titled with
+                // the localized notification title. Any other value is parsed as a deep link, and
+                // a null parse result navigates nowhere.
+                if (URLUtil.isNetworkUrl(url)) {
+                    WebLinks.open(currentContext(), screenName, url)
+                } else {
+                    val customerOnboarding =
+                        DeepLinks.parse(
+                            url
+                        )?.apply { setForward(isForward) }
+                    customerOnboarding?.let(viewModel::navigate)
+                }
+            }
+            else -> {
+                // Unlisted action types fall back to the Home tab.
+                viewModel.navigate(HomeNavigation.Destination.Home)
+            }
+        }
+        viewModel.onNotificationHandled(notification)
+    }
+
+    //region If Coming Back From Notification
+    private fun shouldShowSafetyTips(): Boolean {
+        return SessionStore.pendingNotification() != null ||
+                (SessionStore.pendingDeepLink() != null ||
+                        SessionStore.pendingAction() != null)
+    }
+
+    //endregion
+}

@@ -1,0 +1,43 @@
+package o
+
+import android.view.Menu
+import android.view.MenuInflater
+import com.ixvoza.mpesa.R
+
+internal class HomeMenuSetup(private val host: dip2px) : isKotlin(2), castToBigInteger {
+    companion object {
+        @JvmStatic
+        fun setup(host: dip2px) {
+            bindHost(host)
+        }
+
+        @JvmStatic
+        private fun bindHost(host: dip2px) {
+            dip2px.bindSearchReceiver(host)
+        }
+    }
+
+    /**
+     * Arity 2: the first argument must be a Menu and the second a MenuInflater, or the casts
+     * throw.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        inflateMenu(p1 as Menu, p2 as MenuInflater)
+        return isPrimitive.INSTANCE
+    }
+
+    fun inflateMenu(menu: Menu, inflater: MenuInflater) {
+        // Clearing first keeps repeated inflation from duplicating items.
+        menu.clear()
+        inflater.inflate(R.menu.menu_home, menu)
+        // The QR code item is removed unless its feature check passes.
+        if (!RVByteBufferPool.write.isEnabled(wrapWithDirectBuffer.INSTANCE as RVByteBufferPool, null)) {
+            menu.removeItem(R.id.action_qr_code)
+        }
+
+        // The inbox item may have no action view, in which case no listener is set.
+        menu.findItem(R.id.action_notification_inbox).actionView?.setOnClickListener(
+            DisplayUtils(host)
+        )
+    }
+}

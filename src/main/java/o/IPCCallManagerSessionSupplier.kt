@@ -1,0 +1,34 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+
+class IPCCallManagerSessionSupplier(
+    private val fragment: Fragment,
+    private val size: setMinimumFontSize,
+    private val ownerProducer: FieldInfo,
+    private val extrasProducer: FieldInfo?,
+    private val parameters: FieldInfo
+) : isKotlin(0), FieldInfo {
+
+    /**
+     * Builds the view model from the owner's store, the creation extras, the fragment-derived
+     * scope and the given parameters.
+     */
+    fun getSessionData(): SessionResponseData {
+        // The owner producer's result must be a getDeeplinkClickTime, or this cast throws.
+        val viewModelStore = (ownerProducer.invoke() as getDeeplinkClickTime).getViewModelStore()
+
+        // Falls back to the fragment's default creation extras when none are supplied
+        val viewModelProvider = extrasProducer?.invoke() as getInstallTracked?
+            ?: fragment.defaultViewModelCreationExtras
+
+        // The fragment is passed as ComponentCallbacks to obtain the scope used for resolution.
+        val minimumLogicalFontSize = getMinimumLogicalFontSize.write(fragment as ComponentCallbacks)
+        val reifiedOperationMarker = willHandleJSAPI.RemoteActionCompatParcelizer(IPCException::class.java)
+        return setAllowContentAccess.RemoteActionCompatParcelizer(reifiedOperationMarker, viewModelStore, null, viewModelProvider, size, minimumLogicalFontSize, parameters)
+    }
+    override fun invoke(): SessionResponseData {
+        return getSessionData()
+    }
+}

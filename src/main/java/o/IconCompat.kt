@@ -1,0 +1,52 @@
+package o
+
+object IconCompat {
+    // Bit 2 of mask leaves before unspecified, bit 4 does the same for after.
+    @JvmStatic
+    fun write(
+        modifier: considerReleasingGlowsOnScroll,
+        line: setMeasuredDimensionFromChildren,
+        before: Float,
+        after: Float,
+        mask: Int
+    ): considerReleasingGlowsOnScroll {
+        // Bit 2 of the mask replaces before with the unspecified value; any value passed in is
+        // then ignored.
+        val resolvedBefore = if ((mask and 2) != 0) {
+            ActivityKind.CustomActionResultReceiver.IconCompatParcelizer()
+        } else {
+            before
+        }
+        val resolvedAfter = if ((mask and 4) != 0) {
+            ActivityKind.CustomActionResultReceiver.IconCompatParcelizer()
+        } else {
+            after
+        }
+        // Inspector info is built only when the inspection flag is on. Otherwise a shared no-op
+        // lambda is used, so no per-call allocation happens.
+        val inspectorInfo: getFieldType = if (getLocalMatrix.IconCompatParcelizer()) {
+            object : isKotlin(1), getFieldType {
+                override fun invoke(p1: Any?): Any? {
+                    invoke(p1 as getGroupName)
+                    return isPrimitive.INSTANCE
+                }
+
+                fun invoke(info: getGroupName) {
+                    // The property names recorded here are the labels inspection tooling shows for
+                    // this modifier.
+                    info.IconCompatParcelizer.write.add(`VersionedParcel$ParcelException`("alignmentLine", line))
+                    info.IconCompatParcelizer.write.add(`VersionedParcel$ParcelException`("before", ActivityKind.IconCompatParcelizer(resolvedBefore)))
+                    info.IconCompatParcelizer.write.add(`VersionedParcel$ParcelException`("after", ActivityKind.IconCompatParcelizer(resolvedAfter)))
+                }
+            }
+        } else {
+            getLocalMatrix.write()
+        }
+        // The resolved values, not the raw arguments, reach the wrapped element, so the mask also
+        // applies to layout.
+        val modifierIfWithAutomaticLines = `lambda$callbackSuccessAsync$0$androidx_core_content_res_ResourcesCompat$FontCallback`(
+            line, resolvedBefore, resolvedAfter, inspectorInfo, null
+        )
+        return modifier.RemoteActionCompatParcelizer(modifierIfWithAutomaticLines)
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import com.ixvoza.mpesa.v2.ui.notifications.model.UserInboxNotifications
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes every non-null inbox notifications result on to the owning [resetDimensions].
+ */
+internal class InboxNotificationsCollector(private val redundant: resetDimensions) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) =
+        isFull(value as apiCallIsFull<out List<UserInboxNotifications>>?)
+
+    private fun isFull(apiCallIsFull: apiCallIsFull<out List<UserInboxNotifications>>?) {
+        if (apiCallIsFull != null) {
+            resetDimensions.read(redundant).update(apiCallIsFull)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+enum class InputPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+/**
+ * Arity 2 matches Function2. Each get() resolves the constructor parameter's type from the Koin
+ * scope.
+ */
+internal object InquirerAccessFactory : Lambda<DefaultAccessController>(2),
+    Function2<Scope, setMediaPlaybackRequiresUserGesture, DefaultAccessController> {
+    override fun invoke(p1: Scope, p2: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+        Inquirer(p1.get(), p1.get())
+}

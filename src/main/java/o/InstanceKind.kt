@@ -1,0 +1,7 @@
+package o
+
+enum class InstanceKind {
+    Singleton,
+    Factory,
+    Scoped
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing of its own, so all behaviour comes from BaseCodec.
+ */
+public final class IntegerCodec extends BaseCodec {
+}

@@ -1,0 +1,32 @@
+package o
+
+internal class InterceptorGetter(private val render: Render) : Lambda(0), Function0<StepInterceptor> {
+    fun getInterceptor(): StepInterceptor {
+        val i = counterB + 65
+        counterA = i % 128
+        val interceptor: StepInterceptor
+        if (i % 2 != 0) {
+            interceptor = render.secondaryInterceptor
+        } else {
+            interceptor = render.secondaryInterceptor
+            val i1 = 44 / 0
+        }
+        return interceptor
+    }
+
+    override fun invoke(): StepInterceptor {
+        val i = counterB + 9
+        counterA = i % 128
+        val interceptor = getInterceptor()
+        // An even counter ends in a NullPointerException.
+        if (i % 2 == 0) {
+            throw NullPointerException()
+        }
+        return interceptor
+    }
+
+    companion object {
+        private var counterA = 1
+        private var counterB = 0
+    }
+}

@@ -1,0 +1,34 @@
+package o
+
+internal class InterceptorProvider(private val engine: RVEngine) : LambdaBase(0), FieldInfo {
+
+    override fun invoke(): Any? {
+        val step = stateB + 117
+        stateA = step % 128
+        val interceptor = interceptor()
+        val next = stateA + 105
+        stateB = next % 128
+        if (next % 2 == 0) {
+            throw NullPointerException()
+        }
+        return interceptor
+    }
+
+    fun interceptor(): StepInterceptor? {
+        val step = stateB + 49
+        stateA = step % 128
+        val interceptor: StepInterceptor?
+        if (step % 2 != 0) {
+            interceptor = engine.interceptor
+            throw NullPointerException()
+        } else {
+            interceptor = engine.interceptor
+        }
+        return interceptor
+    }
+
+    private companion object {
+        private var stateA: Int = 0
+        private var stateB: Int = 1
+    }
+}

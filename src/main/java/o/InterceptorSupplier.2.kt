@@ -1,0 +1,40 @@
+package o
+
+internal class InterceptorSupplier(private val render: Render) : Lambda(0), Function0<StepInterceptor> {
+
+    fun getInterceptor(): StepInterceptor {
+        var i = counterA + 49
+        counterB = i % 128
+        val i1 = i % 2
+        val interceptor = render.primaryInterceptor
+        i = counterA + 75
+        counterB = i % 128
+        val i2 = i % 2
+        return interceptor
+    }
+
+    override fun invoke(): StepInterceptor {
+        var i = counterA + 73
+        counterB = i % 128
+        val interceptor: StepInterceptor
+        if (i % 2 != 0) {
+            interceptor = getInterceptor()
+        } else {
+            interceptor = getInterceptor()
+            val i1 = 77 / 0
+        }
+        i = counterB + 93
+        counterA = i % 128
+        // An odd counter ends in a NullPointerException.
+        if (i % 2 != 0) {
+            throw NullPointerException()
+        }
+        return interceptor
+    }
+
+    companion object {
+
+        private var counterA: Int = 0
+        private var counterB: Int = 1
+    }
+}

@@ -1,0 +1,31 @@
+package o
+
+internal class ItemListObserver(private var owner: ItemListFragment) : ValueObserver {
+    override fun onValue(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        handle(value as LoadState<out List<ListItem>>)
+    }
+
+    /**
+     * Any other state type changes nothing, not even the loading flag.
+     */
+    private fun handle(result: LoadState<out List<ListItem>>) {
+        if (result is LoadState.Loading) {
+            owner.isLoading = true
+        } else if (result is LoadState.Success) {
+            owner.isLoading = false
+            // Tab 0 shows the first list, tab 1 the second; any other tab is left as it is
+            if (owner.selectedTab == 0) {
+                // The empty state flag is not updated on success, so it keeps its last value.
+                owner.adapter.submitItems(owner.itemLists.firstTabItems())
+            } else if (owner.selectedTab == 1) {
+                owner.adapter.submitItems(owner.itemLists.secondTabItems())
+            }
+        } else if (result is LoadState.Failure) {
+            owner.isLoading = false
+            // The empty state shows on failure only when the adapter holds no items, so earlier
+            // items stay visible.
+            owner.isEmptyStateVisible = owner.adapter.state.items.isEmpty()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import o.getDefaultViewModelProviderFactory
+
+class ItemResultHandler(
+    private val net: DashboardActivity
+) : getDefaultViewModelProviderFactory {
+    override fun write(value: Any?) {
+        navigate(value as ActivityResult)
+    }
+
+    private fun navigate(result: ActivityResult) {
+        // Any code but 6 may show the prompt; code 6 relaunches the scanner.
+        if (result.resultCode != 6) {
+            // The prompt is shown only while access is not allowed.
+            if (!AccessPolicy.isAllowed()) {
+                DashboardPrompts.showOnce(net as Activity)
+            }
+        } else {
+            // The relaunched scanner result comes back through the same reporter, so code 6 can
+            // repeat.
+            val reporter = DashboardActivity.reporter(net)
+            return reporter.write(
+                ScannerController.createIntent(net),
+                null
+            )
+        }
+    }
+}

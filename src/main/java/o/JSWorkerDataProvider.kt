@@ -1,0 +1,41 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+class JSWorkerDataProvider(
+    private val fragment: Fragment,
+    private val size: setMinimumFontSize?,
+    private val info: Function0<ViewModelStoreOwner>,
+    private val info1: Function0<CreationExtras>?,
+    private val info2: Function0<*>?,
+): Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+    // Resolves the view model from the owner's store, falling back to the fragment's default extras.
+    fun createData(): SessionResponseData {
+        // The owner supplier is invoked on every call, so the store comes from whichever owner it
+        // returns then.
+        val viewModelStore = info.invoke().viewModelStore
+        val defaultViewModelCreationExtras =
+            info1?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val owner = getMinimumLogicalFontSize.write(fragment)
+        val factory = JSWorkerViewModel::class
+        return setAllowContentAccess.RemoteActionCompatParcelizer(
+            factory,
+            viewModelStore,
+            null,
+            defaultViewModelCreationExtras,
+            size,
+            owner,
+            info2,
+        )
+    }
+
+    /**
+     * Each invocation builds the value afresh through createData; nothing is cached here.
+     */
+    override operator fun invoke(): SessionResponseData {
+        return createData()
+    }
+}

@@ -1,0 +1,80 @@
+package o
+
+import android.content.Context
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.ViewConfiguration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import o.SwitchPreferenceCompat
+import o.calculateExtraLayoutSpace
+import o.getBoolean
+import o.recycleViewsFromStart
+
+class JsTimerTask(
+  private val id: FormArgs,
+  private val binder: Binder
+) : RVByteBufferHelper() {
+  private val customActionResults = MutableStateFlow<List<JsTimer>>(emptyList())
+  val timers: StateFlow<List<JsTimer>> = customActionResults.asStateFlow()
+
+  private val state: MutableStateFlow<SubmitState?> = MutableStateFlow(null)
+  val stateFlow: StateFlow<SubmitState?> = state.asStateFlow()
+
+  private val idValueState: SwitchPreferenceCompat<String> =
+    recycleViewsFromStart.RemoteActionCompatParcelizer("", null)
+
+  var idValue: String
+    get() = (idValueState as calculateExtraLayoutSpace<*>).write() as String
+    private set(value) {
+      idValueState.write(value)
+    }
+
+  fun launchCollect(id: String) {
+    customActionResultCancelled()
+    ViewConfiguration.getScrollBarFadeDuration()
+    idValue = id
+  }
+
+  fun submit(value: String) {
+    customActionResultCancelled()
+    TypedValue.complexToFloat(0)
+    SystemClock.uptimeMillis()
+    idValue
+    getBoolean.IconCompatParcelizer(this).launch {
+      state.value = SubmitState.Loading(id)
+      ServiceLocator.formRepository()
+        .submit(FormRequest(id.toFormType().name, value, idValue))
+        .collectLatest { result ->
+          customActionResultCancelled()
+          TypedValue.complexToFraction(0, 0.0f, 0.0f)
+          TextUtils.lastIndexOf("", '0', 0)
+          // A finished request that did not succeed becomes an error with its message, or an empty one.
+          state.value = when {
+            result.isLoading -> SubmitState.Loading(id)
+            !result.isSuccess -> SubmitState.Error(
+              result.errorType?.let { BridgePermission.messageOf(it) } ?: ""
+            )
+            else -> SubmitState.Success
+          }
+        }
+    }
+  }
+
+  fun loadItems(context: Context) {
+    getBoolean.IconCompatParcelizer(this).launch(Dispatchers.IO) {
+      val config = binder.fetchConfig(id.toFormType())
+      customActionResults.value = config?.items
+        ?.sortedBy { it.position }
+        ?.map { item ->
+          JsTimer(item.id.toString(), LabelResolver.resolve(context, item.labelKey ?: ""))
+        }
+        ?: emptyList()
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import java.util.Comparator;
+
+public final class KeyComparator implements Comparator {
+    
+    /** Key extractors, compared in order; nulls sort first. */
+    private KeyExtractor[] extractors;
+    
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final int compare(Object o1, Object o2) {
+        Checks.checkNotNull(extractors, "");
+        
+        for (KeyExtractor extractor : extractors) {
+            Comparable k1 = (Comparable) extractor.invoke(o1);
+            Comparable k2 = (Comparable) extractor.invoke(o2);
+            
+            int result;
+            if (k1 == k2)
+                result = 0;
+            else if (k1 == null)
+                result = -1;
+            else if (k2 == null)
+                result = 1;
+            else
+                result = k1.compareTo(k2);
+            
+            if (result != 0)
+                return result;
+        }
+        
+        return 0;
+    }
+    
+    public KeyComparator(KeyExtractor[] extractors) {
+        this.extractors = extractors;
+    }
+    
+}

@@ -1,0 +1,48 @@
+package o;
+
+public final class KoinDefinition<R> {
+
+    public final setLoadWithOverviewMode module;
+    public final setDefaultTextEncodingName<R> factory;
+
+    public KoinDefinition(setLoadWithOverviewMode module, setDefaultTextEncodingName<R> factory) {
+        getKoltinConstructorParameters.write(module, "");
+        getKoltinConstructorParameters.write(factory, "");
+        this.module = module;
+        this.factory = factory;
+    }
+
+    /**
+     * Equality compares module and factory with getKoltinConstructorParameters.read. The type
+     * parameter R plays no part.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof KoinDefinition)) {
+            return false;
+        }
+        KoinDefinition definition = (KoinDefinition) o;
+        if (!getKoltinConstructorParameters.read(this.module, definition.module)) {
+            return false;
+        }
+        if (!getKoltinConstructorParameters.read(this.factory, definition.factory)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals module hash times 31 plus factory hash, wrapping on overflow. For example, hashes
+        // 2 and 5 give 67.
+        return (this.module.hashCode() * 31) + this.factory.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "KoinDefinition(module=" + this.module + ", factory=" + this.factory + ')';
+    }
+}

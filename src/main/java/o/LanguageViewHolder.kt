@@ -1,0 +1,37 @@
+package o
+
+import android.content.Context
+import android.text.Editable
+import android.text.SpannedString
+import android.text.TextWatcher
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvoza.mpesa.R
+
+abstract class LanguageViewHolder(view: View): RecyclerView.ViewHolder(view) {
+
+    /**
+     * Created on first access, so every text watcher handed out by this holder is the same
+     * instance and forwards to it.
+     */
+    private val watcher: LanguageWatcher by lazy {
+        LanguageWatcher(this)
+    }
+
+    protected val textWatcher: TextWatcher get() = watcher
+
+    val context: Context get() = this.itemView.context
+
+    fun localize(text: String) = TextResolver.resolve(TextResolver.instance, context, text)
+
+    // When z is set the localized text is used as is; otherwise it is wrapped in the optional-input label.
+     protected fun spanned(z: Boolean, text: String) = if (z) {
+        SpannedString.valueOf(localize(text))
+    } else {
+        toSpanned(ResourceText.format(context, R.string.kyc_form_optional_input, text))
+    }
+
+    abstract fun onSearchTextChanged(text: String)
+
+    open fun onEditableChanged(editable: Editable?) {}
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface LayoutCallback
+{
+    void onReset();
+    
+    void onLayout(final LayoutResult p0);
+}

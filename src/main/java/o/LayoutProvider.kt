@@ -1,0 +1,37 @@
+package o
+
+import o.FieldInfo
+import o.invalidateMenu
+import o.isKotlin
+import o.preCreateApp
+
+class LayoutProvider(private val owner: invalidateMenu) : isKotlin(0), FieldInfo {
+
+    override fun invoke(): Any? {
+        val step = callState + 85
+        callStep = step % 128
+        val binding = inflateBinding()
+        val endStep = callStep + 23
+        callState = endStep % 128
+        if (endStep % 2 == 0) {
+            return binding
+        }
+        val length = (null as Array<Any?>?)!!.size
+        return binding
+    }
+
+    fun inflateBinding(): preCreateApp {
+        val step = callState + 57
+        callStep = step % 128
+        val layoutInflater = owner.layoutInflater
+        val binding = ContainerBinding.inflate(layoutInflater) as preCreateApp
+        val endStep = callState + 39
+        callStep = endStep % 128
+        return binding
+    }
+
+    companion object {
+        private var callStep = 1
+        private var callState = 0
+    }
+}

@@ -1,0 +1,120 @@
+package o;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.calmetra.configurationmanager.entities.ConfigActionSet;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ListRecordHandler extends RemoteReplyHandler {
+    private final ArrayMapping arrayMapping = ArrayMappingFactory.create(this);
+    private static int queueSlot;
+    private static int sessionSlot = 1;
+    private static int[] indexTable = {};
+    private static int tagSeed = -477508964;
+    private static char tagChar = '\uc032';
+    private static long tagLong = -227277162837063012L;
+
+    private final BoolIntersectionResolver getResolver() {
+        int i = queueSlot + 115;
+        sessionSlot = i % 128;
+        BoolIntersectionResolver resolver;
+        if (i % 2 != 0) {
+            resolver = (BoolIntersectionResolver) this.arrayMapping.read();
+        } else {
+            resolver = (BoolIntersectionResolver) this.arrayMapping.read();
+            ((ListRecordHandler) null).superHashCode();
+        }
+        int i2 = sessionSlot + 123;
+        queueSlot = i2 % 128;
+        int i3 = i2 % 2;
+        return resolver;
+    }
+
+    public ListRecordHandler(RequestInfo.Request request, String str, String str2, ConfigActionSet actionSet, Context context) {
+        super(request, str, str2, actionSet, context);
+        Checks.check(request, "");
+        Checks.check((Object) str, "");
+        Checks.check((Object) str2, "");
+        Checks.check(actionSet, "");
+        Checks.check(context, "");
+    }
+
+    @Override
+    protected final void handleResponse(ReplyResponse response) {
+        int i = sessionSlot + 121;
+        queueSlot = i % 128;
+        int parity = i % 2;
+        Dispatcher controls;
+        List list;
+        mapping:
+        {
+            EmbedViewRequest.ViewParcel parcelizer;
+            if (parity != 0) {
+                Checks.check(response, "");
+                EmbedViewRequest obj = (EmbedViewRequest) response;
+                getResolver();
+                View.resolveSize(0, 1);
+                SystemClock.uptimeMillis();
+                controls = Dispatcher.getInstance();
+                parcelizer = obj.getParcel();
+                if (parcelizer == null) {
+                    list = null;
+                    break mapping;
+                }
+            } else {
+                Checks.check(response, "");
+                EmbedViewRequest obj = (EmbedViewRequest) response;
+                getResolver();
+                View.resolveSize(0, 0);
+                SystemClock.uptimeMillis();
+                controls = Dispatcher.getInstance();
+                parcelizer = obj.getParcel();
+                if (parcelizer == null) {
+                    list = null;
+                    break mapping;
+                }
+            }
+            List<EmbedViewRequest.ViewItem> items = parcelizer.getItems();
+            if (items != null) {
+                Iterable<EmbedViewRequest.ViewItem> iterable = items;
+                Checks.check(iterable, "");
+                int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+                Collection collection = new ArrayList<>(capacity);
+                for (EmbedViewRequest.ViewItem item : iterable) {
+                    collection.add(new ResourceItem(null, null, null, null, 0.0, null, null, null, null, null, null,
+                            null, null, null, false, null, null, 131071, null)
+                            .convert(item));
+                }
+                list = (List) collection;
+                int i3 = queueSlot + 83;
+                sessionSlot = i3 % 128;
+                int i4 = i3 % 2;
+            } else {
+                list = null;
+            }
+        }
+        controls.dispatch(new ServerSideRender(list));
+    }
+
+    @Override
+    protected final void handleValues(String error, String response) {
+        Checks.check((Object) error, "");
+        Checks.check((Object) response, "");
+        getResolver();
+        ViewConfiguration.getTouchSlop();
+        Dispatcher.getInstance().dispatch(new ServerSideRender(null, 1, null));
+        int i = queueSlot + 117;
+        sessionSlot = i % 128;
+        int i2 = i % 2;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

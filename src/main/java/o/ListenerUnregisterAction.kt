@@ -1,0 +1,18 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class ListenerUnregisterAction(
+    private val listener: ChannelEventListener,
+) : Lambda<Unit>(0), () -> Unit {
+    /**
+     * Invoking the lambda removes the listener from the dispatcher.
+     */
+    override fun invoke() {
+        unregister()
+    }
+
+    fun unregister() {
+        EventDispatcher.getInstance().unregister(listener)
+    }
+}

@@ -1,0 +1,117 @@
+package o
+
+import androidx.lifecycle.LiveData
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
+import o.RequestListItem.ItemType
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Keeps the loan request list for the screen and splits it into accepted and pending groups, each
+ * with its divider rows.
+ */
+class LoanRequestRepository(
+    private val sender: LoanRequestSender,
+    private var eventBus: EventBinder
+) : BaseViewModel() {
+
+    private val mutableData: StateLiveData<Resource<List<RequestListItem>>> = StateLiveData()
+    val loanRequestList: LiveData<Resource<List<RequestListItem>>> = mutableData
+
+    private var activityResultRegistry: String = ResourceHolder.write().registry.getActivityResultRegistry()
+
+    init {
+        // Subscribes to the loan request list results delivered through the event bus
+        EventBusHolder.getDefault().register(this)
+    }
+
+    fun acceptedRequests() : List<RequestListItem> {
+        return groupRequests(
+            mutableData.currentValue()?.data?.filter { it.request?.status == LoanRequest.Status.SENT },
+            true
+        )
+    }
+
+    fun pendingRequests(): List<RequestListItem> {
+        return groupRequests(mutableData.currentValue()?.data?.filter {
+            it.request?.status == LoanRequest.Status.RECEIVED
+        })
+    }
+
+    fun refresh() {
+        mutableData.update(Resource.Loading())
+        onLaunch()
+        ApiRequestDispatcher.request(ApiRequests.Type.LOAN_REQUEST_LIST)
+    }
+
+    fun submit(result: LoanRequest) {
+        onLaunch()
+        sender.send(PreFilledRequest.LoanPaymentRequest(result))
+    }
+
+    /**
+     * Sticky delivery means a list posted before this object registered is still handed over once
+     * registration happens.
+     */
+    @EventSubscriber(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    fun handleEvent(impl: LoanRequestListEvent) {
+        onLaunch()
+        // Any error replaces the whole list with an error state; a null request list with no error
+        // becomes an empty success.
+        mutableData.update(when (impl.error != null) {
+            true -> Resource.Error()
+            else -> toItems(impl.requests ?: emptyList())
+        })
+    }
+
+    private fun groupRequests(
+        list: List<RequestListItem>?,
+        partiallyPaid: Boolean = false
+    ): List<RequestListItem> {
+        val items: MutableList<RequestListItem> = mutableListOf()
+
+        val groupedItems: Map<LoanRequest.Stage?, List<RequestListItem>> =
+            list?.groupBy { it.request?.stage } ?: mapOf()
+
+        // Accepted requests lead with the partially paid stage, pending requests with the pending
+        // stage, and each gets its own divider.
+        val (status, dividerType) = when(partiallyPaid) {
+            true -> LoanRequest.Stage.PARTIALLY_PAID to ItemType.ACCEPTED_DIVIDER
+            else -> LoanRequest.Stage.PENDING to ItemType.PENDING_DIVIDER
+        }
+
+        groupedItems[status]?.let { pendingItems ->
+            if (pendingItems.isNotEmpty()) {
+                items += RequestListItem(dividerType)
+                items += pendingItems.sortedWith(RequestComparator())
+            }
+        }
+        val otherItems: MutableList<RequestListItem> = mutableListOf()
+        groupedItems.filterKeys {
+            it != status
+        }.values.let {
+            if (it.isNotEmpty()) {
+                // The other-requests divider is only added when the leading stage has a group, so
+                // it separates two sections and never stands alone.
+                if (groupedItems[status] != null) {
+                    items += RequestListItem(ItemType.OTHER_REQUESTS_DIVIDER)
+                }
+
+                for (group in it) {
+                    otherItems.addAll(group)
+                }
+                // All remaining stages are merged and sorted together, so they are not grouped by
+                // stage within this section.
+                items.addAll(otherItems.sortedWith(RequestComparator()))
+            }
+        }
+        return items
+    }
+
+    private fun toItems(list: List<LoanRequest>): Resource<List<RequestListItem>> {
+        val result = mutableListOf<RequestListItem>()
+        for (item in list) {
+            result += RequestListItem(type = ItemType.LOAN_REQUEST, request = item)
+        }
+        return Resource.Success(result)
+    }
+}

@@ -1,0 +1,156 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class LocalCallManager extends runInBackground<PageItem, RecyclerView.ViewHolder> implements PositionChecker {
+    private final getFieldType<PageItem, isPrimitive> itemFactory;
+    private static int counter = 1;
+    private static int lastCounter = 0;
+    public LocalCallManager(getFieldType<? super PageItem, isPrimitive> factory) {
+        super(new ItemComparator());
+        getKoltinConstructorParameters.write(factory, "");
+        this.itemFactory = (getFieldType<PageItem, isPrimitive>) factory;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        int step = lastCounter + 103;
+        counter = step % 128;
+        int parity = step % 2;
+        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) createHolder(parent);
+        int nextStep = counter + 125;
+        lastCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            return holder;
+        }
+        int crash = 19 / 0;
+        return holder;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        int step = lastCounter + 11;
+        counter = step % 128;
+        int parity = step % 2;
+        getKoltinConstructorParameters.write(viewHolder, "");
+        BundleViewHolder holder = (BundleViewHolder) viewHolder;
+        Object obj = read_3.MediaBrowserCompat$MediaItem.get(position);
+        getKoltinConstructorParameters.read(obj, "");
+        holder.bind((PageItem) obj);
+        int nextStep = counter + 71;
+        lastCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+    }
+
+    @Override
+    public final boolean checkPosition(int position) {
+        int step = counter + 1;
+        lastCounter = step % 128;
+        int parity = step % 2;
+        int nextStep = lastCounter + 97;
+        counter = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            ((LocalCallManager) null).super$hashCode();
+            return false;
+        }
+        return false;
+    }
+
+    public static final class ItemComparator extends readLongField.RemoteActionCompatParcelizer {
+        private static int counter = 1;
+        private static int lastCounter = 0;
+        public ItemComparator() {
+        }
+
+        @Override
+        public final boolean MediaBrowserCompat$CustomActionResultReceiver(Object obj, Object obj2) {
+            int step = lastCounter + 77;
+            counter = step % 128;
+            boolean z;
+            if (step % 2 == 0) {
+                z = isSameContent((PageItem) obj, (PageItem) obj2);
+                int crash = 59 / 0;
+            } else {
+                z = isSameContent((PageItem) obj, (PageItem) obj2);
+            }
+            int nextStep = lastCounter + 109;
+            counter = nextStep % 128;
+            int nextParity = nextStep % 2;
+            return z;
+        }
+
+        @Override
+        public final boolean read(Object obj, Object obj2) {
+            int step = lastCounter + 115;
+            counter = step % 128;
+            boolean z;
+            if (step % 2 == 0) {
+                z = isSameItem((PageItem) obj, (PageItem) obj2);
+                int length = ((Object[]) null).length;
+            } else {
+                z = isSameItem((PageItem) obj, (PageItem) obj2);
+            }
+            return z;
+        }
+
+        private static boolean isSameItem(PageItem first, PageItem second) {
+            int step = counter + 7;
+            lastCounter = step % 128;
+            int parity = step % 2;
+            getKoltinConstructorParameters.write(first, "");
+            getKoltinConstructorParameters.write(second, "");
+            boolean same = getKoltinConstructorParameters.read((Object) first.getId(), (Object) second.getId());
+            int nextStep = counter + 107;
+            lastCounter = nextStep % 128;
+            int nextParity = nextStep % 2;
+            return same;
+        }
+
+        private static boolean isSameContent(PageItem first, PageItem second) {
+            boolean same;
+            int step = counter + 49;
+            lastCounter = step % 128;
+            if (step % 2 == 0) {
+                getKoltinConstructorParameters.write(first, "");
+                getKoltinConstructorParameters.write(second, "");
+                same = getKoltinConstructorParameters.read(first, second);
+            } else {
+                getKoltinConstructorParameters.write(first, "");
+                getKoltinConstructorParameters.write(second, "");
+                same = getKoltinConstructorParameters.read(first, second);
+                int crash = 59 / 0;
+            }
+            int nextStep = counter + 79;
+            lastCounter = nextStep % 128;
+            if (nextStep % 2 == 0) {
+                return same;
+            }
+            ((ItemComparator) null).super$hashCode();
+            return same;
+        }
+
+        private int super$hashCode() {
+            return super.hashCode();
+        }
+    }
+
+    private BundleViewHolder createHolder(ViewGroup viewGroup) {
+        getKoltinConstructorParameters.write(viewGroup, "");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        getKoltinConstructorParameters.read((Object)from, "");
+        preCreateApp binding = (preCreateApp) PageItemBinding.inflate(from, viewGroup);
+        getKoltinConstructorParameters.read(binding, "");
+        BundleViewHolder bundleViewHolder = new BundleViewHolder((PageItemBinding) binding, itemFactory);
+        int step = lastCounter + 119;
+        counter = step % 128;
+        int parity = step % 2;
+        return bundleViewHolder;
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+}

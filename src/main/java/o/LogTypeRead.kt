@@ -1,0 +1,48 @@
+package o
+
+internal class LogTypeRead(private val fixToErrorHandler: getFieldType<Any?, *>) : sendNextSdkClick, getField0 {
+    companion object {
+        // Call counters whose parity selects the branches taken on each call.
+        private var read: Int = 0
+
+        private var write: Int = 1
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other is sendNextSdkClick && other is getField0) {
+            write = (read + 1) % 128
+            val result = getKoltinConstructorParameters.read(write(), other.write())
+            write = (read + 107) % 128
+            return result
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        write = (read + 9) % 128
+        val hashCode = write().hashCode()
+        read = (write + 61) % 128
+        return hashCode
+    }
+
+    override fun write(): stringVal<*> {
+        val i = write + 37
+        read = i % 128
+        val value = fixToErrorHandler as stringVal<*>
+        if (i % 2 != 0) {
+            (null as Array<Any>?)!!.size
+        }
+        write = (read + 125) % 128
+        return value
+    }
+
+    override fun write(value: Any?) {
+        val i = write + 65
+        read = i % 128
+        fixToErrorHandler.invoke(value)
+        if (i % 2 != 0) {
+            (null as Array<Any>?)!!.size
+        }
+        read = (write + 75) % 128
+    }
+}

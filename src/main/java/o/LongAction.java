@@ -1,0 +1,7 @@
+package o;
+
+public interface LongAction {
+    LongAction link(LongAction other);
+
+    void accept(long value);
+}

@@ -1,0 +1,69 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class ManifestLoader implements Callable {
+
+    private static int stateA = 1;
+    private static int stateB = 0;
+    private RVEExthubManifest manifest;
+    private getUserAgent[] agents;
+
+    ManifestLoader(RVEExthubManifest rVERpcBackgroundManifest, getUserAgent[] getuseragentArr) {
+        this.manifest = rVERpcBackgroundManifest;
+        this.agents = getuseragentArr;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        isPrimitive loadValue;
+        int next = stateA + 101;
+        stateB = next % 128;
+        if (next % 2 == 0) {
+            loadValue = loadValue();
+        } else {
+            loadValue = loadValue();
+            ((ManifestLoader) null).superHashCode();
+        }
+        int after = stateA + 47;
+        stateB = after % 128;
+        if (after % 2 != 0) {
+            int i = 22 / 0;
+            return loadValue;
+        }
+        return loadValue;
+    }
+
+    private isPrimitive loadValue() throws Exception {
+        stateA = (stateB + 47) % 128;
+        RVEExthubManifest.access$13100(this.manifest).read();
+        try {
+            RVEExthubManifest.access$13900(this.manifest).IconCompatParcelizer(this.agents);
+            ThreadScheduler scheduler = RVEExthubManifest.access$13100(this.manifest).RemoteActionCompatParcelizer_3;
+            if (scheduler == null) {
+                // reports the missing scheduler; the database access below then fails
+                int next = stateB + 23;
+                stateA = next % 128;
+                if (next % 2 == 0) {
+                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                    ((ManifestLoader) null).superHashCode();
+                } else {
+                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                }
+                stateB = (stateA + 5) % 128;
+                scheduler = null;
+            }
+            scheduler.getWritableDatabase().setTransactionSuccessful();
+            isPrimitive isprimitive = isPrimitive.INSTANCE;
+            RVEExthubManifest.access$13100(this.manifest).IconCompatParcelizer();
+            return isprimitive;
+        } catch (Throwable th) {
+            RVEExthubManifest.access$13100(this.manifest).IconCompatParcelizer();
+            throw th;
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

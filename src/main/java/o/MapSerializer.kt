@@ -1,0 +1,17 @@
+package o
+
+public class MapSerializer private constructor() : Comparator<Comparable<Any>> {
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int {
+        return a.compareTo(b)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun reversed(): Comparator<Comparable<Any>> {
+        return MiscCodec.write as Comparator<Comparable<Any>>
+    }
+
+    public companion object {
+        @JvmField
+        public val read: MapSerializer = MapSerializer()
+    }
+}

@@ -1,0 +1,117 @@
+package o;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import java.util.function.Consumer;
+
+/**
+ * Sequence seeded by initial and continued by applying transform to the previous element; the
+ * first null ends it. Each iterator() call starts over and invokes initial again.
+ */
+public final class MappedSequence<T> implements ItemSequence<T> {
+    private final NoArgFunction<T> initial;
+    private final OneArgFunction<T, T> transform;
+
+    public MappedSequence(NoArgFunction<? extends T> initial, OneArgFunction<? super T, ? extends T> transform) {
+        NullChecks.checkParameter(initial, "");
+        NullChecks.checkParameter(transform, "");
+        this.initial = (NoArgFunction<T>) initial;
+        this.transform = (OneArgFunction<T, T>) transform;
+    }
+
+    public static final NoArgFunction getInitial(MappedSequence mappedSequence) {
+        return mappedSequence.initial;
+    }
+
+    public static final OneArgFunction getTransform(MappedSequence mappedSequence) {
+        return mappedSequence.transform;
+    }
+
+    // state: -2 before the first element, -1 after an element was taken, 0 exhausted, 1 element ready
+    private final class MappedIterator implements Iterator<T>, MappedMarker, IteratorMarker {
+        private int state;
+        private T value;
+        private MappedSequence<T> owner;
+
+        MappedIterator(MappedSequence<T> mappedSequence) {
+            this.state = -2;
+            this.owner = mappedSequence;
+        }
+
+        /**
+         * Called only while state is negative: -2 takes the seed, -1 transforms the value just
+         * returned.
+         */
+        private void computeNext() {
+            T nextValue;
+            if (this.state == -2) {
+                nextValue = (T) MappedSequence.getInitial(this.owner).invoke();
+            } else {
+                OneArgFunction transform = MappedSequence.getTransform(this.owner);
+                T current = this.value;
+                // Non-null here, since state reaches -1 only after a non-null element was handed
+                // out.
+                NullChecks.checkValue(current);
+                nextValue = (T) transform.invoke(current);
+            }
+            this.value = nextValue;
+            // A null result is terminal: state 0 is never left, so neither function is called
+            // again.
+            if (nextValue == null) {
+                this.state = 0;
+            } else {
+                this.state = 1;
+            }
+        }
+
+        @Override // java.util.Iterator
+        public final boolean hasNext() {
+            if (this.state < 0) {
+                computeNext();
+            }
+            if (this.state == 1) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override // java.util.Iterator
+        public final void forEachRemaining(Consumer consumer) {
+            forEachRemaining(ConsumerWrapper.wrap(consumer));
+        }
+
+        @Override // o.IteratorMarker
+        public final void forEachRemaining(ItemConsumer action) {
+            while (hasNext()) {
+                action.accept(next());
+            }
+        }
+
+        @Override // java.util.Iterator
+        public final void remove() {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+
+        @Override // java.util.Iterator
+        public final T next() {
+            // next() without hasNext() still advances, and repeated hasNext() calls compute once
+            // because state becomes 1.
+            if (this.state < 0) {
+                computeNext();
+            }
+            if (this.state != 0) {
+                T current = this.value;
+                NullChecks.checkValue(current);
+                // Marks the element consumed so the following call derives its successor.
+                this.state = -1;
+                return current;
+            }
+            throw new NoSuchElementException();
+        }
+    }
+
+    @Override // o.ItemSequence
+    public final Iterator<T> iterator() {
+        return new MappedIterator(this);
+    }
+}

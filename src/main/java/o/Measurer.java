@@ -1,0 +1,5 @@
+package o;
+
+public interface Measurer {
+    long measure(isNotFirstLaunch launchState, isViewPartiallyVisible visibility);
+}

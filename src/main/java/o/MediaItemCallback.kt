@@ -1,0 +1,18 @@
+package o
+
+internal class MediaItemCallback(private var context: ListEntry?) : ArityLambda(0), NoArgFunction {
+
+    override fun invoke(): Any {
+        return this.buildGesture()
+    }
+
+    private fun buildGesture(): EntryList {
+        val items = arrayOf<Any?>(context)
+        ArgumentChecks.write(items, "")
+        ArgumentChecks.write(items, "")
+        ArgumentChecks.write(items, "")
+        val collection: Collection<Any?> = ArrayCollection(items, false)
+        val list: List<Any?> = java.util.ArrayList(collection)
+        return EntryList(list)
+    }
+}

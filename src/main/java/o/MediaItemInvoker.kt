@@ -1,0 +1,529 @@
+package o
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.PointF
+import android.graphics.drawable.Drawable
+import android.os.SystemClock
+import android.text.AndroidCharacter
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import kotlinx.coroutines.CoroutineScope
+import java.lang.reflect.Method
+
+internal class MediaItemInvoker internal constructor(
+    private val first: matchAppIdRaw,
+    private val callback: setEnterSharedElementCallback,
+    private val color: FieldInfo<isPrimitive>,
+    private val text: Int,
+    private val context: Context,
+    private val positioning: getChildViewHolder,
+    private val scope: CoroutineScope
+) : isKotlin(3), castToEnum<isConsumed, registerListener, Int, isPrimitive> {
+
+    override fun invoke(consumed: isConsumed, listener: registerListener, flags: Int): isPrimitive {
+        val step = branchToken + 75
+        branchSeed = step % 128
+        val marker = if (step % 2 == 0) 78 else 41
+        read(consumed, listener, flags)
+        val result = isPrimitive.INSTANCE
+        if (marker == 78) {
+            (null as MediaItemInvoker?)!!.superHashCode()
+        }
+        return result
+    }
+
+    private fun read(consumed: isConsumed, listener: registerListener, flags: Int) {
+        var changedFlags = flags
+        val step = branchSeed + 37
+        branchToken = step % 128
+        val skipCheck: Boolean
+        if (step % 2 != 0) {
+            ViewConfiguration.getScrollBarFadeDuration()
+            skipCheck = (changedFlags xor 0x14) != 0
+        } else {
+            ViewConfiguration.getScrollBarFadeDuration()
+            skipCheck = (changedFlags and 0xe) != 0
+        }
+        if (!skipCheck) {
+            val bits: Int
+            if (listener.changed(consumed)) {
+                val next = branchSeed + 7
+                branchToken = next % 128
+                bits = if ((if (next % 2 != 0) 24 else 79) != 79) 3 else 4
+            } else {
+                bits = 2
+            }
+            changedFlags = bits or changedFlags
+        }
+        if ((changedFlags and 0x5b) == 18 && listener.ResultReceiver()) {
+            listener.addContentView()
+            return
+        }
+        if (reset.isTracing()) {
+            val keyBytes = byteArrayOf()
+            val offset = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 127
+            val decoded = arrayOfNulls<Any>(1)
+            decodeString(null, keyBytes, offset, null, decoded)
+            reset.read((decoded[0] as String).intern())
+        }
+        val space = getDeeplinkUrl.write(first.read(), listener)
+        val space1 = getDeeplinkUrl.write(first.MediaMetadataCompat(), listener)
+        val effectKeys = arrayOf<Any?>(
+            callback, serverStateOf(space),
+            first.itemKey(),
+            first.receiverKey(),
+            first.MediaDescriptionCompat()
+        )
+        val info = color
+        listener.RemoteActionCompatParcelizer(1157296644)
+        TextUtils.getOffsetBefore("", 0)
+        val infoChanged = listener.changed(info)
+        var remembered: Any? = listener.rememberedValue()
+        val create: Boolean
+        if (!infoChanged) {
+            val next = branchToken + 25
+            branchSeed = next % 128
+            create = remembered === registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()
+        } else {
+            create = true
+        }
+        if (create) {
+            remembered = MediaItemInvokerEffect(info, null)
+            listener.read(remembered)
+            val next = branchToken + 19
+            branchSeed = next % 128
+        }
+        listener.endGroup()
+        EditTextPreference.read(effectKeys, remembered as castToBigInteger, listener)
+        val modifier = isVisible.read(getVisibleInsets.write(considerReleasingGlowsOnScroll.base), consumed)
+        val raw = first
+        val hostContext = context
+        val holder = positioning
+        val coroutineScope = scope
+        listener.RemoteActionCompatParcelizer(-483455358)
+        TextUtils.getOffsetBefore("", 0)
+        val arrangement = performClickableSpanAction.MediaDescriptionCompat()
+        val columnPolicy = MenuHostHelperPolicies.IconCompatParcelizer(
+            arrangement,
+            assertInLayoutOrScroll.read.startAlignment(), listener, 0
+        )
+        listener.RemoteActionCompatParcelizer(-1323940314)
+        SystemClock.elapsedRealtimeNanos()
+        val launch = listener.RemoteActionCompatParcelizer(setFillColor.read()) as isNotFirstLaunch
+        val parameters = listener.RemoteActionCompatParcelizer(setFillColor.directionKey()) as getCallbackParameters
+        val position = listener.RemoteActionCompatParcelizer(setFillColor.configurationKey()) as getItemPosition
+        val factory = setColorScheme.write.IconCompatParcelizer()
+        val content = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier)
+        if (listener.applier() !is onAbandon) {
+            throw IllegalStateException("Invalid applier")
+        }
+        listener.addMenuProvider()
+        if (listener.isInserting()) {
+            listener.createNode(factory)
+        } else {
+            listener.createFullyDrawnExecutor()
+        }
+        listener.write()
+        collectAdjacentPrefetchPositions.write(listener, columnPolicy, setColorScheme.write.write())
+        collectAdjacentPrefetchPositions.write(listener, launch, setColorScheme.write.launchSetter())
+        collectAdjacentPrefetchPositions.write(listener, parameters, setColorScheme.write.read())
+        collectAdjacentPrefetchPositions.write(listener, position, setColorScheme.write.MediaDescriptionCompat())
+        listener.IconCompatParcelizer()
+        content.invoke(getChildClosestToStart(listener), listener, 0)
+        listener.RemoteActionCompatParcelizer(2058660585)
+        Color.rgb(0, 0, 0)
+        val view = onFocusChanged.current(listener)
+        val server = serverStateOf(space)
+        listener.RemoteActionCompatParcelizer(-213655324)
+        if (server != sendMsgToServer.CustomActionResultReceiver.INSTANCE && server is sendMsgToServer.read) {
+            IpcClientKernelUtilsContent.read(
+                raw.MediaDescriptionCompat(),
+                server.RemoteActionCompatParcelizer(),
+                MediaItemInvokerServerAction(raw),
+                view,
+                getVisibleInsets.RemoteActionCompatParcelizer(considerReleasingGlowsOnScroll.base),
+                listener, 24640, 0
+            )
+        }
+        listener.endGroup()
+        val boxAlignment = assertInLayoutOrScroll.read.defaultAlignment()
+        val boxModifier = getVisibleInsets.write(considerReleasingGlowsOnScroll.base)
+        listener.RemoteActionCompatParcelizer(733328855)
+        KeyEvent.getMaxKeyCode()
+        val boxPolicy = getActionList.read(boxAlignment, false, listener, 6)
+        listener.RemoteActionCompatParcelizer(-1323940314)
+        android.os.Process.myTid()
+        val boxLaunch = listener.RemoteActionCompatParcelizer(setFillColor.read()) as isNotFirstLaunch
+        val boxParameters = listener.RemoteActionCompatParcelizer(setFillColor.directionKey()) as getCallbackParameters
+        val boxPosition = listener.RemoteActionCompatParcelizer(setFillColor.configurationKey()) as getItemPosition
+        val boxFactory = setColorScheme.write.IconCompatParcelizer()
+        val boxContent = clearReturnedFromScrapFlag.IconCompatParcelizer(boxModifier)
+        if (listener.applier() !is onAbandon) {
+            throw IllegalStateException("Invalid applier")
+        }
+        listener.addMenuProvider()
+        if (listener.isInserting()) {
+            listener.createNode(boxFactory)
+        } else {
+            listener.createFullyDrawnExecutor()
+        }
+        listener.write()
+        collectAdjacentPrefetchPositions.write(listener, boxPolicy, setColorScheme.write.write())
+        collectAdjacentPrefetchPositions.write(listener, boxLaunch, setColorScheme.write.launchSetter())
+        collectAdjacentPrefetchPositions.write(listener, boxParameters, setColorScheme.write.read())
+        collectAdjacentPrefetchPositions.write(listener, boxPosition, setColorScheme.write.MediaDescriptionCompat())
+        listener.IconCompatParcelizer()
+        boxContent.invoke(getChildClosestToStart(listener), listener, 0)
+        listener.RemoteActionCompatParcelizer(2058660585)
+        Drawable.resolveOpacity(0, 0)
+        val idle = listenerStateOf(space1) == `IpcChannelManager$ServerReadyListener`.write.INSTANCE
+        val paddedModifier = isVisible.RemoteActionCompatParcelizer(
+            considerReleasingGlowsOnScroll.base,
+            0.0f, ActivityKind.RemoteActionCompatParcelizer(16.0f), 0.0f, 0.0f, 13
+        )
+        setOnHide.render(
+            idle, paddedModifier, null, null, null, IpcMessage.read(),
+            listener, 196656, 28
+        )
+        val state = listenerStateOf(space1)
+        if (state is `IpcChannelManager$ServerReadyListener`.read) {
+            listener.RemoteActionCompatParcelizer(2096852978)
+            ShadowNodePool.write(
+                hostContext, state,
+                MediaItemInvokerPrimaryAction(raw),
+                MediaItemInvokerSecondaryAction(raw),
+                MediaItemInvokerHolderProvider(holder),
+                getVisibleInsets.RemoteActionCompatParcelizer(considerReleasingGlowsOnScroll.base),
+                listener, 196616, 0
+            )
+            listener.endGroup()
+        } else if (state is `IpcChannelManager$ServerReadyListener`.IconCompatParcelizer) {
+            listener.RemoteActionCompatParcelizer(2096853630)
+            val alignment: assertInLayoutOrScroll
+            if (writeToParcel.read(setOnScrollChangeListener.compactLayout, listener)) {
+                alignment = assertInLayoutOrScroll.read.defaultAlignment()
+            } else {
+                alignment = assertInLayoutOrScroll.read.RemoteActionCompatParcelizer()
+            }
+            val padding: Float
+            if (writeToParcel.read(setOnScrollChangeListener.compactLayout, listener)) {
+                val next = branchToken + 73
+                branchSeed = next % 128
+                padding = ActivityKind.RemoteActionCompatParcelizer(if (next % 2 == 0) 2.0f else 0.0f)
+            } else {
+                padding = ActivityKind.RemoteActionCompatParcelizer(64.0f)
+            }
+            val innerModifier = getVisibleInsets.write(considerReleasingGlowsOnScroll.base)
+            listener.RemoteActionCompatParcelizer(733328855)
+            View.combineMeasuredStates(0, 0)
+            val innerPolicy = getActionList.read(assertInLayoutOrScroll.read.RatingCompat(), false, listener, 0)
+            listener.RemoteActionCompatParcelizer(-1323940314)
+            ViewConfiguration.getEdgeSlop()
+            val innerLaunch = listener.RemoteActionCompatParcelizer(setFillColor.read()) as isNotFirstLaunch
+            val innerParameters = listener.RemoteActionCompatParcelizer(setFillColor.directionKey()) as getCallbackParameters
+            val innerPosition = listener.RemoteActionCompatParcelizer(setFillColor.configurationKey()) as getItemPosition
+            val innerFactory = setColorScheme.write.IconCompatParcelizer()
+            val innerContent = clearReturnedFromScrapFlag.IconCompatParcelizer(innerModifier)
+            if (listener.applier() !is onAbandon) {
+                throw IllegalStateException("Invalid applier")
+            }
+            listener.addMenuProvider()
+            if (listener.isInserting()) {
+                val next = branchSeed + 95
+                branchToken = next % 128
+                if (next % 2 != 0) {
+                    listener.createNode(innerFactory)
+                    90 / 0
+                } else {
+                    listener.createNode(innerFactory)
+                }
+            } else {
+                listener.createFullyDrawnExecutor()
+            }
+            listener.write()
+            collectAdjacentPrefetchPositions.write(listener, innerPolicy, setColorScheme.write.write())
+            collectAdjacentPrefetchPositions.write(listener, innerLaunch, setColorScheme.write.launchSetter())
+            collectAdjacentPrefetchPositions.write(listener, innerParameters, setColorScheme.write.read())
+            collectAdjacentPrefetchPositions.write(listener, innerPosition, setColorScheme.write.MediaDescriptionCompat())
+            listener.IconCompatParcelizer()
+            innerContent.invoke(getChildClosestToStart(listener), listener, 0)
+            listener.RemoteActionCompatParcelizer(2058660585)
+            ViewConfiguration.getMaximumDrawingCacheSize()
+            val boxScope = performAccessibilityAction.INSTANCE
+            IpcMessageConstants.IconCompatParcelizer(
+                state,
+                MediaItemInvokerContent(view, coroutineScope, raw),
+                isVisible.RemoteActionCompatParcelizer(
+                    boxScope.align(considerReleasingGlowsOnScroll.base, alignment),
+                    0.0f, 0.0f, 0.0f, padding, 7
+                ), listener, 0, 0
+            )
+            listener.endGroup()
+            listener.MediaMetadataCompat()
+            listener.endGroup()
+            listener.endGroup()
+            listener.endGroup()
+        } else {
+            listener.RemoteActionCompatParcelizer(2096854871)
+            listener.endGroup()
+        }
+        listener.endGroup()
+        listener.MediaMetadataCompat()
+        listener.endGroup()
+        listener.endGroup()
+        listener.endGroup()
+        listener.MediaMetadataCompat()
+        listener.endGroup()
+        listener.endGroup()
+        reset.isTracing()
+    }
+
+    private fun superHashCode(): Int {
+        return super.hashCode()
+    }
+
+    companion object {
+        @JvmField
+        val nameBytes: ByteArray = byteArrayOf()
+        const val nameSeed = 114
+
+        // Counters behind the opaque branch predicates of the string decoder
+        private var decodeToken = 0
+        private var decodeSeed = 1
+
+        // Counters behind the opaque branch predicates of the content code
+        private var branchToken = 0
+        private var branchSeed = 1
+
+        private var useByteKeys = true
+        private var decodeKey = 1750093970
+        private var useCharKeys = true
+        private val alphabet: CharArray? = charArrayOf()
+
+        private fun serverStateOf(space: calculateExtraLayoutSpace<out sendMsgToServer>): sendMsgToServer {
+            val step = branchToken + 29
+            branchSeed = step % 128
+            val server: sendMsgToServer
+            if (step % 2 == 0) {
+                server = space.write()
+                (null as Array<Any>?)!!.size
+            } else {
+                server = space.write()
+            }
+            val next = branchToken + 41
+            branchSeed = next % 128
+            if (next % 2 != 0) {
+                return server
+            }
+            (null as Array<Any>?)!!.size
+            return server
+        }
+
+        private fun listenerStateOf(
+            space: calculateExtraLayoutSpace<out `IpcChannelManager$ServerReadyListener`>
+        ): `IpcChannelManager$ServerReadyListener` {
+            val step = branchSeed + 79
+            branchToken = step % 128
+            val state: `IpcChannelManager$ServerReadyListener`
+            if (step % 2 != 0) {
+                state = space.write()
+                (null as Array<Any>?)!!.size
+            } else {
+                state = space.write()
+            }
+            return state
+        }
+
+        // Decodes a string by mapping the reversed key indices through the alphabet
+        private fun decodeString(
+            indices: IntArray?, byteKeys: ByteArray?, offset: Int, charKeys: CharArray?,
+            out: Array<Any?>
+        ) {
+            val cursor = com_alibaba_ariver_engine_ExtOptCursor()
+            var table = alphabet
+            if (table != null) {
+                val length = table.size
+                val mapped = CharArray(length)
+                for (index in 0 until length) {
+                    val c = table[index]
+                    val charValue: Char
+                    try {
+                        val args = arrayOf<Any?>(c.code)
+                        var method = com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.get(898008510)
+                        if (method == null) {
+                            val pointLength = PointF.length(0.0f, 0.0f)
+                            method = (com_alibaba_ariver_engine_api_ExtOptMethods.read(
+                                (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 20,
+                                (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
+                                KeyEvent.keyCodeFromString("") + 1687
+                            ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
+                            com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.put(898008510, method)
+                        }
+                        charValue = (method as Method).invoke(null, *args) as Char
+                    } catch (e: Throwable) {
+                        val cause = e.cause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        throw e
+                    }
+                    mapped[index] = charValue
+                }
+                table = mapped
+            }
+            val key = decodeKey
+            val shift: Int
+            try {
+                val args = arrayOf<Any?>(key)
+                var method = com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.get(-13824172)
+                if (method == null) {
+                    val type = com_alibaba_ariver_engine_api_ExtOptMethods.read(
+                        (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3,
+                        (View.MeasureSpec.makeMeasureSpec(0, 0) + 53771).toChar(),
+                        Color.alpha(0) + 1562
+                    ) as Class<*>
+                    val high: Byte = 0
+                    val low: Byte = high
+                    val name = arrayOfNulls<Any>(1)
+                    decodeName(high.toShort(), low.toInt(), low.toInt(), name)
+                    method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
+                    com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.put(-13824172, method)
+                }
+                shift = (method as Method).invoke(null, *args) as Int
+            } catch (e: Throwable) {
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+            if (useByteKeys) {
+                val step = decodeSeed + 9
+                decodeToken = step % 128
+                cursor.IconCompatParcelizer = byteKeys!!.size
+                val decoded = CharArray(cursor.IconCompatParcelizer)
+                cursor.read = 0
+                while (cursor.read < cursor.IconCompatParcelizer) {
+                    decoded[cursor.read] =
+                        (table!![byteKeys[cursor.IconCompatParcelizer - 1 - cursor.read] + offset].code - shift).toChar()
+                    try {
+                        val args = arrayOfNulls<Any>(2)
+                        args[1] = cursor
+                        args[0] = cursor
+                        var method = com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.get(15937872)
+                        if (method == null) {
+                            val type = com_alibaba_ariver_engine_api_ExtOptMethods.read(
+                                TextUtils.indexOf("", '0', 0, 0) + 4,
+                                ((ViewConfiguration.getTapTimeout() shr 16) + 44459).toChar(),
+                                AndroidCharacter.getMirror('0').code + 1221
+                            ) as Class<*>
+                            val high: Byte = 1
+                            val low = (high - 1).toByte()
+                            val name = arrayOfNulls<Any>(1)
+                            decodeName(high.toShort(), low.toInt(), low.toInt(), name)
+                            method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
+                            com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.put(15937872, method)
+                        }
+                        (method as Method).invoke(null, *args)
+                    } catch (e: Throwable) {
+                        val cause = e.cause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        throw e
+                    }
+                    val next = decodeSeed + 87
+                    decodeToken = next % 128
+                }
+                val result = String(decoded)
+                val next = decodeSeed + 49
+                decodeToken = next % 128
+                if (next % 2 != 0) {
+                    (null as MediaItemInvoker?)!!.superHashCode()
+                    out[0] = result
+                    return
+                }
+                out[0] = result
+                return
+            }
+            if (useCharKeys) {
+                val length = charKeys!!.size
+                cursor.IconCompatParcelizer = length
+                val decoded = CharArray(cursor.IconCompatParcelizer)
+                cursor.read = 0
+                while (cursor.read < cursor.IconCompatParcelizer) {
+                    decoded[cursor.read] =
+                        (table!![charKeys[cursor.IconCompatParcelizer - 1 - cursor.read].code - offset].code - shift).toChar()
+                    try {
+                        val args = arrayOfNulls<Any>(2)
+                        args[1] = cursor
+                        args[0] = cursor
+                        var method = com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.get(15937872)
+                        if (method == null) {
+                            val type = com_alibaba_ariver_engine_api_ExtOptMethods.read(
+                                3 - Color.green(0),
+                                (44459 - Color.argb(0, 0, 0, 0)).toChar(),
+                                View.combineMeasuredStates(0, 0) + 1269
+                            ) as Class<*>
+                            val high: Byte = 1
+                            val low = (high - 1).toByte()
+                            val name = arrayOfNulls<Any>(1)
+                            decodeName(high.toShort(), low.toInt(), low.toInt(), name)
+                            method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
+                            com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.put(15937872, method)
+                        }
+                        (method as Method).invoke(null, *args)
+                    } catch (e: Throwable) {
+                        val cause = e.cause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        throw e
+                    }
+                }
+                out[0] = String(decoded)
+                return
+            }
+            cursor.IconCompatParcelizer = indices!!.size
+            val decoded = CharArray(cursor.IconCompatParcelizer)
+            cursor.read = 0
+            while (cursor.read < cursor.IconCompatParcelizer) {
+                decoded[cursor.read] =
+                    (table!![indices[cursor.IconCompatParcelizer - 1 - cursor.read] - offset].code - shift).toChar()
+                cursor.read++
+            }
+            out[0] = String(decoded)
+        }
+
+        // Builds a reflective method name from the name bytes
+        private fun decodeName(high: Short, count: Int, shift: Int, out: Array<Any?>) {
+            var index = 4 - shift * 4
+            var value = high * 8 + 65
+            val source = nameBytes
+            val size = count * 3 + 1
+            val bytes = ByteArray(size)
+            var position: Int
+            if (source == null) {
+                value = index + -size
+                position = 0
+                index++
+            } else {
+                position = 0
+            }
+            while (true) {
+                val nextPosition = position + 1
+                bytes[position] = value.toByte()
+                if (nextPosition == size) {
+                    out[0] = java.lang.String(bytes, 0).toString()
+                    return
+                }
+                value += -source[index]
+                position = nextPosition
+                index++
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+
+class MenuItemHandler internal constructor(private val fragment: MenuListFragment) : MenuItemClickListener {
+
+    override fun onMenuItemClick(menuItem: MenuItems.MenuItem) {
+        val menuItemAction = MenuItemAction(fragment, menuItem)
+        if (menuItem is MenuItems.MenuItem.ActionMoveMoneyMenuItem) {
+            menuItem.action.also { actionMenuItem ->
+                if (actionMenuItem.requiresLogin) {
+                    val activity = fragment.requireActivity() as LoginRequiredHost
+                    activity.runAfterLogin(menuItemAction)
+                } else {
+                    menuItemAction.invoke()
+                }
+            }
+        } else {
+            menuItemAction.invoke()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+// Receives each animation frame and stores its value as the new offset.
+internal class MinValueUpdater(saved: OffsetState) :
+    LambdaBase(2), BinaryFunction<Any?, Any?, Any?> {
+
+    private val saved: OffsetState
+
+    init {
+        this.saved = saved
+    }
+
+    /**
+     * The velocity is ignored; only the frame's value becomes the offset.
+     */
+    fun update(value: Float, velocity: Float) {
+        OffsetState.updateOffset(saved, value)
+    }
+
+    /**
+     * Frames arrive untyped, so both numbers are converted to Float before storing.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        update((p1 as Number).toFloat(), (p2 as Number).toFloat())
+        return EmptyResult.INSTANCE
+    }
+}

@@ -1,0 +1,46 @@
+package o
+
+import androidx.recyclerview.widget.RecyclerView
+
+class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
+    RecyclerView.ViewHolder(data.getRoot()) {
+
+    private val listener: ItemClickListener
+    private val titleViewLazy: LazyValue
+    private val valueViewLazy: LazyValue
+
+    init {
+        listener = clickListener
+        // Both views are resolved lazily on first bind rather than at construction.
+        titleViewLazy = JavaObjectDeserializer(ItemLabelSupplier(data))
+        valueViewLazy = JavaObjectDeserializer(ItemTextSupplier(data))
+    }
+
+    private fun titleView(): StepInterceptor {
+        return titleViewLazy.get() as StepInterceptor
+    }
+
+    private fun valueView(): StepInterceptor {
+        return valueViewLazy.get() as StepInterceptor
+    }
+
+    fun bind(param: ListItem) {
+        titleView().setText(param.title())
+        // The value view is hidden when the value string is empty, so no number is formatted for
+        // it.
+        AppLog.setVisible(valueView(), param.value().length > 0, 2)
+        if (param.value().length > 0) {
+            // The value string must parse as a double here; a non-empty non-numeric value throws
+            // NumberFormatException.
+            valueView().setText(ImmutableSet.formatDecimal(
+                param.value().toDouble(), null, null, 3))
+        }
+        setClickListener(param)
+    }
+
+    private fun setClickListener(param: ListItem) {
+        // Each bind replaces the previous listener, so a recycled holder reports only its current
+        // item.
+        itemView.setOnClickListener { listener.onItemClick(param) }
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+class NativeCallTimeoutHandlerPoint {
+    @SerializedName("version")
+    var version: Int? = null
+    @SerializedName("data")
+    var data: List<IdBinder> = writeBefore.INSTANCE as List<IdBinder>
+}

@@ -1,0 +1,11 @@
+package o;
+
+import android.view.View;
+
+public interface NestedScrollListener extends NestedScrollParent {
+    /**
+     * The consumed array carries results back to the caller alongside the consumed and unconsumed
+     * deltas.
+     */
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
+}

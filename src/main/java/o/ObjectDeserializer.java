@@ -1,0 +1,6 @@
+package o;
+
+class ObjectDeserializer extends AfterFilter {
+    public ObjectDeserializer() {
+    }
+}

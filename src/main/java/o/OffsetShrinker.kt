@@ -1,0 +1,36 @@
+package o
+
+internal object OffsetShrinker : ArityLambda(3),
+    TriFunction<MeasureContext, MeasurableItem, ConstraintsBox, LayoutResult> {
+
+    override fun invoke(
+        scope: MeasureContext,
+        measurable: MeasurableItem,
+        constraints: ConstraintsBox,
+        ): LayoutResult {
+        return shrink(scope, measurable, constraints.value)
+    }
+
+    fun shrink(
+        scope: MeasureContext,
+        measurable: MeasurableItem,
+        constraints: Long
+    ): LayoutResult {
+        val scrap = measurable.measure(constraints)
+
+        val extra = scope.roundToPx(Dimension.of(
+            ElevationDefaults.maxSupported() * 2.0f
+        ))
+
+        val width = scrap.measuredWidth()
+        val height = scrap.measuredHeight()
+        val placement: SingleArgFunction<MeasuredItem.Placement, UnitValue> = ShrinkOffsetLambda(scrap, extra)
+
+        return scope.layout(
+            width - extra,
+            height - extra,
+            EmptyMapping.INSTANCE,
+            placement
+        )
+    }
+}

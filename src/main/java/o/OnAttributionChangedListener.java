@@ -1,0 +1,58 @@
+package o;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import java.util.Iterator;
+
+public final class OnAttributionChangedListener {
+    private static final int POOLING_LISTENER_TAG = androidx.customview.poolingcontainer.R.id.pooling_container_listener_holder_tag;
+
+    private static final int IS_POOLING_CONTAINER_TAG = androidx.customview.poolingcontainer.R.id.is_pooling_container_tag;
+
+    public static final void addListener(View view, removeSpaceString listener) {
+        getKoltinConstructorParameters.checkNotNull(view, "");
+        getKoltinConstructorParameters.checkNotNull(listener, "");
+        MacAddressUtil holder = getOrCreateHolder(view);
+        getKoltinConstructorParameters.checkNotNull(listener, "");
+        holder.listeners.add(listener);
+    }
+
+    public static final void removeListener(View view, removeSpaceString listener) {
+        getKoltinConstructorParameters.checkNotNull(view, "");
+        getKoltinConstructorParameters.checkNotNull(listener, "");
+        MacAddressUtil holder = getOrCreateHolder(view);
+        getKoltinConstructorParameters.checkNotNull(listener, "");
+        holder.listeners.remove(listener);
+    }
+
+    public static final boolean isInPoolingContainer(View view) {
+        getKoltinConstructorParameters.checkNotNull(view, "");
+        getKoltinConstructorParameters.checkNotNull(view, "");
+        Iterator it = GriverUserAgentExtension.generateSequence(view.getParent(),
+                (getFieldType) setLogLevelString$ParentFunction.INSTANCE).iterator();
+        while (it.hasNext()) {
+            ViewParent viewParent = (ViewParent) it.next();
+            if (viewParent instanceof View) {
+                View parentView = (View) viewParent;
+                getKoltinConstructorParameters.checkNotNull(parentView, "");
+                Object tag = parentView.getTag(IS_POOLING_CONTAINER_TAG);
+                Boolean bool = tag instanceof Boolean ? (Boolean) tag : null;
+                if (bool != null && bool.booleanValue()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static final MacAddressUtil getOrCreateHolder(View view) {
+        int tagKey = POOLING_LISTENER_TAG;
+        MacAddressUtil holder = (MacAddressUtil) view.getTag(tagKey);
+        if (holder == null) {
+            holder = new MacAddressUtil();
+            view.setTag(tagKey, holder);
+        }
+        return holder;
+    }
+}

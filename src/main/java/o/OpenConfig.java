@@ -1,0 +1,78 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public final class OpenConfig {
+    private final Set<Integer> allowedVersions;
+    public final List<MigrationSpec> autoMigrationSpecs;
+    public final boolean autoCloseEnabled;
+    public final boolean allowMainThread;
+    public final UtilNetworking.ItemReceiver corruptionHandler;
+    public final File databaseFile;
+    public final String databaseFileName;
+    public final List<UtilNetworking.Callback> callbacks;
+    public final Context context;
+    public final UtilNetworking.JournalMode journalMode;
+    public final Intent intent;
+    public final Callable<InputStream> inputStreamFactory;
+    public final boolean hasIntent;
+    public final String name;
+    public final boolean multiInstanceInvalidation;
+    public final UtilNetworking.MigrationContainer migrationContainer;
+    public final Executor queryExecutor;
+    public final Executor sessionName;
+    public final ThreadScheduler.Factory factory;
+    public final List<Object> typeConverters;
+
+    public OpenConfig(Context context, String name, ThreadScheduler.Factory factory, UtilNetworking.MigrationContainer migrationContainer, List<? extends UtilNetworking.Callback> callbacks, boolean multiInstanceInvalidation, UtilNetworking.JournalMode journalMode, Executor queryExecutor, Executor sessionName, Intent intent, boolean allowMainThread, boolean autoCloseEnabled, Set<Integer> set, String databaseFileName, File file, Callable<InputStream> callable, UtilNetworking.ItemReceiver itemReceiver, List<? extends Object> typeConverters, List<? extends MigrationSpec> autoMigrationSpecs) {
+        NullChecks.requireParameter(context, "");
+        NullChecks.requireParameter(factory, "");
+        NullChecks.requireParameter(migrationContainer, "");
+        NullChecks.requireParameter(journalMode, "");
+        NullChecks.requireParameter(queryExecutor, "");
+        NullChecks.requireParameter(sessionName, "");
+        NullChecks.requireParameter(typeConverters, "");
+        NullChecks.requireParameter(autoMigrationSpecs, "");
+        this.context = context;
+        this.name = name;
+        this.factory = factory;
+        this.migrationContainer = migrationContainer;
+        this.callbacks = (List<UtilNetworking.Callback>) callbacks;
+        this.multiInstanceInvalidation = multiInstanceInvalidation;
+        this.journalMode = journalMode;
+        this.queryExecutor = queryExecutor;
+        this.sessionName = sessionName;
+        this.intent = intent;
+        this.allowMainThread = allowMainThread;
+        this.autoCloseEnabled = autoCloseEnabled;
+        this.allowedVersions = set;
+        this.databaseFileName = databaseFileName;
+        this.databaseFile = file;
+        this.inputStreamFactory = callable;
+        this.corruptionHandler = itemReceiver;
+        this.typeConverters = (List<Object>) typeConverters;
+        this.autoMigrationSpecs = (List<MigrationSpec>) autoMigrationSpecs;
+        this.hasIntent = intent != null;
+    }
+
+    public final boolean isMigrationRequired(int fromVersion, int toVersion) {
+        if (fromVersion > toVersion && this.autoCloseEnabled) {
+            return false;
+        }
+        if (this.allowMainThread) {
+            Set<Integer> set = this.allowedVersions;
+            if (set == null || !set.contains(fromVersion)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package o
+
+import android.content.ComponentCallbacks
+
+/**
+ * Hands back an InjectedService looked up in the scope tied to callbacks, passing size and info
+ * through to the lookup.
+ */
+class PageProvider(private val callbacks: ComponentCallbacks,
+                   private val size: Qualifier,
+                   private val info: Producer) : LambdaBase(0), Producer {
+
+
+    companion object {
+        private var counter: Int = 1
+
+        private var remainder: Int = 0
+    }
+
+
+    // Resolves an InjectedService from the scope of the given callbacks.
+    // The odd-counter branch resolves it too and then fails on purpose.
+    override fun invoke(): Any? {
+        // counter is private and never written in this class, so next is always 1 + 91 = 92, which
+        // is even.
+        val next = counter + 91
+        remainder = next % 128
+        // With next at 92, the first branch is the one taken.
+        return if (next % 2 == 0) {
+            ComponentScopes.scopeOf(callbacks).get(ClassRefs.kotlinClassOf(InjectedService::class.java), size, info)
+        } else {
+            val result = ComponentScopes.scopeOf(callbacks).get(ClassRefs.kotlinClassOf(InjectedService::class.java), size, info)
+            51 / 0
+            result
+        }
+    }
+}

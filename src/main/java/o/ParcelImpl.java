@@ -1,0 +1,14 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ParcelImpl implements GriverFullScreenEvent<ParcelItem> {
+  public final List<ParcelItem> items = new ArrayList<>();
+  
+  @Override
+  public final Iterator<ParcelItem> iterator() {
+    return this.items.iterator();
+  }
+}

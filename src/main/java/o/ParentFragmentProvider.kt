@@ -1,0 +1,37 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class ParentFragmentProvider(private val fragment: Fragment) : LambdaBase<Any?>(0), NoArgFunction<Any?> {
+
+    fun provide(): Fragment {
+        val i = oddCounter + 119
+        evenCounter = i % 128
+        val parity = i % 2
+        val result = fragment
+        val i2 = evenCounter + 11
+        oddCounter = i2 % 128
+        val parity2 = i2 % 2
+        return result
+    }
+
+    override fun invoke(): Any? {
+        val i = evenCounter + 1
+        oddCounter = i % 128
+        val crash = i % 2 == 0
+        val result = provide()
+        if (crash) {
+            (null as ParentFragmentProvider?)!!.superHashCode()
+        }
+        return result
+    }
+
+    private fun superHashCode(): Int {
+        return super<LambdaBase>.hashCode()
+    }
+
+    private companion object {
+        var oddCounter = 1
+        var evenCounter = 0
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface Parser {
+    Object write(NameFilter<? super AppUIContext> filter);
+
+    interface Factory {
+        Parser create(ErrorViewSource errorView, DynamicPluginsSource dynamicPlugins);
+    }
+}

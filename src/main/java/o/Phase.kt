@@ -1,0 +1,5 @@
+package o
+
+enum class Phase {
+    Initial, Main, Final
+}

@@ -1,0 +1,28 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class PinResetViewModelProducer(
+        private val fragment: Fragment,
+        private val size: setMinimumFontSize?,
+        private val ownerProducer: FieldInfo<*>,
+        private val extrasProducer: FieldInfo<*>?,
+        private val iconCompat: FieldInfo<*>?
+) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    public override fun invoke() = resolve()
+
+    fun resolve(): SessionResponseData {
+        val owner = ownerProducer.invoke() as getDeeplinkClickTime
+        val viewModelStore = owner.viewModelStore
+        val producer = extrasProducer
+        val creationExtras: getInstallTracked = if (producer != null) {
+            val extras = producer.invoke() as getInstallTracked?
+            extras ?: fragment.defaultViewModelCreationExtras
+        } else {
+            fragment.defaultViewModelCreationExtras
+        }
+        val focus = getMinimumLogicalFontSize.write(this.fragment)
+        val update = willHandleJSAPI.RemoteActionCompatParcelizer(PinResetViewModel::class.java)
+        return setAllowContentAccess.RemoteActionCompatParcelizer(update, viewModelStore, null, creationExtras, size, focus, iconCompat)
+    }
+}

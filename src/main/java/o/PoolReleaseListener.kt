@@ -1,0 +1,5 @@
+package o
+
+internal class PoolReleaseListener(
+    internal val hostView: HostView
+) : PoolContainerListener

@@ -1,0 +1,45 @@
+package o
+
+internal class PositionLambda(
+    private val alignment: setMeasuredDimensionFromChildren,
+    private val offset: Float,
+    private val start: Int,
+    private val totalWidth: Int,
+    private val margin: Int,
+    private val placeable: wasReturnedFromScrap,
+    private val totalHeight: Int
+) : isKotlin(1), getFieldType {
+
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as wasReturnedFromScrap.RemoteActionCompatParcelizer)
+        return isPrimitive.INSTANCE
+    }
+
+    fun invoke(scope: wasReturnedFromScrap.RemoteActionCompatParcelizer) {
+        // Placement is along one axis only. A horizontal alignment line moves y, and x stays 0.
+        // Any other alignment moves x, and y stays 0.
+        val isHorizontal = this.alignment is isRunning
+        var x = 0
+        if (!isHorizontal) {
+            // A specified offset places the child at start. An unspecified offset pins it to the
+            // far edge inside the margin. For example, width 100, margin 8 and placeable width 20
+            // give x = 72.
+            x = if (!ActivityKind.`MediaBrowserCompat$CustomActionResultReceiver`(this.offset, ActivityKind.CustomActionResultReceiver.IconCompatParcelizer())) {
+                this.start
+            } else {
+                (this.totalWidth - this.margin) - this.placeable.`MediaBrowserCompat$CustomActionResultReceiver`
+            }
+        }
+        var y = 0
+        if (isHorizontal) {
+            // Same rule on the vertical axis. For example, height 50, margin 4 and placeable
+            // height 10 give y = 36.
+            y = if (!ActivityKind.`MediaBrowserCompat$CustomActionResultReceiver`(this.offset, ActivityKind.CustomActionResultReceiver.IconCompatParcelizer())) {
+                this.start
+            } else {
+                (this.totalHeight - this.margin) - this.placeable.read_3
+            }
+        }
+        wasReturnedFromScrap.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(scope, this.placeable, x, y, null)
+    }
+}

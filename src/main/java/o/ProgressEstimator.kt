@@ -1,0 +1,28 @@
+package o
+
+class ProgressEstimator {
+    companion object {
+
+        @JvmStatic
+        fun progressPercent(updateRecord: List<RecordEntry>, cur: Int, total: Int): Int {
+            var sessions = 0
+            val vallist: Iterable<RecordEntry> = updateRecord
+            for (session in vallist) {
+                val 应该存在 =
+                    EntryChecks.matches(session) ||
+                    EntryIndex.Keys.contains(session.key())
+                if (应该存在) {
+                    // A count that wraps negative throws instead of giving a wrong percent.
+                    if (++sessions < 0) {
+                        throw ArithmeticException("Count overflow has happened.")
+                    }
+                }
+            }
+            // Weighted: 40% from the position, 60% from the share of matching entries.
+            return Numbers.toInt(
+                ((cur + 1) * 100f / (total + 1)) * 0.4
+                    + ((sessions * 100f / (updateRecord.size)) * 0.6)
+            )
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class ProxyJsonSerializer extends BaseRequest {
+   // Opaque-predicate counters; an odd value in a checked branch makes the call fail.
+   private static int primaryCounter = 1;
+   private static int secondaryCounter = 0;
+
+   @Override
+   public final RequestCatalog.RequestType requestType() {
+      int counter = primaryCounter + 73;
+      secondaryCounter = counter % 128;
+      RequestCatalog.RequestType type;
+      if (counter % 2 == 0) {
+         type = RequestCatalog.RequestType.GET_P2P_AVAILABLE_BUNDLES;
+      } else {
+         type = RequestCatalog.RequestType.GET_P2P_AVAILABLE_BUNDLES;
+         int length = ((Object[]) null).length;
+      }
+
+      return type;
+   }
+
+   @Override
+   public final String parametersJson() {
+      Map baseParameters = this.baseParameters();
+      Map parameters = new HashMap(baseParameters);
+      parameters.putAll(this.extraParameters());
+      Collection values = parameters.values();
+      NullChecks.checkExpression(values, "");
+      Set nullOnly = Collections.singleton(null);
+      NullChecks.checkExpression(nullOnly, "");
+      // Drops every entry whose value is null.
+      GriverBridgeCallNotFoundEvent.asMutableCollection(values).removeAll((Collection) nullOnly);
+      String json = new JSONObject(parameters).toString();
+      NullChecks.checkExpression(json, "");
+      int counter = secondaryCounter + 31;
+      primaryCounter = counter % 128;
+      int parity = counter % 2;
+      return json;
+   }
+
+   @Override
+   public final String toString() {
+      Gson gson = new Gson();
+      String json = gson.toJson(this);
+      NullChecks.checkExpression(json, "");
+      int counter = primaryCounter + 81;
+      secondaryCounter = counter % 128;
+      int parity = counter % 2;
+      return json;
+   }
+}

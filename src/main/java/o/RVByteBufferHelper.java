@@ -1,0 +1,68 @@
+package o;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+
+public abstract class RVByteBufferHelper extends SessionResponseData {
+   // counters behind the parity checks below; the throwing branches are never taken
+   private static int index;
+   private static int state = 1;
+   /**
+    * The resolver is created from this instance on the first getValue call and reused afterwards.
+    */
+   private final LazyValue reader = LazyProvider.create(this);
+
+   /**
+    * Forces the lazy resolver to be built during construction, before any subclass constructor
+    * body has set its own fields.
+    */
+   public RVByteBufferHelper() {
+      getResolver();
+      Color.rgb(0, 0, 0);
+      ViewConfiguration.getTapTimeout();
+   }
+
+   public final BoolIntersectionResolver getResolver() {
+      index = (state + 55) % 128;
+      BoolIntersectionResolver resolver = (BoolIntersectionResolver)this.reader.getValue();
+      index = (state + 103) % 128;
+      if (index % 2 != 0) {
+         ((RVByteBufferHelper)null).superHashCode();
+      }
+      return resolver;
+   }
+
+   @Override
+   public void initialize() {
+      index = (state + 47) % 128;
+      getResolver();
+      View.MeasureSpec.getSize(0);
+      ViewConfiguration.getMaximumDrawingCacheSize();
+      super.initialize();
+      index = (state + 89) % 128;
+   }
+
+   /**
+    * liveData must be a SettableLiveData or the cast throws. A null liveData fails the parameter
+    * check before any update is made.
+    */
+   public static <T> void setLiveValue(LiveData<T> liveData, T value) {
+      state = (index + 97) % 128;
+      if (state % 2 != 0) {
+         NullChecks.checkNotNullParameter(liveData, "");
+         ((SettableLiveData)liveData).update(value);
+      } else {
+         NullChecks.checkNotNullParameter(liveData, "");
+         ((SettableLiveData)liveData).update(value);
+         int length = ((Object[])null).length;
+      }
+      state = (index + 71) % 128;
+   }
+
+   private int superHashCode() {
+      return super.hashCode();
+   }
+}

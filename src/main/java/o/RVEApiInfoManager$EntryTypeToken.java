@@ -1,0 +1,7 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+public final class RVEApiInfoManager$EntryTypeToken extends TypeToken<IdBinder.Entry> {
+    RVEApiInfoManager$EntryTypeToken() {}
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface RVEContextUtil {
+    void read(readLong value, RemoteReplyHandler handler);
+}

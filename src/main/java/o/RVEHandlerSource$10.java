@@ -1,0 +1,78 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class RVEHandlerSource$10 implements
+        Callable {
+    private static int lastCounter;
+    private static int counter = 1;
+    private RVEHandlerSource outer;
+
+    RVEHandlerSource$10(RVEHandlerSource source) {
+        this.outer = source;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int current = counter;
+        int i = current + 37;
+        lastCounter = i % 128;
+        int rem = i % 2;
+        boolean z = rem != 0;
+        UnitValue result;
+        if (z) {
+            result = runTransaction();
+            // Dereferences null on purpose, so this branch always throws
+            ((RVEHandlerSource$10) null).superHashCode();
+        } else {
+            result = runTransaction();
+        }
+        return result;
+    }
+
+    private UnitValue runTransaction() throws Exception {
+        SqlStatement statement = RVEHandlerSource.access$17700(this.outer).acquire();
+        RVEHandlerSource.getDatabase(this.outer).beginTransaction();
+        UnitValue result;
+        try {
+            statement.executeUpdateDelete();
+            ThreadScheduler threadScheduler = RVEHandlerSource.getDatabase(this.outer).openHelper;
+            if (threadScheduler == null) {
+                NullChecks.throwUninitialized("");
+                threadScheduler = null;
+            }
+            threadScheduler.getWritableDatabase().setTransactionSuccessful();
+            result = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            RVEHandlerSource.getDatabase(this.outer).endTransaction();
+            SharedStatement future2 = RVEHandlerSource.access$17700(this.outer);
+            NullChecks.checkNotNullValue(statement, "");
+            if (statement == (SqlStatement) future2.statement.getValue()) {
+                future2.lock.set(false);
+                int current = counter;
+                int i2 = current + 37;
+                lastCounter = i2 % 128;
+                int rem = i2 % 2;
+            }
+            throw th;
+        }
+        RVEHandlerSource.getDatabase(this.outer).endTransaction();
+        SharedStatement future = RVEHandlerSource.access$17700(this.outer);
+        NullChecks.checkNotNullValue(statement, "");
+        if (statement == (SqlStatement) future.statement.getValue()) {
+            try {
+                int i = lastCounter + 51;
+                counter = i % 128;
+                boolean z2 = i % 2 == 0;
+                future.lock.set(z2);
+            } catch (Exception e) {
+                throw e;
+            }
+        }
+        return result;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,71 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class RVEHandlerSource$7 implements
+        Callable {
+    private static int guard = 1;
+    private static int counter;
+    private RVEHandlerSource source;
+    private EntityRecord[] types;
+
+    RVEHandlerSource$7(RVEHandlerSource source, EntityRecord[] types) {
+        this.source = source;
+        this.types = types;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int current = counter;
+        int i = current + 99;
+        guard = i % 128;
+        int i2 = i % 2;
+        boolean z = !(i2 == 0);
+        UnitValue result;
+        if (z) {
+            result = execute();
+        } else {
+            try {
+                result = execute();
+                // Dereferences null on purpose, so this branch always throws
+                ((RVEHandlerSource$7) null).superHashCode();
+            } catch (Exception e) {
+                throw e;
+            }
+        }
+        return result;
+    }
+
+    private UnitValue execute() throws Exception {
+        int i = counter + 31;
+        guard = i % 128;
+        int rem = i % 2;
+        RVEHandlerSource.getDatabase(this.source).beginTransaction();
+        UnitValue result;
+        try {
+            RVEHandlerSource.access$13100(this.source).insert(this.types);
+            ThreadScheduler threadScheduler = RVEHandlerSource.getDatabase(this.source).openHelper;
+            if (threadScheduler == null) {
+                int i2 = guard + 57;
+                counter = i2 % 128;
+                int rem2 = i2 % 2;
+                NullChecks.throwUninitialized("");
+                threadScheduler = null;
+                int i3 = guard + 27;
+                counter = i3 % 128;
+                int rem3 = i3 % 2;
+            }
+            threadScheduler.getWritableDatabase().setTransactionSuccessful();
+            result = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            RVEHandlerSource.getDatabase(this.source).endTransaction();
+            throw th;
+        }
+        RVEHandlerSource.getDatabase(this.source).endTransaction();
+        return result;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

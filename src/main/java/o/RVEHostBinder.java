@@ -1,0 +1,51 @@
+package o;
+
+public final class RVEHostBinder {
+
+    // Counters that steer the branch choices below
+    private static int phaseA = 0;
+    private static int phaseB = 1;
+
+    // Parse a value from its raw string representation
+    public static NamedRecord.Kind fromText(String res) {
+        int step = phaseB + 103;
+        phaseA = step % 128;
+        NamedRecord.Kind stateType;
+        boolean phaseSplit = step % 2 != 0;
+        if (phaseSplit) {
+            NullChecks.checkArgument(res, "");
+            stateType = NamedRecord.Kind.from(res);
+            NullChecks.checkResult(stateType, "");
+            int testWatch = 35 / 0;
+        } else {
+            NullChecks.checkArgument(res, "");
+            stateType = NamedRecord.Kind.from(res);
+            NullChecks.checkResult(stateType, "");
+        }
+        int nextStep = phaseA + 85;
+        phaseB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int testWatch = 1 / 0;
+            return stateType;
+        }
+        return stateType;
+    }
+
+    // Return the string representation of a value, or null
+    public static String toText(NamedRecord.Kind type) {
+        String rep;
+        int step = phaseA + 57;
+        phaseB = step % 128;
+        boolean keyMissing = type == null;
+        if (keyMissing) {
+            rep = null;
+        } else {
+            int innerStep = phaseA + 111;
+            phaseB = innerStep % 128;
+            rep = type.getStringRepresentation();
+        }
+        int lastStep = phaseB + 9;
+        phaseA = lastStep % 128;
+        return rep;
+    }
+}

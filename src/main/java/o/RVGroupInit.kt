@@ -1,0 +1,74 @@
+package o
+
+import android.content.Context
+
+import com.ixvoza.mpesa.R
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+
+class RVGroupInit : MenuItems() {
+    /**
+     * Each instance builds its own list, so feature flags and the catalog are read at construction
+     * time.
+     */
+    val menuItem: MenuItems.MenuItem.ListMenuItem = create()
+
+    companion object MenuItemFactory {
+        @JvmStatic
+        fun create(): MenuItems.MenuItem.ListMenuItem {
+            return MenuItems.MenuItem.ListMenuItem(title = R.string.title_airtime,
+                items = buildMenuItems())
+        }
+
+        private fun buildMenuItems(): List<MenuItems.MenuItem> {
+            val menuItems: MutableList<MenuItems.MenuItem> = mutableListOf()
+            // The self top-up entry is added only when enabled, and then it always comes first.
+            if (TopUpFeature.isSelfTopUpEnabled()) {
+                menuItems.add(
+                    MenuItems.MenuItem.ActionMoveMoneyMenuItem(
+                        title = R.string.airtime_tab_topup_self_title,
+                        subtitle = R.string.title_airtime,
+                        icon = R.drawable.si_sos_credit,
+                        action = MoveMoneyAction.TopUpSelf,
+                        recipientTypes = listOf(ExtHubContextBinder.Type.CONTACT),
+                        extras = emptyList()
+                    )
+                )
+            }
+            menuItems.add(
+                MenuItems.MenuItem.ActionMoveMoneyMenuItem(
+                    title = R.string.airtime_tab_singletopup_title,
+                    subtitle = R.string.title_airtime,
+                    icon = when {
+                        // When the self entry is shown, this entry uses a different icon so the
+                        // two stay distinct.
+                        TopUpFeature.isSelfTopUpEnabled() -> R.drawable.si_top_up_other
+                        else -> R.drawable.si_top_up
+                    },
+                    action = MoveMoneyAction.TopUp,
+                    recipientTypes = listOf(ExtHubContextBinder.Type.CONTACT),
+                    extras = emptyList()
+                )
+            )
+
+            // Bundles come after the top-up entries, in the order the catalog returns them; an
+            // empty catalog adds nothing.
+            val bundles = ServiceCatalog.itemsFor(ParamBinder.Category.BUNDLES)
+            // A null link becomes "", so every bundle still gets an entry.
+            bundles.forEach({ bundle ->
+                menuItems.add(
+                    MenuItems.MenuItem.DynamicScreenMenuItem(
+                        label = TextResolver.resolve(
+                            TextResolver.Provider.instance(),
+                            ContextProvider.Holder.get() as Context,
+                            bundle.titleKey()),
+                        subtitle = R.string.title_airtime,
+                        link = bundle.link() ?: "",
+                        isActive = bundle.isActive(),
+                        imageUrl = bundle.imageUrl(),
+                        payload = bundle.payload())
+                )
+            })
+            return menuItems
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package o;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+
+import com.calmetra.configurationmanager.entities.ConfigActionSet;
+
+public final class RVInitializerExtension extends RemoteReplyHandler {
+    private static char firstKey = '\ua22c';
+    private static char secondKey = '\udcab';
+    private static int callCounter = 1;
+    private static char thirdKey = '\u97c8';
+    private static char fourthKey = '\u0369';
+    private static int callState;
+    private final LazyValue lazyResolver = ResolverProvider.provide(this);
+
+    public RVInitializerExtension(activity.Owner activity, String instanceId, String timerId, ConfigActionSet actionSet, Context context) {
+        NullChecks.checkParameter(activity, "");
+        NullChecks.checkParameter((Object) instanceId, "");
+        NullChecks.checkParameter((Object) timerId, "");
+        NullChecks.checkParameter(actionSet, "");
+        NullChecks.checkParameter(context, "");
+        super(activity, instanceId, timerId, actionSet, context);
+    }
+
+    private final BoolIntersectionResolver getResolver() {
+        int counter = callCounter + 97;
+        callState = counter % 128;
+        int parity = counter % 2;
+        try {
+            BoolIntersectionResolver boolIntersectionResolver = (BoolIntersectionResolver) this.lazyResolver.get();
+            int next = callCounter + 105;
+            callState = next % 128;
+            int nextParity = next % 2;
+            return boolIntersectionResolver;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    @Override // app.RemoteReplyHandler
+    protected final void onReply(ApiMessage builder) {
+        try {
+            int counter = callCounter + 47;
+            callState = counter % 128;
+            int parity = counter % 2;
+            NullChecks.checkParameter(builder, "");
+            TextReplyMessage replyMessage = (TextReplyMessage) builder;
+            getResolver();
+            ViewConfiguration.getWindowTouchSlop();
+            ResultBus bus = ResultBus.getInstance();
+            TextReplyMessage.Reply reply = replyMessage.getReply();
+            String text = null;
+            if ((reply != null ? 53 : 10) != 10) {
+                int next = callState + 107;
+                callCounter = next % 128;
+                if ((next % 2 == 0 ? 1 : 0) != 1) {
+                    text = reply.getText();
+                } else {
+                    text = reply.getText();
+                    ((RVInitializerExtension) null).superHashCode();
+                }
+            }
+            bus.post(new ServerSideRemoteExtensionCaller(text));
+            int last = callCounter + 33;
+            callState = last % 128;
+            int lastParity = last % 2;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override // app.RemoteReplyHandler
+    protected final void onError(String message, String details) {
+        NullChecks.checkParameter((Object) message, "");
+        NullChecks.checkParameter((Object) details, "");
+        getResolver();
+        KeyEvent.getDeadChar(0, 0);
+        ResultBus bus = ResultBus.getInstance();
+        bus.post(new ServerSideRemoteExtensionCaller(null, 1, null));
+        int counter = callCounter + 95;
+        callState = counter % 128;
+        int parity = counter % 2;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

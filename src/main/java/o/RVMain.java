@@ -1,0 +1,80 @@
+package o;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.calmetra.configurationmanager.entities.ConfigActionSet;
+
+public final class RVMain extends RemoteReplyHandler {
+   private static int cipherSeed = 1750094061;
+   private static int flowParity = 1;
+   private static char[] cipherChars = new char[]{};
+   private static long cipherMask = -9107895432077859736L;
+   private static boolean cipherEnabled = true;
+   private static int flowCounter;
+   private static boolean cipherReady = true;
+
+   public RVMain(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+      super(checkArguments(host, worker, action, actionSet, context), worker, action, actionSet, context);
+   }
+
+   // checks the arguments before they reach the superclass constructor
+   private static HandlerHost.Session checkArguments(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+      ParamValidator.checkParameter(host, "");
+      ParamValidator.checkParameter((Object)worker, "");
+      ParamValidator.checkParameter((Object)action, "");
+      ParamValidator.checkParameter(actionSet, "");
+      ParamValidator.checkParameter(context, "");
+      return host;
+   }
+
+   @Override
+   protected final void handleBuilder(ActionResponse requestContext) {
+      ParamValidator.checkNotNull(requestContext);
+      APILogUtils r = (APILogUtils)requestContext;
+      ViewConfiguration.getTouchSlop();
+      TypedValue.complexToFloat(0);
+
+      ExitResponse.Info info = r.getExitInfo();
+      ParamValidator.checkNotNull(info);
+
+      ExtensionController.getInstance().post(new CommonAppExitExtension(true, info.getValue(), null, 4, null));
+
+      // alternating branch counters; the odd branch calls through a null reference
+      int step = flowCounter + 79;
+      flowParity = step % 128;
+      if ((step % 2 == 0 ? 12 : 22) != 22) {
+         try {
+            ((RVMain) null).superHashCode();
+            return;
+         } catch (Throwable e) {
+            throw e;
+         }
+      }
+   }
+
+   @Override
+   protected final void handleReply(String name, String path) {
+      ExpandableListView.getPackedPositionForChild(0, 0);
+      ViewConfiguration.getTapTimeout();
+      ViewConfiguration.getTapTimeout();
+      ExtensionController.getInstance().post(new CommonAppExitExtension(false, null, name, 2, null));
+      int step = flowParity + 95;
+      flowCounter = step % 128;
+      if ((step % 2 == 0 ? 1 : 0) != 0) {
+         return;
+      }
+      try {
+         ((RVMain) null).superHashCode();
+         return;
+      } catch (Throwable e) {
+         throw e;
+      }
+   }
+
+   private int superHashCode() {
+      return super.hashCode();
+   }
+}

@@ -1,0 +1,125 @@
+package o;
+
+import android.content.Context;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.AndroidCharacter;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.calmetra.configurationmanager.entities.ConfigActionSet;
+
+public final class RVMainFile extends RemoteReplyHandler {
+   private static char[] cipherChars = new char[]{};
+   private static char[] cipherTable = new char[]{};
+   private static int flowCounter;
+   private static long cipherMask = 1400038603782191743L;
+   private static int flowParity = 1;
+   private static char cipherChar = '\ub738';
+
+   public RVMainFile(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+      super(checkArguments(host, worker, action, actionSet, context), worker, action, actionSet, context);
+   }
+
+   // checks the arguments before they reach the superclass constructor
+   private static HandlerHost.Session checkArguments(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+      ParamValidator.checkParameter(host, "");
+      ParamValidator.checkParameter((Object)worker, "");
+      ParamValidator.checkParameter((Object)action, "");
+      ParamValidator.checkParameter(actionSet, "");
+      ParamValidator.checkParameter(context, "");
+      return host;
+   }
+
+   @Override
+   protected final void handleBuilder(ActionResponse requestContext) {
+      int step = flowCounter + 51;
+      flowParity = step % 128;
+      int branch = step % 2 == 0 ? 30 : 8;
+      String detail = null;
+      WorkerExceptionPoint point;
+      ExtensionController controller;
+      String value;
+      lookup: {
+         WorkerExceptionPoint.Info info;
+         if (branch != 8) {
+            ParamValidator.checkNotNull(requestContext);
+            point = (WorkerExceptionPoint)requestContext;
+            ViewConfiguration.getMinimumFlingVelocity();
+            AndroidCharacter.getMirror('+');
+            ExpandableListView.getPackedPositionForGroup(1);
+            ViewConfiguration.getKeyRepeatDelay();
+            KeyEvent.getDeadChar(0, 0);
+            controller = ExtensionController.getInstance();
+            info = point.getInfo();
+            if (info == null) {
+               value = null;
+               break lookup;
+            }
+         } else {
+            ParamValidator.checkNotNull(requestContext);
+            point = (WorkerExceptionPoint)requestContext;
+            ViewConfiguration.getMinimumFlingVelocity();
+            AndroidCharacter.getMirror('0');
+            ExpandableListView.getPackedPositionForGroup(0);
+            ViewConfiguration.getKeyRepeatDelay();
+            KeyEvent.getDeadChar(0, 0);
+            controller = ExtensionController.getInstance();
+            info = point.getInfo();
+            if ((info != null ? 75 : 68) != 75) {
+               value = null;
+               break lookup;
+            }
+         }
+         value = info.getValue();
+         int counter;
+         try {
+            counter = flowParity;
+         } catch (Exception e) {
+            throw e;
+         }
+         int next = counter + 41;
+         int nextValue = next % 128;
+         try {
+            flowCounter = nextValue;
+         } catch (Exception e) {
+            throw e;
+         }
+         int parity = next % 2;
+      }
+      WorkerExceptionPoint.Info info = point.getInfo();
+      if (info != null) {
+         detail = info.getDetail();
+         int next = flowParity + 25;
+         flowCounter = next % 128;
+         int parity = next % 2;
+      } else {
+         int next = flowCounter + 121;
+         flowParity = next % 128;
+         int parity = next % 2;
+      }
+      controller.post(new RVEFileApiExtraFilter(null, value, detail, 1, null));
+   }
+
+   @Override
+   protected final void handleReply(String name, String path) {
+      ViewConfiguration.getTouchSlop();
+      ExpandableListView.getPackedPositionForGroup(0);
+      CdmaCellLocation.convertQuartSecToDecDegrees(0);
+      KeyEvent.normalizeMetaState(0);
+      View.MeasureSpec.makeMeasureSpec(0, 0);
+      ExpandableListView.getPackedPositionForChild(0, 0);
+      CdmaCellLocation.convertQuartSecToDecDegrees(0);
+      AndroidCharacter.getMirror('0');
+      ExtensionController.getInstance().post(new RVEFileApiExtraFilter(name, null, null, 6, null));
+      try {
+         int step = flowParity + 49;
+         flowCounter = step % 128;
+         int parity = step % 2;
+         return;
+      } catch (Exception e) {
+         throw e;
+      }
+   }
+}

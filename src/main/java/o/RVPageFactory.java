@@ -1,0 +1,65 @@
+package o;
+
+import android.util.Log;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+public final class RVPageFactory implements Decoder {
+    private final BufferPool arrayPool;
+    private final Decoder<ByteBuffer, GifImage> decoder;
+    private final List<ImageHeaderParser> parsers;
+
+    public RVPageFactory(List<ImageHeaderParser> list, Decoder<ByteBuffer, GifImage> byteBufferDecoder, BufferPool pool) {
+        this.parsers = list;
+        this.decoder = byteBufferDecoder;
+        this.arrayPool = pool;
+    }
+
+    private static byte[] streamToBytes(InputStream inputStream) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);
+        try {
+            byte[] buffer = new byte[16384];
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                byteArrayOutputStream.write(buffer, 0, read);
+            }
+            byteArrayOutputStream.flush();
+        } catch (IOException e) {
+            if (Log.isLoggable("StreamGifDecoder", 5)) {
+                return null;
+            }
+            return null;
+        }
+        return byteArrayOutputStream.toByteArray();
+    }
+
+    @Override
+    public final SplashUtils decode(Object obj, int i, int i2, ColorSchemeDecider$DefaultDecider colorSchemeDecider$DefaultDecider) throws IOException {
+        byte[] streamToBytes = streamToBytes((InputStream) obj);
+        if (streamToBytes == null) {
+            return null;
+        }
+        return this.decoder.decode(ByteBuffer.wrap(streamToBytes), i, i2, colorSchemeDecider$DefaultDecider);
+    }
+
+    @Override
+    public final boolean canDecode(Object obj, ColorSchemeDecider$DefaultDecider colorSchemeDecider$DefaultDecider) throws IOException {
+        InputStream inputStream = (InputStream) obj;
+        DecodeOption option = DecodeFlags.skipGif;
+        if (!(Boolean) (colorSchemeDecider$DefaultDecider.values.containsKey(option) ? colorSchemeDecider$DefaultDecider.values.get(option) : option.defaultValue)) {
+            if (ImageTypeDetector.detect(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

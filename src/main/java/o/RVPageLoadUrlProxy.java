@@ -1,0 +1,27 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+public final class RVPageLoadUrlProxy implements Transcoder<Bitmap, byte[]> {
+    private final Bitmap.CompressFormat format;
+    private final int quality;
+
+    public RVPageLoadUrlProxy() {
+        this(Bitmap.CompressFormat.JPEG);
+    }
+
+    private RVPageLoadUrlProxy(Bitmap.CompressFormat compressFormat) {
+        this.format = compressFormat;
+        this.quality = 100;
+    }
+
+    @Override
+    public final SplashUtils<byte[]> transcode(SplashUtils<Bitmap> splashUtils, ColorSchemeDecider$DefaultDecider colorSchemeDecider$DefaultDecider) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        splashUtils.get().compress(this.format, this.quality, byteArrayOutputStream);
+        splashUtils.release();
+        return new ClientMsgReceiver$1(byteArrayOutputStream.toByteArray());
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+public interface RVPerformanceTracker extends Tracker {
+    Drawable getDrawable();
+}

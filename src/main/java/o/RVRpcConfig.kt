@@ -1,0 +1,36 @@
+package o
+
+import android.content.Context
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * View holder for a fixed "enter phone number" row; the item view is the binding's root and is
+ * taken as a View.
+ */
+class RVRpcConfig(inproviderViewModelSuppliers: getCallMode, private val dateHelperFooter: Context, private val inprovider: getAppKey) :
+    RecyclerView.ViewHolder(inproviderViewModelSuppliers.write() as View) {
+
+    /**
+     * Lazy lookups so the child views are resolved once, on first use, not during construction.
+     */
+    private val inorder: deserialzeArrayMapping = JavaObjectDeserializer({ inproviderViewModelSuppliers.write }) as deserialzeArrayMapping
+    private val inerr: deserialzeArrayMapping = JavaObjectDeserializer({ inproviderViewModelSuppliers.RemoteActionCompatParcelizer }) as deserialzeArrayMapping
+
+    private fun removeMessages(): `AppCompatDelegateImpl$PanelFeatureState$SavedState` = inorder.read() as `AppCompatDelegateImpl$PanelFeatureState$SavedState`
+
+    private fun dispatchPageFinished(): setPositiveButtonIcon = inerr.read() as setPositiveButtonIcon
+
+    fun read() {
+        // Label and icon are fixed resources, so rebinding the same holder repeatedly gives the
+        // same result.
+        removeMessages().text = setApiName.RemoteActionCompatParcelizer(itemView.context, com.ixvoza.mpesa.R.string.common_enter_phone_number)
+        dispatchPageFinished().setImageResource(com.ixvoza.mpesa.R.drawable.si_dial_pad)
+
+        // A click anywhere on the row is reported to inprovider; the listener is replaced on every
+        // bind.
+        itemView.setOnClickListener { inprovider.onKeyChanged() }
+    }
+
+}

@@ -1,0 +1,38 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class RVRpcConfigViewModelProvider(
+    private val readConfig: Fragment,
+    private val readTime: setMinimumFontSize?,
+    private val factory: FieldInfo,
+    private val extrasProducer: FieldInfo?,
+    private val defaultCreationExtras: FieldInfo?
+) : isKotlin(0), FieldInfo {
+
+    override fun invoke(): Any? {
+        return resolveViewModel()
+    }
+
+    /**
+     * The store comes from factory's result, which must be a getDeeplinkClickTime.
+     */
+    fun resolveViewModel(): SessionResponseData {
+        val store = (factory.invoke() as getDeeplinkClickTime).viewModelStore
+        // Falls back to the fragment's own creation extras when no producer is given or it yields null
+        val defaultFactory = extrasProducer?.invoke() as getInstallTracked?
+            ?: this.readConfig.defaultViewModelCreationExtras
+        // The scope is derived from the fragment itself, not from the owner.
+        val scope = getMinimumLogicalFontSize.write(this.readConfig)
+        // The view model class is always region, whatever the other arguments are.
+        return setAllowContentAccess.RemoteActionCompatParcelizer(
+            willHandleJSAPI.RemoteActionCompatParcelizer(region::class.java),
+            store,
+            null,
+            defaultFactory,
+            readTime,
+            scope,
+            defaultCreationExtras
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface RangeListener extends EventListeners.Listener {
+    void onRangeChanged(RangeEvent event);
+}

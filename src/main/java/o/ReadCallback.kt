@@ -1,0 +1,16 @@
+package o
+
+internal class ReadCallback(
+  private val reader: ChannelReader,
+) : () -> Unit {
+  /**
+   * Invoking this unregisters the reader so it receives no further events.
+   */
+  override fun invoke() {
+    read()
+  }
+
+  fun read() {
+    readers().removeReceiver(reader)
+  }
+}

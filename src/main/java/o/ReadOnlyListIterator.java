@@ -1,0 +1,97 @@
+package o;
+
+import java.util.ListIterator;
+import java.util.function.Consumer;
+
+/**
+ * Cursor over positions 0 to end; index is the next element to return, so hasNext stops at end but
+ * hasPrevious stops at 0, not at the starting index.
+ */
+public abstract class ReadOnlyListIterator<E> implements ListIterator<E>,
+        ReadOnlyMarker, IteratorMarker {
+    private int index;
+    private int end;
+
+    /**
+     * i is the starting cursor and j the exclusive end; neither is range-checked here.
+     */
+    public ReadOnlyListIterator(int i, int j) {
+        index = i;
+        end = j;
+    }
+
+    public final void setEnd(int index) {
+        end = index;
+    }
+
+    public final int getEnd() {
+        return end;
+    }
+
+    public final void setIndex(int index) {
+        this.index = index;
+    }
+
+    public final int getIndex() {
+        return index;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < end;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return index > 0;
+    }
+
+    @Override
+    public int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public void add(E element) {
+        throw new UnsupportedOperationException(
+                "Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void forEachRemaining(Consumer<? super E> action) {
+        // Wraps the standard consumer so both overloads share one loop.
+        forEachRemaining(ConsumerAdapter.wrap(action));
+    }
+
+    @Override
+    public void forEachRemaining(ElementConsumer action) {
+        // Each element goes through next(), so a subclass that does not override it throws on the
+        // first remaining element.
+        while (hasNext()) {
+            action.accept(next());
+        }
+    }
+
+    @Override
+    public E next() {
+        throw new UnsupportedOperationException(
+                "Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException(
+                "Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void set(E element) {
+        throw new UnsupportedOperationException(
+                "Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface Receiver<T> {
+    public interface Listener<T> {
+        void onReceive(T t);
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+object RecordFactory :
+    isKotlin<RecordKeeper>(2),
+    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> RecordKeeper {
+
+    /**
+     * Takes nothing from scope or parameters; each call returns a new RecordKeeper.
+     */
+    override fun invoke(
+        scope: setNeedInitialFocus,
+        parameters: setMediaPlaybackRequiresUserGesture
+    ): RecordKeeper = RecordKeeper()
+}

@@ -1,0 +1,1068 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Date;
+
+public final class RecordItemViews {
+    public static final byte[] ENCODED_BYTES = {};
+    public static final int BYTE_SEED;
+    private static int decodeStateA;
+    private static int decodeStateB;
+    private static int flowStateA;
+    private static int flowStateB;
+    private static long indexedKey;
+    private static char[] indexedTable;
+    private static char pairKey0;
+    private static char pairKey1;
+    private static char pairKey2;
+    private static char pairKey3;
+
+    static {
+        BYTE_SEED = 209;
+        decodeStateA = 0;
+        decodeStateB = 1;
+        flowStateA = 0;
+        flowStateB = 1;
+        indexedKey = -2272549989387514110L;
+        indexedTable = new char[]{};
+        pairKey0 = '\u02d7';
+        pairKey1 = '\u5428';
+        pairKey2 = '\uf228';
+        pairKey3 = '\u5018';
+    }
+
+    public static final void RecordItem(bitmapToString.IconCompatParcelizer record,
+            getFieldType<? super Date, String> dateFormatter, considerReleasingGlowsOnScroll modifier,
+            registerListener composer, int changed, int defaults) {
+        getKoltinConstructorParameters.write(record, "");
+        getKoltinConstructorParameters.write(dateFormatter, "");
+        registerListener group = composer.read(147182419);
+        SystemClock.uptimeMillis();
+        considerReleasingGlowsOnScroll rowModifier;
+        if (((defaults & 4) != 0 ? 25 : 56) != 25) {
+            rowModifier = modifier;
+        } else {
+            rowModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+        }
+        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            int length = 88 - TextUtils.indexOf("", '0', 0);
+            int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 112;
+            char key = (char) (6344 - TextUtils.indexOf("", "", 0));
+            Object[] out = new Object[1];
+            decodeIndexed(length, offset, key, out);
+            reset.read(((String) out[0]).intern());
+            int next = flowStateB + 107;
+            flowStateA = next % 128;
+            int parity = next % 2;
+        }
+        assertInLayoutOrScroll.read alignmentHolder = assertInLayoutOrScroll.read_3;
+        assertInLayoutOrScroll.IconCompatParcelizer verticalAlignment = assertInLayoutOrScroll.read.MediaDescriptionCompat();
+        performClickableSpanAction arrangementHolder = performClickableSpanAction.INSTANCE;
+        performClickableSpanAction.write arrangement = performClickableSpanAction.MediaBrowserCompat$CustomActionResultReceiver();
+        int rowChanged = changed >> 6 & 0xe | 0x1b0;
+        group.RemoteActionCompatParcelizer(693286680);
+        CdmaCellLocation.convertQuartSecToDecDegrees(0);
+        performClickableSpanAction.IconCompatParcelizer horizontalArrangement = (performClickableSpanAction.IconCompatParcelizer) arrangement;
+        int shifted = rowChanged >> 3;
+        isBound measurePolicy = getInsetsForType.MediaBrowserCompat$CustomActionResultReceiver(horizontalArrangement,
+                verticalAlignment, group, shifted & 0xe | shifted & 0x70);
+        group.RemoteActionCompatParcelizer(-1323940314);
+        TextUtils.indexOf("", "");
+        rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
+        AudioTrack.getMaxVolume();
+        isNotFirstLaunch launch = group.RemoteActionCompatParcelizer(launchKey);
+        rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+        android.os.Process.myPid();
+        getCallbackParameters parameters = group.RemoteActionCompatParcelizer(parametersKey);
+        rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+        ViewConfiguration.getScrollBarFadeDuration();
+        getItemPosition position = group.RemoteActionCompatParcelizer(positionKey);
+        setColorScheme.write schemeHolder = setColorScheme.write_3;
+        FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(rowModifier);
+        if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        group.addMenuProvider();
+        if (group._access$001()) {
+            int next = flowStateB + 43;
+            flowStateA = next % 128;
+            if (next % 2 != 0) {
+                group.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+                try {
+                    int length = ((Object[]) null).length;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            } else {
+                group.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+            }
+        } else {
+            group.createFullyDrawnExecutor();
+        }
+        group.write();
+        getKoltinConstructorParameters.write(group, "");
+        setColorScheme.write measureSetterHolder = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
+        setColorScheme.write launchSetterHolder = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(group, launch,
+                setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
+        setColorScheme.write parametersSetterHolder = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
+        setColorScheme.write positionSetterHolder = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
+        group.IconCompatParcelizer();
+        getKoltinConstructorParameters.write(group, "");
+        content.invoke(new getChildClosestToStart<>(group), group, ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        group.RemoteActionCompatParcelizer(2058660585);
+        TypedValue.complexToFloat(0);
+        WindowInsetsCompat$Impl21 rowScope = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
+        String title = record.read();
+        String subtitle = record.IconCompatParcelizer();
+        considerReleasingGlowsOnScroll leadingModifier = rowScope.MediaBrowserCompat$CustomActionResultReceiver(isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
+        int afterLeading = flowStateB + 79;
+        flowStateA = afterLeading % 128;
+        int afterLeadingParity = afterLeading % 2;
+        LeadingTexts(title, subtitle, leadingModifier, group, 0, 0);
+        Object[] formatArgs = {record.MediaBrowserCompat$MediaItem().IconCompatParcelizer(),
+                ImmutableSet.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(record.write()),
+                record.RemoteActionCompatParcelizer(), null, 2)};
+        int formatLength = 4 - (ViewConfiguration.getFadingEdgeLength() >> 16);
+        int formatOffset = 201 - Color.red(0);
+        char formatKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
+        Object[] formatOut = new Object[1];
+        decodeIndexed(formatLength, formatOffset, formatKey, formatOut);
+        String formatted = String.format(((String) formatOut[0]).intern(), Arrays.copyOf(formatArgs, 2));
+        getKoltinConstructorParameters.read(formatted, "");
+        TrailingTexts(formatted, dateFormatter.invoke(record.MediaMetadataCompat()),
+                isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                0.0F, 0.0F, ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 11), group, 384, 0);
+        group.MediaBrowserCompat$SearchResultReceiver();
+        group.MediaMetadataCompat();
+        group.MediaBrowserCompat$SearchResultReceiver();
+        group.MediaBrowserCompat$SearchResultReceiver();
+        reset.MediaSessionCompat$ResultReceiverWrapper();
+        fixLayoutEndGap scope = group.MediaBrowserCompat$ItemReceiver();
+        if (scope != null) {
+            // re-runs RecordItem with the captured arguments when the scope is invalidated
+            final class RecordItemRestart extends isKotlin implements castToBigInteger {
+                private static int restartStateA = 1;
+                private static int restartStateB;
+                private bitmapToString.IconCompatParcelizer record;
+                private getFieldType<Date, String> dateFormatter;
+                private considerReleasingGlowsOnScroll modifier;
+                private int changed;
+                private int defaults;
+
+                private void recompose(registerListener composer) {
+                    int next = restartStateA + 13;
+                    restartStateB = next % 128;
+                    int parity = next % 2;
+                    bitmapToString.IconCompatParcelizer currentRecord = record;
+                    getFieldType<Date, String> currentFormatter = dateFormatter;
+                    considerReleasingGlowsOnScroll currentModifier = modifier;
+                    int changedBits = changed | 1;
+                    int lowBits = 0x12492492 & changedBits;
+                    int highBits = 0x24924924 & changedBits;
+                    RecordItemViews.RecordItem(currentRecord, currentFormatter, currentModifier, composer,
+                            changedBits & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    int after = restartStateA + 63;
+                    restartStateB = after % 128;
+                    int afterParity = after % 2;
+                }
+
+                RecordItemRestart(bitmapToString.IconCompatParcelizer record,
+                        getFieldType<? super Date, String> dateFormatter, considerReleasingGlowsOnScroll modifier,
+                        int changed, int defaults) {
+                    super(2);
+                    this.record = record;
+                    this.dateFormatter = (getFieldType<Date, String>) dateFormatter;
+                    this.modifier = modifier;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    int next = restartStateB + 59;
+                    restartStateA = next % 128;
+                    int parity = next % 2;
+                    isPrimitive result;
+                    try {
+                        registerListener composer = (registerListener) first;
+                        Number number = (Number) second;
+                        recompose(composer);
+                        result = isPrimitive.INSTANCE;
+                    } catch (Exception e) {
+                        throw e;
+                    }
+                    int after = restartStateA + 85;
+                    restartStateB = after % 128;
+                    if ((after % 2 != 0 ? 47 : 79) != 79) {
+                        try {
+                            int length = ((Object[]) null).length;
+                            return result;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+                    return result;
+                }
+            }
+            scope.write((castToBigInteger) new RecordItemRestart(record, dateFormatter, rowModifier, changed, defaults));
+        }
+        int next = flowStateA + 107;
+        flowStateB = next % 128;
+        int parity = next % 2;
+    }
+
+    public static final void LeadingTexts(String title, String subtitle, considerReleasingGlowsOnScroll modifier,
+            registerListener composer, int changed, int defaults) {
+        getKoltinConstructorParameters.write((Object) title, "");
+        getKoltinConstructorParameters.write((Object) subtitle, "");
+        registerListener group = composer.read(-2101930551);
+        ViewConfiguration.getZoomControlsTimeout();
+        TextUtils.getOffsetAfter("", 0);
+        TextUtils.getOffsetAfter("", 0);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            int next = flowStateA + 69;
+            flowStateB = next % 128;
+            int parity = next % 2;
+            int titleBits;
+            if ((group.MediaBrowserCompat$CustomActionResultReceiver(title) ? 15 : 33) != 15) {
+                titleBits = 2;
+            } else {
+                int inner = flowStateA + 91;
+                flowStateB = inner % 128;
+                int innerParity = inner % 2;
+                titleBits = 4;
+            }
+            dirty = titleBits | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            int next = flowStateB + 49;
+            flowStateA = next % 128;
+            int parity = next % 2;
+            dirty |= 0x30;
+        } else if (((changed & 0x70) == 0 ? 26 : 1) != 1) {
+            dirty |= (group.MediaBrowserCompat$CustomActionResultReceiver(subtitle) ? 0 : 1) != 1 ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        considerReleasingGlowsOnScroll columnModifier;
+        if ((modifierDefault != 0 ? 43 : 76) != 76) {
+            dirty |= 0x180;
+            columnModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            columnModifier = modifier;
+            dirty |= group.MediaBrowserCompat$CustomActionResultReceiver(modifier) ? 256 : 128;
+        } else {
+            columnModifier = modifier;
+        }
+        body: {
+            if ((dirty & 0x2db) == 146) {
+                int next = flowStateA + 23;
+                flowStateB = next % 128;
+                int parity = next % 2;
+                if (group.ResultReceiver()) {
+                    group.addContentView();
+                    break body;
+                }
+            }
+            if (modifierDefault != 0) {
+                columnModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            }
+            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+                int next = flowStateA + 89;
+                flowStateB = next % 128;
+                Object traceName;
+                if (next % 2 == 0) {
+                    int length = 88 >> ViewConfiguration.getKeyRepeatDelay() - 98;
+                    char[] data = {};
+                    Object[] out = new Object[1];
+                    decodePairs(length, data, out);
+                    traceName = out[0];
+                } else {
+                    int length = 97 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
+                    char[] data = {};
+                    Object[] out = new Object[1];
+                    decodePairs(length, data, out);
+                    traceName = out[0];
+                }
+                reset.read(((String) traceName).intern());
+                int after = flowStateA + 101;
+                flowStateB = after % 128;
+                int afterParity = after % 2;
+            }
+            assertInLayoutOrScroll.read alignmentHolder = assertInLayoutOrScroll.read_3;
+            assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontalAlignment = assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver();
+            int columnChanged = dirty >> 6 & 0xe | 0x180;
+            group.RemoteActionCompatParcelizer(-483455358);
+            android.os.Process.getElapsedCpuTime();
+            ViewConfiguration.getKeyRepeatTimeout();
+            ViewConfiguration.getMaximumFlingVelocity();
+            performClickableSpanAction arrangementHolder = performClickableSpanAction.INSTANCE;
+            performClickableSpanAction.ResultReceiverWrapper verticalArrangement = performClickableSpanAction.MediaDescriptionCompat();
+            int shifted = columnChanged >> 3;
+            isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(verticalArrangement,
+                    horizontalAlignment, group, shifted & 0xe | shifted & 0x70);
+            group.RemoteActionCompatParcelizer(-1323940314);
+            PointF.length(0.0F, 0.0F);
+            rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
+            View.MeasureSpec.getMode(0);
+            isNotFirstLaunch launch = group.RemoteActionCompatParcelizer(launchKey);
+            rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+            TextUtils.indexOf("", '0');
+            getCallbackParameters parameters = group.RemoteActionCompatParcelizer(parametersKey);
+            rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+            View.getDefaultSize(0, 0);
+            getItemPosition position = group.RemoteActionCompatParcelizer(positionKey);
+            setColorScheme.write schemeHolder = setColorScheme.write_3;
+            FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
+            if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            group.addMenuProvider();
+            if ((group._access$001() ? 1 : 0) != 1) {
+                group.createFullyDrawnExecutor();
+            } else {
+                group.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+            }
+            group.write();
+            getKoltinConstructorParameters.write(group, "");
+            setColorScheme.write measureSetterHolder = setColorScheme.write_3;
+            collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
+            setColorScheme.write launchSetterHolder = setColorScheme.write_3;
+            collectAdjacentPrefetchPositions.write(group, launch,
+                    setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
+            setColorScheme.write parametersSetterHolder = setColorScheme.write_3;
+            collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
+            setColorScheme.write positionSetterHolder = setColorScheme.write_3;
+            collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
+            group.IconCompatParcelizer();
+            getKoltinConstructorParameters.write(group, "");
+            content.invoke(new getChildClosestToStart<>(group), group,
+                    ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+            group.RemoteActionCompatParcelizer(2058660585);
+            ViewConfiguration.getScrollDefaultDelay();
+            TextUtils.indexOf("", '0', 0, 0);
+            TextUtils.lastIndexOf("", '0', 0);
+            WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+            setAskingAttributionI titleWeight = ResourceContext.read();
+            long titleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+            teardownActivityStateS.IconCompatParcelizer titleKindHolder = teardownActivityStateS.IconCompatParcelizer;
+            int titleKindValue = ((teardownActivityStateS.IconCompatParcelizer) null).write();
+            toSendI.RemoteActionCompatParcelizer titleFontHolder = toSendI.RemoteActionCompatParcelizer;
+            toSendI titleFont = ((toSendI.RemoteActionCompatParcelizer) null).write();
+            long titleLineHeight = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0F) & 0xffffffffL
+                    | 0x100000000L);
+            teardownActivityStateS titleKind = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(titleKindValue);
+            access$3300 titleStyle = new access$3300(0L, titleSize, titleFont, titleKind, null, titleWeight, null, 0L, null, null, null, 0L, null, null, null,
+                    null, titleLineHeight, null, null, null, null, null, 4128721, null);
+            ActivityHandler$InternalState.CustomActionResultReceiver titleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
+            int titleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
+            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title, null, getPkgSize.write(), 0L, null, null,
+                    null, 0L, null, null, 0L, titleOverflow, false, 1, null, titleStyle, group, dirty & 0xe | 0x180, 3120, 22522);
+            setAskingAttributionI subtitleWeight = ResourceContext.read();
+            long subtitleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL
+                    | 0x100000000L);
+            teardownActivityStateS.IconCompatParcelizer subtitleKindHolder = teardownActivityStateS.IconCompatParcelizer;
+            int subtitleKindValue = ((teardownActivityStateS.IconCompatParcelizer) null).write();
+            toSendI.RemoteActionCompatParcelizer subtitleFontHolder = toSendI.RemoteActionCompatParcelizer;
+            toSendI subtitleFont = ((toSendI.RemoteActionCompatParcelizer) null).write();
+            long subtitleLineHeight = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0F) & 0xffffffffL
+                    | 0x100000000L);
+            teardownActivityStateS subtitleKind = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(subtitleKindValue);
+            access$3300 subtitleStyle = new access$3300(0L, subtitleSize, subtitleFont, subtitleKind, null, subtitleWeight, null, 0L, null, null, null, 0L, null, null, null,
+                    null, subtitleLineHeight, null, null, null, null, null, 4128721, null);
+            ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
+            int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
+            long subtitleColor = getPkgSize.MediaDescriptionCompat();
+            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitle,
+                    isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                    0.0F, ActivityKind.RemoteActionCompatParcelizer(4.0F), 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
+                    0L, null, null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, group, dirty >> 3 & 0xe | 0x1b0, 3120, 22520);
+            group.MediaBrowserCompat$SearchResultReceiver();
+            group.MediaMetadataCompat();
+            group.MediaBrowserCompat$SearchResultReceiver();
+            group.MediaBrowserCompat$SearchResultReceiver();
+            reset.MediaSessionCompat$ResultReceiverWrapper();
+        }
+        fixLayoutEndGap scope = group.MediaBrowserCompat$ItemReceiver();
+        if (scope != null) {
+            // re-runs LeadingTexts with the captured arguments when the scope is invalidated
+            final class LeadingTextsRestart extends isKotlin implements castToBigInteger {
+                private static int restartStateA;
+                private static int restartStateB = 1;
+                private String title;
+                private String subtitle;
+                private considerReleasingGlowsOnScroll modifier;
+                private int changed;
+                private int defaults;
+
+                private void recompose(registerListener composer) {
+                    int next = restartStateA + 41;
+                    restartStateB = next % 128;
+                    int parity = next % 2;
+                    String currentTitle = title;
+                    String currentSubtitle = subtitle;
+                    considerReleasingGlowsOnScroll currentModifier = modifier;
+                    int changedBits = changed | 1;
+                    int lowBits = 0x12492492 & changedBits;
+                    int highBits = 0x24924924 & changedBits;
+                    RecordItemViews.LeadingTexts(currentTitle, currentSubtitle, currentModifier, composer,
+                            changedBits & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    int after = restartStateB + 51;
+                    restartStateA = after % 128;
+                    int afterParity = after % 2;
+                }
+
+                LeadingTextsRestart(String title, String subtitle, considerReleasingGlowsOnScroll modifier, int changed,
+                        int defaults) {
+                    super(2);
+                    this.title = title;
+                    this.subtitle = subtitle;
+                    this.modifier = modifier;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    int next = restartStateA + 101;
+                    restartStateB = next % 128;
+                    isPrimitive result;
+                    if ((next % 2 == 0 ? 22 : 31) != 22) {
+                        try {
+                            registerListener composer = (registerListener) first;
+                            Number number = (Number) second;
+                            recompose(composer);
+                            result = isPrimitive.INSTANCE;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                    } else {
+                        registerListener composer;
+                        try {
+                            composer = (registerListener) first;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                        Number number = (Number) second;
+                        recompose(composer);
+                        result = isPrimitive.INSTANCE;
+                        try {
+                            int trap = 84 / 0;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+                    int after = restartStateA + 89;
+                    restartStateB = after % 128;
+                    if ((after % 2 == 0 ? 46 : 29) != 29) {
+                        try {
+                            int length = ((Object[]) null).length;
+                            return result;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+                    return result;
+                }
+            }
+            scope.write((castToBigInteger) new LeadingTextsRestart(title, subtitle, columnModifier, changed, defaults));
+        }
+    }
+
+    public static final void TrailingTexts(String title, String subtitle, considerReleasingGlowsOnScroll modifier,
+            registerListener composer, int changed, int defaults) {
+        int entry = flowStateA + 59;
+        flowStateB = entry % 128;
+        int entryParity = entry % 2;
+        getKoltinConstructorParameters.write((Object) title, "");
+        getKoltinConstructorParameters.write((Object) subtitle, "");
+        registerListener group = composer.read(-1884226328);
+        KeyEvent.getMaxKeyCode();
+        int dirty;
+        if (((defaults & 1) != 0 ? 1 : 0) != 1) {
+            if ((changed & 0xe) == 0) {
+                int next = flowStateA + 119;
+                flowStateB = next % 128;
+                int parity = next % 2;
+                int titleBits;
+                if (group.MediaBrowserCompat$CustomActionResultReceiver(title)) {
+                    int inner = flowStateB + 113;
+                    flowStateA = inner % 128;
+                    int innerParity = inner % 2;
+                    titleBits = 4;
+                } else {
+                    titleBits = 2;
+                }
+                dirty = titleBits | changed;
+            } else {
+                dirty = changed;
+            }
+        } else {
+            dirty = changed | 6;
+        }
+        if (((defaults & 2) != 0 ? 28 : 35) != 28) {
+            if (((changed & 0x70) == 0 ? 15 : 33) != 33) {
+                int next = flowStateB + 13;
+                flowStateA = next % 128;
+                int parity = next % 2;
+                int subtitleBits;
+                if (group.MediaBrowserCompat$CustomActionResultReceiver(subtitle)) {
+                    int inner = flowStateB + 103;
+                    flowStateA = inner % 128;
+                    subtitleBits = (inner % 2 != 0 ? 0 : 1) != 0 ? 32 : 23;
+                } else {
+                    subtitleBits = 16;
+                }
+                dirty |= subtitleBits;
+            }
+        } else {
+            dirty |= 0x30;
+        }
+        int modifierDefault = defaults & 4;
+        considerReleasingGlowsOnScroll columnModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            int next = flowStateA + 75;
+            flowStateB = next % 128;
+            int parity = next % 2;
+            columnModifier = modifier;
+        } else if (((changed & 0x380) == 0 ? 0 : 1) == 0) {
+            int next = flowStateA + 73;
+            flowStateB = next % 128;
+            int parity = next % 2;
+            columnModifier = modifier;
+            int modifierBits;
+            if (group.MediaBrowserCompat$CustomActionResultReceiver(modifier)) {
+                int inner = flowStateA + 91;
+                flowStateB = inner % 128;
+                int innerParity = inner % 2;
+                modifierBits = 256;
+            } else {
+                modifierBits = 128;
+            }
+            dirty |= modifierBits;
+        } else {
+            columnModifier = modifier;
+        }
+        if ((dirty & 0x2db) == 146 && (group.ResultReceiver() ? 20 : 13) != 13) {
+            group.addContentView();
+        } else {
+            if (modifierDefault != 0) {
+                columnModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            }
+            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+                int length = 92 - View.resolveSize(0, 0);
+                char[] data = {};
+                Object[] out = new Object[1];
+                decodePairs(length, data, out);
+                reset.read(((String) out[0]).intern());
+            }
+            assertInLayoutOrScroll.read alignmentHolder = assertInLayoutOrScroll.read_3;
+            assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontalAlignment = assertInLayoutOrScroll.read.MediaMetadataCompat();
+            int columnChanged = dirty >> 6 & 0xe | 0x180;
+            group.RemoteActionCompatParcelizer(-483455358);
+            ViewConfiguration.getWindowTouchSlop();
+            Color.alpha(0);
+            ViewConfiguration.getKeyRepeatTimeout();
+            performClickableSpanAction arrangementHolder = performClickableSpanAction.INSTANCE;
+            performClickableSpanAction.ResultReceiverWrapper verticalArrangement = performClickableSpanAction.MediaDescriptionCompat();
+            int shifted = columnChanged >> 3;
+            isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(verticalArrangement,
+                    horizontalAlignment, group, shifted & 0xe | shifted & 0x70);
+            group.RemoteActionCompatParcelizer(-1323940314);
+            TextUtils.indexOf("", "", 0);
+            rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
+            Gravity.getAbsoluteGravity(0, 0);
+            isNotFirstLaunch launch = group.RemoteActionCompatParcelizer(launchKey);
+            rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+            SystemClock.elapsedRealtimeNanos();
+            getCallbackParameters parameters = group.RemoteActionCompatParcelizer(parametersKey);
+            rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+            AndroidCharacter.getMirror('0');
+            getItemPosition position = group.RemoteActionCompatParcelizer(positionKey);
+            setColorScheme.write schemeHolder = setColorScheme.write_3;
+            FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
+            if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            group.addMenuProvider();
+            if (group._access$001()) {
+                group.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+            } else {
+                group.createFullyDrawnExecutor();
+            }
+            group.write();
+            getKoltinConstructorParameters.write(group, "");
+            setColorScheme.write measureSetterHolder = setColorScheme.write_3;
+            collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
+            setColorScheme.write launchSetterHolder = setColorScheme.write_3;
+            collectAdjacentPrefetchPositions.write(group, launch,
+                    setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
+            setColorScheme.write parametersSetterHolder = setColorScheme.write_3;
+            collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
+            setColorScheme.write positionSetterHolder = setColorScheme.write_3;
+            collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
+            group.IconCompatParcelizer();
+            getKoltinConstructorParameters.write(group, "");
+            content.invoke(new getChildClosestToStart<>(group), group,
+                    ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+            group.RemoteActionCompatParcelizer(2058660585);
+            TextUtils.lastIndexOf("", '0');
+            Color.argb(0, 0, 0, 0);
+            Drawable.resolveOpacity(0, 0);
+            WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+            setAskingAttributionI titleWeight = ResourceContext.read();
+            long titleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+            teardownActivityStateS.IconCompatParcelizer titleKindHolder = teardownActivityStateS.IconCompatParcelizer;
+            int titleKindValue = ((teardownActivityStateS.IconCompatParcelizer) null).write();
+            toSendI.RemoteActionCompatParcelizer titleFontHolder = toSendI.RemoteActionCompatParcelizer;
+            toSendI titleFont = ((toSendI.RemoteActionCompatParcelizer) null).read();
+            long titleLineHeight = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0F) & 0xffffffffL
+                    | 0x100000000L);
+            teardownActivityStateS titleKind = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(titleKindValue);
+            access$3300 titleStyle = new access$3300(0L, titleSize, titleFont, titleKind, null, titleWeight, null, 0L, null, null, null, 0L, null, null, null,
+                    null, titleLineHeight, null, null, null, null, null, 4128721, null);
+            ActivityHandler$InternalState.CustomActionResultReceiver titleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
+            int titleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
+            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title, null, getPkgSize.read(), 0L, null, null,
+                    null, 0L, null, null, 0L, titleOverflow, false, 1, null, titleStyle, group, dirty & 0xe | 0x180, 3120, 22522);
+            setAskingAttributionI subtitleWeight = ResourceContext.read();
+            long subtitleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL
+                    | 0x100000000L);
+            teardownActivityStateS.IconCompatParcelizer subtitleKindHolder = teardownActivityStateS.IconCompatParcelizer;
+            int subtitleKindValue = ((teardownActivityStateS.IconCompatParcelizer) null).write();
+            toSendI.RemoteActionCompatParcelizer subtitleFontHolder = toSendI.RemoteActionCompatParcelizer;
+            toSendI subtitleFont = ((toSendI.RemoteActionCompatParcelizer) null).write();
+            long subtitleLineHeight = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0F) & 0xffffffffL
+                    | 0x100000000L);
+            teardownActivityStateS subtitleKind = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(subtitleKindValue);
+            access$3300 subtitleStyle = new access$3300(0L, subtitleSize, subtitleFont, subtitleKind, null, subtitleWeight, null, 0L, null, null, null, 0L, null, null,
+                    null, null, subtitleLineHeight, null, null, null, null, null, 4128721, null);
+            ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
+            int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
+            long subtitleColor = getPkgSize.MediaDescriptionCompat();
+            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitle,
+                    isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                    0.0F, ActivityKind.RemoteActionCompatParcelizer(4.0F), 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
+                    0L, null, null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, group, dirty >> 3 & 0xe | 0x1b0, 3120, 22520);
+            group.MediaBrowserCompat$SearchResultReceiver();
+            group.MediaMetadataCompat();
+            group.MediaBrowserCompat$SearchResultReceiver();
+            group.MediaBrowserCompat$SearchResultReceiver();
+            reset.MediaSessionCompat$ResultReceiverWrapper();
+        }
+        fixLayoutEndGap scope = group.MediaBrowserCompat$ItemReceiver();
+        if (scope != null) {
+            // re-runs TrailingTexts with the captured arguments when the scope is invalidated
+            final class TrailingTextsRestart extends isKotlin implements castToBigInteger {
+                private static int restartStateA;
+                private static int restartStateB = 1;
+                private String title;
+                private String subtitle;
+                private considerReleasingGlowsOnScroll modifier;
+                private int changed;
+                private int defaults;
+
+                private void recompose(registerListener composer) {
+                    int next = restartStateA + 29;
+                    restartStateB = next % 128;
+                    int parity = next % 2;
+                    String currentTitle = title;
+                    String currentSubtitle = subtitle;
+                    considerReleasingGlowsOnScroll currentModifier = modifier;
+                    int changedBits = changed | 1;
+                    int lowBits = 0x12492492 & changedBits;
+                    int highBits = 0x24924924 & changedBits;
+                    RecordItemViews.TrailingTexts(currentTitle, currentSubtitle, currentModifier, composer,
+                            changedBits & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
+                            defaults);
+                    int after = restartStateB + 103;
+                    restartStateA = after % 128;
+                    if ((after % 2 == 0 ? 40 : 1) != 40) {
+                        try {
+                            ((TrailingTextsRestart) null).superHashCode();
+                            return;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+                }
+
+                TrailingTextsRestart(String title, String subtitle, considerReleasingGlowsOnScroll modifier, int changed,
+                        int defaults) {
+                    super(2);
+                    this.title = title;
+                    this.subtitle = subtitle;
+                    this.modifier = modifier;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    int next = restartStateB + 61;
+                    restartStateA = next % 128;
+                    int parity = next % 2;
+                    registerListener composer = (registerListener) first;
+                    Number number = (Number) second;
+                    recompose(composer);
+                    isPrimitive result = isPrimitive.INSTANCE;
+                    int after = restartStateA + 113;
+                    restartStateB = after % 128;
+                    if ((after % 2 == 0 ? 34 : 49) != 34) {
+                        return result;
+                    }
+                    try {
+                        ((TrailingTextsRestart) null).superHashCode();
+                        return result;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                }
+
+                private int superHashCode() {
+                    return super.hashCode();
+                }
+            }
+            scope.write((castToBigInteger) new TrailingTextsRestart(title, subtitle, columnModifier, changed, defaults));
+        }
+    }
+
+    // Decodes `length` characters of the indexed table starting at `offset` through reflectively resolved helpers.
+    private static void decodeIndexed(int length, int offset, char key, Object[] out) {
+        try {
+            com_alibaba_ariver_engine_api_ExtOpt$12 cursor = new com_alibaba_ariver_engine_api_ExtOpt$12();
+            long[] decoded = new long[length];
+            cursor.read = 0;
+            while (cursor.read < length) {
+                int index = cursor.read;
+                char encoded = indexedTable[offset + cursor.read];
+                long mixed;
+                try {
+                    Object[] args = {(int) encoded};
+                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(45042844);
+                    if (method == null) {
+                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                - (ViewConfiguration.getPressedStateDuration() >> 16),
+                                (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
+                                MotionEvent.axisFromString("") + 1572);
+                        byte zero = (byte) 0;
+                        byte minusOne = (byte) (zero - 1);
+                        Object[] nameOut = new Object[1];
+                        decodeBytes(zero, minusOne, (byte) (minusOne + 3), nameOut);
+                        method = owner.getMethod((String) nameOut[0], int.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(45042844, method);
+                    }
+                    mixed = (Long) ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                long position = cursor.read;
+                long tableKey = indexedKey;
+                long unmixed;
+                try {
+                    Object[] args = new Object[4];
+                    args[3] = (int) key;
+                    args[2] = tableKey;
+                    args[1] = position;
+                    args[0] = mixed;
+                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1271561666);
+                    if (method == null) {
+                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.resolveSizeAndState(0, 0,
+                                0) + 3, (char) (TextUtils.getOffsetBefore("", 0) + 10171),
+                                View.combineMeasuredStates(0, 0) + 1272);
+                        byte zero = (byte) 0;
+                        byte minusOne = (byte) (zero - 1);
+                        Object[] nameOut = new Object[1];
+                        decodeBytes(zero, minusOne, (byte) (minusOne + 1), nameOut);
+                        method = owner.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1271561666, method);
+                    }
+                    unmixed = (Long) ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                decoded[index] = unmixed;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = cursor;
+                    args[0] = cursor;
+                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    if (method == null) {
+                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(26 - Color.argb(0, 0, 0, 0),
+                                (char) (26878 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
+                                1812 - KeyEvent.getDeadChar(0, 0))).getMethod("", Object.class, Object.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                int next = decodeStateA + 109;
+                decodeStateB = next % 128;
+                int parity = next % 2;
+            }
+            char[] chars = new char[length];
+            cursor.read = 0;
+            int stateSnapshot;
+            Exception failure;
+            try {
+                stateSnapshot = decodeStateB;
+            } catch (Exception caught) {
+                failure = caught;
+                throw failure;
+            }
+            int next = stateSnapshot + 29;
+            int nextState = next % 128;
+            try {
+                decodeStateA = nextState;
+            } catch (Exception caught) {
+                failure = caught;
+                throw failure;
+            }
+            int parity = next % 2;
+            while (true) {
+                if ((cursor.read < length ? 83 : 74) != 83) {
+                    out[0] = new String(chars);
+                    return;
+                }
+                int step = decodeStateB + 107;
+                decodeStateA = step % 128;
+                int stepParity = step % 2;
+                chars[cursor.read] = (char) (int) decoded[cursor.read];
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = cursor;
+                    args[0] = cursor;
+                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    if (method == null) {
+                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(android.os.Process.getGidForName("")
+                                + 27, (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 26878), 1812 - Color.red(0)))
+                                .getMethod("", Object.class, Object.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable caught) {
+                    Throwable cause = caught.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw caught;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Decodes character pairs over 16 rounds and keeps the first `length` characters.
+    private static void decodePairs(int length, char[] data, Object[] out) {
+        try {
+            com_alibaba_ariver_engine_api_ExtOpt$10 cursor = new com_alibaba_ariver_engine_api_ExtOpt$10();
+            char[] result = new char[data.length];
+            cursor.IconCompatParcelizer = 0;
+            char[] pair = new char[2];
+            int start = decodeStateA + 5;
+            decodeStateB = start % 128;
+            int startParity = start % 2;
+            while (true) {
+                if ((cursor.IconCompatParcelizer < data.length ? 5 : 99) != 5) {
+                    out[0] = new String(result, 0, length);
+                    return;
+                }
+                int step = decodeStateB + 31;
+                decodeStateA = step % 128;
+                int round;
+                if (step % 2 != 0) {
+                    pair[0] = data[cursor.IconCompatParcelizer];
+                    pair[1] = data[cursor.IconCompatParcelizer + 1];
+                    round = 1;
+                } else {
+                    pair[0] = data[cursor.IconCompatParcelizer];
+                    pair[1] = data[cursor.IconCompatParcelizer + 1];
+                    round = 0;
+                }
+                int sum = 58224;
+                int before = decodeStateB + 67;
+                decodeStateA = before % 128;
+                int beforeParity = before % 2;
+                for (; (round < 16 ? 0 : 1) != 1; round++) {
+                    int inner = decodeStateA + 69;
+                    decodeStateB = inner % 128;
+                    int innerParity = inner % 2;
+                    char right = pair[1];
+                    int mixedLeft = pair[0] + sum
+                            ^ (pair[0] << 4) + (char) (int) (pairKey0 ^ 0xb3fcee75591c3e98L);
+                    int shiftedLeft = pair[0] >>> 5;
+                    char rightKey = pairKey3;
+                    char newRight;
+                    try {
+                        Object[] args = new Object[4];
+                        args[3] = (int) rightKey;
+                        args[2] = shiftedLeft;
+                        args[1] = mixedLeft;
+                        args[0] = (int) right;
+                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                        if (method == null) {
+                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                    - TextUtils.indexOf("", ""), (char) (KeyEvent.normalizeMetaState(0) + 40748),
+                                    (ViewConfiguration.getWindowTouchSlop() >> 8) + 1565);
+                            byte zero = (byte) 0;
+                            byte minusOne = (byte) (zero - 1);
+                            Object[] nameOut = new Object[1];
+                            decodeBytes(zero, minusOne, (byte) (minusOne & 6), nameOut);
+                            method = owner.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
+                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, method);
+                        }
+                        newRight = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    pair[1] = newRight;
+                    char left = pair[0];
+                    int mixedRight = pair[1] + sum ^ (pair[1] << 4) + (char) (int) (pairKey1 ^ 0xb3fcee75591c3e98L);
+                    int shiftedRight = pair[1] >>> 5;
+                    char leftKey = pairKey2;
+                    char newLeft;
+                    try {
+                        Object[] args = new Object[4];
+                        args[3] = (int) leftKey;
+                        args[2] = shiftedRight;
+                        args[1] = mixedRight;
+                        args[0] = (int) left;
+                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                        if (method == null) {
+                            int ownerLength = TextUtils.indexOf("", '0') + 4;
+                            char ownerKey = (char) (ExpandableListView.getPackedPositionChild(0L) + 40749);
+                            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ownerLength, ownerKey,
+                                    (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 1565);
+                            byte zero = (byte) 0;
+                            byte minusOne = (byte) (zero - 1);
+                            Object[] nameOut = new Object[1];
+                            decodeBytes(zero, minusOne, (byte) (minusOne & 6), nameOut);
+                            method = owner.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
+                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, method);
+                        }
+                        newLeft = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    pair[0] = newLeft;
+                    sum -= 40503;
+                }
+                result[cursor.IconCompatParcelizer] = pair[0];
+                result[cursor.IconCompatParcelizer + 1] = pair[1];
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = cursor;
+                    args[0] = cursor;
+                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-935861298);
+                    if (method == null) {
+                        int ownerLength = View.resolveSizeAndState(0, 0, 0) + 22;
+                        float scrollFriction = ViewConfiguration.getScrollFriction();
+                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ownerLength,
+                                (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
+                                View.resolveSizeAndState(0, 0, 0) + 1603);
+                        byte zero = (byte) 0;
+                        byte minusOne = (byte) (zero - 1);
+                        Object[] nameOut = new Object[1];
+                        decodeBytes(zero, minusOne, (byte) (minusOne & 7), nameOut);
+                        method = owner.getMethod((String) nameOut[0], Object.class, Object.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-935861298, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Builds a string from running sums over ENCODED_BYTES.
+    private static void decodeBytes(byte count, byte start, short base, Object[] out) {
+        byte[] source = ENCODED_BYTES;
+        int position = start + 4;
+        int size = count * 3 + 1;
+        int value = 121 - base;
+        byte[] bytes = new byte[size];
+        int written;
+        if (source == null) {
+            written = 0;
+            value = size + value;
+        } else {
+            written = 0;
+        }
+        while (true) {
+            int nextWritten = written + 1;
+            bytes[written] = (byte) value;
+            position++;
+            if (nextWritten == size) {
+                out[0] = new String(bytes, 0);
+                return;
+            }
+            byte delta = source[position];
+            written = nextWritten;
+            value = delta + value;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Observers and listeners are added and removed through separate overloads.
+ */
+public interface Registry {
+    void add(RegistryObserver listener);
+
+    void add(RegistryListener listener);
+
+    void remove(RegistryObserver listener);
+
+    void remove(RegistryListener listener);
+
+    void lookup(FieldInfo<RegistryKey> segment);
+}

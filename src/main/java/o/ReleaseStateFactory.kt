@@ -1,0 +1,16 @@
+package o
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+internal object ReleaseStateFactory : Lambda<ReleaseState>(2), Function2<Scope, ParametersHolder, ReleaseState> {
+    public final fun create(scope: Scope, parameters: ParametersHolder): ReleaseState {
+        // Needs a Binder already resolvable in the scope; each call builds a fresh ReleaseState
+        // around it.
+        return ReleaseState(scope.get(Binder::class, null, null) as Binder)
+    }
+
+    public override fun invoke(scope: Scope, parameters: ParametersHolder): ReleaseState {
+        return create(scope, parameters)
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface RemoteActionCompat {
+    void update(float progress);
+}

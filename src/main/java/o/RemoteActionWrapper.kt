@@ -1,0 +1,60 @@
+package o
+
+internal class RemoteActionWrapper(private val wrapped: UnaryFunction) :
+    ValueObserver, FunctionHolder {
+    override fun value(): FunctionMarker<*> {
+        val i = counterIndex + 81
+        counterState = i.mod(128)
+        val function = wrapped as FunctionMarker<*>
+        if (i.mod(2) != 0) {
+            (null as RemoteActionWrapper?)!!.superHashCode()
+        }
+        return function
+    }
+
+    override fun invoke(other: Any?) {
+        var i = counterState + 1
+        counterIndex = i.mod(128)
+        i.mod(2)
+        wrapped.invoke(other)
+        i = counterState + 63
+        counterIndex = i.mod(128)
+        i.mod(2)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        var i = counterState + 43
+        counterIndex = i.mod(128)
+        i.mod(2)
+        val read = if (other is ValueObserver && other is FunctionHolder) {
+            KotlinConstructorParametersExt.read(value(), other.value())
+        } else {
+            false
+        }
+        i = counterState + 93
+        counterIndex = i.mod(128)
+        if (i.mod(2) != 0) {
+            return read
+        }
+        59 / 0
+        return read
+    }
+
+    override fun hashCode(): Int {
+        var i = counterIndex + 45
+        counterState = i.mod(128)
+        i.mod(2)
+        val hashCode = value().hashCode()
+        i = counterState + 27
+        counterIndex = i.mod(128)
+        i.mod(2)
+        return hashCode
+    }
+
+    private fun superHashCode(): Int = super.hashCode()
+
+    companion object {
+        private var counterIndex = 1
+        private var counterState = 0
+    }
+}

@@ -1,0 +1,72 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class RemoteClientSyncCallable implements Callable {
+   private RVERemoteClient client;
+   private static int readIndex = 1;
+   private static int writeIndex;
+
+   RemoteClientSyncCallable(RVERemoteClient client) {
+      this.client = client;
+   }
+
+   @Override
+   public final Object call() throws Exception {
+      int counter = readIndex + 121;
+      writeIndex = counter % 128;
+      UnitResult result = this.runSync();
+      if (counter % 2 != 0) {
+         ((RemoteClientSyncCallable) null).superHashCode();
+      }
+      counter = readIndex + 3;
+      writeIndex = counter % 128;
+      int parity = counter % 2;
+      return result;
+   }
+
+   // Runs the shared statement inside a transaction and releases it afterwards.
+   private UnitResult runSync() throws Exception {
+      int counter = writeIndex + 33;
+      readIndex = counter % 128;
+      int parity = counter % 2;
+      SqlStatement statement = RVERemoteClient.access$13100(this.client).acquire();
+      RVERemoteClient.access$17700(this.client).read();
+      UnitResult result;
+
+      try {
+         statement.executeUpdateDelete();
+         ThreadScheduler scheduler = RVERemoteClient.access$17700(this.client).openHelper;
+         if (scheduler == null) {
+            int current = writeIndex;
+            int next = current + 47;
+            readIndex = next % 128;
+            int nextParity = next % 2;
+            RuntimeChecks.throwUninitialized("");
+            scheduler = null;
+         }
+         scheduler.getWritableDatabase().setTransactionSuccessful();
+         result = UnitResult.INSTANCE;
+      } finally {
+         RVERemoteClient.access$17700(this.client).endTransaction();
+         SharedStatement shared = RVERemoteClient.access$13100(this.client);
+         RuntimeChecks.checkNotNull(statement, "");
+         if (statement == (SqlStatement) shared.write.read()) {
+            shared.lock.set(false);
+         }
+      }
+
+      counter = writeIndex + 89;
+      readIndex = counter % 128;
+      if (counter % 2 == 0) {
+         int trap = 98 / 0;
+         return result;
+      } else {
+         return result;
+      }
+   }
+
+   private int superHashCode() {
+      return super.hashCode();
+   }
+}

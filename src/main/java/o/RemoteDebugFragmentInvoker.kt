@@ -1,0 +1,46 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Лениво создаёт ViewModel типа [RemoteDebugMask] для фрагмента.
+ *
+ * Хранилище берётся у владельца из [ownerProvider]; если [creationExtrasProvider] отсутствует
+ * или вернул null, используются параметры создания фрагмента по умолчанию.
+ */
+class RemoteDebugFragmentInvoker(
+    private val fragment: Fragment,
+    private val contentSize: ContentSize?,
+    private val ownerProvider: FieldInfo,
+    private val creationExtrasProvider: FieldInfo?,
+    private val loaderInfo: FieldInfo?
+) : BaseLambda(0), FieldInfo {
+
+    override fun invoke(): Any? = createViewModel()
+
+    fun createViewModel(): SessionResponseData {
+        // The provider's result must implement ViewModelStoreOwner, or this cast throws
+        // ClassCastException. The store is read on each call, so the owner chosen by the provider
+        // decides where the ViewModel is kept.
+        val viewModelStore: ViewModelStore = (ownerProvider.invoke() as ViewModelStoreOwner).viewModelStore
+        // A missing provider and a provider that returns null are handled the same way. Both fall
+        // back to the fragment's default creation extras below.
+        val providedExtras: CreationExtras? = if (creationExtrasProvider != null) {
+            creationExtrasProvider.invoke() as CreationExtras?
+        } else null
+        // The fragment is passed as ComponentCallbacks so FocusTarget can resolve from it.
+        return ContentLoader.load(
+            RemoteDebugMask::class,
+            viewModelStore,
+            null,
+            if (providedExtras != null) providedExtras else fragment.defaultViewModelCreationExtras,
+            contentSize,
+            FocusTarget.of(fragment as ComponentCallbacks),
+            loaderInfo
+        )
+    }
+}

@@ -1,0 +1,84 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class RemoteServiceCallable implements Callable {
+
+    private static int flowCounter;
+    private static int flowState;
+
+    @Override
+    public final Object call() throws Exception {
+        int next = flowCounter + 53;
+        flowState = next % 128;
+        isPrimitive primitive;
+        if ((next % 2 == 0 ? 44 : 57) != 57) {
+            primitive = perform();
+            // this counter branch always ends in an ArithmeticException
+            int failure = 45 / 0;
+        } else {
+            primitive = perform();
+        }
+        int after = flowCounter + 41;
+        flowState = after % 128;
+        if ((after % 2 == 0 ? 81 : 47) != 81) {
+            return primitive;
+        }
+        // this counter branch always ends in a NullPointerException
+        ((RemoteServiceCallable) null).superHashCode();
+        return primitive;
+    }
+
+    private unbindRVERemoteService service;
+
+    RemoteServiceCallable(unbindRVERemoteService remoteService) {
+        this.service = remoteService;
+    }
+
+    private isPrimitive perform() throws Exception {
+        isPrimitive result = isPrimitive.INSTANCE;
+        int entry = flowCounter + 13;
+        flowState = entry % 128;
+        suspend statement = unbindRVERemoteService.MediaBrowserCompat$CustomActionResultReceiver(service)
+                .RemoteActionCompatParcelizer();
+        unbindRVERemoteService.access$13100(service)
+                .read();
+        try {
+            statement.executeUpdateDelete();
+            ThreadScheduler scheduler = unbindRVERemoteService.access$13100(service).RemoteActionCompatParcelizer_3;
+            if (entry % 2 == 0) {
+                // this counter branch always ends in a NullPointerException
+                int length = ((Object[]) null).length;
+            }
+            if (scheduler == null) {
+                int i = flowCounter + 57;
+                flowState = i % 128;
+                if (i % 2 == 0) {
+                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                    int failure = 26 / 0;
+                } else {
+                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                }
+            }
+            scheduler.getWritableDatabase()
+                    .setTransactionSuccessful();
+            return result;
+        } finally {
+            unbindRVERemoteService.access$13100(service).IconCompatParcelizer();
+            scheduleFuture future = unbindRVERemoteService.MediaBrowserCompat$CustomActionResultReceiver(service);
+            getKoltinConstructorParameters.write(statement, "");
+            if (statement == (suspend) future.write.read()) {
+                future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
+            }
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    static {
+        flowCounter = 0;
+        flowState = 1;
+    }
+}

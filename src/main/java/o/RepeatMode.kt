@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Restart and Reverse are the only repeat modes.
+ */
+enum class RepeatMode {
+    Restart,
+
+    Reverse
+}

@@ -1,0 +1,57 @@
+package o
+
+import java.util.ArrayList
+
+internal class RequestExecutorResourceCall(
+    private val input: RequestInput,
+    private val options: RequestOptions,
+    private val session: Tracker.Session,
+    private val tag: String,
+    completion: NameFilter<*>
+) : SerializerFeature(3, completion), ThreeArgCall<Boolean, ArrayList<*>, NameFilter<*>, Any?> {
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val step = runCounter + 59
+        stepCounter = step % 128
+        val parity = step % 2
+        val suspended = SerialContext.COROUTINE_SUSPENDED
+        if ((if (result is Outcome.Failure) 0 else 1) == 0) {
+            throw (result as Outcome.Failure).exception
+        }
+        var resource: OfflineResource? = RequestExecutor.getResource()
+        if (resource == null) {
+            Checks.uninitialized("")
+            resource = null
+            val next = runCounter + 71
+            stepCounter = next % 128
+            val nextParity = next % 2
+        }
+        return resource!!.load(input, options, session, tag)
+    }
+
+    private fun start(completion: NameFilter<*>): Any? {
+        val result = RequestExecutorResourceCall(input, options, session, tag, completion).invokeSuspend(Done.INSTANCE)
+        val step = stepCounter + 27
+        runCounter = step % 128
+        val parity = step % 2
+        return result
+    }
+
+    override fun invoke(flag: Boolean, items: ArrayList<*>, completion: NameFilter<*>): Any? {
+        val step = stepCounter + 49
+        runCounter = step % 128
+        val parity = step % 2
+        val result = start(completion)
+        val next = stepCounter + 111
+        runCounter = next % 128
+        val nextParity = next % 2
+        return result
+    }
+
+    companion object {
+        // These counters only feed the opaque branch checks.
+        private var runCounter = 1
+        private var stepCounter = 0
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+public abstract class ResolverProvider {
+    private static int sCounterA = 1;
+    private static int sCounterB = 0;
+    private final deserialzeArrayMapping resolverSource = registerExtension.write(this);
+
+    public final BoolIntersectionResolver getResolver() {
+        try {
+            int i = sCounterB + 53;
+            sCounterA = i % 128;
+            int i2 = i % 2;
+            BoolIntersectionResolver boolIntersectionResolver = (BoolIntersectionResolver) this.resolverSource.read();
+            int i3 = sCounterA + 55;
+            sCounterB = i3 % 128;
+            if (i3 % 2 != 0) {
+                // throws an ArithmeticException
+                int i4 = 3 / 0;
+            }
+            return boolIntersectionResolver;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+}

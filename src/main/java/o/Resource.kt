@@ -1,0 +1,10 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+class Resource : BaseModel(), DataModel {
+
+    @SerializedName("accountNameCheck")
+    var accountNameCheck: Boolean = false
+
+}

@@ -1,0 +1,20 @@
+package o
+
+/**
+ * Each call takes its full url and query map from the caller; only the body type and result type
+ * differ.
+ */
+interface ResourceApi {
+
+    @ApiRequest
+    suspend fun sendResourceQuery(@UrlParam url: String, @MapParam params: Map<String, String>, @BodyParam body: ResourceQuery): ApiResponse<MainResourceHolder>
+
+    @ApiRequest
+    suspend fun sendResourceLookup(@UrlParam url: String, @MapParam params: Map<String, String>, @BodyParam body: ResourceLookup): ApiResponse<MainResourceHolder>
+
+    @ApiRequest
+    suspend fun sendResourceFilter(@UrlParam url: String, @MapParam params: Map<String, String>, @BodyParam body: ResourceFilter): ApiResponse<MainResourceHolder>
+
+    @ApiRequest
+    suspend fun sendContentQuery(@UrlParam url: String, @MapParam params: Map<String, String>, @BodyParam body: ContentQuery): ApiResponse<ResponseData>
+}

@@ -1,0 +1,105 @@
+package o;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.calmetra.configurationmanager.entities.ConfigActionSet;
+
+import java.util.List;
+
+/**
+ * Turns a list action response or a failure into an ActionResult posted on the shared
+ * ActionResultBus.
+ */
+public final class ResourceRequestHandler extends ConfigActionHandler {
+    private static char maskPrimary = '\u6146';
+    private static char maskSecondary = '\uafaf';
+    private static char maskTertiary = '\u5614';
+    private static char maskQuaternary = '\u963a';
+    // Counters that only steer which of two equivalent paths runs.
+    private static int flowSeed = 1;
+    private static int flowState;
+
+    public ResourceRequestHandler(ActionHost.Callback callback, String actionId, String actionLabel, ConfigActionSet configActionSet, Context context) {
+        super(callback, actionId, actionLabel, configActionSet, context);
+        KotlinChecks.checkNotNullParameter(callback, "");
+        KotlinChecks.checkNotNullParameter((Object) actionId, "");
+        KotlinChecks.checkNotNullParameter((Object) actionLabel, "");
+        KotlinChecks.checkNotNullParameter(configActionSet, "");
+        KotlinChecks.checkNotNullParameter(context, "");
+    }
+
+    @Override // o.ConfigActionHandler
+    protected final void onResponse(ActionResponse response) {
+        // Example: flowSeed 1 gives 14, flowState 14 and the even branch; both branches do the
+        // same work.
+        int counter = flowSeed + 13;
+        flowState = counter % 128;
+        ActionResultBus resultBus;
+        ListActionResponse.Body body;
+        List<ListItem> list;
+        if (counter % 2 != 0) {
+            try {
+                KotlinChecks.checkNotNull(response);
+                // Any response other than a ListActionResponse throws ClassCastException here.
+                ListActionResponse listResponse = (ListActionResponse) response;
+                ExpandableListView.getPackedPositionGroup(0L);
+                ViewConfiguration.getTouchSlop();
+                resultBus = ActionResultBus.getInstance();
+                body = listResponse.getBody();
+            } catch (Exception e) {
+                throw e;
+            }
+        } else {
+            KotlinChecks.checkNotNull(response);
+            ListActionResponse listResponse = (ListActionResponse) response;
+            ExpandableListView.getPackedPositionGroup(0L);
+            ViewConfiguration.getTouchSlop();
+            resultBus = ActionResultBus.getInstance();
+            body = listResponse.getBody();
+        }
+        if (body != null) {
+            list = body.getItems();
+        } else {
+            int next = flowState + 109;
+            flowSeed = next % 128;
+            int parity = next % 2;
+            list = null;
+        }
+        // Success posts the item list with 2; onFailure posts the message with 1.
+        resultBus.post(new ActionResult(list, null, 2, null));
+    }
+
+    @Override // o.ConfigActionHandler
+    protected final void onFailure(String message, String details) {
+        try {
+            View.getDefaultSize(0, 0);
+        } catch (Exception e) {
+            throw e;
+        }
+        try {
+            KeyEvent.keyCodeFromString("");
+            KeyEvent.getMaxKeyCode();
+            // The failure result is posted before the counter step below, so it is delivered even
+            // when that step throws.
+            ActionResultBus.getInstance().post(new ActionResult(null, message, 1, null));
+        } catch (Exception e) {
+            throw e;
+        }
+        int counter = flowState + 103;
+        flowSeed = counter % 128;
+        if (counter % 2 != 0) {
+            return;
+        }
+        // Fails with a NullPointerException when the counter is even.
+        try {
+            int length = ((Object[]) null).length;
+            return;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+public final class ResourceUriConverter implements ParamUtils {
+    @Override
+    public final Object map(Object obj, MapOptions options) {
+        // Expects a Number resource id; a non-Number input throws ClassCastException.
+        int intValue = ((Number) obj).intValue();
+        // An id that does not resolve maps to null, not to a URI.
+        if (!resourceExists(intValue, options.context)) {
+            return null;
+        }
+        Uri parse = Uri.parse("android.resource://" + options.context.getPackageName() + '/' + intValue);
+        NullChecks.checkExpression(parse, "");
+        return parse;
+    }
+
+    private static boolean resourceExists(int id, Context context) {
+        try {
+            if (context.getResources().getResourceEntryName(id) != null) {
+                return true;
+            }
+        } catch (Resources.NotFoundException e) {
+            // no such resource
+        }
+        return false;
+    }
+}

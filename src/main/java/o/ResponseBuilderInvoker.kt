@@ -1,0 +1,31 @@
+package o
+
+import android.content.ComponentCallbacks
+
+class ResponseBuilderInvoker constructor(
+	private val item: `MediaSessionCompat$QueueItem`,
+	private val size: setMinimumFontSize,
+	private val extrasProducer: FieldInfo?,
+	private val info: FieldInfo
+) : isKotlin(0), FieldInfo {
+
+	override fun invoke(): Any {
+		return createResponseData()
+	}
+
+	fun createResponseData(): SessionResponseData {
+		val viewModelStore = item.viewModelStore
+		val tracked = extrasProducer?.invoke() as getInstallTracked?
+		return if (tracked != null) {
+			val focus = getMinimumLogicalFontSize.write(item as ComponentCallbacks)
+			val update = willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
+			setAllowContentAccess.RemoteActionCompatParcelizer(update, viewModelStore, null, tracked, size, focus, info)
+		} else {
+			// Without supplied extras, fall back to the owner's default creation extras.
+			val extras = item.defaultViewModelCreationExtras
+			val focus = getMinimumLogicalFontSize.write(item as ComponentCallbacks)
+			val update = willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
+			setAllowContentAccess.RemoteActionCompatParcelizer(update, viewModelStore, null, extras, size, focus, info)
+		}
+	}
+}

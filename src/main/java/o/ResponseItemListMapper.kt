@@ -1,0 +1,9 @@
+package o
+
+import java.util.ArrayList
+
+object ResponseItemListMapper : (MessageResponse) -> ArrayList<ResponseItem> {
+    override fun invoke(pp: MessageResponse): ArrayList<ResponseItem> {
+        return arrayListOf(pp.data() as ResponseItem)
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+/**
+ * Runs block with only this continuation as its argument. The context is always the fixed value
+ * from RestrictedContinuationImpl.
+ */
+public final class RestrictedCreateCoroutine extends RestrictedContinuationImpl {
+    private int label;
+
+    private getFieldType block;
+
+    public RestrictedCreateCoroutine(NameFilter uCont, getFieldType block) {
+        super(uCont);
+        this.block = block;
+        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(uCont);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // label 0 starts block and 1 returns its result. label advances before any throw, so a
+        // third resume always fails in default.
+        switch (this.label) {
+            case 0:
+                this.label = 1;
+                // A failure wrapper as input is rethrown, and block is never invoked.
+                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(this.block);
+                    // The 1 matches the single argument given to invoke, which is this
+                    // continuation.
+                    return ((getFieldType) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
+                }
+                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+            case 1:
+                this.label = 2;
+                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                    return obj;
+                }
+                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+            default:
+                throw new IllegalStateException("This coroutine had already completed".toString());
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+/**
+ * Restricted variant that invokes function with receiver. It may only complete into a continuation
+ * whose context is the fixed empty value.
+ */
+public final class RestrictedCreateCoroutineWithReceiver extends RestrictedContinuationImpl {
+    private int label;
+
+    private castToBigInteger function;
+    private Object receiver;
+
+    public RestrictedCreateCoroutineWithReceiver(NameFilter uCont, castToBigInteger function, Object receiver) {
+        super(uCont);
+        this.function = function;
+        this.receiver = receiver;
+        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(uCont);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // label 0 starts the function and 1 returns its result. label advances before anything
+        // throws, so resuming after completion always reaches default.
+        switch (this.label) {
+            case 0:
+                this.label = 1;
+                // A parseMap.CustomActionResultReceiver input holds a failure, and it is rethrown
+                // instead of running the function.
+                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(this.function);
+                    // The 2 matches the two invoke arguments: the receiver, then this
+                    // continuation.
+                    return ((castToBigInteger) GriverBridgeCallNotFoundEvent.write(this.function, 2)).invoke(this.receiver, this);
+                }
+                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+            case 1:
+                this.label = 2;
+                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                    return obj;
+                }
+                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+            default:
+                throw new IllegalStateException("This coroutine had already completed".toString());
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,74 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class ResultCallable implements Callable {
+    private static int callIndex = 1;
+    private static int nextIndex;
+    private StoredItem[] workers;
+
+    @Override
+    public final Object call() throws Exception {
+        EmptyResult obj;
+        int i = nextIndex + 71;
+        callIndex = i % 128;
+        boolean z = i % 2 == 0;
+        obj = perform();
+        if (z) {
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        try {
+            int i2 = callIndex + 19;
+            nextIndex = i2 % 128;
+            int i3 = i2 % 2;
+        } catch (Exception e) {
+            throw e;
+        }
+        return obj;
+    }
+
+    private StoredItemDao owner;
+
+    ResultCallable(StoredItemDao dao, StoredItem[] requests) {
+        try {
+            this.owner = dao;
+            this.workers = requests;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    private EmptyResult perform() throws Exception {
+        ThreadScheduler db;
+        int i = nextIndex + 81;
+        callIndex = i % 128;
+        int i2 = i % 2;
+        StoredItemDao.access$13100(this.owner).beginTransaction();
+        try {
+            StoredItemDao.access$16900(this.owner).insert(this.workers);
+            db = StoredItemDao.access$13100(this.owner).openHelper;
+            if ((db == null ? false : true) != true) {
+                int i3 = callIndex + 29;
+                nextIndex = i3 % 128;
+                if ((i3 % 2 != 0 ? '$' : 'W') != 'W') {
+                    NullChecks.throwUninitialized("");
+                    int i5 = 18 / 0;
+                } else {
+                    NullChecks.throwUninitialized("");
+                }
+                db = null;
+            }
+            db.getWritableDatabase().setTransactionSuccessful();
+            EmptyResult i4 = EmptyResult.INSTANCE;
+            StoredItemDao.access$13100(this.owner).endTransaction();
+            return i4;
+        } catch (Throwable th) {
+            StoredItemDao.access$13100(this.owner).endTransaction();
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package o;
+
+/**
+ * Provides itself under the same key that setContext reads, so scopes it supplies hand this
+ * collector on as the observer.
+ */
+final class ResultCollector implements Observer, Producer, Block {
+    private final Block<Outcome, isPrimitive> handler;
+    private Outcome last;
+    private Block<? super Outcome, isPrimitive> observer;
+
+    public ResultCollector(Block<? super Outcome, isPrimitive> handler) {
+        getKoltinConstructorParameters.write(handler, "");
+        this.handler = (Block<Outcome, isPrimitive>) handler;
+    }
+
+    // Forwards each outcome to the handler and then to the observer from the scope.
+    @Override
+    public final Object invoke(Object value) {
+        Outcome outcome = (Outcome) value;
+        this.last = outcome;
+        // The handler always runs before the observer, and it runs even when no observer is set.
+        this.handler.invoke(outcome);
+        Block<? super Outcome, isPrimitive> observer = this.observer;
+        if (observer != null) {
+            observer.invoke(outcome);
+        }
+        return isPrimitive.INSTANCE;
+    }
+
+    @Override
+    public final Ref<Block<Outcome, isPrimitive>> getKey() {
+        return Keys.get();
+    }
+
+    @Override
+    public final void setContext(Scope scope) {
+        getKoltinConstructorParameters.write(scope, "");
+        Block<? super Outcome, isPrimitive> current = (Block) scope.getValue(Keys.get());
+        // The observer field is rewritten only when this check on the new and current value
+        // returns false.
+        if (!getKoltinConstructorParameters.read(current, this.observer)) {
+            this.observer = current;
+        }
+    }
+
+    @Override
+    public final boolean any(Block block) {
+        getKoltinConstructorParameters.write(block, "");
+        return (Boolean) block.invoke(this);
+    }
+
+    @Override
+    public final Object fold(Object initial, Operation operation) {
+        getKoltinConstructorParameters.write(operation, "");
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final Object getProvidedValue() {
+        // The value provided is the collector itself, not the handler.
+        return (Block) this;
+    }
+
+    @Override
+    public final considerReleasingGlowsOnScroll combine(considerReleasingGlowsOnScroll other) {
+        return ElementDefaults.combine(this, other);
+    }
+}

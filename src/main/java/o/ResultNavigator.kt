@@ -1,0 +1,45 @@
+package o
+
+import com.ixvoza.mpesa.R
+import o.getFieldType
+import o.invalidateMenu
+import o.isKotlin
+
+class ResultNavigator(
+    private val net: DashboardActivity,
+    private val action: DashboardContract.Action
+) : isKotlin(1), getFieldType {
+    override fun invoke(value: Any?) {
+        navigate(value as SelectionResult)
+    }
+
+    fun navigate(entry: SelectionResult) {
+        // Only an OpenItem action is handled here; any other action type fails this cast.
+        val key = action as DashboardContract.Action.OpenItem
+        val match = DashboardActivity.viewModelOf(net)
+            .findItem(key.id)
+        // The navigation selection is updated before the fragment swap, so the menu matches the
+        // shown content.
+        DashboardActivity.selectNavigationItem(
+            net,
+            DashboardActivity.navigationItemIdOf(match, key.id)
+        )
+        val menu = net as invalidateMenu
+        val dashboardContent = R.id.dashboard_content
+        val itemId = key.id
+        // The fragment title comes from the selection result, not from the action.
+        val title = entry.item()
+            .title()
+        FragmentNavigator.replace(
+            menu,
+            dashboardContent,
+            ServiceFragment.forItem(
+                itemId,
+                key.payload,
+                title
+            )
+        )
+        // Called last, after the replace has been issued.
+        DashboardActivity.onNavigated(net)
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+
+public final class Route {
+    public final GriverAppxLoadFailedPoint point;
+    public final Proxy proxy;
+    public final InetSocketAddress socketAddress;
+
+    public Route(GriverAppxLoadFailedPoint griverAppxLoadFailedPoint, Proxy proxy, InetSocketAddress inetSocketAddress) {
+        KotlinChecks.checkParameterNotNull(griverAppxLoadFailedPoint, "");
+        KotlinChecks.checkParameterNotNull(proxy, "");
+        KotlinChecks.checkParameterNotNull(inetSocketAddress, "");
+        this.point = griverAppxLoadFailedPoint;
+        this.proxy = proxy;
+        this.socketAddress = inetSocketAddress;
+    }
+
+    /**
+     * Two routes are equal only when point, proxy and socket address all match, the same three
+     * fields hashCode combines.
+     */
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Route) && KotlinChecks.areEqual(((Route) obj).point, this.point) && KotlinChecks.areEqual(((Route) obj).proxy, this.proxy) && KotlinChecks.areEqual(((Route) obj).socketAddress, this.socketAddress)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Standard 31-multiplier mix over point, proxy, then address, so equal routes hash alike.
+        return this.socketAddress.hashCode() + ((((this.point.hashCode() + 527) * 31) + this.proxy.hashCode()) * 31);
+    }
+
+    public final String toString() {
+        return "Route{" + this.socketAddress + '}';
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public interface ScaleProvider {
+
+    setConstraintSet<Float> constraintSet();
+
+    getMaxWidth<Float> maxWidth();
+
+    onActivityPrePaused activityPrePaused();
+
+    boolean isEnabled();
+}

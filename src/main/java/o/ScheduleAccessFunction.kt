@@ -1,0 +1,23 @@
+package o
+
+/**
+ * Factory registered with the module: takes two arguments and builds a SecurityExtensionInvoker
+ * from a resolved ScheduleFlags.
+ */
+internal class ScheduleAccessFunction private constructor() : isKotlin(2), castToBigInteger {
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val invoker: SecurityExtensionInvoker
+        // Both casts throw ClassCastException if the caller passes other types; a null argument
+        // also fails, as the targets are non-null.
+        invoker = create(focus = o1 as setNeedInitialFocus, gesture = o2 as setMediaPlaybackRequiresUserGesture)
+        return invoker
+    }
+    fun create(focus: setNeedInitialFocus, gesture: setMediaPlaybackRequiresUserGesture): SecurityExtensionInvoker {
+        // The gesture argument is never read; only the focus resolver supplies dependencies.
+        return SecurityExtensionInvoker.from(focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(ScheduleFlags::class.java), null, null) as ScheduleFlags)
+    }
+    companion object {
+        @JvmField
+        val instance: ScheduleAccessFunction = ScheduleAccessFunction()
+    }
+}

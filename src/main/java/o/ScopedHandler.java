@@ -1,0 +1,21 @@
+package o;
+
+public interface ScopedHandler extends Updatable {
+
+    public final static class Wrapper implements ScopedHandler {
+        public final ScopedHandler.Base delegate;
+
+        public Wrapper(Base base) {
+            // Rejects a missing base before storing it as the delegate.
+            NullChecks.checkParameter(base, "");
+            this.delegate = base;
+        }
+    }
+
+    /**
+     * The concrete handler that Wrapper holds as its delegate.
+     */
+    public final class Base implements ScopedHandler {
+
+    }
+}

@@ -1,0 +1,41 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * State machine for a block that awaits dirs.read once; label records whether that call has
+ * already been made.
+ */
+internal class SearchReadCoroutine(
+    private val dirs: SearchState,
+    filter: Completion<in SearchReadCoroutine>?,
+) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+
+    // 0: first run, 1: resumed after dirs.read suspended
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                if (result is Outcome.Failure) throw result.exception
+                label = 1
+                // Label is set to 1 before calling read, so a resumption after suspension enters
+                // the second branch instead of reading again.
+                if (dirs.read(this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+            // Resumed path: read already ran, so only a failure result needs handling before
+            // finishing.
+            1 -> if (result is Outcome.Failure) throw result.exception
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return NoValue.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Completion<*>) as SearchReadCoroutine).invokeSuspend(NoValue.INSTANCE)
+
+    override fun create(value: Any?, completion: Completion<*>): Completion<NoValue> =
+        SearchReadCoroutine(dirs, completion as Completion<in SearchReadCoroutine>) as Completion<NoValue>
+}

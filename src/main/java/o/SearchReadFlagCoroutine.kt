@@ -1,0 +1,26 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Marks the search done and frees the mutex for the read path.
+ */
+internal class SearchReadFlagCoroutine(
+    private val dirs: SearchState,
+    filter: Completion<in SearchReadFlagCoroutine>?,
+) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is Outcome.Failure) throw result.exception
+        // The done flag is written before unlock so the next lock holder sees it.
+        dirs.done = true
+        dirs.mutex.unlock()
+        return NoValue.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Completion<*>) as SearchReadFlagCoroutine).invokeSuspend(NoValue.INSTANCE)
+
+    override fun create(value: Any?, completion: Completion<*>): Completion<NoValue> =
+        SearchReadFlagCoroutine(dirs, completion as Completion<in SearchReadFlagCoroutine>) as Completion<NoValue>
+}

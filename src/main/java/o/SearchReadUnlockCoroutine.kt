@@ -1,0 +1,27 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend block of arity 2 that flags the shared search state as finished and releases its mutex.
+ */
+internal class SearchReadUnlockCoroutine(
+    private val dirs: SearchState,
+    filter: Completion<in SearchReadUnlockCoroutine>?,
+) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is Outcome.Failure) throw result.exception
+        // Marks the search finished before releasing the mutex, so whoever takes the lock next
+        // already sees done set.
+        dirs.done = true
+        dirs.mutex.unlock()
+        return NoValue.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Completion<*>) as SearchReadUnlockCoroutine).invokeSuspend(NoValue.INSTANCE)
+
+    override fun create(value: Any?, completion: Completion<*>): Completion<NoValue> =
+        SearchReadUnlockCoroutine(dirs, completion as Completion<in SearchReadUnlockCoroutine>) as Completion<NoValue>
+}

@@ -1,0 +1,8 @@
+package o
+
+internal class SearchResultReceiver : suspend (String) -> String {
+
+    override suspend fun invoke(text: String): String {
+        return GriverAuthGuideContentExtension.write(text).toString()
+    }
+}

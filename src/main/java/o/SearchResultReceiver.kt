@@ -1,0 +1,171 @@
+package o
+
+import android.graphics.Color
+import android.os.Process
+import android.os.SystemClock
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import kotlinx.coroutines.channels.ProduceKt
+import kotlinx.coroutines.channels.ProducerScope
+import java.lang.reflect.Method
+
+/** channelFlow 协程主体，注册事件监听并挂起等待关闭 */
+@Suppress("UNCHECKED_CAST")
+class SearchResultReceiver(
+    private val keyword: String,
+    filter: NameFilter<Any?>,
+    private val balance: BalanceCallback,
+) : SerializerFeature(2, filter), castToBigInteger<Any?, Any?, Any?> {
+    private var label = 0
+    private var scope: Any? = null
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                if (result is parseMap.CustomActionResultReceiver) throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                val scopeProducer = scope as ProducerScope<TinyCheckAppXInterceptor>
+                val forwarder = EventForwarder(keyword, scopeProducer)
+                EventDispatcher.getInstance().register(forwarder)
+                BridgeExtension.request(balance.getContext(), BridgeActions.Type.QUERY_CUSTOMER_INFO, null, null, true, 12)
+                label = 1
+                if (ProduceKt.awaitClose(
+                        scopeProducer,
+                        SearchCallable(forwarder),
+                        this,
+                    ) === SerialContext.COROUTINE_SUSPENDED
+                ) {
+                    return SerialContext.COROUTINE_SUSPENDED
+                }
+            }
+
+            1 -> {
+                if (result is parseMap.CustomActionResultReceiver) throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            }
+
+            else -> {
+                val os = arrayOfNulls<Any>(1)
+                decodeChars(22123 - (ViewConfiguration.getJumpTapTimeout() shr 16), charArrayOf(), os)
+                throw IllegalStateException((os[0] as String).intern())
+            }
+        }
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<Unit> {
+        val cont = SearchResultReceiver(keyword, completion as NameFilter<Any?>, balance)
+        cont.scope = value
+        return cont as NameFilter<Unit>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as NameFilter<*>) as SearchResultReceiver).invokeSuspend(Unit)
+
+    companion object {
+        @JvmField
+        val EMPTY_BYTES: ByteArray = byteArrayOf()
+        const val DECODE_MASK = 117
+        private var decodeSeed = -8851767129887174856L
+
+        /** 借助反射取得的方法逐字符解码混淆字符串，结果写入 os[0] */
+        private fun decodeChars(i: Int, cs: CharArray, os: Array<Any?>) {
+            val removeMonitor = RemoveMonitor()
+            removeMonitor.key = i
+            val length = cs.size
+            val longs = LongArray(length)
+            removeMonitor.index = 0
+            while (removeMonitor.index < cs.size) {
+                val index = removeMonitor.index
+                val ch = cs[removeMonitor.index]
+                val longValue: Long
+                try {
+                    var method = StubRegistry.methodCache[-551805195]
+                    if (method == null) {
+                        val uptimeMillis = SystemClock.uptimeMillis()
+                        val stubClass = StubRegistry.loadClass(
+                            3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
+                            ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 39133).toChar(),
+                            (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 233,
+                        ) as Class<*>
+                        val b: Byte = 0
+                        val nameHolder = arrayOfNulls<Any>(1)
+                        decodeString(b, b.toInt(), b.toShort(), nameHolder)
+                        method = stubClass.getMethod(
+                            nameHolder[0] as String,
+                            Int::class.javaPrimitiveType,
+                            Any::class.java,
+                            Any::class.java,
+                        )
+                        StubRegistry.methodCache[-551805195] = method
+                    }
+                    longValue = (method as Method).invoke(null, ch.code, removeMonitor, removeMonitor) as Long
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                longs[index] = longValue xor (decodeSeed xor 0xf5bf9adbd83219c1uL.toLong())
+                try {
+                    var method = StubRegistry.methodCache[1149731116]
+                    if (method == null) {
+                        method = (StubRegistry.loadClass(
+                            (ViewConfiguration.getTapTimeout() shr 16) + 41,
+                            (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
+                            1707 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
+                        ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+                        StubRegistry.methodCache[1149731116] = method
+                    }
+                    (method as Method).invoke(null, removeMonitor, removeMonitor)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            val c = CharArray(length)
+            removeMonitor.index = 0
+            while (removeMonitor.index < cs.size) {
+                c[removeMonitor.index] = longs[removeMonitor.index].toInt().toChar()
+                try {
+                    var method = StubRegistry.methodCache[1149731116]
+                    if (method == null) {
+                        val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
+                        method = (StubRegistry.loadClass(
+                            41 - Color.argb(0, 0, 0, 0),
+                            ((if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 1).toChar(),
+                            ((Process.getThreadPriority(0) + 20) shr 6) + 1707,
+                        ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+                        StubRegistry.methodCache[1149731116] = method
+                    }
+                    (method as Method).invoke(null, removeMonitor, removeMonitor)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            os[0] = String(c)
+        }
+
+        /** 按 EMPTY_BYTES 字节表生成反射所用的方法名，结果写入 os[0] */
+        private fun decodeString(b: Byte, i: Int, s: Short, os: Array<Any?>) {
+            var offset = 4 - b * 2
+            val bs: ByteArray? = EMPTY_BYTES
+            var value = 111 - i * 4
+            val size = 1 - s * 3
+            val str = ByteArray(size)
+            var index = -1
+            val last = size - 1
+            if (bs == null) {
+                val next = offset + 1
+                index = -1
+                value = -offset + value
+                offset = next
+            }
+            while (true) {
+                index++
+                str[index] = value.toByte()
+                if (index == last) {
+                    os[0] = String(str, Charsets.ISO_8859_1)
+                    return
+                }
+                val byte = bs!![offset]
+                offset++
+                value = -byte + value
+            }
+        }
+    }
+}

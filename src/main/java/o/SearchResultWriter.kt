@@ -1,0 +1,33 @@
+package o
+
+internal class SearchResultWriter(private var flagHolder: Holder<Boolean>?) : Function1<Moved, Unit> {
+    override fun invoke(moved: Moved) {
+        val turn = branchSeed + 89
+        branchState = turn % 128
+        if (turn % 2 != 0) {
+            write(moved)
+            throw NullPointerException()
+        }
+        write(moved)
+    }
+
+    private fun write(moved: Moved) {
+        val value = if (Copy.readFlag(this.flagHolder)) {
+            val entry = branchState + 95
+            branchSeed = entry % 128
+            val active = PkgSize.activeValue()
+            val exit = branchState + 103
+            branchSeed = exit % 128
+            active
+        } else {
+            PkgSize.inactiveValue()
+        }
+        Changed.render(moved, value, 0L, 0L, 0.0f, null, null, 0, 126, null)
+    }
+
+    companion object {
+        // Counters driving the branch check in invoke.
+        private var branchSeed = 1
+        private var branchState = 0
+    }
+}

@@ -1,0 +1,26 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launched after a child is found; ends the search and frees the mutex.
+ */
+internal class SearchWriteFlagCoroutine(
+    private val dirs: SearchState,
+    filter: Completion<in SearchWriteFlagCoroutine>?,
+) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is Outcome.Failure) throw result.exception
+        // Done is written while the lock is still held, before unlock lets another waiter proceed.
+        dirs.done = true
+        dirs.mutex.unlock()
+        return NoValue.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Completion<*>) as SearchWriteFlagCoroutine).invokeSuspend(NoValue.INSTANCE)
+
+    override fun create(value: Any?, completion: Completion<*>): Completion<NoValue> =
+        SearchWriteFlagCoroutine(dirs, completion as Completion<in SearchWriteFlagCoroutine>) as Completion<NoValue>
+}

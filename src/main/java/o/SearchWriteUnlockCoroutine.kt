@@ -1,0 +1,27 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Releases the search mutex after recording that a notification happened.
+ */
+internal class SearchWriteUnlockCoroutine(
+    private val dirs: SearchState,
+    filter: Completion<in SearchWriteUnlockCoroutine>?,
+) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is Outcome.Failure) throw result.exception
+        // Sets notified rather than done, then unlocks; the flag is written while the mutex is
+        // still held.
+        dirs.notified = true
+        dirs.mutex.unlock()
+        return NoValue.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Completion<*>) as SearchWriteUnlockCoroutine).invokeSuspend(NoValue.INSTANCE)
+
+    override fun create(value: Any?, completion: Completion<*>): Completion<NoValue> =
+        SearchWriteUnlockCoroutine(dirs, completion as Completion<in SearchWriteUnlockCoroutine>) as Completion<NoValue>
+}

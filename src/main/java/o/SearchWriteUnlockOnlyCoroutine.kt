@@ -1,0 +1,26 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Ends the search and releases the mutex, with no other work.
+ */
+internal class SearchWriteUnlockOnlyCoroutine(
+    private val dirs: SearchState,
+    filter: Completion<in SearchWriteUnlockOnlyCoroutine>?,
+) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is Outcome.Failure) throw result.exception
+        // Same order as the other unlock blocks: set done, then release the mutex.
+        dirs.done = true
+        dirs.mutex.unlock()
+        return NoValue.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Completion<*>) as SearchWriteUnlockOnlyCoroutine).invokeSuspend(NoValue.INSTANCE)
+
+    override fun create(value: Any?, completion: Completion<*>): Completion<NoValue> =
+        SearchWriteUnlockOnlyCoroutine(dirs, completion as Completion<in SearchWriteUnlockOnlyCoroutine>) as Completion<NoValue>
+}

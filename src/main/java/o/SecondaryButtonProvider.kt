@@ -1,0 +1,12 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * May return null when the binding has no secondaryButton.
+ */
+internal class SecondaryButtonProvider(private val id: LayoutBinding) : Lambda<ButtonView?>(0), () -> ButtonView? {
+    override fun invoke(): ButtonView? {
+        return id.secondaryButton
+    }
+}

@@ -1,0 +1,28 @@
+package o
+
+class SecondaryChainedInvoker(
+    private val enabled: setAppCacheEnabled,
+    private val size: setMinimumFontSize,
+    private val info: FieldInfo
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        val scope: setNeedInitialFocus
+        if (enabled !is setAppCachePath) {
+            scope = enabled.container().registry.rootScope
+        } else {
+            val step = flowCounter + 123
+            flowState = step % 128
+            scope = enabled.read()
+        }
+        val result = scope.resolve(willHandleJSAPI.classKey(isAlreadyRecordTagLog::class.java), size, info)
+        val end = flowCounter + 37
+        flowState = end % 128
+        return result
+    }
+
+    companion object {
+        private var flowState: Int = 1
+        private var flowCounter: Int = 0
+    }
+}

@@ -1,0 +1,228 @@
+package o
+
+import kotlin.jvm.JvmName
+
+object SecurityExtensionInvoker : ComponentActivityDelegate {
+    // Every check below is forwarded to this implementation.
+    private lateinit var delegate: ComponentActivityDelegate
+
+    // Each implementation is picked by the first getInt flag that is set.
+    @JvmStatic
+    @get:JvmName("MediaBrowserCompat\$SearchResultReceiver")
+    val errId: ErrId = when {
+        getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> isRemoteExtension()
+        getInt.`MediaBrowserCompat$MediaItem`() -> getRemoteCallerProxy()
+        getInt.MediaMetadataCompat() -> getClassName()
+        getInt.read() -> ErrId.WhiteScreenSource()
+        getInt.RemoteActionCompatParcelizer() -> IRemoteCaller()
+        else -> isRemoteExtension()
+    }
+
+    @JvmStatic
+    @get:JvmName("MediaDescriptionCompat")
+    val successHandler: onSuccess = when {
+        getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> isRemoteCallExtension()
+        getInt.`MediaBrowserCompat$MediaItem`() -> RemoteCallArgs.StringDecoder()
+        getInt.MediaMetadataCompat() -> addExtraData()
+        getInt.read() -> ErrId.ErrCodeResource()
+        getInt.RemoteActionCompatParcelizer() -> PerfId()
+        else -> isRemoteCallExtension()
+    }
+
+    @JvmStatic
+    @get:JvmName("RemoteActionCompatParcelizer")
+    val resolveInvoker: ResolveExtensionInvoker = when {
+        getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> isError()
+        getInt.`MediaBrowserCompat$MediaItem`() -> getMethodName()
+        getInt.MediaMetadataCompat() -> Scope()
+        getInt.read() -> ErrId.ErrCodeJS()
+        getInt.RemoteActionCompatParcelizer() -> ErrId.ErrValue()
+        else -> isError()
+    }
+
+    @JvmStatic
+    @get:JvmName("IconCompatParcelizer")
+    val requestFactory: RequestFactory = when {
+        getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> getRemoteControlManagement()
+        getInt.`MediaBrowserCompat$MediaItem`() -> getSourceProcessName()
+        getInt.MediaMetadataCompat() -> IRemoteCaller.Stub()
+        getInt.read() -> ErrId.ErrCodeJSAPI()
+        getInt.RemoteActionCompatParcelizer() -> DataNode()
+        else -> getRemoteControlManagement()
+    }
+
+    @JvmStatic
+    @get:JvmName("MediaBrowserCompat\$ItemReceiver")
+    val failureHandler: onFailure = when {
+        getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> setInterruptor()
+        getInt.`MediaBrowserCompat$MediaItem`() -> RemoteCallResult.StringDecoder()
+        getInt.MediaMetadataCompat() -> getArgs()
+        getInt.read() -> ErrId.ErrCodeWebview()
+        else -> setInterruptor()
+    }
+
+    @JvmStatic
+    @get:JvmName("MediaBrowserCompat\$MediaItem")
+    val embedWebViewType: ErrId.EmbedWebViewType = when {
+        getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> RemoteController()
+        getInt.`MediaBrowserCompat$MediaItem`() -> getPid()
+        getInt.MediaMetadataCompat() -> getArgTypes()
+        getInt.read() -> ErrId.ErrCodeNetwork()
+        else -> RemoteController()
+    }
+
+    @JvmStatic
+    @get:JvmName("MediaBrowserCompat\$CustomActionResultReceiver")
+    val signatureInvoker: SignatureInvoker = when {
+        getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> RemoteControlManagement()
+        getInt.`MediaBrowserCompat$MediaItem`() -> getRemoteSignature()
+        getInt.MediaMetadataCompat() -> ValueStore()
+        getInt.read() -> ErrId.ErrCodePermissionForbidden()
+        getInt.RemoteActionCompatParcelizer() -> NodeAware()
+        else -> RemoteControlManagement()
+    }
+
+    @JvmStatic
+    @get:JvmName("MediaMetadataCompat")
+    val appPrepare: ErrId.ErrCodeAppPrepare = if (getInt.RemoteActionCompatParcelizer()) {
+        Node()
+    } else {
+        DefaultRemoteControlManagement()
+    }
+
+    @JvmStatic
+    @get:JvmName("read")
+    val scheduleInvoker: ScheduleExtensionInvoker = when {
+        getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> RemoteCallResult()
+        getInt.read() -> ErrId.ErrCodePageAbnormal()
+        getInt.`MediaBrowserCompat$MediaItem`() -> RemoteCallArgs()
+        getInt.MediaMetadataCompat() -> IRemoteCaller.Stub.Proxy()
+        getInt.RemoteActionCompatParcelizer() -> ErrId.ErrCodeWhiteScreen()
+        else -> RemoteCallResult()
+    }
+
+    override fun `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`(): Boolean {
+        return ComponentActivityDelegate.write.IconCompatParcelizer()
+    }
+
+    override fun write(): Boolean {
+        return ComponentActivityDelegate.write.RemoteActionCompatParcelizer()
+    }
+
+    fun IconCompatParcelizer(invoker: ComponentActivityDelegate): SecurityExtensionInvoker {
+        delegate = invoker
+        return this
+    }
+
+    override fun initViewTreeOwners(): Boolean {
+        return delegate.initViewTreeOwners()
+    }
+
+    override fun createFullyDrawnExecutor(): Boolean {
+        return delegate.createFullyDrawnExecutor()
+    }
+
+    override fun getDefaultViewModelCreationExtras(): Boolean {
+        return delegate.getDefaultViewModelCreationExtras()
+    }
+
+    override fun getFullyDrawnReporter(): Boolean {
+        return delegate.getFullyDrawnReporter()
+    }
+
+    override fun RatingCompat(): Boolean {
+        return delegate.RatingCompat()
+    }
+
+    override fun `MediaSessionCompat$ResultReceiverWrapper`(): Boolean {
+        return delegate.`MediaSessionCompat$ResultReceiverWrapper`()
+    }
+
+    override fun IconCompatParcelizer(var1: String?): Boolean {
+        return delegate.IconCompatParcelizer(var1)
+    }
+
+    override fun read(var1: Interruptor?): Boolean {
+        return delegate.read(var1)
+    }
+
+    override fun addOnPictureInPictureModeChangedListener(): Boolean {
+        return delegate.addOnPictureInPictureModeChangedListener()
+    }
+
+    override fun `_access$001`(): Boolean {
+        return delegate.`_access$001`()
+    }
+
+    override fun getOnBackPressedDispatcher(): Boolean {
+        return delegate.getOnBackPressedDispatcher()
+    }
+
+    override fun ResultReceiver(): Boolean {
+        return delegate.ResultReceiver()
+    }
+
+    override fun getActivityResultRegistry(): Boolean {
+        return delegate.getActivityResultRegistry()
+    }
+
+    override fun ensureViewModelStore(): Boolean {
+        return delegate.ensureViewModelStore()
+    }
+
+    override fun ParcelableVolumeInfo(): Boolean {
+        return delegate.ParcelableVolumeInfo()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): Boolean {
+        return delegate.getDefaultViewModelProviderFactory()
+    }
+
+    override fun addOnMultiWindowModeChangedListener(): Boolean {
+        return delegate.addOnMultiWindowModeChangedListener()
+    }
+
+    override fun PlaybackStateCompat(): Boolean {
+        return delegate.PlaybackStateCompat()
+    }
+
+    override fun addOnNewIntentListener(): Boolean {
+        return delegate.addOnNewIntentListener()
+    }
+
+    override fun `PlaybackStateCompat$CustomAction`(): Boolean {
+        return delegate.`PlaybackStateCompat$CustomAction`()
+    }
+
+    override fun addOnContextAvailableListener(): Boolean {
+        return delegate.addOnContextAvailableListener()
+    }
+
+    override fun addOnConfigurationChangedListener(): Boolean {
+        return delegate.addOnConfigurationChangedListener()
+    }
+
+    override fun addOnTrimMemoryListener(): Boolean {
+        return delegate.addOnTrimMemoryListener()
+    }
+
+    override fun `MediaSessionCompat$Token`(): Boolean {
+        return delegate.`MediaSessionCompat$Token`()
+    }
+
+    override fun addContentView(): Boolean {
+        return delegate.addContentView()
+    }
+
+    override fun addMenuProvider(): Boolean {
+        return delegate.addMenuProvider()
+    }
+
+    override fun `MediaSessionCompat$QueueItem`(): Boolean {
+        return delegate.`MediaSessionCompat$QueueItem`()
+    }
+
+    override fun getLastCustomNonConfigurationInstance(): Boolean {
+        return delegate.getLastCustomNonConfigurationInstance()
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+/**
+ * Returns the SecurityExtensionInvoker object itself, so every resolution yields one shared
+ * instance whatever the scope or parameters.
+ */
+internal final class SecurityInvokerFunction : isKotlin(2), castToBigInteger<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, SecurityExtensionInvoker> {
+
+    fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): SecurityExtensionInvoker {
+        return SecurityExtensionInvoker
+    }
+
+    override fun invoke(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): SecurityExtensionInvoker {
+        return create(scope, parameters)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = SecurityInvokerFunction()
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+// Accepts an item and does nothing with it.
+internal object SelectionItemSinkA : Lambda<Unit>(1), Function1<SelectionItem, Unit> {
+    override fun invoke(p0: SelectionItem) {
+    }
+
+}

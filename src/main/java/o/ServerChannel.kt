@@ -1,0 +1,84 @@
+package o
+
+import android.content.Context
+import android.text.AndroidCharacter
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+class ServerChannel(
+    private val source: ChannelSource,
+    endpoint: ChannelEndpoint,
+    channelProps: PropertyPreFilter = Dispatchers.IO as PropertyPreFilter
+) : IpcChannelManager.ClientListener<ChannelEntry>(channelProps, endpoint) {
+    private val lazyFilterIds: deserialzeArrayMapping
+    private val lazyDisplayLimit: deserialzeArrayMapping
+    private val lazyFetchLimit: deserialzeArrayMapping
+    private var job: Job? = null
+
+    init {
+        val idsInitializer: FieldInfo = ServerChannelInfoA(endpoint)
+        lazyFilterIds = JavaObjectDeserializer(idsInitializer) as deserialzeArrayMapping
+        val displayLimitInitializer: FieldInfo = ServerChannelInfoB(endpoint)
+        lazyDisplayLimit = JavaObjectDeserializer(displayLimitInitializer) as deserialzeArrayMapping
+        val fetchLimitInitializer: FieldInfo = ServerChannelInfoC(endpoint)
+        lazyFetchLimit = JavaObjectDeserializer(fetchLimitInitializer) as deserialzeArrayMapping
+    }
+
+    private val filterIds: List<String>
+        get() = lazyFilterIds.read() as List<String>
+
+    private val displayLimit: Int
+        get() = (lazyDisplayLimit.read() as Number).toInt()
+
+    override val fetchLimit: Int
+        get() = (lazyFetchLimit.read() as Number).toInt()
+
+    override fun start() {
+        super.start()
+        job?.cancel()
+        job = launchJob { load(AppContextHolder.get() as Context) }
+    }
+
+    fun reload(context: Context) {
+        job?.cancel()
+        job = launchJob { load(context) }
+    }
+
+    override suspend fun selectEntries(records: List<ChannelRecord<ChannelEntry>>): List<ChannelEntry> {
+        // Without configured ids, only the entries flagged by default are kept.
+        if (filterIds.isEmpty()) {
+            onSelectionEmpty()
+            AndroidCharacter.getMirror('0')
+            return records
+                .filter { it.payload().isIncludedByDefault() }
+                .map { it.payload() }
+        }
+        return getEnumByHashCode.IconCompatParcelizer(records.filterByIds(filterIds), displayLimit)
+    }
+
+    private suspend fun load(context: Context) {
+        // Starts one fetch per enabled feature.
+        val fetches = coroutineScope {
+            buildList {
+                if (ChannelFeatures.isFetchEnabled()) {
+                    add(async(block = ServerChannelFetchTask(this@ServerChannel)))
+                }
+                if (ChannelFeatures.isExtraFetchEnabled()) {
+                    add(async(block = ServerChannelExtraFetchTask()))
+                }
+            }
+        }
+        val merged = getEnumByHashCode.IconCompatParcelizer(fetches.awaitAll())
+        val resolved = coroutineScope(ServerChannelResolveTask(merged, this, context)).awaitAll()
+        publish(resolved)
+    }
+
+    private suspend fun List<ChannelRecord<ChannelEntry>>.filterByIds(ids: List<String>): List<ChannelEntry> {
+        val matches = coroutineScope(ServerChannelFilterTask(ids, this)).awaitAll()
+        return getEnumByHashCode.IconCompatParcelizer(matches, ArrayList<ChannelEntry>()) as List<ChannelEntry>
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores scope and parameters; every resolution returns the same DefaultServerChannel object
+ * rather than a new instance.
+ */
+internal object ServerChannelFactory: Lambda<ServerChannel>(2), Function2<Scope, ParametersHolder, ServerChannel> {
+    public final fun create(scope: Scope, parameters: ParametersHolder): ServerChannel = DefaultServerChannel as ServerChannel
+
+    public override fun invoke(scope: Scope, parameters: ParametersHolder): ServerChannel = create(scope, parameters)
+}

@@ -1,0 +1,57 @@
+package o
+
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+internal final class ServerReadyRemoteActionLambda(
+    private var names: List<String>,
+    private var listener: MenuItemLoader,
+    private var items: List<ItemEntries<MenuItems.MenuItem>>,
+    filter: SuspendContinuation<*>?,
+) : SuspendingLambda(2, filter), TwoArgFunction<Any?, Any?, Any?> {
+    private var scope: Any? = null
+    private var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is Outcome.Failure) {
+            throw result.failure
+        }
+        val scope = this.scope as CoroutineScope
+
+        val listener = this.listener
+        val items = this.items
+        NullChecks.checkParameter(names, "")
+
+        // Starts one lookup per name and returns the pending results
+        val deferreds = ArrayList<Deferred<MenuItems.MenuItem>>(
+            if (names is Collection<*>) names.size else 10
+        )
+        for (name in names) {
+            deferreds.add(
+                scope.async(
+                    block = ItemLookupLambda(name, listener, items, null)
+                        as suspend CoroutineScope.() -> MenuItems.MenuItem
+                )
+            )
+        }
+        return deferreds
+    }
+
+    override fun create(`value`: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<UnitValue> {
+        val lambda = ServerReadyRemoteActionLambda(names, listener, items, completion)
+        lambda.scope = `value`
+        return lambda as SuspendContinuation<UnitValue>
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return execute(scope as CoroutineScope?, completion as SuspendContinuation<*>?)
+    }
+
+    private fun execute(scope: CoroutineScope?, completion: SuspendContinuation<*>?): Any? {
+        return (create(scope, completion) as ServerReadyRemoteActionLambda).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+object ServiceBinderFactory : Lambda<BinderDataHolder>(2), Function2<ComponentHost, ParamList, BinderDataHolder> {
+
+    override fun invoke(focus: ComponentHost, gesture: ParamList): BinderDataHolder {
+        // Index 0 must hold a ReceivedData; the caller supplies it when requesting this holder.
+        val builderRef = gesture.get<ReceivedData>(0, ReceivedData::class);
+        val binder = focus.get<Binder>(Binder::class, null as Qualifier?, null);
+        return BinderDataHolder(binder, builderRef)
+    }
+}

@@ -1,0 +1,80 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class ServiceCallable implements Callable {
+    private static int stepA;
+    private static int stepB;
+    private DaoImpl service;
+
+    static {
+            stepA = 0;
+            stepB = 1;
+    }
+
+    ServiceCallable(DaoImpl so) {
+        this.service = so;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int tick = stepB + 23;
+        stepA = tick % 128;
+        UnitResult iv = this.run();
+        tick = stepB + 99;
+        stepA = tick % 128;
+        return iv;
+    }
+
+    private UnitResult run() throws Exception {
+        try {
+            SqlStatement statement = DaoImpl.access$13900(service).acquire();
+            DaoImpl.getDatabase(service).read();
+            UnitResult kn;
+            try {
+                statement.executeUpdateDelete();
+                ThreadScheduler temp = DaoImpl.getDatabase(service).openHelper;
+                if (temp == null) {
+                    int tick = stepA + 51;
+                    stepB = tick % 128;
+                    NullChecks.throwUninitialized("");
+                    temp = null;
+                    tick = stepA + 119;
+                    stepB = tick % 128;
+                }
+                temp.getWritableDatabase().setTransactionSuccessful();
+                kn = UnitResult.INSTANCE;
+            } catch (Throwable throwable) {
+                DaoImpl.getDatabase(service).endTransaction();
+                SharedStatement tempPool = DaoImpl.access$13900(service);
+                NullChecks.write(statement, "");
+                if (statement == (SqlStatement) tempPool.write.read()) {
+                    tempPool.inUse.set(false);
+                    int tick = stepB + 25;
+                    stepA = tick % 128;
+                }
+                throw throwable;
+            }
+            DaoImpl.getDatabase(service).endTransaction();
+            SharedStatement tempPool2 = DaoImpl.access$13900(service);
+            NullChecks.write(statement, "");
+            if (statement == (SqlStatement) tempPool2.write.read()) {
+                int tick = stepB + 43;
+                stepA = tick % 128;
+                if (tick % 2 != 0) {
+                    tempPool2.inUse.set(true);
+                } else {
+                    tempPool2.inUse.set(false);
+                }
+            }
+            return kn;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Lets checked throwables pass through without being declared.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package o
+
+import android.content.ComponentCallbacks
+
+/**
+ * Lazily builds a view model for the owner; invoke delegates here so the result is produced only
+ * when first requested.
+ */
+class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`, private val setSDKVersion: setMinimumFontSize?, private val getDefaultViewModelCreationExtras: FieldInfo?, private val getDefaultViewModelProviderFactory: FieldInfo?) : isKotlin(0), FieldInfo {
+    override fun invoke(): Any {
+        return callSession()
+    }
+
+    fun callSession(): SessionResponseData {
+        val owner = this.devToolsLoader
+        val viewModelStore: saveString = owner.viewModelStore
+        val fieldInfo = this.getDefaultViewModelCreationExtras
+        // Falls back to the owner's own creation extras when no producer is given or it yields null
+        val defaultViewModelCreationExtras: getInstallTracked = (fieldInfo?.invoke() as getInstallTracked?)
+            ?: owner.defaultViewModelCreationExtras
+        // The owner must be a ComponentCallbacks; any other owner fails this cast with
+        // ClassCastException.
+        val scope: setNeedInitialFocus = getMinimumLogicalFontSize.write(owner as ComponentCallbacks)
+        val viewModelClass: ifSyncUpdate = willHandleJSAPI.RemoteActionCompatParcelizer(setVersion::class.java)
+        // The key argument is passed as null, so the store keys the instance by class alone.
+        return setAllowContentAccess.RemoteActionCompatParcelizer(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.setSDKVersion, scope, this.getDefaultViewModelProviderFactory)
+    }
+}

@@ -1,0 +1,37 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+
+class SessionDataFactory(
+    private val fragment: Fragment,
+    private val fontSize: setMinimumFontSize?,
+    private val storeOwnerProducer: FieldInfo<*>,
+    private val extrasProducer: FieldInfo<*>?,
+    private val argumentProducer: FieldInfo<*>?
+) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+
+    /**
+     * Each call builds the result anew and caches nothing.
+     */
+    override fun invoke(): SessionResponseData = createSessionData()
+
+    fun createSessionData(): SessionResponseData {
+        // The producer's result must be a getDeeplinkClickTime, or this cast throws
+        // ClassCastException before anything is built.
+        val viewModelStore = (storeOwnerProducer.invoke() as getDeeplinkClickTime).viewModelStore
+        // Falls back to the fragment's default extras when none are supplied.
+        val extras = (extrasProducer?.invoke() as getInstallTracked?) ?: fragment.defaultViewModelCreationExtras
+        // The third argument is always null. The extras come from the producer when it is
+        // supplied, otherwise from the fragment.
+        return setAllowContentAccess.RemoteActionCompatParcelizer(
+            willHandleJSAPI.RemoteActionCompatParcelizer(buildStandardLogInfo::class.java),
+            viewModelStore,
+            null,
+            extras,
+            fontSize,
+            getMinimumLogicalFontSize.write(fragment as ComponentCallbacks),
+            argumentProducer
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+
+class SessionDataLoader(private val fragment: Fragment, private val size: LookupQualifier?, private val viewModelProvider: FieldInfo, private val defaultFactory: FieldInfo?, private val extras: FieldInfo?) : ArityLambda(0), FieldInfo {
+
+    override fun invoke(): Any? {
+        val entry = counter + 95
+        seed = entry % 128
+        val data = loadSession()
+        if (entry % 2 == 0) {
+            (null as Array<Any>?)!!.size
+        }
+        val exit = seed + 33
+        counter = exit % 128
+        return data
+    }
+
+    fun loadSession(): SessionResponseData {
+        // Taking the sum modulo 128 keeps counter in the range 0 to 127.
+        val entry = seed + 23
+        counter = entry % 128
+        // The provider must return a StoreOwner; any other type fails this cast with
+        // ClassCastException.
+        val viewModelStore: ModelStore = (this.viewModelProvider.invoke() as StoreOwner).getViewModelStore()
+        if (entry % 2 != 0) {
+            (null as SessionDataLoader?)!!.hashCode()
+        }
+        // Falls back to the fragment's own extras when none are supplied.
+        val creationExtras: ModelExtras = (this.defaultFactory?.invoke() as ModelExtras?)
+            ?: this.fragment.getDefaultViewModelCreationExtras()
+        // The scope comes from this fragment, so the resolved model is tied to it.
+        val scope = ScopeLookup.scopeOf(this.fragment as ComponentCallbacks)
+        val modelClass = ClassRefs.forClass(UniformIpcUtils::class.java)
+        // The third argument is always null here; size and extras pass through unchanged.
+        val data: SessionResponseData = ModelResolver.resolve(modelClass, viewModelStore, null, creationExtras, this.size, scope, this.extras)
+        val exit = counter + 121
+        seed = exit % 128
+        if (exit % 2 == 0) {
+            40 / 0
+        }
+        return data
+    }
+
+    companion object {
+        // Branch counters; some values lead into a deliberate failure.
+        private var counter = 0
+        private var seed = 1
+    }
+}

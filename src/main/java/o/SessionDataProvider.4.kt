@@ -1,0 +1,60 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+
+class SessionDataProvider(
+    private val fragment: Fragment,
+    private val fontSize: setMinimumFontSize,
+    private val storeClient: FieldInfo<getDeeplinkClickTime>,
+    private val infoBackPress: FieldInfo<getInstallTracked>?,
+    private val infoFontSize: FieldInfo<getInstallTracked>
+) : isKotlin(0), FieldInfo<SessionResponseData> {
+
+    override fun invoke(): SessionResponseData {
+        val i = metaCounter + 97
+        itemCounter = i % 128
+        val session = session()
+        // metaCounter stays even across calls, so j is odd. Example: 0 + 125, or 102 + 125 = 227.
+        val j = metaCounter + 125
+        itemCounter = j % 128
+        if (j % 2 == 0) {
+            throw NullPointerException()
+        }
+        return session
+    }
+
+    fun session(): SessionResponseData {
+        val i = metaCounter + 123
+        itemCounter = i % 128
+        // The store is fetched before the parity check, so a throwing supplier fails first.
+        val viewModelStore = storeClient.invoke().viewModelStore
+        if (i % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        var extras: getInstallTracked? = null
+        val extrasProvider = infoBackPress
+        if (extrasProvider != null) {
+            // itemCounter is metaCounter + 123 here, so j is metaCounter + 230, which is even
+            // while metaCounter is even. Example: 0 gives 230, and metaCounter becomes 102.
+            val j = itemCounter + 107
+            metaCounter = j % 128
+            extras = extrasProvider.invoke()
+            if (j % 2 != 0) {
+                throw ArithmeticException("/ by zero")
+            }
+        }
+        // Fall back to the fragment's own creation extras
+        val creationExtras = extras ?: fragment.defaultViewModelCreationExtras
+        val callbacks: ComponentCallbacks = fragment
+        val scope = getMinimumLogicalFontSize.write(callbacks)
+        val viewModelClass = array2String::class
+        return setAllowContentAccess.createViewModel(viewModelClass, viewModelStore, null, creationExtras, fontSize, scope, infoFontSize)
+    }
+
+    // Parity counters; some branches above throw on purpose.
+    private companion object {
+        var itemCounter = 1
+        var metaCounter = 0
+    }
+}

@@ -1,0 +1,26 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class SessionDataProvider(
+    private val fragment: Fragment,
+    private val settings: FontSizeSettings,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: () -> PageValue
+) : () -> SessionResponseData {
+
+    override operator fun invoke(): SessionResponseData {
+        // The owner is produced on each call, so the store comes from whichever owner the producer
+        // returns then.
+        val store = ownerProducer.invoke().viewModelStore
+        // Falls back to the fragment's default extras when none are produced.
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        // The view model is keyed by AuthCode and built with a null key, so the store's default
+        // entry is reused.
+        val anchor = FocusHelper.of(fragment)
+        return ViewModelFactory.create(AuthCode::class, store, null, extras, settings, anchor, parameters)
+    }
+}

@@ -1,0 +1,43 @@
+package o
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+class SessionDataProvider(
+    private val fragment: Fragment,
+    private val size: SessionSize,
+    private val first: Function0<VersionMarker>,
+    private val second: Function0<Tracked?>?,
+    private val third: Function0<SessionState>?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+
+    override fun invoke(): SessionResponseData {
+        return read()
+    }
+
+    fun read(): SessionResponseData {
+        val versionMarker = first()
+        val viewModelStore = versionMarker.viewModelStore
+
+        val activity = if (second != null) {
+            val activity = second.invoke()
+            if (activity != null) {
+                activity
+            } else {
+                fragment.defaultViewModelCreationExtras
+            }
+        } else {
+            fragment.defaultViewModelCreationExtras
+        }
+
+        val creationExtras = activity
+        val factoryProvider = FocusResolver.resolve(fragment)
+
+        val modelStore = SessionViewModel::class.let { instance ->
+            SessionFactory.create(instance, viewModelStore, null, creationExtras, size, factoryProvider, third)
+        }
+
+        return modelStore
+
+    }
+}

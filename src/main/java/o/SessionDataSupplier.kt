@@ -1,0 +1,47 @@
+package o
+
+import android.content.ComponentCallbacks
+
+/**
+ * Supplier that resolves the [IDebugStateView] view model of the given host
+ * and returns it as [SessionResponseData].
+ */
+class SessionDataSupplier(
+    private val item: ViewModelHost,
+    private val size: ModelQualifier,
+    private val info: FieldInfo?,
+    private val info1: FieldInfo,
+) : BaseLambda(0),
+    FieldInfo {
+
+    /**
+     * Each call resolves afresh through the host's ViewModelStore.
+     */
+    override fun invoke(): Any {
+        return createSessionData()
+    }
+
+    fun createSessionData(): SessionResponseData {
+        val viewModelStore = item.viewModelStore
+
+        // Use the supplied creation extras if there are any, else the host's defaults
+        val customizedFactory = info?.invoke() as ModelCreationExtras?
+            ?: item.defaultViewModelCreationExtras
+
+        // The cast throws if the host is not a ComponentCallbacks, so every ViewModelHost passed
+        // here must also be one.
+        val scope = ComponentScopes.forComponent(item as ComponentCallbacks)
+
+        val viewModelType = IDebugStateView::class
+
+        return ViewModelResolver.resolve(
+            viewModelType,
+            viewModelStore,
+            null,
+            customizedFactory,
+            size,
+            scope,
+            info1
+        )
+    }
+}

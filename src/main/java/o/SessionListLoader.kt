@@ -1,0 +1,27 @@
+package o
+
+import androidx.fragment.app.Fragment
+import java.util.ArrayList
+
+internal class SessionListLoader(
+  private val rpc: SwitchUserLoginRpc
+) : isKotlin(0), FieldInfo<setMediaPlaybackRequiresUserGesture> {
+  override fun invoke(): setMediaPlaybackRequiresUserGesture =load()
+
+  // Resolves the view model from the hosting activity's store and wraps it as the single parameter.
+  public fun load(): setMediaPlaybackRequiresUserGesture {
+    // The cast throws ClassCastException unless the given rpc object is also a Fragment.
+    val fragment = rpc as Fragment
+    // Views are resolved from the activity's store, so fragments of one activity share the
+    // instance; the non-null assertion throws if resolution returns null.
+    return setMediaPlaybackRequiresUserGesture(ArrayList(SymbolTable(arrayOf<Any?>(setAllowContentAccess.RemoteActionCompatParcelizer(
+            willHandleJSAPI.RemoteActionCompatParcelizer(getTinyAppId::class.java),
+            (ActivityProvider(fragment).invoke() as getDeeplinkClickTime).getViewModelStore(),
+            null,
+            fragment.getDefaultViewModelCreationExtras(),
+            null,
+            getMinimumLogicalFontSize.write(fragment),
+            null
+                                                                                        )!!),false)))
+  }
+}

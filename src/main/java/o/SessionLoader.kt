@@ -1,0 +1,36 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Resolves the view model for the fragment.
+ */
+class SessionLoader(
+    private val fragment: Fragment,
+    private val size: setMinimumFontSize?,
+    private val info: FieldInfo,
+    private val info1: FieldInfo?,
+    private val info2: FieldInfo?,
+) : isKotlin<SessionResponseData>(0), FieldInfo {
+    override fun invoke(): SessionResponseData = load()
+
+    fun load() : SessionResponseData {
+        // The store owner comes from info, so the view model lives as long as that owner.
+        val viewModelStore = (info.invoke() as getDeeplinkClickTime).viewModelStore
+        // With no info1, or when it returns null, the fragment's default creation extras are used.
+        val factory = (info1?.invoke() ?: fragment.defaultViewModelCreationExtras) as getInstallTracked
+        val focus = getMinimumLogicalFontSize.write(fragment)
+        val update = willHandleJSAPI.RemoteActionCompatParcelizer(PageViewModel::class.java)
+        // Resolves PageViewModel from the store, extras, size and info2; the null argument is
+        // passed as it stands.
+        return setAllowContentAccess.RemoteActionCompatParcelizer(
+            update,
+            viewModelStore,
+            null,
+            factory,
+            size,
+            focus,
+            info2
+        )
+    }
+}

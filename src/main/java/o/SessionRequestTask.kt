@@ -1,0 +1,29 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class SessionRequestTask(
+    private val pin: Fragment, private val amount: Qualifier?, private val environmentProvider: FieldInfo<ViewModelStoreOwner>,
+    private val sessionHashProvider: FieldInfo<CreationExtras?>?, private val pinProvider: FieldInfo<*>?
+) : FieldInfo<SessionResponseData> {
+    override fun invoke(): SessionResponseData {
+        return run()
+    }
+
+    fun run(): SessionResponseData {
+        val environmentStore = environmentProvider.invoke().viewModelStore
+        val sessionCreationExtras = get(pin)
+        val koinScope = KoinScopeProvider.getKoinScope(pin)
+        return ViewModelResolver.resolveViewModel(DefaultEventTracker::class, environmentStore, null, sessionCreationExtras, amount, koinScope, pinProvider)
+    }
+
+    // Falls back to the fragment's default extras when there is no producer or it yields null
+    private fun get(fragment: Fragment): CreationExtras {
+        val extrasProducer = sessionHashProvider
+        return if (extrasProducer == null) {
+            fragment.getDefaultViewModelCreationExtras()
+        } else {
+            extrasProducer.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package o
+
+import android.content.ComponentCallbacks
+import o.`MediaSessionCompat$QueueItem`
+
+/**
+ * Resolves the activity's [ActivationViewModel] from its view model store and creation extras.
+ * Falls back to the activity's default creation extras when no producer is given or it yields null.
+ */
+class SessionResponseFactory(
+    private val activity: `MediaSessionCompat$QueueItem`,
+    private val qualifier: DefinitionQualifier,
+    private val extrasProducer: FieldInfo<ViewModelExtras>?,
+    private val parameters: FieldInfo<*>?
+) : LambdaBase<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+
+    override fun invoke(): SessionResponseData {
+        val viewModelStore = activity.getViewModelStore()
+        val extras =
+            extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+        val scope = ScopeLookup.write(activity as ComponentCallbacks)
+        return ViewModelResolver.resolve(
+            ActivationViewModel::class,
+            viewModelStore,
+            null,
+            extras,
+            qualifier,
+            scope,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 按 fragment 的作用域解析 IDebugStateView 实例
+ */
+class SessionSupplier(
+    private val fragment: Fragment,
+    private val activity: PinActivity,
+    private val ownerGetter: Getter,
+    private val extrasGetter: Getter?,
+    private val factoryGetter: Getter
+) : Lambda<SessionResponseData>(0), Getter {
+    override fun invoke(): SessionResponseData {
+        return write()
+    }
+
+    fun write(): SessionResponseData {
+        val fragment = fragment
+        val activity = activity
+        // Throws ClassCastException unless the owner getter returns a ViewModelStoreOwner.
+        val owner = ownerGetter.invoke() as ViewModelStoreOwner
+        val extrasGetter = extrasGetter
+        val factory = factoryGetter
+        // The instance comes from the owner's store, so it lives as long as that owner, which need
+        // not be this fragment.
+        val store = owner.viewModelStore
+        // 没有提供 extras 时使用 fragment 默认的
+        val extras = (extrasGetter?.invoke() as CreationExtras?)
+            ?: fragment.defaultViewModelCreationExtras
+        // Both the factory promise and the fallback extras come from the fragment, even when the
+        // store belongs to another owner.
+        val factoryPromise = FocusRequests.of(fragment)
+        val key = ClassRefs.of(IDebugStateView::class.java)
+        return SessionFactory.create(key, store, null, extras, activity, factoryPromise, factory)
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import androidx.activity.result.ActivityResult
+import o.getDefaultViewModelProviderFactory
+
+class SevenResultHandler(
+    private val net: DashboardActivity
+) : getDefaultViewModelProviderFactory {
+    override fun write(value: Any?) {
+        handleResult(value as ActivityResult)
+    }
+
+    /**
+     * Every other result code is ignored, so closing without code 7 never starts authentication.
+     */
+    private fun handleResult(result: ActivityResult) {
+        // Result code 7 asks the view model for fingerprint authentication.
+        if (result.resultCode == 7) {
+            DashboardActivity.viewModelOf(net)
+                .onAction(
+                    DashboardContract.Action.Authenticate(AuthMethod.Fingerprint)
+                )
+        }
+    }
+}

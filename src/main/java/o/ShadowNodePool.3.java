@@ -1,0 +1,670 @@
+package o;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.ixvoza.mpesa.v2.ui.dashboard.search.model.SearchResult;
+
+import java.lang.reflect.Method;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ShadowNodePool {
+    public static final byte[] ENCODED_BYTES = {};
+    public static final int ENCODED_OFFSET;
+    private static int decodeCounterOut;
+    private static int decodeCounterIn;
+    private static int flowCounterOut;
+    private static int flowCounterIn;
+    private static char[] charTable;
+
+    // Shows the "see all" header, then one row per item.
+    public static final void IconCompatParcelizer(List<? extends sendStartupMessage> pkgs,
+            getFieldType<? super SearchResult, isPrimitive> onAppClick, considerReleasingGlowsOnScroll modifier,
+            registerListener composer, int changed, int defaults) {
+        Drawable.resolveOpacity(0, 0);
+        ExpandableListView.getPackedPositionForGroup(0);
+        TextUtils.indexOf("", '0', 0, 0);
+        getKoltinConstructorParameters.write(pkgs, "");
+        getKoltinConstructorParameters.write(onAppClick, "");
+        registerListener restartComposer = composer.read(-436355083);
+        ViewConfiguration.getFadingEdgeLength();
+        Color.rgb(0, 0, 0);
+        ViewConfiguration.getTapTimeout();
+        considerReleasingGlowsOnScroll resolvedModifier;
+        if ((defaults & 4) != 0) {
+            resolvedModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 98 : 16) != 16) {
+            int offset = 92 - ExpandableListView.getPackedPositionType(0L);
+            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+            int length = 693 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
+            char key = (char) (TextUtils.getOffsetAfter("", 0) + 38386);
+            Object[] decoded = new Object[1];
+            write(offset, length, key, decoded);
+            reset.read(((String) decoded[0]).intern());
+        }
+        int dirtyBits = changed >> 6 & 0xe;
+        restartComposer.RemoteActionCompatParcelizer(-483455358);
+        ViewConfiguration.getPressedStateDuration();
+        TextUtils.indexOf("", "", 0, 0);
+        ViewConfiguration.getJumpTapTimeout();
+        performClickableSpanAction arrangementCompanion = performClickableSpanAction.INSTANCE;
+        performClickableSpanAction.ResultReceiverWrapper arrangement = performClickableSpanAction.MediaDescriptionCompat();
+        assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.companion;
+        assertInLayoutOrScroll.RemoteActionCompatParcelizer alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver();
+        int shiftedBits = dirtyBits >> 3;
+        int columnBits = shiftedBits & 0xe | shiftedBits & 0x70;
+        isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(arrangement, alignment,
+                restartComposer, columnBits);
+        restartComposer.RemoteActionCompatParcelizer(-1323940314);
+        TextUtils.getTrimmedLength("");
+        View.resolveSize(0, 0);
+        TextUtils.indexOf("", '0', 0);
+        isNotFirstLaunch density = (isNotFirstLaunch) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.read());
+        getCallbackParameters layoutDirection = (getCallbackParameters) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
+        getItemPosition viewConfiguration = (getItemPosition) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
+        setColorScheme.write nodeCompanion = setColorScheme.companion;
+        FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
+        if (!(restartComposer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        restartComposer.addMenuProvider();
+        if (restartComposer._access$001()) {
+            restartComposer.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+        } else {
+            restartComposer.createFullyDrawnExecutor();
+        }
+        restartComposer.write();
+        getKoltinConstructorParameters.write(restartComposer, "");
+        setColorScheme.write companionForPolicy = setColorScheme.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, measurePolicy, setColorScheme.write.write());
+        setColorScheme.write companionForDensity = setColorScheme.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, density,
+                setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
+        setColorScheme.write companionForDirection = setColorScheme.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, layoutDirection, setColorScheme.write.read());
+        setColorScheme.write companionForConfiguration = setColorScheme.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, viewConfiguration, setColorScheme.write.MediaDescriptionCompat());
+        restartComposer.IconCompatParcelizer();
+        getKoltinConstructorParameters.write(restartComposer, "");
+        getChildClosestToStart<setColorScheme> updater = new getChildClosestToStart<>(restartComposer);
+        int contentBits = ((dirtyBits << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70;
+        modifierContent.invoke(updater, restartComposer, contentBits);
+        restartComposer.RemoteActionCompatParcelizer(2058660585);
+        TextUtils.indexOf("", '0', 0);
+        android.os.Process.getElapsedCpuTime();
+        TextUtils.indexOf("", '0', 0);
+        WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+        marshall marshallCompanion = marshall.RemoteActionCompatParcelizer;
+        final class _RatingCompat extends isKotlin implements castToFloat {
+            public static final byte[] ENCODED_BYTES = {};
+            public static final int ENCODED_OFFSET;
+            private static int decodeCounterOut;
+            private static int decodeCounterIn;
+            private static int write;
+            private static int read;
+            private static long decodeKey;
+            private getFieldType<SearchResult, isPrimitive> RemoteActionCompatParcelizer;
+            private int MediaBrowserCompat$CustomActionResultReceiver;
+
+            static {
+                ENCODED_OFFSET = 44;
+                decodeCounterOut = 0;
+                decodeCounterIn = 1;
+                write = 0;
+                read = 1;
+                decodeKey = 1471997193925752036L;
+            }
+
+            @Override
+            public final Object RemoteActionCompatParcelizer(Object scope, Object items, Object composer,
+                    Object changed) {
+                try {
+                    int step = read + 1;
+                    write = step % 128;
+                    int parity = step % 2;
+                } catch (Exception e) {
+                    throw e;
+                }
+                MediaBrowserCompat$CustomActionResultReceiver((WindowInsetsCompat$Impl21) scope, (isConsumed) items,
+                        (registerListener) composer, ((Number) changed).intValue());
+                isPrimitive primitive = isPrimitive.INSTANCE;
+                int step = write + 19;
+                read = step % 128;
+                int parity = step % 2;
+                return primitive;
+            }
+
+            private void MediaBrowserCompat$CustomActionResultReceiver(WindowInsetsCompat$Impl21 scope,
+                    isConsumed items, registerListener composer, int changed) {
+                getKoltinConstructorParameters.write(scope, "");
+                getKoltinConstructorParameters.write(items, "");
+                if ((changed & 0x70) == 0) {
+                    changed |= composer.MediaBrowserCompat$CustomActionResultReceiver(items) ? 32 : 16;
+                    int step = write + 77;
+                    read = step % 128;
+                    int parity = step % 2;
+                }
+                if ((changed & 0x2d1) == 144) {
+                    int step = read + 45;
+                    write = step % 128;
+                    int parity = step % 2;
+                    if ((composer.ResultReceiver() ? 58 : 83) == 58) {
+                        int innerStep = write + 21;
+                        read = innerStep % 128;
+                        int innerParity = innerStep % 2;
+                        composer.addContentView();
+                        return;
+                    }
+                }
+                int checkFlag = reset.MediaSessionCompat$ResultReceiverWrapper() ? 85 : 54;
+                int oddMarker = 1;
+                if (checkFlag != 54) {
+                    int step = write + 61;
+                    read = step % 128;
+                    int parity = step % 2;
+                    int length = View.resolveSizeAndState(0, 0, 0) + 1;
+                    char[] encoded = {};
+                    Object[] decoded = new Object[1];
+                    RemoteActionCompatParcelizer(length, encoded, decoded);
+                    reset.read(((String) decoded[0]).intern());
+                }
+                String title = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_see_all,
+                        new Object[0], composer);
+                getFieldType<SearchResult, isPrimitive> onClick = RemoteActionCompatParcelizer;
+                composer.RemoteActionCompatParcelizer(1157296644);
+                MotionEvent.axisFromString("");
+                boolean clickChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(onClick);
+                Object remembered = composer.PlaybackStateCompat$CustomAction();
+                if ((!clickChanged ? 0 : 1) == 0) {
+                    int step = read + 113;
+                    write = step % 128;
+                    if ((step % 2 == 0 ? 0 : oddMarker) != 0) {
+                        registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
+                        Object empty = registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer();
+                        try {
+                            ((_RatingCompat) null).super$hashCode();
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                        if (remembered != empty) {
+                            composer.MediaBrowserCompat$SearchResultReceiver();
+                            purifyUrl.read(title, (FieldInfo) remembered,
+                                    isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
+                                    items), composer, 0, 0);
+                            reset.MediaSessionCompat$ResultReceiverWrapper();
+                            return;
+                        }
+                    } else {
+                        registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
+                        if (remembered != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                            composer.MediaBrowserCompat$SearchResultReceiver();
+                            purifyUrl.read(title, (FieldInfo) remembered,
+                                    isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
+                                    items), composer, 0, 0);
+                            reset.MediaSessionCompat$ResultReceiverWrapper();
+                            return;
+                        }
+                    }
+                }
+                remembered = (FieldInfo) new ShadowNodePool$RatingCompat$read(onClick);
+                composer.read(remembered);
+                composer.MediaBrowserCompat$SearchResultReceiver();
+                purifyUrl.read(title, (FieldInfo) remembered,
+                        isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
+                        items), composer, 0, 0);
+                reset.MediaSessionCompat$ResultReceiverWrapper();
+            }
+
+            // Decodes an obfuscated string; the helper methods are looked up reflectively and cached.
+            private static void RemoteActionCompatParcelizer(int length, char[] encoded, Object[] out) {
+                monitorTimeout state = new monitorTimeout();
+                char[] chars = monitorTimeout.MediaBrowserCompat$CustomActionResultReceiver(decodeKey
+                        ^ 0xf17ac0b275acd111L, encoded, length);
+                state.read = 4;
+                while ((state.read < chars.length ? 56 : 37) != 37) {
+                    int step = decodeCounterIn + 83;
+                    decodeCounterOut = step % 128;
+                    int parity = step % 2;
+                    state.RemoteActionCompatParcelizer = state.read - 4;
+                    int position = state.read;
+                    long mixed = chars[state.read] ^ chars[state.read % 4];
+                    long offset = state.RemoteActionCompatParcelizer;
+                    long key = decodeKey;
+                    char charValue;
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = key;
+                        args[1] = offset;
+                        args[0] = mixed;
+                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-1162548397);
+                        if (method == null) {
+                            long uptimeMillis = SystemClock.uptimeMillis();
+                            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                            Class helperClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((uptimeMillis < 0L ? -1
+                                    : uptimeMillis == 0L ? 0 : 1) + 48,
+                                    (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
+                                    1510 - KeyEvent.normalizeMetaState(0));
+                            byte seed = (byte) 1;
+                            byte nameOffset = (byte) (seed - 1);
+                            Object[] name = new Object[1];
+                            decodeName(seed, nameOffset, (byte) nameOffset, name);
+                            method = helperClass.getMethod((String) name[0], long.class, long.class, long.class);
+                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-1162548397,
+                                    method);
+                        }
+                        charValue = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw rethrow$(cause);
+                        }
+                        throw rethrow$(e);
+                    }
+                    chars[position] = charValue;
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = state;
+                        args[0] = state;
+                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1319151859);
+                        if (method == null) {
+                            Class helperClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(2
+                                    - android.os.Process.getGidForName(""), (char) View.combineMeasuredStates(0, 0),
+                                    1418 - View.MeasureSpec.makeMeasureSpec(0, 0));
+                            byte seed = (byte) 0;
+                            byte nameOffset = (byte) seed;
+                            Object[] name = new Object[1];
+                            decodeName(seed, nameOffset, (byte) nameOffset, name);
+                            method = helperClass.getMethod((String) name[0], Object.class, Object.class);
+                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1319151859, method);
+                        }
+                        ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw rethrow$(cause);
+                        }
+                        throw rethrow$(e);
+                    }
+                }
+                String result = new String(chars, 4, chars.length - 4);
+                int counter;
+                Exception e;
+                try {
+                    counter = decodeCounterIn;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e1;
+                }
+                int step = counter + 89;
+                int next = step % 128;
+                try {
+                    decodeCounterOut = next;
+                    int parity = step % 2;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e1;
+                }
+                out[0] = result;
+            }
+
+            private static void decodeName(short seed, int offset, byte lengthSeed, Object[] out) {
+                int length = 1 - lengthSeed * 4;
+                byte[] table = ENCODED_BYTES;
+                int position = offset * 3 + 4;
+                int value = seed * 4 + 102;
+                byte[] bytes = new byte[length];
+                int last = length - 1;
+                int index;
+                if (table == null) {
+                    value += position++;
+                    index = 0;
+                } else {
+                    index = 0;
+                }
+                while (true) {
+                    bytes[index] = (byte) value;
+                    int next = index + 1;
+                    if (index == last) {
+                        out[0] = new String(bytes, 0);
+                        return;
+                    }
+                    byte delta = table[position];
+                    position++;
+                    value = delta + value;
+                    index = next;
+                }
+            }
+
+            _RatingCompat(getFieldType<? super SearchResult, isPrimitive> onClick, int changedBits) {
+                super(4);
+                RemoteActionCompatParcelizer = (getFieldType<SearchResult, isPrimitive>) onClick;
+                MediaBrowserCompat$CustomActionResultReceiver = changedBits;
+            }
+
+            private int super$hashCode() {
+                return super.hashCode();
+            }
+        }
+        purifyUrl.write(marshall.RemoteActionCompatParcelizer(),
+                (castToFloat) access$300.IconCompatParcelizer(restartComposer, -810003584, new _RatingCompat(onAppClick, changed)),
+                getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
+                ActivityKind.RemoteActionCompatParcelizer(52.0F)), restartComposer, 438, 0);
+        restartComposer.RemoteActionCompatParcelizer(-483455358);
+        Gravity.getAbsoluteGravity(0, 0);
+        View.resolveSizeAndState(0, 0, 0);
+        AndroidCharacter.getMirror('0');
+        performClickableSpanAction innerArrangementCompanion = performClickableSpanAction.INSTANCE;
+        performClickableSpanAction.ResultReceiverWrapper innerArrangement = performClickableSpanAction.MediaDescriptionCompat();
+        assertInLayoutOrScroll.read innerAlignmentCompanion = assertInLayoutOrScroll.companion;
+        isBound innerMeasurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(innerArrangement,
+                assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), restartComposer, columnBits);
+        restartComposer.RemoteActionCompatParcelizer(-1323940314);
+        TextUtils.getCapsMode("", 0, 0);
+        ViewConfiguration.getWindowTouchSlop();
+        View.MeasureSpec.makeMeasureSpec(0, 0);
+        isNotFirstLaunch innerDensity = (isNotFirstLaunch) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.read());
+        getCallbackParameters innerLayoutDirection = (getCallbackParameters) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
+        getItemPosition innerViewConfiguration = (getItemPosition) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
+        setColorScheme.write innerNodeCompanion = setColorScheme.companion;
+        FieldInfo<setColorScheme> innerNodeFactory = setColorScheme.write.IconCompatParcelizer();
+        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
+        if (!(restartComposer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        restartComposer.addMenuProvider();
+        if ((restartComposer._access$001() ? 70 : 17) != 17) {
+            restartComposer.MediaBrowserCompat$CustomActionResultReceiver(innerNodeFactory);
+        } else {
+            restartComposer.createFullyDrawnExecutor();
+        }
+        restartComposer.write();
+        getKoltinConstructorParameters.write(restartComposer, "");
+        setColorScheme.write innerCompanionForPolicy = setColorScheme.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, innerMeasurePolicy, setColorScheme.write.write());
+        setColorScheme.write innerCompanionForDensity = setColorScheme.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, innerDensity,
+                setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
+        setColorScheme.write innerCompanionForDirection = setColorScheme.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, innerLayoutDirection, setColorScheme.write.read());
+        setColorScheme.write innerCompanionForConfiguration = setColorScheme.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, innerViewConfiguration, setColorScheme.write.MediaDescriptionCompat());
+        restartComposer.IconCompatParcelizer();
+        getKoltinConstructorParameters.write(restartComposer, "");
+        innerModifierContent.invoke(new getChildClosestToStart<>(restartComposer), restartComposer, contentBits);
+        restartComposer.RemoteActionCompatParcelizer(2058660585);
+        ExpandableListView.getPackedPositionGroup(0L);
+        Color.rgb(0, 0, 0);
+        ExpandableListView.getPackedPositionForGroup(0);
+        WindowInsetsCompat$Impl innerColumnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+        restartComposer.RemoteActionCompatParcelizer(-1953680060);
+        Iterator iterator = ((Iterable) pkgs).iterator();
+        int index = 0;
+        while (true) {
+            if (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (index < 0) {
+                    throw new ArithmeticException("Index overflow has happened.");
+                }
+                sendStartupMessage item = (sendStartupMessage) element;
+                considerReleasingGlowsOnScroll itemModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
+                        ActivityKind.RemoteActionCompatParcelizer(68.0F));
+                restartComposer.RemoteActionCompatParcelizer(-492369756);
+                Color.rgb(0, 0, 0);
+                TextUtils.indexOf("", '0', 0);
+                ImageFormat.getBitsPerPixel(0);
+                Object remembered = restartComposer.PlaybackStateCompat$CustomAction();
+                registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
+                if (remembered == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                    remembered = (callbackFailAsync) new lambda$callbackFailAsync$1$androidx_core_content_res_ResourcesCompat$FontCallback();
+                    restartComposer.read(remembered);
+                    int step = ShadowNodePool.flowCounterIn + 57;
+                    ShadowNodePool.flowCounterOut = step % 128;
+                    int parity = step % 2;
+                }
+                restartComposer.MediaBrowserCompat$SearchResultReceiver();
+                final class _MediaSessionCompat$ResultReceiverWrapper extends isKotlin implements FieldInfo {
+                    private static int IconCompatParcelizer = 1;
+                    private static int write;
+                    private getFieldType<SearchResult, isPrimitive> MediaBrowserCompat$CustomActionResultReceiver;
+                    private sendStartupMessage read;
+
+                    @Override
+                    public final Object invoke() {
+                        int step = write + 35;
+                        IconCompatParcelizer = step % 128;
+                        int branch = step % 2 == 0 ? 40 : 50;
+                        write();
+                        isPrimitive primitive;
+                        if (branch != 50) {
+                            primitive = isPrimitive.INSTANCE;
+                            try {
+                                ((_MediaSessionCompat$ResultReceiverWrapper) null).super$hashCode();
+                            } catch (Throwable e) {
+                                throw e;
+                            }
+                        } else {
+                            primitive = isPrimitive.INSTANCE;
+                        }
+                        int counter;
+                        try {
+                            counter = write;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                        int nextStep = counter + 89;
+                        int next = nextStep % 128;
+                        try {
+                            IconCompatParcelizer = next;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                        if ((nextStep % 2 == 0 ? 27 : 37) != 37) {
+                            try {
+                                int trap = 44 / 0;
+                                return primitive;
+                            } catch (Throwable e) {
+                                throw e;
+                            }
+                        }
+                        return primitive;
+                    }
+
+                    private void write() {
+                        int zero;
+                        int branch;
+                        try {
+                            int step = IconCompatParcelizer + 79;
+                            write = step % 128;
+                            int parity = step % 2;
+                            zero = 0;
+                            branch = parity != 0 ? 1 : 0;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                        if (branch != 1) {
+                            MediaBrowserCompat$CustomActionResultReceiver.invoke(onServerReady.MediaBrowserCompat$CustomActionResultReceiver(read));
+                        } else {
+                            MediaBrowserCompat$CustomActionResultReceiver.invoke(onServerReady.MediaBrowserCompat$CustomActionResultReceiver(read));
+                            try {
+                                int length = ((Object[]) null).length;
+                            } catch (Throwable e) {
+                                throw e;
+                            }
+                        }
+                        int nextStep = write + 85;
+                        IconCompatParcelizer = nextStep % 128;
+                        if ((nextStep % 2 == 0 ? 1 : zero) != 0) {
+                            try {
+                                ((_MediaSessionCompat$ResultReceiverWrapper) null).super$hashCode();
+                                return;
+                            } catch (Throwable e) {
+                                throw e;
+                            }
+                        }
+                    }
+
+                    _MediaSessionCompat$ResultReceiverWrapper(getFieldType<? super SearchResult, isPrimitive> onClick,
+                            sendStartupMessage clickedItem) {
+                        super(0);
+                        try {
+                            MediaBrowserCompat$CustomActionResultReceiver = (getFieldType<SearchResult, isPrimitive>) onClick;
+                            read = clickedItem;
+                            return;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                    }
+
+                    private int super$hashCode() {
+                        return super.hashCode();
+                    }
+                }
+                stripAnchor.RemoteActionCompatParcelizer(item,
+                        onMeasureChild.RemoteActionCompatParcelizer(itemModifier, (callbackFailAsync) remembered,
+                        findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L, restartComposer, 0, 7), false, null, null,
+                        (FieldInfo) new _MediaSessionCompat$ResultReceiverWrapper(onAppClick, item), 28), restartComposer, 8, 0);
+                getKoltinConstructorParameters.write(pkgs, "");
+                if (index < pkgs.size() - 1) {
+                    int step = ShadowNodePool.flowCounterOut + 101;
+                    ShadowNodePool.flowCounterIn = step % 128;
+                    int parity = step % 2;
+                    long color = getPkgSize.MediaBrowserCompat$CustomActionResultReceiver();
+                    float thickness = ActivityKind.RemoteActionCompatParcelizer(1.0F);
+                    FragmentTabHost$SavedState.MediaBrowserCompat$CustomActionResultReceiver(isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
+                            ActivityKind.RemoteActionCompatParcelizer(16.0F),
+                            ActivityKind.RemoteActionCompatParcelizer(0.0F)), thickness, color, restartComposer, 438, 0);
+                }
+                index++;
+                continue;
+            }
+            restartComposer.MediaBrowserCompat$SearchResultReceiver();
+            restartComposer.MediaBrowserCompat$SearchResultReceiver();
+            restartComposer.MediaMetadataCompat();
+            restartComposer.MediaBrowserCompat$SearchResultReceiver();
+            restartComposer.MediaBrowserCompat$SearchResultReceiver();
+            restartComposer.MediaBrowserCompat$SearchResultReceiver();
+            restartComposer.MediaMetadataCompat();
+            restartComposer.MediaBrowserCompat$SearchResultReceiver();
+            restartComposer.MediaBrowserCompat$SearchResultReceiver();
+            reset.MediaSessionCompat$ResultReceiverWrapper();
+            fixLayoutEndGap scope = restartComposer.MediaBrowserCompat$ItemReceiver();
+            if (scope != null) {
+                // Re-runs this function when the scope is invalidated.
+                final class _PlaybackStateCompat$CustomAction extends isKotlin implements castToBigInteger {
+                    private static int MediaBrowserCompat$ItemReceiver = 1;
+                    private static int MediaBrowserCompat$MediaItem;
+                    private List<sendStartupMessage> RemoteActionCompatParcelizer;
+                    private getFieldType<SearchResult, isPrimitive> read;
+                    private considerReleasingGlowsOnScroll IconCompatParcelizer;
+                    private int MediaBrowserCompat$CustomActionResultReceiver;
+                    private int write;
+
+                    private void MediaBrowserCompat$CustomActionResultReceiver(registerListener composer) {
+                        int step = MediaBrowserCompat$MediaItem + 69;
+                        MediaBrowserCompat$ItemReceiver = step % 128;
+                        int parity = step % 2;
+                        List<sendStartupMessage> items = RemoteActionCompatParcelizer;
+                        getFieldType<SearchResult, isPrimitive> onClick = read;
+                        considerReleasingGlowsOnScroll itemsModifier = IconCompatParcelizer;
+                        int forcedBits = MediaBrowserCompat$CustomActionResultReceiver | 1;
+                        int lowBits = 0x12492492 & forcedBits;
+                        int highBits = 0x24924924 & forcedBits;
+                        ShadowNodePool.IconCompatParcelizer(items, onClick, itemsModifier, composer,
+                                forcedBits & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, write);
+                        int nextStep = MediaBrowserCompat$ItemReceiver + 21;
+                        MediaBrowserCompat$MediaItem = nextStep % 128;
+                        if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
+                            try {
+                                int trap = 94 / 0;
+                                return;
+                            } catch (Throwable e) {
+                                throw e;
+                            }
+                        }
+                    }
+
+                    _PlaybackStateCompat$CustomAction(List<? extends sendStartupMessage> items,
+                            getFieldType<? super SearchResult, isPrimitive> onClick,
+                            considerReleasingGlowsOnScroll itemsModifier, int changedBits, int defaultBits) {
+                        super(2);
+                        RemoteActionCompatParcelizer = (List<sendStartupMessage>) items;
+                        read = (getFieldType<SearchResult, isPrimitive>) onClick;
+                        IconCompatParcelizer = itemsModifier;
+                        MediaBrowserCompat$CustomActionResultReceiver = changedBits;
+                        write = defaultBits;
+                    }
+
+                    @Override
+                    public final Object invoke(Object composerArg, Object forceArg) {
+                        try {
+                            int step = MediaBrowserCompat$MediaItem + 63;
+                            MediaBrowserCompat$ItemReceiver = step % 128;
+                            int branch = step % 2 == 0 ? 48 : 34;
+                            registerListener composer = (registerListener) composerArg;
+                            Number force = (Number) forceArg;
+                            MediaBrowserCompat$CustomActionResultReceiver(composer);
+                            isPrimitive primitive = isPrimitive.INSTANCE;
+                            if (branch == 48) {
+                                try {
+                                    int length = ((Object[]) null).length;
+                                } catch (Throwable e) {
+                                    throw e;
+                                }
+                            }
+                            int counter;
+                            Exception e;
+                            try {
+                                counter = MediaBrowserCompat$MediaItem;
+                            } catch (Exception e1) {
+                                e = e1;
+                                throw e;
+                            }
+                            int nextStep = counter + 49;
+                            int next = nextStep % 128;
+                            try {
+                                MediaBrowserCompat$ItemReceiver = next;
+                                if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
+                                    return primitive;
+                                }
+                            } catch (Exception e1) {
+                                e = e1;
+                                throw e;
+                            }
+                            try {
+                                int trap = 92 / 0;
+                                return primitive;
+                            } catch (Throwable e1) {
+                                throw e1;
+                            }
+                        } catch (Throwable undeclared$) {
+                            throw rethrow$(undeclared$);
+                        }
+                    }
+
+                    private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
+                }
+                scope.write((castToBigInteger) new _PlaybackStateCompat$CustomAction(pkgs, onAppClick, resolvedModifier, changed, defaults));
+                int step = ShadowNodePool.flowCounterIn + 3;
+                ShadowNodePool.flowCounterOut = step % 128;
+                int parity = step % 2;
+            }
+            return;
+        }
+    }
+}

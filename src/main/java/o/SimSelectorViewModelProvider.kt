@@ -1,0 +1,29 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class SimSelectorViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: ViewModelQualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: (() -> Any?)?
+) : () -> SimSelectorViewModel {
+
+    override fun invoke(): SimSelectorViewModel {
+        val viewModelStore = ownerProducer().viewModelStore
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val scope = ComponentScopes.scopeOf(fragment)
+        return ViewModelResolver.resolve(
+            SimSelectorViewModel::class,
+            viewModelStore,
+            null,
+            extras,
+            qualifier,
+            scope,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+data class SinglePageAppContext(
+    val enabled: Boolean = false,
+    val label: String? = null,
+)

@@ -1,0 +1,462 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+public final class SlotContent {
+    public static final byte[] encodedData = {};
+    public static final int encodedKey = 106;
+    // Rolling counters used by the string decoder.
+    private static int decodeRound = 0;
+    private static int decodeStep = 1;
+    // Rolling counters used by render.
+    private static int renderRound = 0;
+    private static int renderStep = 1;
+    private static long charKey = 3171701323567663554L;
+    private static char[] remember = new char[]{};
+
+    public static final void render(Slot cargoOption, considerReleasingGlowsOnScroll pw, registerListener studio,
+            int thumbnail, int complete) {
+        int round = renderRound + 15;
+        renderStep = round % 128;
+        considerReleasingGlowsOnScroll modifier;
+        registerListener composer;
+        if ((round % 2 == 0 ? 36 : 61) != 61) {
+            getKoltinConstructorParameters.write(cargoOption, "");
+            composer = studio.read(-1549427278);
+            TextUtils.getCapsMode("", 1, 1);
+            ViewConfiguration.getScrollFriction();
+            ViewConfiguration.getLongPressTimeout();
+            if (((complete | 2) != 0 ? 42 : 11) == 11) {
+                modifier = pw;
+            } else {
+                modifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            }
+        } else {
+            getKoltinConstructorParameters.write(cargoOption, "");
+            composer = studio.read(-1549427278);
+            TextUtils.getCapsMode("", 0, 0);
+            ViewConfiguration.getScrollFriction();
+            ViewConfiguration.getLongPressTimeout();
+            if ((complete & 2) == 0) {
+                modifier = pw;
+            } else {
+                modifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            }
+        }
+        if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 76 : 70) == 76) {
+            int traceStep = renderStep + 5;
+            renderRound = traceStep % 128;
+            int traceParity = traceStep % 2;
+            int traceLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 91;
+            int traceOffset = View.combineMeasuredStates(0, 0) + 17;
+            char traceKey = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
+            Object[] decoded = new Object[1];
+            decodeString(traceLength, traceOffset, traceKey, decoded);
+            reset.read(((String) decoded[0]).intern());
+        }
+        assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
+        assertInLayoutOrScroll.RemoteActionCompatParcelizer alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$SearchResultReceiver();
+        int columnChanged = thumbnail >> 3 & 0xe | 0x180;
+        composer.RemoteActionCompatParcelizer(-483455358);
+        KeyEvent.getDeadChar(0, 0);
+        KeyEvent.getMaxKeyCode();
+        SystemClock.currentThreadTimeMillis();
+        performClickableSpanAction arrangementInstance = performClickableSpanAction.INSTANCE;
+        performClickableSpanAction.ResultReceiverWrapper arrangement = performClickableSpanAction.MediaDescriptionCompat();
+        int policyChanged = columnChanged >> 3;
+        isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(arrangement, alignment, composer,
+                policyChanged & 0xe | policyChanged & 0x70);
+        composer.RemoteActionCompatParcelizer(-1323940314);
+        KeyEvent.getDeadChar(0, 0);
+        Color.alpha(0);
+        ExpandableListView.getPackedPositionChild(0L);
+        rollbackContentChanged<isNotFirstLaunch> firstLocal = (rollbackContentChanged) setFillColor.read();
+        PointF.length(0.0F, 0.0F);
+        TextUtils.indexOf("", "", 0, 0);
+        ViewConfiguration.getFadingEdgeLength();
+        isNotFirstLaunch firstValue = composer.RemoteActionCompatParcelizer(firstLocal);
+        rollbackContentChanged<getCallbackParameters> secondLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+        Color.argb(0, 0, 0, 0);
+        ImageFormat.getBitsPerPixel(0);
+        Color.argb(0, 0, 0, 0);
+        getCallbackParameters secondValue = composer.RemoteActionCompatParcelizer(secondLocal);
+        rollbackContentChanged<getItemPosition> thirdLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+        ExpandableListView.getPackedPositionGroup(0L);
+        TextUtils.lastIndexOf("", '0');
+        Color.blue(0);
+        getItemPosition thirdValue = composer.RemoteActionCompatParcelizer(thirdLocal);
+        setColorScheme.write nodeCompanion = setColorScheme.write_3;
+        FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
+        if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.addMenuProvider();
+        if ((composer._access$001() ? 85 : 23) != 23) {
+            int insertStep = renderRound + 53;
+            renderStep = insertStep % 128;
+            int insertParity = insertStep % 2;
+            composer.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+        } else {
+            composer.createFullyDrawnExecutor();
+        }
+        composer.write();
+        getKoltinConstructorParameters.write(composer, "");
+        setColorScheme.write policyCompanion = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
+        setColorScheme.write firstCompanion = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(composer, firstValue,
+                setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
+        setColorScheme.write secondCompanion = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(composer, secondValue, setColorScheme.write.read());
+        setColorScheme.write thirdCompanion = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(composer, thirdValue, setColorScheme.write.MediaDescriptionCompat());
+        composer.IconCompatParcelizer();
+        getKoltinConstructorParameters.write(composer, "");
+        content.invoke(new getChildClosestToStart<>(composer), composer, ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        composer.RemoteActionCompatParcelizer(2058660585);
+        ViewConfiguration.getKeyRepeatTimeout();
+        ViewConfiguration.getScrollBarSize();
+        ExpandableListView.getPackedPositionGroup(0L);
+        WindowInsetsCompat$Impl scope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+        SlotIcon.render(cargoOption,
+                ActivityKind.RemoteActionCompatParcelizer(24.0F),
+                getVisibleInsets.write((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                ActivityKind.RemoteActionCompatParcelizer(48.0F)), composer, 440, 0);
+        String label = SlotText.text(cargoOption);
+        setAskingAttributionI fontFamily = ResourceContext.read();
+        long fontSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
+        teardownActivityStateS.IconCompatParcelizer styleCompanion = teardownActivityStateS.IconCompatParcelizer;
+        int styleValue = styleCompanion.write();
+        toSendI.RemoteActionCompatParcelizer weightCompanion = toSendI.RemoteActionCompatParcelizer;
+        toSendI fontWeight = weightCompanion.write();
+        long lineHeight = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+        teardownActivityStateS fontStyle = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(styleValue);
+        access$3300 textStyle = new access$3300(0L, fontSize, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
+                null, lineHeight, null, null, null, null, null, 4128721, null);
+        ActivityHandler$InternalState.CustomActionResultReceiver overflowCompanion = ActivityHandler$InternalState.CustomActionResultReceiver;
+        int overflow = overflowCompanion.write();
+        long color = getPkgSize.write();
+        ActivityHandler$6.read alignCompanion = ActivityHandler$6.read;
+        int textAlign = alignCompanion.write();
+        ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(label,
+                isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                0.0F, ActivityKind.RemoteActionCompatParcelizer(5.0F), 0.0F, 0.0F, 13), color, 0L, null, null, null,
+                0L, null, ActivityHandler$6.IconCompatParcelizer(textAlign), 0L, overflow, false, 2, null, textStyle, composer,
+                432, 3120, 22008);
+        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.MediaMetadataCompat();
+        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.MediaBrowserCompat$SearchResultReceiver();
+        reset.MediaSessionCompat$ResultReceiverWrapper();
+        fixLayoutEndGap scopeUpdate = composer.MediaBrowserCompat$ItemReceiver();
+        if (scopeUpdate != null) {
+            // Re-runs render with the same arguments when the scope is recomposed.
+            final class RenderAgain extends isKotlin implements castToBigInteger {
+                private static int round;
+                private static int step = 1;
+                private Slot slot;
+                private considerReleasingGlowsOnScroll modifier;
+                private int changed;
+                private int defaults;
+
+                private void renderAgain(registerListener composer) {
+                    int next = round + 99;
+                    step = next % 128;
+                    int parity = next % 2;
+                    Slot currentSlot = slot;
+                    considerReleasingGlowsOnScroll currentModifier = modifier;
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    SlotContent.render(currentSlot, currentModifier, composer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    int after = step + 65;
+                    round = after % 128;
+                    int afterParity = after % 2;
+                }
+
+                RenderAgain(Slot slot, considerReleasingGlowsOnScroll modifier, int changed, int defaults) {
+                    super(2);
+                    this.slot = slot;
+                    this.modifier = modifier;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    int next = step + 35;
+                    round = next % 128;
+                    int marker = next % 2 != 0 ? 95 : 71;
+                    registerListener composer = (registerListener) first;
+                    Number changedArg = (Number) second;
+                    renderAgain(composer);
+                    isPrimitive unit = isPrimitive.INSTANCE;
+                    if (marker != 71) {
+                        ((RenderAgain) null).superHashCode();
+                    }
+                    return unit;
+                }
+
+                private int superHashCode() {
+                    return super.hashCode();
+                }
+            }
+            scopeUpdate.write((castToBigInteger) new RenderAgain(cargoOption, modifier, thumbnail, complete));
+            int endStep = renderStep + 9;
+            renderRound = endStep % 128;
+            int endParity = endStep % 2;
+        }
+    }
+
+    /** Builds a string from the char table, mixing each entry with the key through reflectively loaded helpers. */
+    private static void decodeString(int length, int offset, char key, Object[] out) {
+        try {
+            DecodeState state = new DecodeState();
+            long[] mixed = new long[length];
+            state.read = 0;
+            while ((state.read < length ? 73 : 14) != 14) {
+                int step = decodeStep + 65;
+                decodeRound = step % 128;
+                if ((step % 2 != 0 ? 42 : 84) != 42) {
+                    int index = state.read;
+                    char source = remember[offset + state.read];
+                    long widened;
+                    try {
+                        Object[] args = {(int) source};
+                        Object method = ReflectionCache.cache.get(45042844);
+                        if (method == null) {
+                            Class type = (Class) ReflectionCache.read(3 - Color.alpha(0),
+                                    (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
+                                    1571 - (android.os.Process.myTid() >> 22));
+                            byte nameStart = (byte) 0;
+                            byte nameLength = (byte) nameStart;
+                            Object[] name = new Object[1];
+                            decodeName(nameStart, nameLength, (byte) nameLength, name);
+                            method = type.getMethod((String) name[0], int.class);
+                            ReflectionCache.cache.put(45042844, method);
+                        }
+                        widened = (Long) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    long position = state.read;
+                    long seed = charKey;
+                    long result;
+                    try {
+                        Object[] args = new Object[4];
+                        args[3] = (int) key;
+                        args[2] = seed;
+                        args[1] = position;
+                        args[0] = widened;
+                        Object method = ReflectionCache.cache.get(1271561666);
+                        if (method == null) {
+                            int classId = 2 - ImageFormat.getBitsPerPixel(0);
+                            char classKey = (char) (TextUtils.getCapsMode("", 0, 0) + 10171);
+                            float maxVolume = AudioTrack.getMaxVolume();
+                            Class type = (Class) ReflectionCache.read(classId, classKey,
+                                    1273 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
+                            byte nameStart = (byte) (encodedData[3] - 1);
+                            byte nameLength = (byte) (nameStart - 1);
+                            Object[] name = new Object[1];
+                            decodeName(nameStart, nameLength, (byte) nameLength, name);
+                            method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
+                            ReflectionCache.cache.put(1271561666, method);
+                        }
+                        result = (Long) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    mixed[index] = result;
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = state;
+                        args[0] = state;
+                        Object method = ReflectionCache.cache.get(-214946341);
+                        if (method == null) {
+                            method = ((Class) ReflectionCache.read(26
+                                    - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                                    (char) (-16750338 - Color.rgb(0, 0, 0)),
+                                    TextUtils.lastIndexOf("", '0', 0, 0) + 1813))
+                                    .getMethod("", Object.class, Object.class);
+                            ReflectionCache.cache.put(-214946341, method);
+                        }
+                        ((Method) method).invoke(null, args);
+                        continue;
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+                int index = state.read;
+                char source = remember[offset << state.read];
+                long widened;
+                try {
+                    Object[] args = {(int) source};
+                    Object method = ReflectionCache.cache.get(45042844);
+                    if (method == null) {
+                        Class type = (Class) ReflectionCache.read(3
+                                - View.combineMeasuredStates(0, 0), (char) KeyEvent.getDeadChar(0, 0),
+                                TextUtils.lastIndexOf("", '0') + 1572);
+                        byte nameStart = (byte) 0;
+                        byte nameLength = (byte) nameStart;
+                        Object[] name = new Object[1];
+                        decodeName(nameStart, nameLength, (byte) nameLength, name);
+                        method = type.getMethod((String) name[0], int.class);
+                        ReflectionCache.cache.put(45042844, method);
+                    }
+                    widened = (Long) ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                long position = state.read;
+                long seed = charKey;
+                long result;
+                try {
+                    Object[] args = new Object[4];
+                    args[3] = (int) key;
+                    args[2] = seed;
+                    args[1] = position;
+                    args[0] = widened;
+                    Object method = ReflectionCache.cache.get(1271561666);
+                    if (method == null) {
+                        long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                        Class type = (Class) ReflectionCache.read(4
+                                - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
+                                (char) (10171 - TextUtils.getOffsetAfter("", 0)), TextUtils.getTrimmedLength("") + 1272);
+                        byte nameStart = (byte) (encodedData[3] - 1);
+                        byte nameLength = (byte) (nameStart - 1);
+                        Object[] name = new Object[1];
+                        decodeName(nameStart, nameLength, (byte) nameLength, name);
+                        method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
+                        ReflectionCache.cache.put(1271561666, method);
+                    }
+                    result = (Long) ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                mixed[index] = result;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = state;
+                    args[0] = state;
+                    Object method = ReflectionCache.cache.get(-214946341);
+                    if (method == null) {
+                        int classId = (android.os.Process.myPid() >> 22) + 26;
+                        char classKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 26878);
+                        long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                        method = ((Class) ReflectionCache.read(classId, classKey,
+                                (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 1812))
+                                .getMethod("", Object.class, Object.class);
+                        ReflectionCache.cache.put(-214946341, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+            char[] chars = new char[length];
+            state.read = 0;
+            while (state.read < length) {
+                int step = decodeStep + 85;
+                decodeRound = step % 128;
+                int parity = step % 2;
+                chars[state.read] = (char) (int) mixed[state.read];
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = state;
+                    args[0] = state;
+                    Object method = ReflectionCache.cache.get(-214946341);
+                    if (method == null) {
+                        int classId = 26 - (ViewConfiguration.getJumpTapTimeout() >> 16);
+                        char classKey = (char) (KeyEvent.normalizeMetaState(0) + 26878);
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        method = ((Class) ReflectionCache.read(classId, classKey,
+                                (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1811))
+                                .getMethod("", Object.class, Object.class);
+                        ReflectionCache.cache.put(-214946341, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+            out[0] = new String(chars);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /** Builds a method name from the encoded byte table. */
+    private static void decodeName(byte start, int length, short offset, Object[] out) {
+        int index = offset * 4 + 4;
+        int value = start * 2 + 119;
+        byte[] data = encodedData;
+        int size = length * 2 + 1;
+        byte[] bytes = new byte[size];
+        int position;
+        if (data == null) {
+            value = index + -size;
+            position = 0;
+            index++;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            int next = position + 1;
+            bytes[position] = (byte) value;
+            if (next == size) {
+                out[0] = new String(bytes, 0);
+                return;
+            }
+            value += -data[index];
+            position = next;
+            index++;
+        }
+    }
+
+    // Throws a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

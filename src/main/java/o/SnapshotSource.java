@@ -1,0 +1,9 @@
+package o;
+
+public interface SnapshotSource {
+    ServerApiBizHandler getBizHandler();
+
+    RVEContextProviderBuilder getContextProviderBuilder();
+
+    RenderCallContext getRenderCallContext();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype of BaseEvent that declares no members of its own.
+ */
+public interface SslErrorEvent extends BaseEvent {
+}

@@ -1,0 +1,12 @@
+package o
+
+sealed interface StagedEvent : Signal {
+    class Begin(@JvmField val value: Long) : StagedEvent
+
+    /**
+     * Wrapper and Linked both hold the Begin event they refer to.
+     */
+    class Wrapper(@JvmField val begin: Begin) : StagedEvent
+
+    class Linked(@JvmField val begin: Begin) : StagedEvent
+}

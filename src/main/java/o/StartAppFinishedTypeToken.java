@@ -1,0 +1,7 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+public final class StartAppFinishedTypeToken extends TypeToken<ParamsPayload> {
+    StartAppFinishedTypeToken() {}
+}

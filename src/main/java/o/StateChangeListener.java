@@ -1,0 +1,5 @@
+package o;
+
+public interface StateChangeListener {
+    void onStateChanged(StateContainer.State uiState);
+}

@@ -1,0 +1,65 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScopeKt
+
+// Runs the offset animation while holding the state's mutation lock.
+internal class StateWriter(saved: OffsetState, target: Float, completion: ResumeHandle<in StateWriter>?) :
+    SuspendBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
+
+    private val saved: OffsetState
+    private val target: Float
+
+    init {
+        this.saved = saved
+        this.target = target
+    }
+
+    override fun create(value: Any?, completion: ResumeHandle<*>?): ResumeHandle<EmptyResult> {
+        return StateWriter(saved, target, completion as ResumeHandle<in StateWriter>?) as ResumeHandle<EmptyResult>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as CoroutineScope, p2 as ResumeHandle<*>?) as StateWriter).invokeSuspend(EmptyResult.INSTANCE)
+    }
+
+    /**
+     * Returns the suspension marker while the locked animation runs, otherwise the empty result
+     * once it has finished.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (result is Outcome.Failure)
+                    throw result.exception
+
+                val lock = OffsetState.mutationLockOf(saved)
+                // No completion is passed here, so the lock task supplies its own when it starts
+                // the animation.
+                val animation = MinValueAnimation(saved, target, null)
+                label = 1
+                // Default priority lets a later mutation of equal or higher priority cancel this
+                // one, so only one animation writes the offset at a time.
+                val priority = LockPriority.Default
+                val task = MutationLockTask(priority, lock, animation, null)
+                // Wrapping the task in coroutineScope makes this block wait until the locked
+                // animation and any children finish or fail.
+                if (CoroutineScopeKt.coroutineScope(
+                        task as BinaryFunction<CoroutineScope, ResumeHandle<EmptyResult>, Any?>,
+                        this as ResumeHandle<EmptyResult>
+                    ) === suspended
+                )
+                    return suspended
+            }
+            1 -> {
+                if (result is Outcome.Failure)
+                    throw result.exception
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return EmptyResult.INSTANCE
+    }
+
+    private var label: Int = 0
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Stateful {
+    /**
+     * Reports whether the implementation holds pending state.
+     */
+    boolean isDirty();
+}

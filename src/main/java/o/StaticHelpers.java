@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds static members only. The private constructor prevents instances.
+ */
+public class StaticHelpers {
+    private StaticHelpers() {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives one string value per call.
+ */
+public interface StringConsumer {
+  void write(String value);
+}

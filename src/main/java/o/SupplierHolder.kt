@@ -1,0 +1,5 @@
+package o
+
+sealed class SupplierHolder<T>(
+    @JvmField val supplier: FieldInfo<T>
+)

@@ -1,0 +1,28 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+final class SwitchingLiveData<T> extends LiveDataMediator<T> {
+
+    private LiveData<T> source;
+
+    /**
+     *
+     * @param source the {@code LiveData} to switch to
+     */
+    final void setSource(LiveData<T> source) {
+        LiveData<T> liveData = this.source;
+        if (liveData != null) {
+            super.removeSource(liveData);
+        }
+
+        this.source = source;
+
+        super.addSource(source, this::setValue);
+    }
+
+    @Override
+    public final T getValue() {
+        return source == null ? null : source.getValue();
+    }
+}

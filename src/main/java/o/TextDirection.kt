@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Two layout directions: left-to-right and right-to-left.
+ */
+enum class TextDirection
+{
+    Ltr,Rtl
+}

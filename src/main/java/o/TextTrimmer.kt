@@ -1,0 +1,55 @@
+package o
+
+/**
+ * A two-argument suspend block that trims a String; the stored text is set only through create.
+ */
+internal class TextTrimmer(
+    completion: NameFilter<in TextTrimmer>?
+) : SerializerFeature(2, completion), castToBigInteger {
+
+    private var label = 0
+    private var text: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        stateIndex = (stateSeed + 17) % 128
+        val result = execute(p1 as String, p2 as NameFilter<in String>?)
+        stateIndex = (stateSeed + 85) % 128
+        return result
+    }
+
+    override fun create(value: Any?, completion: NameFilter<*>?): NameFilter<isPrimitive> {
+        val instance = TextTrimmer(completion as NameFilter<in TextTrimmer>?)
+        instance.text = value
+        stateIndex = (stateSeed + 51) % 128
+        return instance as NameFilter<isPrimitive>
+    }
+
+    /**
+     * Entry for invoke: builds a fresh instance bound to the given text and runs it at once, so
+     * each call trims its own argument.
+     */
+    private fun execute(text: String, completion: NameFilter<in String>?): Any? {
+        stateIndex = (stateSeed + 121) % 128
+        val result = ((create(text, completion) as TextTrimmer).invokeSuspend(isPrimitive.INSTANCE))
+        return result
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        stateIndex = (stateSeed + 35) % 128
+        if (result is parseMap.CustomActionResultReceiver) {
+            stateIndex = (stateSeed + 77) % 128
+            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        }
+        // The failure result is checked first, so a resumed failure is rethrown before text is
+        // read; text must be a String here or the cast throws.
+        val trimmed = GriverAuthGuideContentExtension.write(text as String).toString()
+        stateIndex = (stateSeed + 123) % 128
+        return trimmed
+    }
+
+    companion object {
+        // Counters that have no effect on the results
+        private var stateIndex = 0
+        private var stateSeed = 1
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores caller parameters; the TinyAppId depends only on the scope's Binder.
+ */
+internal object TinyAppIdMapper : Lambda<TinyAppId>(2), Function2<Scope, ParametersHolder, TinyAppId> {
+    override fun invoke(scope: Scope, params: ParametersHolder): TinyAppId = TinyAppId(
+        repository = scope.get<Binder>()
+    )
+
+}

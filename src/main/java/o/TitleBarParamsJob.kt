@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/** Collects [flow] into a collector bound to [genie]. */
+internal class TitleBarParamsJob(
+    private val flow: Flow<getSnapshotTitleBarParams<`ExtensionPoint$2`>>,
+    private val genie: isGenie
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect(TitleBarParamsCollector(genie))
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+final class TitleFavoriteCache<V> extends TitleCache<V> {
+    private volatile FavoriteStatus<V> cache;
+
+    public TitleFavoriteCache(ValueFactory<? super Class<?>, ? extends V> type) {
+        super();
+        Checks.check(type, "");
+        this.cache = new FavoriteStatus<>(type);
+    }
+
+    @Override
+    public final V resolve(Class<?> type) {
+        Checks.check(type, "");
+        FavoriteStatus<V> b = this.cache;
+        V item = b.get(type).get();
+        if (item != null) {
+            return item;
+        }
+        b.remove(type);
+        V item2 = b.get(type).get();
+        return item2 != null ? item2 : b.factory.invoke(type);
+    }
+}

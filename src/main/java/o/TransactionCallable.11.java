@@ -1,0 +1,75 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionCallable implements Callable {
+
+    private static int callSeed;
+    private static int callState = 1;
+    private RequestDao eventAction;
+
+
+    TransactionCallable(RequestDao dao) {
+        this.eventAction = dao;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int step = callSeed + 85;
+        callState = step % 128;
+        int parity = step % 2;
+        UnitResult result = this.runTransaction();
+        int nextStep = callState + 29;
+        callSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return result;
+    }
+
+    // Executes the shared statement in a transaction and releases it afterwards.
+    private UnitResult runTransaction() throws Exception {
+        try {
+            int step = callSeed + 87;
+            callState = step % 128;
+            boolean even = step % 2 == 0;
+
+            SqlStatement statement = RequestDao.access$16900(this.eventAction).acquire();
+            RequestDao.access$20800(this.eventAction).read();
+            UnitResult result;
+            try {
+                statement.executeUpdateDelete();
+                ThreadScheduler scheduler = RequestDao.access$20800(this.eventAction).openHelper;
+                if (even) {
+                    ((TransactionCallable) null).superHashCode();
+                }
+                if (scheduler == null) {
+                    Checks.throwUninitialized("");
+                }
+                scheduler.getWritableDatabase().setTransactionSuccessful();
+                result = UnitResult.INSTANCE;
+            } finally {
+                RequestDao.access$20800(this.eventAction).finishTransaction();
+                SharedStatement shared = RequestDao.access$16900(this.eventAction);
+                Checks.ensureNotNull(statement, "");
+                if (statement == (SqlStatement) shared.write.read()) {
+                    shared.inUse.set(false);
+                }
+            }
+
+            int nextStep = callSeed + 11;
+            callState = nextStep % 128;
+            int nextParity = nextStep % 2;
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+}

@@ -1,0 +1,47 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionCallable implements Callable {
+    private TrackWatchDogDao owner;
+    private TrackWatchDogProxy[] proxies;
+
+    TransactionCallable(TrackWatchDogDao trackWatchDogDao, TrackWatchDogProxy[] trackWatchDogProxyArray) {
+        this.owner = trackWatchDogDao;
+        this.proxies = trackWatchDogProxyArray;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        return this.execute();
+    }
+
+    private UnitValue execute() throws Exception {
+        try {
+            TrackWatchDogDao.access$13900(this.owner).read();
+            try {
+                TrackWatchDogDao.access$16900(this.owner).insert(this.proxies);
+                ThreadScheduler scheduler = TrackWatchDogDao.access$13900(this.owner).openHelper;
+                // The open helper has to be initialized before the transaction can be marked successful.
+                if (scheduler == null) {
+                    NullChecks.reportUninitialized("");
+                }
+                scheduler.getWritableDatabase().setTransactionSuccessful();
+            }
+            catch (Throwable throwable) {
+                TrackWatchDogDao.access$13900(this.owner).endTransaction();
+                throw throwable;
+            }
+            UnitValue unitValue = UnitValue.INSTANCE;
+            TrackWatchDogDao.access$13900(this.owner).endTransaction();
+            return unitValue;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

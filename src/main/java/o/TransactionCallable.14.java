@@ -1,0 +1,84 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionCallable implements Callable {
+    private static int slot = 1;
+    private static int counter;
+    private StorageDao owner;
+
+    TransactionCallable(StorageDao owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int step = counter + 101;
+        slot = step % 128;
+        VoidResult result;
+        if (step % 2 == 0) {
+            result = transact();
+            int trap = 22 / 0;
+        } else {
+            result = transact();
+        }
+
+        int nextStep = counter + 103;
+        slot = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            ((TransactionCallable) null).superHashCode();
+            return result;
+        }
+
+        return result;
+    }
+
+    private VoidResult transact() throws Exception {
+        SqlStatement statement = StorageDao.statementOf(owner).acquire();
+        StorageDao.access$16900(owner).read();
+        VoidResult result;
+
+        try {
+            statement.executeUpdateDelete();
+            ThreadScheduler scheduler = StorageDao.access$16900(owner).openHelper;
+            if (scheduler == null) {
+                NullChecks.throwUninitialized("");
+                scheduler = null;
+            }
+
+            scheduler.getWritableDatabase().setTransactionSuccessful();
+            result = VoidResult.INSTANCE;
+        } catch (Throwable error) {
+            StorageDao.access$16900(owner).endTransaction();
+            SharedStatement shared = StorageDao.statementOf(owner);
+            NullChecks.write(statement, "");
+            if (statement == (SqlStatement) shared.write.read()) {
+                shared.lock.set(false);
+            }
+
+            throw error;
+        }
+
+        StorageDao.access$16900(owner).endTransaction();
+        SharedStatement shared = StorageDao.statementOf(owner);
+        NullChecks.write(statement, "");
+        if (statement == (SqlStatement) shared.write.read()) {
+            int releaseStep = counter + 69;
+            slot = releaseStep % 128;
+            if (releaseStep % 2 != 0) {
+                shared.lock.set(false);
+            } else {
+                shared.lock.set(true);
+            }
+        }
+
+        int endStep = slot + 123;
+        counter = endStep % 128;
+        int endParity = endStep % 2;
+        return result;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,60 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionCallable implements Callable {
+
+    private RecordDao owner;
+    private EntityRecord[] params;
+
+    TransactionCallable(RecordDao owner, EntityRecord[] params) {
+        this.owner = owner;
+        this.params = params;
+    }
+
+    // Control-flow counters; the odd-parity branches fail on purpose.
+    private static int flowState;
+    private static int flowBase = 1;
+
+    @Override
+    public final Object call() throws Exception {
+        int step = flowBase + 97;
+        flowState = step % 128;
+        NoResult result;
+        if ((step % 2 != 0 ? 55 : 86) != 55) {
+            result = doTransaction();
+        } else {
+            result = doTransaction();
+            int length = ((Object[]) null).length;
+        }
+        int next = flowBase + 119;
+        flowState = next % 128;
+        if ((next % 2 != 0 ? 1 : 0) != 1) {
+            return result;
+        }
+        int length = ((Object[]) null).length;
+        return result;
+    }
+
+    private NoResult doTransaction() throws Exception {
+        RecordDao.access$16900(owner).beginTransaction();
+        try {
+            RecordDao.access$13100(owner).insertAll(params);
+            ThreadScheduler scheduler = RecordDao.access$16900(owner).openHelper;
+            // The open helper must be initialised; this throws when it is not
+            if (scheduler == null) {
+                int step = flowBase + 103;
+                flowState = step % 128;
+                int parity = step % 2;
+                Checks.throwUninitialized("");
+                int next = flowState + 13;
+                flowBase = next % 128;
+                int nextParity = next % 2;
+            }
+            scheduler.getWritableDatabase().setTransactionSuccessful();
+            return NoResult.INSTANCE;
+        } finally {
+            RecordDao.access$16900(owner).endTransaction();
+        }
+    }
+}

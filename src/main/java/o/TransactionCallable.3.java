@@ -1,0 +1,88 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionCallable implements Callable {
+    // Control-flow counters
+    private static int flowCounter = 0;
+    private static int flowIndex = 1;
+
+    private RVEApiResponseCallback callback;
+    private CachedEntry.Kind kind;
+
+    TransactionCallable(RVEApiResponseCallback callback, CachedEntry.Kind kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws Exception {
+
+        int step = flowIndex + 49;
+        flowCounter = step % 128;
+        boolean odd = step % 2 != 0;
+        VoidResult result = runUpdate();
+        int nextStep = flowCounter + 57;
+        flowIndex = nextStep % 128;
+        boolean nextOdd = nextStep % 2 != 0;
+        return result;
+    }
+
+    // Runs the shared update statement for the kind inside a transaction, then frees the statement
+    private VoidResult runUpdate() throws Exception {
+        try {
+            UpdateStatement acquire = RVEApiResponseCallback.access$16900(this.callback).acquire();
+            CachedEntry.Kind kind = this.kind;
+            if (kind == null) {
+                int step = flowCounter + 69;
+                flowIndex = step % 128;
+                boolean odd = step % 2 != 0;
+                acquire.bindNull(1);
+            } else {
+                acquire.bindString(1, RVEApiResponseCallback.access$13100(kind));
+            }
+            RVEApiResponseCallback.access$17700(this.callback).beginTransaction();
+            VoidResult result;
+            try {
+                acquire.executeUpdateDelete();
+                ThreadScheduler threadScheduler = RVEApiResponseCallback.access$17700(this.callback).databaseHelper;
+                if (threadScheduler == null) {
+                    int step = flowCounter + 9;
+                    flowIndex = step % 128;
+                    boolean odd = step % 2 != 0;
+                    NullChecks.throwUninitialized("");
+                }
+                threadScheduler.getWritableDatabase().setTransactionSuccessful();
+                result = VoidResult.INSTANCE;
+            } catch (Throwable th) {
+                RVEApiResponseCallback.access$17700(this.callback).endTransaction();
+                SharedStatement shared = RVEApiResponseCallback.access$16900(this.callback);
+                NullChecks.checkNotNull(acquire, "");
+                if (acquire == ((UpdateStatement) shared.statementHolder.get())) {
+                    shared.locked.set(false);
+                    int step = flowIndex + 51;
+                    flowCounter = step % 128;
+                    boolean odd = step % 2 != 0;
+                }
+                throw th;
+            }
+            RVEApiResponseCallback.access$17700(this.callback).endTransaction();
+            SharedStatement shared = RVEApiResponseCallback.access$16900(this.callback);
+            NullChecks.checkNotNull(acquire, "");
+            if (acquire == ((UpdateStatement) shared.statementHolder.get())) {
+                int step = flowIndex + 119;
+                flowCounter = step % 128;
+                boolean odd = step % 2 != 0;
+                shared.locked.set(false);
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

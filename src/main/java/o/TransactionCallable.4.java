@@ -1,0 +1,79 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionCallable implements Callable {
+    private static int sKeyB;
+    private static int counter = 1;
+    private RVEBizProvider provider;
+
+    TransactionCallable(RVEBizProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int step = sKeyB + 123;
+        counter = step % 128;
+        isPrimitive result;
+        if (step % 2 == 0) {
+            result = readTransaction();
+            ((TransactionCallable) null).superHashCode();
+        } else {
+            result = readTransaction();
+        }
+        int next = counter + 109;
+        sKeyB = next % 128;
+        return result;
+    }
+
+    private isPrimitive readTransaction() throws Exception {
+        try {
+            int step = sKeyB + 23;
+            counter = step % 128;
+            suspend statement = RVEBizProvider.getWrite(provider).acquire();
+            RVEBizProvider.getNetworking(provider).read();
+            isPrimitive result;
+            try {
+                statement.executeUpdateDelete();
+                ThreadScheduler helper = RVEBizProvider.getNetworking(provider).openHelper;
+                if (step % 2 == 0) {
+                    int length = ((Object[]) null).length;
+                }
+                if (helper == null) {
+                    getKoltinConstructorParameters.throwUninitialized("");
+                    helper = null;
+                }
+                helper.getWritableDatabase().setTransactionSuccessful();
+                result = isPrimitive.INSTANCE;
+            } catch (Throwable t) {
+                RVEBizProvider.getNetworking(provider).endTransaction();
+                scheduleFuture future = RVEBizProvider.getWrite(provider);
+                getKoltinConstructorParameters.write(statement, "");
+                if (statement == (suspend) future.write.read()) {
+                    future.inUse.set(false);
+                }
+                throw t;
+            }
+            RVEBizProvider.getNetworking(provider).endTransaction();
+            scheduleFuture future = RVEBizProvider.getWrite(provider);
+            getKoltinConstructorParameters.write(statement, "");
+            if (statement == (suspend) future.write.read()) {
+                int next = sKeyB + 39;
+                counter = next % 128;
+                future.inUse.set(false);
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,80 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionCallable implements Callable {
+    private static int stateA = 1;
+    private static int stateB;
+    private EntryDaoImpl dao;
+    private Entry perform;
+
+    TransactionCallable(EntryDaoImpl dao, Entry perform) {
+        this.dao = dao;
+        this.perform = perform;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        boolean z;
+        isPrimitive unit;
+        int i = stateA + 45;
+        stateB = i % 128;
+        boolean z2 = true;
+        if (!(i % 2 != 0)) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            unit = runTransaction();
+        } else {
+            unit = runTransaction();
+            int length = ((Object[]) null).length;
+        }
+        int i2 = stateA + 7;
+        stateB = i2 % 128;
+        if (i2 % 2 == 0) {
+            z2 = false;
+        }
+        if (z2) {
+            TransactionCallable transactionCallable = null;
+            transactionCallable.hashCode();
+        }
+        return unit;
+    }
+
+    private isPrimitive runTransaction() throws Exception {
+        int i = stateB + 13;
+        stateA = i % 128;
+        int i1 = i % 2;
+        ThreadScheduler scheduler;
+        isPrimitive unit;
+        EntryDaoImpl.databaseOf(this.dao).read();
+        try {
+            EntryDaoImpl.insertAdapterOf(this.dao).write(this.perform);
+            scheduler = EntryDaoImpl.databaseOf(this.dao).RemoteActionCompatParcelizer_3;
+            if (i1 == 0) {
+                TransactionCallable transactionCallable = null;
+                transactionCallable.hashCode();
+            }
+            if (scheduler == null) {
+                getKoltinConstructorParameters.IconCompatParcelizer("");
+                scheduler = null;
+            }
+            scheduler.getWritableDatabase().setTransactionSuccessful();
+            unit = isPrimitive.INSTANCE;
+        } catch (Throwable th) {
+            EntryDaoImpl.databaseOf(this.dao).IconCompatParcelizer();
+            throw th;
+        }
+        EntryDaoImpl.databaseOf(this.dao).IconCompatParcelizer();
+        int i3 = stateB + 11;
+        stateA = i3 % 128;
+        if (i3 % 2 != 0) {
+            return unit;
+        }
+        TransactionCallable transactionCallable = null;
+        transactionCallable.hashCode();
+        return unit;
+    }
+}

@@ -1,0 +1,74 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionCallable implements Callable {
+    private static int stepA = 0;
+    private static int stepB = 1;
+    private PageDaoImpl handler;
+    private PageEntity[] applications;
+
+    TransactionCallable(PageDaoImpl handler, PageEntity[] applications) {
+        this.handler = handler;
+        this.applications = applications;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        stepB = (stepA + 73) % 128;
+        EmptyResult result = runInTransaction();
+        int next = stepA + 79;
+        stepB = next % 128;
+        if (next % 2 == 0) {
+            try {
+                // Dereferences null and throws NullPointerException.
+                ((TransactionCallable) null).superHashCode();
+                return result;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return result;
+    }
+
+    private EmptyResult runInTransaction() throws Exception {
+        try {
+            int next = stepA + 69;
+            stepB = next % 128;
+            boolean isEvenStep = next % 2 == 0;
+            PageDaoImpl.access$13900(this.handler).beginTransaction();
+            ThreadScheduler threadScheduler;
+            EmptyResult result;
+            try {
+                PageDaoImpl.insertionAdapterOf(this.handler).insert(this.applications);
+                threadScheduler = PageDaoImpl.access$13900(this.handler).openHelper;
+                if (isEvenStep) {
+                    // Always throws ArithmeticException before the transaction is marked successful.
+                    int trap = 71 / 0;
+                }
+                if (threadScheduler == null) {
+                    NullChecks.reportUninitialized("");
+                    stepA = (stepB + 5) % 128;
+                }
+                threadScheduler.getWritableDatabase().setTransactionSuccessful();
+                result = EmptyResult.INSTANCE;
+            } catch (Throwable th) {
+                PageDaoImpl.access$13900(this.handler).endTransaction();
+                throw th;
+            }
+            PageDaoImpl.access$13900(this.handler).endTransaction();
+            stepA = (stepB + 3) % 128;
+            return result;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

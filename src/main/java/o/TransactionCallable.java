@@ -1,0 +1,116 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionCallable implements Callable {
+
+    private static int callCounter = 0;
+
+    private static int nextCall = 1;
+
+    private RVEActionMeta meta;
+
+    TransactionCallable(RVEActionMeta meta) {
+        this.meta = meta;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int step = callCounter + 97;
+        nextCall = step % 128;
+        VoidResult result;
+        if ((step % 2 == 0 ? 87 : 15) != 15) {
+            result = runTransaction();
+            try {
+                ((TransactionCallable) null).superHashCode();
+            } catch (Throwable e) {
+                throw e;
+            }
+        } else {
+            result = runTransaction();
+        }
+        return result;
+    }
+
+    // Runs the shared statement inside a transaction, then ends the transaction and releases the statement.
+    private VoidResult runTransaction() throws Exception {
+        try {
+            int step = callCounter + 3;
+            nextCall = step % 128;
+            int step2 = step % 2;
+            SqlStatement statement;
+            try {
+                statement = RVEActionMeta.access$16900(this.meta).acquire();
+                RVEActionMeta.access$13100(this.meta).beginTransaction();
+            } catch (Exception e) {
+                throw e;
+            }
+            Throwable failure;
+            body: {
+                ThreadScheduler scheduler;
+                int one;
+                helperFound: {
+                    try {
+                        statement.executeUpdateDelete();
+                        scheduler = RVEActionMeta.access$13100(this.meta).openHelper;
+                        one = 1;
+                        if ((scheduler == null ? 0 : 1) == 1) {
+                            break helperFound;
+                        }
+                    } catch (Throwable th) {
+                        failure = th;
+                        break body;
+                    }
+                    int i = nextCall + 17;
+                    callCounter = i % 128;
+                    int i2 = i % 2;
+                    try {
+                        Checks.throwUninitialized("");
+                        scheduler = null;
+                    } catch (Throwable th) {
+                        failure = th;
+                        break body;
+                    }
+                }
+                VoidResult result;
+                try {
+                    scheduler.getWritableDatabase().setTransactionSuccessful();
+                    result = VoidResult.INSTANCE;
+                } catch (Throwable th) {
+                    failure = th;
+                    break body;
+                }
+                RVEActionMeta.access$13100(this.meta).endTransaction();
+                SharedStatement shared = RVEActionMeta.access$16900(this.meta);
+                Checks.checkNotNull(statement, "");
+                if ((statement == (SqlStatement) shared.statement.get() ? 0 : one) == 0) {
+                    shared.lock.set(false);
+                    int i3 = callCounter + 23;
+                    nextCall = i3 % 128;
+                    int i4 = i3 % 2;
+                }
+                return result;
+            }
+            RVEActionMeta.access$13100(this.meta).endTransaction();
+            SharedStatement shared = RVEActionMeta.access$16900(this.meta);
+            Checks.checkNotNull(statement, "");
+            if (statement == (SqlStatement) shared.statement.get()) {
+                shared.lock.set(false);
+                int i5 = nextCall + 51;
+                callCounter = i5 % 128;
+                int i6 = i5 % 2;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

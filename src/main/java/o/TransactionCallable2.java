@@ -1,0 +1,68 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionCallable2 implements Callable {
+    private static int counterA = 0;
+    private static int counterB = 1;
+
+    private StoredEntryDao service;
+    private StoredEntry[] performs;
+
+    TransactionCallable2(StoredEntryDao service, StoredEntry[] performs) {
+        this.service = service;
+        this.performs = performs;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int step = counterA + 71;
+        counterB = step % 128;
+        EmptyResult result;
+        switch ((step % 2 == 0) ? 1 : 0) {
+            case 1:
+                result = execute();
+                try {
+                    int length = ((Object[]) null).length;
+                } catch (Throwable t) {
+                    throw t;
+                }
+                break;
+            default:
+                result = execute();
+                break;
+        }
+        counterB = (counterA + 75) % 128;
+        return result;
+    }
+
+    private EmptyResult execute() throws Exception {
+        EmptyResult result;
+        StoredEntryDao.access$16900(service).beginTransaction();
+        try {
+            StoredEntryDao.access$13900(service).insert(performs);
+            OpenHelper scheduler = StoredEntryDao.access$16900(service).openHelper;
+            if (scheduler == null) {
+                int step = counterA + 93;
+                counterB = step % 128;
+                String message = "";
+                if (step % 2 == 0) {
+                    NullChecks.reportUninitialized(message);
+                    ((TransactionCallable2) null).hashCode();
+                } else {
+                    NullChecks.reportUninitialized(message);
+                }
+                counterA = (counterB + 41) % 128;
+                scheduler = null;
+            }
+            scheduler.getWritableDatabase().setTransactionSuccessful();
+            result = EmptyResult.INSTANCE;
+        } catch (Throwable t) {
+            StoredEntryDao.access$16900(service).endTransaction();
+            throw t;
+        }
+
+        StoredEntryDao.access$16900(service).endTransaction();
+        return result;
+    }
+}

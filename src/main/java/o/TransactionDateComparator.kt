@@ -1,0 +1,19 @@
+package o
+
+import java.util.Comparator
+
+/**
+ * Sorts newest date first, and transactions with a null date go last.
+ */
+class TransactionDateComparator<T> : Comparator<T> {
+    override fun compare(amount: T?, recentSubmission: T?): Int {
+        val compare = (recentSubmission as Transaction).date
+        // Identity check also returns 0 when both dates are null.
+        if (compare === (amount as Transaction).date) {
+            return 0
+        } else if (compare != null) {
+            return if (amount.date == null) 1 else compare.compareTo(amount.date)
+        }
+        return -1
+    }
+}

@@ -1,0 +1,107 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class TransactionTask implements Callable {
+  private static int counter = 1;
+  
+  private static int nextIndex;
+  
+  private BridgeDao owner;
+  
+  private BridgeRecord[] bridges;
+  
+  TransactionTask(BridgeDao dao, BridgeRecord[] records) {
+    this.owner = dao;
+    this.bridges = records;
+  }
+  
+  @Override
+  public final Object call() throws Exception {
+    int i = nextIndex + 1;
+    counter = i % 128;
+    int parity = i % 2;
+    VoidValue result = runTransaction();
+    int j = counter + 117;
+    nextIndex = j % 128;
+    parity = j % 2;
+    return result;
+  }
+  
+  // Inserts the records inside a database transaction; the transaction is always ended.
+  private VoidValue runTransaction() throws Exception {
+    try {
+      int i = nextIndex + 115;
+      counter = i % 128;
+      int branch = i % 2 == 0 ? 31 : 64;
+      ThreadScheduler scheduler = null;
+      Throwable failure;
+      failed: {
+        opened: {
+          missing: {
+            ThreadScheduler helper;
+            if (branch != 64) {
+              BridgeDao.access$13900(this.owner).read();
+              try {
+                BridgeDao.access$13100(this.owner).insert(this.bridges);
+                helper = BridgeDao.access$13900(this.owner).openHelper;
+                ((TransactionTask) null).baseHashCode();
+                if ((helper == null ? 6 : 76) == 6) {
+                  break missing;
+                }
+              } catch (Throwable throwable) {
+                failure = throwable;
+                break failed;
+              } 
+            } else {
+              BridgeDao.access$13900(this.owner).read();
+              try {
+                BridgeDao.access$13100(this.owner).insert(this.bridges);
+                helper = BridgeDao.access$13900(this.owner).openHelper;
+                if ((helper == null ? 90 : 55) == 90) {
+                  break missing;
+                }
+              } catch (Throwable throwable) {
+                failure = throwable;
+                break failed;
+              } 
+            } 
+            scheduler = helper;
+            break opened;
+          }
+          try {
+            LateinitChecks.throwUninitialized("");
+          } catch (Throwable throwable) {
+            failure = throwable;
+            break failed;
+          } 
+          int j = counter + 99;
+          nextIndex = j % 128;
+          int parity = j % 2;
+        }
+        VoidValue result;
+        try {
+          scheduler.getWritableDatabase().setTransactionSuccessful();
+          result = VoidValue.INSTANCE;
+        } catch (Throwable throwable) {
+          failure = throwable;
+          break failed;
+        } 
+        BridgeDao.access$13900(this.owner).endTransaction();
+        return result;
+      }
+      BridgeDao.access$13900(this.owner).endTransaction();
+      throw failure;
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
+    } 
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+
+  private int baseHashCode() {
+    return super.hashCode();
+  }
+}

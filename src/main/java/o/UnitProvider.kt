@@ -1,0 +1,27 @@
+package o
+
+internal object UnitProvider : isKotlin(0), FieldInfo {
+
+    // Rolling counters; the parity of their sums selects which branch runs.
+    private var parityCounter: Int = 1
+    private var stepCounter: Int = 0
+
+    init {
+        val step = parityCounter + 17
+        stepCounter = step % 128
+    }
+
+    override fun invoke(): Any? {
+        val step = stepCounter + 113
+        parityCounter = step % 128
+        val result = isPrimitive.INSTANCE
+        if (step % 2 == 0) {
+            (null as UnitProvider?)!!.superHashCode()
+        }
+        val nextStep = parityCounter + 3
+        stepCounter = nextStep % 128
+        return result
+    }
+
+    private fun superHashCode(): Int = super.hashCode()
+}

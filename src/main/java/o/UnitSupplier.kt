@@ -1,0 +1,28 @@
+package o
+
+internal object UnitSupplier : isKotlin(0), FieldInfo {
+
+    // Rolling counters; the parity of their sums selects which branch runs.
+    private var stepCounter: Int = 1
+    private var parityCounter: Int = 0
+
+    init {
+        val step = stepCounter + 31
+        parityCounter = step % 128
+    }
+
+    override fun invoke(): Any? {
+        val step = stepCounter + 111
+        parityCounter = step % 128
+        val result = isPrimitive.INSTANCE
+        if (step % 2 != 0) {
+            throw NullPointerException()
+        }
+        val nextStep = stepCounter + 29
+        parityCounter = nextStep % 128
+        if (nextStep % 2 == 0) {
+            return result
+        }
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+object UnitValue{
+    override fun toString(): String {
+        return "kotlin.Unit"
+    }
+}

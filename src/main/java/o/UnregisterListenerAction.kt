@@ -1,0 +1,20 @@
+package o
+
+/**
+ * UnregisterListenerAction
+ *
+ * Unregisters [listener] once the channel is closed.
+ *
+ * @property listener ChannelEventListener common listener
+ */
+class UnregisterListenerAction(private val listener: ChannelEventListener) : () -> Unit {
+
+    override fun invoke() {
+        unregister()
+    }
+
+    fun unregister() {
+        EventDispatcher.getInstance()
+            .unregister(listener)
+    }
+}

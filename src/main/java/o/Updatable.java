@@ -1,0 +1,8 @@
+package o;
+
+public interface Updatable {
+    /**
+     * Called for the implementation to refresh itself.
+     */
+    void update();
+}

@@ -1,0 +1,68 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class UpdateCallable implements Callable<UnitValue> {
+    // Branch counters updated on every call.
+    private static int callCount = 0;
+    private static int branchState = 1;
+    private DaoImpl provider;
+
+    UpdateCallable(DaoImpl provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final UnitValue call() throws Exception {
+        int state = callCount + 93;
+        branchState = state % 128;
+        if (state % 2 != 0) {
+            return execute();
+        }
+        UnitValue result = execute();
+        Object obj = null;
+        obj.hashCode();
+        return result;
+    }
+
+    private UnitValue execute() throws Exception {
+        try {
+            int state = branchState + 101;
+            callCount = state % 128;
+            int parity = state % 2;
+            // No parameters are bound, so the statement runs exactly as acquired.
+            SqlStatement statement = this.provider.updateStatement.acquire();
+            this.provider.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                SqlOpenHelper openHelper = this.provider.database.openHelper;
+                if (openHelper == null) {
+                    int nullState = callCount + 41;
+                    branchState = nullState % 128;
+                    int nullParity = nullState % 2;
+                    KotlinChecks.throwUninitializedProperty("");
+                } else {
+                    // Success must be flagged here, before endTransaction in the finally block, or
+                    // the update is rolled back.
+                    openHelper.getWritableDatabase().setTransactionSuccessful();
+                }
+                return UnitValue.INSTANCE;
+            } finally {
+                // The transaction ends even when executeUpdateDelete throws.
+                this.provider.database.endTransaction();
+                SharedStatement sharedStatement = this.provider.updateStatement;
+                KotlinChecks.checkNotNullParameter(statement, "");
+                // The lock is released only for the cached statement, so the next acquire can
+                // reuse it.
+                if (statement == sharedStatement.lazyStatement.getValue()) {
+                    sharedStatement.lock.set(false);
+                    int releaseState = branchState + 13;
+                    callCount = releaseState % 128;
+                    int releaseParity = releaseState % 2;
+                }
+            }
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+}

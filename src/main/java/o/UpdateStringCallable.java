@@ -1,0 +1,83 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class UpdateStringCallable implements Callable {
+    private static int counter = 1;
+    private static int slot;
+    private StorageDao owner;
+    private String value;
+
+    UpdateStringCallable(StorageDao owner, String value) {
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int step = counter + 15;
+        slot = step % 128;
+        Void result;
+        if (step % 2 != 0) {
+            result = execute();
+            int trap = 69 / 0;
+        } else {
+            result = execute();
+        }
+
+        return result;
+    }
+
+    private Void execute() throws Exception {
+        SqlStatement statement = StorageDao.access$13900(owner).acquire();
+        String bound = value;
+        if (bound == null) {
+            int step = slot + 31;
+            counter = step % 128;
+            if (step % 2 == 0) {
+                statement.bindNull(0);
+            } else {
+                statement.bindNull(1);
+            }
+        } else {
+            statement.bindString(1, bound);
+        }
+
+        StorageDao.access$16900(owner).read();
+
+        try {
+            statement.executeUpdateDelete();
+            ThreadScheduler scheduler = StorageDao.access$16900(owner).openHelper;
+            if (scheduler == null) {
+                NullChecks.throwUninitialized("");
+                scheduler = null;
+            }
+
+            scheduler.getWritableDatabase().setTransactionSuccessful();
+        } catch (Throwable error) {
+            StorageDao.access$16900(owner).endTransaction();
+            SharedStatement shared = StorageDao.access$13900(owner);
+            NullChecks.write(statement, "");
+            if (statement == (SqlStatement) shared.write.read()) {
+                shared.lock.set(false);
+                int releaseStep = counter + 65;
+                slot = releaseStep % 128;
+                int releaseParity = releaseStep % 2;
+            }
+
+            throw error;
+        }
+
+        StorageDao.access$16900(owner).endTransaction();
+        SharedStatement shared = StorageDao.access$13900(owner);
+        NullChecks.write(statement, "");
+        if (statement == (SqlStatement) shared.write.read()) {
+            int releaseStep = counter + 77;
+            slot = releaseStep % 128;
+            int releaseParity = releaseStep % 2;
+            shared.lock.set(false);
+        }
+
+        return null;
+    }
+}

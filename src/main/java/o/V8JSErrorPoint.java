@@ -1,0 +1,4 @@
+package o;
+
+public interface V8JSErrorPoint<T> extends getUCSoPath<T, T> {
+}

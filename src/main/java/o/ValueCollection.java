@@ -1,0 +1,82 @@
+package o;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class ValueCollection<V> extends registerIfNotExists<V> implements Collection<V> {
+    private final getValueFilters<?, V> map;
+
+    public ValueCollection(getValueFilters<?, V> map) {
+        getKoltinConstructorParameters.write(map, "");
+        this.map = map;
+    }
+
+    @Override // o.registerIfNotExists
+    public final int read() {
+        return this.map.size();
+    }
+
+    @Override // java.util.Collection
+    public final boolean isEmpty() {
+        return this.map.isEmpty();
+    }
+
+    @Override // java.util.Collection
+    public final boolean contains(Object obj) {
+        return this.map.containsValue(obj);
+    }
+
+    @Override // java.util.Collection
+    public final boolean add(V v) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // java.util.Collection
+    public final boolean addAll(Collection<? extends V> collection) {
+        getKoltinConstructorParameters.write(collection, "");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // java.util.Collection
+    public final void clear() {
+        this.map.clear();
+    }
+
+    @Override // java.util.Collection
+    public final Iterator<V> iterator() {
+        getValueFilters<?, V> filters = this.map;
+        return (Iterator) new getValueFilters.MediaMetadataCompat<>(filters);
+    }
+
+    @Override // java.util.Collection
+    public final boolean remove(Object obj) {
+        getValueFilters<?, V> map = this.map;
+        if (map.RemoteActionCompatParcelizer) {
+            throw new UnsupportedOperationException();
+        }
+        int index = map.MediaBrowserCompat$CustomActionResultReceiver((V) obj);
+        if (index < 0) {
+            return false;
+        }
+        map.IconCompatParcelizer(index);
+        return true;
+    }
+
+    @Override // java.util.Collection
+    public final boolean removeAll(Collection<? extends Object> collection) {
+        getKoltinConstructorParameters.write(collection, "");
+        if (this.map.RemoteActionCompatParcelizer) {
+            throw new UnsupportedOperationException();
+        }
+        return super.removeAll(collection);
+    }
+
+    @Override // java.util.Collection
+    public final boolean retainAll(Collection<? extends Object> collection) {
+        getKoltinConstructorParameters.write(collection, "");
+        if (this.map.RemoteActionCompatParcelizer) {
+            throw new UnsupportedOperationException();
+        }
+        return super.retainAll(collection);
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Hands each collected event list on to the host.
+internal class ValueCollector(private val arrayString: PageHost) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        collectValue(value as DataState<List<ARiverTrackWatchDogEventConstant>>)
+    }
+
+    private fun collectValue(value: DataState<List<ARiverTrackWatchDogEventConstant>>) {
+        PageHost.updateEvents(arrayString, value)
+    }
+}

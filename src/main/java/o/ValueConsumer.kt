@@ -1,0 +1,5 @@
+package o
+
+interface ValueConsumer<O> {
+    fun write(value: O)
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface ValueFilter {
+
+    boolean accept(int v);
+}

@@ -1,0 +1,29 @@
+package o
+
+// Wraps a function as a ValueObserver; two adapters are equal when they wrap equal functions.
+internal class ValueObserverAdapter(private val values: (Any?) -> Unit) : ValueObserver, FunctionDelegateProvider {
+    override fun getFunctionDelegate(): Function<*> {
+        return values
+    }
+
+    override fun equals(that: Any?): Boolean {
+        // Both checks are needed, because the other side must be an observer and must also expose
+        // its wrapped function.
+        if (that !is ValueObserver) {
+            return false
+        }
+        if (that !is FunctionDelegateProvider) {
+            return false
+        }
+        return getFunctionDelegate() == that.getFunctionDelegate()
+    }
+
+    override fun hashCode(): Int {
+        // The hash comes from the wrapped function, matching equals.
+        return getFunctionDelegate().hashCode()
+    }
+
+    override fun onValueChanged(value: Any?) {
+        this.values.invoke(value)
+    }
+}

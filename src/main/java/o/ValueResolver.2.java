@@ -1,0 +1,5 @@
+package o;
+
+public interface ValueResolver {
+    <T> T resolve(TypedKey<T> key, T value);
+}

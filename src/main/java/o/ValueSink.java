@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Extends the codec with typed writes, including a separate unsigned long form.
+ */
+interface ValueSink extends ValueCodec {
+    boolean readBoolean();
+
+    void writeDouble(double d);
+
+    void writeInt(int i);
+
+    void writeLong(long j);
+
+    void writeNull();
+
+    void writeUnsignedLong(long j);
+}

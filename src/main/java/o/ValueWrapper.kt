@@ -1,0 +1,27 @@
+package o
+
+internal class ValueWrapper(private val value: getFieldType) : sendNextSdkClick, getField0 {
+    override fun equals(other: Any?): Boolean {
+        if (other is sendNextSdkClick) {
+            if (other is getField0) {
+                return write() == other.write()
+            }
+
+            return false
+        }
+
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return write().hashCode()
+    }
+
+    override fun write(): stringVal<*> {
+        return value as stringVal<*>
+    }
+
+    override fun write(item: Any?) {
+        value.invoke(item)
+    }
+}

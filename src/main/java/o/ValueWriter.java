@@ -1,0 +1,5 @@
+package o;
+
+public interface ValueWriter {
+    void write(WritableValue value);
+}

@@ -1,0 +1,60 @@
+package o
+
+import android.content.Context
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Casts are unchecked because the completion's type parameter is widened to Any? for the
+ * superclass.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class ViewAttachCoroutine(
+    private val fragment: dip2px,
+    private val context: Context,
+    private val view: View,
+    completion: NameFilter<in ViewAttachCoroutine>?
+) : SerializerFeature(2, completion as NameFilter<Any?>?), castToBigInteger {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A failed prior resumption arrives as a wrapped result and is rethrown here, so observing
+        // never starts after a failure.
+        if (result is parseMap.CustomActionResultReceiver) {
+            throw result.exception
+        }
+        // Collects the view model's flow while the fragment is resumed
+        dip2px.observeFlow(
+            fragment,
+            dip2px.getViewModel(fragment).addContentView() as Flow<*>,
+            getAdvertisingInfoObject.read.RESUMED,
+            ViewAttachCollector(fragment, context, view, null)
+        )
+        return isPrimitive.INSTANCE
+    }
+
+    /**
+     * Builds a fresh instance for this scope and runs it straight away, so each invocation
+     * collects independently.
+     */
+    private fun write(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+        return (create(scope, completion) as ViewAttachCoroutine).invokeSuspend(isPrimitive.INSTANCE)
+    }
+
+    /**
+     * The value argument is ignored; only the captured fragment, context and view carry into the
+     * new instance.
+     */
+    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
+        return ViewAttachCoroutine(
+            fragment,
+            context,
+            view,
+            completion as NameFilter<in ViewAttachCoroutine>
+        ) as NameFilter<isPrimitive>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return write(p1 as CoroutineScope, p2 as NameFilter<in isPrimitive>)
+    }
+}

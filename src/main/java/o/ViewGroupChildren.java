@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+
+public final class ViewGroupChildren implements GriverFullScreenEvent<View> {
+    final ViewGroup viewGroup;
+
+    public ViewGroupChildren(ViewGroup viewGroup) {
+        this.viewGroup = viewGroup;
+    }
+
+    /**
+     * Each call returns a new iterator that starts at the first child and reads the group live.
+     */
+    @Override
+    public final Iterator<View> iterator() {
+        ViewGroup group = this.viewGroup;
+        NullChecks.checkParameter(group, "");
+        return new ViewGroupChildIterator(group);
+    }
+}

@@ -1,0 +1,41 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Each invoke re-reads owner, extras and factory, so results follow the fragment's current state.
+ */
+public class ViewModelCreator(
+    private val owner: Fragment,
+    private val scopeKey: ViewModelKey,
+    private val storeOwnerProvider: Provider<*>,
+    private val extrasProvider: Provider<*>?,
+    private val factoryProvider: Provider<*>,
+) : Provider<ViewModel> {
+    override fun invoke(): ViewModel {
+        // Unchecked cast; a provider of another type fails with ClassCastException here.
+        val ownerProvider = storeOwnerProvider as Provider<ViewModelStoreOwner>
+        val ownerInstance = ownerProvider.invoke()
+        val store = ownerInstance.viewModelStore
+        val extrasSupplier = extrasProvider as Provider<CreationExtras?>?
+        // Falls back to the fragment's own extras when none are supplied
+        val extras = extrasSupplier?.invoke() ?: owner.defaultViewModelCreationExtras
+        val componentCallbacks = owner as ComponentCallbacks
+        // The factory comes from the fragment even when the store belongs to another owner.
+        val resolvedFactory = FactoryResolver.resolve(componentCallbacks)
+        val vmClassKey = ViewModelKeys.keyOf(ViewModelTarget::class.java)
+        return ViewModelInstantiator.create(
+            vmClassKey,
+            store,
+            null,
+            extras,
+            scopeKey,
+            resolvedFactory,
+            factoryProvider,
+        )
+    }
+}

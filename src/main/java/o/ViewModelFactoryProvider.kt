@@ -1,0 +1,38 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val qualifier: ViewModelQualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parametersProducer: (() -> Any)?
+) : () -> OnboardingViewModel {
+
+    override operator fun invoke(): OnboardingViewModel {
+        val viewModelStore = ownerProducer().viewModelStore
+
+        val defaultViewModelCreationExtras = if (extrasProducer != null) {
+            extrasProducer.invoke() ?: this.fragment.defaultViewModelCreationExtras
+        } else {
+            this.fragment.defaultViewModelCreationExtras
+        }
+
+        val scope = this.fragment.componentScope()
+
+        val viewModelClass = OnboardingViewModel::class
+
+        return resolveViewModel(
+            viewModelClass,
+            viewModelStore,
+            null,
+            defaultViewModelCreationExtras,
+            qualifier,
+            scope,
+            parametersProducer
+        ) as OnboardingViewModel
+    }
+}

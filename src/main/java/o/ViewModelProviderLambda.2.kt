@@ -1,0 +1,29 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class ViewModelProviderLambda(
+    private val  fragment: Fragment,
+    private val  size: setMinimumFontSize,
+    private val  firstFieldName: FieldInfo,
+    private val  secondFieldName: FieldInfo?,
+    private val  secondFieldFamily: FieldInfo?
+) : isKotlin(0), FieldInfo {
+
+    override fun invoke(): SessionResponseData = viewModelData()
+
+    fun viewModelData(): SessionResponseData {
+        // The first field must yield an object exposing a view model store, or this cast throws.
+        val owner = (firstFieldName.invoke() as getDeeplinkClickTime).getViewModelStore()
+        // When no second field is given or it yields null, the fragment's default creation extras
+        // are used instead.
+        val factory = (secondFieldName?.invoke() as getInstallTracked?)
+            ?: fragment.getDefaultViewModelCreationExtras()
+
+        return setAllowContentAccess.resolveViewModel(
+            willHandleJSAPI.kotlinClassOf(resetDimensions::class.java),
+            owner, null, factory, size,
+            getMinimumLogicalFontSize.write(fragment), secondFieldFamily
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+import o.FieldInfo
+import o.SessionResponseData
+import o.getDeeplinkClickTime
+import o.getInstallTracked
+import o.getMinimumLogicalFontSize
+import o.isKotlin
+import o.saveString
+import o.setAllowContentAccess
+import o.setMinimumFontSize
+import o.willHandleJSAPI
+
+class ViewModelSupplier(private val fragment: Fragment, private val size: setMinimumFontSize?, private val info: FieldInfo<*>?, private val trackedInfo: FieldInfo<*>?, private val focusInfo: FieldInfo<*>?): isKotlin(0), FieldInfo<Any> {
+    override fun invoke(): Any {
+        val i = flowCounter + 109
+        flowState = i % 128
+        val i1 = i % 2
+        val data = viewModel()
+        val i2 = flowState + 9
+        flowCounter = i2 % 128
+        val i3 = i2 % 2
+        return data
+    }
+
+    fun viewModel(): SessionResponseData {
+        val i1 = flowState + 19
+        flowCounter = i1 % 128
+        val i2 = i1 % 2
+        val viewModelStore = (info?.invoke() as getDeeplinkClickTime).viewModelStore
+        val data = if (trackedInfo != null) {
+            val trackedViewModelStoreOwners = trackedInfo.invoke() as getInstallTracked?
+            if (trackedViewModelStoreOwners != null) {
+                finish(viewModelStore, trackedViewModelStoreOwners)
+            } else createViewModelCreationExtras(viewModelStore)
+        } else {
+            createViewModelCreationExtras(viewModelStore)
+        }
+        val i3 = flowState + 115
+        flowCounter = i3 % 128
+        if ((if (i3 % 2 == 0) 58 else 96) != 96) {
+            (null as ViewModelSupplier?)!!.hashCode()
+            return data
+        }
+        return data
+    }
+
+    private fun createViewModelCreationExtras(viewModelStore: saveString) : SessionResponseData {
+        val creationExtras: getInstallTracked = fragment.defaultViewModelCreationExtras
+        val i3 = flowState + 77
+        flowCounter = i3 % 128
+        val i4 = i3 % 2
+        return finish(viewModelStore, creationExtras)
+    }
+
+    private fun finish(viewModelStore: saveString, creationExtras: getInstallTracked): SessionResponseData {
+        val factoryCreator = getMinimumLogicalFontSize.write(fragment as ComponentCallbacks)
+        val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(ActivateAccountViewModel::class.java)
+        return setAllowContentAccess.RemoteActionCompatParcelizer(modelClass, viewModelStore, null, creationExtras, size, factoryCreator, focusInfo)
+    }
+
+    companion object {
+        private var flowCounter = 1
+        private var flowState = 0
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+interface WindowInsetsCompatImpl {
+    fun adjust(number: Modifier, requestGet: Alignment.Vertical): Modifier
+    fun wrap(number: Modifier, float: Float, boolean: Boolean): Modifier
+}

@@ -1,0 +1,7 @@
+package o
+
+interface WindowInsetsCompatImpl21 {
+    fun wrap(number: Modifier, requestList: Alignment.Horizontal): Modifier
+    fun unwrap(number: Modifier, float: Float, boolean: Boolean): Modifier
+    fun unwrap(number: Modifier): Modifier
+}

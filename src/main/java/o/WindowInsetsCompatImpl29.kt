@@ -1,0 +1,6 @@
+package o
+
+enum class WindowInsetsCompatImpl29 {
+    Wrap,
+    Expand
+}

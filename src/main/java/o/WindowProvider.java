@@ -1,0 +1,7 @@
+package o;
+
+import android.view.Window;
+
+public interface WindowProvider {
+    Window window();
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Holds the WorkDatabase it was given. The field is final and never reassigned.
+ */
+public final class WorkDatabaseHolder {
+    public final androidx.work.impl.WorkDatabase workDatabase;
+
+    public WorkDatabaseHolder(androidx.work.impl.WorkDatabase workDatabase) {
+        Intrinsics.write(workDatabase, "");
+        this.workDatabase = workDatabase;
+    }
+}

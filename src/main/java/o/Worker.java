@@ -1,0 +1,6 @@
+package o;
+
+public interface Worker extends ComponentContract.Provider {
+
+    WorkerParameters write();
+}

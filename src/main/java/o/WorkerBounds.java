@@ -1,0 +1,18 @@
+package o;
+
+import android.graphics.Rect;
+
+/**
+ * Pairs a worker with its bounds. Both must be non-null.
+ */
+public final class WorkerBounds {
+    final TrackingWorker worker;
+    final Rect bounds;
+
+    public WorkerBounds(TrackingWorker worker, Rect bounds) {
+        NullChecks.checkNotNullParameter(worker, "");
+        NullChecks.checkNotNullParameter(bounds, "");
+        this.worker = worker;
+        this.bounds = bounds;
+    }
+}

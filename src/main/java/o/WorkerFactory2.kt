@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Each call creates an independent V8Worker; no state is shared.
+ */
+public object WorkerFactory2 : Function2<Scope, DefinitionParameters, V8Worker> {
+  public override fun invoke(p1: Scope, p2: DefinitionParameters): V8Worker = create(p1, p2)
+
+  public fun create(factory: Scope, parameters: DefinitionParameters): V8Worker = V8Worker()
+}

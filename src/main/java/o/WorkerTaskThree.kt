@@ -1,0 +1,25 @@
+package o
+
+internal object WorkerTaskThree : FunctionBase(0), NullaryFunction {
+    private var stateB: Int = 0
+    private var stateA: Int = 0
+    init {
+      stateB = 1
+      val next = stateA + 11
+      stateB = next % 128
+      if (next % 2 == 0) {
+          val trap = 59 / 0
+      }
+    }
+    override fun invoke(): Any {
+        val next = stateB + 27
+        stateA = next % 128
+        val result = UnitValue
+        if (next % 2 != 0) {
+            val missing: Array<Any>? = null
+            missing!!.size
+        }
+        return result
+    }
+
+}

@@ -1,0 +1,25 @@
+package o
+
+internal object WorkerTaskTwo : FunctionBase(0), NullaryFunction {
+    private var stateB: Int = 0
+    private var stateA: Int = 0
+    init {
+      stateA = 1
+      val next = stateB + 59
+      stateA = next % 128
+    }
+    override fun invoke(): Any {
+        val next = stateA + 79
+        stateB = next % 128
+        val result = UnitValue
+        if (next % 2 != 0) {
+            val missing: Array<Any>? = null
+            missing!!.size
+        }
+        val after = stateA + 3
+        stateB = after % 128
+        return result
+    }
+
+
+}

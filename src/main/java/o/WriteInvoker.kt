@@ -1,0 +1,15 @@
+package o
+
+class WriteInvoker(private val forwarder: WriteEventForwarder) : () -> Unit {
+    /**
+     * Unregisters the forwarder, so it can serve as a channel's close callback.
+     */
+    override operator fun invoke(): Unit {
+        unregisterForwarder()
+        return Unit
+    }
+
+    fun unregisterForwarder() {
+        EventDispatcher.getInstance().unregister(forwarder)
+    }
+}

@@ -1,0 +1,840 @@
+package o;
+
+import android.graphics.Color;
+import android.media.AudioTrack;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.Gson;
+import com.ixvoza.mpesa.network.logic.entities.AccountBalance;
+import com.ixvoza.mpesa.network.logic.entities.QrCodeData;
+import com.ixvoza.mpesa.repository.movemoney.models.Addressee;
+import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData;
+import com.calmetra.configurationmanager.entities.ConfigSettings;
+
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class bizPermissionCheck extends DefaultAccessController {
+   public static final byte[] encodedBytes19 = {};
+   public static final int byteSeed;
+   private static int selectCounter;
+   private static int selectIndex;
+   private static int flowCounter;
+   private static int flowIndex;
+   private static int updateTileSize;
+   private Addressee addressee;
+   private final ConfigSettings settings;
+   private writeShort balanceSource;
+   private final clearTrackIdIndexDict indexMode;
+   private final String displayName;
+   private final String serviceName;
+   private final String categoryName;
+   private final setJsapiList jsapiList;
+
+   static {
+      byteSeed = 58;
+      selectCounter = 0;
+      selectIndex = 1;
+      flowCounter = 0;
+      flowIndex = 1;
+      updateTileSize = 1972952990;
+   }
+
+   public bizPermissionCheck(ConfigSettings settings, writeShort balanceSource) {
+      super(Interruptor.PAY_BETTING, null, balanceSource, 2, null);
+      getKoltinConstructorParameters.write(settings, "");
+      this.settings = settings;
+      this.balanceSource = balanceSource;
+      indexMode = clearTrackIdIndexDict.BOTH;
+      char[] encoded = {};
+      int rotation = 8 - KeyEvent.keyCodeFromString("");
+      int offset = 259 - TextUtils.getTrimmedLength("");
+      int length = (ViewConfiguration.getTapTimeout() >> 16) + 10;
+      Object[] decoded = new Object[1];
+      decodeChars(true, encoded, rotation, offset, length, decoded);
+      displayName = ((String) decoded[0]).intern();
+      serviceName = onImageFinish.PayBetting.name();
+      categoryName = invokeWithTargetExtensions.PayBetting.name();
+      jsapiList = setJsapiList.MediaBrowserCompat$SearchResultReceiver;
+   }
+
+   @Override
+   protected final writeShort MediaDescriptionCompat() {
+      int step = flowCounter + 37;
+      flowIndex = step % 128;
+      writeShort source = balanceSource;
+      int next = flowCounter + 31;
+      flowIndex = next % 128;
+      return source;
+   }
+
+   @Override
+   public final Addressee read() {
+      int step = flowIndex + 89;
+      flowCounter = step % 128;
+      Addressee current = addressee;
+      int next = flowCounter + 15;
+      flowIndex = next % 128;
+      if (next % 2 != 0) {
+         return current;
+      }
+      int trap = 46 / 0;
+      return current;
+   }
+
+   @Override
+   public final clearTrackIdIndexDict MediaSessionCompat$ResultReceiverWrapper() {
+      int step = flowCounter + 125;
+      flowIndex = step % 128;
+      if (step % 2 != 0) {
+         return indexMode;
+      }
+      clearTrackIdIndexDict mode = indexMode;
+      int length = ((Object[]) null).length;
+      return mode;
+   }
+
+   @Override
+   public final String write() {
+      int step = flowCounter + 67;
+      flowIndex = step % 128;
+      String value;
+      if (step % 2 != 0) {
+         value = displayName;
+      } else {
+         value = displayName;
+         int trap = 52 / 0;
+      }
+      return value;
+   }
+
+   @Override
+   public final String RemoteActionCompatParcelizer() {
+      int step = flowCounter + 81;
+      flowIndex = step % 128;
+      String value;
+      if (step % 2 != 0) {
+         value = serviceName;
+      } else {
+         value = serviceName;
+         int trap = 56 / 0;
+      }
+      int next = flowIndex + 71;
+      flowCounter = next % 128;
+      if (next % 2 != 0) {
+         ((bizPermissionCheck) null).superHashCode();
+         return value;
+      }
+      return value;
+   }
+
+   @Override
+   public final String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+      int step = flowIndex + 13;
+      flowCounter = step % 128;
+      String value;
+      if (step % 2 == 0) {
+         value = categoryName;
+      } else {
+         value = categoryName;
+         ((bizPermissionCheck) null).superHashCode();
+      }
+      return value;
+   }
+
+   @Override
+   public final setJsapiList MediaBrowserCompat$MediaItem() {
+      int step = flowCounter + 81;
+      flowIndex = step % 128;
+      setJsapiList value;
+      if (step % 2 == 0) {
+         value = jsapiList;
+         int length = ((Object[]) null).length;
+      } else {
+         value = jsapiList;
+      }
+      return value;
+   }
+
+   @Override
+   public final void ParcelableVolumeInfo() {
+      int step = flowIndex + 37;
+      flowCounter = step % 128;
+      boolean even = step % 2 == 0;
+      dispatchZero(this);
+      if (!even) {
+         ((bizPermissionCheck) null).superHashCode();
+      }
+   }
+
+   @Override
+   public final BigDecimal addOnContextAvailableListener() {
+      int step = flowIndex + 109;
+      flowCounter = step % 128;
+      BigDecimal decimal;
+      if (step % 2 != 0) {
+         decimal = super.addOnContextAvailableListener();
+         int trap = 96 / 0;
+         if (decimal != null) {
+            return decimal;
+         }
+      } else {
+         decimal = super.addOnContextAvailableListener();
+         if (decimal != null) {
+            return decimal;
+         }
+      }
+      int next = flowIndex + 113;
+      flowCounter = next % 128;
+      if (next % 2 != 0) {
+         decimal = SecurityExtensionInvoker.IconCompatParcelizer()
+               .MediaBrowserCompat$SearchResultReceiver(removeOnContextAvailableListener());
+         ((bizPermissionCheck) null).superHashCode();
+      } else {
+         decimal = SecurityExtensionInvoker.IconCompatParcelizer()
+               .MediaBrowserCompat$SearchResultReceiver(removeOnContextAvailableListener());
+      }
+      int last = flowCounter + 91;
+      flowIndex = last % 128;
+      return decimal;
+   }
+
+   @Override
+   public final BigDecimal w_() {
+      int step = flowIndex + 87;
+      flowCounter = step % 128;
+      BigDecimal decimal;
+      if (step % 2 != 0) {
+         decimal = super.w_();
+         int length = ((Object[]) null).length;
+         if (decimal != null) {
+            return decimal;
+         }
+      } else {
+         decimal = super.w_();
+         if (decimal != null) {
+            return decimal;
+         }
+      }
+      int next = flowCounter + 71;
+      flowIndex = next % 128;
+      decimal = SecurityExtensionInvoker.IconCompatParcelizer()
+            .MediaMetadataCompat(removeOnContextAvailableListener());
+      return decimal;
+   }
+
+   @Override
+   public final String MediaSessionCompat$Token() {
+      int step = flowIndex + 73;
+      flowCounter = step % 128;
+      String value;
+      if (step % 2 == 0) {
+         value = SecurityExtensionInvoker.RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver();
+      } else {
+         value = SecurityExtensionInvoker.RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver();
+         ((bizPermissionCheck) null).superHashCode();
+      }
+      int next = flowIndex + 47;
+      flowCounter = next % 128;
+      if (next % 2 == 0) {
+         return value;
+      }
+      int length = ((Object[]) null).length;
+      return value;
+   }
+
+   @Override
+   public final String MediaSessionCompat$QueueItem() {
+      int step = flowCounter + 121;
+      flowIndex = step % 128;
+      LiveData<List<getRecords>> data = onPictureInPictureModeChanged();
+      String reference = StringUtils2.write();
+      List<getRecords> records = data.getValue();
+      String result = "";
+      String name = null;
+      getRecords match;
+      if (records != null) {
+         getKoltinConstructorParameters.read(records, "");
+         Iterator iterator = ((Iterable) records).iterator();
+         while (true) {
+            Object candidate;
+            if (!iterator.hasNext()) {
+               candidate = null;
+            } else {
+               int itemStep = flowIndex + 5;
+               flowCounter = itemStep % 128;
+               candidate = iterator.next();
+               getRecords record = (getRecords) candidate;
+               boolean matches;
+               check: {
+                  if (record instanceof getRecords.MediaMetadataCompat) {
+                     int compareStep = flowCounter + 69;
+                     flowIndex = compareStep % 128;
+                     if (compareStep % 2 == 0) {
+                        boolean same = getKoltinConstructorParameters.read((Object) record.write(),
+                              (Object) reference);
+                        int trap = 82 / 0;
+                        if (same) {
+                           matches = true;
+                           break check;
+                        }
+                     } else {
+                        boolean same = getKoltinConstructorParameters.read((Object) record.write(), (Object) reference);
+                        if (same) {
+                           matches = true;
+                           break check;
+                        }
+                     }
+                     int emptyStep = flowIndex + 49;
+                     flowCounter = emptyStep % 128;
+                     matches = GriverAuthGuideContentExtension.RemoteActionCompatParcelizer((CharSequence) reference);
+                  } else {
+                     matches = false;
+                  }
+               }
+               if (!matches) {
+                  continue;
+               }
+            }
+            match = (getRecords) candidate;
+            break;
+         }
+      } else {
+         int emptyStep = flowCounter + 17;
+         flowIndex = emptyStep % 128;
+         match = null;
+      }
+      getRecords.MediaMetadataCompat metadata = match instanceof getRecords.MediaMetadataCompat
+            ? (getRecords.MediaMetadataCompat) match : null;
+      if (metadata != null) {
+         toMap map = metadata.MediaMetadataCompat();
+         if (map != null) {
+            name = map.MediaBrowserCompat$CustomActionResultReceiver();
+         }
+      }
+      if (name == null) {
+         int nullStep = flowIndex + 11;
+         flowCounter = nullStep % 128;
+      } else {
+         result = name;
+      }
+      return result;
+   }
+
+   @Override
+   public final void RemoteActionCompatParcelizer(apiCallIsFull<TransferRecord> full) {
+      getKoltinConstructorParameters.write(full, "");
+      List entries = (List) new getBeforeFilters<>();
+      boolean balanceEnabled = SecurityExtensionInvoker.INSTANCE.getActivityResultRegistry();
+      boolean readOnly = false;
+      if (balanceEnabled) {
+         writeShort source = MediaDescriptionCompat();
+         if (source != null) {
+            int step = flowIndex + 55;
+            flowCounter = step % 128;
+            List<AccountBalance> balances = source.MediaBrowserCompat$ItemReceiver();
+            if (balances != null) {
+               int listStep = flowIndex + 33;
+               flowCounter = listStep % 128;
+               getKoltinConstructorParameters.write(balances, "");
+               Object first;
+               if (balances.isEmpty()) {
+                  int emptyStep = flowIndex + 25;
+                  flowCounter = emptyStep % 128;
+                  first = null;
+               } else {
+                  first = balances.get(0);
+               }
+               AccountBalance balance = (AccountBalance) first;
+               if (balance != null) {
+                  entries.add(new stub.onPreparePanel((getTrackerIdWithIndex) new getTrackerIdWithIndex.RemoteActionCompatParcelizer(0,
+                        balance)));
+               }
+            }
+         }
+      }
+      List<getRecords> records = (List) onPictureInPictureModeChanged().getValue();
+      if (records != null) {
+         int step = flowCounter + 69;
+         flowIndex = step % 128;
+         Iterator iterator;
+         if (step % 2 != 0) {
+            getKoltinConstructorParameters.read(records, "");
+            iterator = ((Iterable) records).iterator();
+         } else {
+            getKoltinConstructorParameters.read(records, "");
+            iterator = ((Iterable) records).iterator();
+            int trap = 59 / 0;
+         }
+         while (iterator.hasNext()) {
+            getRecords record = (getRecords) iterator.next();
+            if (record instanceof getRecords.MediaMetadataCompat) {
+               int recordStep = flowIndex + 45;
+               flowCounter = recordStep % 128;
+               TransferRecord transfer = full.MediaBrowserCompat$CustomActionResultReceiver();
+               String prefix = transfer != null ? transfer.read() : null;
+               getRecords.MediaMetadataCompat metadata = (getRecords.MediaMetadataCompat) record;
+               String label = StringUtils2.write(prefix,
+                     metadata.MediaMetadataCompat().RemoteActionCompatParcelizer());
+               entries.add(new stub.ItemReceiver(label,
+                     metadata.MediaMetadataCompat().MediaBrowserCompat$CustomActionResultReceiver()));
+               RemoteActionCompatParcelizer(metadata.MediaBrowserCompat$MediaItem());
+               continue;
+            }
+            if (record instanceof getRecords.CustomActionResultReceiver) {
+               getRecords.CustomActionResultReceiver amountRecord = (getRecords.CustomActionResultReceiver) record;
+               QrCodeData qrData = onSaveInstanceState();
+               if (qrData != null) {
+                  qrData.read(EventTracker.AMOUNT.getFieldName(),
+                        MediaBrowserCompat$CustomActionResultReceiver(amountRecord.MediaBrowserCompat$ItemReceiver()));
+               }
+               TransferRecord transfer = full.MediaBrowserCompat$CustomActionResultReceiver();
+               if (StringUtils2.MediaSessionCompat$Token(transfer != null
+                     ? transfer.MediaBrowserCompat$CustomActionResultReceiver() : null)) {
+                  entries.add(new stub.getDefaultViewModelProviderFactory(amountRecord.MediaBrowserCompat$ItemReceiver(),
+                        removeOnContextAvailableListener(), null, null, 12, null));
+                  TransferRecord current = full.MediaBrowserCompat$CustomActionResultReceiver();
+                  String amount;
+                  BigDecimal decimal;
+                  if (current != null && (amount = current.MediaBrowserCompat$CustomActionResultReceiver()) != null) {
+                     int amountStep = flowCounter + 69;
+                     flowIndex = amountStep % 128;
+                     decimal = GriverAuthGuideContentExtension.read(amount);
+                  } else {
+                     decimal = null;
+                  }
+                  entries.add(new stub.addContentView(decimal, removeOnContextAvailableListener(), null, null,
+                        12, null));
+               }
+               entries.add(new stub.onCreatePanelMenu(write(amountRecord.MediaBrowserCompat$ItemReceiver(),
+                     full.MediaBrowserCompat$CustomActionResultReceiver()),
+                     removeOnContextAvailableListener(), null, 4, null));
+               continue;
+            }
+            onRetainNonConfigurationInstance();
+            TextUtils.getOffsetAfter("", 0);
+            TextUtils.indexOf("", '0', 0, 0);
+            ViewConfiguration.getScrollBarFadeDuration();
+         }
+      }
+      Comparator comparator = (Comparator) new getCost();
+      getKoltinConstructorParameters.write(entries, "");
+      getKoltinConstructorParameters.write(comparator, "");
+      if (entries.size() > 1) {
+         Collections.sort(entries, comparator);
+      }
+      getKoltinConstructorParameters.write(entries, "");
+      getBeforeFilters builder = (getBeforeFilters) entries;
+      if (builder.IconCompatParcelizer != null) {
+         throw new IllegalStateException();
+      }
+      if (!builder.MediaBrowserCompat$CustomActionResultReceiver) {
+         getBeforeFilters root = builder.RemoteActionCompatParcelizer_3;
+         if (root != null && root.MediaBrowserCompat$CustomActionResultReceiver) {
+            readOnly = true;
+         }
+      } else {
+         readOnly = true;
+      }
+      if (readOnly) {
+         throw new UnsupportedOperationException();
+      }
+      // Freezes the built list before handing it on.
+      builder.MediaBrowserCompat$CustomActionResultReceiver = true;
+      List built = (List) builder;
+      int step = flowCounter + 23;
+      flowIndex = step % 128;
+      MediaBrowserCompat$CustomActionResultReceiver(full, built);
+   }
+
+   @Override
+   public final void initViewTreeOwners() {
+      int step = flowCounter + 123;
+      flowIndex = step % 128;
+      List<getRecords> records = (List) setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+      if (records != null) {
+         Iterator iterator = ((Iterable) records).iterator();
+         while (iterator.hasNext()) {
+            int itemStep = flowCounter + 35;
+            flowIndex = itemStep % 128;
+            getRecords record = (getRecords) iterator.next();
+            if (record instanceof getRecords.MediaMetadataCompat) {
+               getRecords.MediaMetadataCompat metadata = (getRecords.MediaMetadataCompat) record;
+               toMap map = new toMap(null, null, 3, null);
+               metadata.RemoteActionCompatParcelizer(map);
+               int resetStep = flowIndex + 5;
+               flowCounter = resetStep % 128;
+               continue;
+            }
+            if (!(record instanceof getRecords.CustomActionResultReceiver)) {
+               continue;
+            }
+            getRecords.CustomActionResultReceiver amountRecord = (getRecords.CustomActionResultReceiver) record;
+            BigDecimal zero = BigDecimal.ZERO;
+            getKoltinConstructorParameters.read(zero, "");
+            amountRecord.IconCompatParcelizer(zero);
+         }
+      }
+      RemoteActionCompatParcelizer((QrCodeData) null);
+      DefaultRemoteController.read(setContentView());
+      $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
+   }
+
+   @Override
+   public final ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> MediaBrowserCompat$ItemReceiver() {
+      peekAvailableContext().clear();
+      ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> flows = new ArrayList<>();
+      SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer((DefaultAccessController) this,
+            null);
+      read(priority);
+      if (priority != null) {
+         flows.add(putDouble.RemoteActionCompatParcelizer().MediaDescriptionCompat(priority));
+         int addStep = flowIndex + 31;
+         flowCounter = addStep % 128;
+      }
+      int step = flowCounter + 13;
+      flowIndex = step % 128;
+      if (step % 2 != 0) {
+         return flows;
+      }
+      int length = ((Object[]) null).length;
+      return flows;
+   }
+
+   @Override
+   public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
+      getKoltinConstructorParameters.write(list, "");
+      Iterable<ActionMeta> iterable = (Iterable) list;
+      getKoltinConstructorParameters.write(iterable, "");
+      int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+      Collection<Flow<getSnapshotTitleBarParams<SimpleSorter>>> flows = (Collection) new ArrayList<>(capacity);
+      Iterator<ActionMeta> iterator = iterable.iterator();
+      while (true) {
+         if (!iterator.hasNext()) {
+            return (List) flows;
+         }
+         int step = flowCounter + 63;
+         flowIndex = step % 128;
+         if (step % 2 != 0) {
+            ActionMeta meta = iterator.next();
+            flows.add(putDouble.RemoteActionCompatParcelizer().MediaBrowserCompat$MediaItem(meta));
+         } else {
+            ActionMeta meta = iterator.next();
+            flows.add(putDouble.RemoteActionCompatParcelizer().MediaBrowserCompat$MediaItem(meta));
+            int length = ((Object[]) null).length;
+         }
+         int next = flowIndex + 17;
+         flowCounter = next % 128;
+      }
+   }
+
+   @Override
+   public final List<ActionMeta> PlaybackStateCompat() {
+      int step = flowCounter + 33;
+      flowIndex = step % 128;
+      ActionMeta meta;
+      String reference;
+      resolved: {
+         if (step % 2 != 0) {
+            meta = onPanelClosed();
+            String registry = ListUtils.read();
+            getKoltinConstructorParameters.read(registry, "");
+            meta.getSavedStateRegistry(registry);
+            meta.read(SecurityExtensionInvoker.RemoteActionCompatParcelizer()
+                  .MediaBrowserCompat$CustomActionResultReceiver());
+            reference = RatingCompat();
+            if (reference != null) {
+               break resolved;
+            }
+         } else {
+            meta = onPanelClosed();
+            String registry = ListUtils.read();
+            getKoltinConstructorParameters.read(registry, "");
+            meta.getSavedStateRegistry(registry);
+            meta.read(SecurityExtensionInvoker.RemoteActionCompatParcelizer()
+                  .MediaBrowserCompat$CustomActionResultReceiver());
+            reference = RatingCompat();
+            int length = ((Object[]) null).length;
+            if (reference != null) {
+               break resolved;
+            }
+         }
+         int emptyStep = flowIndex + 83;
+         flowCounter = emptyStep % 128;
+         reference = "";
+      }
+      meta.write(reference);
+      meta.MediaBrowserCompat$MediaItem(removeOnContextAvailableListener());
+      if (addOnMultiWindowModeChangedListener()) {
+         QrCodeData qrData = onSaveInstanceState();
+         String json = new Gson().toJson(qrData);
+         getKoltinConstructorParameters.read(json, "");
+         meta.addOnMultiWindowModeChangedListener(json);
+      }
+      meta.ensureViewModelStore(MediaSessionCompat$QueueItem());
+      List list = Collections.singletonList(meta);
+      getKoltinConstructorParameters.read(list, "");
+      return list;
+   }
+
+   @Override
+   public final boolean addOnMultiWindowModeChangedListener() {
+      int step = flowIndex + 111;
+      flowCounter = step % 128;
+      boolean created = onCreate();
+      boolean result = false;
+      if (created) {
+         int next = flowCounter + 5;
+         flowIndex = next % 128;
+         if (next % 2 != 0) {
+            if (!onCreatePanelMenu()) {
+               return result;
+            }
+         } else {
+            boolean panelCreated = onCreatePanelMenu();
+            ((bizPermissionCheck) null).superHashCode();
+            if (!panelCreated) {
+               return result;
+            }
+         }
+         result = true;
+      }
+      return result;
+   }
+
+   @Override
+   public final void IconCompatParcelizer(InitialPaymentData data) {
+      getKoltinConstructorParameters.write(data, "");
+      Addressee payee = data.read();
+      toMap map = null;
+      Addressee.BusinessAddressee business;
+      if (!(payee instanceof Addressee.BusinessAddressee)) {
+         business = null;
+      } else {
+         int step = flowCounter + 107;
+         flowIndex = step % 128;
+         business = (Addressee.BusinessAddressee) payee;
+      }
+      if (business != null) {
+         map = new toMap(business.IconCompatParcelizer(), business.read());
+         int step = flowCounter + 13;
+         flowIndex = step % 128;
+      }
+      buildRecords(map, data.IconCompatParcelizer());
+   }
+
+   private static void dispatchZero(bizPermissionCheck check) {
+      int step = flowCounter + 3;
+      flowIndex = step % 128;
+      if (step % 2 != 0) {
+         BigDecimal zero = BigDecimal.ZERO;
+         getKoltinConstructorParameters.read(zero, "");
+         check.buildRecords((toMap) null, zero);
+      } else {
+         BigDecimal zero = BigDecimal.ZERO;
+         getKoltinConstructorParameters.read(zero, "");
+         check.buildRecords((toMap) null, zero);
+         ((bizPermissionCheck) null).superHashCode();
+      }
+      int next = flowIndex + 83;
+      flowCounter = next % 128;
+      if (next % 2 == 0) {
+         return;
+      }
+      ((bizPermissionCheck) null).superHashCode();
+   }
+
+   private final void buildRecords(toMap map, BigDecimal amount) {
+      int step = flowCounter + 93;
+      flowIndex = step % 128;
+      retrySendingI<List<getRecords>> target = setContentView();
+      getRecords[] records = new getRecords[2];
+      int maxContactLength = settings.getMaxContactLength();
+      toMap contact;
+      if (map != null) {
+         contact = map;
+      } else {
+         contact = new toMap(null, null, 3, null);
+      }
+      records[0] = (getRecords) new getRecords.MediaMetadataCompat(null, false, 0, maxContactLength, contact, null, 39,
+            null);
+      int maxAmountLength = settings.getMaxAmountLength();
+      BigDecimal lowerBound = w_();
+      BigDecimal upperBound = addOnContextAvailableListener();
+      records[1] = (getRecords) new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength,
+            null, amount, null, false, false, lowerBound, upperBound, false, false, 13231, null);
+      getKoltinConstructorParameters.write(records, "");
+      getKoltinConstructorParameters.write(records, "");
+      List list = Arrays.asList(records);
+      getKoltinConstructorParameters.read(list, "");
+      int next = flowCounter + 111;
+      flowIndex = next % 128;
+      if (next % 2 != 0) {
+         target.RemoteActionCompatParcelizer(list);
+      } else {
+         target.RemoteActionCompatParcelizer(list);
+         int trap = 42 / 0;
+      }
+      int last = flowIndex + 23;
+      flowCounter = last % 128;
+   }
+
+   // Decodes an obfuscated string through a reflectively resolved, cached char decoder.
+   private static void decodeChars(boolean reverse, char[] encoded, int rotation, int offset, int length, Object[] out) {
+      try {
+         singleton state = new singleton();
+         char[] chars = new char[length];
+         state.write = 0;
+         while (state.write < length) {
+            state.MediaBrowserCompat$CustomActionResultReceiver = encoded[state.write];
+            chars[state.write] = (char) (offset + state.MediaBrowserCompat$CustomActionResultReceiver);
+            int index = state.write;
+            char current = chars[index];
+            int key = updateTileSize;
+            char decodedChar;
+            try {
+               Object[] args = new Object[2];
+               args[1] = key;
+               args[0] = (int) current;
+               Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1275234762);
+               if (method == null) {
+                  method = ((Class) ReflectionCache.read(15 - Color.argb(0, 0, 0, 0),
+                        (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                        View.resolveSizeAndState(0, 0, 0) + 1838)).getMethod("", int.class, int.class);
+                  ReflectionCache.PlaybackStateCompat$CustomAction.put(1275234762, method);
+               }
+               decodedChar = (Character) ((Method) method).invoke(null, args);
+            } catch (Throwable e) {
+               Throwable cause = e.getCause();
+               if (cause != null) {
+                  throw cause;
+               }
+               throw e;
+            }
+            chars[index] = decodedChar;
+            try {
+               Object[] args = new Object[2];
+               args[1] = state;
+               args[0] = state;
+               Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
+               if (method == null) {
+                  float minVolume = AudioTrack.getMinVolume();
+                  float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                  Class type = (Class) ReflectionCache.read((minVolume > 0.0F ? 1
+                        : minVolume == 0.0F ? 0 : -1) + 3,
+                        (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
+                        1248 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
+                  byte zero = (byte) 0;
+                  byte zeroCopy = (byte) zero;
+                  Object[] name = new Object[1];
+                  decodeStringBytes(zero, zeroCopy, (byte) zeroCopy, name);
+                  method = type.getMethod((String) name[0], Object.class, Object.class);
+                  ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, method);
+               }
+               ((Method) method).invoke(null, args);
+            } catch (Throwable e) {
+               Throwable cause = e.getCause();
+               if (cause != null) {
+                  throw cause;
+               }
+               throw e;
+            }
+            int counterStep = selectCounter + 9;
+            selectIndex = counterStep % 128;
+         }
+         if (rotation > 0) {
+            state.RemoteActionCompatParcelizer = rotation;
+            char[] copy = new char[length];
+            System.arraycopy(chars, 0, copy, 0, length);
+            System.arraycopy(copy, 0, chars, length - state.RemoteActionCompatParcelizer, state.RemoteActionCompatParcelizer);
+            System.arraycopy(copy, state.RemoteActionCompatParcelizer, chars, 0, length - state.RemoteActionCompatParcelizer);
+         }
+         if (reverse) {
+            char[] reversed = new char[length];
+            state.write = 0;
+            while (state.write < length) {
+               int target = state.write;
+               int source = state.write;
+               reversed[target] = chars[length - source - 1];
+               try {
+                  Object[] args = new Object[2];
+                  args[1] = state;
+                  args[0] = state;
+                  Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
+                  if (method == null) {
+                     Class type = (Class) ReflectionCache.read(Color.red(0) + 3,
+                           (char) View.MeasureSpec.getSize(0),
+                           1248 - (ViewConfiguration.getPressedStateDuration() >> 16));
+                     byte zero = (byte) 0;
+                     byte zeroCopy = (byte) zero;
+                     Object[] name = new Object[1];
+                     decodeStringBytes(zero, zeroCopy, (byte) zeroCopy, name);
+                     method = type.getMethod((String) name[0], Object.class, Object.class);
+                     ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, method);
+                  }
+                  ((Method) method).invoke(null, args);
+               } catch (Throwable e) {
+                  Throwable cause = e.getCause();
+                  if (cause != null) {
+                     throw cause;
+                  }
+                  throw e;
+               }
+               int counterStep = selectIndex + 41;
+               selectCounter = counterStep % 128;
+            }
+            chars = reversed;
+         }
+         out[0] = new String(chars);
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   private static void decodeStringBytes(int lengthSeed, byte indexSeed, int valueSeed, Object[] out) {
+      int index = 3 - indexSeed * 3;
+      int value = 98 - valueSeed * 4;
+      int length = 1 - lengthSeed * 3;
+      byte[] source = encodedBytes19;
+      byte[] bytes = new byte[length];
+      int position = -1;
+      int last = length - 1;
+      if (source == null) {
+         position = -1;
+         value = -last + index;
+      }
+      while (true) {
+         position++;
+         index++;
+         bytes[position] = (byte) value;
+         if (position == last) {
+            out[0] = new String(bytes, 0);
+            return;
+         }
+         value = -source[index] + value;
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   private int superHashCode() {
+      return super.hashCode();
+   }
+}

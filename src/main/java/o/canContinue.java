@@ -1,0 +1,5 @@
+package o;
+
+interface canContinue {
+  void handle(getHttpLinkSubResMimeList item);
+}

@@ -1,0 +1,62 @@
+package o;
+
+public final class copyWindowDataInto extends getTranslateY implements setIsRecyclable {
+    private final assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontal;
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer(getFieldType predicate) {
+        getKoltinConstructorParameters.write(predicate, "");
+        return (Boolean) predicate.invoke(this);
+    }
+
+    @Override
+    public final Object read(Object initial, castToBigInteger operation) {
+        getKoltinConstructorParameters.write(operation, "");
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final considerReleasingGlowsOnScroll RemoteActionCompatParcelizer(considerReleasingGlowsOnScroll other) {
+        return consumePendingUpdateOperations.RemoteActionCompatParcelizer(this, other);
+    }
+
+    @Override
+    public final Object write(isNotFirstLaunch launch, Object current) {
+        getKoltinConstructorParameters.write(launch, "");
+        setRootViewData data = current instanceof setRootViewData ? (setRootViewData) current : null;
+        if (data == null) {
+            data = new setRootViewData(0.0f, false, null, 7, null);
+        }
+        data.read = MenuHostHelper$$ExternalSyntheticLambda0.write.read(this.horizontal);
+        return data;
+    }
+
+    public copyWindowDataInto(assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontal, getFieldType<? super getGroupName, isPrimitive> inspectorInfo) {
+        super(inspectorInfo);
+        getKoltinConstructorParameters.write(horizontal, "");
+        getKoltinConstructorParameters.write(inspectorInfo, "");
+        this.horizontal = horizontal;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        copyWindowDataInto other = obj instanceof copyWindowDataInto ? (copyWindowDataInto) obj : null;
+        if (other == null) {
+            return false;
+        }
+        return getKoltinConstructorParameters.read(this.horizontal, other.horizontal);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.horizontal.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HorizontalAlignModifier(horizontal=" + this.horizontal + ')';
+    }
+}

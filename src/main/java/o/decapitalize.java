@@ -1,0 +1,5 @@
+package o;
+
+public interface decapitalize extends isCollectT2 {
+     Class<?> getType();
+}

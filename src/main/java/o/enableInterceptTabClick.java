@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private interface with no members.
+ */
+interface enableInterceptTabClick {
+}

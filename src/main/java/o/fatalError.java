@@ -1,0 +1,5 @@
+package o;
+
+public interface fatalError extends setDocumentLocator, handlerParameterizedType {
+    public getBizTypeEventMap bizTypeEventMap();
+}

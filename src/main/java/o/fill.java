@@ -1,0 +1,7 @@
+package o;
+
+import java.util.Collection;
+
+public interface fill<E>
+    extends Collection<E>, GriverBridgeCallPreInterceptEvent{
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface fillRemainingScrollValues {
+    getCallbackParameters read();
+
+    long write();
+
+    isNotFirstLaunch first();
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface generateStepCreator extends acquireMainJsUrl, H5ByteBufferUtil, Comparable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+final class getAcParams extends setExtendedInfo {
+    public getAcParams(getExtendedInfo<?> info) {
+        super(info);
+    }
+}

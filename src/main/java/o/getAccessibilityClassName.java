@@ -1,0 +1,29 @@
+package o;
+
+import androidx.compose.ui.draw.PainterModifierNodeElement;
+
+public final class getAccessibilityClassName {
+
+    // bits of i mark the arguments that take their default values
+    public static considerReleasingGlowsOnScroll create(considerReleasingGlowsOnScroll modifier, getProperties properties, boolean z, assertInLayoutOrScroll placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener, int i) {
+        boolean z2 = (i & 2) != 0 ? true : z;
+        if ((i & 4) != 0) {
+            assertInLayoutOrScroll.read read = assertInLayoutOrScroll.companion;
+            placement = assertInLayoutOrScroll.read.getDefault();
+        }
+        assertInLayoutOrScroll placement2 = placement;
+        if ((i & 8) != 0) {
+            startSmoothScroll.write write = startSmoothScroll.companion;
+            scale = startSmoothScroll.write.read();
+        }
+        return createModifier(modifier, properties, z2, placement2, scale, (i & 16) != 0 ? 1.0f : f, (i & 32) != 0 ? null : listener);
+    }
+
+    private static considerReleasingGlowsOnScroll createModifier(considerReleasingGlowsOnScroll modifier, getProperties properties, boolean z, assertInLayoutOrScroll placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener) {
+        getKoltinConstructorParameters.write(modifier, "");
+        getKoltinConstructorParameters.write(properties, "");
+        getKoltinConstructorParameters.write(placement, "");
+        getKoltinConstructorParameters.write(scale, "");
+        return modifier.combine((considerReleasingGlowsOnScroll) new PainterModifierNodeElement(properties, z, placement, scale, f, listener));
+    }
+}

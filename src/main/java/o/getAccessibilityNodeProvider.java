@@ -1,0 +1,5 @@
+package o;
+
+public interface getAccessibilityNodeProvider {
+    considerReleasingGlowsOnScroll apply(considerReleasingGlowsOnScroll modifier, assertInLayoutOrScroll placement);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface getActionSheet extends handlePushWindow {
+    PageExitInterceptPoint transform(PageExitInterceptPoint pageExitInterceptPoint);
+}

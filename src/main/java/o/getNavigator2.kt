@@ -1,0 +1,36 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class `getNavigator$2`(
+    private val fragment: Fragment,
+    private val qualifier: setMinimumFontSize,
+    private val storeOwnerProducer: FieldInfo,
+    private val extrasProducer: FieldInfo?,
+    private val parameters: FieldInfo
+) : isKotlin(0), FieldInfo {
+
+    // Falls back to the fragment's default creation extras when no extras are supplied.
+    fun read(): SessionResponseData {
+        // The store owner producer must yield a getDeeplinkClickTime; any other result fails this
+        // cast.
+        val owner = storeOwnerProducer.invoke() as getDeeplinkClickTime
+        var extrasWithKey: getInstallTracked? = null
+        val viewModelStore: saveString = owner.viewModelStore
+        val fieldInfo = extrasProducer
+        if (fieldInfo != null) {
+            extrasWithKey = fieldInfo.invoke() as getInstallTracked?
+        }
+        // Runs both when no extras producer was given and when it returned null.
+        if (extrasWithKey == null) {
+            extrasWithKey = fragment.defaultViewModelCreationExtras
+        }
+        // Keyed to DefaultEventTracker; the owner's store and these extras decide which instance
+        // is found or created.
+        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(DefaultEventTracker::class.java), viewModelStore, null, extrasWithKey, qualifier, getMinimumLogicalFontSize.write(fragment), parameters)
+    }
+
+    override fun invoke(): Any? {
+        return read()
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class `getNavigator$7`(
+    private val fragment: Fragment,
+    private val qualifier: setMinimumFontSize,
+    private val storeOwnerProducer: FieldInfo,
+    private val extrasProducer: FieldInfo?,
+    private val parameters: FieldInfo
+) : isKotlin(0), FieldInfo {
+
+    // Falls back to the fragment's default creation extras when no extras are supplied.
+    fun write(): SessionResponseData {
+        // Casts the producer result to getDeeplinkClickTime; a different type throws here.
+        val owner = storeOwnerProducer.invoke() as getDeeplinkClickTime
+        var extrasWithKey: getInstallTracked? = null
+        val viewModelStore: saveString = owner.viewModelStore
+        val fieldInfo = extrasProducer
+        if (fieldInfo != null) {
+            extrasWithKey = fieldInfo.invoke() as getInstallTracked?
+        }
+        // Null from the extras producer also falls back to the fragment defaults.
+        if (extrasWithKey == null) {
+            extrasWithKey = fragment.defaultViewModelCreationExtras
+        }
+        // Same lookup as the other producers but keyed to executeScript, so it is a separate
+        // instance in the same store.
+        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(executeScript::class.java), viewModelStore, null, extrasWithKey, qualifier, getMinimumLogicalFontSize.write(fragment), parameters)
+    }
+
+    override fun invoke(): Any? {
+        return write()
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class `getNavigator$8`(
+    private val fragment: Fragment,
+    private val qualifier: setMinimumFontSize,
+    private val storeOwnerProducer: FieldInfo,
+    private val extrasProducer: FieldInfo?,
+    private val parameters: FieldInfo
+) : isKotlin(0), FieldInfo {
+
+    // Falls back to the fragment's default creation extras when no extras are supplied.
+    fun createData(): SessionResponseData {
+        // The owner producer decides which store is used; a wrong type fails this cast.
+        val owner = storeOwnerProducer.invoke() as getDeeplinkClickTime
+        var extrasWithKey: getInstallTracked? = null
+        val viewModelStore: saveString = owner.viewModelStore
+        val fieldInfo = extrasProducer
+        if (fieldInfo != null) {
+            extrasWithKey = fieldInfo.invoke() as getInstallTracked?
+        }
+        // Covers both a missing producer and one returning null.
+        if (extrasWithKey == null) {
+            extrasWithKey = fragment.defaultViewModelCreationExtras
+        }
+        // Keyed to TinyAppLogUtil, the type getNavigator$5 later obtains and passes the context
+        // to.
+        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(TinyAppLogUtil::class.java), viewModelStore, null, extrasWithKey, qualifier, getMinimumLogicalFontSize.write(fragment), parameters)
+    }
+
+    override fun invoke(): Any? {
+        return createData()
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface getPath extends setSlingshotDistance {
+    void update(long windowId);
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface getPreReqRate extends GriverConfigConstants, GriverAppConfig$1 {
+}

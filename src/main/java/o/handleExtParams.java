@@ -1,0 +1,30 @@
+package o;
+
+public final class handleExtParams implements getFieldType {
+    private static int callState = 0;
+    private static int callCount = 1;
+    private long value;
+    private long read;
+    private setBackPerform.IconCompatParcelizer type;
+    private RVEApiResponseCallback write;
+
+    public handleExtParams(RVEApiResponseCallback write, setBackPerform.IconCompatParcelizer parcelizer, long value, long read) {
+        this.write = write;
+        this.type = parcelizer;
+        this.value = value;
+        this.read = read;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        Object send;
+        int next = callCount + 17;
+        callState = next % 128;
+        int parity = next % 2;
+        send = this.write.execute(this.type, this.value, this.read, (NameFilter) response);
+        int next2 = callState + 103;
+        callCount = next2 % 128;
+        int parity2 = next2 % 2;
+        return send;
+    }
+}

@@ -1,0 +1,907 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+public final class handleMsgFromJs {
+    public static final byte[] encodedBytes = {};
+    public static final int encodedKey;
+    // Counters that drive the opaque branch predicates
+    private static int decodeCounter;
+    private static int decodeCounterNext;
+    private static int renderCounter;
+    private static int renderCounterNext;
+    private static char keyFirst;
+    private static char keySecond;
+    private static char keyThird;
+    private static char keyFourth;
+
+    static {
+        encodedKey = 53;
+        decodeCounter = 0;
+        decodeCounterNext = 1;
+        renderCounter = 0;
+        renderCounterNext = 1;
+        keyFirst = '\u5bef';
+        keySecond = '\u3530';
+        keyThird = '\u9681';
+        keyFourth = '\uca47';
+    }
+
+    public static final void renderContent(String tag, String label, String description,
+            getFieldType<? super String, isPrimitive> type, String key, FieldInfo<isPrimitive> info,
+            registerListener composer, int changed) {
+        int step = renderCounterNext + 71;
+        renderCounter = step % 128;
+        int stepParity = step % 2;
+        getKoltinConstructorParameters.write((Object) tag, "");
+        getKoltinConstructorParameters.write((Object) label, "");
+        getKoltinConstructorParameters.write((Object) description, "");
+        getKoltinConstructorParameters.write(type, "");
+        getKoltinConstructorParameters.write((Object) key, "");
+        getKoltinConstructorParameters.write(info, "");
+        registerListener composer2 = composer.read(-581750088);
+        ExpandableListView.getPackedPositionChild(0L);
+        // Each parameter owns a three-bit slot in the change mask
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            int tagStep = renderCounter + 5;
+            renderCounterNext = tagStep % 128;
+            int tagBits;
+            if ((tagStep % 2 == 0 ? 0 : 1) != 0) {
+                if (composer2.MediaBrowserCompat$CustomActionResultReceiver(tag)) {
+                    tagBits = 4;
+                } else {
+                    tagBits = 2;
+                }
+            } else {
+                boolean tagChanged = composer2.MediaBrowserCompat$CustomActionResultReceiver(tag);
+                int marker;
+                try {
+                    int length = ((Object[]) null).length;
+                    marker = tagChanged ? 70 : 29;
+                } catch (Throwable e) {
+                    throw e;
+                }
+                if (marker == 70) {
+                    tagBits = 4;
+                } else {
+                    tagBits = 2;
+                }
+            }
+            dirty = tagBits | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer2.MediaBrowserCompat$CustomActionResultReceiver(label) ? 32 : 16;
+        }
+        if (((changed & 0x380) == 0 ? 0 : 1) != 1) {
+            dirty |= composer2.MediaBrowserCompat$CustomActionResultReceiver(description) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer2.IconCompatParcelizer(type) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= (composer2.MediaBrowserCompat$CustomActionResultReceiver(key) ? 0 : 1) != 1 ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            int infoBits;
+            if (composer2.IconCompatParcelizer(info)) {
+                int infoStep = renderCounter + 37;
+                renderCounterNext = infoStep % 128;
+                int infoParity = infoStep % 2;
+                infoBits = 131072;
+            } else {
+                infoBits = 65536;
+            }
+            dirty |= infoBits;
+        }
+        if ((0x5b6db & dirty) == 74898 && composer2.ResultReceiver()) {
+            composer2.addContentView();
+        } else {
+            if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 1 : 0) != 0) {
+                int traceStep = renderCounterNext + 117;
+                renderCounter = traceStep % 128;
+                int traceParity = traceStep % 2;
+                int nameLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 106;
+                char[] encoded = {};
+                Object[] result = new Object[1];
+                decodeString(nameLength, encoded, result);
+                reset.read(((String) result[0]).intern());
+            }
+            rollbackContentChanged<getChildViewHolder> holderLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$CustomActionResultReceiver();
+            SystemClock.elapsedRealtimeNanos();
+            getChildViewHolder holder = composer2.RemoteActionCompatParcelizer(holderLocal);
+            final class ContentBody extends isKotlin implements castToEnum {
+                public static final byte[] nameBytes = {};
+                public static final int nameSeed;
+                private static int tableCounter;
+                private static int tableCounterNext;
+                private static int invokeCounter;
+                private static int invokeCounterNext;
+                private static char tableKey;
+                private static char[] charTable;
+                private getChildViewHolder holder;
+                private String key;
+                private FieldInfo<isPrimitive> info;
+                private String description;
+                private int changed;
+                private String tag;
+                private String label;
+                private getFieldType<String, isPrimitive> type;
+
+                static {
+                    nameSeed = 175;
+                    tableCounter = 0;
+                    tableCounterNext = 1;
+                    invokeCounter = 0;
+                    invokeCounterNext = 1;
+                    tableKey = '\ub73b';
+                    charTable = new char[]{};
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object composer, Object flags) {
+                    int step = invokeCounter + 81;
+                    invokeCounterNext = step % 128;
+                    isPrimitive result;
+                    if ((step % 2 == 0 ? 30 : 76) != 76) {
+                        content((WindowInsetsCompat$Impl) scope, (registerListener) composer,
+                                ((Number) flags).intValue());
+                        result = isPrimitive.INSTANCE;
+                        try {
+                            int length = ((Object[]) null).length;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    } else {
+                        try {
+                            content((WindowInsetsCompat$Impl) scope, (registerListener) composer,
+                                    ((Number) flags).intValue());
+                            result = isPrimitive.INSTANCE;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                    }
+                    int endStep = invokeCounterNext + 75;
+                    invokeCounter = endStep % 128;
+                    int endParity = endStep % 2;
+                    return result;
+                }
+
+                private void content(WindowInsetsCompat$Impl scope, registerListener composer, int flags) {
+                    TextUtils.indexOf("", "", 0, 0);
+                    ViewConfiguration.getMaximumDrawingCacheSize();
+                    getKoltinConstructorParameters.write(scope, "");
+                    if ((flags & 0x51) == 16 && (composer.ResultReceiver() ? 1 : 0) == 1) {
+                        composer.addContentView();
+                        return;
+                    }
+                    if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 1 : 0) == 1) {
+                        byte offset = (byte) (Color.rgb(0, 0, 0) + 16777309);
+                        char[] encoded = {};
+                        int nameLength = View.MeasureSpec.getMode(0) + 118;
+                        Object[] result = new Object[1];
+                        decodeTableString(offset, encoded, nameLength, result);
+                        reset.read(((String) result[0]).intern());
+                    }
+                    considerReleasingGlowsOnScroll touchModifier = performAccessibilityActionForItem.read(getSuperState.write((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                            writeToParcel.MediaBrowserCompat$CustomActionResultReceiver(setOnScrollChangeListener.RemoteActionCompatParcelizer_3,
+                            composer)), (getFieldType) new TouchHandler(this.holder));
+                    String keyText = key;
+                    FieldInfo<isPrimitive> onConfirm = info;
+                    String descriptionText = description;
+                    int dirty = changed;
+                    String tagText = tag;
+                    String labelText = label;
+                    getFieldType<String, isPrimitive> onChange = type;
+                    composer.RemoteActionCompatParcelizer(-483455358);
+                    ViewConfiguration.getScrollBarSize();
+                    KeyEvent.keyCodeFromString("");
+                    performClickableSpanAction arrangements = performClickableSpanAction.INSTANCE;
+                    performClickableSpanAction.ResultReceiverWrapper arrangement = performClickableSpanAction.MediaDescriptionCompat();
+                    assertInLayoutOrScroll.read alignments = assertInLayoutOrScroll.read_3;
+                    isBound bound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(arrangement,
+                            assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
+                    composer.RemoteActionCompatParcelizer(-1323940314);
+                    KeyEvent.getModifierMetaStateMask();
+                    ViewConfiguration.getPressedStateDuration();
+                    isNotFirstLaunch launch = (isNotFirstLaunch) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.read());
+                    getCallbackParameters parameters = (getCallbackParameters) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
+                    getItemPosition position = (getItemPosition) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
+                    setColorScheme.write nodeCompanion = setColorScheme.write_3;
+                    FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+                    castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
+                    if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+                        throw new IllegalStateException("Invalid applier".toString());
+                    }
+                    composer.addMenuProvider();
+                    if (composer._access$001()) {
+                        composer.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+                    } else {
+                        composer.createFullyDrawnExecutor();
+                    }
+                    composer.write();
+                    getKoltinConstructorParameters.write(composer, "");
+                    setColorScheme.write boundSetters = setColorScheme.write_3;
+                    collectAdjacentPrefetchPositions.write(composer, bound, setColorScheme.write.write());
+                    setColorScheme.write launchSetters = setColorScheme.write_3;
+                    collectAdjacentPrefetchPositions.write(composer, launch,
+                            setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
+                    setColorScheme.write parameterSetters = setColorScheme.write_3;
+                    collectAdjacentPrefetchPositions.write(composer, parameters, setColorScheme.write.read());
+                    setColorScheme.write positionSetters = setColorScheme.write_3;
+                    collectAdjacentPrefetchPositions.write(composer, position,
+                            setColorScheme.write.MediaDescriptionCompat());
+                    composer.IconCompatParcelizer();
+                    getKoltinConstructorParameters.write(composer, "");
+                    modifierContent.invoke(new getChildClosestToStart<>(composer), composer, 0);
+                    composer.RemoteActionCompatParcelizer(2058660585);
+                    ViewConfiguration.getTouchSlop();
+                    ViewConfiguration.getKeyRepeatDelay();
+                    WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+                    considerReleasingGlowsOnScroll baseModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    int weightStep = invokeCounterNext + 79;
+                    invokeCounter = weightStep % 128;
+                    int weightParity = weightStep % 2;
+                    considerReleasingGlowsOnScroll weighted = columnScope.IconCompatParcelizer(baseModifier, 1.0F, true);
+                    composer.RemoteActionCompatParcelizer(-483455358);
+                    TextUtils.lastIndexOf("", '0', 0);
+                    Color.argb(0, 0, 0, 0);
+                    performClickableSpanAction innerArrangements = performClickableSpanAction.INSTANCE;
+                    performClickableSpanAction.ResultReceiverWrapper innerArrangement = performClickableSpanAction.MediaDescriptionCompat();
+                    assertInLayoutOrScroll.read innerAlignments = assertInLayoutOrScroll.read_3;
+                    isBound innerBound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(innerArrangement,
+                            assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
+                    composer.RemoteActionCompatParcelizer(-1323940314);
+                    View.resolveSizeAndState(0, 0, 0);
+                    KeyEvent.getModifierMetaStateMask();
+                    isNotFirstLaunch innerLaunch = (isNotFirstLaunch) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.read());
+                    getCallbackParameters innerParameters = (getCallbackParameters) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
+                    getItemPosition innerPosition = (getItemPosition) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
+                    setColorScheme.write innerNodeCompanion = setColorScheme.write_3;
+                    FieldInfo<setColorScheme> innerNodeFactory = setColorScheme.write.IconCompatParcelizer();
+                    castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(weighted);
+                    if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+                        throw new IllegalStateException("Invalid applier".toString());
+                    }
+                    composer.addMenuProvider();
+                    int insertMarker;
+                    if (composer._access$001()) {
+                        insertMarker = 82;
+                    } else {
+                        insertMarker = 79;
+                    }
+                    if (insertMarker != 79) {
+                        composer.MediaBrowserCompat$CustomActionResultReceiver(innerNodeFactory);
+                    } else {
+                        composer.createFullyDrawnExecutor();
+                    }
+                    composer.write();
+                    getKoltinConstructorParameters.write(composer, "");
+                    setColorScheme.write innerBoundSetters = setColorScheme.write_3;
+                    collectAdjacentPrefetchPositions.write(composer, innerBound, setColorScheme.write.write());
+                    setColorScheme.write innerLaunchSetters = setColorScheme.write_3;
+                    collectAdjacentPrefetchPositions.write(composer, innerLaunch,
+                            setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
+                    setColorScheme.write innerParameterSetters = setColorScheme.write_3;
+                    collectAdjacentPrefetchPositions.write(composer, innerParameters, setColorScheme.write.read());
+                    setColorScheme.write innerPositionSetters = setColorScheme.write_3;
+                    collectAdjacentPrefetchPositions.write(composer, innerPosition,
+                            setColorScheme.write.MediaDescriptionCompat());
+                    composer.IconCompatParcelizer();
+                    getKoltinConstructorParameters.write(composer, "");
+                    innerModifierContent.invoke(new getChildClosestToStart<>(composer), composer, 0);
+                    composer.RemoteActionCompatParcelizer(2058660585);
+                    ExpandableListView.getPackedPositionForGroup(0);
+                    View.MeasureSpec.getSize(0);
+                    WindowInsetsCompat$Impl innerScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+                    access$3300 titleStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
+                    considerReleasingGlowsOnScroll.IconCompatParcelizer titleCompanion = considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    float largeSpacing = parseDynamicPlugin.read().MediaDescriptionCompat();
+                    float startSpacing = parseDynamicPlugin.read().MediaMetadataCompat();
+                    float endSpacing = parseDynamicPlugin.read().MediaMetadataCompat();
+                    ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(tagText,
+                            isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) titleCompanion, startSpacing, largeSpacing,
+                            endSpacing, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
+                            dirty & 0xe, 0, 32764);
+                    considerReleasingGlowsOnScroll fieldBase = getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3);
+                    float fieldTop = parseDynamicPlugin.read().MediaMetadataCompat();
+                    considerReleasingGlowsOnScroll fieldModifier = isVisible.RemoteActionCompatParcelizer(fieldBase,
+                            parseDynamicPlugin.read().MediaMetadataCompat(), fieldTop,
+                            parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F, 8);
+                    removeSessionCallbackParameter.RemoteActionCompatParcelizer optionsCompanion = removeSessionCallbackParameter.RemoteActionCompatParcelizer;
+                    int optionValue = ((removeSessionCallbackParameter.RemoteActionCompatParcelizer) null).write();
+                    getFragmentManager options = new getFragmentManager(optionValue, false, 0, 0, 14, null);
+                    int fieldFlags = dirty >> 3;
+                    BigDataChannelManager$InstanceHolder.RemoteActionCompatParcelizer(labelText, descriptionText, onChange, fieldModifier, null,
+                            options, composer, 0x30000 | fieldFlags & 0xe | fieldFlags & 0x70 | fieldFlags & 0x380, 16);
+                    composer.MediaBrowserCompat$SearchResultReceiver();
+                    composer.MediaMetadataCompat();
+                    composer.MediaBrowserCompat$SearchResultReceiver();
+                    composer.MediaBrowserCompat$SearchResultReceiver();
+                    setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                            ActivityKind.RemoteActionCompatParcelizer(12.0F)), composer, 6);
+                    considerReleasingGlowsOnScroll.IconCompatParcelizer buttonCompanion = considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    float buttonTop = parseDynamicPlugin.read().MediaMetadataCompat();
+                    float buttonStart = parseDynamicPlugin.read().MediaMetadataCompat();
+                    float buttonEnd = parseDynamicPlugin.read().MediaMetadataCompat();
+                    float buttonBottom;
+                    if ((writeToParcel.read(setOnScrollChangeListener.RemoteActionCompatParcelizer_3, composer) ? 1 : 0)
+                            != 0) {
+                        int bottomStep = invokeCounter + 37;
+                        invokeCounterNext = bottomStep % 128;
+                        int bottomParity = bottomStep % 2;
+                        buttonBottom = parseDynamicPlugin.read().MediaBrowserCompat$ItemReceiver();
+                    } else {
+                        buttonBottom = parseDynamicPlugin.read().MediaMetadataCompat();
+                        int bottomStep = invokeCounterNext + 53;
+                        invokeCounter = bottomStep % 128;
+                        int bottomParity = bottomStep % 2;
+                    }
+                    considerReleasingGlowsOnScroll buttonModifier = isVisible.read((considerReleasingGlowsOnScroll) buttonCompanion,
+                            buttonStart, buttonTop, buttonEnd, buttonBottom);
+                    boolean blank = GriverAuthGuideContentExtension.RemoteActionCompatParcelizer((CharSequence) descriptionText);
+                    int buttonFlags = dirty >> 12;
+                    releaseChannelByChannelId.RemoteActionCompatParcelizer(keyText, onConfirm, buttonModifier, !blank, composer,
+                            buttonFlags & 0xe | buttonFlags & 0x70, 0);
+                    composer.MediaBrowserCompat$SearchResultReceiver();
+                    composer.MediaMetadataCompat();
+                    composer.MediaBrowserCompat$SearchResultReceiver();
+                    composer.MediaBrowserCompat$SearchResultReceiver();
+                    reset.MediaSessionCompat$ResultReceiverWrapper();
+                }
+
+                // Pairwise table cipher over the encoded characters
+                private static void decodeTableString(byte offset, char[] encoded, int count, Object[] out) {
+                    try {
+                        com_alibaba_ariver_engine_api_ExtOpt state = new com_alibaba_ariver_engine_api_ExtOpt();
+                        char[] table = charTable;
+                        if (table != null) {
+                            int tableLength = table.length;
+                            char[] mapped = new char[tableLength];
+                            for (int index = 0; index < tableLength; index++) {
+                                char c = table[index];
+                                char mappedChar;
+                                try {
+                                    Object[] args = {(int) c};
+                                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                                    if (method == null) {
+                                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(2
+                                                - TextUtils.indexOf("", '0', 0),
+                                                (char) ((android.os.Process.myTid() >> 22) + 44459),
+                                                1269 - (ViewConfiguration.getEdgeSlop() >> 16));
+                                        byte first = (byte) 0;
+                                        byte second = (byte) first;
+                                        Object[] name = new Object[1];
+                                        buildTableMethodName(first, second, (byte) (second + 1), name);
+                                        method = owner.getMethod((String) name[0], int.class);
+                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727,
+                                                method);
+                                    }
+                                    mappedChar = (Character) ((Method) method).invoke(null, args);
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                                mapped[index] = mappedChar;
+                            }
+                            table = mapped;
+                        }
+                        char width;
+                        char[] decoded;
+                        int oddMarker;
+                        try {
+                            char c = tableKey;
+                            try {
+                                Object[] args = {(int) c};
+                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                                if (method == null) {
+                                    float maxVolume = AudioTrack.getMaxVolume();
+                                    float pointLength = PointF.length(0.0F, 0.0F);
+                                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(4
+                                            - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                                            (char) (44459 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)),
+                                            1269 - Color.blue(0));
+                                    byte first = (byte) 0;
+                                    byte second = (byte) first;
+                                    Object[] name = new Object[1];
+                                    buildTableMethodName(first, second, (byte) (second + 1), name);
+                                    method = owner.getMethod((String) name[0], int.class);
+                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727,
+                                            method);
+                                }
+                                width = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            decoded = new char[count];
+                            oddMarker = count % 2 != 0 ? 37 : 24;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                        int end;
+                        if (oddMarker != 37) {
+                            end = count;
+                        } else {
+                            int oddStep = tableCounter + 89;
+                            tableCounterNext = oddStep % 128;
+                            if (oddStep % 2 == 0) {
+                                end = count + 47;
+                                decoded[end] = (char) (encoded[end] * offset);
+                            } else {
+                                end = count - 1;
+                                decoded[end] = (char) (encoded[end] - offset);
+                            }
+                        }
+                        if (end > 1) {
+                            state.write = 0;
+                            while (true) {
+                                int inRange;
+                                Exception failure;
+                                try {
+                                    inRange = state.write < end ? 1 : 0;
+                                } catch (Exception caught) {
+                                    failure = caught;
+                                    throw failure;
+                                }
+                                if (inRange != 1) {
+                                    break;
+                                }
+                                int pairStep = tableCounterNext + 85;
+                                tableCounter = pairStep % 128;
+                                pairDone: {
+                                    pairDiffers: {
+                                        if ((pairStep % 2 != 0 ? 89 : 49) != 89) {
+                                            state.RemoteActionCompatParcelizer = encoded[state.write];
+                                            state.read = encoded[state.write + 1];
+                                            if (state.RemoteActionCompatParcelizer != state.read) {
+                                                break pairDiffers;
+                                            }
+                                        } else {
+                                            state.RemoteActionCompatParcelizer = encoded[state.write];
+                                            state.read = encoded[state.write * 1];
+                                            if (state.RemoteActionCompatParcelizer != state.read) {
+                                                break pairDiffers;
+                                            }
+                                        }
+                                        int sameStep = tableCounter + 105;
+                                        tableCounterNext = sameStep % 128;
+                                        int sameParity = sameStep % 2;
+                                        decoded[state.write] = (char) (state.RemoteActionCompatParcelizer - offset);
+                                        decoded[state.write + 1] = (char) (state.read - offset);
+                                        break pairDone;
+                                    }
+                                    int found;
+                                    try {
+                                        Object[] args = new Object[13];
+                                        args[12] = state;
+                                        args[11] = (int) width;
+                                        args[10] = state;
+                                        args[9] = state;
+                                        args[8] = (int) width;
+                                        args[7] = state;
+                                        args[6] = state;
+                                        args[5] = (int) width;
+                                        args[4] = state;
+                                        args[3] = state;
+                                        args[2] = (int) width;
+                                        args[1] = state;
+                                        args[0] = state;
+                                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+                                        if (method == null) {
+                                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(42
+                                                    - TextUtils.indexOf("", '0'),
+                                                    (char) (50484 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
+                                                    (ViewConfiguration.getWindowTouchSlop() >> 8) + 320);
+                                            byte first = (byte) 0;
+                                            byte second = (byte) first;
+                                            Object[] name = new Object[1];
+                                            buildTableMethodName(first, second, (byte) second, name);
+                                            method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
+                                                    Object.class, Object.class, int.class, Object.class, Object.class,
+                                                    int.class, Object.class, Object.class, int.class, Object.class);
+                                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222,
+                                                    method);
+                                        }
+                                        found = (Integer) ((Method) method).invoke(null, args);
+                                    } catch (Throwable caught) {
+                                        Throwable cause = caught.getCause();
+                                        if (cause != null) {
+                                            throw cause;
+                                        }
+                                        throw caught;
+                                    }
+                                    if (found == state.MediaBrowserCompat$SearchResultReceiver) {
+                                        int firstIndex;
+                                        try {
+                                            Object[] args = new Object[11];
+                                            args[10] = state;
+                                            args[9] = (int) width;
+                                            args[8] = state;
+                                            args[7] = (int) width;
+                                            args[6] = (int) width;
+                                            args[5] = state;
+                                            args[4] = state;
+                                            args[3] = (int) width;
+                                            args[2] = (int) width;
+                                            args[1] = state;
+                                            args[0] = state;
+                                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+                                            if (method == null) {
+                                                int base = -16777213 - Color.rgb(0, 0, 0);
+                                                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(base,
+                                                        (char) (12496 - (elapsedRealtimeNanos < 0L ? -1
+                                                        : elapsedRealtimeNanos == 0L ? 0 : 1)),
+                                                        1576 - TextUtils.indexOf("", '0'));
+                                                byte first = (byte) 0;
+                                                byte second = (byte) first;
+                                                Object[] name = new Object[1];
+                                                buildTableMethodName(first, second, (byte) (second + 3), name);
+                                                method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
+                                                        int.class, Object.class, Object.class, int.class, int.class,
+                                                        Object.class, int.class, Object.class);
+                                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570,
+                                                        method);
+                                            }
+                                            firstIndex = (Integer) ((Method) method).invoke(null, args);
+                                        } catch (Throwable caught) {
+                                            Throwable cause = caught.getCause();
+                                            if (cause != null) {
+                                                throw cause;
+                                            }
+                                            throw caught;
+                                        }
+                                        int secondIndex = state.MediaBrowserCompat$CustomActionResultReceiver * width
+                                                + state.MediaBrowserCompat$SearchResultReceiver;
+                                        decoded[state.write] = table[firstIndex];
+                                        decoded[state.write + 1] = table[secondIndex];
+                                    } else if (state.IconCompatParcelizer == state.MediaBrowserCompat$CustomActionResultReceiver) {
+                                        state.MediaBrowserCompat$ItemReceiver = (state.MediaBrowserCompat$ItemReceiver
+                                                + width - 1) % width;
+                                        state.MediaBrowserCompat$SearchResultReceiver = (state.MediaBrowserCompat$SearchResultReceiver
+                                                + width - 1) % width;
+                                        int firstIndex = state.IconCompatParcelizer * width + state.MediaBrowserCompat$ItemReceiver;
+                                        int secondIndex = state.MediaBrowserCompat$CustomActionResultReceiver * width
+                                                + state.MediaBrowserCompat$SearchResultReceiver;
+                                        decoded[state.write] = table[firstIndex];
+                                        decoded[state.write + 1] = table[secondIndex];
+                                    } else {
+                                        int firstIndex = state.IconCompatParcelizer * width
+                                                + state.MediaBrowserCompat$SearchResultReceiver;
+                                        int secondIndex = state.MediaBrowserCompat$CustomActionResultReceiver * width
+                                                + state.MediaBrowserCompat$ItemReceiver;
+                                        decoded[state.write] = table[firstIndex];
+                                        decoded[state.write + 1] = table[secondIndex];
+                                    }
+                                }
+                                try {
+                                    state.write += 2;
+                                    continue;
+                                } catch (Exception caught) {
+                                    failure = caught;
+                                }
+                                throw failure;
+                            }
+                        }
+                        for (int index = 0; index < count; index++) {
+                            decoded[index] ^= 0x359a;
+                        }
+                        out[0] = new String(decoded);
+                    } catch (Throwable thrown) {
+                        throw sneakyThrow(thrown);
+                    }
+                }
+
+                // Builds a reflective method name from the byte table
+                private static void buildTableMethodName(byte start, byte half, byte base, Object[] out) {
+                    byte[] source = nameBytes;
+                    int value = 110 - base;
+                    int size = 1 - half * 2;
+                    int index = start * 3 + 4;
+                    byte[] bytes = new byte[size];
+                    int position;
+                    if (source == null) {
+                        index++;
+                        position = 0;
+                        value = size + value;
+                    } else {
+                        position = 0;
+                    }
+                    while (true) {
+                        int next = position + 1;
+                        bytes[position] = (byte) value;
+                        if (next == size) {
+                            out[0] = new String(bytes, 0);
+                            return;
+                        }
+                        byte delta = source[index];
+                        index++;
+                        position = next;
+                        value = delta + value;
+                    }
+                }
+
+                ContentBody(getChildViewHolder holder, String key, FieldInfo<isPrimitive> info, String description, int changed,
+                        String tag, String label, getFieldType<? super String, isPrimitive> type) {
+                    super(3);
+                    try {
+                        this.holder = holder;
+                    } catch (Exception e) {
+                        throw e;
+                    }
+                    try {
+                        this.key = key;
+                        this.info = info;
+                        this.description = description;
+                        this.changed = changed;
+                        this.tag = tag;
+                        this.label = label;
+                        this.type = (getFieldType<String, isPrimitive>) type;
+                        return;
+                    } catch (Exception e) {
+                        throw e;
+                    }
+                }
+            }
+            releaseChannelByWorkerId.RemoteActionCompatParcelizer((castToEnum) access$300.IconCompatParcelizer(composer2,
+                    -664336355, new ContentBody(holder, key, info, description, dirty, tag, label, type)), composer2, 6);
+            reset.MediaSessionCompat$ResultReceiverWrapper();
+        }
+        fixLayoutEndGap scope = composer2.MediaBrowserCompat$ItemReceiver();
+        if (scope != null) {
+            final class RestartBlock extends isKotlin implements castToBigInteger {
+                private static int restartCounter;
+                private static int restartCounterNext = 1;
+                private String tag;
+                private String label;
+                private String description;
+                private getFieldType<String, isPrimitive> type;
+                private String key;
+                private FieldInfo<isPrimitive> info;
+                private int changed;
+
+                private void restart(registerListener composer) {
+                    int step = restartCounterNext + 69;
+                    restartCounter = step % 128;
+                    int stepParity = step % 2;
+                    String tagText = tag;
+                    String labelText = label;
+                    String descriptionText = description;
+                    getFieldType<String, isPrimitive> onChange = type;
+                    String keyText = key;
+                    FieldInfo<isPrimitive> onConfirm = info;
+                    // Re-pack the change flags for the recomposed call
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    handleMsgFromJs.renderContent(tagText, labelText, descriptionText, onChange, keyText, onConfirm,
+                            composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    int endStep = restartCounter + 3;
+                    restartCounterNext = endStep % 128;
+                    int endParity = endStep % 2;
+                }
+
+                RestartBlock(String tag, String label, String description, getFieldType<? super String, isPrimitive> type,
+                        String key, FieldInfo<isPrimitive> info, int changed) {
+                    super(2);
+                    this.tag = tag;
+                    this.label = label;
+                    this.description = description;
+                    this.type = (getFieldType<String, isPrimitive>) type;
+                    this.key = key;
+                    this.info = info;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object composer, Object flags) {
+                    int step = restartCounterNext + 81;
+                    restartCounter = step % 128;
+                    int stepParity = step % 2;
+                    isPrimitive result;
+                    try {
+                        registerListener target = (registerListener) composer;
+                        Number number = (Number) flags;
+                        restart(target);
+                        result = isPrimitive.INSTANCE;
+                    } catch (Exception e) {
+                        throw e;
+                    }
+                    int endStep = restartCounter + 39;
+                    restartCounterNext = endStep % 128;
+                    int endParity = endStep % 2;
+                    return result;
+                }
+            }
+            scope.write((castToBigInteger) new RestartBlock(tag, label, description, type, key, info, changed));
+        }
+    }
+
+    // TEA-like decoder over character pairs
+    private static void decodeString(int length, char[] encoded, Object[] out) {
+        try {
+            com_alibaba_ariver_engine_api_ExtOpt$10 state = new com_alibaba_ariver_engine_api_ExtOpt$10();
+            char[] decoded = new char[encoded.length];
+            state.IconCompatParcelizer = 0;
+            char[] pair = new char[2];
+            while (true) {
+                int position = state.IconCompatParcelizer;
+                int total = encoded.length;
+                int flag = 1;
+                if ((position < total ? 1 : 0) != 1) {
+                    String s = new String(decoded, 0, length);
+                    int endStep = decodeCounter + 55;
+                    decodeCounterNext = endStep % 128;
+                    if ((endStep % 2 != 0 ? 0 : flag) != 0) {
+                        try {
+                            int trap = 38 / 0;
+                            out[0] = s;
+                            return;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+                    out[0] = s;
+                    return;
+                }
+                pair[0] = encoded[state.IconCompatParcelizer];
+                pair[1] = encoded[state.IconCompatParcelizer + 1];
+                int sum = 58224;
+                for (int round = 0; round < 16; round++) {
+                    int roundStep = decodeCounter + 63;
+                    decodeCounterNext = roundStep % 128;
+                    int roundParity = roundStep % 2;
+                    char right = pair[1];
+                    int rightMixed = pair[0] + sum ^ (pair[0] << 4) + (char) (int) (keyFirst ^ 0xb3fcee75591c3e98L);
+                    int rightShift = pair[0] >>> 5;
+                    char rightKey = keyFourth;
+                    char newRight;
+                    try {
+                        Object[] args = new Object[4];
+                        args[3] = (int) rightKey;
+                        args[2] = rightShift;
+                        args[1] = rightMixed;
+                        args[0] = (int) right;
+                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                        if (method == null) {
+                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                    - KeyEvent.getDeadChar(0, 0), (char) (40748 - TextUtils.getTrimmedLength("")),
+                                    1564 - (byte) KeyEvent.getModifierMetaStateMask());
+                            byte first = (byte) -1;
+                            byte second = (byte) (first + 1);
+                            Object[] name = new Object[1];
+                            buildMethodName(first, second, (byte) second, name);
+                            method = owner.getMethod((String) name[0], int.class, int.class, int.class, int.class);
+                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, method);
+                        }
+                        newRight = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    pair[1] = newRight;
+                    char left = pair[0];
+                    int leftMixed = pair[1] + sum
+                            ^ (pair[1] << 4) + (char) (int) (keySecond ^ 0xb3fcee75591c3e98L);
+                    int leftShift = pair[1] >>> 5;
+                    char leftKey = keyThird;
+                    char newLeft;
+                    try {
+                        Object[] args = new Object[4];
+                        args[3] = (int) leftKey;
+                        args[2] = leftShift;
+                        args[1] = leftMixed;
+                        args[0] = (int) left;
+                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                        if (method == null) {
+                            int ownerSeed = 3 - KeyEvent.normalizeMetaState(0);
+                            float minVolume = AudioTrack.getMinVolume();
+                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ownerSeed,
+                                    (char) (40748 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
+                                    1564 - MotionEvent.axisFromString(""));
+                            byte first = (byte) -1;
+                            byte second = (byte) (first + 1);
+                            Object[] name = new Object[1];
+                            buildMethodName(first, second, (byte) second, name);
+                            method = owner.getMethod((String) name[0], int.class, int.class, int.class, int.class);
+                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, method);
+                        }
+                        newLeft = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    pair[0] = newLeft;
+                    sum -= 40503;
+                }
+                decoded[state.IconCompatParcelizer] = pair[0];
+                decoded[state.IconCompatParcelizer + 1] = pair[1];
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = state;
+                    args[0] = state;
+                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-935861298);
+                    if (method == null) {
+                        long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(22
+                                - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
+                                (char) (KeyEvent.getMaxKeyCode() >> 16),
+                                1603 - (ViewConfiguration.getScrollBarSize() >> 8));
+                        byte first = (byte) -1;
+                        byte second = (byte) (first + 1);
+                        Object[] name = new Object[1];
+                        buildMethodName(first, second, (byte) (second + 1), name);
+                        method = owner.getMethod((String) name[0], Object.class, Object.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-935861298, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Builds a reflective method name from the byte table
+    private static void buildMethodName(byte start, short half, short base, Object[] out) {
+        int index = start + 4;
+        byte[] source = encodedBytes;
+        int value = 115 - base;
+        int size = 1 - half * 2;
+        byte[] bytes = new byte[size];
+        int position;
+        if (source == null) {
+            value = index + size;
+            position = 0;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            int next = position + 1;
+            bytes[position] = (byte) value;
+            index++;
+            if (next == size) {
+                out[0] = new String(bytes, 0);
+                return;
+            }
+            value += source[index];
+            position = next;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1070 @@
+package o;
+
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.ixvoza.mpesa.repository.movemoney.models.Addressee;
+import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData;
+import com.calmetra.configurationmanager.entities.ConfigSettings;
+
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class hasSignature extends DefaultAccessController {
+    public static final byte[] NAME_BYTES = {};
+    public static final int NAME_SEED;
+    // Counters driving the branches of the string decoder.
+    private static int decodeState;
+    private static int decodeStateNext;
+    // Counters driving the alternative branches of the instance methods.
+    private static int stateIndex;
+    private static int stateIndexNext;
+    private static long cipherKey;
+    private static char[] encodedChars;
+    private Long pendingId;
+    private clearRecordTimeStamp pendingStamp;
+    private BigDecimal pendingAmount;
+    private final ConfigSettings settings;
+    private writeShort source;
+    private final Addressee.ContactAddressee contact;
+    private final clearTrackIdIndexDict dict;
+    private final String keyName;
+    private final String nameA;
+    private final String nameB;
+    private final setJsapiList listType;
+    private final int limit;
+    private final List<clearRecordTimeStamp> stamps;
+    private final SimpleDateFormat dateFormat;
+    private final String patternKey;
+
+    static {
+        NAME_SEED = 83;
+        decodeState = 0;
+        decodeStateNext = 1;
+        stateIndex = 0;
+        stateIndexNext = 1;
+        cipherKey = 1978761404378357842L;
+        encodedChars = new char[]{};
+    }
+
+    @Override
+    public final Addressee read() {
+        int state = stateIndex + 115;
+        stateIndexNext = state % 128;
+        Addressee addressee;
+        if (state % 2 != 0) {
+            addressee = (Addressee) currentContact();
+        } else {
+            addressee = (Addressee) currentContact();
+            ((hasSignature) null).superHashCode();
+        }
+        int nextState = stateIndexNext + 51;
+        stateIndex = nextState % 128;
+        int parity = nextState % 2;
+        return addressee;
+    }
+
+    public hasSignature(ConfigSettings settings, writeShort source) {
+        super(Interruptor.REQUEST_LOAN, null, source, 2, null);
+        getKoltinConstructorParameters.write(settings, "");
+        this.settings = settings;
+        this.source = source;
+        contact = new Addressee.ContactAddressee(null, null, null, 7, null);
+        dict = clearTrackIdIndexDict.CNS_ONS;
+        int keyNameLength = 6 - (android.os.Process.myTid() >> 22);
+        float complexToFloat = TypedValue.complexToFloat(0);
+        int keyNameOffset = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
+        char keyNameCipher = (char) (ViewConfiguration.getScrollBarSize() >> 8);
+        Object[] keyNameResult = new Object[1];
+        decryptString(keyNameLength, keyNameOffset, keyNameCipher, keyNameResult);
+        keyName = ((String) keyNameResult[0]).intern();
+        nameA = invokeWithTargetExtensions.RequestLoan.name();
+        nameB = invokeWithTargetExtensions.RequestLoan.name();
+        listType = setJsapiList.sessionName;
+        limit = 4;
+        stamps = ExtraProcessable.MediaBrowserCompat$ItemReceiver(clearRecordTimeStamp.values());
+        int formatLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 8;
+        int formatOffset = ExpandableListView.getPackedPositionGroup(0L) + 6;
+        char formatCipher = (char) TextUtils.indexOf("", "", 0);
+        Object[] formatResult = new Object[1];
+        decryptString(formatLength, formatOffset, formatCipher, formatResult);
+        String format = ((String) formatResult[0]).intern();
+        Locale locale = Locale.getDefault();
+        dateFormat = new SimpleDateFormat(format, locale);
+        int patternKeyLength = 17 - MotionEvent.axisFromString("");
+        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+        int patternKeyOffset = 15 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
+        char patternKeyCipher = (char) View.combineMeasuredStates(0, 0);
+        Object[] patternKeyResult = new Object[1];
+        decryptString(patternKeyLength, patternKeyOffset, patternKeyCipher, patternKeyResult);
+        patternKey = ((String) patternKeyResult[0]).intern();
+    }
+
+    @Override
+    protected final writeShort getSource() {
+        int state = stateIndex + 21;
+        stateIndexNext = state % 128;
+        int parity = state % 2;
+        writeShort writeshort = this.source;
+        int nextState = stateIndexNext + 61;
+        stateIndex = nextState % 128;
+        if (nextState % 2 == 0) {
+            return writeshort;
+        }
+        int length = ((Object[]) null).length;
+        return writeshort;
+    }
+
+    private Addressee.ContactAddressee currentContact() {
+        int state = stateIndexNext + 63;
+        stateIndex = state % 128;
+        Addressee.ContactAddressee contactAddressee;
+        if (state % 2 == 0) {
+            contactAddressee = this.contact;
+        } else {
+            contactAddressee = this.contact;
+            int length = ((Object[]) null).length;
+        }
+        int nextState = stateIndexNext + 35;
+        stateIndex = nextState % 128;
+        int parity = nextState % 2;
+        return contactAddressee;
+    }
+
+    @Override
+    public final clearTrackIdIndexDict getDict() {
+        int state = stateIndexNext + 79;
+        stateIndex = state % 128;
+        clearTrackIdIndexDict trackDict;
+        if (state % 2 != 0) {
+            trackDict = this.dict;
+            int length = ((Object[]) null).length;
+        } else {
+            trackDict = this.dict;
+        }
+        int nextState = stateIndexNext + 43;
+        stateIndex = nextState % 128;
+        if (nextState % 2 == 0) {
+            return trackDict;
+        }
+        int quotient = 23 / 0;
+        return trackDict;
+    }
+
+    @Override
+    public final String getKeyName() {
+        int state = stateIndex + 71;
+        stateIndexNext = state % 128;
+        String name;
+        if (state % 2 != 0) {
+            name = this.keyName;
+        } else {
+            name = this.keyName;
+            int quotient = 44 / 0;
+        }
+        int nextState = stateIndex + 65;
+        stateIndexNext = nextState % 128;
+        int parity = nextState % 2;
+        return name;
+    }
+
+    @Override
+    public final String getNameA() {
+        int state = stateIndexNext + 25;
+        stateIndex = state % 128;
+        String name;
+        if (state % 2 == 0) {
+            name = this.nameA;
+        } else {
+            name = this.nameA;
+            int quotient = 75 / 0;
+        }
+        int nextState = stateIndexNext + 13;
+        stateIndex = nextState % 128;
+        int parity = nextState % 2;
+        return name;
+    }
+
+    @Override
+    public final String getNameB() {
+        int state = stateIndexNext + 91;
+        stateIndex = state % 128;
+        String str;
+        if (state % 2 != 0) {
+            str = this.nameB;
+            int quotient = 56 / 0;
+        } else {
+            str = this.nameB;
+        }
+        int nextState = stateIndexNext + 71;
+        stateIndex = nextState % 128;
+        if (nextState % 2 == 0) {
+            return str;
+        }
+        ((hasSignature) null).superHashCode();
+        return str;
+    }
+
+    @Override
+    public final setJsapiList getListType() {
+        int state = stateIndex + 69;
+        stateIndexNext = state % 128;
+        setJsapiList type;
+        if (state % 2 == 0) {
+            type = this.listType;
+            int quotient = 3 / 0;
+        } else {
+            type = this.listType;
+        }
+        return type;
+    }
+
+    @Override
+    public final int getLimit() {
+        int state = stateIndex + 43;
+        stateIndexNext = state % 128;
+        int parity = state % 2;
+        int value = this.limit;
+        int nextState = stateIndex + 95;
+        stateIndexNext = nextState % 128;
+        int nextParity = nextState % 2;
+        return value;
+    }
+
+    @Override
+    public final void refresh() {
+        int state = stateIndex + 67;
+        stateIndexNext = state % 128;
+        int parity = state % 2;
+        retrySendingI<List<getRecords>> contentView = setContentView();
+        List<getRecords> records;
+        if (!checkRecords()) {
+            records = collectRecords(this);
+        } else {
+            int nextState = stateIndexNext + 87;
+            stateIndex = nextState % 128;
+            if (nextState % 2 == 0) {
+                records = fetchRecords(this);
+            } else {
+                records = fetchRecords(this);
+                int length = ((Object[]) null).length;
+            }
+        }
+        contentView.RemoteActionCompatParcelizer(records);
+        DefaultRemoteController.read(setContentView());
+    }
+
+    @Override
+    public final BigDecimal addOnContextAvailableListener() {
+        BigDecimal addOnContextAvailableListener = super.addOnContextAvailableListener();
+        if (addOnContextAvailableListener == null) {
+            int state = stateIndex + 91;
+            stateIndexNext = state % 128;
+            int parity = state % 2;
+            SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
+            addOnContextAvailableListener = SecurityExtensionInvoker.IconCompatParcelizer()
+                    .MediaSessionCompat$QueueItem(removeOnContextAvailableListener());
+            int nextState = stateIndex + 79;
+            stateIndexNext = nextState % 128;
+            int nextParity = nextState % 2;
+        }
+        return addOnContextAvailableListener;
+    }
+
+    @Override
+    public final BigDecimal findDecimal() {
+        int state = stateIndex + 73;
+        stateIndexNext = state % 128;
+        int parity = state % 2;
+        BigDecimal findDecimal = super.findDecimal();
+        if (findDecimal == null) {
+            SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
+            findDecimal = SecurityExtensionInvoker.IconCompatParcelizer()
+                    .MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(removeOnContextAvailableListener());
+        }
+        int nextState = stateIndexNext + 45;
+        stateIndex = nextState % 128;
+        if (nextState % 2 == 0) {
+            return findDecimal;
+        }
+        ((hasSignature) null).superHashCode();
+        return findDecimal;
+    }
+
+    @Override
+    public final String getTokenString() {
+        int state = stateIndex + 35;
+        stateIndexNext = state % 128;
+        int parity = state % 2;
+        SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
+        String token = SecurityExtensionInvoker.RemoteActionCompatParcelizer().RatingCompat();
+        int nextState = stateIndex + 21;
+        stateIndexNext = nextState % 128;
+        if (nextState % 2 == 0) {
+            ((hasSignature) null).superHashCode();
+            return token;
+        }
+        return token;
+    }
+
+    @Override
+    public final List<BigDecimal> getAmountList() {
+        int state = stateIndex + 93;
+        stateIndexNext = state % 128;
+        int parity = state % 2;
+        SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
+        List<BigDecimal> amounts = SecurityExtensionInvoker.IconCompatParcelizer()
+                .MediaBrowserCompat$MediaItem(removeOnContextAvailableListener());
+        int nextState = stateIndexNext + 113;
+        stateIndex = nextState % 128;
+        if (nextState % 2 == 0) {
+            return amounts;
+        }
+        ((hasSignature) null).superHashCode();
+        return amounts;
+    }
+
+    @Override
+    public final void fillRecords(apiCallIsFull<TransferRecord> request) {
+        String contactValue = "";
+        getKoltinConstructorParameters.write(request, "");
+        List list = new ArrayList<>();
+        Addressee.ContactAddressee contactAddressee = currentContact();
+        TransferRecord record = request.MediaBrowserCompat$CustomActionResultReceiver();
+        BigDecimal fee = null;
+        String recordValue;
+        if (record != null) {
+            int state = stateIndex + 107;
+            stateIndexNext = state % 128;
+            int parity = state % 2;
+            recordValue = record.read();
+            int nextState = stateIndex + 9;
+            stateIndexNext = nextState % 128;
+            int nextParity = nextState % 2;
+        } else {
+            recordValue = null;
+        }
+        if (recordValue == null) {
+            int state = stateIndexNext + 107;
+            stateIndex = state % 128;
+            if (state % 2 != 0) {
+                int quotient = 79 / 0;
+            }
+        } else {
+            contactValue = recordValue;
+        }
+        contactAddressee.read(contactValue);
+        Addressee.write.RemoteActionCompatParcelizer parcelizer = Addressee.write.RemoteActionCompatParcelizer;
+        TransferRecord secondRecord = request.MediaBrowserCompat$CustomActionResultReceiver();
+        String secondValue;
+        if (secondRecord != null) {
+            secondValue = secondRecord.read();
+            int state = stateIndexNext + 89;
+            stateIndex = state % 128;
+            int parity = state % 2;
+        } else {
+            int state = stateIndexNext + 51;
+            stateIndex = state % 128;
+            int parity = state % 2;
+            secondValue = null;
+        }
+        contactAddressee.RemoteActionCompatParcelizer(parcelizer.RemoteActionCompatParcelizer(secondValue));
+        list.add(new stub.Token(currentContact().write(), currentContact().read(),
+                currentContact().RemoteActionCompatParcelizer(), null, 8, null));
+        list.add(new stub.getDefaultViewModelProviderFactory(this.pendingAmount,
+                removeOnContextAvailableListener(), null, null, 12, null));
+        List<getRecords> contentView = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        if (contentView != null) {
+            Iterator iterator = contentView.iterator();
+            while (iterator.hasNext()) {
+                int state = stateIndexNext + 25;
+                stateIndex = state % 128;
+                getRecords item;
+                boolean isDateRecord;
+                if (state % 2 == 0) {
+                    item = (getRecords) iterator.next();
+                    isDateRecord = item instanceof getRecords.ExtraBinderRequestResultReceiver;
+                } else {
+                    item = (getRecords) iterator.next();
+                    isDateRecord = item instanceof getRecords.ExtraBinderRequestResultReceiver;
+                    ((hasSignature) null).superHashCode();
+                }
+                if (isDateRecord) {
+                    Long time = ((getRecords.ExtraBinderRequestResultReceiver) item).MediaBrowserCompat$MediaItem();
+                    if (time != null) {
+                        list.add(new stub.addMenuProvider(((Number) time).longValue()));
+                    }
+                    continue;
+                }
+                if (item instanceof getRecords.createFullyDrawnExecutor) {
+                    clearRecordTimeStamp stamp = ((getRecords.createFullyDrawnExecutor) item).MediaMetadataCompat();
+                    if (stamp != null) {
+                        list.add(new stub.addOnContextAvailableListener(stamp));
+                    }
+                }
+            }
+        }
+        TransferRecord thirdRecord = request.MediaBrowserCompat$CustomActionResultReceiver();
+        if (thirdRecord != null) {
+            String feeText = thirdRecord.MediaBrowserCompat$CustomActionResultReceiver();
+            if (feeText != null) {
+                int state = stateIndexNext + 31;
+                stateIndex = state % 128;
+                int parity = state % 2;
+                fee = GriverAuthGuideContentExtension.read(feeText);
+            }
+        }
+        String amountText = removeOnContextAvailableListener();
+        stub.addContentView.IconCompatParcelizer iconCompatParcelizer = stub.addContentView.IconCompatParcelizer.LoanFee;
+        list.add(new stub.addContentView(fee, amountText, null, iconCompatParcelizer, 4, null));
+        MediaBrowserCompat$CustomActionResultReceiver(request, list);
+    }
+
+    @Override
+    public final void initViewTreeOwners() {
+        Object value = onPictureInPictureModeChanged().MediaBrowserCompat$CustomActionResultReceiver();
+        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(value);
+        Iterator iterator = ((List) value).iterator();
+        while (iterator.hasNext()) {
+            int state = stateIndex + 91;
+            stateIndexNext = state % 128;
+            getRecords item;
+            boolean isContactRecord;
+            if (state % 2 == 0) {
+                item = (getRecords) iterator.next();
+                isContactRecord = item instanceof getRecords.RatingCompat;
+                int length = ((Object[]) null).length;
+            } else {
+                item = (getRecords) iterator.next();
+                isContactRecord = item instanceof getRecords.RatingCompat;
+            }
+            if (isContactRecord) {
+                ((getRecords.RatingCompat) item)
+                        .MediaBrowserCompat$CustomActionResultReceiver(new getReason(null, null, false, 7, null));
+                continue;
+            }
+            if (item instanceof getRecords.CustomActionResultReceiver) {
+                getRecords.CustomActionResultReceiver customActionResultReceiver = (getRecords.CustomActionResultReceiver) item;
+                customActionResultReceiver.IconCompatParcelizer(new BigDecimal(0));
+                customActionResultReceiver.read(customActionResultReceiver.MediaBrowserCompat$MediaItem() != null);
+                continue;
+            }
+            if (item instanceof getRecords.createFullyDrawnExecutor) {
+                ((getRecords.createFullyDrawnExecutor) item).RemoteActionCompatParcelizer(null);
+                continue;
+            }
+            if (item instanceof getRecords.ExtraBinderRequestResultReceiver) {
+                ((getRecords.ExtraBinderRequestResultReceiver) item).read(null);
+                int nextState = stateIndex + 73;
+                stateIndexNext = nextState % 128;
+                int parity = nextState % 2;
+            }
+        }
+        this.pendingId = null;
+        this.pendingStamp = null;
+        this.pendingAmount = null;
+        DefaultRemoteController.read(setContentView());
+        onVisibleAdapterChanged();
+        getOnBackPressedDispatcher$annotations();
+    }
+
+    @Override
+    public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
+        getKoltinConstructorParameters.write(list, "");
+        Iterable<ActionMeta> iterable = list;
+        getKoltinConstructorParameters.write(iterable, "");
+        int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+        Collection<Flow<getSnapshotTitleBarParams<SimpleSorter>>> collection = new ArrayList<>(capacity);
+        Iterator<ActionMeta> iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            int state = stateIndex + 67;
+            stateIndexNext = state % 128;
+            ActionMeta actionMeta = iterator.next();
+            putDouble factory = putDouble.INSTANCE;
+            collection.add(putDouble.RemoteActionCompatParcelizer().MediaMetadataCompat(actionMeta));
+            if (state % 2 == 0) {
+                int quotient = 43 / 0;
+            }
+        }
+        return (List<Flow<getSnapshotTitleBarParams<SimpleSorter>>>) collection;
+    }
+
+    @Override
+    public final List<ActionMeta> buildMeta() {
+        int state = stateIndexNext + 89;
+        stateIndex = state % 128;
+        int parity = state % 2;
+        ActionMeta actionMeta = onPanelClosed();
+        actionMeta.MediaBrowserCompat$MediaItem(removeOnContextAvailableListener());
+        apiCallIsFull<recordTimeStampByKey> response = (apiCallIsFull) onPreparePanel()
+                .MediaBrowserCompat$CustomActionResultReceiver();
+        if (response != null) {
+            recordTimeStampByKey timeStamps = response.MediaBrowserCompat$CustomActionResultReceiver();
+            if (timeStamps != null) {
+                List<stub> stubs = timeStamps.write();
+                if (stubs != null) {
+                    int listState = stateIndex + 13;
+                    stateIndexNext = listState % 128;
+                    Iterator<stub> iterator;
+                    if (listState % 2 == 0) {
+                        iterator = stubs.iterator();
+                        int quotient = 93 / 0;
+                    } else {
+                        iterator = stubs.iterator();
+                    }
+                    while (iterator.hasNext()) {
+                        stub stubVar = iterator.next();
+                        if (stubVar instanceof stub.getDefaultViewModelProviderFactory) {
+                            int itemState = stateIndexNext + 23;
+                            stateIndex = itemState % 128;
+                            actionMeta.write(MediaBrowserCompat$CustomActionResultReceiver(interceptGetAuthCode.write(
+                                    ((stub.getDefaultViewModelProviderFactory) stubVar).RemoteActionCompatParcelizer())));
+                            if (itemState % 2 != 0) {
+                                ((hasSignature) null).superHashCode();
+                            }
+                            continue;
+                        }
+                        if (stubVar instanceof stub.addMenuProvider) {
+                            actionMeta.getActivityResultRegistry(this.dateFormat.format(
+                                    Long.valueOf(((stub.addMenuProvider) stubVar).RemoteActionCompatParcelizer())));
+                            continue;
+                        }
+                        if (stubVar instanceof stub.addContentView) {
+                            actionMeta.ResultReceiver(MediaBrowserCompat$CustomActionResultReceiver(interceptGetAuthCode.write(
+                                    ((stub.addContentView) stubVar).RemoteActionCompatParcelizer())));
+                            continue;
+                        }
+                        if (stubVar instanceof stub.Token) {
+                            stub.Token token = (stub.Token) stubVar;
+                            actionMeta.ParcelableVolumeInfo(token.MediaMetadataCompat());
+                            actionMeta.PlaybackStateCompat(token.IconCompatParcelizer());
+                            int tokenState = stateIndex + 55;
+                            stateIndexNext = tokenState % 128;
+                            int tokenParity = tokenState % 2;
+                            continue;
+                        }
+                        if (stubVar instanceof stub.addOnContextAvailableListener) {
+                            actionMeta.getFullyDrawnReporter(((stub.addOnContextAvailableListener) stubVar)
+                                    .RemoteActionCompatParcelizer().name());
+                        }
+                    }
+                }
+            }
+        }
+        List<ActionMeta> singletonList = Collections.singletonList(actionMeta);
+        getKoltinConstructorParameters.read(singletonList, "");
+        return singletonList;
+    }
+
+    @Override
+    public final String getRatingText() {
+        int state = stateIndex + 67;
+        stateIndexNext = state % 128;
+        int parity = state % 2;
+        String text = MediaBrowserCompat$CustomActionResultReceiver(this.pendingAmount);
+        int nextState = stateIndexNext + 89;
+        stateIndex = nextState % 128;
+        int nextParity = nextState % 2;
+        return text;
+    }
+
+    @Override
+    public final String getQueueText() {
+        int state = stateIndex + 85;
+        stateIndexNext = state % 128;
+        int parity = state % 2;
+        String read = currentContact().read();
+        int nextState = stateIndex + 45;
+        stateIndexNext = nextState % 128;
+        int nextParity = nextState % 2;
+        return read;
+    }
+
+    @Override
+    public final ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> getFlows() {
+        peekAvailableContext().clear();
+        ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> arrayList = new ArrayList<>();
+        SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer(this, null);
+        read(priority);
+        if (priority != null) {
+            int state = stateIndex + 59;
+            stateIndexNext = state % 128;
+            int parity = state % 2;
+            putDouble factory = putDouble.INSTANCE;
+            arrayList.add(putDouble.RemoteActionCompatParcelizer().MediaMetadataCompat(priority));
+            int nextState = stateIndexNext + 43;
+            stateIndex = nextState % 128;
+            int nextParity = nextState % 2;
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final void bindData(InitialPaymentData initialPaymentData) {
+        int state = stateIndex + 99;
+        stateIndexNext = state % 128;
+        Addressee.ContactAddressee selected = null;
+        Addressee addressee;
+        Addressee.ContactAddressee contactAddressee;
+        if (state % 2 == 0) {
+            getKoltinConstructorParameters.write(initialPaymentData, "");
+            addressee = initialPaymentData.read();
+            boolean isContact = addressee instanceof Addressee.ContactAddressee;
+            int length = ((Object[]) null).length;
+            contactAddressee = isContact ? (Addressee.ContactAddressee) addressee : null;
+        } else {
+            getKoltinConstructorParameters.write(initialPaymentData, "");
+            addressee = initialPaymentData.read();
+            if (!(addressee instanceof Addressee.ContactAddressee)) {
+                contactAddressee = null;
+            } else {
+                contactAddressee = (Addressee.ContactAddressee) addressee;
+            }
+        }
+        if (contactAddressee != null) {
+            int nextState = stateIndexNext + 71;
+            stateIndex = nextState % 128;
+            if (nextState % 2 != 0) {
+                selected = currentContact();
+                ((hasSignature) null).superHashCode();
+            } else {
+                selected = currentContact();
+            }
+        }
+        MediaBrowserCompat$CustomActionResultReceiver(initialPaymentData.IconCompatParcelizer(), selected);
+    }
+
+    public final boolean getLifecycle() {
+        boolean ready = false;
+        if (interceptGetAuthCode.RemoteActionCompatParcelizer(this.pendingAmount)) {
+            int state = stateIndexNext + 17;
+            stateIndex = state % 128;
+            int parity = state % 2;
+            boolean hasValue;
+            if (((CharSequence) currentContact().read()).length() > 0) {
+                int nextState = stateIndex + 99;
+                stateIndexNext = nextState % 128;
+                int nextParity = nextState % 2;
+                int lastState = stateIndexNext + 27;
+                stateIndex = lastState % 128;
+                int lastParity = lastState % 2;
+                hasValue = true;
+            } else {
+                hasValue = false;
+            }
+            if (hasValue) {
+                ready = true;
+            }
+        }
+        return ready;
+    }
+
+    private final boolean hasPendingStamp() {
+        int state = stateIndex + 43;
+        stateIndexNext = state % 128;
+        boolean pending = false;
+        if (state % 2 != 0) {
+            if (this.pendingId == null) {
+                return pending;
+            }
+        } else {
+            Long id = this.pendingId;
+            int length = ((Object[]) null).length;
+            if (id == null) {
+                return pending;
+            }
+        }
+        if (this.pendingStamp != null) {
+            int nextState = stateIndex + 119;
+            stateIndexNext = nextState % 128;
+            if (nextState % 2 != 0) {
+                pending = true;
+            }
+        }
+        return pending;
+    }
+
+    public final void getViewModelStore() {
+        if (hasPendingStamp()) {
+            int state = stateIndexNext + 19;
+            stateIndex = state % 128;
+            int parity = state % 2;
+            setContentView().RemoteActionCompatParcelizer(buildRecords(this.pendingId, this.pendingStamp));
+        } else if (getLifecycle()) {
+            setContentView().RemoteActionCompatParcelizer(buildRecordList(this.pendingAmount, currentContact()));
+            this.pendingAmount = null;
+            int state = stateIndexNext + 111;
+            stateIndex = state % 128;
+            int parity = state % 2;
+        }
+        this.pendingId = null;
+        this.pendingStamp = null;
+        DefaultRemoteController.read(setContentView());
+    }
+
+    private static List<getRecords> collectRecords(hasSignature signature) {
+        int state = stateIndex + 57;
+        stateIndexNext = state % 128;
+        int parity = state % 2;
+        List<getRecords> list = signature.buildRecordList((BigDecimal) null, (Addressee.ContactAddressee) null);
+        int nextState = stateIndexNext + 43;
+        stateIndex = nextState % 128;
+        if (nextState % 2 == 0) {
+            return list;
+        }
+        ((hasSignature) null).superHashCode();
+        return list;
+    }
+
+    private final List<getRecords> buildRecordList(BigDecimal bigDecimal, Addressee.ContactAddressee contactAddressee) {
+        int state = stateIndexNext + 81;
+        stateIndex = state % 128;
+        int parity = state % 2;
+        MediaDescriptionCompat(this.patternKey);
+        getRecords[] records = new getRecords[3];
+        records[0] = (getRecords) removeOnTrimMemoryListener();
+        int maxContactLength = this.settings.getMaxContactLength();
+        String secondaryValue = null;
+        String primaryValue;
+        if (contactAddressee != null) {
+            int readState = stateIndexNext + 101;
+            stateIndex = readState % 128;
+            if (readState % 2 != 0) {
+                primaryValue = contactAddressee.read();
+                ((hasSignature) null).superHashCode();
+            } else {
+                primaryValue = contactAddressee.read();
+            }
+            int afterState = stateIndexNext + 3;
+            stateIndex = afterState % 128;
+            int afterParity = afterState % 2;
+        } else {
+            primaryValue = null;
+        }
+        if (primaryValue == null) {
+            int emptyState = stateIndexNext + 53;
+            stateIndex = emptyState % 128;
+            if (emptyState % 2 != 0) {
+                ((hasSignature) null).superHashCode();
+            }
+            primaryValue = "";
+        }
+        if (contactAddressee != null) {
+            secondaryValue = contactAddressee.write();
+        }
+        if (secondaryValue == null) {
+            int emptyState = stateIndex + 115;
+            stateIndexNext = emptyState % 128;
+            int emptyParity = emptyState % 2;
+            secondaryValue = "";
+        } else {
+            int valueState = stateIndexNext + 65;
+            stateIndex = valueState % 128;
+            int valueParity = valueState % 2;
+        }
+        getReason reason = new getReason(primaryValue, secondaryValue, false, 4, null);
+        Object contactNameBytes = getRecords.RatingCompat.NAME_BYTES;
+        int hintLength = 25 - (ViewConfiguration.getFadingEdgeLength() >> 16);
+        int hintOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 32;
+        char hintCipher = (char) (60167 - View.MeasureSpec.makeMeasureSpec(0, 0));
+        Object[] hintResult = new Object[1];
+        decryptString(hintLength, hintOffset, hintCipher, hintResult);
+        String hint = ((String) hintResult[0]).intern();
+        records[1] = new getRecords.RatingCompat(null, false, false, 0, maxContactLength, reason, hint, 15, null);
+        int maxAmountLength = this.settings.getMaxAmountLength();
+        List amounts = getAmountList();
+        String amountText = removeOnContextAvailableListener();
+        BigDecimal amount = interceptGetAuthCode.write(bigDecimal);
+        BigDecimal foundDecimal = findDecimal();
+        BigDecimal availableDecimal = addOnContextAvailableListener();
+        records[2] = new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, amounts,
+                amount, amountText, false, false, foundDecimal, availableDecimal, false, false, 13071, null);
+        getKoltinConstructorParameters.write(records, "");
+        getKoltinConstructorParameters.write(records, "");
+        return (List<getRecords>) ExtraProcessable.write(records, new ArrayList());
+    }
+
+    private static List<getRecords> fetchRecords(hasSignature signature) {
+        int state = stateIndexNext + 123;
+        stateIndex = state % 128;
+        int parity = state % 2;
+        List<getRecords> list = signature.buildRecords((Long) null, (clearRecordTimeStamp) null);
+        int nextState = stateIndexNext + 27;
+        stateIndex = nextState % 128;
+        int nextParity = nextState % 2;
+        return list;
+    }
+
+    private final List<getRecords> buildRecords(Long id, clearRecordTimeStamp stamp) {
+        MediaSessionCompat$QueueItem(this.patternKey);
+        getRecords[] records = new getRecords[2];
+        records[0] = new getRecords.ExtraBinderRequestResultReceiver(null, false, 0, 0,
+                this.settings.getMinimumDate(), id, null, 79, null);
+        records[1] = new getRecords.createFullyDrawnExecutor(null, false, 0, 0, this.stamps, stamp, 15, null);
+        getKoltinConstructorParameters.write(records, "");
+        getKoltinConstructorParameters.write(records, "");
+        List<getRecords> list = (List<getRecords>) ExtraProcessable.write(records, new ArrayList());
+        int state = stateIndexNext + 35;
+        stateIndex = state % 128;
+        int parity = state % 2;
+        return list;
+    }
+
+    public final boolean checkRecords() {
+        List<getRecords> contentView = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        boolean valid = true;
+        if (contentView != null) {
+            int state = stateIndex + 59;
+            stateIndexNext = state % 128;
+            Iterator iterator;
+            if (state % 2 == 0) {
+                iterator = contentView.iterator();
+                int quotient = 93 / 0;
+            } else {
+                iterator = contentView.iterator();
+            }
+            while (iterator.hasNext()) {
+                getRecords item = (getRecords) iterator.next();
+                if (item instanceof getRecords.RatingCompat) {
+                    Addressee.ContactAddressee currentContact = currentContact();
+                    getRecords.RatingCompat contactRecord = (getRecords.RatingCompat) item;
+                    currentContact.IconCompatParcelizer(contactRecord.MediaMetadataCompat().write());
+                    currentContact.read(contactRecord.MediaMetadataCompat().RemoteActionCompatParcelizer());
+                    continue;
+                }
+                if (item instanceof getRecords.CustomActionResultReceiver) {
+                    this.pendingAmount = ((getRecords.CustomActionResultReceiver) item).MediaBrowserCompat$ItemReceiver();
+                }
+            }
+        }
+        if (getLifecycle() && !getSavedStateRegistry()) {
+            int state = stateIndexNext + 85;
+            stateIndex = state % 128;
+            int parity = state % 2;
+            int nextState = stateIndexNext + 107;
+            stateIndex = nextState % 128;
+            int nextParity = nextState % 2;
+        } else {
+            int state = stateIndex + 65;
+            stateIndexNext = state % 128;
+            int parity = state % 2;
+            valid = false;
+        }
+        return valid;
+    }
+
+    public final boolean getSavedStateRegistry() {
+        int state = stateIndexNext + 53;
+        stateIndex = state % 128;
+        int parity = state % 2;
+        List<getRecords> contentView = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        boolean complete = false;
+        if (contentView != null) {
+            Iterator iterator = contentView.iterator();
+            while (iterator.hasNext()) {
+                int itemState = stateIndex + 85;
+                stateIndexNext = itemState % 128;
+                int itemParity = itemState % 2;
+                getRecords item = (getRecords) iterator.next();
+                if (item instanceof getRecords.createFullyDrawnExecutor) {
+                    this.pendingStamp = ((getRecords.createFullyDrawnExecutor) item).MediaMetadataCompat();
+                    continue;
+                }
+                if (item instanceof getRecords.ExtraBinderRequestResultReceiver) {
+                    int dateState = stateIndex + 101;
+                    stateIndexNext = dateState % 128;
+                    this.pendingId = ((getRecords.ExtraBinderRequestResultReceiver) item).MediaBrowserCompat$MediaItem();
+                    if (dateState % 2 == 0) {
+                        int length = ((Object[]) null).length;
+                    }
+                }
+            }
+        }
+        boolean lifecycle = getLifecycle();
+        return lifecycle && hasPendingStamp() ? true : complete;
+    }
+
+    // Decodes length characters of encodedChars starting at offset and stores the string in result[0].
+    private static void decryptString(int length, int offset, char cipher, Object[] result) {
+        try {
+            com_alibaba_ariver_engine_api_ExtOpt$12 cursor = new com_alibaba_ariver_engine_api_ExtOpt$12();
+            long[] decoded = new long[length];
+            cursor.read = 0;
+            while (cursor.read < length) {
+                int state = decodeState + 105;
+                decodeStateNext = state % 128;
+                int parity = state % 2;
+                int index = cursor.read;
+                char encoded = encodedChars[offset + cursor.read];
+                long mixed;
+                try {
+                    Object[] args = {(int) encoded};
+                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(45042844);
+                    if (method == null) {
+                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(TextUtils.indexOf("", "", 0, 0)
+                                + 3, (char) Color.red(0), (android.os.Process.myTid() >> 22) + 1571);
+                        byte first = (byte) -1;
+                        byte second = (byte) (first + 1);
+                        Object[] name = new Object[1];
+                        decodeName(first, second, (byte) second, name);
+                        method = type.getMethod((String) name[0], int.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(45042844, method);
+                    }
+                    mixed = (Long) ((Method) method).invoke(null, args);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+                long position = cursor.read;
+                long key = cipherKey;
+                long value;
+                try {
+                    Object[] args = new Object[4];
+                    args[3] = (int) cipher;
+                    args[2] = key;
+                    args[1] = position;
+                    args[0] = mixed;
+                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1271561666);
+                    if (method == null) {
+                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3 - View.resolveSize(0, 0),
+                                (char) (10171 - View.getDefaultSize(0, 0)),
+                                1272 - (ViewConfiguration.getScrollBarSize() >> 8));
+                        byte first = (byte) -1;
+                        byte second = (byte) (first + 1);
+                        Object[] name = new Object[1];
+                        decodeName(first, second, (byte) (second + 1), name);
+                        method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1271561666, method);
+                    }
+                    value = (Long) ((Method) method).invoke(null, args);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+                decoded[index] = value;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = cursor;
+                    args[0] = cursor;
+                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    if (method == null) {
+                        int classKey = 26 - KeyEvent.normalizeMetaState(0);
+                        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classKey,
+                                (char) (26879
+                                - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
+                                (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1812))
+                                .getMethod("", Object.class, Object.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+            }
+            char[] chars = new char[length];
+            cursor.read = 0;
+            while (cursor.read < length) {
+                chars[cursor.read] = (char) (int) decoded[cursor.read];
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = cursor;
+                    args[0] = cursor;
+                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    if (method == null) {
+                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(26 - TextUtils.indexOf("", ""),
+                                (char) (26878 - TextUtils.getOffsetAfter("", 0)),
+                                1812 - KeyEvent.normalizeMetaState(0))).getMethod("", Object.class, Object.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+            }
+            String text = new String(chars);
+            int state = decodeStateNext + 115;
+            decodeState = state % 128;
+            int parity = state % 2;
+            result[0] = text;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Builds a method name from NAME_BYTES and stores it in result[0].
+    private static void decodeName(short position, byte count, byte base, Object[] result) {
+        int index = position + 4;
+        int value = base * 2 + 119;
+        int size = count * 4 + 1;
+        byte[] source = NAME_BYTES;
+        byte[] bytes = new byte[size];
+        int last = size - 1;
+        int written;
+        if (source == null) {
+            value = index + -last;
+            written = 0;
+        } else {
+            written = 0;
+        }
+        while (true) {
+            bytes[written] = (byte) value;
+            if (written == last) {
+                result[0] = new String(bytes, 0);
+                return;
+            }
+            written++;
+            index++;
+            value += -source[index];
+        }
+    }
+
+    @Override
+    public final boolean addContentView() {
+        int state = stateIndexNext + 49;
+        stateIndex = state % 128;
+        int parity = state % 2;
+        int nextState = stateIndexNext + 117;
+        stateIndex = nextState % 128;
+        int nextParity = nextState % 2;
+        return true;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

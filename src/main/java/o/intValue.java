@@ -1,0 +1,10 @@
+package o;
+
+final class intValue extends longValue implements onConsoleMessage {
+
+
+    intValue(ValueSupplier atomicLongFieldUpdater) {
+        super(atomicLongFieldUpdater);
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface isTerminalUrl {
+    void addOnTrimMemoryListener(getDeviceType<Integer> listener);
+
+    void removeOnTrimMemoryListener(getDeviceType<Integer> listener);
+}

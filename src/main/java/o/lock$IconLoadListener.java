@@ -1,0 +1,58 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+public final class lock$IconLoadListener implements onFailed {
+    private static int stateA;
+    private setPositiveButtonIcon targetIcon;
+    private static int stateB = 1;
+
+    lock$IconLoadListener(setPositiveButtonIcon icon) {
+        targetIcon = icon;
+    }
+
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, RVTabBarItem target, getTitleBarHeightSpec before, boolean isFirstResource) {
+        int step = stateB + 55;
+        stateA = step % 128;
+        int parity = step % 2;
+        Drawable drawable = (Drawable) resource;
+        boolean handled = iconTargetReady();
+        step = stateB + 25;
+        stateA = step % 128;
+        parity = step % 2;
+        return handled;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, RVTabBarItem target, boolean isFirstResource) {
+        int step = stateB + 119;
+        stateA = step % 128;
+        int parity = step % 2;
+        AppLog.setVisible((View) targetIcon, true, 2);
+        step = stateB + 67;
+        stateA = step % 128;
+        if (step % 2 != 0) {
+            int length = ((Object[]) null).length;
+            return false;
+        }
+        return false;
+    }
+
+    private boolean iconTargetReady() {
+        int step = stateB + 93;
+        stateA = step % 128;
+        int parity = step % 2;
+        AppLog.setVisible((View) targetIcon, false, 2);
+        step = stateB + 93;
+        stateA = step % 128;
+        if (step % 2 != 0) {
+            ((Object) null).hashCode();
+            return false;
+        }
+        return false;
+    }
+}

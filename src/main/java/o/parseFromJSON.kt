@@ -1,0 +1,5 @@
+package o
+
+public object parseFromJSON {
+  override fun toString(): String = "coil.request.NullRequestData"
+}

@@ -1,0 +1,494 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+public final class parseUrl {
+    public static final byte[] NAME_BYTES = {};
+    public static final int NAME_OFFSET;
+    private static int decodeCounter;
+    private static int decodeSeed;
+    private static int branchCounter;
+    private static int branchSeed;
+    private static int intKey;
+    private static char charKey;
+    private static long longKey;
+    private static int spareKey;
+
+    static {
+        NAME_OFFSET = 27;
+        decodeCounter = 0;
+        decodeSeed = 1;
+        branchCounter = 0;
+        branchSeed = 1;
+        intKey = -477508964;
+        charKey = '\uca9c';
+        longKey = -13806058628954124L;
+        spareKey = 1972953006;
+    }
+
+    // Composes a row with an image, the binder's title and subtitle, and a chevron icon.
+    public static final void read(Context context, ExtHubContextBinder contactViewIdleState,
+            considerReleasingGlowsOnScroll considerReleasingGlowsOnScroll, registerListener function0, int bodyClick,
+            int childDrawRange) {
+        int step = branchSeed + 29;
+        branchCounter = step % 128;
+        int parity = step % 2;
+        getKoltinConstructorParameters.write(context, "");
+        getKoltinConstructorParameters.write(contactViewIdleState, "");
+        registerListener startRestartGroup = function0.read(1894890235);
+        AudioTrack.getMaxVolume();
+        android.os.Process.getElapsedCpuTime();
+        considerReleasingGlowsOnScroll instrumentedModifier;
+        if (((childDrawRange & 4) != 0 ? 1 : 0) != 1) {
+            instrumentedModifier = considerReleasingGlowsOnScroll;
+        } else {
+            instrumentedModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY;
+        }
+        if (reset.isTracing()) {
+            char[] traceKey = {};
+            char[] traceData = {};
+            int traceOffset = -1647872745 - Color.argb(0, 0, 0, 0);
+            char[] traceSeed = {};
+            float maxVolume = AudioTrack.getMaxVolume();
+            char traceMask = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1);
+            Object[] traceName = new Object[1];
+            decodeString(traceKey, traceData, traceOffset, traceSeed, traceMask, traceName);
+            reset.read(((String) traceName[0]).intern());
+        }
+        assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.COMPANION;
+        assertInLayoutOrScroll.Vertical verticalAlignment = assertInLayoutOrScroll.read.verticalAlignment();
+        int rowChanged = bodyClick >> 6 & 0xe | 0x180;
+        startRestartGroup.startGroup(693286680);
+        ViewConfiguration.getWindowTouchSlop();
+        ViewConfiguration.getScrollBarFadeDuration();
+        performClickableSpanAction arrangement = performClickableSpanAction.INSTANCE;
+        performClickableSpanAction.Horizontal horizontalArrangement = performClickableSpanAction.horizontalArrangement();
+        int policyChanged = rowChanged >> 3;
+        isBound contactViewMenuBody = getInsetsForType.measurePolicy(horizontalArrangement, verticalAlignment,
+                startRestartGroup, policyChanged & 0xe | policyChanged & 0x70);
+        startRestartGroup.startGroup(-1323940314);
+        SystemClock.elapsedRealtime();
+        TextUtils.getTrimmedLength("");
+        CdmaCellLocation.convertQuartSecToDecDegrees(0);
+        rollbackContentChanged<isNotFirstLaunch> launchLocal = (rollbackContentChanged) setFillColor.read();
+        View.MeasureSpec.getSize(0);
+        ViewConfiguration.getZoomControlsTimeout();
+        TextUtils.getOffsetBefore("", 0);
+        isNotFirstLaunch launch = startRestartGroup.consume(launchLocal);
+        rollbackContentChanged<getCallbackParameters> parametersLocal = (rollbackContentChanged) setFillColor.callbackParametersLocal();
+        TypedValue.complexToFloat(0);
+        ViewConfiguration.getPressedStateDuration();
+        View.resolveSizeAndState(0, 0, 0);
+        getCallbackParameters parameters = startRestartGroup.consume(parametersLocal);
+        rollbackContentChanged<getItemPosition> positionLocal = (rollbackContentChanged) setFillColor.itemPositionLocal();
+        ViewConfiguration.getMinimumFlingVelocity();
+        ViewConfiguration.getMinimumFlingVelocity();
+        TextUtils.indexOf("", "", 0, 0);
+        getItemPosition position = startRestartGroup.consume(positionLocal);
+        setColorScheme.write nodeCompanion = setColorScheme.COMPANION;
+        FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.factory();
+        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.modifierContent(instrumentedModifier);
+        if (!(startRestartGroup.getApplier() instanceof onAbandon)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        startRestartGroup.addMenuProvider();
+        if ((startRestartGroup.isInserting() ? 0 : 1) != 1) {
+            startRestartGroup.createNode(nodeFactory);
+        } else {
+            startRestartGroup.createFullyDrawnExecutor();
+        }
+        startRestartGroup.write();
+        getKoltinConstructorParameters.write(startRestartGroup, "");
+        setColorScheme.write policyCompanion = setColorScheme.COMPANION;
+        collectAdjacentPrefetchPositions.write(startRestartGroup, contactViewMenuBody, setColorScheme.write.write());
+        setColorScheme.write launchCompanion = setColorScheme.COMPANION;
+        collectAdjacentPrefetchPositions.write(startRestartGroup, launch, setColorScheme.write.launchSetter());
+        setColorScheme.write parametersCompanion = setColorScheme.COMPANION;
+        collectAdjacentPrefetchPositions.write(startRestartGroup, parameters, setColorScheme.write.read());
+        setColorScheme.write positionCompanion = setColorScheme.COMPANION;
+        collectAdjacentPrefetchPositions.write(startRestartGroup, position, setColorScheme.write.positionSetter());
+        startRestartGroup.enableReuse();
+        getKoltinConstructorParameters.write(startRestartGroup, "");
+        content.invoke(new getChildClosestToStart<>(startRestartGroup), startRestartGroup,
+                ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        startRestartGroup.startGroup(2058660585);
+        ImageFormat.getBitsPerPixel(0);
+        TextUtils.indexOf("", '0', 0, 0);
+        WindowInsetsCompat$Impl21 rowScope = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
+        considerReleasingGlowsOnScroll imageModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                ActivityKind.RemoteActionCompatParcelizer(48.0F)), ActivityKind.RemoteActionCompatParcelizer(32.0F)),
+                ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 0.0F, 0.0F, 14);
+        manualParseJson.Builder requestBuilder = new manualParseJson.Builder(context);
+        Object imageData = onServerReady.write(contactViewIdleState, context);
+        manualParseJson.Builder builderRef = (manualParseJson.Builder) requestBuilder;
+        requestBuilder.data = imageData;
+        manualParseJson json = requestBuilder.build();
+        startSmoothScroll.write scaleCompanion = startSmoothScroll.COMPANION;
+        startSmoothScroll contentScale = startSmoothScroll.write.defaultScale();
+        if ((contactViewIdleState.MediaBrowserCompat$SearchResultReceiver() == ExtHubContextBinder.read.CONTACT ? 11 : 80) == 11) {
+            setScrollingTouchSlop scrollingTouchSlop = (setScrollingTouchSlop) getTargetFragment.write();
+            getKoltinConstructorParameters.write(imageModifier, "");
+            getKoltinConstructorParameters.write(scrollingTouchSlop, "");
+            imageModifier = requestChildFocus.write(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, scrollingTouchSlop, true,
+                    null, 0L, 0L, 0, 124927);
+            int contactStep = branchSeed + 17;
+            branchCounter = contactStep % 128;
+            int contactParity = contactStep % 2;
+        }
+        char[] labelKey = {};
+        char[] labelData = {};
+        int labelOffset = ViewConfiguration.getMinimumFlingVelocity() >> 16;
+        char[] labelSeed = {};
+        char labelMask = (char) View.resolveSize(0, 0);
+        Object[] label = new Object[1];
+        decodeString(labelKey, labelData, labelOffset, labelSeed, labelMask, label);
+        onPageReady.showImage(json, ((String) label[0]).intern(), imageModifier, null, null, null, contentScale, 0.0F,
+                null, 0, startRestartGroup, 1572920, 952);
+        String title = contactViewIdleState.MediaDescriptionCompat();
+        if (title == null) {
+            int nullStep = branchCounter + 115;
+            branchSeed = nullStep % 128;
+            int nullParity = nullStep % 2;
+            title = "";
+        }
+        String subtitle = onServerReady.secondaryText(contactViewIdleState, context);
+        considerReleasingGlowsOnScroll textModifier = isVisible.padding((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 0.0F, 0.0F, 14);
+        int weightStep = branchCounter + 89;
+        branchSeed = weightStep % 128;
+        float weight;
+        if (weightStep % 2 == 0) {
+            weight = 2.0F;
+        } else {
+            weight = 1.0F;
+        }
+        getServerChannel.twoLineText(title, subtitle,
+                rowScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, weight, true), startRestartGroup, 0, 0);
+        getProperties chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
+                startRestartGroup);
+        long iconColor = getPkgSize.iconColor();
+        considerReleasingGlowsOnScroll iconModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                ActivityKind.RemoteActionCompatParcelizer(40.0F)), ActivityKind.RemoteActionCompatParcelizer(24.0F)),
+                0.0F, 0.0F, ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 11);
+        char[] iconKey = {};
+        char[] iconData = {};
+        int deadChar = KeyEvent.getDeadChar(0, 0);
+        char[] iconSeed = {};
+        char iconMask = (char) TextUtils.getCapsMode("", 0, 0);
+        Object[] iconLabel = new Object[1];
+        decodeString(iconKey, iconData, deadChar, iconSeed, iconMask, iconLabel);
+        GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron, ((String) iconLabel[0]).intern(),
+                iconModifier, iconColor, startRestartGroup, 3512, 0);
+        startRestartGroup.endGroup();
+        startRestartGroup.endNode();
+        startRestartGroup.endGroup();
+        startRestartGroup.endGroup();
+        reset.isTracing();
+        fixLayoutEndGap restartScope = startRestartGroup.endRestartGroup();
+        if (restartScope != null) {
+            // Re-runs read(...) with the same arguments when the row is recomposed.
+            final class RestartBlock extends isKotlin implements castToBigInteger {
+                private static int branchCounter;
+                private static int branchSeed = 1;
+                private Context context;
+                private ExtHubContextBinder binder;
+                private considerReleasingGlowsOnScroll modifier;
+                private int changedFlags;
+                private int defaults;
+
+                private void restart(registerListener composer) {
+                    int step = branchCounter + 21;
+                    branchSeed = step % 128;
+                    int parity = step % 2;
+                    Context savedContext = context;
+                    ExtHubContextBinder savedBinder = binder;
+                    considerReleasingGlowsOnScroll savedModifier = modifier;
+                    int flags = changedFlags | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    parseUrl.read(savedContext, savedBinder, savedModifier, composer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    int exitStep = branchSeed + 59;
+                    branchCounter = exitStep % 128;
+                    int exitParity = exitStep % 2;
+                }
+
+                RestartBlock(Context context, ExtHubContextBinder binder, considerReleasingGlowsOnScroll modifier,
+                        int changedFlags, int defaults) {
+                    super(2);
+                    this.context = context;
+                    this.binder = binder;
+                    this.modifier = modifier;
+                    this.changedFlags = changedFlags;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    int seed;
+                    try {
+                        seed = branchSeed;
+                    } catch (Exception e) {
+                        throw e;
+                    }
+                    int next = seed + 53;
+                    int counter = next % 128;
+                    try {
+                        branchCounter = counter;
+                        int parity = next % 2;
+                    } catch (Exception e) {
+                        throw e;
+                    }
+                    registerListener composer = (registerListener) composerArg;
+                    Number number = (Number) changedArg;
+                    restart(composer);
+                    isPrimitive primitive = isPrimitive.INSTANCE;
+                    int exitStep = branchCounter + 89;
+                    branchSeed = exitStep % 128;
+                    if ((exitStep % 2 == 0 ? 0 : 1) != 1) {
+                        try {
+                            ((RestartBlock) null).superHashCode();
+                            return primitive;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+                    return primitive;
+                }
+
+                private int superHashCode() {
+                    return super.hashCode();
+                }
+            }
+            restartScope.write((castToBigInteger) new RestartBlock(context, contactViewIdleState, instrumentedModifier,
+                    bodyClick, childDrawRange));
+        }
+    }
+
+    // Decodes an obfuscated string into out[0].
+    private static void decodeString(char[] keyChars, char[] dataChars, int offset, char[] seedChars, char mask,
+            Object[] out) {
+        try {
+            com_alibaba_ariver_engine_ExtOpt$2$1 state = new com_alibaba_ariver_engine_ExtOpt$2$1();
+            int seedLength = seedChars.length;
+            char[] seed = new char[seedLength];
+            int keyLength = keyChars.length;
+            char[] key = new char[keyLength];
+            System.arraycopy(seedChars, 0, seed, 0, seedLength);
+            System.arraycopy(keyChars, 0, key, 0, keyLength);
+            seed[0] ^= mask;
+            key[2] += (char) offset;
+            int dataLength = dataChars.length;
+            char[] result = new char[dataLength];
+            state.write = 0;
+            int step = decodeSeed + 99;
+            decodeCounter = step % 128;
+            int parity = step % 2;
+            while (true) {
+                Exception pending;
+                if ((state.write < dataLength ? 0 : 1) != 0) {
+                    String decoded = new String(result);
+                    int counter;
+                    try {
+                        counter = decodeCounter;
+                    } catch (Exception e) {
+                        pending = e;
+                        throw pending;
+                    }
+                    int exitStep = counter + 119;
+                    int exitCounter = exitStep % 128;
+                    int exitFlag;
+                    try {
+                        decodeSeed = exitCounter;
+                        exitFlag = exitStep % 2 == 0 ? 1 : 0;
+                    } catch (Exception e) {
+                        pending = e;
+                        throw pending;
+                    }
+                    if (exitFlag != 1) {
+                        out[0] = decoded;
+                        return;
+                    }
+                    try {
+                        int length = ((Object[]) null).length;
+                        out[0] = decoded;
+                        return;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                }
+                int loopStep = decodeCounter + 95;
+                decodeSeed = loopStep % 128;
+                int loopParity = loopStep % 2;
+                int firstIndex;
+                try {
+                    Object[] args = {state};
+                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-1863018288);
+                    if (cached == null) {
+                        float complexToFloat = TypedValue.complexToFloat(0);
+                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((complexToFloat > 0.0F ? 1
+                                : complexToFloat == 0.0F ? 0 : -1) + 3,
+                                (char) (10171 - (KeyEvent.getMaxKeyCode() >> 16)),
+                                View.combineMeasuredStates(0, 0) + 1272);
+                        byte nameLength = (byte) 0;
+                        byte nameStart = (byte) (nameLength + 2);
+                        Object[] name = new Object[1];
+                        decodeName(nameLength, nameStart, (byte) (nameStart - 3), name);
+                        cached = owner.getMethod((String) name[0], Object.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-1863018288, cached);
+                    }
+                    firstIndex = (Integer) ((Method) cached).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                int secondIndex;
+                try {
+                    Object[] args = {state};
+                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1841754705);
+                    if (cached == null) {
+                        int ownerLength = TextUtils.getTrimmedLength("") + 87;
+                        long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ownerLength,
+                                (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 6550),
+                                453 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
+                        byte nameLength = (byte) 0;
+                        byte nameStart = (byte) nameLength;
+                        Object[] name = new Object[1];
+                        decodeName(nameLength, nameStart, (byte) (nameStart - 1), name);
+                        cached = owner.getMethod((String) name[0], Object.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1841754705, cached);
+                    }
+                    secondIndex = (Integer) ((Method) cached).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                int seedProduct = seed[state.write % 4] * 32718;
+                char keyValue = key[firstIndex];
+                try {
+                    Object[] args = new Object[3];
+                    args[2] = (int) keyValue;
+                    args[1] = seedProduct;
+                    args[0] = state;
+                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1039328721);
+                    if (cached == null) {
+                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(AndroidCharacter.getMirror('0')
+                                - 45, (char) View.resolveSizeAndState(0, 0, 0), 1600 - View.MeasureSpec.getSize(0));
+                        byte nameLength = (byte) 0;
+                        Object[] name = new Object[1];
+                        decodeName(nameLength, (byte) (nameLength | 0x36), (byte) -1, name);
+                        cached = owner.getMethod((String) name[0], Object.class, int.class, int.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1039328721, cached);
+                    }
+                    ((Method) cached).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                int secondProduct = seed[secondIndex] * 32718;
+                char secondKeyValue = key[firstIndex];
+                char mixed;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = (int) secondKeyValue;
+                    args[0] = secondProduct;
+                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(447078612);
+                    if (cached == null) {
+                        int ownerLength = 3 - View.combineMeasuredStates(0, 0);
+                        float minVolume = AudioTrack.getMinVolume();
+                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ownerLength,
+                                (char) (40748 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
+                                View.MeasureSpec.getSize(0) + 1565);
+                        byte nameLength = (byte) 0;
+                        Object[] name = new Object[1];
+                        decodeName(nameLength, (byte) (nameLength | 0x37), (byte) -1, name);
+                        cached = owner.getMethod((String) name[0], int.class, int.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(447078612, cached);
+                    }
+                    mixed = (Character) ((Method) cached).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                key[secondIndex] = mixed;
+                seed[secondIndex] = state.RemoteActionCompatParcelizer;
+                int position = state.write;
+                char dataChar = dataChars[state.write];
+                result[position] = (char) (int) (seed[secondIndex] ^ dataChar ^ (longKey ^ 0xfcd88c9fe389ca9cL)
+                        ^ (int) (intKey ^ 0xfcd88c9fe389ca9cL)
+                        ^ (char) (int) (charKey ^ 0xfcd88c9fe389ca9cL));
+                state.write++;
+                try {
+                    int nextStep = decodeCounter + 85;
+                    decodeSeed = nextStep % 128;
+                    int nextParity = nextStep % 2;
+                    continue;
+                } catch (Exception e) {
+                    pending = e;
+                }
+                throw pending;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Builds a reflective method name from NAME_BYTES into out[0].
+    private static void decodeName(byte length, short start, int index, Object[] out) {
+        byte[] table = NAME_BYTES;
+        int value = 122 - start;
+        int size = length * 2 + 1;
+        int position = index + 4;
+        byte[] bytes = new byte[size];
+        int last = size - 1;
+        int written;
+        if (table == null) {
+            value += position;
+            written = 0;
+        } else {
+            written = 0;
+        }
+        while (true) {
+            bytes[written] = (byte) value;
+            position++;
+            if (written == last) {
+                out[0] = new String(bytes, 0);
+                return;
+            }
+            written++;
+            value = table[position] + value;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface postMessageToWorker {
+    void accept(int value);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface postOnAnimation {
+    long apply(long value);
+
+    long write(long value);
+}

@@ -1,0 +1,52 @@
+package o;
+
+public final class prepareCallInternal {
+    public static final void write(final onHiddenChanged composer, final castToBigInteger<? super registerListener, ? super Integer, isPrimitive> content, registerListener startRestartGroup, final int flags) {
+        getKoltinConstructorParameters.write(composer, "");
+        getKoltinConstructorParameters.write(content, "");
+        final registerListener restartGroup = startRestartGroup.read(-1985516685);
+        int dirty = flags;
+        // Bits 4 to 6 carry the state of the content argument; when they are zero it was never
+        // checked, so the group compares it and marks it changed (32) or the same (16).
+        if ((flags & 0x70) == 0x0) {
+            dirty = (flags | (restartGroup.IconCompatParcelizer(content) ? 32 : 16));
+        }
+        // Skipping is allowed only when content is known unchanged and the force bit is clear.
+        if ((dirty & 0x51) == 0x10 && restartGroup.ResultReceiver()) {
+            restartGroup.addContentView();
+        }
+        else {
+            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+                reset.read("androidx.compose.foundation.text.ContextMenuArea (ContextMenu.android.kt:23)");
+            }
+            // Shifting right by three moves the content field into the callee's first slot, and
+            // the 0xE mask drops the force bit.
+            content.invoke(restartGroup, dirty >> 3 & 0xE);
+            reset.MediaSessionCompat$ResultReceiverWrapper();
+        }
+        // A null scope means nothing will restart this group, so no restart lambda is registered.
+        final fixLayoutEndGap scope = restartGroup.MediaBrowserCompat$ItemReceiver();
+        if (scope != null) {
+            final class RestartLambda extends isKotlin implements castToBigInteger {
+                RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object item, final Object o) {
+                    final registerListener $composer = (registerListener)item;
+                    // flags for the restarted call
+                    final int updated = flags | 0x1;
+                    final int low = 0x12492492 & updated;
+                    final int high = 0x24924924 & updated;
+                    // Each flag field is three bits wide; this copies the low bit of each field
+                    // into the middle bit, so fields set to "same" (001) are passed on as
+                    // "different" (010) on restart.
+                    prepareCallInternal.write(composer, content, $composer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return isPrimitive.INSTANCE;
+                }
+            }
+            scope.write((castToBigInteger)new RestartLambda());
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package o;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.function.Consumer;
+
+public final class prepareForDrop<K, V> implements Iterator, onReceivedSslError, DefaultSubPackageDownloader$1
+{
+    final onLayoutCompleted<K, V, Map.Entry<K, V>> delegate;
+    
+    public prepareForDrop(final onAnchorReady<K, V> map) {
+        getKoltinConstructorParameters.write(map, "");
+        // Eight per-level cursors are made, each tied back to this iterator; all traversal is left
+        // to the delegate.
+        final validateChildOrder[] array = new validateChildOrder[8];
+        int i = 0;
+        while (i < 8) {
+            array[i] = (validateChildOrder)new getSpeedPerPixel<>(this);
+            ++i;
+        }
+        this.delegate = new onLayoutCompleted<K, V, Map.Entry<K, V>>(map, array);
+    }
+    
+    @Override
+    public final boolean hasNext() {
+        return this.delegate.hasNext();
+    }
+    
+    @Override
+    public final void remove() {
+        this.delegate.remove();
+    }
+    
+    @Override
+    public final Object next() {
+        return this.delegate.next();
+    }
+    
+    @Override
+    public final void forEachRemaining(final Consumer consumer) {
+        // Adapts the standard Consumer to the other overload, which drains the remaining entries
+        // one by one.
+        this.forEachRemaining(fromJsApiArgs.IconCompatParcelizer(consumer));
+    }
+    
+    @Override
+    public final void forEachRemaining(final isAppIdInList list) {
+        while (this.hasNext()) {
+            list.IconCompatParcelizer(this.next());
+        }
+    }
+}

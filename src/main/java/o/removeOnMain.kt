@@ -1,0 +1,264 @@
+package o
+
+import android.graphics.Color
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.ixvoza.mpesa.R
+import java.lang.reflect.Method
+
+class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceiver`) :
+    SystemUtils(
+        decodeName()
+    ) {
+
+    companion object Creator {
+
+        @JvmField
+        val encodedBytes = byteArrayOf()
+        const val encodedLength = 153
+        private val keyA = '\u0c43'
+        private val keyB = '\u4442'
+        private val keyC = '\uc0f9'
+        private val keyD = '\ua9fd'
+
+        fun create(receiver: `NetworkUtil$MyBroadcastReceiver`): removeOnMain =
+            removeOnMain(receiver)
+
+        // Decrypts pairs of chars over 16 rounds; every half-round step runs through a reflectively cached method.
+        private fun read(length: Int, encoded: CharArray, out: Array<Any?>) {
+            val state = `com_alibaba_ariver_engine_api_ExtOpt$10`()
+            val decoded = CharArray(encoded.size)
+            state.IconCompatParcelizer = 0
+            val tmp = CharArray(2)
+
+            while (state.IconCompatParcelizer < encoded.size) {
+                tmp[0] = encoded[state.IconCompatParcelizer]
+                tmp[1] = encoded[state.IconCompatParcelizer + 1]
+
+                var shift = 58224
+                var round = 0
+
+                while (round < 16) {
+                    val oldSecond = tmp[1]
+                    val add = (tmp[0].code + shift) xor ((tmp[0].code shl 4) +
+                            (keyA.code.toLong() xor 0xB3FCEE75591C3E98uL.toLong()).toInt().toChar().code)
+                    val shr = tmp[0].code ushr 5
+                    tmp[1] = try {
+                        val args = arrayOf<Any?>(oldSecond.code, add, shr, keyD.code)
+                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-526705692)
+                        if (method == null) {
+                            val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                Gravity.getAbsoluteGravity(0, 0) + 3,
+                                (40748 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)).toChar(),
+                                1565 - TextUtils.getCapsMode("", 0, 0)
+                            ) as Class<*>
+                            val name = arrayOfNulls<Any>(1)
+                            decodeString(0, 1, 0, name)
+                            method = type.getMethod(
+                                name[0] as String,
+                                Int::class.javaPrimitiveType,
+                                Int::class.javaPrimitiveType,
+                                Int::class.javaPrimitiveType,
+                                Int::class.javaPrimitiveType
+                            )
+                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
+                        }
+                        (method as Method).invoke(null, *args) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+
+                    val oldFirst = tmp[0]
+                    val add2 = (tmp[1].code + shift) xor ((tmp[1].code shl 4) +
+                            (keyB.code.toLong() xor 0xB3FCEE75591C3E98uL.toLong()).toInt().toChar().code)
+                    val shr2 = tmp[1].code ushr 5
+                    tmp[0] = try {
+                        val args = arrayOf<Any?>(oldFirst.code, add2, shr2, keyC.code)
+                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-526705692)
+                        if (method == null) {
+                            val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
+                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 4,
+                                (TextUtils.indexOf("", '0') + 40749).toChar(),
+                                1565 - View.MeasureSpec.getMode(0)
+                            ) as Class<*>
+                            val name = arrayOfNulls<Any>(1)
+                            decodeString(0, 1, 0, name)
+                            method = type.getMethod(
+                                name[0] as String,
+                                Int::class.javaPrimitiveType,
+                                Int::class.javaPrimitiveType,
+                                Int::class.javaPrimitiveType,
+                                Int::class.javaPrimitiveType
+                            )
+                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
+                        }
+                        (method as Method).invoke(null, *args) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+
+                    shift -= 40503
+                    round++
+                }
+
+                decoded[state.IconCompatParcelizer] = tmp[0]
+                decoded[state.IconCompatParcelizer + 1] = tmp[1]
+
+                // Moves the state on to the next pair.
+                try {
+                    val args = arrayOf<Any?>(state, state)
+                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-935861298)
+                    if (method == null) {
+                        val offset = -16777194 - Color.rgb(0, 0, 0)
+                        val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
+                        val uptimeMillis = SystemClock.uptimeMillis()
+                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            offset,
+                            (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
+                            1604 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
+                        ) as Class<*>
+                        val name = arrayOfNulls<Any>(1)
+                        decodeString(0, 0, 0, name)
+                        method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
+                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-935861298, method)
+                    }
+                    (method as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+
+            out[0] = String(decoded, 0, length)
+        }
+
+        private fun decodeString(count: Int, seed: Short, offset: Byte, out: Array<Any?>) {
+            var counter = seed + 114
+            val length = count * 2 + 1
+            var source = offset * 3 + 0x4
+            val buffer = encodedBytes
+            val result = ByteArray(length)
+            val limit = length - 1
+            var idx = 0
+
+            while (true) {
+                result[idx] = counter.toByte()
+                if (idx == limit) break
+                counter += buffer[source]
+                idx++
+                source++
+            }
+            // Each byte becomes one char with a zero high byte.
+            out[0] = String(CharArray(result.size) { (result[it].toInt() and 0xff).toChar() })
+        }
+
+        private fun decodeName(): String {
+            val target = charArrayOf()
+            val container: Array<Any?> = arrayOf(null)
+
+            read(16 + ((ViewConfiguration.getTouchSlop() shr 0x8)), target, container)
+
+            return (container[0] as String).intern()
+        }
+    }
+
+    // Initialize session provider
+    private val sessionProvider = getFieldDeserializer.write(
+        JavaBeanInfo.write,
+        SessionDataProvider(this, null, ActivityProvider(this), null, null)
+    )
+
+    private val nameProvider: deserialzeArrayMapping<String> =
+        JavaObjectDeserializer(
+            object : isKotlin(0), FieldInfo<String> {
+                override fun invoke(): String = this@removeOnMain.read(receiver)
+            }, null, 2, null
+        )
+
+    private val drawableId: Int = R.drawable.hi_tick_outline
+
+    private val labelProvider: deserialzeArrayMapping<String> =
+        JavaObjectDeserializer(
+            object : isKotlin(0), FieldInfo<String> {
+                override fun invoke(): String = this@removeOnMain.write(receiver)
+            }, null, 2, null
+        )
+
+    private val textProvider: deserialzeArrayMapping<String> =
+        JavaObjectDeserializer(
+            object : isKotlin(0), FieldInfo<String> {
+                override fun invoke(): String = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+                    this@removeOnMain,
+                    R.string.kyc_form_submit_success_message_description
+                )
+            }, null, 2, null
+        )
+
+    private val titleProvider: deserialzeArrayMapping<String> =
+        JavaObjectDeserializer(
+            object : isKotlin(0), FieldInfo<String> {
+                override fun invoke(): String = titleText()
+            }, null, 2, null
+        )
+    private val ownerFunction: getFieldType<initViewTreeOwners, isPrimitive> =
+        object : isKotlin(1), getFieldType<initViewTreeOwners, isPrimitive> {
+            override fun invoke(holder: initViewTreeOwners): isPrimitive {
+                holder.read(false)
+                onReceive(receiver)
+                return isPrimitive
+            }
+        }
+
+    private fun read(receiver: `NetworkUtil$MyBroadcastReceiver`): String = when (receiver) {
+        `NetworkUtil$MyBroadcastReceiver`.KycUpdate -> `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this,
+            R.string.kyc_form_submit_success_title)
+        `NetworkUtil$MyBroadcastReceiver`.TierUpgrade -> `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this,
+            R.string.reverse_transaction_confirmation_title)
+        `NetworkUtil$MyBroadcastReceiver`.PhoneNumberVerification -> `com_alibaba_ariver_resource_ExtOpt$2`.write()
+    }
+
+    private fun write(receiver: `NetworkUtil$MyBroadcastReceiver`): String = when(receiver) {
+        `NetworkUtil$MyBroadcastReceiver`.KycUpdate -> `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this,
+            R.string.kyc_form_submit_success_message_title)
+        `NetworkUtil$MyBroadcastReceiver`.TierUpgrade -> `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this,
+            R.string.tier_limits_upgrade_submit_success_message_title
+        )
+        `NetworkUtil$MyBroadcastReceiver`.PhoneNumberVerification -> `com_alibaba_ariver_resource_ExtOpt$2`.write()
+    }
+
+    private fun titleText(): String {
+        return `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.form_done)
+    }
+
+    private fun onReceive(receiver: `NetworkUtil$MyBroadcastReceiver`){
+        val image = if (receiver == `NetworkUtil$MyBroadcastReceiver`.TierUpgrade) getJSONArray.TierLimits else getJSONArray.None
+        ratingHolder().write(
+            onReceiveData.write.MediaItem(
+            image
+        ))
+    }
+
+    private fun ratingHolder(): getTinyAppId = sessionProvider.read() as getTinyAppId
+
+    override fun `MediaSessionCompat$QueueItem`(): String = nameProvider.read()
+
+    override fun RemoteActionCompatParcelizer(): Int = drawableId
+
+    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): String = labelProvider.read()
+
+    override fun write(): String = textProvider.read()
+
+    override fun `MediaBrowserCompat$SearchResultReceiver`(): String = titleProvider.read()
+
+    override fun IconCompatParcelizer(): getFieldType<initViewTreeOwners, isPrimitive> = ownerFunction
+
+    override fun `MediaBrowserCompat$CustomActionResultReceiver`(view: View) {
+        MediaMetadataCompat()
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface sendTabClickToRender {
+    void onTabClick(setPageToTop page);
+
+    void onTabReselect(setPageToTop page);
+}

@@ -1,0 +1,32 @@
+package o
+
+class setAllowFileAccess(
+    private val update: ifSyncUpdate<out SessionResponseData>,
+    private val focus: setNeedInitialFocus,
+    private val minimumFontSize: setMinimumFontSize?,
+    info: FieldInfo<out setMediaPlaybackRequiresUserGesture>?,
+) : getLong.write {
+
+    @Suppress("UNCHECKED_CAST")
+    private val info: FieldInfo<setMediaPlaybackRequiresUserGesture>? =
+        info as? FieldInfo<setMediaPlaybackRequiresUserGesture>
+
+    /**
+     * Checks if the view model's constructor takes [ViewModelOwnerArgs]
+     */
+    private val injectsArgs: Boolean =
+        (update as decapitalize).RemoteActionCompatParcelizer().constructors[0].parameterTypes.any { cls ->
+            cls == ViewModelOwnerArgs::class.java
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : SessionResponseData> read(c: Class<T>, tracked: getInstallTracked): T {
+        val provider = if (injectsArgs) {
+            val owner = ViewModelOwnerResolver.write(tracked)
+            info?.let { InjectingProvider(it, owner) } ?: NewInstanceProvider(owner)
+        } else {
+            info
+        }
+        return focus(update, minimumFontSize, provider) as T
+    }
+}

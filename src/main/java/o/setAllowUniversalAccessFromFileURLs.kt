@@ -1,0 +1,21 @@
+package o
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+
+abstract class setAllowUniversalAccessFromFileURLs @JvmOverloads constructor(
+    contentLayoutId: Int = 0
+) : Fragment(contentLayoutId), getUseWideViewPort {
+
+    /**
+     * Lazily provides the [setNeedInitialFocus] of this fragment.
+     */
+    @JvmField
+    val arrayMapping: deserialzeArrayMapping = JavaObjectDeserializer(`getTextZoom$2`(this))
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        checkNotNull(arrayMapping.read() as setNeedInitialFocus?)
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface setAppxJsContextReady {
+    void write(Object obj, double d);
+}

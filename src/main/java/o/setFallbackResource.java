@@ -1,0 +1,9 @@
+package o;
+
+import android.view.View;
+
+interface setFallbackResource {
+    void apply(View view);
+
+    void read(View view);
+}

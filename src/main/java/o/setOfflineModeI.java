@@ -1,0 +1,12 @@
+package o;
+
+import android.content.Context;
+
+public final class setOfflineModeI {
+    public static final setAskingAttributionI.Component create(Context context) {
+        getKoltinConstructorParameters.write(context, "");
+        trackNewSessionI session = new processCachedDeeplinkI(context);
+        trackSubscriptionI subscription = (trackSubscriptionI) readOpenUrlI.create(context);
+        return new setEnabledI(session, subscription, null, null, null, 28, null);
+    }
+}

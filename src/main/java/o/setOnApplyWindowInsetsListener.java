@@ -1,0 +1,20 @@
+package o;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class setOnApplyWindowInsetsListener {
+    final Map<onResumeFragments, setDrawDisappearingViewsLast> forward = new LinkedHashMap<>();
+    final Map<setDrawDisappearingViewsLast, onResumeFragments> backward = new LinkedHashMap<>();
+
+    public setOnApplyWindowInsetsListener() {}
+
+    public final void removeFragment(onResumeFragments fragment) {
+        getKoltinConstructorParameters.write(fragment, "");
+        setDrawDisappearingViewsLast view = this.forward.get(fragment);
+        if (view != null) {
+            this.backward.remove(view);
+        }
+        this.forward.remove(fragment);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+final class setOnAttributionChangedListener extends setOnSessionTrackingFailedListener {
+    public setOnAttributionChangedListener(AdjustEvent adjustEvent) {
+        super(adjustEvent);
+    }
+}

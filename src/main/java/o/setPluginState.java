@@ -1,0 +1,46 @@
+package o;
+
+public final class setPluginState implements setMinimumFontSize {
+    public final String value;
+    private final ifSyncUpdate<?> source;
+
+    public setPluginState(ifSyncUpdate<?> source) {
+        getKoltinConstructorParameters.write(source, "");
+        this.source = source;
+        this.value = setSupportMultipleWindows.read(this.source);
+    }
+
+    @Override
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return "" + this.value + '\'';
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this != obj) {
+            boolean z2 = false;
+            if (obj != null && getKoltinConstructorParameters.read(willHandleJSAPI.classOf(getClass()), willHandleJSAPI.classOf(obj.getClass()))) {
+                z2 = true;
+            }
+            if (z2) {
+                if (!getKoltinConstructorParameters.read((Object) this.value, (Object) ((setPluginState) obj).value)) {
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

@@ -1,0 +1,494 @@
+package o;
+
+import android.graphics.Color;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+public final class stripAnchor {
+
+    public static final byte[] decodeTable =
+            {};
+    public static final int decodeKey = 145;
+    private static int ringReadIndex = 0;
+    private static int ringWriteIndex = 1;
+    private static int readPos = 0;
+    private static int writePos = 1;
+    private static int seedValue = 1972952930;
+
+    // Renders the row content and, when a restart scope exists, registers itself to be run again
+    public static final void composeContent(sendStartupMessage messageRef,
+            considerReleasingGlowsOnScroll scrollRef, registerListener compiler,
+            int flags, int modifier) {
+
+        getKoltinConstructorParameters.write(messageRef, "");
+        registerListener composer = compiler.read(-314382832);
+
+        SystemClock.currentThreadTimeMillis();
+        View.resolveSize(0, 0);
+        Color.argb(0, 0, 0, 0);
+
+        // Use the default modifier when bit 2 of the mask is set
+        considerReleasingGlowsOnScroll mod;
+        if ((modifier & 2) != 0) {
+            mod = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+        } else {
+            mod = scrollRef;
+        }
+
+        boolean skipLoad = !reset.MediaSessionCompat$ResultReceiverWrapper();
+
+        if (!skipLoad) {
+            int nextPos = writePos + 43;
+            readPos = nextPos % 128;
+            int nextParity = (nextPos % 2);
+
+            char[] emptyCharArr = new char[] {  };
+
+            float complexToFraction = (float)TypedValue.complexToFraction(0, 0.0f, 0.0f);
+            int cxFractionSeed = (complexToFraction > 0.0F ? 1 : (complexToFraction == 0.0F ? 0 : -1));
+            int pKeySeed = (View.MeasureSpec.getMode(0) + 169);
+            double convertQuartSecToDecDegrees = (double) CdmaCellLocation.convertQuartSecToDecDegrees(0);
+            int latSeed = (int)(97 - (convertQuartSecToDecDegrees > 0.0d ? 1 : (convertQuartSecToDecDegrees == 0.0d ? 0 : -1)));
+
+            int charValue = 86 - cxFractionSeed;
+            Object[] decodedResultArr = new Object[1];
+            decodeChars(false, emptyCharArr, charValue, pKeySeed, latSeed, decodedResultArr);
+            reset.read(((String) decodedResultArr[0]).intern());
+        }
+
+        assertInLayoutOrScroll.read readSample = assertInLayoutOrScroll.read_3;
+        assertInLayoutOrScroll.IconCompatParcelizer sampleCompanion = assertInLayoutOrScroll.read
+                .MediaDescriptionCompat();
+
+        // Resolve the provider
+        int composedFlags = ((flags >> 3) & 14) | 384;
+
+        composer.RemoteActionCompatParcelizer(693286680);
+        CdmaCellLocation.convertQuartSecToDecDegrees(0);
+        Gravity.getAbsoluteGravity(0, 0);
+        int indexOfChar = TextUtils.lastIndexOf("", '0', 0);
+        performClickableSpanAction.IconCompatParcelizer providerInstance =
+                performClickableSpanAction.INSTANCE.MediaBrowserCompat$MediaItem();
+
+        int composePart = composedFlags >> 3;
+
+        isBound providerComponent = getInsetsForType.MediaBrowserCompat$CustomActionResultReceiver(
+                providerInstance, sampleCompanion, composer, composePart & 14 | composePart & 112);
+
+        composer.RemoteActionCompatParcelizer(-1323940314);
+        KeyEvent.keyCodeFromString("");
+        int lastIdx = TextUtils.lastIndexOf("", '0', 0);
+        View.MeasureSpec.getMode(0);
+
+        rollbackContentChanged<isNotFirstLaunch> launchKey =
+                (rollbackContentChanged<isNotFirstLaunch>)setFillColor.read();
+        long gracePeriodSec = (long)ViewConfiguration.getGlobalActionKeyTimeout();
+        int deadChar = KeyEvent.getDeadChar(0, 0);
+        float minVolume = AudioTrack.getMinVolume();
+
+        isNotFirstLaunch firstLaunchResult = composer.RemoteActionCompatParcelizer(launchKey);
+
+        rollbackContentChanged<getCallbackParameters> callbackParamsKey =
+                (rollbackContentChanged<getCallbackParameters>)setFillColor.MediaBrowserCompat$MediaItem();
+        long packedPositionType = (long)ExpandableListView.getPackedPositionType(0L);
+        int zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+        long globalActionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+
+        getCallbackParameters callbackParams = composer.RemoteActionCompatParcelizer(callbackParamsKey);
+
+        rollbackContentChanged<getItemPosition> paymentKey =
+                (rollbackContentChanged<getItemPosition>)setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+        int fadingEdgeLength = ViewConfiguration.getFadingEdgeLength();
+        int indexOfSeed = TextUtils.indexOf("", '0', 0);
+        long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+
+        getItemPosition sourceId = composer.RemoteActionCompatParcelizer(paymentKey);
+
+        setColorScheme.write emissionContext = setColorScheme.write_3;
+        FieldInfo<setColorScheme> locationFrame =
+                emissionContext.IconCompatParcelizer();
+
+        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> toggler =
+                clearReturnedFromScrapFlag.IconCompatParcelizer(mod);
+
+        if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            throw new IllegalStateException("Invalid applier");
+        }
+
+        composer.addMenuProvider();
+        if (composer._access$001()) {
+            int nextPos = readPos + 117;
+            writePos = nextPos % 128;
+            int nextParity = (nextPos % 2);
+            composer.MediaBrowserCompat$CustomActionResultReceiver(locationFrame);
+        } else {
+            composer.createFullyDrawnExecutor();
+            int nextPos = writePos + 89;
+            readPos = nextPos % 128;
+            int nextParity = (nextPos % 2);
+        }
+        composer.write();
+
+        getKoltinConstructorParameters.write(composer, "");
+
+        setColorScheme.write emissionContext2 = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(composer, providerComponent,
+                emissionContext2.write());
+
+        setColorScheme.write emissionContext3 = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(composer, firstLaunchResult,
+                emissionContext3.MediaBrowserCompat$CustomActionResultReceiver());
+
+        setColorScheme.write emissionContext4 = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(composer, callbackParams,
+                emissionContext4.read());
+
+        setColorScheme.write emissionContext5 = setColorScheme.write_3;
+        collectAdjacentPrefetchPositions.write(composer, sourceId,
+                emissionContext5.MediaDescriptionCompat());
+
+        composer.IconCompatParcelizer();
+
+        getKoltinConstructorParameters.write(composer, "");
+
+        getChildClosestToStart<setColorScheme> childSlot = new getChildClosestToStart<>(composer);
+        toggler.invoke(childSlot, composer, ((((composedFlags << 3) & 112) << 9 & 7168) | 6) >> 3 & 112);
+
+        composer.RemoteActionCompatParcelizer(2058660585);
+        ViewConfiguration.getScrollBarFadeDuration();
+        ViewConfiguration.getTouchSlop();
+        View.MeasureSpec.getMode(0);
+        WindowInsetsCompat$Impl21 scopeInstance = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
+
+        registerServerReadyListener.RemoteActionCompatParcelizer(
+                messageRef,
+                ActivityKind.RemoteActionCompatParcelizer(18.0f),
+                isVisible.RemoteActionCompatParcelizer(
+                        getVisibleInsets.read(
+                                getVisibleInsets.RemoteActionCompatParcelizer(
+                                        (considerReleasingGlowsOnScroll)
+                                                considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                                        ActivityKind.RemoteActionCompatParcelizer(48.0f)),
+                                ActivityKind.RemoteActionCompatParcelizer(32.0f)),
+                        ActivityKind.RemoteActionCompatParcelizer(16.0f),
+                        0.0f, 0.0f, 0.0f, 14),
+                composer, 440, 0);
+
+        String sourceIdText = tryLock.RemoteActionCompatParcelizer(messageRef);
+        setAskingAttributionI lastKey = ResourceContext.read();
+        long sslState = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0f) & 0xffffffffL | 0x100000000L);
+        teardownActivityStateS.IconCompatParcelizer sslSession = teardownActivityStateS.IconCompatParcelizer;
+        int protocolState = ((teardownActivityStateS.IconCompatParcelizer) null).write();
+        toSendI.RemoteActionCompatParcelizer clientHello = toSendI.RemoteActionCompatParcelizer;
+        toSendI requestContext = ((toSendI.RemoteActionCompatParcelizer) null).write();
+        long lineHeightFloat = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(20.0f) & 0xffffffffL | 0x100000000L);
+        teardownActivityStateS protocolHandler = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(protocolState);
+        ContextWrapperInfo widthModifier = new ContextWrapperInfo(
+                0L, sslState, requestContext, protocolHandler, null,
+                lastKey, null, 0L, null, null, null, 0L,
+                null, null, null, null, lineHeightFloat,
+                null, null, null, null, null, 4128721, null);
+
+        ActivityHandler$InternalState.CustomActionResultReceiver stateCompanion =
+                ActivityHandler$InternalState.CustomActionResultReceiver;
+        int handshakeResult = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
+        long clientPkgName = getPkgSize.write();
+
+        ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(
+                sourceIdText,
+                isVisible.RemoteActionCompatParcelizer(
+                        getVisibleInsets.IconCompatParcelizer(
+                                (considerReleasingGlowsOnScroll)
+                                        considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                                0.9f),
+                        ActivityKind.RemoteActionCompatParcelizer(16.0f),
+                        0.0f, 0.0f, 0.0f, 14),
+                clientPkgName, 0L, null, null, null, 0L,
+                null, null, 0L, handshakeResult,
+                false, 1, null, widthModifier, composer, 432, 3120, 22520);
+
+        getProperties constraintsOrInt =
+                WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right, composer);
+
+        long boundModifier = getPkgSize.MediaSessionCompat$QueueItem();
+        considerReleasingGlowsOnScroll contentDescMod =
+                getVisibleInsets.write(
+                        (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                        ActivityKind.RemoteActionCompatParcelizer(24.0f));
+
+        int flagCheck = (17 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
+        char[] emptyContentDescArr = new char[] {  };
+        int contentDescSeed = (Color.blue(0) + 172);
+        int widgetHeight = (20 - TextUtils.getOffsetAfter("", 0));
+        Object[] decodedContentDescArr = new Object[1];
+        decodeChars(true, emptyContentDescArr, flagCheck, contentDescSeed, widgetHeight, decodedContentDescArr);
+
+        GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(
+                constraintsOrInt,
+                ((String) decodedContentDescArr[0]).intern(),
+                contentDescMod, boundModifier, composer, 3512, 0);
+
+        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.MediaMetadataCompat();
+
+        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.MediaBrowserCompat$SearchResultReceiver();
+        reset.MediaSessionCompat$ResultReceiverWrapper();
+
+        fixLayoutEndGap scopeUpdate = composer.MediaBrowserCompat$ItemReceiver();
+
+        if (scopeUpdate != null) {
+            final class ContentLambda extends isKotlin implements castToBigInteger {
+                private sendStartupMessage messageRef;
+                private considerReleasingGlowsOnScroll scrollRef;
+                private int flagsA;
+                private int flagsB;
+
+                private static int nextCounter = 1;
+                private static int currentNumber = 0;
+
+                // --- Constructor with all captured variables ---
+                ContentLambda(sendStartupMessage messageRef,
+                              considerReleasingGlowsOnScroll scrollRef,
+                              int flagsA, int flagsB) {
+                    super(2);
+                    this.messageRef = messageRef;
+                    this.scrollRef = scrollRef;
+                    this.flagsA = flagsA;
+                    this.flagsB = flagsB;
+                }
+
+                private int super$hashCode() {
+                    // Calls Object.hashCode() on this instance
+                    return super.hashCode();
+                }
+
+                // --- Inner content compose function ---
+                private void invokeContent(registerListener compilerRef) {
+                    int nextVal = nextCounter + 71;
+                    currentNumber = nextVal % 128;
+                    boolean isEvenCheck = ((nextVal % 2) == 0);
+
+                    sendStartupMessage capturedMessage = messageRef;
+                    considerReleasingGlowsOnScroll capturedScroll = scrollRef;
+                    int capturedFlagsA = flagsA;
+                    int capturedFlagsB = flagsB;
+
+                    capturedFlagsA |= 1;
+
+                    int lowBits = (capturedFlagsA & 0x12492492);
+                    int highBits = (capturedFlagsA & 0x24924924);
+                    int flagsCombined = capturedFlagsA & 0xc9249249 | ((highBits >> 1) | lowBits)
+                            | (lowBits << 1) & highBits;
+
+                    stripAnchor.composeContent(capturedMessage, capturedScroll, compilerRef, flagsCombined, capturedFlagsB);
+
+                    int finalVal = currentNumber + 29;
+                    nextCounter = finalVal % 128;
+                    int finalParity = (finalVal % 2);
+
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    int invokeVal = nextCounter + 91;
+                    currentNumber = invokeVal % 128;
+                    boolean invokeParity = ((invokeVal % 2) != 0);
+
+                    registerListener compilerArg = (registerListener) p1;
+                    Number numberArg = (Number) p2;
+
+                    invokeContent(compilerArg);
+
+                    isPrimitive resultObj = isPrimitive.INSTANCE;
+                    if (invokeParity) {
+                        ((ContentLambda) null).super$hashCode();
+                    }
+
+                    return resultObj;
+                }
+            }
+            scopeUpdate.write(new ContentLambda(messageRef, mod, flags, modifier));
+        }
+    }
+
+    private static void decodeChars(boolean signFlag, char[] encodedChars, int delta,
+            int multiplier, int length, Object[] decodedOut) {
+        try {
+            DecodeState3 state = new DecodeState3();
+            char[] buffer = new char[length];
+            state.write = 0;
+            int entryPos = ringReadIndex + 101;
+            ringWriteIndex = entryPos % 128;
+            int entryParity = entryPos % 2;
+
+            while (state.write < length) {
+                state.MediaBrowserCompat$CustomActionResultReceiver = encodedChars[state.write];
+                buffer[state.write] = (char) (multiplier + state.MediaBrowserCompat$CustomActionResultReceiver);
+
+                int idx = state.write;
+                char currentChar = buffer[idx];
+                int seed = seedValue;
+                char decodedChar;
+                try {
+                    Object[] charArgs = new Object[2];
+                    charArgs[1] = seed;
+                    charArgs[0] = (int) currentChar;
+                    Object intCharFunc = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1275234762);
+                    if (intCharFunc == null) {
+                        intCharFunc = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.resolveSizeAndState(0, 0, 0)
+                                + 15, (char) (android.os.Process.myTid() >> 22),
+                                1837 - ExpandableListView.getPackedPositionChild(0L)))
+                                .getMethod("", int.class, int.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1275234762, intCharFunc);
+                    }
+                    decodedChar = (Character) ((Method) intCharFunc).invoke(null, charArgs);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                buffer[idx] = decodedChar;
+
+                // Advances the decode state through the cached reflective helper
+                try {
+                    Object[] stateArgs = new Object[2];
+                    stateArgs[1] = state;
+                    stateArgs[0] = state;
+                    Object voidCharFunc = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                    if (voidCharFunc == null) {
+                        int classSeed = 3 - TextUtils.indexOf("", "");
+                        float scrollFriction = ViewConfiguration.getScrollFriction();
+                        Class charHelper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classSeed,
+                                (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
+                                Color.red(0) + 1248);
+                        Object[] methodName = new Object[1];
+                        decodeName((byte) 0, (byte) 0, (byte) 0, methodName);
+                        voidCharFunc = charHelper.getMethod((String) methodName[0], Object.class, Object.class);
+                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, voidCharFunc);
+                    }
+                    ((Method) voidCharFunc).invoke(null, stateArgs);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+
+            if (delta > 0) {
+                int rotatePos = ringReadIndex + 65;
+                ringWriteIndex = rotatePos % 128;
+                int rotateParity = rotatePos % 2;
+
+                state.RemoteActionCompatParcelizer = delta;
+                char[] temp = new char[length];
+                System.arraycopy(buffer, 0, temp, 0, length);
+                System.arraycopy(temp, 0, buffer, length - state.RemoteActionCompatParcelizer, state.RemoteActionCompatParcelizer);
+                System.arraycopy(temp, state.RemoteActionCompatParcelizer, buffer, 0, length - state.RemoteActionCompatParcelizer);
+
+            }
+
+            if (signFlag) {
+                int i = ringReadIndex + 97;
+                ringWriteIndex = i % 128;
+                char[] reversed = new char[length];
+                state.write = (i % 2) == 0 ? 1 : 0;
+
+                while (state.write < length) {
+                    int stepPos = ringReadIndex + 15;
+                    ringWriteIndex = stepPos % 128;
+                    int stepParity = stepPos % 2;
+
+                    reversed[state.write] = buffer[length - state.write - 1];
+
+                    try {
+                        Object[] stateArgs = new Object[2];
+                        stateArgs[1] = state;
+                        stateArgs[0] = state;
+                        Object swapMethod = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                        if (swapMethod == null) {
+                            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                            int classSeed = 3 - (packedPositionForGroup < 0L ? -1
+                                    : packedPositionForGroup == 0L ? 0 : 1);
+                            char keyChar = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
+                            float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                            Class reverseHelper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classSeed, keyChar,
+                                    1248 - (complexToFraction > 0.0F ? 1
+                                    : complexToFraction == 0.0F ? 0 : -1));
+                            Object[] methodName = new Object[1];
+                            decodeName((byte) 0, (byte) 0, (byte) 0, methodName);
+                            swapMethod = reverseHelper.getMethod((String) methodName[0], Object.class, Object.class);
+                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, swapMethod);
+                        }
+                        ((Method) swapMethod).invoke(null, stateArgs);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+
+                buffer = reversed;
+            }
+
+            decodedOut[0] = new String(buffer);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Builds a reflective method name from the byte table
+    private static void decodeName(int checksum, byte offset, int length, Object[] result) {
+        byte[] key = decodeTable;
+        int baseValue = 98;
+        baseValue -= length * 3;
+
+        int count = 1;
+        count -= checksum * 2;
+
+        int index = 4;
+        index -= offset * 3;
+
+        byte[] nameBytes = new byte[count];
+        int maxIndex = (count - 1);
+
+        int i = 0;
+        if (key == null) {
+            baseValue = maxIndex + index++;
+        }
+
+        while (true) {
+            nameBytes[i] = (byte) baseValue;
+            if (i != maxIndex) {
+                byte b = key[index];
+                i++;
+                index++;
+                baseValue += b;
+            } else {
+                String methodName = new String(nameBytes, 0);
+                result[0] = methodName;
+                return;
+            }
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

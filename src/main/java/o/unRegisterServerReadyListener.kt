@@ -1,0 +1,97 @@
+package o
+
+import android.content.Context
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServerChannel, private val channelId: setChannelId, private val repository: getChannelId, context: PropertyPreFilter = Dispatchers.IO) : IpcChannelManager.ClientListener<MenuItems.MenuItem>(context, scope) {
+
+    private var job: Job? = null
+
+    // Buffer size the menu items were last loaded for.
+    private var loadedBufferSize: setBufferSize? = null
+
+    private val mediaItemsLazy: Lazy<List<MenuItems.MenuItem>>
+
+    private val namesLazy: Lazy<List<String>>
+
+    private val itemCountLazy: Lazy<Int>
+
+    private val totalCountLazy: Lazy<Int>
+
+    init {
+        this.mediaItemsLazy = lazy(MediaItemsWrapper.INSTANCE)
+        this.namesLazy = lazy(MediaItemIdsWrapper(scope, messageSlot))
+        this.itemCountLazy = lazy(TopAppBarTitleWrapper(scope))
+        this.totalCountLazy = lazy(TotalCountWrapper(scope))
+    }
+
+    override fun RemoteActionCompatParcelizer(): Int = this.totalCountLazy.value
+
+    override fun IconCompatParcelizer() {
+        super.IconCompatParcelizer()
+        val mediaItemIds = this.repository.IconCompatParcelizer(getExtra.CustomActionResultReceiver.write() as Context)
+        // Items are reloaded only when the buffer size differs from the one they were loaded for.
+        if (this.loadedBufferSize == mediaItemIds) {
+            onRetainCustomNonConfigurationInstance()
+        } else {
+            val job = this.job
+            if (job != null) {
+                job.cancel()
+            }
+            this.job = `MediaBrowserCompat$CustomActionResultReceiver` {
+                loadMenuItems(getExtra.CustomActionResultReceiver.write() as Context)
+                loadedBufferSize = mediaItemIds
+            }
+        }
+    }
+
+    fun refreshMenuItems(context: Context) {
+        val mediaItemIds = this.repository.IconCompatParcelizer(context)
+        if (this.loadedBufferSize == mediaItemIds) {
+            onRetainCustomNonConfigurationInstance()
+        } else {
+            val job = this.job
+            if (job != null) {
+                job.cancel()
+            }
+            this.job = `MediaBrowserCompat$CustomActionResultReceiver` {
+                loadMenuItems(context)
+                loadedBufferSize = mediaItemIds
+            }
+        }
+    }
+
+    override suspend fun read(lifecycleScope: List<sendMsgToServerUnSafe<MenuItems.MenuItem>>): List<MenuItems.MenuItem> {
+        return getEnumByHashCode.IconCompatParcelizer(lifecycleScope.buildMenuItems(names), itemCount)
+    }
+
+    // Requests every menu item concurrently and hands the results to the base class.
+    private suspend fun loadMenuItems(context: Context) {
+        val requests = coroutineScope {
+            mediaItems.map { mediaItem ->
+                async(block = MenuItemCoroutine(this@unRegisterServerReadyListener, context, mediaItem, null))
+            }
+        }
+        val results = requests.awaitAll()
+        `MediaBrowserCompat$CustomActionResultReceiver`(results)
+    }
+
+    private suspend fun List<sendMsgToServerUnSafe<MenuItems.MenuItem>>.buildMenuItems(itemIds: List<String>): List<MenuItems.MenuItem> {
+        val requests = coroutineScope(RemoteCoroutine(itemIds, this@unRegisterServerReadyListener, this, null))
+        return getEnumByHashCode.IconCompatParcelizer(requests.awaitAll(), ArrayList())
+    }
+
+    val mediaItems: List<MenuItems.MenuItem>
+        get() = this.mediaItemsLazy.value
+
+    private val names: List<String>
+        get() = this.namesLazy.value
+
+    private val itemCount: Int
+        get() = this.itemCountLazy.value
+}

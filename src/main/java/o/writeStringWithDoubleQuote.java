@@ -1,0 +1,30 @@
+package o;
+
+public abstract class writeStringWithDoubleQuote extends writeKeyWithSingleQuoteIfHasSpecial implements getCollectionItemType<Object>, writeStringWithSingleQuote {
+    /**
+     * Fixed at construction and returned unchanged by getArity.
+     */
+    private final int arity;
+
+    public writeStringWithDoubleQuote(int arity, NameFilter<Object> nameFilter) {
+        super(nameFilter);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // With no completion set, the text comes from willHandleJSAPI.read; otherwise the
+        // superclass renders it.
+        if (getCompletion() == null) {
+            String rendered = willHandleJSAPI.read((getCollectionItemType) this);
+            getKoltinConstructorParameters.read(rendered, "");
+            return rendered;
+        }
+        return super.toString();
+    }
+}

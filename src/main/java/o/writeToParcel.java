@@ -1,0 +1,50 @@
+package o;
+
+public final class writeToParcel {
+    /**
+     * Each method here opens a group on the listener with its own key and closes it with
+     * MediaBrowserCompat$SearchResultReceiver before returning. The two calls must stay paired.
+     */
+    public static final boolean read(setOnScrollChangeListener.RemoteActionCompatParcelizer target, registerListener listener) {
+        getKoltinConstructorParameters.write(target, "");
+        listener.RemoteActionCompatParcelizer(-1873571424);
+        // The trace label is recorded only when reset.MediaSessionCompat$ResultReceiverWrapper
+        // reports true.
+        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            reset.read("androidx.compose.foundation.layout.<get-isImeVisible> (WindowInsets.android.kt:325)");
+        }
+        // The value is unwrapped as a Boolean, so the stored object must hold one or the cast
+        // throws.
+        boolean booleanValue = ((Boolean) ((calculateExtraLayoutSpace) AbsSavedState.CustomActionResultReceiver_3.MediaBrowserCompat$CustomActionResultReceiver(listener).MediaDescriptionCompat.write).write()).booleanValue();
+        reset.MediaSessionCompat$ResultReceiverWrapper();
+        listener.MediaBrowserCompat$SearchResultReceiver();
+        return booleanValue;
+    }
+
+    public static final setOnScrollChangeListener RemoteActionCompatParcelizer(setOnScrollChangeListener.RemoteActionCompatParcelizer target, registerListener listener) {
+        getKoltinConstructorParameters.write(target, "");
+        listener.RemoteActionCompatParcelizer(-282936756);
+        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            reset.read("androidx.compose.foundation.layout.<get-systemBars> (WindowInsets.android.kt:183)");
+        }
+        // Returns the PlaybackStateCompat field, cast to setOnScrollChangeListener; a different
+        // stored type throws ClassCastException.
+        OperationCanceledException operationCanceledException = AbsSavedState.CustomActionResultReceiver_3.MediaBrowserCompat$CustomActionResultReceiver(listener).PlaybackStateCompat;
+        reset.MediaSessionCompat$ResultReceiverWrapper();
+        listener.MediaBrowserCompat$SearchResultReceiver();
+        return (setOnScrollChangeListener) operationCanceledException;
+    }
+
+    public static final setOnScrollChangeListener MediaBrowserCompat$CustomActionResultReceiver(setOnScrollChangeListener.RemoteActionCompatParcelizer target, registerListener listener) {
+        getKoltinConstructorParameters.write(target, "");
+        listener.RemoteActionCompatParcelizer(-1466917860);
+        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            reset.read("androidx.compose.foundation.layout.<get-ime> (WindowInsets.android.kt:148)");
+        }
+        // Same as above, but returns the MediaDescriptionCompat field.
+        OperationCanceledException operationCanceledException = AbsSavedState.CustomActionResultReceiver_3.MediaBrowserCompat$CustomActionResultReceiver(listener).MediaDescriptionCompat;
+        reset.MediaSessionCompat$ResultReceiverWrapper();
+        listener.MediaBrowserCompat$SearchResultReceiver();
+        return (setOnScrollChangeListener) operationCanceledException;
+    }
+}

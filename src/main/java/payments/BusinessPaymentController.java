@@ -1,0 +1,1746 @@
+package payments;
+
+import android.graphics.ImageFormat;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.ixvoza.mpesa.network.logic.entities.QrCodeData;
+import com.ixvoza.mpesa.repository.movemoney.models.Addressee;
+import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData;
+import com.calmetra.configurationmanager.entities.ConfigSettings;
+
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+public abstract class BusinessPaymentController extends DefaultAccessController {
+    public static final byte[] EMPTY_BYTES = {};
+    public static final int BLOCK_SIZE;
+    // Counters that steer the control flow of the string decoders.
+    private static int decodeCounterA;
+    private static int decodeCounterB;
+    // Counters that steer the opaque branches of the instance methods.
+    private static int flowCounterA;
+    private static int flowCounterB;
+    // Tables and keys used by the string decoders.
+    private static boolean useByteIndices;
+    private static int tableKey;
+    private static boolean useCharIndices;
+    private static char[] charTable;
+    private static int mixKeyInt;
+    private static char mixKeyChar;
+    private static long mixKeyLong;
+    private Interruptor interruptor;
+    private final ConfigSettings settings;
+    private PaymentWriter writer;
+    private final Addressee.BusinessAddressee addressee;
+    private final ClearMode clearMode;
+    private final String label;
+    private final TransactionType listSource;
+
+    static {
+        BLOCK_SIZE = 84;
+        decodeCounterA = 0;
+        decodeCounterB = 1;
+        flowCounterA = 0;
+        flowCounterB = 1;
+        useByteIndices = true;
+        tableKey = 1750094278;
+        useCharIndices = true;
+        charTable = new char[]{};
+        mixKeyInt = -477508964;
+        mixKeyChar = '\ua4b9';
+        mixKeyLong = -227277162837063012L;
+    }
+
+    @Override
+    public final Addressee read() {
+        int i = flowCounterA + 1;
+        flowCounterB = i % 128;
+        int i1 = i % 2;
+        Addressee current = (Addressee) getAddressee();
+        int i2;
+        try {
+            i2 = flowCounterA;
+        } catch (Exception e) {
+            throw e;
+        }
+        int i3 = 49;
+        int i4 = i2 + 49;
+        int i5 = i4 % 128;
+        int i6;
+        try {
+            flowCounterB = i5;
+            i6 = i4 % 2 != 0 ? 63 : i3;
+        } catch (Exception e) {
+            throw e;
+        }
+        if (i6 != 63) {
+            try {
+                int i7 = 66 / 0;
+                return current;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        return current;
+    }
+
+    public BusinessPaymentController(Interruptor interruptor, ConfigSettings settings, PaymentWriter writer) {
+        super(interruptor, null, writer, 2, null);
+        try {
+            NullChecks.checkParameter(interruptor, "");
+            NullChecks.checkParameter(settings, "");
+            this.interruptor = interruptor;
+            this.settings = settings;
+            this.writer = writer;
+            addressee = new Addressee.BusinessAddressee(null, null, null, false, 15, null);
+            clearMode = ClearMode.BOTH;
+            SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+            label = SecurityExtensionInvoker.formatter().label();
+            listSource = TransactionType.BUSINESS;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    @Override
+    public final Interruptor getInterruptor() {
+        int i = flowCounterB + 85;
+        flowCounterA = i % 128;
+        int i1 = i % 2;
+        Interruptor interruptor;
+        try {
+            interruptor = this.interruptor;
+        } catch (Exception e) {
+            throw e;
+        }
+        int i2 = flowCounterB + 101;
+        flowCounterA = i2 % 128;
+        int i3 = i2 % 2;
+        return interruptor;
+    }
+
+    public ConfigSettings getSettings() {
+        int i = flowCounterA + 79;
+        flowCounterB = i % 128;
+        ConfigSettings settings;
+        if ((i % 2 == 0 ? 39 : 14) != 39) {
+            settings = this.settings;
+        } else {
+            settings = this.settings;
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        int i1 = flowCounterA + 93;
+        flowCounterB = i1 % 128;
+        int i2 = i1 % 2;
+        return settings;
+    }
+
+    @Override
+    protected PaymentWriter getWriter() {
+        int i = flowCounterA + 71;
+        flowCounterB = i % 128;
+        PaymentWriter current;
+        if ((i % 2 == 0 ? 1 : 0) != 1) {
+            current = this.writer;
+        } else {
+            current = this.writer;
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        return current;
+    }
+
+    public final Addressee.BusinessAddressee getAddressee() {
+        try {
+            int i;
+            Exception e;
+            try {
+                i = flowCounterA;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            int i1 = i + 59;
+            int i2 = i1 % 128;
+            try {
+                flowCounterB = i2;
+                int i3 = i1 % 2;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            Addressee.BusinessAddressee current = this.addressee;
+            int i3 = flowCounterB + 103;
+            flowCounterA = i3 % 128;
+            if ((i3 % 2 != 0 ? 98 : 36) != 98) {
+                return current;
+            }
+            try {
+                int length = ((Object[]) null).length;
+                return current;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public ClearMode getClearMode() {
+        int i = flowCounterB + 69;
+        flowCounterA = i % 128;
+        ClearMode mode;
+        if ((i % 2 != 0 ? 75 : 42) != 75) {
+            mode = clearMode;
+        } else {
+            try {
+                mode = clearMode;
+            } catch (Exception e) {
+                throw e;
+            }
+            try {
+                int i1 = 15 / 0;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        return mode;
+    }
+
+    @Override
+    public final String write() {
+        int i = flowCounterB + 87;
+        flowCounterA = i % 128;
+        int i1 = i % 2;
+        String s = label;
+        int i2;
+        try {
+            int i3 = flowCounterB + 37;
+            flowCounterA = i3 % 128;
+            i2 = i3 % 2 != 0 ? 1 : 0;
+        } catch (Exception e) {
+            throw e;
+        }
+        if (i2 != 0) {
+            try {
+                int length = ((Object[]) null).length;
+                return s;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        return s;
+    }
+
+    @Override
+    public TransactionType getTransactionType() {
+        int i = flowCounterA + 125;
+        flowCounterB = i % 128;
+        int i1 = i % 2;
+        TransactionType type;
+        try {
+            type = listSource;
+        } catch (Exception e) {
+            throw e;
+        }
+        int i2 = flowCounterB + 99;
+        flowCounterA = i2 % 128;
+        int i3 = i2 % 2;
+        return type;
+    }
+
+    @Override
+    public void resetFields() {
+        int i = flowCounterB + 1;
+        flowCounterA = i % 128;
+        if ((i % 2 != 0 ? 26 : 11) != 26) {
+            try {
+                writeDefaultRecords(this, null);
+            } catch (Exception e) {
+                throw e;
+            }
+        } else {
+            writeDefaultRecords(this, null);
+            try {
+                int i1 = 38 / 0;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+    }
+
+    @Override
+    public BigDecimal findMaxAmount() {
+        try {
+            int i = flowCounterB + 87;
+            flowCounterA = i % 128;
+            int i1 = i % 2;
+            BigDecimal decimal = super.findMaxAmount();
+            resolved: {
+                if ((decimal == null ? 49 : 81) != 81) {
+                    int i2 = flowCounterB + 37;
+                    flowCounterA = i2 % 128;
+                    int i3 = i2 % 2;
+                    oddBranch: {
+                        Exception e;
+                        try {
+                            if ((i3 != 0 ? 1 : 0) != 0) {
+                                SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+                                break oddBranch;
+                            }
+                            SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+                        } catch (Exception e1) {
+                            e = e1;
+                            throw e;
+                        }
+                        AmountLimits limits;
+                        Exception e1;
+                        try {
+                            limits = SecurityExtensionInvoker.limits();
+                        } catch (Exception e2) {
+                            e1 = e2;
+                            throw e1;
+                        }
+                        try {
+                            sessionToken();
+                        } catch (Exception e2) {
+                            e = e2;
+                            throw e;
+                        }
+                        try {
+                            decimal = limits.max();
+                            break resolved;
+                        } catch (Exception e2) {
+                            e1 = e2;
+                        }
+                        throw e1;
+                    }
+                    AmountLimits limits = SecurityExtensionInvoker.limits();
+                    sessionToken();
+                    decimal = limits.max();
+                    try {
+                        int length = ((Object[]) null).length;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                }
+            }
+            int i2 = flowCounterB + 65;
+            flowCounterA = i2 % 128;
+            if (i2 % 2 != 0) {
+                try {
+                    ((BusinessPaymentController) null).baseHashCode();
+                    return decimal;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            }
+            return decimal;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public BigDecimal findDecimal() {
+        try {
+            int i;
+            Exception e;
+            try {
+                i = flowCounterA;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            int i1 = i + 71;
+            int i2 = i1 % 128;
+            try {
+                flowCounterB = i2;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            int i3 = i1 % 2;
+            BigDecimal decimal = super.findDecimal();
+            if ((decimal == null ? 1 : 0) == 1) {
+                int i4 = flowCounterA + 43;
+                flowCounterB = i4 % 128;
+                int i5 = i4 % 2;
+                SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+                AmountLimits limits = SecurityExtensionInvoker.limits();
+                sessionToken();
+                decimal = limits.min();
+                int i6 = flowCounterB + 39;
+                flowCounterA = i6 % 128;
+                int i7 = i6 % 2;
+            }
+            return decimal;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final String resolvedValue() {
+        try {
+            int i;
+            Exception e;
+            try {
+                int i1 = flowCounterA + 107;
+                flowCounterB = i1 % 128;
+                i = i1 % 2 == 0 ? 0 : 1;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            String s;
+            if (i == 0) {
+                SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+                s = SecurityExtensionInvoker.resolver().resolve(isFeatureEnabled());
+                try {
+                    int length = ((Object[]) null).length;
+                } catch (Throwable e1) {
+                    throw e1;
+                }
+                return s;
+            }
+            ResolveExtensionInvoker resolver;
+            try {
+                SecurityExtensionInvoker instance = SecurityExtensionInvoker.INSTANCE;
+                resolver = SecurityExtensionInvoker.resolver();
+            } catch (Exception e1) {
+                throw e1;
+            }
+            try {
+                s = resolver.resolve(isFeatureEnabled());
+                return s;
+            } catch (Exception e1) {
+                e = e1;
+            }
+            throw e;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public boolean isFeatureEnabled() {
+        int i = flowCounterA + 59;
+        flowCounterB = i % 128;
+        boolean enabled;
+        if ((i % 2 == 0 ? 0 : 1) != 0) {
+            enabled = FeatureSwitch.current.isEnabled((FeatureSwitch) SecurityExtensionInvoker.INSTANCE, null);
+        } else {
+            enabled = FeatureSwitch.current.isEnabled((FeatureSwitch) SecurityExtensionInvoker.INSTANCE, null);
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        return enabled;
+    }
+
+    @Override
+    public void buildSummary(Resource<TransferRecord> resource) {
+        try {
+            NullChecks.checkParameter(resource, "");
+            List list = (List) new ArrayList<>();
+            String s = lookupContact(recipientNumber()).read();
+            if (s == null) {
+                s = "";
+            }
+            Addressee.BusinessAddressee current;
+            Exception e;
+            try {
+                current = getAddressee();
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            List<FormField> fields;
+            try {
+                current.setName(s);
+                current.write(recipientNumber());
+                current.setReference(currentLabel());
+                list.add(new SummaryItem.Recipient(s, getAddressee().getName()));
+                fields = (List) fields().getValue();
+            } catch (Exception e1) {
+                throw e1;
+            }
+            if (fields != null) {
+                Iterator iterator;
+                try {
+                    iterator = ((Iterable) fields).iterator();
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+                while (iterator.hasNext()) {
+                    int i = flowCounterA + 9;
+                    flowCounterB = i % 128;
+                    int i1 = i % 2;
+                    int i2 = 0;
+                    FormField field;
+                    notReference: {
+                        if (i1 == 0) {
+                            field = (FormField) iterator.next();
+                            boolean z = field instanceof FormField.Reference;
+                            try {
+                                int i3 = 87 / 0;
+                            } catch (Throwable e1) {
+                                throw e1;
+                            }
+                            if (!z) {
+                                break notReference;
+                            }
+                        } else {
+                            field = (FormField) iterator.next();
+                            if (!(field instanceof FormField.Reference)) {
+                                break notReference;
+                            }
+                        }
+                        int i3 = flowCounterA + 107;
+                        flowCounterB = i3 % 128;
+                        int i4 = i3 % 2;
+                        if (field.isVisible()) {
+                            list.add(new SummaryItem.Reference(((FormField.Reference) field).getText()));
+                        }
+                        continue;
+                    }
+                    boolean z = field instanceof FormField.Contact;
+                    BigDecimal decimal = null;
+                    if (z) {
+                        if (!field.isVisible()) {
+                            i2 = 1;
+                        }
+                        if (i2 != 0) {
+                            continue;
+                        }
+                        FormField.Contact contact = (FormField.Contact) field;
+                        String s1 = lookupContact(contact.getContact().write()).read();
+                        String s2;
+                        if ((s1 == null ? 65 : 21) != 21) {
+                            int i3 = flowCounterA + 37;
+                            flowCounterB = i3 % 128;
+                            if (i3 % 2 == 0) {
+                                try {
+                                    int length = ((Object[]) null).length;
+                                } catch (Throwable e1) {
+                                    throw e1;
+                                }
+                            }
+                            s2 = "";
+                        } else {
+                            s2 = s1;
+                        }
+                        String s3 = contact.getContact().write();
+                        Addressee.Kind.Companion companion = Addressee.Kind.Companion;
+                        Addressee.Kind kind = companion.from(s1);
+                        list.add(new SummaryItem.Contact(s2, s3, kind, null, 8, null));
+                        continue;
+                    }
+                    if ((field instanceof FormField.Amount ? 0 : 1) != 1) {
+                        String s1 = CurrencyInfo.Default.code();
+                        if (s1 == null) {
+                            int i3 = flowCounterB + 77;
+                            flowCounterA = i3 % 128;
+                            int i4 = i3 % 2;
+                            s1 = "";
+                        }
+                        FormField.Amount amount = (FormField.Amount) field;
+                        list.add(new SummaryItem.Amount(amount.getAmount(), s1, null, null, 12, null));
+                        TransferRecord record = resource.getData();
+                        if (record != null) {
+                            String s2 = record.getCharge();
+                            if (s2 != null) {
+                                int i3 = flowCounterB + 85;
+                                flowCounterA = i3 % 128;
+                                if ((i3 % 2 != 0 ? 39 : 63) != 39) {
+                                    decimal = GriverAuthGuideContentExtension.read(s2);
+                                } else {
+                                    decimal = GriverAuthGuideContentExtension.read(s2);
+                                    try {
+                                        ((BusinessPaymentController) null).baseHashCode();
+                                    } catch (Throwable e1) {
+                                        throw e1;
+                                    }
+                                }
+                            }
+                        }
+                        String s2;
+                        list.add(new SummaryItem.Fee(decimal, s2 = s1, null, null, 12, null));
+                        BigDecimal total = write(amount.getAmount(), resource.getData());
+                        list.add(new SummaryItem.Total(total, s2, null, 4, null));
+                        continue;
+                    }
+                    onUnknownField();
+                    android.os.Process.getElapsedCpuTime();
+                    ImageFormat.getBitsPerPixel(0);
+                }
+            }
+            try {
+                publishSummary(resource, list);
+                return;
+            } catch (Exception e1) {
+                e = e1;
+            }
+            throw e;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public TransactionRequest createRequest(String primary, String secondary) {
+        try {
+            NullChecks.checkParameter((Object) primary, "");
+            TransactionRequest request = super.createRequest(primary, secondary);
+            Exception e;
+            if (request != null) {
+                int i = flowCounterB + 11;
+                flowCounterA = i % 128;
+                int i1 = i % 2;
+                try {
+                    if (!isFeatureEnabled()) {
+                        return request;
+                    }
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+                int i2 = flowCounterA + 45;
+                flowCounterB = i2 % 128;
+                if ((i2 % 2 == 0 ? 39 : 1) != 1) {
+                    request.setReference(currentLabel());
+                    try {
+                        ((BusinessPaymentController) null).baseHashCode();
+                        return request;
+                    } catch (Throwable e1) {
+                        throw e1;
+                    }
+                }
+                try {
+                    request.setReference(currentLabel());
+                    return request;
+                } catch (Exception e1) {
+                    e = e1;
+                }
+            } else {
+                int i;
+                try {
+                    i = flowCounterA;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+                int i1 = i + 59;
+                int i2 = i1 % 128;
+                try {
+                    flowCounterB = i2;
+                    int i3 = i1 % 2;
+                    return null;
+                } catch (Exception e1) {
+                    e = e1;
+                }
+            }
+            throw e;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public ArrayList<Flow<ApiResponse<TransferRecord>>> buildRequests() {
+        pendingRequests().clear();
+        ArrayList<Flow<ApiResponse<TransferRecord>>> list = new ArrayList<>();
+        List<FormField> fields = (List) fields().getValue();
+        if (fields != null) {
+            Iterable<FormField> iterable = (Iterable) fields;
+            Collection collection = (Collection) new ArrayList<>();
+            Iterator<FormField> iterator = iterable.iterator();
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                int i = 1;
+                if ((hasNext ? 1 : 0) != 1) {
+                    for (FormField.Contact contact : (List<FormField.Contact>) collection) {
+                        TransactionRequest request = buildContactRequest(contact);
+                        storeRecord(contact.getContact().write(),
+                                new TransferRecord(request.getId(), null, null, null,
+                                null, null, null, null, null, null, null, null, false, null, null, null, null, null,
+                                262142, null));
+                        TransactionApi api = TransactionApi.INSTANCE;
+                        list.add(TransactionApi.get()
+                                .submit(request));
+                    }
+                    return list;
+                }
+                int i1 = flowCounterA + 79;
+                flowCounterB = i1 % 128;
+                int i2 = i1 % 2;
+                Object next = iterator.next();
+                if (!(next instanceof FormField.Contact)) {
+                    i = 0;
+                }
+                if (i != 0) {
+                    int i3 = flowCounterA + 119;
+                    flowCounterB = i3 % 128;
+                    if (i3 % 2 == 0) {
+                        collection.add(next);
+                        try {
+                            int i4 = 58 / 0;
+                            continue;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+                    collection.add(next);
+                }
+            }
+        }
+        return list;
+    }
+
+    private final TransactionRequest buildContactRequest(FormField.Contact contact) {
+        String mode;
+        if ((isFeatureEnabled() ? 1 : 0) != 1) {
+            SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+            mode = SecurityExtensionInvoker.resolver().standardMode();
+            int i = flowCounterA + 123;
+            flowCounterB = i % 128;
+            int i1 = i % 2;
+        } else {
+            int i = flowCounterB + 115;
+            flowCounterA = i % 128;
+            if (i % 2 != 0) {
+                SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+                mode = SecurityExtensionInvoker.resolver().flaggedMode();
+                try {
+                    int length = ((Object[]) null).length;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            } else {
+                SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+                mode = SecurityExtensionInvoker.resolver().flaggedMode();
+            }
+        }
+        String requestId;
+        NullChecks.checkValue(requestId = IdGenerator.next(), "");
+        String token = sessionToken();
+        String number = contact.getContact().write();
+        byte code = TransactionType.Companion.defaultCode();
+        boolean featureEnabled = isFeatureEnabled();
+        byte[] indices = {-127};
+        int offset = (ViewConfiguration.getPressedStateDuration() >> 16) + 127;
+        Object[] out = new Object[1];
+        decodeIndexed(null, indices, offset, null, out);
+        String decodedIndexed = ((String) out[0]).intern();
+        char[] input = {};
+        char key = (char) (ExpandableListView.getPackedPositionGroup(0L) + 14165);
+        char[] seed = {};
+        char[] mask = {};
+        int shift = TextUtils.lastIndexOf("", '0') + 1;
+        Object[] mixedOut = new Object[1];
+        decodeMixed(input, key, seed, mask, shift, mixedOut);
+        String decodedMixed = ((String) mixedOut[0]).intern();
+        return new TransactionRequest(requestId, mode, decodedIndexed, token, decodedMixed, number, code, featureEnabled, null, false, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, -256, 1, null);
+    }
+
+    @Override
+    public void resetForm() {
+        try {
+            List<FormField> list = (List) fields().getValue();
+            if ((list != null ? 1 : 0) != 0) {
+                Iterator iterator = ((Iterable) list).iterator();
+                while ((iterator.hasNext() ? 51 : 78) != 78) {
+                    int i;
+                    try {
+                        i = flowCounterA;
+                    } catch (Exception e) {
+                        throw e;
+                    }
+                    int i1 = i + 63;
+                    int i2 = i1 % 128;
+                    Exception e;
+                    try {
+                        flowCounterB = i2;
+                    } catch (Exception e1) {
+                        e = e1;
+                        throw e;
+                    }
+                    int i3 = i1 % 2;
+                    FormField field = (FormField) iterator.next();
+                    if (field instanceof FormField.Recipient) {
+                        ((FormField.Recipient) field).setValue(new RecipientValue(null, null, 3, null));
+                        int i4 = flowCounterB + 29;
+                        flowCounterA = i4 % 128;
+                        int i5 = i4 % 2;
+                        continue;
+                    }
+                    if (field instanceof FormField.Reference) {
+                        ((FormField.Reference) field)
+                                .setText(TextDefaults.defaultText());
+                        continue;
+                    }
+                    if (!(field instanceof FormField.Text)) {
+                        if (field instanceof FormField.Choice) {
+                            new ChoiceState(null, null, 3, null);
+                            continue;
+                        }
+                        if ((field instanceof FormField.Note ? 0 : 1) != 0) {
+                            if (field instanceof FormField.Amount) {
+                                FormField.Amount amount = (FormField.Amount) field;
+                                amount.setAmount(new BigDecimal(0));
+                                amount.setCleared(true);
+                            }
+                            continue;
+                        }
+                        ((FormField.Note) field).setText(TextDefaults.defaultText());
+                        continue;
+                    }
+                    try {
+                        ((FormField.Text) field)
+                                .setText(TextDefaults.defaultText());
+                        continue;
+                    } catch (Exception e1) {
+                        e = e1;
+                    }
+                    throw e;
+                }
+            }
+            applyQrCode((QrCodeData) null);
+            DefaultRemoteController.read(fields());
+            refreshFields();
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public List<Flow<ApiResponse<SimpleSorter>>> write(List<ActionMeta> list) {
+        NullChecks.checkParameter(list, "");
+        Iterable<ActionMeta> iterable = (Iterable) list;
+        int i = 10;
+        NullChecks.checkParameter(iterable, "");
+        if (iterable instanceof Collection) {
+            i = ((Collection) iterable).size();
+            int i1 = flowCounterA + 77;
+            flowCounterB = i1 % 128;
+            int i2 = i1 % 2;
+        }
+        Collection<Flow<ApiResponse<SimpleSorter>>> collection = (Collection) new ArrayList<>(i);
+        Iterator<ActionMeta> iterator = iterable.iterator();
+        while (true) {
+            int i1;
+            try {
+                i1 = iterator.hasNext() ? 64 : 30;
+            } catch (Exception e) {
+                throw e;
+            }
+            if (i1 != 64) {
+                return (List) collection;
+            }
+            int i2 = flowCounterB + 33;
+            flowCounterA = i2 % 128;
+            int i3 = i2 % 2;
+            ActionMeta meta = iterator.next();
+            TransactionApi api = TransactionApi.INSTANCE;
+            collection.add(TransactionApi.get().submitAction(meta));
+        }
+    }
+
+    @Override
+    public List<ActionMeta> buildActions() {
+        try {
+            int i = flowCounterB + 27;
+            flowCounterA = i % 128;
+            int i1 = i % 2;
+            ActionMeta meta = newActionMeta();
+            String s = IdGenerator.next();
+            NullChecks.checkValue(s, "");
+            meta.setRequestId(s);
+            SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
+            meta.read(SecurityExtensionInvoker.resolver().channel());
+            meta.read(Byte.valueOf(getTransactionType().code()));
+            SecurityExtensionInvoker invoker1 = SecurityExtensionInvoker.INSTANCE;
+            meta.setSource(SecurityExtensionInvoker.formatter()
+                    .source());
+            meta.setRecipientNumber(recipientNumber());
+            meta.setReference(currentLabel());
+            Resource<Summary> summaryResource = (Resource) summaryState()
+                    .getValue();
+            if ((summaryResource != null ? 1 : 0) == 1) {
+                Summary summary = summaryResource.getData();
+                if (summary != null) {
+                    List<SummaryItem> items = summary.getItems();
+                    if ((items != null ? 15 : 90) != 90) {
+                        int i2 = flowCounterB + 123;
+                        flowCounterA = i2 % 128;
+                        Iterator<SummaryItem> iterator;
+                        if ((i2 % 2 != 0 ? 58 : 35) != 35) {
+                            iterator = items.iterator();
+                            try {
+                                ((BusinessPaymentController) null).baseHashCode();
+                            } catch (Throwable e) {
+                                throw e;
+                            }
+                        } else {
+                            iterator = items.iterator();
+                        }
+                        while (iterator.hasNext()) {
+                            int i3 = flowCounterA + 63;
+                            flowCounterB = i3 % 128;
+                            SummaryItem item;
+                            SummaryItem.Amount amountItem;
+                            if (i3 % 2 == 0) {
+                                item = iterator.next();
+                                boolean z = item instanceof SummaryItem.Amount;
+                                try {
+                                    ((BusinessPaymentController) null).baseHashCode();
+                                } catch (Throwable e) {
+                                    throw e;
+                                }
+                                if (z) {
+                                    amountItem = (SummaryItem.Amount) item;
+                                    meta.write(formatAmount(amountItem.getAmount()));
+                                    meta.setCurrency(amountItem.getCurrency());
+                                    continue;
+                                }
+                            } else {
+                                item = iterator.next();
+                                if (item instanceof SummaryItem.Amount) {
+                                    amountItem = (SummaryItem.Amount) item;
+                                    meta.write(formatAmount(amountItem.getAmount()));
+                                    meta.setCurrency(amountItem.getCurrency());
+                                    continue;
+                                }
+                            }
+                            int i4;
+                            Exception e;
+                            try {
+                                i4 = item instanceof SummaryItem.Reference ? 1 : 0;
+                            } catch (Exception e1) {
+                                e = e1;
+                                throw e;
+                            }
+                            if (i4 != 0) {
+                                SecurityExtensionInvoker invoker2 = SecurityExtensionInvoker.INSTANCE;
+                                DisplayFormatter formatter = SecurityExtensionInvoker.formatter();
+                                SummaryItem.Reference referenceItem = (SummaryItem.Reference) item;
+                                meta.setDisplayName(formatter.displayName(referenceItem.getText()));
+                                SecurityExtensionInvoker invoker3 = SecurityExtensionInvoker.INSTANCE;
+                                meta.setDisplayLabel(SecurityExtensionInvoker.formatter()
+                                        .displayLabel(referenceItem.getText()));
+                                continue;
+                            }
+                            if ((item instanceof SummaryItem.Contact ? 0 : 1) != 0) {
+                                continue;
+                            }
+                            int i5 = flowCounterB + 69;
+                            flowCounterA = i5 % 128;
+                            int i6 = i5 % 2;
+                            try {
+                                SecurityExtensionInvoker invoker2 = SecurityExtensionInvoker.INSTANCE;
+                            } catch (Exception e1) {
+                                e = e1;
+                                throw e;
+                            }
+                            try {
+                                DisplayFormatter formatter = SecurityExtensionInvoker.formatter();
+                                SummaryItem.Contact contactItem = (SummaryItem.Contact) item;
+                                meta.setDisplayName(formatter.displayName(contactItem.getNumber()));
+                                SecurityExtensionInvoker invoker2 = SecurityExtensionInvoker.INSTANCE;
+                                meta.setDisplayLabel(SecurityExtensionInvoker.formatter()
+                                        .displayLabel(contactItem.getNumber()));
+                            } catch (Exception e1) {
+                                throw e1;
+                            }
+                        }
+                    }
+                }
+            }
+            List list = Collections.singletonList(meta);
+            NullChecks.checkValue(list, "");
+            return list;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public String recipientNumber() {
+        try {
+            List<FormField> list;
+            Exception e;
+            try {
+                list = (List) fields().getValue();
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            String number = "";
+            String found = null;
+            if (list != null) {
+                Iterable<FormField> iterable = (Iterable) list;
+                Collection collection = (Collection) new ArrayList<>();
+                Iterator<FormField> iterator = iterable.iterator();
+                while ((iterator.hasNext() ? 1 : 0) == 1) {
+                    Object next = iterator.next();
+                    if (next instanceof FormField.Recipient) {
+                        collection.add(next);
+                    }
+                }
+                List recipients = (List) collection;
+                NullChecks.checkParameter(recipients, "");
+                FormField.Recipient recipient = (FormField.Recipient) (recipients.isEmpty() ? null
+                        : recipients.get(0));
+                if (recipient != null) {
+                    RecipientValue value = recipient.getValue();
+                    if ((value != null ? 31 : 69) == 31) {
+                        found = value.getNumber();
+                        int i = flowCounterB + 115;
+                        flowCounterA = i % 128;
+                        int i1 = i % 2;
+                    }
+                }
+            }
+            if (found == null) {
+                int i = flowCounterB + 117;
+                flowCounterA = i % 128;
+                int i1 = i % 2;
+                int i2;
+                try {
+                    i2 = flowCounterB;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+                int i3 = i2 + 21;
+                int i4 = i3 % 128;
+                try {
+                    flowCounterA = i4;
+                } catch (Exception e1) {
+                    throw e1;
+                }
+                int i5 = i3 % 2;
+            } else {
+                number = found;
+            }
+            int i = flowCounterA + 97;
+            flowCounterB = i % 128;
+            int i1 = i % 2;
+            return number;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public String currentLabel() {
+        try {
+            int i;
+            Exception e;
+            try {
+                int i1 = flowCounterB + 57;
+                flowCounterA = i1 % 128;
+                i = i1 % 2 != 0 ? 43 : 15;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            String text = "";
+            int i1 = 0;
+            String found;
+            lookup: {
+                List<FormField> list;
+                if (i != 15) {
+                    list = (List) fields().getValue();
+                    try {
+                        int i2 = 10 / 0;
+                    } catch (Throwable e1) {
+                        throw e1;
+                    }
+                    if (list == null) {
+                        found = null;
+                        break lookup;
+                    }
+                } else {
+                    list = (List) fields().getValue();
+                    if (list == null) {
+                        found = null;
+                        break lookup;
+                    }
+                }
+                Iterable<FormField> iterable = (Iterable) list;
+                Collection collection = (Collection) new ArrayList<>();
+                for (Object next : iterable) {
+                    if (next instanceof FormField.Reference) {
+                        collection.add(next);
+                    }
+                }
+                List references = (List) collection;
+                NullChecks.checkParameter(references, "");
+                Object first;
+                if ((references.isEmpty() ? 0 : 1) != 0) {
+                    first = references.get(0);
+                } else {
+                    int i2 = flowCounterB + 117;
+                    flowCounterA = i2 % 128;
+                    int i3 = i2 % 2;
+                    first = null;
+                }
+                FormField.Reference reference = (FormField.Reference) first;
+                if ((reference == null ? 1 : i1) == 0) {
+                    found = reference.getText();
+                } else {
+                    found = null;
+                }
+            }
+            if (found == null) {
+                int i2;
+                try {
+                    i2 = flowCounterB;
+                } catch (Exception e1) {
+                    throw e1;
+                }
+                int i3 = i2 + 77;
+                int i4 = i3 % 128;
+                try {
+                    flowCounterA = i4;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+                if ((i3 % 2 != 0 ? 66 : 60) != 60) {
+                    try {
+                        ((BusinessPaymentController) null).baseHashCode();
+                    } catch (Throwable e1) {
+                        throw e1;
+                    }
+                }
+            } else {
+                text = found;
+            }
+            return text;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public void applyInitialData(InitialPaymentData data) {
+        try {
+            int i;
+            Exception e;
+            try {
+                i = flowCounterA;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            int i1 = i + 69;
+            int i2 = i1 % 128;
+            int i3;
+            try {
+                flowCounterB = i2;
+                i3 = i1 % 2 == 0 ? 1 : 0;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            Addressee.BusinessAddressee business = null;
+            businessCheck: {
+                Addressee target;
+                if (i3 != 0) {
+                    NullChecks.checkParameter(data, "");
+                    target = data.read();
+                    boolean z = target instanceof Addressee.BusinessAddressee;
+                    int i4;
+                    try {
+                        ((BusinessPaymentController) null).baseHashCode();
+                        i4 = z ? 7 : 78;
+                    } catch (Throwable e1) {
+                        throw e1;
+                    }
+                    if (i4 == 78) {
+                        break businessCheck;
+                    }
+                } else {
+                    NullChecks.checkParameter(data, "");
+                    target = data.read();
+                    if (!(target instanceof Addressee.BusinessAddressee)) {
+                        break businessCheck;
+                    }
+                }
+                int i4 = flowCounterA + 83;
+                flowCounterB = i4 % 128;
+                int i5 = i4 % 2;
+                try {
+                    business = (Addressee.BusinessAddressee) target;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+            }
+            String s;
+            if ((business != null ? 99 : 11) == 11 || (s = business.getReference()) == null) {
+                s = TextDefaults.defaultText();
+            }
+            writeRecords(s, data.getAmount());
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Default-argument bridge: a non-null marker is rejected.
+    private static void writeDefaultRecords(BusinessPaymentController controller, Object marker) {
+        int i = flowCounterB + 33;
+        flowCounterA = i % 128;
+        defaults: {
+            if ((i % 2 != 0 ? 34 : 44) != 34) {
+                if (marker != null) {
+                    break defaults;
+                }
+            } else {
+                int i1;
+                try {
+                    int length = ((Object[]) null).length;
+                    i1 = marker == null ? 49 : 59;
+                } catch (Throwable e) {
+                    throw e;
+                }
+                if (i1 == 59) {
+                    break defaults;
+                }
+            }
+            int i1 = flowCounterA + 13;
+            flowCounterB = i1 % 128;
+            if ((i1 % 2 == 0 ? 9 : 73) != 73) {
+                String s = TextDefaults.defaultText();
+                BigDecimal decimal = BigDecimal.ZERO;
+                NullChecks.checkValue(decimal, "");
+                controller.writeRecords(s, decimal);
+                try {
+                    ((BusinessPaymentController) null).baseHashCode();
+                } catch (Throwable e) {
+                    throw e;
+                }
+            } else {
+                String s = TextDefaults.defaultText();
+                BigDecimal decimal = BigDecimal.ZERO;
+                NullChecks.checkValue(decimal, "");
+                controller.writeRecords(s, decimal);
+            }
+            int i2 = flowCounterA + 39;
+            flowCounterB = i2 % 128;
+            int i3 = i2 % 2;
+            return;
+        }
+        byte[] indices = {};
+        float scrollFriction = ViewConfiguration.getScrollFriction();
+        int offset = 128 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
+        Object[] out = new Object[1];
+        decodeIndexed(null, indices, offset, null, out);
+        String s = ((String) out[0]).intern();
+        throw new UnsupportedOperationException(s);
+    }
+
+    private final void writeRecords(String reference, BigDecimal amount) {
+        MutableState<List<FormField>> state;
+        FormField header;
+        FormField[] records;
+        try {
+            state = fields();
+            records = new FormField[3];
+            header = (FormField) headerField();
+        } catch (Exception e) {
+            throw e;
+        }
+        records[0] = header;
+        try {
+            int maxContactLength = getSettings().getMaxContactLength();
+            records[1] = (FormField) new FormField.Reference(null, false, false, 0,
+                    maxContactLength, reference, null, null, 207, null);
+            int maxAmountLength = getSettings().getMaxAmountLength();
+            BigDecimal decimalLimit = findDecimal();
+            BigDecimal maxAmount = findMaxAmount();
+            records[2] = (FormField) new FormField.Amount(null, false, false, 0, maxAmountLength,
+                    null, amount, null, false, false, decimalLimit, maxAmount, false, false, 13199, null);
+            NullChecks.checkParameter(records, "");
+            NullChecks.checkParameter(records, "");
+            state.setValue((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
+        } catch (Exception e) {
+            throw e;
+        }
+        int i1 = flowCounterA + 47;
+        flowCounterB = i1 % 128;
+        if ((i1 % 2 == 0 ? 56 : 5) != 56) {
+            return;
+        }
+        try {
+            int i2 = 34 / 0;
+            return;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    // Decodes a string from the character table using one of three index arrays.
+    private static void decodeIndexed(int[] intIndices, byte[] byteIndices, int offset, char[] charIndices,
+            Object[] out) {
+        try {
+            IndexState state = new IndexState();
+            char[] table = charTable;
+            if (table != null) {
+                int length = table.length;
+                char[] mapped = new char[length];
+                int i1 = decodeCounterA + 77;
+                decodeCounterB = i1 % 128;
+                int i2 = i1 % 2;
+                int i3 = 0;
+                while (true) {
+                    if ((i3 < length ? 0 : 1) != 0) {
+                        table = mapped;
+                        break;
+                    }
+                    char c = table[i3];
+                    char charValue;
+                    try {
+                        Object[] args = {(int) c};
+                        Object method = MethodCache.methods.get(898008510);
+                        if (method == null) {
+                            method = ((Class) MethodCache.loadClass(19
+                                    - android.os.Process.getGidForName(""), (char) (ImageFormat.getBitsPerPixel(0) + 1),
+                                    1687 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("", int.class);
+                            MethodCache.methods.put(898008510, method);
+                        }
+                        charValue = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    mapped[i3] = charValue;
+                    i3++;
+                }
+            }
+            int key = tableKey;
+            int intValue;
+            try {
+                Object[] args = {key};
+                Object method = MethodCache.methods.get(-13824172);
+                if (method == null) {
+                    Class c = (Class) MethodCache.loadClass(3
+                            - (ViewConfiguration.getWindowTouchSlop() >> 8),
+                            (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 53771),
+                            1562 - TextUtils.indexOf("", ""));
+                    byte b = (byte) 0;
+                    byte b1 = (byte) b;
+                    Object[] nameOut = new Object[1];
+                    decodeName(b, b1, (byte) b1, nameOut);
+                    method = c.getMethod((String) nameOut[0], int.class);
+                    MethodCache.methods.put(-13824172, method);
+                }
+                intValue = (Integer) ((Method) method).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            Exception e;
+            if (useByteIndices) {
+                int length = byteIndices.length;
+                char[] decoded;
+                try {
+                    state.length = length;
+                    decoded = new char[state.length];
+                    state.position = 0;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+                while (state.position < state.length) {
+                    int i2 = decodeCounterA + 101;
+                    decodeCounterB = i2 % 128;
+                    if (i2 % 2 == 0) {
+                        decoded[state.position] = (char) (table[byteIndices[(state.length >>> 0) / state.position] >>> offset] / intValue);
+                        try {
+                            Object[] args = new Object[2];
+                            args[1] = state;
+                            args[0] = state;
+                            Object method = MethodCache.methods.get(15937872);
+                            if (method == null) {
+                                int i3 = Gravity.getAbsoluteGravity(0, 0) + 3;
+                                long uptimeMillis = SystemClock.uptimeMillis();
+                                Class c = (Class) MethodCache.loadClass(i3,
+                                        (char) (44460 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
+                                        1269 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
+                                byte b = (byte) 0;
+                                Object[] nameOut = new Object[1];
+                                decodeName(b, (byte) (b | 8), b, nameOut);
+                                method = c.getMethod((String) nameOut[0], Object.class, Object.class);
+                                MethodCache.methods.put(15937872,
+                                        method);
+                            }
+                            ((Method) method).invoke(null, args);
+                            continue;
+                        } catch (Throwable e1) {
+                            Throwable cause = e1.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e1;
+                        }
+                    }
+                    decoded[state.position] = (char) (table[byteIndices[state.length - 1 - state.position] + offset] - intValue);
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = state;
+                        args[0] = state;
+                        Object method = MethodCache.methods.get(15937872);
+                        if (method == null) {
+                            int i3 = 3 - (ViewConfiguration.getJumpTapTimeout() >> 16);
+                            float complexToFloat = TypedValue.complexToFloat(0);
+                            Class c = (Class) MethodCache.loadClass(i3,
+                                    (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 44459),
+                                    (ViewConfiguration.getWindowTouchSlop() >> 8) + 1269);
+                            byte b = (byte) 0;
+                            Object[] nameOut = new Object[1];
+                            decodeName(b, (byte) (b | 8), b, nameOut);
+                            method = c.getMethod((String) nameOut[0], Object.class, Object.class);
+                            MethodCache.methods.put(15937872, method);
+                        }
+                        ((Method) method).invoke(null, args);
+                    } catch (Throwable e1) {
+                        Throwable cause = e1.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e1;
+                    }
+                }
+                out[0] = new String(decoded);
+                return;
+            }
+            if ((useCharIndices ? 82 : 34) != 82) {
+                state.length = intIndices.length;
+                char[] decoded = new char[state.length];
+                state.position = 0;
+                int i2 = decodeCounterB + 3;
+                decodeCounterA = i2 % 128;
+                int i3 = i2 % 2;
+                while ((state.position < state.length ? 1 : 0) != 0) {
+                    decoded[state.position] = (char) (table[intIndices[state.length - 1 - state.position] - offset] - intValue);
+                    state.position++;
+                }
+                out[0] = new String(decoded);
+                return;
+            }
+            int length = charIndices.length;
+            char[] decoded;
+            try {
+                state.length = length;
+                decoded = new char[state.length];
+                state.position = 0;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            while (state.position < state.length) {
+                int i2 = decodeCounterB + 103;
+                decodeCounterA = i2 % 128;
+                if (i2 % 2 != 0) {
+                    decoded[state.position] = (char) (table[charIndices[state.length % 0 % state.position] * offset] >> intValue);
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = state;
+                        args[0] = state;
+                        Object method = MethodCache.methods.get(15937872);
+                        if (method == null) {
+                            Class c = (Class) MethodCache.loadClass(Drawable.resolveOpacity(0, 0)
+                                    + 3, (char) (KeyEvent.getDeadChar(0, 0) + 44459),
+                                    1269 - (ViewConfiguration.getTapTimeout() >> 16));
+                            byte b = (byte) 0;
+                            Object[] nameOut = new Object[1];
+                            decodeName(b, (byte) (b | 8), b, nameOut);
+                            method = c.getMethod((String) nameOut[0], Object.class, Object.class);
+                            MethodCache.methods.put(15937872, method);
+                        }
+                        ((Method) method).invoke(null, args);
+                        continue;
+                    } catch (Throwable e1) {
+                        Throwable cause = e1.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e1;
+                    }
+                }
+                decoded[state.position] = (char) (table[charIndices[state.length - 1 - state.position] - offset] - intValue);
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = state;
+                    args[0] = state;
+                    Object method = MethodCache.methods.get(15937872);
+                    if (method == null) {
+                        Class c = (Class) MethodCache.loadClass(View.MeasureSpec.getMode(0) + 3,
+                                (char) (TextUtils.getCapsMode("", 0, 0) + 44459),
+                                (ViewConfiguration.getTouchSlop() >> 8) + 1269);
+                        byte b = (byte) 0;
+                        Object[] nameOut = new Object[1];
+                        decodeName(b, (byte) (b | 8), b, nameOut);
+                        method = c.getMethod((String) nameOut[0], Object.class, Object.class);
+                        MethodCache.methods.put(15937872, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable e1) {
+                    Throwable cause = e1.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e1;
+                }
+            }
+            out[0] = new String(decoded);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Decodes a string by mixing the input with a rolling key and the static mix keys.
+    private static void decodeMixed(char[] input, char key, char[] seed, char[] mask, int shift, Object[] out) {
+        try {
+            MixState state = new MixState();
+            int length = mask.length;
+            char[] keyBuffer = new char[length];
+            int length1 = seed.length;
+            char[] seedBuffer = new char[length1];
+            Exception e;
+            try {
+                System.arraycopy(mask, 0, keyBuffer, 0, length);
+                System.arraycopy(seed, 0, seedBuffer, 0, length1);
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            keyBuffer[0] ^= key;
+            seedBuffer[2] += (char) shift;
+            int length2 = input.length;
+            char[] decoded = new char[length2];
+            try {
+                state.index = 0;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            while (true) {
+                int i1;
+                try {
+                    i1 = state.index < length2 ? 1 : 0;
+                } catch (Exception e1) {
+                    throw e1;
+                }
+                if (i1 == 0) {
+                    out[0] = new String(decoded);
+                    return;
+                }
+                int i2 = decodeCounterB + 111;
+                decodeCounterA = i2 % 128;
+                int i3 = i2 % 2;
+                int intValue;
+                try {
+                    Object[] args = {state};
+                    Object method = MethodCache.methods.get(-1863018288);
+                    if (method == null) {
+                        Class c1 = (Class) MethodCache.loadClass(3
+                                - (KeyEvent.getMaxKeyCode() >> 16),
+                                (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 10171),
+                                1271 - (byte) KeyEvent.getModifierMetaStateMask());
+                        byte b = (byte) 0;
+                        Object[] nameOut = new Object[1];
+                        decodeName(b, (byte) (b | 0x37), b, nameOut);
+                        method = c1.getMethod((String) nameOut[0], Object.class);
+                        MethodCache.methods.put(-1863018288, method);
+                    }
+                    intValue = (Integer) ((Method) method).invoke(null, args);
+                } catch (Throwable e1) {
+                    Throwable cause = e1.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e1;
+                }
+                int intValue1;
+                try {
+                    Object[] args = {state};
+                    Object method = MethodCache.methods.get(1841754705);
+                    if (method == null) {
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        Class c1 = (Class) MethodCache.loadClass(88
+                                - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                                (char) (View.getDefaultSize(0, 0) + 6549), TextUtils.getTrimmedLength("") + 452);
+                        byte b = (byte) 0;
+                        Object[] nameOut = new Object[1];
+                        decodeName(b, (byte) (b | 0x39), b, nameOut);
+                        method = c1.getMethod((String) nameOut[0], Object.class);
+                        MethodCache.methods.put(1841754705, method);
+                    }
+                    intValue1 = (Integer) ((Method) method).invoke(null, args);
+                } catch (Throwable e1) {
+                    Throwable cause = e1.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e1;
+                }
+                int i4 = keyBuffer[state.index % 4] * 32718;
+                char c1 = seedBuffer[intValue];
+                try {
+                    Object[] args = new Object[3];
+                    args[2] = (int) c1;
+                    args[1] = i4;
+                    args[0] = state;
+                    Object method = MethodCache.methods.get(1039328721);
+                    if (method == null) {
+                        int i5 = 3 - (KeyEvent.getMaxKeyCode() >> 16);
+                        char c2 = (char) View.resolveSizeAndState(0, 0, 0);
+                        long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                        Class c3 = (Class) MethodCache.loadClass(i5, c2,
+                                1601 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
+                        byte b = (byte) 0;
+                        byte b1 = (byte) (b + 3);
+                        Object[] nameOut = new Object[1];
+                        decodeName(b, b1, (byte) (b1 - 3), nameOut);
+                        method = c3.getMethod((String) nameOut[0], Object.class, int.class, int.class);
+                        MethodCache.methods.put(1039328721, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable e1) {
+                    Throwable cause = e1.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e1;
+                }
+                int i5 = keyBuffer[intValue1] * 32718;
+                char c2 = seedBuffer[intValue];
+                char charValue;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = (int) c2;
+                    args[0] = i5;
+                    Object method = MethodCache.methods.get(447078612);
+                    if (method == null) {
+                        int i6 = AndroidCharacter.getMirror('0') - 45;
+                        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                        Class c3 = (Class) MethodCache.loadClass(i6,
+                                (char) (40749
+                                - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
+                                ImageFormat.getBitsPerPixel(0) + 1566);
+                        byte b = (byte) 0;
+                        byte b1 = (byte) (b + 2);
+                        Object[] nameOut = new Object[1];
+                        decodeName(b, b1, (byte) (b1 - 2), nameOut);
+                        method = c3.getMethod((String) nameOut[0], int.class, int.class);
+                        MethodCache.methods.put(447078612, method);
+                    }
+                    charValue = (Character) ((Method) method).invoke(null, args);
+                } catch (Throwable e1) {
+                    Throwable cause = e1.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e1;
+                }
+                seedBuffer[intValue1] = charValue;
+                keyBuffer[intValue1] = state.value;
+                int position = state.index;
+                char c3 = input[state.index];
+                decoded[position] = (char) (int) (keyBuffer[intValue1] ^ c3
+                        ^ (mixKeyLong
+                        ^ 0xfcd88c9fe389ca9cL) ^ (int) (mixKeyInt ^ 0xfcd88c9fe389ca9cL)
+                        ^ (char) (int) (mixKeyChar ^ 0xfcd88c9fe389ca9cL));
+                state.index++;
+                try {
+                    int i6 = decodeCounterA + 7;
+                    decodeCounterB = i6 % 128;
+                    int i7 = i6 % 2;
+                } catch (Exception e1) {
+                    e = e1;
+                    break;
+                }
+            }
+            throw e;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Builds a reflective method name from EMPTY_BYTES.
+    private static void decodeName(short s, byte b, short s1, Object[] out) {
+        int i = b + 65;
+        int i1 = s * 3 + 1;
+        byte[] bs = EMPTY_BYTES;
+        int i2 = 3 - s1 * 3;
+        byte[] bs1 = new byte[i1];
+        int i3 = i1 - 1;
+        int i4;
+        if (bs == null) {
+            i4 = 0;
+            i = i3 + -i;
+        } else {
+            i4 = 0;
+        }
+        while (true) {
+            bs1[i4] = (byte) i;
+            int i5 = i4 + 1;
+            if (i4 == i3) {
+                out[0] = new String(bs1, 0);
+                return;
+            }
+            i2++;
+            byte b1 = bs[i2];
+            i4 = i5;
+            i += -b1;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+}

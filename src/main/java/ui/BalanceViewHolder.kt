@@ -1,0 +1,81 @@
+package ui
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvoza.mpesa.R
+
+/**
+ * Binds one balance row; taps are reported to the listener passed in here, and the constructor
+ * context is not used by bind, which reads itemView.context instead.
+ */
+class BalanceViewHolder(
+    message: ItemBinding,
+    private val listener: BalanceListener,
+    private val context: Context
+) : RecyclerView.ViewHolder(message.root) {
+
+    /**
+     * Each view is looked up from the binding on first use and cached for later binds of this
+     * holder.
+     */
+    private val buttonProvider = lazy { message.button }
+    private val iconProvider = lazy { message.iconView }
+    private val amountProvider = lazy { message.amountText }
+    private val titleProvider = lazy { message.titleText }
+
+    private fun button(): View = buttonProvider.value
+
+    private fun icon(): View = iconProvider.value
+
+    private fun amountView(): TextView = amountProvider.value
+
+    private fun titleView(): TextView = titleProvider.value
+
+    fun bind(item: BalanceItem) {
+        val context = itemView.context
+
+        ViewUtils.bindIcon(icon(), item.isSelected(), true)
+
+        val balance = item.accountBalance()
+        val amountText = amountView()
+        val typeface = amountText.typeface
+        // Reuses the current typeface so only the weight changes: bold when the item is selected,
+        // normal otherwise.
+        amountText.setTypeface(typeface, if (item.isSelected()) Typeface.BOLD else Typeface.NORMAL)
+        amountText.text =
+            BalanceFormatter.formatAmount(balance, context, item.currencyCode())
+
+        val titleText = titleView()
+        val amount = balance.getAmount()
+        // A null amount still yields the bold title, with the not-available text in place of a
+        // formatted figure.
+        titleText.text = if (amount != null) {
+            val formatted = AmountFormatter.formatAmount(amount, balance.getCurrency(), null, 2)
+            StringUtils2.toSpannable(Strings.get(context, R.string.title_current_balance_bold, formatted))
+        } else {
+            val formatted = Strings.get(context, R.string.form_not_available)
+            StringUtils2.toSpannable(Strings.get(context, R.string.title_current_balance_bold, formatted))
+        }
+        ViewUtils.applyStyle(titleText, TextStyles.defaultStyle(), 2)
+
+        // The listener is replaced on every bind, so a recycled holder reports the item it was
+        // last bound to.
+        button().setOnClickListener { handleClick(item, this) }
+    }
+
+    companion object {
+        private fun notifySelected(item: BalanceItem, holder: BalanceViewHolder) {
+            // The item is refreshed before the listener sees it.
+            item.refresh()
+            holder.listener.onBalanceSelected(item)
+        }
+
+        @JvmStatic
+        fun handleClick(item: BalanceItem, holder: BalanceViewHolder) {
+            notifySelected(item, holder)
+        }
+    }
+}

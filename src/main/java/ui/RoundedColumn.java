@@ -1,0 +1,574 @@
+package ui;
+
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+public final class RoundedColumn {
+    public static final byte[] NAME_DATA = new byte[]{};
+    public static final int NAME_SEED = 45;
+    private static int decodeFlowA = 0;
+    private static int decodeFlowB = 1;
+    private static int composeFlowA = 0;
+    private static int composeFlowB = 1;
+    private static char cipherSeed = '\ub73b';
+    private static char[] cipherTable = new char[]{};
+
+    public static final void compose(UiModifier modifier, float size, long color,
+            TriFunction<? super ContentScope, ? super UiComposer, ? super Integer, NoValue> content,
+            UiComposer composer, int changed, int defaults) {
+        UiModifier currentModifier = modifier;
+        UiComposer group = composer.beginRestartGroup(1403512085);
+        AudioTrack.getMaxVolume();
+        ViewConfiguration.getKeyRepeatTimeout();
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            int counter = composeFlowB + 45;
+            composeFlowA = counter % 128;
+            int modifierFlags;
+            if (counter % 2 != 0) {
+                boolean modifierChanged = group.changed(modifier);
+                int marker;
+                try {
+                    ((RoundedColumn) null).baseHashCode();
+                    marker = modifierChanged ? 99 : 13;
+                } catch (Throwable e) {
+                    throw e;
+                }
+                if (marker == 13) {
+                    modifierFlags = 2;
+                } else {
+                    modifierFlags = 4;
+                }
+            } else if (!group.changed(modifier)) {
+                modifierFlags = 2;
+            } else {
+                modifierFlags = 4;
+            }
+            dirty = modifierFlags | changed;
+        } else {
+            dirty = changed;
+        }
+        int sizeDefault = defaults & 2;
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+            int counter = composeFlowB + 21;
+            composeFlowA = counter % 128;
+            int parity = counter % 2;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.changedFloat(size) ? 32 : 16;
+        }
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            int counter = composeFlowA + 35;
+            composeFlowB = counter % 128;
+            if (counter % 2 == 0) {
+                dirty ^= 0x3823;
+            } else {
+                dirty |= 0x180;
+            }
+        } else if ((changed & 0x380) == 0) {
+            dirty |= (group.changedLong(color) ? 8 : 72) != 8 ? 128 : 256;
+        }
+        int contentDefault = defaults & 8;
+        TriFunction currentContent;
+        if (contentDefault != 0) {
+            dirty |= 0xc00;
+            currentContent = content;
+        } else if (((changed & 0x1c00) == 0 ? 0 : 1) != 1) {
+            currentContent = content;
+            dirty |= group.changedInstance(content) ? 2048 : 1024;
+        } else {
+            currentContent = content;
+        }
+        if ((dirty & 0x16db) == 1170 && (group.isSkipping() ? 1 : 0) == 1) {
+            group.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = (UiModifier) UiModifier.NONE;
+            }
+            if ((sizeDefault != 0 ? 1 : 0) == 1) {
+                size = SizeDefaults.get().defaultSize();
+            }
+            if (colorDefault != 0) {
+                int counter = composeFlowA + 111;
+                composeFlowB = counter % 128;
+                int parity = counter % 2;
+                color = ColorDefaults.defaultColor();
+            }
+            if (contentDefault != 0) {
+                currentContent = null;
+            }
+            if (Tracing.isEnabled()) {
+                int counter = composeFlowB + 29;
+                composeFlowA = counter % 128;
+                if (counter % 2 != 0) {
+                    byte offset = (byte) (Color.argb(1, 1, 1, 0) * 73);
+                    char[] data = {};
+                    int length = 25 % TextUtils.lastIndexOf("", 'G', 1);
+                    Object[] result = new Object[1];
+                    decode(offset, data, length, result);
+                    Tracing.beginSection(((String) result[0]).intern());
+                } else {
+                    byte offset = (byte) (Color.argb(0, 0, 0, 0) + 50);
+                    char[] data = {};
+                    int length = TextUtils.lastIndexOf("", '0', 0) + 71;
+                    Object[] result = new Object[1];
+                    decode(offset, data, length, result);
+                    Tracing.beginSection(((String) result[0]).intern());
+                }
+            }
+            RoundedShape cornerShape = Shapes.rounded(size);
+            UiModifier sizedModifier = SizeModifiers.size(currentModifier, size);
+            OutlineShape shape = (OutlineShape) cornerShape;
+            UiModifier backgroundModifier = BackgroundModifiers.background(sizedModifier,
+                    color, shape);
+            Preconditions.checkNotNull(backgroundModifier, "");
+            Preconditions.checkNotNull(shape, "");
+            UiModifier layerModifier = LayerModifiers.layer(backgroundModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
+                    true, null, 0L, 0L, 0, 124927);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.Vertical verticalArrangement = Arrangements.defaultVertical();
+            Alignments.Defaults alignmentDefaults = Alignments.DEFAULTS;
+            Alignments.Horizontal horizontalAlignment = Alignments.Defaults.defaultHorizontal();
+            group.beginReplaceableGroup(693286680);
+            ViewConfiguration.getScrollFriction();
+            ViewConfiguration.getJumpTapTimeout();
+            LayoutPolicy measurePolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment,
+                    group, 54);
+            group.beginReplaceableGroup(-1323940314);
+            android.os.Process.myTid();
+            ExpandableListView.getPackedPositionType(0L);
+            LocalKey<DensityValue> densityKey = (LocalKey) LocalKeys.density();
+            KeyEvent.keyCodeFromString("");
+            ViewConfiguration.getMaximumDrawingCacheSize();
+            DensityValue density = group.consume(densityKey);
+            LocalKey<DirectionValue> layoutDirectionKey = (LocalKey) LocalKeys.layoutDirection();
+            Color.alpha(0);
+            ViewConfiguration.getEdgeSlop();
+            DirectionValue layoutDirection = group.consume(layoutDirectionKey);
+            LocalKey<ViewConfigValue> viewConfigurationKey = (LocalKey) LocalKeys.viewConfiguration();
+            View.combineMeasuredStates(0, 0);
+            ViewConfiguration.getLongPressTimeout();
+            ViewConfigValue viewConfiguration = group.consume(viewConfigurationKey);
+            UiNode.Setters factorySetters = UiNode.SETTERS;
+            NodeFactory<UiNode> factory = UiNode.Setters.factory();
+            TriFunction<NodeUpdateScope<UiNode>, UiComposer, Integer, NoValue> materializer = Materializers.of(layerModifier);
+            if (!(group.getApplier() instanceof UiApplier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            group.beginReusableNode();
+            if (group.isInserting()) {
+                group.createNode(factory);
+            } else {
+                group.useNode();
+            }
+            group.pauseReusing();
+            Preconditions.checkNotNull(group, "");
+            UiNode.Setters policySetters = UiNode.SETTERS;
+            NodeUpdater.set(group, measurePolicy, UiNode.Setters.setMeasurePolicy());
+            UiNode.Setters densitySetters = UiNode.SETTERS;
+            NodeUpdater.set(group, density,
+                    UiNode.Setters.setDensity());
+            UiNode.Setters directionSetters = UiNode.SETTERS;
+            NodeUpdater.set(group, layoutDirection, UiNode.Setters.setLayoutDirection());
+            UiNode.Setters viewConfigurationSetters = UiNode.SETTERS;
+            NodeUpdater.set(group, viewConfiguration, UiNode.Setters.setViewConfiguration());
+            group.resumeReusing();
+            Preconditions.checkNotNull(group, "");
+            materializer.invoke(new NodeUpdateScope<>(group), group, 0);
+            group.beginReplaceableGroup(2058660585);
+            AudioTrack.getMinVolume();
+            TextUtils.indexOf("", '0', 0, 0);
+            ContentScope columnScope = (ContentScope) ColumnScopeImpl.INSTANCE;
+            group.beginReplaceableGroup(1116496336);
+            if (currentContent != null) {
+                currentContent.invoke(columnScope, group, dirty >> 6 & 0x70 | 6);
+            }
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            if (Tracing.isEnabled()) {}
+        }
+        RestartScope restartScope = group.endRestartGroup();
+        if (restartScope != null) {
+            // Re-runs this composition with the arguments it was first called with.
+            final class Restarter extends LambdaBase implements BinaryFunction {
+                private static int restartFlowA;
+                private static int restartFlowB = 1;
+                private UiModifier modifier;
+                private float size;
+                private long color;
+                private TriFunction<ContentScope, UiComposer, Integer, NoValue> content;
+                private int changedFlags;
+                private int defaultFlags;
+
+                private void restart(UiComposer composer) {
+                    int counter = restartFlowB + 115;
+                    restartFlowA = counter % 128;
+                    int parity = counter % 2;
+                    UiModifier savedModifier = modifier;
+                    float savedSize = size;
+                    long savedColor = color;
+                    TriFunction<ContentScope, UiComposer, Integer, NoValue> savedContent = content;
+                    int flags = changedFlags | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    RoundedColumn.compose(savedModifier, savedSize, savedColor, savedContent, composer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
+                    int nextCounter = restartFlowA + 7;
+                    restartFlowB = nextCounter % 128;
+                    int nextParity = nextCounter % 2;
+                }
+
+                Restarter(UiModifier modifier, float size, long color,
+                        TriFunction<? super ContentScope, ? super UiComposer, ? super Integer, NoValue> content,
+                        int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.size = size;
+                    this.color = color;
+                    this.content = (TriFunction<ContentScope, UiComposer, Integer, NoValue>) content;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    int counter = restartFlowA + 125;
+                    restartFlowB = counter % 128;
+                    int parity = counter % 2;
+                    UiComposer composer = (UiComposer) first;
+                    Number flags = (Number) second;
+                    restart(composer);
+                    NoValue result = NoValue.INSTANCE;
+                    int current;
+                    try {
+                        current = restartFlowA;
+                    } catch (Exception e) {
+                        throw e;
+                    }
+                    int next = current + 21;
+                    int nextState = next % 128;
+                    int branch;
+                    try {
+                        restartFlowB = nextState;
+                        branch = next % 2 == 0 ? 1 : 0;
+                    } catch (Exception e) {
+                        throw e;
+                    }
+                    if (branch != 0) {
+                        try {
+                            int length = ((Object[]) null).length;
+                            return result;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+                    return result;
+                }
+            }
+            restartScope.updateScope((BinaryFunction) new Restarter(currentModifier, size, color, currentContent,
+                    changed, defaults));
+        }
+    }
+
+    // Decodes an encoded string with a pair cipher over the lookup table.
+    private static void decode(byte offset, char[] input, int length, Object[] output) {
+        try {
+            PairCipherState state = new PairCipherState();
+            char[] table = cipherTable;
+            if (table != null) {
+                int tableLength = table.length;
+                char[] mappedTable = new char[tableLength];
+                for (int index = 0; index < tableLength; index++) {
+                    char entry = table[index];
+                    char mapped;
+                    try {
+                        Object[] args = {(int) entry};
+                        Object cached = ReflectiveCache.METHODS.get(-270175727);
+                        if (cached == null) {
+                            int loaderArg = (ViewConfiguration.getPressedStateDuration() >> 16) + 3;
+                            char loaderKey = (char) (44459 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
+                            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                            Class loaderClass = (Class) ReflectiveCache.loadClass(loaderArg, loaderKey,
+                                    1270 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
+                            byte nameStart = (byte) 0;
+                            byte nameEnd = (byte) (nameStart + 2);
+                            Object[] name = new Object[1];
+                            decodeName(nameStart, nameEnd, (byte) (nameEnd - 2), name);
+                            cached = loaderClass.getMethod((String) name[0], int.class);
+                            ReflectiveCache.METHODS.put(-270175727, cached);
+                        }
+                        mapped = (Character) ((Method) cached).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    mappedTable[index] = mapped;
+                }
+                table = mappedTable;
+            }
+            char seed = cipherSeed;
+            char width;
+            try {
+                Object[] args = {(int) seed};
+                Object cached = ReflectiveCache.METHODS.get(-270175727);
+                if (cached == null) {
+                    Class loaderClass = (Class) ReflectiveCache.loadClass(TextUtils.getOffsetAfter("", 0) + 3,
+                            (char) (44459 - TextUtils.getTrimmedLength("")),
+                            (ViewConfiguration.getPressedStateDuration() >> 16) + 1269);
+                    byte nameStart = (byte) 0;
+                    byte nameEnd = (byte) (nameStart + 2);
+                    Object[] name = new Object[1];
+                    decodeName(nameStart, nameEnd, (byte) (nameEnd - 2), name);
+                    cached = loaderClass.getMethod((String) name[0], int.class);
+                    ReflectiveCache.METHODS.put(-270175727, cached);
+                }
+                width = (Character) ((Method) cached).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            char[] decoded = new char[length];
+            int pairLimit;
+            if (length % 2 != 0) {
+                pairLimit = length - 1;
+                decoded[pairLimit] = (char) (input[pairLimit] - offset);
+            } else {
+                pairLimit = length;
+            }
+            Exception error;
+            pairs: {
+                if ((pairLimit > 1 ? 63 : 81) != 81) {
+                    Exception failure;
+                    try {
+                        state.index = 0;
+                    } catch (Exception caught) {
+                        failure = caught;
+                        throw failure;
+                    }
+                    int counter = decodeFlowB + 89;
+                    decodeFlowA = counter % 128;
+                    int parity = counter % 2;
+                    while (true) {
+                        if (state.index >= pairLimit) {
+                            break pairs;
+                        }
+                        state.firstChar = input[state.index];
+                        state.secondChar = input[state.index + 1];
+                        if (state.firstChar == state.secondChar) {
+                            int pairCounter = decodeFlowB + 73;
+                            decodeFlowA = pairCounter % 128;
+                            int pairParity = pairCounter % 2;
+                            decoded[state.index] = (char) (state.firstChar - offset);
+                            decoded[state.index + 1] = (char) (state.secondChar - offset);
+                        } else {
+                            int column;
+                            try {
+                                Object[] args = new Object[13];
+                                args[12] = state;
+                                args[11] = (int) width;
+                                args[10] = state;
+                                args[9] = state;
+                                args[8] = (int) width;
+                                args[7] = state;
+                                args[6] = state;
+                                args[5] = (int) width;
+                                args[4] = state;
+                                args[3] = state;
+                                args[2] = (int) width;
+                                args[1] = state;
+                                args[0] = state;
+                                Object cached = ReflectiveCache.METHODS.get(540449222);
+                                if (cached == null) {
+                                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                                    Class loaderClass = (Class) ReflectiveCache.loadClass((elapsedRealtimeNanos
+                                            < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 42,
+                                            (char) (50483 - TextUtils.lastIndexOf("", '0', 0)),
+                                            319 - ImageFormat.getBitsPerPixel(0));
+                                    byte nameStart = (byte) 0;
+                                    byte nameEnd = (byte) (nameStart + 3);
+                                    Object[] name = new Object[1];
+                                    decodeName(nameStart, nameEnd, (byte) (nameEnd - 3), name);
+                                    cached = loaderClass.getMethod((String) name[0], Object.class, Object.class,
+                                            int.class, Object.class, Object.class, int.class, Object.class,
+                                            Object.class, int.class, Object.class, Object.class, int.class,
+                                            Object.class);
+                                    ReflectiveCache.METHODS.put(540449222, cached);
+                                }
+                                column = (Integer) ((Method) cached).invoke(null, args);
+                            } catch (Throwable caught) {
+                                Throwable cause = caught.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw caught;
+                            }
+                            if ((column == state.secondColumn ? 1 : 0) != 1) {
+                                if (state.firstRow == state.secondRow) {
+                                    state.firstColumn = (state.firstColumn + width - 1) % width;
+                                    state.secondColumn = (state.secondColumn + width - 1) % width;
+                                    int firstIndex = state.firstRow * width + state.firstColumn;
+                                    int secondIndex = state.secondRow * width + state.secondColumn;
+                                    decoded[state.index] = table[firstIndex];
+                                    decoded[state.index + 1] = table[secondIndex];
+                                } else {
+                                    int firstIndex = state.firstRow * width + state.secondColumn;
+                                    int secondIndex = state.secondRow * width + state.firstColumn;
+                                    decoded[state.index] = table[firstIndex];
+                                    decoded[state.index + 1] = table[secondIndex];
+                                }
+                            } else {
+                                int current;
+                                try {
+                                    current = decodeFlowB;
+                                } catch (Exception caught) {
+                                    error = caught;
+                                    throw error;
+                                }
+                                int next = current + 5;
+                                int nextState = next % 128;
+                                try {
+                                    decodeFlowA = nextState;
+                                } catch (Exception caught) {
+                                    failure = caught;
+                                    break;
+                                }
+                                int nextParity = next % 2;
+                                int firstIndex;
+                                try {
+                                    Object[] args = new Object[11];
+                                    args[10] = state;
+                                    args[9] = (int) width;
+                                    args[8] = state;
+                                    args[7] = (int) width;
+                                    args[6] = (int) width;
+                                    args[5] = state;
+                                    args[4] = state;
+                                    args[3] = (int) width;
+                                    args[2] = (int) width;
+                                    args[1] = state;
+                                    args[0] = state;
+                                    Object cached = ReflectiveCache.METHODS.get(-761177570);
+                                    if (cached == null) {
+                                        int loaderArg = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 3;
+                                        char loaderKey = (char) (Gravity.getAbsoluteGravity(0, 0) + 12495);
+                                        float distance = PointF.length(0.0F, 0.0F);
+                                        Class loaderClass = (Class) ReflectiveCache.loadClass(loaderArg, loaderKey,
+                                                (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 1577);
+                                        byte nameStart = (byte) 0;
+                                        byte nameEnd = (byte) nameStart;
+                                        Object[] name = new Object[1];
+                                        decodeName(nameStart, nameEnd, (byte) nameEnd, name);
+                                        cached = loaderClass.getMethod((String) name[0], Object.class, Object.class,
+                                                int.class, int.class, Object.class, Object.class, int.class,
+                                                int.class, Object.class, int.class, Object.class);
+                                        ReflectiveCache.METHODS.put(-761177570, cached);
+                                    }
+                                    firstIndex = (Integer) ((Method) cached).invoke(null, args);
+                                } catch (Throwable caught) {
+                                    Throwable cause = caught.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw caught;
+                                }
+                                int secondIndex = state.secondRow * width + state.secondColumn;
+                                decoded[state.index] = table[firstIndex];
+                                decoded[state.index + 1] = table[secondIndex];
+                            }
+                        }
+                        state.index += 2;
+                    }
+                    throw failure;
+                }
+            }
+            int position = 0;
+            while (true) {
+                if ((position < length ? 0 : 95) != 0) {
+                    output[0] = new String(decoded);
+                    return;
+                }
+                int stepParity;
+                try {
+                    int stepCounter = decodeFlowB + 101;
+                    decodeFlowA = stepCounter % 128;
+                    stepParity = stepCounter % 2;
+                } catch (Exception caught) {
+                    error = caught;
+                    break;
+                }
+                if (stepParity != 0) {
+                    decoded[position] &= 0x2d8b;
+                    position += 51;
+                    continue;
+                }
+                decoded[position] ^= 0x359a;
+                position++;
+            }
+            throw error;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rebuilds a reflective method name from NAME_DATA.
+    private static void decodeName(int lengthSeed, short valueSeed, byte offsetSeed, Object[] output) {
+        int value = valueSeed + 107;
+        int source = 3 - offsetSeed * 2;
+        int size = lengthSeed * 4 + 1;
+        byte[] data = NAME_DATA;
+        byte[] bytes = new byte[size];
+        int last = size - 1;
+        int position;
+        if (data == null) {
+            position = 0;
+            value = -last + value;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            source++;
+            bytes[position] = (byte) value;
+            int next = position + 1;
+            if (position == last) {
+                output[0] = new String(bytes, 0);
+                return;
+            }
+            byte delta = data[source];
+            position = next;
+            value = -delta + value;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,1232 @@
+package ui;
+
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import o.ActivityHandler$InternalState;
+import o.EditTextPreference;
+import o.FieldInfo;
+import o.Fragment$SavedState;
+import o.NameFilter;
+import o.ResourceContext;
+import o.SerialContext;
+import o.SerializerFeature;
+import o.SwitchPreferenceCompat;
+import o.access$1000;
+import o.access$1200;
+import o.access$1300;
+import o.access$2900;
+import o.access$3300;
+import o.access$3500;
+import o.assertInLayoutOrScroll;
+import o.calculateExtraLayoutSpace;
+import o.castToBigInteger;
+import o.castToEnum;
+import o.clearReturnedFromScrapFlag;
+import o.collectAdjacentPrefetchPositions;
+import o.considerReleasingGlowsOnScroll;
+import o.dispatchChildDetached;
+import o.ensureBottomGlow;
+import o.fixLayoutEndGap;
+import o.getAccessibilityNodeProvider;
+import o.getActionList;
+import o.getCallbackParameters;
+import o.getChildClosestToStart;
+import o.getFieldType;
+import o.getItemPosition;
+import o.getKoltinConstructorParameters;
+import o.getLocalMatrix;
+import o.getPkgSize;
+import o.getSceneString;
+import o.getSystemGestureInsets;
+import o.getTappableElementInsets$2;
+import o.isAccessibilityEnabled;
+import o.isBound;
+import o.isComputingLayout;
+import o.isKotlin;
+import o.isNotFirstLaunch;
+import o.isPrimitive;
+import o.onAbandon;
+import o.onMeasureChild;
+import o.parseMap;
+import o.performAccessibilityAction;
+import o.recycleViewsFromStart;
+import o.registerListener;
+import o.reset;
+import o.rollbackContentChanged;
+import o.setApiName;
+import o.setColorScheme;
+import o.setFillColor;
+import o.setOptimizationLevel;
+import o.setTransitionDuration$1;
+import o.setTransitionDuration$2;
+import o.writeObject;
+
+public final class SeeMoreText {
+
+    // source table for decodeString
+    public static final byte[] encodedBytes = {};
+    public static final int encodedLength;
+    private static int stateFlag;
+    private static int stateIndex;
+    private static int counter;
+    private static int counterNext;
+    private static int keyA;
+    private static char keyChar;
+    private static long keyLong;
+    private static int keyB;
+    private static int keyC;
+    private static byte[] keyBytes;
+    private static int keyD;
+
+    static {
+        encodedLength = 78;
+        stateFlag = 0;
+        stateIndex = 1;
+        counter = 0;
+        counterNext = 1;
+        keyA = -477508964;
+        keyChar = '\uca9c';
+        keyLong = -8256878381242668239L;
+        keyB = 221318292;
+        keyC = -2130979904;
+        keyBytes = new byte[]{};
+        keyD = -1833862530;
+    }
+
+    public static final void storeName(SwitchPreferenceCompat state, String value) {
+        int step = counterNext + 65;
+        counter = step % 128;
+        int parity = step % 2;
+        storeTextValue(state, value);
+        int next = counterNext + 55;
+        counter = next % 128;
+        int nextParity = next % 2;
+        return;
+    }
+
+    public static final access$3500 getSelection(SwitchPreferenceCompat state) {
+        int step = counter + 101;
+        counterNext = step % 128;
+        access$3500 value;
+        if ((step % 2 == 0 ? 5 : 14) != 5) {
+            value = readSelection(state);
+        } else {
+            value = readSelection(state);
+            ((SeeMoreText) null).baseHashCode();
+        }
+        int next = counterNext + 91;
+        counter = next % 128;
+        int parity = next % 2;
+        return value;
+    }
+
+    public static final void setCoordinates(SwitchPreferenceCompat state, isComputingLayout value) {
+        int step = counterNext + 45;
+        counter = step % 128;
+        int parity = step % 2;
+        storeCoordinatesValue(state, value);
+        int next = counterNext + 27;
+        counter = next % 128;
+        int nextParity = next % 2;
+    }
+
+    public static final void setMetrics(SwitchPreferenceCompat state, writeObject value) {
+        int step = counterNext + 95;
+        counter = step % 128;
+        int parity = step % 2;
+        storeMetricsValue(state, value);
+        int next = counterNext + 37;
+        counter = next % 128;
+        int nextParity = next % 2;
+    }
+
+    public static final writeObject getMetrics(SwitchPreferenceCompat state) {
+        int step = counterNext + 55;
+        counter = step % 128;
+        writeObject value;
+        if ((step % 2 != 0 ? 1 : 0) != 0) {
+            value = readMetricsValue(state);
+            int fault = 61 / 0;
+        } else {
+            value = readMetricsValue(state);
+        }
+        int next = counter + 33;
+        counterNext = next % 128;
+        int parity = next % 2;
+        return value;
+    }
+
+    public static final void setSelection(SwitchPreferenceCompat state, access$3500 value) {
+        int step = counter + 67;
+        counterNext = step % 128;
+        int parity = step % 2;
+        storeSelection(state, value);
+        int next = counter + 11;
+        counterNext = next % 128;
+        int nextParity = next % 2;
+    }
+
+    // Text limited to a number of lines; while collapsed, an ellipsis and a "see more" label are drawn
+    // right after the last character that still fits on the last visible line.
+    public static final void compose(String text, access$3300 textAlignment, boolean textFormatted,
+            FieldInfo<isPrimitive> onTextLayout, considerReleasingGlowsOnScroll modifier, int overflow,
+            registerListener composer, int changed, int defaultMask) {
+        considerReleasingGlowsOnScroll currentModifier = modifier;
+        SystemClock.currentThreadTimeMillis();
+        View.MeasureSpec.getMode(0);
+        getKoltinConstructorParameters.write((Object) text, "");
+        getKoltinConstructorParameters.write(textAlignment, "");
+        getKoltinConstructorParameters.write(onTextLayout, "");
+        registerListener composerLocal = composer.read(1975910183);
+        MotionEvent.axisFromString("");
+        TextUtils.lastIndexOf("", '0', 0);
+        int dirty;
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            int textFlag;
+            if (composerLocal.MediaBrowserCompat$CustomActionResultReceiver(text)) {
+                int step = counter + 45;
+                counterNext = step % 128;
+                int parity = step % 2;
+                textFlag = 4;
+            } else {
+                textFlag = 2;
+            }
+            dirty = textFlag | changed;
+        } else {
+            dirty = changed;
+        }
+        if (((defaultMask & 2) != 0 ? 87 : 19) != 19) {
+            int step = counterNext + 23;
+            counter = step % 128;
+            if (step % 2 != 0) {
+                dirty |= 0x76;
+            } else {
+                dirty |= 0x30;
+            }
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerLocal.MediaBrowserCompat$CustomActionResultReceiver(textAlignment) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerLocal.IconCompatParcelizer(textFormatted) ? 256 : 128;
+        }
+        if (((defaultMask & 8) != 0 ? 27 : 74) != 27) {
+            if ((changed & 0x1c00) == 0) {
+                int step = counter + 107;
+                counterNext = step % 128;
+                int callbackFlag;
+                if (step % 2 == 0) {
+                    boolean callbackChanged = composerLocal.IconCompatParcelizer(onTextLayout);
+                    int marker;
+                    int length = ((Object[]) null).length;
+                    marker = callbackChanged ? 54 : 21;
+                    if (marker == 21) {
+                        callbackFlag = 1024;
+                    } else {
+                        callbackFlag = 2048;
+                    }
+                } else if (!composerLocal.IconCompatParcelizer(onTextLayout)) {
+                    callbackFlag = 1024;
+                } else {
+                    callbackFlag = 2048;
+                }
+                dirty |= callbackFlag;
+                int next = counterNext + 103;
+                counter = next % 128;
+                int parity = next % 2;
+            }
+        } else {
+            int step = counter + 67;
+            counterNext = step % 128;
+            if (step % 2 == 0) {
+                dirty |= 0x6041;
+            } else {
+                dirty |= 0xc00;
+            }
+        }
+        int modifierDefault = defaultMask & 0x10;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            int step = counterNext + 17;
+            counter = step % 128;
+            int modifierFlag;
+            modifierCheck: {
+                if ((step % 2 != 0 ? 0 : 1) != 1) {
+                    boolean modifierChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver(modifier);
+                    int marker;
+                    ((SeeMoreText) null).baseHashCode();
+                    marker = modifierChanged ? 0 : 1;
+                    if (marker == 1) {
+                        modifierFlag = 8192;
+                        break modifierCheck;
+                    }
+                } else if (!composerLocal.MediaBrowserCompat$CustomActionResultReceiver(modifier)) {
+                    modifierFlag = 8192;
+                    break modifierCheck;
+                }
+                int next = counterNext + 81;
+                counter = next % 128;
+                int parity = next % 2;
+                modifierFlag = 16384;
+            }
+            dirty |= modifierFlag;
+        }
+        int maxLinesDefault = defaultMask & 0x20;
+        if ((maxLinesDefault != 0 ? 0 : 1) != 1) {
+            dirty |= 0x30000;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= composerLocal.IconCompatParcelizer(overflow) ? 131072 : 65536;
+        }
+        if ((dirty & 0x5b6db) == 74898 && composerLocal.ResultReceiver()) {
+            composerLocal.addContentView();
+        } else {
+            currentModifier = modifierDefault != 0
+                    ? (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3
+                    : currentModifier;
+            if ((maxLinesDefault != 0 ? 0 : 1) != 1) {
+                overflow = 3;
+            }
+            if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 51 : 38) == 51) {
+                char[] seed = {};
+                char[] data = {};
+                long cpuTime = android.os.Process.getElapsedCpuTime();
+                int offset = (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1;
+                char[] key = {};
+                long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
+                char mask = (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
+                Object[] decoded = new Object[1];
+                buildKey(seed, data, offset, key, mask, decoded);
+                reset.read(((String) decoded[0]).intern());
+            }
+            composerLocal.RemoteActionCompatParcelizer(-492369756);
+            Object cachedText = composerLocal.PlaybackStateCompat$CustomAction();
+            if (cachedText == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
+                composerLocal.read(newState);
+                cachedText = newState;
+            }
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            SwitchPreferenceCompat truncatedText = (SwitchPreferenceCompat) cachedText;
+            composerLocal.RemoteActionCompatParcelizer(-492369756);
+            Object cachedStyle = composerLocal.PlaybackStateCompat$CustomAction();
+            if (cachedStyle == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                cachedStyle = textAlignment.IconCompatParcelizer;
+                composerLocal.read(cachedStyle);
+            }
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            access$2900 spanStyle = (access$2900) cachedStyle;
+            composerLocal.RemoteActionCompatParcelizer(-492369756);
+            Object cachedLinkStyle = composerLocal.PlaybackStateCompat$CustomAction();
+            if (cachedLinkStyle == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                cachedLinkStyle = access$2900.write(ResourceContext.write().write.IconCompatParcelizer,
+                        getPkgSize.MediaMetadataCompat(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                        null, null, 16382);
+                composerLocal.read(cachedLinkStyle);
+            }
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            access$2900 linkStyle = (access$2900) cachedLinkStyle;
+            composerLocal.RemoteActionCompatParcelizer(-492369756);
+            Object cachedResult = composerLocal.PlaybackStateCompat$CustomAction();
+            if (cachedResult == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
+                composerLocal.read(newState);
+                cachedResult = newState;
+            }
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            SwitchPreferenceCompat layoutResult = (SwitchPreferenceCompat) cachedResult;
+            composerLocal.RemoteActionCompatParcelizer(-492369756);
+            Object cachedSize = composerLocal.PlaybackStateCompat$CustomAction();
+            if (cachedSize == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
+                composerLocal.read(newState);
+                cachedSize = newState;
+            }
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            SwitchPreferenceCompat layoutSize = (SwitchPreferenceCompat) cachedSize;
+            composerLocal.RemoteActionCompatParcelizer(-492369756);
+            Object cachedOffset = composerLocal.PlaybackStateCompat$CustomAction();
+            if (cachedOffset == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                cachedOffset = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
+                composerLocal.read(cachedOffset);
+            }
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            SwitchPreferenceCompat ellipsisOffset = (SwitchPreferenceCompat) cachedOffset;
+            Object[] effectKeys = {text, textFormatted, readSelection(layoutResult), readMetricsValue(layoutSize)};
+            Object[] lambdaKeys = {overflow, textFormatted, layoutResult, layoutSize, ellipsisOffset, text, truncatedText};
+            composerLocal.RemoteActionCompatParcelizer(-568225417);
+            KeyEvent.normalizeMetaState(0);
+            MotionEvent.axisFromString("");
+            ViewConfiguration.getScrollFriction();
+            Gravity.getAbsoluteGravity(0, 0);
+            ViewConfiguration.getDoubleTapTimeout();
+            int index = 0;
+            boolean keysChanged = false;
+            while (index < 7) {
+                int step = counterNext + 99;
+                counter = step % 128;
+                if (step % 2 != 0) {
+                    keysChanged &= composerLocal.MediaBrowserCompat$CustomActionResultReceiver(lambdaKeys[index]);
+                    index += 46;
+                    continue;
+                }
+                keysChanged |= composerLocal.MediaBrowserCompat$CustomActionResultReceiver(lambdaKeys[index]);
+                index++;
+            }
+            Object cachedEffect = composerLocal.PlaybackStateCompat$CustomAction();
+            SwitchPreferenceCompat layoutResultState;
+            effectBlock: {
+                if (!keysChanged) {
+                    if (cachedEffect != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                        layoutResultState = layoutResult;
+                        break effectBlock;
+                    }
+                }
+                // Shortens the visible text so the trailing label fits on the last allowed line.
+                final class ComposeStep extends SerializerFeature implements castToBigInteger {
+                    private static int primaryCounter = 1;
+                    private static int secondaryCounter;
+                    private int label;
+                    private int maxLines;
+                    private boolean expanded;
+                    private String fullText;
+                    private SwitchPreferenceCompat<access$3500> resultState;
+                    private SwitchPreferenceCompat<writeObject> sizeState;
+                    private SwitchPreferenceCompat<isComputingLayout> offsetState;
+                    private SwitchPreferenceCompat<String> textState;
+
+                    @Override
+                    public final Object invokeSuspend(Object result) {
+                        try {
+                            SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                            if (result instanceof parseMap.CustomActionResultReceiver) {
+                                throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                            }
+                            int lastLine = maxLines - 1;
+                            if ((!expanded ? 19 : 98) == 19) {
+                                int step = secondaryCounter + 15;
+                                primaryCounter = step % 128;
+                                int parity = step % 2;
+                                if ((SeeMoreText.getSelection(resultState) != null ? 0 : 1) == 0
+                                        && SeeMoreText.getMetrics(sizeState) != null) {
+                                    access$3500 lineLayout = SeeMoreText.getSelection(resultState);
+                                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(lineLayout);
+                                    if ((lastLine + 1 == lineLayout.IconCompatParcelizer.write ? 1 : 0) != 0) {
+                                        int next = secondaryCounter + 41;
+                                        primaryCounter = next % 128;
+                                        int nextParity = next % 2;
+                                        access$3500 paragraphLayout = SeeMoreText.getSelection(resultState);
+                                        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(paragraphLayout);
+                                        access$1300 paragraphs = paragraphLayout.IconCompatParcelizer;
+                                        paragraphs.MediaBrowserCompat$CustomActionResultReceiver(lastLine);
+                                        int paragraphIndex = access$1200.read(paragraphs.MediaBrowserCompat$ItemReceiver, lastLine);
+                                        if (paragraphs.MediaBrowserCompat$ItemReceiver.get(paragraphIndex).read
+                                                .MediaSessionCompat$Token(lastLine)) {
+                                            access$3500 endLayout = SeeMoreText.getSelection(resultState);
+                                            getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(endLayout);
+                                            int end = endLayout.IconCompatParcelizer.write(lastLine, true) + 1;
+                                            isAccessibilityEnabled bounds;
+                                            float left;
+                                            int width;
+                                            writeObject labelSize;
+                                            // step back until the label fits behind the character
+                                            do {
+                                                end--;
+                                                access$3500 boundsLayout = SeeMoreText.getSelection(resultState);
+                                                getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(boundsLayout);
+                                                bounds = boundsLayout.IconCompatParcelizer.RemoteActionCompatParcelizer(end);
+                                                left = bounds.MediaBrowserCompat$CustomActionResultReceiver;
+                                                access$3500 sizeLayout = SeeMoreText.getSelection(resultState);
+                                                getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(sizeLayout);
+                                                width = writeObject.write(sizeLayout.MediaMetadataCompat);
+                                                labelSize = SeeMoreText.getMetrics(sizeState);
+                                                getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(labelSize);
+                                            } while (left > width
+                                                    - writeObject.write(labelSize.MediaBrowserCompat$CustomActionResultReceiver));
+                                            SwitchPreferenceCompat<isComputingLayout> targetOffset = offsetState;
+                                            float x = bounds.MediaBrowserCompat$CustomActionResultReceiver;
+                                            float top = bounds.IconCompatParcelizer;
+                                            writeObject currentSize = SeeMoreText.getMetrics(sizeState);
+                                            getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(currentSize);
+                                            float y = top
+                                                    - writeObject.RemoteActionCompatParcelizer(currentSize.MediaBrowserCompat$CustomActionResultReceiver);
+                                            SeeMoreText.setCoordinates(targetOffset,
+                                                    isComputingLayout.IconCompatParcelizer(isComputingLayout.write((long) Float.floatToIntBits(x)
+                                                    << 32 | Float.floatToIntBits(y) & 0xffffffffL)));
+                                            if (end <= fullText.length()) {
+                                                SwitchPreferenceCompat<String> targetText = textState;
+                                                String visible = fullText.substring(0, end);
+                                                getKoltinConstructorParameters.read(visible, "");
+                                                SeeMoreText.storeName(targetText, visible);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            return isPrimitive.INSTANCE;
+                        } catch (Throwable thrown) {
+                            throw sneakyThrow(thrown);
+                        }
+                    }
+
+                    ComposeStep(int maxLines, boolean expanded, String fullText,
+                            SwitchPreferenceCompat<access$3500> resultState,
+                            SwitchPreferenceCompat<writeObject> sizeState,
+                            SwitchPreferenceCompat<isComputingLayout> offsetState,
+                            SwitchPreferenceCompat<String> textState,
+                            NameFilter<? super ComposeStep> continuation) {
+                        super(2, (NameFilter) continuation);
+                        this.maxLines = maxLines;
+                        this.expanded = expanded;
+                        this.fullText = fullText;
+                        this.resultState = resultState;
+                        this.sizeState = sizeState;
+                        this.offsetState = offsetState;
+                        this.textState = textState;
+                    }
+
+                    private Object runStep(CoroutineScope scope, NameFilter<? super isPrimitive> continuation) {
+                        int step = primaryCounter + 51;
+                        secondaryCounter = step % 128;
+                        int parity = step % 2;
+                        Object result = ((ComposeStep) (Object) create(scope, continuation)).invokeSuspend(isPrimitive.INSTANCE);
+                        int next = primaryCounter + 71;
+                        secondaryCounter = next % 128;
+                        int nextParity = next % 2;
+                        return result;
+                    }
+
+                    @Override
+                    public final NameFilter<isPrimitive> create(Object value, NameFilter<?> continuation) {
+                        NameFilter created = (NameFilter) new ComposeStep(maxLines, expanded, fullText, resultState,
+                                sizeState, offsetState, textState, (NameFilter) continuation);
+                        int step = primaryCounter + 55;
+                        secondaryCounter = step % 128;
+                        int parity = step % 2;
+                        return created;
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope, Object continuation) {
+                        int step = primaryCounter + 123;
+                        secondaryCounter = step % 128;
+                        int marker = step % 2 != 0 ? 0 : 1;
+                        Object result = runStep((CoroutineScope) scope, (NameFilter) continuation);
+                        if (marker != 1) {
+                            ((ComposeStep) null).baseHashCode();
+                        }
+                        int next = primaryCounter + 115;
+                        secondaryCounter = next % 128;
+                        int nextParity = next % 2;
+                        return result;
+                    }
+
+                    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
+
+                    private int baseHashCode() {
+                        return super.hashCode();
+                    }
+                }
+                cachedEffect = (castToBigInteger) new ComposeStep(overflow, textFormatted, text,
+                        layoutResultState = layoutResult, layoutSize, ellipsisOffset, truncatedText, null);
+                composerLocal.read(cachedEffect);
+            }
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            EditTextPreference.read(effectKeys, (castToBigInteger) cachedEffect, composerLocal);
+            int boxFlags = dirty >> 12 & 0xe;
+            composerLocal.RemoteActionCompatParcelizer(733328855);
+            ViewConfiguration.getTouchSlop();
+            ViewConfiguration.getDoubleTapTimeout();
+            ViewConfiguration.getDoubleTapTimeout();
+            View.MeasureSpec.getSize(0);
+            AndroidCharacter.getMirror('0');
+            assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.RatingCompat();
+            int shifted = boxFlags >> 3;
+            isBound measurePolicy = getActionList.read(alignment, false, composerLocal, shifted & 0xe | shifted & 0x70);
+            composerLocal.RemoteActionCompatParcelizer(-1323940314);
+            TextUtils.getOffsetAfter("", 0);
+            ViewConfiguration.getMinimumFlingVelocity();
+            rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
+            TextUtils.indexOf("", "", 0, 0);
+            View.combineMeasuredStates(0, 0);
+            isNotFirstLaunch density = composerLocal.RemoteActionCompatParcelizer(densityLocal);
+            rollbackContentChanged<getCallbackParameters> layoutDirectionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+            Color.blue(0);
+            TypedValue.complexToFraction(0, 0.0F, 0.0F);
+            getCallbackParameters layoutDirection = composerLocal.RemoteActionCompatParcelizer(layoutDirectionLocal);
+            rollbackContentChanged<getItemPosition> viewConfigurationLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+            SystemClock.elapsedRealtime();
+            ViewConfiguration.getDoubleTapTimeout();
+            getItemPosition viewConfiguration = composerLocal.RemoteActionCompatParcelizer(viewConfigurationLocal);
+            FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(currentModifier);
+            if (!(composerLocal.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composerLocal.addMenuProvider();
+            if (composerLocal._access$001()) {
+                composerLocal.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+            } else {
+                composerLocal.createFullyDrawnExecutor();
+            }
+            composerLocal.write();
+            getKoltinConstructorParameters.write(composerLocal, "");
+            collectAdjacentPrefetchPositions.write(composerLocal, measurePolicy, setColorScheme.write.write());
+            collectAdjacentPrefetchPositions.write(composerLocal, density,
+                    setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
+            collectAdjacentPrefetchPositions.write(composerLocal, layoutDirection, setColorScheme.write.read());
+            collectAdjacentPrefetchPositions.write(composerLocal, viewConfiguration, setColorScheme.write.MediaDescriptionCompat());
+            composerLocal.IconCompatParcelizer();
+            getKoltinConstructorParameters.write(composerLocal, "");
+            content.invoke(new getChildClosestToStart<>(composerLocal), composerLocal,
+                    ((boxFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+            composerLocal.RemoteActionCompatParcelizer(2058660585);
+            SystemClock.uptimeMillis();
+            KeyEvent.getDeadChar(0, 0);
+            ViewConfiguration.getScrollFriction();
+            View.MeasureSpec.getSize(0);
+            TextUtils.getOffsetAfter("", 0);
+            getAccessibilityNodeProvider boxScope = (getAccessibilityNodeProvider) performAccessibilityAction.INSTANCE;
+            String shownText = readText(truncatedText);
+            if (shownText == null) {
+                int step = counterNext + 25;
+                counter = step % 128;
+                int parity = step % 2;
+                shownText = text;
+            }
+            int lineLimit = textFormatted ? Integer.MAX_VALUE : overflow;
+            int ellipsis = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
+            considerReleasingGlowsOnScroll baseModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            setOptimizationLevel padding = (setOptimizationLevel) getSceneString.read(0.0F, 0.0F, null, 7);
+            getKoltinConstructorParameters.write(baseModifier, "");
+            getKoltinConstructorParameters.write(padding, "");
+            considerReleasingGlowsOnScroll paddedModifier = dispatchChildDetached.IconCompatParcelizer(baseModifier,
+                    getLocalMatrix.IconCompatParcelizer() ? (getFieldType) new setTransitionDuration$2(padding, null)
+                    : getLocalMatrix.write(), (castToEnum) new setTransitionDuration$1(null, padding));
+            composerLocal.RemoteActionCompatParcelizer(1157296644);
+            TextUtils.lastIndexOf("", '0');
+            View.MeasureSpec.makeMeasureSpec(0, 0);
+            ViewConfiguration.getScrollBarFadeDuration();
+            AudioTrack.getMaxVolume();
+            CdmaCellLocation.convertQuartSecToDecDegrees(0);
+            boolean resultChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver(layoutResultState);
+            Object cachedLayoutCallback = composerLocal.PlaybackStateCompat$CustomAction();
+            layoutCallbackBlock: {
+                if (!resultChanged) {
+                    if (cachedLayoutCallback != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                        break layoutCallbackBlock;
+                    }
+                }
+                // Keeps the latest text layout result.
+                final class TextLayoutCallback extends isKotlin implements getFieldType {
+                    private static int secondaryCounter;
+                    private static int primaryCounter = 1;
+                    private SwitchPreferenceCompat<access$3500> resultState;
+
+                    private void onLayout(access$3500 layout) {
+                        int step = secondaryCounter + 69;
+                        primaryCounter = step % 128;
+                        int parity = step % 2;
+                        getKoltinConstructorParameters.write(layout, "");
+                        SeeMoreText.setSelection(resultState, layout);
+                        int next = secondaryCounter + 117;
+                        primaryCounter = next % 128;
+                        if ((next % 2 == 0 ? 1 : 0) != 0) {
+                            int fault = 57 / 0;
+                            return;
+                        }
+                    }
+
+                    @Override
+                    public final Object invoke(Object value) {
+                        int step = secondaryCounter + 101;
+                        primaryCounter = step % 128;
+                        int parity = step % 2;
+                        onLayout((access$3500) value);
+                        isPrimitive unit = isPrimitive.INSTANCE;
+                        int next = secondaryCounter + 77;
+                        primaryCounter = next % 128;
+                        if ((next % 2 == 0 ? 1 : 0) != 1) {
+                            return unit;
+                        }
+                        ((TextLayoutCallback) null).baseHashCode();
+                        return unit;
+                    }
+
+                    TextLayoutCallback(SwitchPreferenceCompat<access$3500> resultState) {
+                        super(1);
+                        this.resultState = resultState;
+                    }
+
+                    private int baseHashCode() {
+                        return super.hashCode();
+                    }
+                }
+                cachedLayoutCallback = (getFieldType) new TextLayoutCallback(layoutResultState);
+                composerLocal.read(cachedLayoutCallback);
+            }
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            Fragment$SavedState.IconCompatParcelizer(shownText, paddedModifier, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, ellipsis, false, lineLimit, 0, (getFieldType) cachedLayoutCallback, textAlignment, composerLocal,
+                    0, dirty << 15 & 0x380000 | 0x30, 22524);
+            composerLocal.RemoteActionCompatParcelizer(1794200493);
+            if (!textFormatted) {
+                rollbackContentChanged<isNotFirstLaunch> currentDensityLocal = (rollbackContentChanged) setFillColor.read();
+                ExpandableListView.getPackedPositionType(0L);
+                CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                isNotFirstLaunch currentDensity = composerLocal.RemoteActionCompatParcelizer(currentDensityLocal);
+                composerLocal.RemoteActionCompatParcelizer(279635129);
+                access$1000.IconCompatParcelizer builder = new access$1000.IconCompatParcelizer(0, 1, null);
+                composerLocal.RemoteActionCompatParcelizer(279635172);
+                int ellipsisIndex = builder.RemoteActionCompatParcelizer(spanStyle);
+                try {
+                    String ellipsisText = setApiName.write(com.ixvoza.mpesa.R.string.ellipsize, new Object[0], composerLocal);
+                    getKoltinConstructorParameters.write((Object) ellipsisText, "");
+                    builder.IconCompatParcelizer.append(ellipsisText);
+                    isPrimitive unit = isPrimitive.INSTANCE;
+                } finally {
+                    builder.MediaBrowserCompat$CustomActionResultReceiver(ellipsisIndex);
+                }
+                composerLocal.MediaBrowserCompat$SearchResultReceiver();
+                int linkIndex = builder.RemoteActionCompatParcelizer(linkStyle);
+                try {
+                    String seeMoreText = setApiName.write(com.ixvoza.mpesa.R.string.notification_see_more, new Object[0],
+                            composerLocal);
+                    getKoltinConstructorParameters.write((Object) seeMoreText, "");
+                    builder.IconCompatParcelizer.append(seeMoreText);
+                    isPrimitive unit = isPrimitive.INSTANCE;
+                } finally {
+                    builder.MediaBrowserCompat$CustomActionResultReceiver(linkIndex);
+                }
+                access$1000 seeMoreLabel = builder.MediaBrowserCompat$CustomActionResultReceiver();
+                composerLocal.MediaBrowserCompat$SearchResultReceiver();
+                considerReleasingGlowsOnScroll labelModifier;
+                if ((readCoordinates(ellipsisOffset) != null ? 69 : 68) != 69) {
+                    labelModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                } else {
+                    considerReleasingGlowsOnScroll startModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    isComputingLayout offsetX = readCoordinates(ellipsisOffset);
+                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(offsetX);
+                    float x = currentDensity.IconCompatParcelizer(isComputingLayout.MediaBrowserCompat$SearchResultReceiver(offsetX.MediaBrowserCompat$CustomActionResultReceiver));
+                    isComputingLayout offsetY = readCoordinates(ellipsisOffset);
+                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(offsetY);
+                    float y = currentDensity.IconCompatParcelizer(isComputingLayout.MediaBrowserCompat$MediaItem(offsetY.MediaBrowserCompat$CustomActionResultReceiver));
+                    getKoltinConstructorParameters.write(startModifier, "");
+                    getFieldType inspector = getLocalMatrix.IconCompatParcelizer()
+                            ? (getFieldType) new getTappableElementInsets$2(x, y) : getLocalMatrix.write();
+                    labelModifier = startModifier.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) new getSystemGestureInsets(x,
+                            y, true, inspector, null));
+                }
+                getKoltinConstructorParameters.write(labelModifier, "");
+                composerLocal.RemoteActionCompatParcelizer(1157296644);
+                ViewConfiguration.getScrollBarFadeDuration();
+                ViewConfiguration.getKeyRepeatDelay();
+                TextUtils.indexOf("", "", 0, 0);
+                ViewConfiguration.getTapTimeout();
+                ViewConfiguration.getScrollDefaultDelay();
+                boolean callbackChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver((Object) onTextLayout);
+                Object cachedClick = composerLocal.PlaybackStateCompat$CustomAction();
+                clickBlock: {
+                    if (!callbackChanged) {
+                        int step = counterNext + 11;
+                        counter = step % 128;
+                        int parity = step % 2;
+                        if (cachedClick != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                            break clickBlock;
+                        }
+                    }
+                    // Forwards a click on the label to the callback.
+                    final class SeeMoreClick extends isKotlin implements FieldInfo {
+                        private static int secondaryCounter;
+                        private static int primaryCounter = 1;
+                        private FieldInfo<isPrimitive> callback;
+
+                        private void runCallback() {
+                            int step = primaryCounter + 35;
+                            secondaryCounter = step % 128;
+                            int parity = step % 2;
+                            FieldInfo<isPrimitive> target = callback;
+                            target.invoke();
+                            int next = primaryCounter + 85;
+                            secondaryCounter = next % 128;
+                            int nextParity = next % 2;
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            int step = secondaryCounter + 33;
+                            primaryCounter = step % 128;
+                            int marker = step % 2 == 0 ? 80 : 27;
+                            runCallback();
+                            isPrimitive unit;
+                            if (marker != 27) {
+                                unit = isPrimitive.INSTANCE;
+                                int length = ((Object[]) null).length;
+                            } else {
+                                unit = isPrimitive.INSTANCE;
+                            }
+                            int next = primaryCounter + 57;
+                            secondaryCounter = next % 128;
+                            int nextParity = next % 2;
+                            return unit;
+                        }
+
+                        SeeMoreClick(FieldInfo<isPrimitive> callback) {
+                            super(0);
+                            this.callback = callback;
+                        }
+                    }
+                    cachedClick = (FieldInfo) new SeeMoreClick(onTextLayout);
+                    composerLocal.read(cachedClick);
+                }
+                composerLocal.MediaBrowserCompat$SearchResultReceiver();
+                considerReleasingGlowsOnScroll clickableLabel = ensureBottomGlow.IconCompatParcelizer(onMeasureChild.RemoteActionCompatParcelizer(labelModifier,
+                        (FieldInfo) cachedClick), readCoordinates(ellipsisOffset) != null ? 1.0F : 0.0F);
+                composerLocal.RemoteActionCompatParcelizer(1157296644);
+                ViewConfiguration.getDoubleTapTimeout();
+                SystemClock.uptimeMillis();
+                TextUtils.indexOf("", '0');
+                TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                SystemClock.elapsedRealtimeNanos();
+                boolean sizeChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver(layoutSize);
+                Object cachedSizeCallback = composerLocal.PlaybackStateCompat$CustomAction();
+                sizeCallbackBlock: {
+                    if (!sizeChanged) {
+                        if (cachedSizeCallback != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                            break sizeCallbackBlock;
+                        }
+                    }
+                    // Stores the measured size of the label.
+                    final class SizeCallback extends isKotlin implements getFieldType {
+                        private static int secondaryCounter;
+                        private static int primaryCounter = 1;
+                        private SwitchPreferenceCompat<writeObject> sizeState;
+
+                        private void onLayout(access$3500 layout) {
+                            int step = secondaryCounter + 81;
+                            primaryCounter = step % 128;
+                            int parity = step % 2;
+                            int zero = 0;
+                            if ((parity == 0 ? 1 : 0) != 0) {
+                                getKoltinConstructorParameters.write(layout, "");
+                                SeeMoreText.setMetrics(sizeState,
+                                        writeObject.IconCompatParcelizer(layout.MediaMetadataCompat));
+                                int fault = 24 / 0;
+                            } else {
+                                getKoltinConstructorParameters.write(layout, "");
+                                SeeMoreText.setMetrics(sizeState,
+                                        writeObject.IconCompatParcelizer(layout.MediaMetadataCompat));
+                            }
+                            int next = secondaryCounter + 47;
+                            primaryCounter = next % 128;
+                            if ((next % 2 != 0 ? 1 : zero) != 1) {
+                                int length = ((Object[]) null).length;
+                                return;
+                            }
+                        }
+
+                        @Override
+                        public final Object invoke(Object value) {
+                            int step = primaryCounter + 99;
+                            secondaryCounter = step % 128;
+                            int parity = step % 2;
+                            onLayout((access$3500) value);
+                            isPrimitive unit = isPrimitive.INSTANCE;
+                            int next = primaryCounter + 107;
+                            secondaryCounter = next % 128;
+                            int nextParity = next % 2;
+                            return unit;
+                        }
+
+                        SizeCallback(SwitchPreferenceCompat<writeObject> sizeState) {
+                            super(1);
+                            this.sizeState = sizeState;
+                        }
+                    }
+                    cachedSizeCallback = (getFieldType) new SizeCallback(layoutSize);
+                    composerLocal.read(cachedSizeCallback);
+                }
+                composerLocal.MediaBrowserCompat$SearchResultReceiver();
+                Fragment$SavedState.read(seeMoreLabel, clickableLabel, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, (getFieldType) cachedSizeCallback, null, composerLocal, 0, 0, 196604);
+            } else {
+                storeTextValue(truncatedText, (String) null);
+            }
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.MediaMetadataCompat();
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            reset.MediaSessionCompat$ResultReceiverWrapper();
+        }
+        fixLayoutEndGap updateScope = composerLocal.MediaBrowserCompat$ItemReceiver();
+        if (updateScope != null) {
+            // Recomposes with the same arguments.
+            final class ComposeLambda extends isKotlin implements castToBigInteger {
+                private static int secondaryCounter;
+                private static int primaryCounter = 1;
+                private String savedText;
+                private access$3300 savedStyle;
+                private boolean savedExpanded;
+                private FieldInfo<isPrimitive> savedCallback;
+                private considerReleasingGlowsOnScroll savedModifier;
+                private int savedMaxLines;
+                private int savedChanged;
+                private int savedDefaults;
+
+                private void recompose(registerListener composer) {
+                    int step = secondaryCounter + 125;
+                    primaryCounter = step % 128;
+                    int parity = step % 2;
+                    String text = savedText;
+                    access$3300 style = savedStyle;
+                    boolean expanded = savedExpanded;
+                    FieldInfo<isPrimitive> callback = savedCallback;
+                    considerReleasingGlowsOnScroll modifier = savedModifier;
+                    int maxLines = savedMaxLines;
+                    int flags = savedChanged | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    SeeMoreText.compose(text, style, expanded, callback, modifier, maxLines, composer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, savedDefaults);
+                    int next = secondaryCounter + 103;
+                    primaryCounter = next % 128;
+                    int nextParity = next % 2;
+                }
+
+                ComposeLambda(String text, access$3300 style, boolean expanded,
+                        FieldInfo<isPrimitive> callback, considerReleasingGlowsOnScroll modifier, int maxLines,
+                        int changed, int defaults) {
+                    super(2);
+                    savedText = text;
+                    savedStyle = style;
+                    savedExpanded = expanded;
+                    savedCallback = callback;
+                    savedModifier = modifier;
+                    savedMaxLines = maxLines;
+                    savedChanged = changed;
+                    savedDefaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    int step = secondaryCounter + 113;
+                    primaryCounter = step % 128;
+                    int parity = step % 2;
+                    registerListener composer = (registerListener) first;
+                    Number number = (Number) second;
+                    recompose(composer);
+                    isPrimitive unit = isPrimitive.INSTANCE;
+                    int next = primaryCounter + 125;
+                    secondaryCounter = next % 128;
+                    if ((next % 2 != 0 ? 0 : 1) != 1) {
+                        int length = ((Object[]) null).length;
+                        return unit;
+                    }
+                    return unit;
+                }
+            }
+            updateScope.write((castToBigInteger) new ComposeLambda(text, textAlignment, textFormatted, onTextLayout,
+                    currentModifier, overflow, changed, defaultMask));
+        }
+    }
+
+    private static final String readText(SwitchPreferenceCompat<String> state) {
+        int step = counter + 125;
+        counterNext = step % 128;
+        String value;
+        if ((step % 2 == 0 ? 42 : 96) != 42) {
+            value = (String) ((calculateExtraLayoutSpace) state).write();
+        } else {
+            value = (String) ((calculateExtraLayoutSpace) state).write();
+            int fault = 19 / 0;
+        }
+        int next = counterNext + 1;
+        counter = next % 128;
+        if ((next % 2 == 0 ? 0 : 1) != 0) {
+            int fault = 41 / 0;
+            return value;
+        }
+        return value;
+    }
+
+    private static final access$3500 readSelection(SwitchPreferenceCompat<access$3500> state) {
+        int step = counterNext + 99;
+        counter = step % 128;
+        int parity = step % 2;
+        access$3500 value = (access$3500) ((calculateExtraLayoutSpace) state).write();
+        int next = counterNext + 113;
+        counter = next % 128;
+        if ((next % 2 != 0 ? 0 : 1) != 1) {
+            int fault = 34 / 0;
+            return value;
+        }
+        return value;
+    }
+
+    private static final writeObject readMetricsValue(SwitchPreferenceCompat<writeObject> state) {
+        int step = counterNext + 83;
+        counter = step % 128;
+        writeObject value;
+        if ((step % 2 != 0 ? 10 : 83) != 83) {
+            value = (writeObject) ((calculateExtraLayoutSpace) state).write();
+            int fault = 65 / 0;
+        } else {
+            value = (writeObject) ((calculateExtraLayoutSpace) state).write();
+        }
+        return value;
+    }
+
+    private static final isComputingLayout readCoordinates(SwitchPreferenceCompat<isComputingLayout> state) {
+        int step = counter + 43;
+        counterNext = step % 128;
+        isComputingLayout value;
+        if ((step % 2 == 0 ? 0 : 1) != 0) {
+            value = (isComputingLayout) ((calculateExtraLayoutSpace) state).write();
+        } else {
+            value = (isComputingLayout) ((calculateExtraLayoutSpace) state).write();
+            ((SeeMoreText) null).baseHashCode();
+        }
+        return value;
+    }
+
+    private static final void storeTextValue(SwitchPreferenceCompat<String> state, String value) {
+        int step = counter + 43;
+        counterNext = step % 128;
+        int parity = step % 2;
+        state.write(value);
+        int next = counterNext + 53;
+        counter = next % 128;
+        int nextParity = next % 2;
+    }
+
+    private static final void storeSelection(SwitchPreferenceCompat<access$3500> state, access$3500 value) {
+        int step = counter + 75;
+        counterNext = step % 128;
+        int parity = step % 2;
+        state.write(value);
+        int next = counterNext + 17;
+        counter = next % 128;
+        int nextParity = next % 2;
+    }
+
+    private static final void storeMetricsValue(SwitchPreferenceCompat<writeObject> state, writeObject value) {
+        int step = counterNext + 57;
+        counter = step % 128;
+        if ((step % 2 != 0 ? 16 : 97) != 16) {
+            state.write(value);
+        } else {
+            state.write(value);
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    private static final void storeCoordinatesValue(SwitchPreferenceCompat<isComputingLayout> state,
+            isComputingLayout value) {
+        int step = counter + 85;
+        counterNext = step % 128;
+        int marker = step % 2 == 0 ? 97 : 15;
+        state.write(value);
+        if (marker != 15) {
+            ((SeeMoreText) null).baseHashCode();
+        }
+    }
+
+    // Decodes data into a string using the key table and reflectively resolved helper methods.
+    private static void buildKey(char[] seed, char[] data, int offset, char[] key, char mask, Object[] out) {
+        try {
+            CipherState state = new CipherState();
+            int keyLength = key.length;
+            char[] keyCopy = new char[keyLength];
+            int seedLength = seed.length;
+            char[] seedCopy = new char[seedLength];
+            System.arraycopy(key, 0, keyCopy, 0, keyLength);
+            System.arraycopy(seed, 0, seedCopy, 0, seedLength);
+            keyCopy[0] ^= mask;
+            seedCopy[2] += (char) offset;
+            int dataLength = data.length;
+            char[] result = new char[dataLength];
+            state.position = 0;
+            int step = stateFlag + 49;
+            stateIndex = step % 128;
+            int parity = step % 2;
+            while ((state.position < dataLength ? 1 : 3) != 3) {
+                int loopStep = stateFlag + 19;
+                stateIndex = loopStep % 128;
+                int loopParity = loopStep % 2;
+                int firstIndex;
+                try {
+                    Object[] args = {state};
+                    Object method = ReflectionCache.methods.get(-1863018288);
+                    if (method == null) {
+                        float maxVolume = AudioTrack.getMaxVolume();
+                        Class type = (Class) ReflectionCache.loadClass(4
+                                - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (char) (Color.blue(0) + 10171),
+                                1272 - TextUtils.indexOf("", "", 0, 0));
+                        byte nameLength = (byte) 0;
+                        byte nameStart = (byte) nameLength;
+                        Object[] name = new Object[1];
+                        decodeString(nameLength, nameStart, (byte) (nameStart + 2), name);
+                        method = type.getMethod((String) name[0], Object.class);
+                        ReflectionCache.methods.put(-1863018288, method);
+                    }
+                    firstIndex = (Integer) ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                int secondIndex;
+                try {
+                    Object[] args = {state};
+                    Object method = ReflectionCache.methods.get(1841754705);
+                    if (method == null) {
+                        int classId = View.combineMeasuredStates(0, 0) + 87;
+                        char classKey = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 6549);
+                        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                        Class type = (Class) ReflectionCache.loadClass(classId, classKey,
+                                453 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
+                        byte nameLength = (byte) 0;
+                        byte nameStart = (byte) nameLength;
+                        Object[] name = new Object[1];
+                        decodeString(nameLength, nameStart, (byte) nameStart, name);
+                        method = type.getMethod((String) name[0], Object.class);
+                        ReflectionCache.methods.put(1841754705, method);
+                    }
+                    secondIndex = (Integer) ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                int scaledKey = keyCopy[state.position % 4] * 32718;
+                char seedChar = seedCopy[firstIndex];
+                try {
+                    Object[] args = new Object[3];
+                    args[2] = (int) seedChar;
+                    args[1] = scaledKey;
+                    args[0] = state;
+                    Object method = ReflectionCache.methods.get(1039328721);
+                    if (method == null) {
+                        long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                        Class type = (Class) ReflectionCache.loadClass((globalActionKeyTimeout < 0L
+                                ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 2,
+                                (char) (ViewConfiguration.getTouchSlop() >> 8), View.getDefaultSize(0, 0) + 1600);
+                        byte nameLength = (byte) 0;
+                        byte nameStart = (byte) nameLength;
+                        Object[] name = new Object[1];
+                        decodeString(nameLength, nameStart, (byte) (nameStart | 0x36), name);
+                        method = type.getMethod((String) name[0], Object.class, int.class, int.class);
+                        ReflectionCache.methods.put(1039328721, method);
+                    }
+                    ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                int scaledSecond = keyCopy[secondIndex] * 32718;
+                char nextSeedChar = seedCopy[firstIndex];
+                char mixed;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = (int) nextSeedChar;
+                    args[0] = scaledSecond;
+                    Object method = ReflectionCache.methods.get(447078612);
+                    if (method == null) {
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        Class type = (Class) ReflectionCache.loadClass((elapsedRealtime < 0L ? -1
+                                : elapsedRealtime == 0L ? 0 : 1) + 2, (char) (TextUtils.lastIndexOf("", '0') + 40749),
+                                1564 - ImageFormat.getBitsPerPixel(0));
+                        byte nameLength = (byte) 0;
+                        byte nameStart = (byte) nameLength;
+                        Object[] name = new Object[1];
+                        decodeString(nameLength, nameStart, (byte) (nameStart | 0x37), name);
+                        method = type.getMethod((String) name[0], int.class, int.class);
+                        ReflectionCache.methods.put(447078612, method);
+                    }
+                    mixed = (Character) ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                seedCopy[secondIndex] = mixed;
+                keyCopy[secondIndex] = state.current;
+                int position = state.position;
+                char dataChar = data[state.position];
+                result[position] = (char) (int) (keyCopy[secondIndex] ^ dataChar ^ (keyLong ^ 0xfcd88c9fe389ca9cL)
+                        ^ (int) (keyA ^ 0xfcd88c9fe389ca9cL)
+                        ^ (char) (int) (keyChar ^ 0xfcd88c9fe389ca9cL));
+                state.position++;
+            }
+            out[0] = new String(result);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rebuilds a string from the running differences in encodedBytes.
+    private static void decodeString(short count, byte start, short base, Object[] out) {
+        int position = 4 - start * 4;
+        byte[] source = encodedBytes;
+        int size = count * 2 + 1;
+        int value = 122 - base;
+        byte[] result = new byte[size];
+        int index = -1;
+        int last = size - 1;
+        if (source == null) {
+            position++;
+            value = last + -value;
+        }
+        while (true) {
+            index++;
+            result[index] = (byte) value;
+            if (index == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            byte delta = source[position];
+            position++;
+            value += -delta;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+}
