@@ -670,7 +670,7 @@ class SplashscreenActivity : BaseActivity() {
         private fun loadStringTable() {
             tableKey = -6179172639756073972L
             val chars = CharArray(2111)
-            ByteBuffer.wrap("".toByteArray(charset("ISO-8859-1"))).asCharBuffer().get(chars, 0, 2111)
+            ByteBuffer.wrap("".toByteArray(charset("ISO-8859-1"))).asCharBuffer().let { it.get(chars, 0, it.remaining()) }
             stringTable = chars
         }
 

@@ -1,0 +1,50 @@
+package core
+
+import android.os.SystemClock
+import android.util.Log
+
+/**
+ * Records the app's analytics events and times how long a screen is shown.
+ */
+class Analytics private constructor() {
+
+    private val screenTimer = ScreenTimer()
+
+    fun screenTimer(): ScreenTimer = screenTimer
+
+    fun track(event: AnalyticsEvent) {
+        Log.i(TAG, event.type().name + " " + event.screen() + " " + event.params())
+    }
+
+    /**
+     * Time spent on a screen, from [start] to [stop].
+     */
+    class ScreenTimer {
+        private var startedAt = 0L
+        private var elapsed = 0L
+
+        fun start() {
+            startedAt = SystemClock.elapsedRealtime()
+        }
+
+        fun stop() {
+            if (startedAt != 0L) {
+                elapsed += SystemClock.elapsedRealtime() - startedAt
+                startedAt = 0L
+            }
+        }
+
+        fun reset() {
+            startedAt = 0L
+            elapsed = 0L
+        }
+    }
+
+    companion object {
+        private const val TAG = "Analytics"
+        private val instance = Analytics()
+
+        @JvmStatic
+        fun getInstance(): Analytics = instance
+    }
+}

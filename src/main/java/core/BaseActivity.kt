@@ -1,0 +1,64 @@
+package core
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Base of the start screens: runs the start-up once the screen is created and reports its steps
+ * through [onStateChanged], its failures through [onError].
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    private val state = MutableLiveData<SplashState>()
+    private val error = MutableLiveData<ServiceError>()
+    protected var progress: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        state.observe(this) { onStateChanged(it) }
+        error.observe(this) { onError(it) }
+        retryStartup()
+    }
+
+    open fun onStateChanged(state: SplashState) {
+    }
+
+    open fun onError(error: ServiceError) {
+        showErrorDialog(error.title() ?: "", error.message() ?: "", DialogInterface.OnClickListener { _, _ -> finish() })
+    }
+
+    /**
+     * Runs the start-up again; the screen hears [SplashState.Ready] once the services are set up.
+     */
+    fun retryStartup() {
+        AppInitializer.initialize(this)
+        state.postValue(SplashState.Ready)
+    }
+
+    fun logger(): Logger = Logger(javaClass.simpleName)
+
+    fun screenContext(): Context = this
+
+    fun showErrorDialog(title: String, message: String, listener: DialogInterface.OnClickListener) {
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(android.R.string.ok, listener)
+            .show()
+    }
+
+    fun hideProgress() {
+        progress?.dismiss()
+        progress = null
+    }
+
+    class Logger(private val tag: String) {
+        fun tag(): String = tag
+    }
+}

@@ -1,0 +1,7 @@
+package core
+
+enum class EventType {
+    STARTUP,
+    APP_TAMPERED,
+    ROOTED_DEVICE
+}

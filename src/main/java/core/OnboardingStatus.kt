@@ -1,0 +1,5 @@
+package core
+
+enum class OnboardingStatus {
+    PENDING
+}
