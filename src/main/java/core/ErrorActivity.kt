@@ -15,7 +15,7 @@ class ErrorActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.screen_message)
-        findViewById<TextView>(R.id.messageView).text =
+        findViewById<TextView>(R.id.messageView)!!.text =
             intent.getStringExtra(EXTRA_MESSAGE) ?: intent.getStringExtra(EXTRA_CODE)
     }
 

@@ -12,7 +12,7 @@ class LoginActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.screen_message)
-        findViewById<TextView>(R.id.messageView).setText(R.string.app_name)
+        findViewById<TextView>(R.id.messageView)!!.setText(R.string.app_name)
     }
 
     companion object {

@@ -15,7 +15,7 @@ class MessageActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.screen_message)
-        findViewById<TextView>(R.id.messageView).text = intent.getStringExtra(EXTRA_MESSAGE)
+        findViewById<TextView>(R.id.messageView)!!.text = intent.getStringExtra(EXTRA_MESSAGE)
     }
 
     companion object {
