@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 sealed class AccountSlot(
     private val slotIndex: Int,
@@ -87,10 +89,10 @@ sealed class AccountSlot(
                     val encoded = ENCODED_CHARS[offset + cursor.position]
                     val charValue = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method = DecodeCache.methodCache.get(45042844)
+                        var method = ReflectionCache.methodCache.get(45042844)
                         if (method == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                            val owner = DecodeCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 3,
                                 View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                                 (Process.myTid() shr 22) + 1571
@@ -98,7 +100,7 @@ sealed class AccountSlot(
                             val names = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 1, names)
                             method = owner.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            DecodeCache.methodCache.put(45042844, method)
+                            ReflectionCache.methodCache.put(45042844, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -110,10 +112,10 @@ sealed class AccountSlot(
                     }
                     val mixed = try {
                         val args = arrayOf<Any?>(charValue, cursor.position.toLong(), SEED, key.code)
-                        var method = DecodeCache.methodCache.get(1271561666)
+                        var method = ReflectionCache.methodCache.get(1271561666)
                         if (method == null) {
                             val elapsedCpuTime = Process.getElapsedCpuTime()
-                            val owner = DecodeCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 4 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
                                 (10170 - TextUtils.indexOf("", '0', 0)).toChar(),
                                 1272 - ((Process.getThreadPriority(0) + 20) shr 6)
@@ -127,7 +129,7 @@ sealed class AccountSlot(
                                 Long::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DecodeCache.methodCache.put(1271561666, method)
+                            ReflectionCache.methodCache.put(1271561666, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -140,14 +142,14 @@ sealed class AccountSlot(
                     values[position] = mixed
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = DecodeCache.methodCache.get(-214946341)
+                        var method = ReflectionCache.methodCache.get(-214946341)
                         if (method == null) {
-                            method = (DecodeCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 26,
                                 (26878 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                                 (KeyEvent.getMaxKeyCode() shr 16) + 1812
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            DecodeCache.methodCache.put(-214946341, method)
+                            ReflectionCache.methodCache.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -164,14 +166,14 @@ sealed class AccountSlot(
                     chars[cursor.position] = values[cursor.position].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = DecodeCache.methodCache.get(-214946341)
+                        var method = ReflectionCache.methodCache.get(-214946341)
                         if (method == null) {
-                            method = (DecodeCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 25 - TextUtils.indexOf("", '0', 0),
                                 (TextUtils.indexOf("", "", 0) + 26878).toChar(),
                                 1812 - (ViewConfiguration.getScrollBarSize() shr 8)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            DecodeCache.methodCache.put(-214946341, method)
+                            ReflectionCache.methodCache.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import o.CharDecodeState
+import o.ReflectionCache
 
 /**
  * Handles an account balance reply: marks the balances as successful, stores them

@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 object AccountHelper : HelperBase() {
 

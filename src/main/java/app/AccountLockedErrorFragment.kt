@@ -12,6 +12,8 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
     private fun descriptionText(): String {
@@ -106,9 +108,9 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
             while (state.index < dataLength) {
                 val tableIndex = try {
                     val args = arrayOf<Any?>(state)
-                    var method = CipherClassLoader.methodCache[-1863018288]
+                    var method = ReflectionCache.methodCache[-1863018288]
                     if (method == null) {
-                        val cls = CipherClassLoader.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             3 - View.resolveSize(0, 0),
                             (TextUtils.lastIndexOf("", '0') + 10172).toChar(),
                             (ViewConfiguration.getScrollBarSize() shr 8) + 1272
@@ -118,7 +120,7 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(b.toShort(), b1, (b1 - 2).toByte().toInt(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java)
-                        CipherClassLoader.methodCache[-1863018288] = method
+                        ReflectionCache.methodCache[-1863018288] = method
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -126,12 +128,12 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
                 }
                 val keyIndex = try {
                     val args = arrayOf<Any?>(state)
-                    var method = CipherClassLoader.methodCache[1841754705]
+                    var method = ReflectionCache.methodCache[1841754705]
                     if (method == null) {
                         val first = TextUtils.getTrimmedLength("") + 87
                         val second = (6548 - ImageFormat.getBitsPerPixel(0)).toChar()
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val cls = CipherClassLoader.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             first,
                             second,
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 452
@@ -141,7 +143,7 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(b.toShort(), b1, b1.toInt(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java)
-                        CipherClassLoader.methodCache[1841754705] = method
+                        ReflectionCache.methodCache[1841754705] = method
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -154,9 +156,9 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
                     args[2] = tableChar.code
                     args[1] = mixed
                     args[0] = state
-                    var method = CipherClassLoader.methodCache[1039328721]
+                    var method = ReflectionCache.methodCache[1039328721]
                     if (method == null) {
-                        val cls = CipherClassLoader.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             3 - (KeyEvent.getMaxKeyCode() shr 16),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                             (android.os.Process.myPid() shr 22) + 1600
@@ -165,7 +167,7 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(b.toShort(), (b.toInt() and 0x36).toByte(), 0, name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Integer.TYPE, Integer.TYPE)
-                        CipherClassLoader.methodCache[1039328721] = method
+                        ReflectionCache.methodCache[1039328721] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -177,9 +179,9 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = swapChar.code
                     args[0] = swapMixed
-                    var method = CipherClassLoader.methodCache[447078612]
+                    var method = ReflectionCache.methodCache[447078612]
                     if (method == null) {
-                        val cls = CipherClassLoader.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 3,
                             ((ViewConfiguration.getScrollBarSize() shr 8) + 40748).toChar(),
                             ExpandableListView.getPackedPositionGroup(0L) + 1565
@@ -188,7 +190,7 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(b.toShort(), (b.toInt() and 0x37).toByte(), 0, name)
                         method = cls.getMethod(name[0] as String, Integer.TYPE, Integer.TYPE)
-                        CipherClassLoader.methodCache[447078612] = method
+                        ReflectionCache.methodCache[447078612] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

@@ -10,6 +10,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class AccountStatement {
     public static final byte[] EMPTY_BYTES = {};

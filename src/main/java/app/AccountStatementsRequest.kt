@@ -20,6 +20,10 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import java.util.Collections
 import org.json.JSONObject
+import o.CharCursor
+import o.IndexCursor
+import o.KeyedCursor
+import o.ReflectionCache
 
 open class AccountStatementsRequest(@SerializedName("startTime")
                               private  var startTime: kotlin.String?,
@@ -96,9 +100,9 @@ open class AccountStatementsRequest(@SerializedName("startTime")
                 val encoded = cipherText[offset + cursor.index]
                 val mixed = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = ClassTable.methodCache.get(45042844)
+                    var method: Any? = ReflectionCache.methodCache.get(45042844)
                     if (method == null) {
-                        val type = ClassTable.lookup((android.os.Process.myPid() shr 22) + 3,
+                        val type = ReflectionCache.lookup((android.os.Process.myPid() shr 22) + 3,
                                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                                 1570 - TextUtils.lastIndexOf("", '0', 0)) as Class<*>
                         val first = (7 and NAME_SEED).toByte()
@@ -106,7 +110,7 @@ open class AccountStatementsRequest(@SerializedName("startTime")
                         val name = arrayOfNulls<Any>(1)
                         decodeName(first.toShort(), second.toInt(), (second + 1).toByte().toInt(), name)
                         method = type.getMethod(name[0] as kotlin.String, Int::class.javaPrimitiveType)
-                        ClassTable.methodCache.put(45042844, method)
+                        ReflectionCache.methodCache.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -120,11 +124,11 @@ open class AccountStatementsRequest(@SerializedName("startTime")
                     args[2] = keyValue
                     args[1] = indexValue
                     args[0] = mixed
-                    var method: Any? = ClassTable.methodCache.get(1271561666)
+                    var method: Any? = ReflectionCache.methodCache.get(1271561666)
                     if (method == null) {
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        val type = ClassTable.lookup(4
+                        val type = ReflectionCache.lookup(4
                                 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
                                 ((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
                                         + 10170).toChar(), 1272 - TextUtils.indexOf("", "")) as Class<*>
@@ -134,7 +138,7 @@ open class AccountStatementsRequest(@SerializedName("startTime")
                         decodeName(first.toShort(), second.toInt(), (second + 1).toByte().toInt(), name)
                         method = type.getMethod(name[0] as kotlin.String, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassTable.methodCache.put(1271561666, method)
+                        ReflectionCache.methodCache.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -143,12 +147,12 @@ open class AccountStatementsRequest(@SerializedName("startTime")
                 values[position] = decoded
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = ClassTable.methodCache.get(-214946341)
+                    var method: Any? = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
-                        method = (ClassTable.lookup(26 - Color.red(0),
+                        method = (ReflectionCache.lookup(26 - Color.red(0),
                                 ((ViewConfiguration.getPressedStateDuration() shr 16) + 26878).toChar(),
                                 Color.alpha(0) + 1812) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ClassTable.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -166,13 +170,13 @@ open class AccountStatementsRequest(@SerializedName("startTime")
                     chars[cursor.index] = values[cursor.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = ClassTable.methodCache.get(-214946341)
+                        var method: Any? = ReflectionCache.methodCache.get(-214946341)
                         if (method == null) {
-                            method = (ClassTable.lookup(26 - TextUtils.getOffsetBefore("", 0),
+                            method = (ReflectionCache.lookup(26 - TextUtils.getOffsetBefore("", 0),
                                     (ExpandableListView.getPackedPositionChild(0L) + 26879).toChar(),
                                     (ViewConfiguration.getPressedStateDuration() shr 16) + 1812) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                            ClassTable.methodCache.put(-214946341, method)
+                            ReflectionCache.methodCache.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -183,13 +187,13 @@ open class AccountStatementsRequest(@SerializedName("startTime")
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = ClassTable.methodCache.get(-214946341)
+                    var method: Any? = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
-                        method = (ClassTable.lookup(TextUtils.getOffsetAfter("", 0) + 26,
+                        method = (ReflectionCache.lookup(TextUtils.getOffsetAfter("", 0) + 26,
                                 (TextUtils.lastIndexOf("", '0', 0) + 26879).toChar(),
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1812) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                        ClassTable.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -313,17 +317,17 @@ class BundleOfferRequest(@SerializedName("receiver")
                     val args = arrayOfNulls<Any>(2)
                     args[1] = keyValue
                     args[0] = shifted.code
-                    var method: Any? = ClassTable.methodCache.get(1275234762)
+                    var method: Any? = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        method = (ClassTable.lookup((if (pointLength > 0.0f) 1
+                        method = (ReflectionCache.lookup((if (pointLength > 0.0f) 1
                                 else if (pointLength == 0.0f) 0 else -1) + 15,
                                 (1 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                                 (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 1837) as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassTable.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -332,11 +336,11 @@ class BundleOfferRequest(@SerializedName("receiver")
                 decoded[position] = mapped
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = ClassTable.methodCache.get(-682232408)
+                    var method: Any? = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
                         val first = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 3
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val type = ClassTable.lookup(first,
+                        val type = ReflectionCache.lookup(first,
                                 (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                                 1247 - TextUtils.indexOf("", '0', 0)) as Class<*>
                         val low: Byte = 0
@@ -344,7 +348,7 @@ class BundleOfferRequest(@SerializedName("receiver")
                         val name = arrayOfNulls<Any>(1)
                         decodeName(low.toInt(), high.toInt(), high, name)
                         method = type.getMethod(name[0] as kotlin.String, Any::class.java, Any::class.java)
-                        ClassTable.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -371,9 +375,9 @@ class BundleOfferRequest(@SerializedName("receiver")
                     reversed[cursor.index] = decoded[length - cursor.index - 1]
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = ClassTable.methodCache.get(-682232408)
+                        var method: Any? = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
-                            val type = ClassTable.lookup(3
+                            val type = ReflectionCache.lookup(3
                                     - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                     TextUtils.getCapsMode("", 0, 0).toChar(),
                                     (KeyEvent.getMaxKeyCode() shr 16) + 1248) as Class<*>
@@ -382,7 +386,7 @@ class BundleOfferRequest(@SerializedName("receiver")
                             val name = arrayOfNulls<Any>(1)
                             decodeName(low.toInt(), high.toInt(), high, name)
                             method = type.getMethod(name[0] as kotlin.String, Any::class.java, Any::class.java)
-                            ClassTable.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -555,11 +559,11 @@ class StatementPdfRequest(
                     args[2] = seedValue
                     args[1] = positionValue
                     args[0] = mixed
-                    var method: Any? = ClassTable.methodCache.get(-1162548397)
+                    var method: Any? = ReflectionCache.methodCache.get(-1162548397)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        val type = ClassTable.lookup((if (uptimeMillis < 0L) -1
+                        val type = ReflectionCache.lookup((if (uptimeMillis < 0L) -1
                                 else if (uptimeMillis == 0L) 0 else 1) + 48,
                                 (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                                 1510 - View.getDefaultSize(0, 0)) as Class<*>
@@ -568,7 +572,7 @@ class StatementPdfRequest(
                         decodeName(15.toByte(), low.toInt(), low.toInt(), name)
                         method = type.getMethod(name[0] as String, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-                        ClassTable.methodCache.put(-1162548397, method)
+                        ReflectionCache.methodCache.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -577,16 +581,16 @@ class StatementPdfRequest(
                 chars[target] = mapped
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = ClassTable.methodCache.get(1319151859)
+                    var method: Any? = ReflectionCache.methodCache.get(1319151859)
                     if (method == null) {
-                        val type = ClassTable.lookup(Color.rgb(0, 0, 0) + 16777219,
+                        val type = ReflectionCache.lookup(Color.rgb(0, 0, 0) + 16777219,
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1418) as Class<*>
                         val low: Byte = 0
                         val name = arrayOfNulls<Any>(1)
                         decodeName(19.toByte(), low.toInt(), low.toInt(), name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ClassTable.methodCache.put(1319151859, method)
+                        ReflectionCache.methodCache.put(1319151859, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -611,9 +615,9 @@ class StatementPdfRequest(
                     val encoded = cipherText[offset shl cursor.index]
                     val mixed = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method: Any? = ClassTable.methodCache.get(45042844)
+                        var method: Any? = ReflectionCache.methodCache.get(45042844)
                         if (method == null) {
-                            val type = ClassTable.lookup(3
+                            val type = ReflectionCache.lookup(3
                                     - TextUtils.getOffsetBefore("", 0), (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                                     TextUtils.indexOf("", '0', 0) + 1572) as Class<*>
                             val first: Byte = 2
@@ -621,7 +625,7 @@ class StatementPdfRequest(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first, second.toInt(), second.toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ClassTable.methodCache.put(45042844, method)
+                            ReflectionCache.methodCache.put(45042844, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -635,9 +639,9 @@ class StatementPdfRequest(
                         args[2] = keyValue
                         args[1] = indexValue
                         args[0] = mixed
-                        var method: Any? = ClassTable.methodCache.get(1271561666)
+                        var method: Any? = ReflectionCache.methodCache.get(1271561666)
                         if (method == null) {
-                            val type = ClassTable.lookup(3
+                            val type = ReflectionCache.lookup(3
                                     - TextUtils.indexOf("", ""),
                                     (10171 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                                     1271 - ExpandableListView.getPackedPositionChild(0L)) as Class<*>
@@ -647,7 +651,7 @@ class StatementPdfRequest(
                             decodeName(first, second.toInt(), second.toInt(), name)
                             method = type.getMethod(name[0] as String, Long::class.javaPrimitiveType,
                                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ClassTable.methodCache.put(1271561666, method)
+                            ReflectionCache.methodCache.put(1271561666, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -656,14 +660,14 @@ class StatementPdfRequest(
                     values[position] = decoded
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = ClassTable.methodCache.get(-214946341)
+                        var method: Any? = ReflectionCache.methodCache.get(-214946341)
                         if (method == null) {
-                            method = (ClassTable.lookup(26
+                            method = (ReflectionCache.lookup(26
                                     - (android.os.Process.myTid() shr 22),
                                     (26877 - ImageFormat.getBitsPerPixel(0)).toChar(),
                                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1812) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                            ClassTable.methodCache.put(-214946341, method)
+                            ReflectionCache.methodCache.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -675,12 +679,12 @@ class StatementPdfRequest(
                 val encoded = cipherText[offset + cursor.index]
                 val mixed = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = ClassTable.methodCache.get(45042844)
+                    var method: Any? = ReflectionCache.methodCache.get(45042844)
                     if (method == null) {
                         val first = 3 - Gravity.getAbsoluteGravity(0, 0)
                         val second = (ViewConfiguration.getTouchSlop() shr 8).toChar()
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        val type = ClassTable.lookup(first, second,
+                        val type = ReflectionCache.lookup(first, second,
                                 (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
                                         + 1570) as Class<*>
                         val low: Byte = 2
@@ -688,7 +692,7 @@ class StatementPdfRequest(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(low, high.toInt(), high.toInt(), name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        ClassTable.methodCache.put(45042844, method)
+                        ReflectionCache.methodCache.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -702,12 +706,12 @@ class StatementPdfRequest(
                     args[2] = keyValue
                     args[1] = indexValue
                     args[0] = mixed
-                    var method: Any? = ClassTable.methodCache.get(1271561666)
+                    var method: Any? = ReflectionCache.methodCache.get(1271561666)
                     if (method == null) {
                         val first = 2 - MotionEvent.axisFromString("")
                         val pointLength = PointF.length(0.0f, 0.0f)
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val type = ClassTable.lookup(first,
+                        val type = ReflectionCache.lookup(first,
                                 ((if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 10171).toChar(),
                                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 1271) as Class<*>
                         val low: Byte = 0
@@ -716,7 +720,7 @@ class StatementPdfRequest(
                         decodeName(low, high.toInt(), high.toInt(), name)
                         method = type.getMethod(name[0] as String, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassTable.methodCache.put(1271561666, method)
+                        ReflectionCache.methodCache.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -725,13 +729,13 @@ class StatementPdfRequest(
                 values[position] = decoded
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = ClassTable.methodCache.get(-214946341)
+                    var method: Any? = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
-                        method = (ClassTable.lookup(ImageFormat.getBitsPerPixel(0) + 27,
+                        method = (ReflectionCache.lookup(ImageFormat.getBitsPerPixel(0) + 27,
                                 (26878 - Color.alpha(0)).toChar(),
                                 1812 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                        ClassTable.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -747,13 +751,13 @@ class StatementPdfRequest(
                     chars[cursor.index] = values[cursor.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = ClassTable.methodCache.get(-214946341)
+                        var method: Any? = ReflectionCache.methodCache.get(-214946341)
                         if (method == null) {
-                            method = (ClassTable.lookup(26 - View.resolveSize(0, 0),
+                            method = (ReflectionCache.lookup(26 - View.resolveSize(0, 0),
                                     (26878 - TextUtils.indexOf("", "")).toChar(),
                                     (ViewConfiguration.getEdgeSlop() shr 16) + 1812) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                            ClassTable.methodCache.put(-214946341, method)
+                            ReflectionCache.methodCache.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -763,16 +767,16 @@ class StatementPdfRequest(
                     chars[cursor.index] = values[cursor.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = ClassTable.methodCache.get(-214946341)
+                        var method: Any? = ReflectionCache.methodCache.get(-214946341)
                         if (method == null) {
                             val first = TextUtils.getCapsMode("", 0, 0) + 26
                             val second = (Color.alpha(0) + 26878).toChar()
                             val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            method = (ClassTable.lookup(first, second,
+                            method = (ReflectionCache.lookup(first, second,
                                     (if (convertQuartSecToDecDegrees > 0.0) 1
                                     else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 1812) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                            ClassTable.methodCache.put(-214946341, method)
+                            ReflectionCache.methodCache.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

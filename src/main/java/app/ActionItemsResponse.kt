@@ -15,6 +15,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.XorCipherState
+import o.ReflectionCache
+import o.PairCipherState
 
 class ActionItemsResponse : BaseResponse() {
     @SerializedName("data")

@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class ActionMappers {
     public static final byte[] nameData = {};

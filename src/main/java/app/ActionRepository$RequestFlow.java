@@ -15,6 +15,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import o.DecodeState;
+import o.ReflectionCache;
 
 final class ActionRepository$RequestFlow extends
                                                                        SerializerFeature
@@ -220,12 +222,12 @@ final class ActionRepository$RequestFlow extends
                 Object[] args = new Object[2];
                 args[1] = key;
                 args[0] = lengthKey;
-                Object result = SerialImpl.methodCache.get(2054213153);
+                Object result = ReflectionCache.methodCache.get(2054213153);
                 if (result == null) {
                     int classKey = 40 - MotionEvent.axisFromString("");
                     float maxVolume = AudioTrack.getMaxVolume();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class type = (Class) SerialImpl.findClass(classKey,
+                    Class type = (Class) ReflectionCache.findClass(classKey,
                             (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 56657),
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1370);
                     byte offsetArg = (byte) 0;
@@ -233,7 +235,7 @@ final class ActionRepository$RequestFlow extends
                     Object[] name = new Object[1];
                     decodeString(offsetArg, countArg, (byte) countArg, name);
                     result = type.getMethod((String) name[0], int.class, int.class);
-                    SerialImpl.methodCache.put(2054213153, result);
+                    ReflectionCache.methodCache.put(2054213153, result);
                 }
                 charCount = (Integer) ((Method) result).invoke(null, args);
             } catch (Throwable e) {
@@ -263,10 +265,10 @@ final class ActionRepository$RequestFlow extends
                         byte byteValue;
                         try {
                             Object[] args = {(int) raw};
-                            Object result = SerialImpl.methodCache.get(284324604);
+                            Object result = ReflectionCache.methodCache.get(284324604);
                             if (result == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class type = (Class) SerialImpl.findClass(44
+                                Class type = (Class) ReflectionCache.findClass(44
                                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         (char) (View.MeasureSpec.getMode(0) + 50484),
                                         320 - View.resolveSizeAndState(0, 0, 0));
@@ -275,7 +277,7 @@ final class ActionRepository$RequestFlow extends
                                 Object[] name = new Object[1];
                                 decodeString(offsetArg, countArg, (byte) (countArg + 3), name);
                                 result = type.getMethod((String) name[0], int.class);
-                                SerialImpl.methodCache.put(284324604, result);
+                                ReflectionCache.methodCache.put(284324604, result);
                             }
                             byteValue = (Byte) ((Method) result).invoke(null, args);
                         } catch (Throwable e) {
@@ -301,11 +303,11 @@ final class ActionRepository$RequestFlow extends
                         Object[] args = new Object[2];
                         args[1] = offset;
                         args[0] = start;
-                        Object result = SerialImpl.methodCache.get(2054213153);
+                        Object result = ReflectionCache.methodCache.get(2054213153);
                         if (result == null) {
                             int classKey = Color.alpha(0) + 41;
                             float length = PointF.length(0.0F, 0.0F);
-                            Class type = (Class) SerialImpl.findClass(classKey,
+                            Class type = (Class) ReflectionCache.findClass(classKey,
                                     (char) (56658 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                                     1371 - (ViewConfiguration.getPressedStateDuration() >> 16));
                             byte offsetArg = (byte) 0;
@@ -313,7 +315,7 @@ final class ActionRepository$RequestFlow extends
                             Object[] name = new Object[1];
                             decodeString(offsetArg, countArg, (byte) countArg, name);
                             result = type.getMethod((String) name[0], int.class, int.class);
-                            SerialImpl.methodCache.put(2054213153, result);
+                            ReflectionCache.methodCache.put(2054213153, result);
                         }
                         index = (Integer) ((Method) result).invoke(null, args);
                     } catch (Throwable e) {
@@ -342,9 +344,9 @@ final class ActionRepository$RequestFlow extends
                     args[2] = base;
                     args[1] = seed;
                     args[0] = refInt;
-                    Object result = SerialImpl.methodCache.get(564501388);
+                    Object result = ReflectionCache.methodCache.get(564501388);
                     if (result == null) {
-                        Class type = (Class) SerialImpl.findClass(70
+                        Class type = (Class) ReflectionCache.findClass(70
                                 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                 (char) (17357 - KeyEvent.normalizeMetaState(0)),
                                 538 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -353,7 +355,7 @@ final class ActionRepository$RequestFlow extends
                         Object[] name = new Object[1];
                         decodeString(offsetArg, countArg, (byte) (countArg + 1), name);
                         result = type.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        SerialImpl.methodCache.put(564501388, result);
+                        ReflectionCache.methodCache.put(564501388, result);
                     }
                     appender = ((Method) result).invoke(null, args);
                 } catch (Throwable e) {

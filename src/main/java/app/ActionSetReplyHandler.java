@@ -13,6 +13,8 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class ActionSetReplyHandler extends RemoteReplyHandler {
    public static final byte[] STRING_TABLE = {};

@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.DecodeState3
+import o.ReflectionCache
 
 class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2, null) {
     private val uiProvider: LazyRef
@@ -178,15 +180,15 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
                 val c = chars[index]
                 try {
                     val args = arrayOf<Any?>(c.code, seedValue)
-                    var method: Any? = DecoderRegistry.methodCache.get(1275234762)
+                    var method: Any? = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (DecoderRegistry.loadClass(
+                        method = (ReflectionCache.loadClass(
                             16 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                             View.combineMeasuredStates(0, 0).toChar(),
                             TextUtils.getOffsetBefore("", 0) + 1838
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecoderRegistry.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     chars[index] = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -195,11 +197,11 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
                 // The reflective call advances state.index
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = DecoderRegistry.methodCache.get(-682232408)
+                    var method: Any? = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        val cls = DecoderRegistry.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             KeyEvent.keyCodeFromString("") + 3,
                             ((if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) - 1).toChar(),
                             (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 1247
@@ -207,7 +209,7 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
                         val nameHolder = arrayOfNulls<Any>(1)
                         updateKeySequence(0, 0.toByte(), 0.toByte(), nameHolder)
                         method = cls.getMethod(nameHolder[0] as String, Any::class.java, Any::class.java)
-                        DecoderRegistry.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -234,10 +236,10 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = DecoderRegistry.methodCache.get(-682232408)
+                        var method: Any? = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            val cls = DecoderRegistry.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 3 - (Process.myTid() shr 22),
                                 ((Process.getThreadPriority(0) + 20) shr 6).toChar(),
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 1247
@@ -245,7 +247,7 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
                             val nameHolder = arrayOfNulls<Any>(1)
                             updateKeySequence(0, 0.toByte(), 0.toByte(), nameHolder)
                             method = cls.getMethod(nameHolder[0] as String, Any::class.java, Any::class.java)
-                            DecoderRegistry.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -18,6 +18,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.BlockCipherState
+import o.CharCipherState
+import o.LongCipherState
+import o.ReflectionCache
 
 /**
  * Screen informing the user that an error has occurred during onboarding activation.
@@ -83,9 +87,9 @@ class ActivationErrorFragment : StatusScreenFragment(
                     val key = keys[i]
                     mapped[i] = try {
                         val args = arrayOf<Any?>(key)
-                        var method = DynamicMethods.cache.get(-499357890)
+                        var method = ReflectionCache.cache.get(-499357890)
                         if (method == null) {
-                            val cls = DynamicMethods.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 TextUtils.getOffsetAfter("", 0) + 3,
                                 TypedValue.complexToFloat(0).compareTo(0.0f).toChar(),
                                 Color.alpha(0) + 865
@@ -96,7 +100,7 @@ class ActivationErrorFragment : StatusScreenFragment(
                                 methodName(seed.toInt(), offset.toInt(), offset.toInt()),
                                 Int::class.javaPrimitiveType
                             )
-                            DynamicMethods.cache.put(-499357890, method)
+                            ReflectionCache.cache.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -119,9 +123,9 @@ class ActivationErrorFragment : StatusScreenFragment(
                     val key = source[i]
                     mapped[i] = try {
                         val args = arrayOf<Any?>(key)
-                        var method = DynamicMethods.cache.get(-499357890)
+                        var method = ReflectionCache.cache.get(-499357890)
                         if (method == null) {
-                            val cls = DynamicMethods.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 4 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
                                 View.MeasureSpec.getMode(0).toChar(),
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 865
@@ -132,7 +136,7 @@ class ActivationErrorFragment : StatusScreenFragment(
                                 methodName(seed.toInt(), offset.toInt(), offset.toInt()),
                                 Int::class.javaPrimitiveType
                             )
-                            DynamicMethods.cache.put(-499357890, method)
+                            ReflectionCache.cache.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -160,9 +164,9 @@ class ActivationErrorFragment : StatusScreenFragment(
                     val mixed = BlockCipherState.mix(state.left)
                     val result = try {
                         val args = arrayOf<Any?>(state, mixed, state, state)
-                        var method = DynamicMethods.cache.get(222621426)
+                        var method = ReflectionCache.cache.get(222621426)
                         if (method == null) {
-                            val cls = DynamicMethods.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 41,
                                 (806 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                                 671 - View.MeasureSpec.getSize(0)
@@ -176,7 +180,7 @@ class ActivationErrorFragment : StatusScreenFragment(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            DynamicMethods.cache.put(222621426, method)
+                            ReflectionCache.cache.put(222621426, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -205,15 +209,15 @@ class ActivationErrorFragment : StatusScreenFragment(
                 output[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicMethods.cache.get(-735829337)
+                    var method = ReflectionCache.cache.get(-735829337)
                     if (method == null) {
-                        val cls = DynamicMethods.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             SystemClock.currentThreadTimeMillis().compareTo(-1L) + 40,
                             TextUtils.getTrimmedLength("").toChar(),
                             871 - CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0)
                         ) as Class<*>
                         method = cls.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                        DynamicMethods.cache.put(-735829337, method)
+                        ReflectionCache.cache.put(-735829337, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -261,9 +265,9 @@ class ActivationErrorFragment : StatusScreenFragment(
                 val key = charKey
                 val decoded = try {
                     val args = arrayOf<Any?>(mixed, offset, key)
-                    var method = DynamicMethods.cache.get(-1162548397)
+                    var method = ReflectionCache.cache.get(-1162548397)
                     if (method == null) {
-                        val cls = DynamicMethods.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             49 - (ViewConfiguration.getTapTimeout() shr 16),
                             (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                             1509 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -274,7 +278,7 @@ class ActivationErrorFragment : StatusScreenFragment(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        DynamicMethods.cache.put(-1162548397, method)
+                        ReflectionCache.cache.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -287,15 +291,15 @@ class ActivationErrorFragment : StatusScreenFragment(
                 chars[position] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicMethods.cache.get(1319151859)
+                    var method = ReflectionCache.cache.get(1319151859)
                     if (method == null) {
-                        val cls = DynamicMethods.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 2,
                             (AudioTrack.getMaxVolume().compareTo(0.0f) - 1).toChar(),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1418
                         ) as Class<*>
                         method = cls.getMethod(charMethodName(0, 0, 1), Any::class.java, Any::class.java)
-                        DynamicMethods.cache.put(1319151859, method)
+                        ReflectionCache.cache.put(1319151859, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -338,15 +342,15 @@ class ActivationErrorFragment : StatusScreenFragment(
                 val source = tableChars[offset + state.index]
                 val expanded = try {
                     val args = arrayOf<Any?>(source.code)
-                    var method = DynamicMethods.cache.get(45042844)
+                    var method = ReflectionCache.cache.get(45042844)
                     if (method == null) {
-                        val cls = DynamicMethods.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 3,
                             Drawable.resolveOpacity(0, 0).toChar(),
                             MotionEvent.axisFromString("") + 1572
                         ) as Class<*>
                         method = cls.getMethod(tableMethodName(0, 0, 1), Int::class.javaPrimitiveType)
-                        DynamicMethods.cache.put(45042844, method)
+                        ReflectionCache.cache.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -360,9 +364,9 @@ class ActivationErrorFragment : StatusScreenFragment(
                 val key = tableKey
                 val decoded = try {
                     val args = arrayOf<Any?>(expanded, index, key, seed.code)
-                    var method = DynamicMethods.cache.get(1271561666)
+                    var method = ReflectionCache.cache.get(1271561666)
                     if (method == null) {
-                        val cls = DynamicMethods.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
                             ((ViewConfiguration.getTapTimeout() shr 16) + 10171).toChar(),
                             1271 - TextUtils.lastIndexOf("", '0', 0)
@@ -374,7 +378,7 @@ class ActivationErrorFragment : StatusScreenFragment(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DynamicMethods.cache.put(1271561666, method)
+                        ReflectionCache.cache.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -387,14 +391,14 @@ class ActivationErrorFragment : StatusScreenFragment(
                 values[position] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicMethods.cache.get(-214946341)
+                    var method = ReflectionCache.cache.get(-214946341)
                     if (method == null) {
-                        method = (DynamicMethods.loadClass(
+                        method = (ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 26,
                             (26879 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L)).toChar(),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DynamicMethods.cache.put(-214946341, method)
+                        ReflectionCache.cache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -411,14 +415,14 @@ class ActivationErrorFragment : StatusScreenFragment(
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicMethods.cache.get(-214946341)
+                    var method = ReflectionCache.cache.get(-214946341)
                     if (method == null) {
-                        method = (DynamicMethods.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (Process.myPid() shr 22) + 26,
                             (Gravity.getAbsoluteGravity(0, 0) + 26878).toChar(),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DynamicMethods.cache.put(-214946341, method)
+                        ReflectionCache.cache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class ActiveValue private constructor(
     @SerializedName("active") var active: Boolean?,
@@ -58,9 +60,9 @@ class ActiveValue private constructor(
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method: Any? = DecoderClasses.methodCache.get(-551805195)
+                    var method: Any? = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
-                        val owner = DecoderClasses.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             TextUtils.indexOf("", "", 0) + 3,
                             (39134 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                             View.resolveSize(0, 0) + 233
@@ -74,7 +76,7 @@ class ActiveValue private constructor(
                             Any::class.java,
                             Any::class.java
                         )
-                        DecoderClasses.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     decoded = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -85,14 +87,14 @@ class ActiveValue private constructor(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = DecoderClasses.methodCache.get(1149731116)
+                    var method: Any? = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
-                        method = (DecoderClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             41 - ExpandableListView.getPackedPositionType(0L),
                             (MotionEvent.axisFromString("") + 1).toChar(),
                             1707 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderClasses.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -107,14 +109,14 @@ class ActiveValue private constructor(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = DecoderClasses.methodCache.get(1149731116)
+                    var method: Any? = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
-                        method = (DecoderClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             41 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                             1707 - ExpandableListView.getPackedPositionType(0L)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderClasses.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -17,6 +17,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import java.lang.reflect.Method;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public final class ActivityEmptyToolbarBinding implements LayoutBinding {
     public static final byte[] emptyBytes = {};

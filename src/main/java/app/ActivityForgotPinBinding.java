@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class ActivityForgotPinBinding implements LayoutBinding {
     public static final byte[] NAME_BYTES = {};
@@ -139,9 +141,9 @@ public final class ActivityForgotPinBinding implements LayoutBinding {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = CipherRegistry.methodCache.get(-935861298);
+                            Object method = ReflectionCache.methodCache.get(-935861298);
                             if (method == null) {
-                                Class<?> type = (Class<?>) CipherRegistry.loadClass(22
+                                Class<?> type = (Class<?>) ReflectionCache.loadClass(22
                                         - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), Color.green(0) + 1603);
                                 byte seed = (byte) (NAME_SEED & 5);
@@ -149,7 +151,7 @@ public final class ActivityForgotPinBinding implements LayoutBinding {
                                 Object[] name = new Object[1];
                                 decodeName(seed, first, (byte) first, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                CipherRegistry.methodCache.put(-935861298, method);
+                                ReflectionCache.methodCache.put(-935861298, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -175,10 +177,10 @@ public final class ActivityForgotPinBinding implements LayoutBinding {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = CipherRegistry.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class<?> type = (Class<?>) CipherRegistry.loadClass(3
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(3
                                     - (degrees > 0.0 ? 1
                                     : degrees == 0.0 ? 0 : -1),
                                     (char) (40748 - Color.argb(0, 0, 0, 0)),
@@ -188,7 +190,7 @@ public final class ActivityForgotPinBinding implements LayoutBinding {
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) second, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            CipherRegistry.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         newRight = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -210,11 +212,11 @@ public final class ActivityForgotPinBinding implements LayoutBinding {
                         args[2] = shiftedLeft;
                         args[1] = mixedLeft;
                         args[0] = (int) left;
-                        Object method = CipherRegistry.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             int classLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 3;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class<?> type = (Class<?>) CipherRegistry.loadClass(classLength,
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(classLength,
                                     (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 40747),
                                     View.resolveSizeAndState(0, 0, 0) + 1565);
                             byte first = (byte) NAME_BYTES[0];
@@ -222,7 +224,7 @@ public final class ActivityForgotPinBinding implements LayoutBinding {
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) second, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            CipherRegistry.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         newLeft = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

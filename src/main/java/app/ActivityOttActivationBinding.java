@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class ActivityOttActivationBinding implements LayoutBinding {
 

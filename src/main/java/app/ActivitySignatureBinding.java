@@ -14,6 +14,8 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class ActivitySignatureBinding implements LayoutBinding {
     public static final byte[] decodeTable = {};

@@ -13,6 +13,9 @@ import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
 import kotlin.math.sign
+import o.CharDecodeState
+import o.LongDecodeState
+import o.ReflectionCache
 
 class AddFavoriteRequest(
     @SerializedName("favouriteType")
@@ -114,14 +117,14 @@ class AddFavoriteRequest(
                 val position = state.index
                 val current = output[position]
                 output[position] = unwrapping {
-                    var method = CipherRuntime.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getTapTimeout() shr 16) + 15,
                             (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1838
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, current.code, CHAR_KEY) as Char
                 }
@@ -160,11 +163,11 @@ class AddFavoriteRequest(
         // Moves the char decoder to its next position through the cached runtime method
         private fun advanceChars(state: CharDecodeState, classId: Int, classKey: Char, classOffset: Int) {
             unwrapping {
-                var method = CipherRuntime.methodCache.get(-682232408)
+                var method = ReflectionCache.methodCache.get(-682232408)
                 if (method == null) {
-                    val owner = CipherRuntime.loadClass(classId, classKey, classOffset) as Class<*>
+                    val owner = ReflectionCache.loadClass(classId, classKey, classOffset) as Class<*>
                     method = owner.getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                    CipherRuntime.methodCache.put(-682232408, method)
+                    ReflectionCache.methodCache.put(-682232408, method)
                 }
                 (method as Method).invoke(null, state, state)
             }
@@ -180,9 +183,9 @@ class AddFavoriteRequest(
                 val position = state.index
                 val current = input[state.index]
                 val mixed = unwrapping {
-                    var method = CipherRuntime.methodCache.get(-551805195)
+                    var method = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
-                        val owner = CipherRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             TextUtils.indexOf("", "", 0, 0) + 3,
                             (39134 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                             View.combineMeasuredStates(0, 0) + 233
@@ -193,7 +196,7 @@ class AddFavoriteRequest(
                             Any::class.java,
                             Any::class.java
                         )
-                        CipherRuntime.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     (method as Method).invoke(null, current.code, state, state) as Long
                 }
@@ -223,11 +226,11 @@ class AddFavoriteRequest(
         // Moves the long decoder to its next position through the cached runtime method
         private fun advanceLongs(state: LongDecodeState, classId: Int, classKey: Char, classOffset: Int) {
             unwrapping {
-                var method = CipherRuntime.methodCache.get(1149731116)
+                var method = ReflectionCache.methodCache.get(1149731116)
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(classId, classKey, classOffset) as Class<*>)
+                    method = (ReflectionCache.loadClass(classId, classKey, classOffset) as Class<*>)
                         .getMethod("", Any::class.java, Any::class.java)
-                    CipherRuntime.methodCache.put(1149731116, method)
+                    ReflectionCache.methodCache.put(1149731116, method)
                 }
                 (method as Method).invoke(null, state, state)
             }

@@ -16,6 +16,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class AdminListAdapter extends RecyclerView.Adapter {
     private static int cursorA = 0;

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
 
 public final class AgentInfoBinding implements LayoutBinding {
     private static int offsetSeed = 1750094317;

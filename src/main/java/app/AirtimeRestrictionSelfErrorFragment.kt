@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.DecoderState
+import o.ReflectionCache
 
 class AirtimeRestrictionSelfErrorFragment : BaseErrorFragment(decodeText(9172 - android.os.Process.getGidForName(""), charArrayOf()).intern()) {
     override fun title(): String = StringResources.getFormattedString(this, com.ixvoza.mpesa.R.string.error_airtime_restriction_self_title, arrayOfNulls<Any>(0))

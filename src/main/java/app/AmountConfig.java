@@ -16,6 +16,8 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class AmountConfig implements Serializable {
 

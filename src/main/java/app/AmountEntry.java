@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class AmountEntry extends BaseEntry {
     // Lookup table used to build reflective method names.

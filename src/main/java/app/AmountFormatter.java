@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class AmountFormatter {
     private static char[] cipherChars;

@@ -15,6 +15,9 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import o.DecodeState;
+import o.ReflectionCache;
 
 /**
  * Amount limits and preset amounts; each value depends on whether the given key
@@ -349,7 +352,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(true, keys, flags, out);
-                if (ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break matched;
                 }
             } else {
@@ -357,7 +360,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if ((ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern()) ? 89 : 37)
+                if ((Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern()) ? 89 : 37)
                         == 89) {
                     break matched;
                 }
@@ -366,43 +369,43 @@ public final class AmountLimitConfig implements DecimalProvider {
             byte[] flags = {};
             Object[] out = new Object[1];
             decodeChars(false, keys, flags, out);
-            if ((ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern()) ? 50 : 86) != 86) {
+            if ((Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern()) ? 50 : 86) != 86) {
                 BigDecimal[] decimals = new BigDecimal[4];
                 BigDecimal decimal = BigDecimal.valueOf(10L);
-                ReflectionCache.read(decimal, "");
+                Intrinsics.checkNotNullExpressionValue(decimal, "");
                 decimals[0] = decimal;
                 BigDecimal decimal1 = BigDecimal.valueOf(20L);
-                ReflectionCache.read(decimal1, "");
+                Intrinsics.checkNotNullExpressionValue(decimal1, "");
                 decimals[1] = decimal1;
                 BigDecimal decimal2 = BigDecimal.valueOf(50L);
-                ReflectionCache.read(decimal2, "");
+                Intrinsics.checkNotNullExpressionValue(decimal2, "");
                 decimals[2] = decimal2;
                 BigDecimal decimal3 = BigDecimal.valueOf(100L);
-                ReflectionCache.read(decimal3, "");
+                Intrinsics.checkNotNullExpressionValue(decimal3, "");
                 decimals[3] = decimal3;
-                ReflectionCache.write(decimals, "");
-                ReflectionCache.write(decimals, "");
+                Intrinsics.checkNotNullExpressionValue(decimals, "");
+                Intrinsics.checkNotNullExpressionValue(decimals, "");
                 list = Arrays.asList(decimals);
-                ReflectionCache.read(list, "");
+                Intrinsics.checkNotNullExpressionValue(list, "");
                 return list;
             }
             BigDecimal[] decimals = new BigDecimal[4];
             BigDecimal decimal = BigDecimal.valueOf(10000L);
-            ReflectionCache.read(decimal, "");
+            Intrinsics.checkNotNullExpressionValue(decimal, "");
             decimals[0] = decimal;
             BigDecimal decimal1 = BigDecimal.valueOf(20000L);
-            ReflectionCache.read(decimal1, "");
+            Intrinsics.checkNotNullExpressionValue(decimal1, "");
             decimals[1] = decimal1;
             BigDecimal decimal2 = BigDecimal.valueOf(50000L);
-            ReflectionCache.read(decimal2, "");
+            Intrinsics.checkNotNullExpressionValue(decimal2, "");
             decimals[2] = decimal2;
             BigDecimal decimal3 = BigDecimal.valueOf(100000L);
-            ReflectionCache.read(decimal3, "");
+            Intrinsics.checkNotNullExpressionValue(decimal3, "");
             decimals[3] = decimal3;
-            ReflectionCache.write(decimals, "");
-            ReflectionCache.write(decimals, "");
+            Intrinsics.checkNotNullExpressionValue(decimals, "");
+            Intrinsics.checkNotNullExpressionValue(decimals, "");
             list = Arrays.asList(decimals);
-            ReflectionCache.read(list, "");
+            Intrinsics.checkNotNullExpressionValue(list, "");
             int j = callCounter + 65;
             callParity = j % 128;
             int parity = j % 2;
@@ -413,21 +416,21 @@ public final class AmountLimitConfig implements DecimalProvider {
         int parity = j % 2;
         BigDecimal[] decimals = new BigDecimal[4];
         BigDecimal decimal = BigDecimal.valueOf(10000L);
-        ReflectionCache.read(decimal, "");
+        Intrinsics.checkNotNullExpressionValue(decimal, "");
         decimals[0] = decimal;
         BigDecimal decimal1 = BigDecimal.valueOf(20000L);
-        ReflectionCache.read(decimal1, "");
+        Intrinsics.checkNotNullExpressionValue(decimal1, "");
         decimals[1] = decimal1;
         BigDecimal decimal2 = BigDecimal.valueOf(50000L);
-        ReflectionCache.read(decimal2, "");
+        Intrinsics.checkNotNullExpressionValue(decimal2, "");
         decimals[2] = decimal2;
         BigDecimal decimal3 = BigDecimal.valueOf(100000L);
-        ReflectionCache.read(decimal3, "");
+        Intrinsics.checkNotNullExpressionValue(decimal3, "");
         decimals[3] = decimal3;
-        ReflectionCache.write(decimals, "");
-        ReflectionCache.write(decimals, "");
+        Intrinsics.checkNotNullExpressionValue(decimals, "");
+        Intrinsics.checkNotNullExpressionValue(decimals, "");
         list = Arrays.asList(decimals);
-        ReflectionCache.read(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         int k = callParity + 45;
         callCounter = k % 128;
         int tailParity = k % 2;
@@ -446,7 +449,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                     byte[] flags = {0, 1, 1};
                     Object[] out = new Object[1];
                     decodeChars(true, keys, flags, out);
-                    if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                    if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                         break notMatched;
                     }
                 } else {
@@ -454,7 +457,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                     byte[] flags = {0, 1, 1};
                     Object[] out = new Object[1];
                     decodeChars(false, keys, flags, out);
-                    if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                    if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                         break notMatched;
                     }
                 }
@@ -486,7 +489,7 @@ public final class AmountLimitConfig implements DecimalProvider {
         Object[] out = new Object[1];
         decodeChars(false, keys, flags, out);
         BigDecimal decimal;
-        if (ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+        if (Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
             decimal = new BigDecimal(4267000);
             int j = callParity + 15;
             callCounter = j % 128;
@@ -507,7 +510,7 @@ public final class AmountLimitConfig implements DecimalProvider {
         Object[] out = new Object[1];
         decodeChars(false, keys, flags, out);
         BigDecimal decimal;
-        if (ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+        if (Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
             decimal = new BigDecimal(1000);
         } else {
             decimal = new BigDecimal(1);
@@ -529,7 +532,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             } else {
@@ -537,7 +540,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(true, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             }
@@ -561,7 +564,7 @@ public final class AmountLimitConfig implements DecimalProvider {
         Object[] out = new Object[1];
         decodeChars(false, keys, flags, out);
         BigDecimal decimal;
-        if (ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+        if (Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
             decimal = new BigDecimal(1000);
         } else {
             decimal = new BigDecimal(1);
@@ -585,7 +588,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             } else {
@@ -593,7 +596,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             }
@@ -617,7 +620,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             } else {
@@ -625,7 +628,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             }
@@ -656,7 +659,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(true, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             } else {
@@ -664,7 +667,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             }
@@ -694,7 +697,7 @@ public final class AmountLimitConfig implements DecimalProvider {
         Object[] out = new Object[1];
         decodeChars(false, keys, flags, out);
         BigDecimal decimal;
-        if (ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+        if (Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
             decimal = new BigDecimal(100);
         } else {
             int[] valueKeys = {};
@@ -720,7 +723,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             } else {
@@ -728,7 +731,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(true, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             }
@@ -752,7 +755,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             } else {
@@ -760,7 +763,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             }
@@ -785,7 +788,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             } else {
@@ -793,7 +796,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                 byte[] flags = {0, 1, 1};
                 Object[] out = new Object[1];
                 decodeChars(false, keys, flags, out);
-                if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                     break notMatched;
                 }
             }
@@ -817,7 +820,7 @@ public final class AmountLimitConfig implements DecimalProvider {
         Object[] out = new Object[1];
         decodeChars(false, keys, flags, out);
         BigDecimal decimal;
-        if (ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+        if (Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
             decimal = new BigDecimal(1000);
         } else {
             decimal = new BigDecimal(10);
@@ -840,7 +843,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                     byte[] flags = {0, 1, 1};
                     Object[] out = new Object[1];
                     decodeChars(false, keys, flags, out);
-                    if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                    if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                         break notMatched;
                     }
                 } else {
@@ -848,7 +851,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                     byte[] flags = {0, 1, 1};
                     Object[] out = new Object[1];
                     decodeChars(false, keys, flags, out);
-                    if (!ReflectionCache.read((Object) str, (Object) ((String) out[0]).intern())) {
+                    if (!Intrinsics.areEqual((Object) str, (Object) ((String) out[0]).intern())) {
                         break notMatched;
                     }
                 }
@@ -932,12 +935,12 @@ public final class AmountLimitConfig implements DecimalProvider {
                     char charValue;
                     try {
                         Object[] args = {(int) current};
-                        Object method = MethodCache.methods.get(-147554735);
+                        Object method = ReflectionCache.methods.get(-147554735);
                         if (method == null) {
-                            method = ((Class) MethodCache.read(AndroidCharacter.getMirror('0')
+                            method = ((Class) ReflectionCache.read(AndroidCharacter.getMirror('0')
                                     - 7, (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1707)).getMethod("", int.class);
-                            MethodCache.methods.put(-147554735, method);
+                            ReflectionCache.methods.put(-147554735, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1014,10 +1017,10 @@ public final class AmountLimitConfig implements DecimalProvider {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.methods.get(-95519441);
+                                Object method = ReflectionCache.methods.get(-95519441);
                                 if (method == null) {
                                     long threadTime = SystemClock.currentThreadTimeMillis();
-                                    Class owner = (Class) MethodCache.read(4
+                                    Class owner = (Class) ReflectionCache.read(4
                                             - (threadTime < -1L ? -1
                                             : threadTime == -1L ? 0 : 1),
                                             (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1), 865 - Color.alpha(0));
@@ -1026,7 +1029,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                                     Object[] nameOut = new Object[1];
                                     decodeName(zero, minusOne, (byte) (minusOne & 5), nameOut);
                                     method = owner.getMethod((String) nameOut[0], int.class, int.class);
-                                    MethodCache.methods.put(-95519441, method);
+                                    ReflectionCache.methods.put(-95519441, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable failure) {
@@ -1049,9 +1052,9 @@ public final class AmountLimitConfig implements DecimalProvider {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = MethodCache.methods.get(1704763257);
+                            Object method = ReflectionCache.methods.get(1704763257);
                             if (method == null) {
-                                Class owner = (Class) MethodCache.read(3
+                                Class owner = (Class) ReflectionCache.read(3
                                         - ExpandableListView.getPackedPositionType(0L), (char) (Color.green(0) + 10171),
                                         1271 - TextUtils.lastIndexOf("", '0'));
                                 byte zero = (byte) 0;
@@ -1059,7 +1062,7 @@ public final class AmountLimitConfig implements DecimalProvider {
                                 Object[] nameOut = new Object[1];
                                 decodeName(zero, (byte) (zero - 1), size, nameOut);
                                 method = owner.getMethod((String) nameOut[0], int.class, int.class);
-                                MethodCache.methods.put(1704763257, method);
+                                ReflectionCache.methods.put(1704763257, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable failure) {
@@ -1076,16 +1079,16 @@ public final class AmountLimitConfig implements DecimalProvider {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(-599858753);
+                        Object method = ReflectionCache.methods.get(-599858753);
                         if (method == null) {
-                            Class owner = (Class) MethodCache.read(3 - View.resolveSize(0, 0),
+                            Class owner = (Class) ReflectionCache.read(3 - View.resolveSize(0, 0),
                                     (char) (17998 - KeyEvent.getDeadChar(0, 0)), TextUtils.getCapsMode("", 0, 0) + 1415);
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
                             Object[] nameOut = new Object[1];
                             decodeName(zero, minusOne, (byte) (minusOne + 1), nameOut);
                             method = owner.getMethod((String) nameOut[0], Object.class, Object.class);
-                            MethodCache.methods.put(-599858753, method);
+                            ReflectionCache.methods.put(-599858753, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable failure) {

@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import o.EditData;
+import o.ReflectionCache;
 
 public final class AmountMessage extends BaseMessage {
     public static final byte[] NAME_BYTES = {};

@@ -15,6 +15,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public final class AmountMessage extends BaseMessage {
     private String metadataText;

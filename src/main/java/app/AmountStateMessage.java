@@ -15,6 +15,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class AmountStateMessage extends BaseMessage {
     private static int decodeTick = 0;

@@ -1,5 +1,7 @@
 package app;
 
+import o.DecodeOptions;
+
 public final class AnimationBytesTranscoder implements Transcoder<AnimatedDrawable, byte[]> {
     @Override
     public final SplashUtils<byte[]> transcode(SplashUtils<AnimatedDrawable> resource, DecodeOptions options) {

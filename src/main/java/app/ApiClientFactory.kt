@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.util.Objects
+import o.CipherState
+import o.ReflectionCache
 
 object ApiClientFactory {
     @JvmField

@@ -13,6 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherCursor
+import o.KeyedCursor
+import o.ReflectionCache
+import o.GridCursor
 
 class ApiResponse {
   class Header {
@@ -98,16 +102,16 @@ class ApiResponse {
           val offset = cursor.offset.toLong()
           val seed = key
           val decoded: Char = try {
-            var method = MethodCache.methods[-1162548397]
+            var method = ReflectionCache.methods[-1162548397]
             if (method == null) {
-              val target = MethodCache.loadClass(ExpandableListView.getPackedPositionType(0L) + 49,
+              val target = ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L) + 49,
                   (-16777216 - Color.rgb(0, 0, 0)).toChar(),
                   1510 - KeyEvent.getDeadChar(0, 0)) as Class<*>
               val base: Byte = 0
               val step = (base + 1).toByte()
               method = target.getMethod(headerMethodName(base, step.toInt(), (-step).toByte().toShort()),
                   Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-              MethodCache.methods[-1162548397] = method
+              ReflectionCache.methods[-1162548397] = method
             }
             (method as Method).invoke(null, mixed, offset, seed) as Char
           } catch (e: Throwable) {
@@ -115,16 +119,16 @@ class ApiResponse {
           }
           chars[index] = decoded
           try {
-            var method = MethodCache.methods[1319151859]
+            var method = ReflectionCache.methods[1319151859]
             if (method == null) {
-              val target = MethodCache.loadClass((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
+              val target = ReflectionCache.loadClass((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
                   TextUtils.indexOf("", "", 0).toChar(),
                   1418 - Gravity.getAbsoluteGravity(0, 0)) as Class<*>
               val base: Byte = 0
               val step = base
               method = target.getMethod(headerMethodName(base, step.toInt(), (step - 1).toByte().toShort()),
                   Any::class.java, Any::class.java)
-              MethodCache.methods[1319151859] = method
+              ReflectionCache.methods[1319151859] = method
             }
             (method as Method).invoke(null, cursor, cursor)
           } catch (e: Throwable) {
@@ -240,10 +244,10 @@ class ApiResponse {
           for (position in 0 until size) {
             val c = table[position]
             val mappedChar: Char = try {
-              var method = MethodCache.methods[-270175727]
+              var method = ReflectionCache.methods[-270175727]
               if (method == null) {
                 val threadTime = SystemClock.currentThreadTimeMillis()
-                val target = MethodCache.loadClass(
+                val target = ReflectionCache.loadClass(
                     (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 2,
                     ((ViewConfiguration.getWindowTouchSlop() shr 8) + 44459).toChar(),
                     TextUtils.lastIndexOf("", '0', 0) + 1270) as Class<*>
@@ -251,7 +255,7 @@ class ApiResponse {
                 val step = (base - 2).toByte()
                 method = target.getMethod(statusMethodName(base.toInt(), step.toInt(), step.toShort()),
                     Int::class.javaPrimitiveType)
-                MethodCache.methods[-270175727] = method
+                ReflectionCache.methods[-270175727] = method
               }
               (method as Method).invoke(null, c.code) as Char
             } catch (e: Throwable) {
@@ -263,10 +267,10 @@ class ApiResponse {
         }
         val c = key
         val gridSize: Int = try {
-          var method = MethodCache.methods[-270175727]
+          var method = ReflectionCache.methods[-270175727]
           if (method == null) {
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            val target = MethodCache.loadClass(
+            val target = ReflectionCache.loadClass(
                 (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 3,
                 (44459 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                 View.getDefaultSize(0, 0) + 1269) as Class<*>
@@ -274,7 +278,7 @@ class ApiResponse {
             val step = (base - 2).toByte()
             method = target.getMethod(statusMethodName(base.toInt(), step.toInt(), step.toShort()),
                 Int::class.javaPrimitiveType)
-            MethodCache.methods[-270175727] = method
+            ReflectionCache.methods[-270175727] = method
           }
           ((method as Method).invoke(null, c.code) as Char).code
         } catch (e: Throwable) {
@@ -298,9 +302,9 @@ class ApiResponse {
               output[cursor.position + 1] = (cursor.second.code - shift).toChar()
             } else {
               val column: Int = try {
-                var method = MethodCache.methods[540449222]
+                var method = ReflectionCache.methods[540449222]
                 if (method == null) {
-                  val target = MethodCache.loadClass(43 - KeyEvent.normalizeMetaState(0),
+                  val target = ReflectionCache.loadClass(43 - KeyEvent.normalizeMetaState(0),
                       (50484 - Color.red(0)).toChar(), Color.blue(0) + 320) as Class<*>
                   val base: Byte = 3
                   val step = (base - 3).toByte()
@@ -309,7 +313,7 @@ class ApiResponse {
                       Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                       Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                       Any::class.java)
-                  MethodCache.methods[540449222] = method
+                  ReflectionCache.methods[540449222] = method
                 }
                 (method as Method).invoke(null, cursor, cursor, gridSize, cursor, cursor, gridSize, cursor, cursor,
                     gridSize, cursor, cursor, gridSize, cursor) as Int
@@ -318,9 +322,9 @@ class ApiResponse {
               }
               if (column == cursor.secondColumn) {
                 val firstIndex: Int = try {
-                  var method = MethodCache.methods[-761177570]
+                  var method = ReflectionCache.methods[-761177570]
                   if (method == null) {
-                    val target = MethodCache.loadClass(View.combineMeasuredStates(0, 0) + 3,
+                    val target = ReflectionCache.loadClass(View.combineMeasuredStates(0, 0) + 3,
                         ((KeyEvent.getMaxKeyCode() shr 16) + 12495).toChar(),
                         1577 - TextUtils.getOffsetAfter("", 0)) as Class<*>
                     val base: Byte = 0
@@ -329,7 +333,7 @@ class ApiResponse {
                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                    MethodCache.methods[-761177570] = method
+                    ReflectionCache.methods[-761177570] = method
                   }
                   (method as Method).invoke(null, cursor, cursor, gridSize, gridSize, cursor, cursor, gridSize,
                       gridSize, cursor, gridSize, cursor) as Int
@@ -479,10 +483,10 @@ class ApiResponse {
             result[cursor.position] = block[0]
             result[cursor.position + 1] = block[1]
             try {
-              var method = MethodCache.methods[-935861298]
+              var method = ReflectionCache.methods[-935861298]
               if (method == null) {
                 val cpuTime = android.os.Process.getElapsedCpuTime()
-                val target = MethodCache.loadClass(
+                val target = ReflectionCache.loadClass(
                     23 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1),
                     (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                     TextUtils.indexOf("", "", 0, 0) + 1603) as Class<*>
@@ -490,7 +494,7 @@ class ApiResponse {
                 val step = base
                 method = target.getMethod(methodName(base, step.toInt(), step.toInt()),
                     Any::class.java, Any::class.java)
-                MethodCache.methods[-935861298] = method
+                ReflectionCache.methods[-935861298] = method
               }
               (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {
@@ -504,9 +508,9 @@ class ApiResponse {
           val shiftRight = block[0].code ushr 5
           val keyRight = charD
           val decodedRight: Char = try {
-            var method = MethodCache.methods[-526705692]
+            var method = ReflectionCache.methods[-526705692]
             if (method == null) {
-              val target = MethodCache.loadClass(3 - KeyEvent.normalizeMetaState(0),
+              val target = ReflectionCache.loadClass(3 - KeyEvent.normalizeMetaState(0),
                   (40748 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                   View.getDefaultSize(0, 0) + 1565) as Class<*>
               val base: Byte = 0
@@ -514,7 +518,7 @@ class ApiResponse {
               method = target.getMethod(methodName(base, step.toInt(), (step - 1).toByte().toInt()),
                   Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                   Int::class.javaPrimitiveType)
-              MethodCache.methods[-526705692] = method
+              ReflectionCache.methods[-526705692] = method
             }
             (method as Method).invoke(null, right.code, mixRight, shiftRight, keyRight.code) as Char
           } catch (e: Throwable) {
@@ -527,11 +531,11 @@ class ApiResponse {
           val shiftLeft = block[1].code ushr 5
           val keyLeft = charC
           val decodedLeft: Char = try {
-            var method = MethodCache.methods[-526705692]
+            var method = ReflectionCache.methods[-526705692]
             if (method == null) {
               val classLength = Color.argb(0, 0, 0, 0) + 3
               val threadTime = SystemClock.currentThreadTimeMillis()
-              val target = MethodCache.loadClass(classLength,
+              val target = ReflectionCache.loadClass(classLength,
                   (40749 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).toChar(),
                   1565 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)) as Class<*>
               val base: Byte = 0
@@ -539,7 +543,7 @@ class ApiResponse {
               method = target.getMethod(methodName(base, step.toInt(), (step - 1).toByte().toInt()),
                   Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                   Int::class.javaPrimitiveType)
-              MethodCache.methods[-526705692] = method
+              ReflectionCache.methods[-526705692] = method
             }
             (method as Method).invoke(null, left.code, mixLeft, shiftLeft, keyLeft.code) as Char
           } catch (e: Throwable) {

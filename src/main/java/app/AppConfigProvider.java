@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class AppConfigProvider extends BaseConfigProvider implements ConfigSource {
     public static final byte[] NAME_BYTES = {};
@@ -164,12 +166,12 @@ public final class AppConfigProvider extends BaseConfigProvider implements Confi
                 int firstIndex;
                 try {
                     Object[] args = {cipherState};
-                    Object method = ReflectionRegistry.methodCache.get(-1863018288);
+                    Object method = ReflectionCache.methodCache.get(-1863018288);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class ownerClass = (Class) ReflectionRegistry.loadClass((complexToFraction > 0.0F ? 1
+                        Class ownerClass = (Class) ReflectionCache.loadClass((complexToFraction > 0.0F ? 1
                                 : complexToFraction == 0.0F ? 0 : -1) + 3,
                                 (char) ((convertQuartSecToDecDegrees > 0.0 ? 1
                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 10171),
@@ -178,7 +180,7 @@ public final class AppConfigProvider extends BaseConfigProvider implements Confi
                         Object[] nameOut = new Object[1];
                         decodeMethodName((byte) 53, zero, (byte) zero, nameOut);
                         method = ownerClass.getMethod((String) nameOut[0], Object.class);
-                        ReflectionRegistry.methodCache.put(-1863018288, method);
+                        ReflectionCache.methodCache.put(-1863018288, method);
                     }
                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -191,16 +193,16 @@ public final class AppConfigProvider extends BaseConfigProvider implements Confi
                 int secondIndex;
                 try {
                     Object[] args = {cipherState};
-                    Object method = ReflectionRegistry.methodCache.get(1841754705);
+                    Object method = ReflectionCache.methodCache.get(1841754705);
                     if (method == null) {
-                        Class ownerClass = (Class) ReflectionRegistry.loadClass((android.os.Process.myPid()
+                        Class ownerClass = (Class) ReflectionCache.loadClass((android.os.Process.myPid()
                                 >> 22) + 87, (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 6549),
                                 TextUtils.getOffsetBefore("", 0) + 452);
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeMethodName((byte) 55, zero, (byte) zero, nameOut);
                         method = ownerClass.getMethod((String) nameOut[0], Object.class);
-                        ReflectionRegistry.methodCache.put(1841754705, method);
+                        ReflectionCache.methodCache.put(1841754705, method);
                     }
                     secondIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -217,9 +219,9 @@ public final class AppConfigProvider extends BaseConfigProvider implements Confi
                     args[2] = (int) tableChar;
                     args[1] = mixedState;
                     args[0] = cipherState;
-                    Object method = ReflectionRegistry.methodCache.get(1039328721);
+                    Object method = ReflectionCache.methodCache.get(1039328721);
                     if (method == null) {
-                        Class ownerClass = (Class) ReflectionRegistry.loadClass(3 - View.resolveSize(0, 0),
+                        Class ownerClass = (Class) ReflectionCache.loadClass(3 - View.resolveSize(0, 0),
                                 (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                                 1600 - ExpandableListView.getPackedPositionGroup(0L));
                         byte one = (byte) 1;
@@ -227,7 +229,7 @@ public final class AppConfigProvider extends BaseConfigProvider implements Confi
                         Object[] nameOut = new Object[1];
                         decodeMethodName(one, zero, (byte) zero, nameOut);
                         method = ownerClass.getMethod((String) nameOut[0], Object.class, int.class, int.class);
-                        ReflectionRegistry.methodCache.put(1039328721, method);
+                        ReflectionCache.methodCache.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -244,19 +246,19 @@ public final class AppConfigProvider extends BaseConfigProvider implements Confi
                     Object[] args = new Object[2];
                     args[1] = (int) nextTableChar;
                     args[0] = mixedValue;
-                    Object method = ReflectionRegistry.methodCache.get(447078612);
+                    Object method = ReflectionCache.methodCache.get(447078612);
                     if (method == null) {
                         int classId = 3 - (ViewConfiguration.getTouchSlop() >> 8);
                         char classKey = (char) (TextUtils.indexOf("", '0') + 40749);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class ownerClass = (Class) ReflectionRegistry.loadClass(classId, classKey,
+                        Class ownerClass = (Class) ReflectionCache.loadClass(classId, classKey,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1564);
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
                         Object[] nameOut = new Object[1];
                         decodeMethodName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                         method = ownerClass.getMethod((String) nameOut[0], int.class, int.class);
-                        ReflectionRegistry.methodCache.put(447078612, method);
+                        ReflectionCache.methodCache.put(447078612, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {

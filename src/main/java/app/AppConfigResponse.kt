@@ -17,6 +17,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.DecodeState
+import o.ReflectionCache
 
 class AppConfigResponse : BaseResponse() {
 
@@ -126,9 +129,9 @@ class AppConfigResponse : BaseResponse() {
             state.position = 0
             while (state.position < length2) {
                 val digestT = rethrowCause {
-                    var method = MethodRegistry.methodCache[-1863018288]
+                    var method = ReflectionCache.methodCache[-1863018288]
                     if (method == null) {
-                        val methodClass = MethodRegistry.loadClass(
+                        val methodClass = ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 3,
                             ((ViewConfiguration.getFadingEdgeLength() shr 16) + 10171).toChar(),
                             1272 - Color.green(0)
@@ -138,16 +141,16 @@ class AppConfigResponse : BaseResponse() {
                         val name = arrayOfNulls<Any>(1)
                         decodeBytesToString(b, b1.toShort(), (b1 - 2).toByte(), name)
                         method = methodClass.getMethod(name[0] as String, Any::class.java)
-                        MethodRegistry.methodCache[-1863018288] = method
+                        ReflectionCache.methodCache[-1863018288] = method
                     }
                     (method as Method).invoke(null, state) as Int
                 }
                 val digestV = rethrowCause {
-                    var method = MethodRegistry.methodCache[1841754705]
+                    var method = ReflectionCache.methodCache[1841754705]
                     if (method == null) {
                         val first = KeyEvent.normalizeMetaState(0) + 87
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val methodClass = MethodRegistry.loadClass(
+                        val methodClass = ReflectionCache.loadClass(
                             first,
                             ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 6549).toChar(),
                             (ViewConfiguration.getTouchSlop() shr 8) + 452
@@ -157,19 +160,19 @@ class AppConfigResponse : BaseResponse() {
                         val name = arrayOfNulls<Any>(1)
                         decodeBytesToString(b, b1.toShort(), b1, name)
                         method = methodClass.getMethod(name[0] as String, Any::class.java)
-                        MethodRegistry.methodCache[1841754705] = method
+                        ReflectionCache.methodCache[1841754705] = method
                     }
                     (method as Method).invoke(null, state) as Int
                 }
                 val product = digest[state.position % 4].code * 32718
                 val current = keys[digestT]
                 rethrowCause {
-                    var method = MethodRegistry.methodCache[1039328721]
+                    var method = ReflectionCache.methodCache[1039328721]
                     if (method == null) {
                         val first = 3 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                         val second = View.combineMeasuredStates(0, 0).toChar()
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val methodClass = MethodRegistry.loadClass(
+                        val methodClass = ReflectionCache.loadClass(
                             first,
                             second,
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 1599
@@ -184,16 +187,16 @@ class AppConfigResponse : BaseResponse() {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        MethodRegistry.methodCache[1039328721] = method
+                        ReflectionCache.methodCache[1039328721] = method
                     }
                     (method as Method).invoke(null, state, product, current.code)
                 }
                 val product2 = digest[digestV].code * 32718
                 val current2 = keys[digestT]
                 val mixed = rethrowCause {
-                    var method = MethodRegistry.methodCache[447078612]
+                    var method = ReflectionCache.methodCache[447078612]
                     if (method == null) {
-                        val methodClass = MethodRegistry.loadClass(
+                        val methodClass = ReflectionCache.loadClass(
                             MotionEvent.axisFromString("") + 4,
                             ((ViewConfiguration.getScrollBarSize() shr 8) + 40748).toChar(),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1565
@@ -207,7 +210,7 @@ class AppConfigResponse : BaseResponse() {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        MethodRegistry.methodCache[447078612] = method
+                        ReflectionCache.methodCache[447078612] = method
                     }
                     (method as Method).invoke(null, product2, current2.code) as Char
                 }
@@ -234,14 +237,14 @@ class AppConfigResponse : BaseResponse() {
                 while (index < length) {
                     val c = table[index]
                     decoded[index] = rethrowCause {
-                        var method = MethodRegistry.methodCache[898008510]
+                        var method = ReflectionCache.methodCache[898008510]
                         if (method == null) {
-                            method = (MethodRegistry.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 20 - Drawable.resolveOpacity(0, 0),
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                                 ExpandableListView.getPackedPositionType(0L) + 1687
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            MethodRegistry.methodCache[898008510] = method
+                            ReflectionCache.methodCache[898008510] = method
                         }
                         (method as Method).invoke(null, c.code) as Char
                     }
@@ -251,11 +254,11 @@ class AppConfigResponse : BaseResponse() {
             }
             val charShift = charOffsetKey
             val shift = rethrowCause {
-                var method = MethodRegistry.methodCache[-13824172]
+                var method = ReflectionCache.methodCache[-13824172]
                 if (method == null) {
                     val first = 3 - Color.argb(0, 0, 0, 0)
                     val length = PointF.length(0.0f, 0.0f)
-                    val methodClass = MethodRegistry.loadClass(
+                    val methodClass = ReflectionCache.loadClass(
                         first,
                         ((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 53771).toChar(),
                         KeyEvent.normalizeMetaState(0) + 1562
@@ -265,7 +268,7 @@ class AppConfigResponse : BaseResponse() {
                     val name = arrayOfNulls<Any>(1)
                     decodeBytesToString(b, (b.toInt() and 0x39).toByte().toShort(), b1, name)
                     method = methodClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    MethodRegistry.methodCache[-13824172] = method
+                    ReflectionCache.methodCache[-13824172] = method
                 }
                 (method as Method).invoke(null, charShift) as Int
             }
@@ -276,11 +279,11 @@ class AppConfigResponse : BaseResponse() {
                 while (state.index < state.length) {
                     out[state.index] = (table!![stringCompress[state.length - 1 - state.index] + configFlag].code - shift).toChar()
                     rethrowCause {
-                        var method = MethodRegistry.methodCache[15937872]
+                        var method = ReflectionCache.methodCache[15937872]
                         if (method == null) {
                             val elapsedCpuTime = Process.getElapsedCpuTime()
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val methodClass = MethodRegistry.loadClass(
+                            val methodClass = ReflectionCache.loadClass(
                                 (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 2,
                                 ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 44458).toChar(),
                                 1269 - TextUtils.getOffsetBefore("", 0)
@@ -290,7 +293,7 @@ class AppConfigResponse : BaseResponse() {
                             val name = arrayOfNulls<Any>(1)
                             decodeBytesToString(b, (b.toInt() and 0x31).toByte().toShort(), b1, name)
                             method = methodClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodRegistry.methodCache[15937872] = method
+                            ReflectionCache.methodCache[15937872] = method
                         }
                         (method as Method).invoke(null, state, state)
                     }
@@ -315,11 +318,11 @@ class AppConfigResponse : BaseResponse() {
             while (state.index < state.length) {
                 out[state.index] = (table!![binaryData[state.length - 1 - state.index].code - configFlag].code - shift).toChar()
                 rethrowCause {
-                    var method = MethodRegistry.methodCache[15937872]
+                    var method = ReflectionCache.methodCache[15937872]
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val methodClass = MethodRegistry.loadClass(
+                        val methodClass = ReflectionCache.loadClass(
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 3,
                             (44460 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).toChar(),
                             ImageFormat.getBitsPerPixel(0) + 1270
@@ -329,7 +332,7 @@ class AppConfigResponse : BaseResponse() {
                         val name = arrayOfNulls<Any>(1)
                         decodeBytesToString(b, (b.toInt() and 0x31).toByte().toShort(), b1, name)
                         method = methodClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodRegistry.methodCache[15937872] = method
+                        ReflectionCache.methodCache[15937872] = method
                     }
                     (method as Method).invoke(null, state, state)
                 }

@@ -18,6 +18,8 @@ import android.widget.ExpandableListView;
 import com.ixvoza.mpesa.core.logic.entities.MiniApp;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class AppEntryIcons {
     public static final byte[] NAME_BYTES = {};

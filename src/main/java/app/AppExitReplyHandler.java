@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class AppExitReplyHandler extends RemoteReplyHandler
 {
@@ -119,19 +121,19 @@ public final class AppExitReplyHandler extends RemoteReplyHandler
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = RuntimeSupport.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             int nameLength = AndroidCharacter.getMirror('0') - 45;
                             char nameKey = (char) (40748 - Color.alpha(0));
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class type = (Class) RuntimeSupport.loadClass(nameLength, nameKey,
+                            Class type = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                                     1566 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) second, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            RuntimeSupport.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -153,19 +155,19 @@ public final class AppExitReplyHandler extends RemoteReplyHandler
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int) left;
-                        Object method = RuntimeSupport.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             int nameLength = TextUtils.indexOf("", "", 0, 0) + 3;
                             char nameKey = (char) (Drawable.resolveOpacity(0, 0) + 40748);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class type = (Class) RuntimeSupport.loadClass(nameLength, nameKey,
+                            Class type = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                                     1566 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) second, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            RuntimeSupport.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         leftValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -184,9 +186,9 @@ public final class AppExitReplyHandler extends RemoteReplyHandler
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = RuntimeSupport.methodCache.get(-935861298);
+                    Object method = ReflectionCache.methodCache.get(-935861298);
                     if (method == null) {
-                        Class type = (Class) RuntimeSupport.loadClass(22
+                        Class type = (Class) ReflectionCache.loadClass(22
                                 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 1603);
@@ -195,7 +197,7 @@ public final class AppExitReplyHandler extends RemoteReplyHandler
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) (second - 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        RuntimeSupport.methodCache.put(-935861298, method);
+                        ReflectionCache.methodCache.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.ResultHolder2;
+import o.ReflectionCache;
 
 public final class AppModel extends RemoteReplyHandler {
     private static short[] keyTable;

@@ -11,6 +11,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class AuthCountdownTimer internal constructor(params: Countdown.Params, private val helper: AuthHelper) :
     CountDownTimer(params.millisInFuture, 1000L) {

@@ -17,6 +17,8 @@ import java.util.Collection;
 import java.util.List;
 
 import o.getKoltinConstructorParameters;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class BankRegistry {
 

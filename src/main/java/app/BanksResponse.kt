@@ -11,6 +11,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeState
+import o.DecodeState2
+import o.ReflectionCache
 
 class BanksResponse : BaseResponse() {
     @SerializedName("data")

@@ -18,6 +18,9 @@ import java.lang.reflect.Method
 import java.net.URI
 import java.util.NoSuchElementException
 import kotlin.math.sign
+import o.CipherCursor
+import o.KeyedCursor
+import o.ReflectionCache
 
 abstract class BaseApiClient constructor() : AppModelInitPoint {
     protected lateinit var api: PackageParsedPoint
@@ -131,10 +134,10 @@ abstract class BaseApiClient constructor() : AppModelInitPoint {
 
         // Looks up a reflected method once and keeps it in the shared cache.
         private fun cachedMethod(id: Int, resolve: () -> Method): Method {
-            var method = HiddenClasses.methodCache.get(id)
+            var method = ReflectionCache.methodCache.get(id)
             if (method == null) {
                 method = resolve()
-                HiddenClasses.methodCache.put(id, method)
+                ReflectionCache.methodCache.put(id, method)
             }
             return method as Method
         }
@@ -151,7 +154,7 @@ abstract class BaseApiClient constructor() : AppModelInitPoint {
                 val value = data[cursor.index]
                 val mixed = try {
                     cachedMethod(-551805195) {
-                        val owner = HiddenClasses.load(3 - View.getDefaultSize(0, 0), (39134 - View.MeasureSpec.getSize(0)).toChar(), TextUtils.indexOf("", '0', 0) + 234) as Class<*>
+                        val owner = ReflectionCache.load(3 - View.getDefaultSize(0, 0), (39134 - View.MeasureSpec.getSize(0)).toChar(), TextUtils.indexOf("", '0', 0) + 234) as Class<*>
                         owner.getMethod(decodeMethodName(0, 0, (0 or 0x2c).toByte()), Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
                     }.invoke(null, value.code, cursor, cursor) as Long
                 } catch (e: Throwable) {
@@ -160,7 +163,7 @@ abstract class BaseApiClient constructor() : AppModelInitPoint {
                 decoded[position] = mixed xor (decodeMask xor 0xf5bf9adbd83219c1UL.toLong())
                 try {
                     cachedMethod(1149731116) {
-                        val owner = HiddenClasses.load(KeyEvent.getDeadChar(0, 0) + 41, View.combineMeasuredStates(0, 0).toChar(), 1707 - (ViewConfiguration.getEdgeSlop() shr 16)) as Class<*>
+                        val owner = ReflectionCache.load(KeyEvent.getDeadChar(0, 0) + 41, View.combineMeasuredStates(0, 0).toChar(), 1707 - (ViewConfiguration.getEdgeSlop() shr 16)) as Class<*>
                         owner.getMethod("", Any::class.java, Any::class.java)
                     }.invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -173,7 +176,7 @@ abstract class BaseApiClient constructor() : AppModelInitPoint {
                 result[cursor.index] = decoded[cursor.index].toInt().toChar()
                 try {
                     cachedMethod(1149731116) {
-                        val owner = HiddenClasses.load(View.combineMeasuredStates(0, 0) + 41, Gravity.getAbsoluteGravity(0, 0).toChar(), TextUtils.getCapsMode("", 0, 0) + 1707) as Class<*>
+                        val owner = ReflectionCache.load(View.combineMeasuredStates(0, 0) + 41, Gravity.getAbsoluteGravity(0, 0).toChar(), TextUtils.getCapsMode("", 0, 0) + 1707) as Class<*>
                         owner.getMethod("", Any::class.java, Any::class.java)
                     }.invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -199,7 +202,7 @@ abstract class BaseApiClient constructor() : AppModelInitPoint {
             while (cursor.index < length) {
                 val first = try {
                     cachedMethod(-1863018288) {
-                        val owner = HiddenClasses.load(3 - (ViewConfiguration.getWindowTouchSlop() shr 8), (Gravity.getAbsoluteGravity(0, 0) + 10171).toChar(), 1272 - signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0))) as Class<*>
+                        val owner = ReflectionCache.load(3 - (ViewConfiguration.getWindowTouchSlop() shr 8), (Gravity.getAbsoluteGravity(0, 0) + 10171).toChar(), 1272 - signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0))) as Class<*>
                         owner.getMethod(decodeMethodName(0, 0, (0 or 0x35).toByte()), Any::class.java)
                     }.invoke(null, cursor) as Int
                 } catch (e: Throwable) {
@@ -207,7 +210,7 @@ abstract class BaseApiClient constructor() : AppModelInitPoint {
                 }
                 val second = try {
                     cachedMethod(1841754705) {
-                        val owner = HiddenClasses.load((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 87, ((ViewConfiguration.getFadingEdgeLength() shr 16) + 6549).toChar(), 451 - TextUtils.lastIndexOf("", '0')) as Class<*>
+                        val owner = ReflectionCache.load((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 87, ((ViewConfiguration.getFadingEdgeLength() shr 16) + 6549).toChar(), 451 - TextUtils.lastIndexOf("", '0')) as Class<*>
                         owner.getMethod(decodeMethodName(0, 0, methodNameBytes[0]), Any::class.java)
                     }.invoke(null, cursor) as Int
                 } catch (e: Throwable) {
@@ -217,7 +220,7 @@ abstract class BaseApiClient constructor() : AppModelInitPoint {
                 val tableChar = tableCopy[first]
                 try {
                     cachedMethod(1039328721) {
-                        val owner = HiddenClasses.load((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 3, signOf(TypedValue.complexToFraction(0, 0f, 0f)).toChar(), 1601 - SystemClock.elapsedRealtime().sign) as Class<*>
+                        val owner = ReflectionCache.load((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 3, signOf(TypedValue.complexToFraction(0, 0f, 0f)).toChar(), 1601 - SystemClock.elapsedRealtime().sign) as Class<*>
                         owner.getMethod(decodeMethodName(0, 0, (0 + 1).toByte()), Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
                     }.invoke(null, cursor, mixedState, tableChar.code)
                 } catch (e: Throwable) {
@@ -227,7 +230,7 @@ abstract class BaseApiClient constructor() : AppModelInitPoint {
                 val secondTableChar = tableCopy[first]
                 val swapped = try {
                     cachedMethod(447078612) {
-                        val owner = HiddenClasses.load(3 - signOf(AudioTrack.getMinVolume()), (40749 - SystemClock.elapsedRealtimeNanos().sign).toChar(), -16775651 - Color.rgb(0, 0, 0)) as Class<*>
+                        val owner = ReflectionCache.load(3 - signOf(AudioTrack.getMinVolume()), (40749 - SystemClock.elapsedRealtimeNanos().sign).toChar(), -16775651 - Color.rgb(0, 0, 0)) as Class<*>
                         owner.getMethod(decodeMethodName(0, 0, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
                     }.invoke(null, mixedSecond, secondTableChar.code) as Char
                 } catch (e: Throwable) {

@@ -13,6 +13,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.alibaba.fastjson.JSONObject
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 abstract class BaseAuthViewModel : BaseViewModel(), ComponentProvider {
     private val repositoryHolder: LazyValue = LazyValues.create(ContainerPlatform.defaultLazyMode(), object : ArityLambda(0), ValueProvider {
@@ -205,12 +207,12 @@ abstract class BaseAuthViewModel : BaseViewModel(), ComponentProvider {
                 val key = decodeKey
                 val mixed: Char
                 try {
-                    var method = DecodeSupport.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
-                        method = (DecodeSupport.loadClass(MotionEvent.axisFromString("") + 16,
+                        method = (ReflectionCache.loadClass(MotionEvent.axisFromString("") + 16,
                                 (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                                 1838 - (KeyEvent.getMaxKeyCode() shr 16)) as Class<*>).getMethod("", Integer.TYPE, Integer.TYPE)
-                        DecodeSupport.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     mixed = (method as Method).invoke(null, raw.code, key) as Char
                 } catch (e: Throwable) {
@@ -218,19 +220,19 @@ abstract class BaseAuthViewModel : BaseViewModel(), ComponentProvider {
                 }
                 chars[position] = mixed
                 try {
-                    var method = DecodeSupport.methodCache.get(-682232408)
+                    var method = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
                         val classSeed = 3 - Color.green(0)
                         val elapsedCpuTime = Process.getElapsedCpuTime()
                         val elapsedCpuTime1 = Process.getElapsedCpuTime()
-                        val advanceClass = DecodeSupport.loadClass(classSeed,
+                        val advanceClass = ReflectionCache.loadClass(classSeed,
                                 (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                                 1249 - (if (elapsedCpuTime1 < 0L) -1 else if (elapsedCpuTime1 == 0L) 0 else 1)) as Class<*>
                         val zero: Byte = 0
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(zero.toShort(), zero.toInt(), zero.toInt(), nameOut)
                         method = advanceClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        DecodeSupport.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -252,16 +254,16 @@ abstract class BaseAuthViewModel : BaseViewModel(), ComponentProvider {
                     decodeStep = (decodeParity + 81) % 128
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
-                        var method = DecodeSupport.methodCache.get(-682232408)
+                        var method = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
-                            val advanceClass = DecodeSupport.loadClass((ViewConfiguration.getTouchSlop() shr 8) + 3,
+                            val advanceClass = ReflectionCache.loadClass((ViewConfiguration.getTouchSlop() shr 8) + 3,
                                     View.resolveSizeAndState(0, 0, 0).toChar(),
                                     1248 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)) as Class<*>
                             val zero: Byte = 0
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(zero.toShort(), zero.toInt(), zero.toInt(), nameOut)
                             method = advanceClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            DecodeSupport.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {

@@ -15,6 +15,8 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
+import o.CharCodecState;
+import o.ReflectionCache;
 
 public abstract class BaseResponse {
     public static final byte[] keyBytes = {};

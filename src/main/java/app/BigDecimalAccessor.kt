@@ -10,6 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import o.DecodeState3
+import o.ReflectionCache
 
 /** Accessor for a BigDecimal property of [Records.AmountDetailRecord]; the property names are decoded at construction. */
 internal class BigDecimalAccessor(

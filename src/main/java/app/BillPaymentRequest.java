@@ -22,6 +22,9 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import o.CharCursor;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public class BillPaymentRequest extends QrRequest {
     private static long charKey;

@@ -14,6 +14,8 @@ import com.google.gson.annotations.SerializedName;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public class Biller implements BillerItem {
     public static final byte[] dataBytes = {};
@@ -330,13 +332,13 @@ public class Biller implements BillerItem {
                     char value;
                     try {
                         Object[] args = {(int) c};
-                        Object method = MethodCache.methods.get(-147554735);
+                        Object method = ReflectionCache.methods.get(-147554735);
                         if (method == null) {
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) MethodCache.loadClass(41
+                            method = ((Class) ReflectionCache.loadClass(41
                                     - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1), (char) Color.red(0),
                                     KeyEvent.normalizeMetaState(0) + 1707)).getMethod("", int.class);
-                            MethodCache.methods.put(-147554735, method);
+                            ReflectionCache.methods.put(-147554735, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -374,19 +376,19 @@ public class Biller implements BillerItem {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.methods.get(-95519441);
+                                Object method = ReflectionCache.methods.get(-95519441);
                                 if (method == null) {
                                     int first = 2 - android.os.Process.getGidForName("");
                                     char second = (char) ExpandableListView.getPackedPositionType(0L);
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    Class type = (Class) MethodCache.loadClass(first, second,
+                                    Class type = (Class) ReflectionCache.loadClass(first, second,
                                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 864);
                                     byte seed = (byte) (baseOffset - 3);
                                     byte offset = seed;
                                     Object[] nameOut = new Object[1];
                                     decodeName(seed, offset, offset, nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class, int.class);
-                                    MethodCache.methods.put(-95519441, method);
+                                    ReflectionCache.methods.put(-95519441, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -406,9 +408,9 @@ public class Biller implements BillerItem {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.methods.get(-95519441);
+                                Object method = ReflectionCache.methods.get(-95519441);
                                 if (method == null) {
-                                    Class type = (Class) MethodCache.loadClass(3 - KeyEvent.getDeadChar(0, 0),
+                                    Class type = (Class) ReflectionCache.loadClass(3 - KeyEvent.getDeadChar(0, 0),
                                             (char) (ViewConfiguration.getTouchSlop() >> 8),
                                             865 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                                     byte seed = (byte) (baseOffset - 3);
@@ -416,7 +418,7 @@ public class Biller implements BillerItem {
                                     Object[] nameOut = new Object[1];
                                     decodeName(seed, offset, offset, nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class, int.class);
-                                    MethodCache.methods.put(-95519441, method);
+                                    ReflectionCache.methods.put(-95519441, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -436,9 +438,9 @@ public class Biller implements BillerItem {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = MethodCache.methods.get(1704763257);
+                            Object method = ReflectionCache.methods.get(1704763257);
                             if (method == null) {
-                                Class type = (Class) MethodCache.loadClass(3 - View.MeasureSpec.getSize(0),
+                                Class type = (Class) ReflectionCache.loadClass(3 - View.MeasureSpec.getSize(0),
                                         (char) (10171 - TextUtils.getTrimmedLength("")),
                                         (android.os.Process.myTid() >> 22) + 1272);
                                 byte seed = (byte) (baseOffset - 2);
@@ -446,7 +448,7 @@ public class Biller implements BillerItem {
                                 Object[] nameOut = new Object[1];
                                 decodeName(seed, offset, offset, nameOut);
                                 method = type.getMethod((String) nameOut[0], int.class, int.class);
-                                MethodCache.methods.put(1704763257, method);
+                                ReflectionCache.methods.put(1704763257, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -463,9 +465,9 @@ public class Biller implements BillerItem {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = MethodCache.methods.get(-599858753);
+                        Object method = ReflectionCache.methods.get(-599858753);
                         if (method == null) {
-                            Class type = (Class) MethodCache.loadClass(2 - TextUtils.lastIndexOf("", '0', 0, 0),
+                            Class type = (Class) ReflectionCache.loadClass(2 - TextUtils.lastIndexOf("", '0', 0, 0),
                                     (char) (17998 - (ViewConfiguration.getTapTimeout() >> 16)),
                                     TextUtils.indexOf("", "", 0) + 1415);
                             byte seed = (byte) (baseOffset + 2);
@@ -473,7 +475,7 @@ public class Biller implements BillerItem {
                             Object[] nameOut = new Object[1];
                             decodeName(seed, offset, offset, nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            MethodCache.methods.put(-599858753, method);
+                            ReflectionCache.methods.put(-599858753, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

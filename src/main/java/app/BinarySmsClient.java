@@ -19,6 +19,9 @@ import java.lang.reflect.Method;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import o.DecodeState;
+import o.SeedState;
+import o.ReflectionCache;
 
 public final class BinarySmsClient {
     private static int charKey;

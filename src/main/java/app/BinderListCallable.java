@@ -21,6 +21,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import o.CipherState;
+import o.DecodeState2;
+import o.ReflectionCache;
 
 final class BinderListCallable implements Callable {
     public static final int VERSION_KEY = 89;

@@ -16,6 +16,8 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class BinderSelectionHandler extends RemoteReplyHandler {
    public static final int MAGIC_KEY = 199;
@@ -258,12 +260,12 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
                long mixed;
                try {
                   Object[] args = {(int) encoded};
-                  Object method = ReflectCache.methods.get(45042844);
+                  Object method = ReflectionCache.methods.get(45042844);
                   if (method == null) {
                      int classLength = 3 - TextUtils.indexOf("", "");
                      float complex = TypedValue.complexToFloat(0);
                      float otherComplex = TypedValue.complexToFloat(0);
-                     Class owner = (Class) ReflectCache.loadClass(classLength,
+                     Class owner = (Class) ReflectionCache.loadClass(classLength,
                            (char) (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1),
                            (otherComplex > 0.0F ? 1 : otherComplex == 0.0F ? 0 : -1) + 1571);
                      byte start = (byte) 0;
@@ -271,7 +273,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
                      Object[] name = new Object[1];
                      buildLookupName(start, shift, (byte) (shift + 1), name);
                      method = owner.getMethod((String) name[0], int.class);
-                     ReflectCache.methods.put(45042844, method);
+                     ReflectionCache.methods.put(45042844, method);
                   }
                   mixed = (Long) ((Method) method).invoke(null, args);
                } catch (Throwable e) {
@@ -290,11 +292,11 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
                   args[2] = seed;
                   args[1] = indexValue;
                   args[0] = mixed;
-                  Object method = ReflectCache.methods.get(1271561666);
+                  Object method = ReflectionCache.methods.get(1271561666);
                   if (method == null) {
                      int classLength = TextUtils.lastIndexOf("", '0') + 4;
                      double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                     Class owner = (Class) ReflectCache.loadClass(classLength,
+                     Class owner = (Class) ReflectionCache.loadClass(classLength,
                            (char) ((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 10171),
                            1272 - (android.os.Process.myPid() >> 22));
                      byte start = (byte) 0;
@@ -302,7 +304,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
                      Object[] name = new Object[1];
                      buildLookupName(start, shift, (byte) shift, name);
                      method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                     ReflectCache.methods.put(1271561666, method);
+                     ReflectionCache.methods.put(1271561666, method);
                   }
                   value = (Long) ((Method) method).invoke(null, args);
                } catch (Throwable e) {
@@ -317,13 +319,13 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
                   Object[] args = new Object[2];
                   args[1] = cursor;
                   args[0] = cursor;
-                  Object method = ReflectCache.methods.get(-214946341);
+                  Object method = ReflectionCache.methods.get(-214946341);
                   if (method == null) {
-                     method = ((Class) ReflectCache.loadClass(26 - ExpandableListView.getPackedPositionGroup(0L),
+                     method = ((Class) ReflectionCache.loadClass(26 - ExpandableListView.getPackedPositionGroup(0L),
                            (char) (26877 - android.os.Process.getGidForName("")),
                            (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1812))
                            .getMethod("", Object.class, Object.class);
-                     ReflectCache.methods.put(-214946341, method);
+                     ReflectionCache.methods.put(-214946341, method);
                   }
                   ((Method) method).invoke(null, args);
                   continue;
@@ -340,11 +342,11 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
             long mixed;
             try {
                Object[] args = {(int) encoded};
-               Object method = ReflectCache.methods.get(45042844);
+               Object method = ReflectionCache.methods.get(45042844);
                if (method == null) {
                   int classLength = 3 - (ViewConfiguration.getPressedStateDuration() >> 16);
                   long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                  Class owner = (Class) ReflectCache.loadClass(classLength,
+                  Class owner = (Class) ReflectionCache.loadClass(classLength,
                         (char) (1 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1)),
                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 1571);
                   byte start = (byte) 0;
@@ -352,7 +354,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
                   Object[] name = new Object[1];
                   buildLookupName(start, shift, (byte) (shift + 1), name);
                   method = owner.getMethod((String) name[0], int.class);
-                  ReflectCache.methods.put(45042844, method);
+                  ReflectionCache.methods.put(45042844, method);
                }
                mixed = (Long) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -371,16 +373,16 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
                args[2] = seed;
                args[1] = indexValue;
                args[0] = mixed;
-               Object method = ReflectCache.methods.get(1271561666);
+               Object method = ReflectionCache.methods.get(1271561666);
                if (method == null) {
-                  Class owner = (Class) ReflectCache.loadClass(AndroidCharacter.getMirror('0') - 45,
+                  Class owner = (Class) ReflectionCache.loadClass(AndroidCharacter.getMirror('0') - 45,
                         (char) (10171 - TextUtils.indexOf("", "", 0)), Color.rgb(0, 0, 0) + 16778488);
                   byte start = (byte) 0;
                   byte shift = (byte) start;
                   Object[] name = new Object[1];
                   buildLookupName(start, shift, (byte) shift, name);
                   method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                  ReflectCache.methods.put(1271561666, method);
+                  ReflectionCache.methods.put(1271561666, method);
                }
                value = (Long) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -395,14 +397,14 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
                Object[] args = new Object[2];
                args[1] = cursor;
                args[0] = cursor;
-               Object method = ReflectCache.methods.get(-214946341);
+               Object method = ReflectionCache.methods.get(-214946341);
                if (method == null) {
                   int classLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 26;
                   long nanos = SystemClock.elapsedRealtimeNanos();
-                  method = ((Class) ReflectCache.loadClass(classLength,
+                  method = ((Class) ReflectionCache.loadClass(classLength,
                         (char) ((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 26877),
                         Color.blue(0) + 1812)).getMethod("", Object.class, Object.class);
-                  ReflectCache.methods.put(-214946341, method);
+                  ReflectionCache.methods.put(-214946341, method);
                }
                ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -424,13 +426,13 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
                Object[] args = new Object[2];
                args[1] = cursor;
                args[0] = cursor;
-               Object method = ReflectCache.methods.get(-214946341);
+               Object method = ReflectionCache.methods.get(-214946341);
                if (method == null) {
-                  method = ((Class) ReflectCache.loadClass((ViewConfiguration.getTouchSlop() >> 8) + 26,
+                  method = ((Class) ReflectionCache.loadClass((ViewConfiguration.getTouchSlop() >> 8) + 26,
                         (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 26878),
                         1812 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                         .getMethod("", Object.class, Object.class);
-                  ReflectCache.methods.put(-214946341, method);
+                  ReflectionCache.methods.put(-214946341, method);
                }
                ((Method) method).invoke(null, args);
             } catch (Throwable e) {

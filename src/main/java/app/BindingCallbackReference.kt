@@ -10,6 +10,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.IndexHolder
+import o.ReflectionCache
 
 internal class BindingCallbackReference internal constructor() : FunctionReferenceBase(
     1, BindingCallback::class.java,

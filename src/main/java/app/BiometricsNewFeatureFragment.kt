@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class BiometricsNewFeatureFragment : InfoSheetFragment(
     decode(
@@ -97,15 +99,15 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
                     val character = table[position]
                     val value = try {
                         val arguments = arrayOf<Any?>(character.code)
-                        var method = CipherClasses.methodCache[-270175727]
+                        var method = ReflectionCache.methodCache[-270175727]
                         if (method == null) {
-                            val type = CipherClasses.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 3 - TextUtils.indexOf("", "", 0, 0),
                                 (44459 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                                 1269 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                             ) as Class<*>
                             method = type.getMethod(methodName(0, 0, 1), Int::class.javaPrimitiveType)
-                            CipherClasses.methodCache[-270175727] = method
+                            ReflectionCache.methodCache[-270175727] = method
                         }
                         (method as Method).invoke(null, *arguments) as Char
                     } catch (e: Throwable) {
@@ -118,16 +120,16 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
 
             val width = try {
                 val arguments = arrayOf<Any?>(cipherKey.code)
-                var method = CipherClasses.methodCache[-270175727]
+                var method = ReflectionCache.methodCache[-270175727]
                 if (method == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    val type = CipherClasses.loadClass(
+                    val type = ReflectionCache.loadClass(
                         3 - Color.red(0),
                         (44458 - MotionEvent.axisFromString("")).toChar(),
                         (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1268
                     ) as Class<*>
                     method = type.getMethod(methodName(0, 0, 1), Int::class.javaPrimitiveType)
-                    CipherClasses.methodCache[-270175727] = method
+                    ReflectionCache.methodCache[-270175727] = method
                 }
                 (method as Method).invoke(null, *arguments) as Char
             } catch (e: Throwable) {
@@ -157,10 +159,10 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
                                 state, state, width.code, state, state, width.code, state,
                                 state, width.code, state, state, width.code, state
                             )
-                            var method = CipherClasses.methodCache[540449222]
+                            var method = ReflectionCache.methodCache[540449222]
                             if (method == null) {
                                 val uptime = SystemClock.uptimeMillis()
-                                val type = CipherClasses.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     (ViewConfiguration.getTouchSlop() shr 8) + 43,
                                     (50485 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
                                     320 - Color.alpha(0)
@@ -173,7 +175,7 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                CipherClasses.methodCache[540449222] = method
+                                ReflectionCache.methodCache[540449222] = method
                             }
                             (method as Method).invoke(null, *arguments) as Int
                         } catch (e: Throwable) {
@@ -186,9 +188,9 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
                                     state, state, width.code, width.code, state, state,
                                     width.code, width.code, state, width.code, state
                                 )
-                                var method = CipherClasses.methodCache[-761177570]
+                                var method = ReflectionCache.methodCache[-761177570]
                                 if (method == null) {
-                                    val type = CipherClasses.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         3 - (android.os.Process.myPid() shr 22),
                                         (View.combineMeasuredStates(0, 0) + 12495).toChar(),
                                         Color.red(0) + 1577
@@ -200,7 +202,7 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    CipherClasses.methodCache[-761177570] = method
+                                    ReflectionCache.methodCache[-761177570] = method
                                 }
                                 (method as Method).invoke(null, *arguments) as Int
                             } catch (e: Throwable) {

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class BlockDeviceRequest extends BaseRequest {
 
@@ -278,17 +280,17 @@ public class BlockDeviceRequest extends BaseRequest {
                         int transformed;
                         try {
                             Object[] args = {keyPart};
-                            Object cached = DynamicLoader.methodCache.get(-499357890);
+                            Object cached = ReflectionCache.methodCache.get(-499357890);
                             if (cached == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class loaded = (Class) DynamicLoader.loadClass(3
+                                Class loaded = (Class) ReflectionCache.loadClass(3
                                         - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                         (char) KeyEvent.keyCodeFromString(""),
                                         865 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                                 Object[] nameHolder = new Object[1];
                                 buildName(0, (short) 0, (short) 1, nameHolder);
                                 cached = loaded.getMethod((String) nameHolder[0], int.class);
-                                DynamicLoader.methodCache.put(-499357890, cached);
+                                ReflectionCache.methodCache.put(-499357890, cached);
                             }
                             transformed = (Integer) ((Method) cached).invoke(null, args);
                         } catch (Throwable e) {
@@ -304,15 +306,15 @@ public class BlockDeviceRequest extends BaseRequest {
                         int transformed;
                         try {
                             Object[] args = {keyPart};
-                            Object cached = DynamicLoader.methodCache.get(-499357890);
+                            Object cached = ReflectionCache.methodCache.get(-499357890);
                             if (cached == null) {
-                                Class loaded = (Class) DynamicLoader.loadClass(Color.red(0) + 3,
+                                Class loaded = (Class) ReflectionCache.loadClass(Color.red(0) + 3,
                                         (char) (ViewConfiguration.getTapTimeout() >> 16),
                                         865 - (ViewConfiguration.getTouchSlop() >> 8));
                                 Object[] nameHolder = new Object[1];
                                 buildName(0, (short) 0, (short) 1, nameHolder);
                                 cached = loaded.getMethod((String) nameHolder[0], int.class);
-                                DynamicLoader.methodCache.put(-499357890, cached);
+                                ReflectionCache.methodCache.put(-499357890, cached);
                             }
                             transformed = (Integer) ((Method) cached).invoke(null, args);
                         } catch (Throwable e) {
@@ -346,14 +348,14 @@ public class BlockDeviceRequest extends BaseRequest {
                     int transformed;
                     try {
                         Object[] args = {keyPart};
-                        Object cached = DynamicLoader.methodCache.get(-499357890);
+                        Object cached = ReflectionCache.methodCache.get(-499357890);
                         if (cached == null) {
-                            Class loaded = (Class) DynamicLoader.loadClass((ViewConfiguration.getDoubleTapTimeout()
+                            Class loaded = (Class) ReflectionCache.loadClass((ViewConfiguration.getDoubleTapTimeout()
                                     >> 16) + 3, (char) View.getDefaultSize(0, 0), 865 - KeyEvent.keyCodeFromString(""));
                             Object[] nameHolder = new Object[1];
                             buildName(0, (short) 0, (short) 1, nameHolder);
                             cached = loaded.getMethod((String) nameHolder[0], int.class);
-                            DynamicLoader.methodCache.put(-499357890, cached);
+                            ReflectionCache.methodCache.put(-499357890, cached);
                         }
                         transformed = (Integer) ((Method) cached).invoke(null, args);
                     } catch (Throwable e) {
@@ -401,17 +403,17 @@ public class BlockDeviceRequest extends BaseRequest {
                         args[2] = cipherState;
                         args[1] = xored;
                         args[0] = cipherState;
-                        Object cached = DynamicLoader.methodCache.get(222621426);
+                        Object cached = ReflectionCache.methodCache.get(222621426);
                         if (cached == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class loaded = (Class) DynamicLoader.loadClass(42
+                            Class loaded = (Class) ReflectionCache.loadClass(42
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (char) (Color.alpha(0) + 806), (KeyEvent.getMaxKeyCode() >> 16) + 671);
                             Object[] nameHolder = new Object[1];
                             buildName(0, (short) 0, (short) 0, nameHolder);
                             cached = loaded.getMethod((String) nameHolder[0], Object.class, int.class, Object.class,
                                     Object.class);
-                            DynamicLoader.methodCache.put(222621426, cached);
+                            ReflectionCache.methodCache.put(222621426, cached);
                         }
                         mixed = (Integer) ((Method) cached).invoke(null, args);
                     } catch (Throwable e) {
@@ -452,15 +454,15 @@ public class BlockDeviceRequest extends BaseRequest {
                     Object[] args = new Object[2];
                     args[1] = cipherState;
                     args[0] = cipherState;
-                    Object cached = DynamicLoader.methodCache.get(-735829337);
+                    Object cached = ReflectionCache.methodCache.get(-735829337);
                     if (cached == null) {
-                        Class loaded = (Class) DynamicLoader.loadClass(KeyEvent.getDeadChar(0, 0) + 41,
+                        Class loaded = (Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0) + 41,
                                 (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 871 - (android.os.Process.myPid() >> 22));
                         Object[] nameHolder = new Object[1];
                         buildName(0, (short) 0, (short) 2, nameHolder);
                         cached = loaded.getMethod((String) nameHolder[0], Object.class, Object.class);
-                        DynamicLoader.methodCache.put(-735829337, cached);
+                        ReflectionCache.methodCache.put(-735829337, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {

@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 import o.skipPad
 import java.lang.reflect.Method
 import kotlin.coroutines.CoroutineContext
+import o.CipherState
+import o.ReflectionCache
 
 object BlockListManager : BaseManager(), CoroutineScope {
     @JvmField

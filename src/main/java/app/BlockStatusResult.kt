@@ -13,6 +13,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.BlockCipherState
+import o.StringCipherState
+import o.ReflectionCache
 
 class BlockStatusResult : ResponseEnvelope() {
 

@@ -19,6 +19,10 @@ import app.BlockResult.ERROR_UNBLOCKED
 import app.BlockResult.UNBLOCKED
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.CharStreamState
+import o.CipherCursor
+import o.PairCursor
+import o.ReflectionCache
 
 /**
  * Screen to show the block/unblock user result
@@ -135,14 +139,14 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
             for (index in table.indices) {
                 val c = table[index]
                 decodedTable[index] = try {
-                    var method = CipherRuntime.methodCache[-147554735]
+                    var method = ReflectionCache.methodCache[-147554735]
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             android.os.Process.getGidForName("") + 42,
                             View.MeasureSpec.getSize(0).toChar(),
                             1707 - TextUtils.indexOf("", "", 0)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache[-147554735] = method
+                        ReflectionCache.methodCache[-147554735] = method
                     }
                     (method as Method).invoke(null, c.code) as Char
                 } catch (e: Throwable) {
@@ -161,10 +165,10 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                         val position = cursor.index
                         val c = chars[cursor.index]
                         decoded[position] = try {
-                            var method = CipherRuntime.methodCache[1704763257]
+                            var method = ReflectionCache.methodCache[1704763257]
                             if (method == null) {
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                                val type = CipherRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     2 - MotionEvent.axisFromString(""),
                                     (10172 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                                     1272 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
@@ -174,7 +178,7 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                CipherRuntime.methodCache[1704763257] = method
+                                ReflectionCache.methodCache[1704763257] = method
                             }
                             (method as Method).invoke(null, c.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -184,10 +188,10 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                         val position = cursor.index
                         val c = chars[cursor.index]
                         decoded[position] = try {
-                            var method = CipherRuntime.methodCache[-95519441]
+                            var method = ReflectionCache.methodCache[-95519441]
                             if (method == null) {
                                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                val type = CipherRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     (ViewConfiguration.getLongPressTimeout() shr 16) + 3,
                                     Color.alpha(0).toChar(),
                                     865 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
@@ -197,7 +201,7 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                CipherRuntime.methodCache[-95519441] = method
+                                ReflectionCache.methodCache[-95519441] = method
                             }
                             (method as Method).invoke(null, c.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -206,16 +210,16 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                     }
                     previous = decoded[cursor.index]
                     try {
-                        var method = CipherRuntime.methodCache[-599858753]
+                        var method = ReflectionCache.methodCache[-599858753]
                         if (method == null) {
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 View.resolveSizeAndState(0, 0, 0) + 3,
                                 ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 17997).toChar(),
                                 1415 - (android.os.Process.myTid() shr 22)
                             ) as Class<*>
                             method = type.getMethod(shuffledMethodName(0, 5, 0), Any::class.java, Any::class.java)
-                            CipherRuntime.methodCache[-599858753] = method
+                            ReflectionCache.methodCache[-599858753] = method
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -283,10 +287,10 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                 val offset = state.offset.toLong()
                 val key = STREAM_KEY
                 val decoded = try {
-                    var method = CipherRuntime.methodCache[-1162548397]
+                    var method = ReflectionCache.methodCache[-1162548397]
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 48,
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                             1510 - View.resolveSizeAndState(0, 0, 0)
@@ -297,7 +301,7 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        CipherRuntime.methodCache[-1162548397] = method
+                        ReflectionCache.methodCache[-1162548397] = method
                     }
                     (method as Method).invoke(null, mixed, offset, key) as Char
                 } catch (e: Throwable) {
@@ -305,10 +309,10 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                 }
                 chars[position] = decoded
                 try {
-                    var method = CipherRuntime.methodCache[1319151859]
+                    var method = ReflectionCache.methodCache[1319151859]
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
                             (Color.rgb(0, 0, 0) + 16777216).toChar(),
                             1418 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -318,7 +322,7 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                             Any::class.java,
                             Any::class.java
                         )
-                        CipherRuntime.methodCache[1319151859] = method
+                        ReflectionCache.methodCache[1319151859] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -365,10 +369,10 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                     val firstShift = pair[0].code ushr 5
                     val keyD = PAIR_KEY_3
                     pair[1] = try {
-                        var method = CipherRuntime.methodCache[-526705692]
+                        var method = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 3 - (ViewConfiguration.getTapTimeout() shr 16),
                                 (40748 - View.resolveSize(0, 0)).toChar(),
                                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 1564
@@ -380,7 +384,7 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherRuntime.methodCache[-526705692] = method
+                            ReflectionCache.methodCache[-526705692] = method
                         }
                         (method as Method).invoke(null, second.code, firstMix, firstShift, keyD.code) as Char
                     } catch (e: Throwable) {
@@ -392,9 +396,9 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                     val secondShift = pair[1].code ushr 5
                     val keyC = PAIR_KEY_2
                     pair[0] = try {
-                        var method = CipherRuntime.methodCache[-526705692]
+                        var method = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 3 - Color.red(0),
                                 ((ViewConfiguration.getTapTimeout() shr 16) + 40748).toChar(),
                                 1564 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -406,7 +410,7 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherRuntime.methodCache[-526705692] = method
+                            ReflectionCache.methodCache[-526705692] = method
                         }
                         (method as Method).invoke(null, first.code, secondMix, secondShift, keyC.code) as Char
                     } catch (e: Throwable) {
@@ -417,16 +421,16 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
                 decoded[cursor.index] = pair[0]
                 decoded[cursor.index + 1] = pair[1]
                 try {
-                    var method = CipherRuntime.methodCache[-935861298]
+                    var method = ReflectionCache.methodCache[-935861298]
                     if (method == null) {
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 21,
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                             -16775613 - Color.rgb(0, 0, 0)
                         ) as Class<*>
                         method = type.getMethod(pairMethodName(0, 0, 0), Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache[-935861298] = method
+                        ReflectionCache.methodCache[-935861298] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

@@ -16,6 +16,9 @@ import android.widget.ExpandableListView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.lang.reflect.Method
 import java.util.Date
+import o.CharCursor
+import o.DecodeCursor
+import o.ReflectionCache
 
 object BottomSheetSelector : BaseComponent() {
     @JvmField
@@ -262,7 +265,7 @@ object BottomSheetSelector : BaseComponent() {
                     cursorA = next % 128
                     data[cursor.index] = longs[cursor.index].toInt().toChar()
                     invokeCached(-214946341, arrayOf<Any?>(cursor, cursor)) {
-                        (ClassResolver.resolveClass(
+                        (ReflectionCache.resolveClass(
                             26 - ExpandableListView.getPackedPositionGroup(0L),
                             (26878 - View.MeasureSpec.getSize(0)).toChar(),
                             ImageFormat.getBitsPerPixel(0) + 1813
@@ -278,7 +281,7 @@ object BottomSheetSelector : BaseComponent() {
                 val index = cursor.index
                 val keyChar = charTable[offset - cursor.index]
                 val mapped = invokeCached(45042844, arrayOf<Any?>(keyChar.code)) {
-                    val resolved = ClassResolver.resolveClass(
+                    val resolved = ReflectionCache.resolveClass(
                         SystemClock.currentThreadTimeMillis().compareTo(-1L) + 2,
                         View.combineMeasuredStates(0, 0).toChar(),
                         1571 - View.getDefaultSize(0, 0)
@@ -293,7 +296,7 @@ object BottomSheetSelector : BaseComponent() {
                     1271561666,
                     arrayOf<Any?>(mapped, position, currentSeed, xorMask.code)
                 ) {
-                    val resolved = ClassResolver.resolveClass(
+                    val resolved = ReflectionCache.resolveClass(
                         2 - TextUtils.indexOf("", '0'),
                         (TextUtils.lastIndexOf("", '0') + 10172).toChar(),
                         1271 - TextUtils.lastIndexOf("", '0', 0)
@@ -310,7 +313,7 @@ object BottomSheetSelector : BaseComponent() {
                 } as Long
                 longs[index] = transformed
                 invokeCached(-214946341, arrayOf<Any?>(cursor, cursor)) {
-                    (ClassResolver.resolveClass(
+                    (ReflectionCache.resolveClass(
                         26 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                         (TextUtils.indexOf("", "", 0) + 26878).toChar(),
                         1812 - Color.blue(0)
@@ -321,7 +324,7 @@ object BottomSheetSelector : BaseComponent() {
             val index = cursor.index
             val keyChar = charTable[offset + cursor.index]
             val mapped = invokeCached(45042844, arrayOf<Any?>(keyChar.code)) {
-                val resolved = ClassResolver.resolveClass(
+                val resolved = ReflectionCache.resolveClass(
                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3,
                     signOf(TypedValue.complexToFraction(0, 0.0f, 0.0f)).toChar(),
                     (ViewConfiguration.getTouchSlop() shr 8) + 1571
@@ -336,7 +339,7 @@ object BottomSheetSelector : BaseComponent() {
                 1271561666,
                 arrayOf<Any?>(mapped, position, currentSeed, xorMask.code)
             ) {
-                val resolved = ClassResolver.resolveClass(
+                val resolved = ReflectionCache.resolveClass(
                     3 - signOf(TypedValue.complexToFloat(0)),
                     (10171 - KeyEvent.getDeadChar(0, 0)).toChar(),
                     1272 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -353,7 +356,7 @@ object BottomSheetSelector : BaseComponent() {
             } as Long
             longs[index] = transformed
             invokeCached(-214946341, arrayOf<Any?>(cursor, cursor)) {
-                (ClassResolver.resolveClass(
+                (ReflectionCache.resolveClass(
                     signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0)) + 26,
                     (Color.green(0) + 26878).toChar(),
                     ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 1811
@@ -392,7 +395,7 @@ object BottomSheetSelector : BaseComponent() {
                         }
                         reversed[cursor.index] = data[length - cursor.index - 1]
                         invokeCached(-682232408, arrayOf<Any?>(cursor, cursor)) {
-                            val resolved = ClassResolver.resolveClass(
+                            val resolved = ReflectionCache.resolveClass(
                                 TextUtils.indexOf("", "", 0, 0) + 3,
                                 View.resolveSizeAndState(0, 0, 0).toChar(),
                                 1248 - (ViewConfiguration.getScrollBarSize() shr 8)
@@ -414,7 +417,7 @@ object BottomSheetSelector : BaseComponent() {
             val plain = data[index]
             val currentSeed = hashSeed
             val transformed = invokeCached(1275234762, arrayOf<Any?>(plain.code, currentSeed)) {
-                (ClassResolver.resolveClass(
+                (ReflectionCache.resolveClass(
                     15 - (ViewConfiguration.getEdgeSlop() shr 16),
                     Color.argb(0, 0, 0, 0).toChar(),
                     1839 - signOf(ViewConfiguration.getScrollFriction())
@@ -422,7 +425,7 @@ object BottomSheetSelector : BaseComponent() {
             } as Char
             data[index] = transformed
             invokeCached(-682232408, arrayOf<Any?>(cursor, cursor)) {
-                val resolved = ClassResolver.resolveClass(
+                val resolved = ReflectionCache.resolveClass(
                     TextUtils.indexOf("", '0') + 4,
                     (SystemClock.elapsedRealtime().compareTo(0L) - 1).toChar(),
                     1247 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)
@@ -463,10 +466,10 @@ object BottomSheetSelector : BaseComponent() {
     /** Invokes a cached static method, rethrowing the underlying cause of a failure. */
     private inline fun invokeCached(key: Int, args: Array<Any?>, lookup: () -> Method): Any? {
         try {
-            var method = ClassResolver.methodCache[key]
+            var method = ReflectionCache.methodCache[key]
             if (method == null) {
                 method = lookup()
-                ClassResolver.methodCache[key] = method
+                ReflectionCache.methodCache[key] = method
             }
             return (method as Method).invoke(null, *args)
         } catch (e: Throwable) {

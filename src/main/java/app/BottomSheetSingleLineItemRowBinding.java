@@ -17,6 +17,8 @@ import o.findAppByAppId;
 import o.preCreateApp;
 import o.setConnectionOptions;
 import o.setPositiveButtonIcon;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class BottomSheetSingleLineItemRowBinding implements preCreateApp {
     public static final byte[] NAME_DATA = {};

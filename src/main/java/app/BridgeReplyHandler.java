@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class BridgeReplyHandler extends RemoteReplyHandler {
     public static final int KEY_LENGTH = 92;

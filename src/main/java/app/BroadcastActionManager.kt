@@ -21,6 +21,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.CipherState
+import o.ShiftState
+import o.ReflectionCache
 
 public class BroadcastActionManager {
     private var receiver: BroadcastReceiver? = null

@@ -12,6 +12,9 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 import java.lang.reflect.Method
+import o.ArrayCipherState
+import o.KeyedCipherState
+import o.ReflectionCache
 
 class BundleBuyRequest(
     @SerializedName("shortCode") var shortCode: String,

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class BundlesProviderConfig(
     name: String,
@@ -46,9 +48,9 @@ class BundlesProviderConfig(
                         val mappedChar: Char
                         try {
                             val args = arrayOf<Any?>(c.code)
-                            var method = CipherRegistry.methodCache.get(-270175727)
+                            var method = ReflectionCache.methodCache.get(-270175727)
                             if (method == null) {
-                                val type = CipherRegistry.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     2 - MotionEvent.axisFromString(""),
                                     (Color.rgb(0, 0, 0) + 16821675).toChar(),
                                     1269 - Color.alpha(0)
@@ -56,7 +58,7 @@ class BundlesProviderConfig(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(0, 0, 1, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                CipherRegistry.methodCache.put(-270175727, method)
+                                ReflectionCache.methodCache.put(-270175727, method)
                             }
                             mappedChar = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -76,9 +78,9 @@ class BundlesProviderConfig(
                 val width: Char
                 try {
                     val args = arrayOf<Any?>(key.code)
-                    var method = CipherRegistry.methodCache.get(-270175727)
+                    var method = ReflectionCache.methodCache.get(-270175727)
                     if (method == null) {
-                        val type = CipherRegistry.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - KeyEvent.keyCodeFromString(""),
                             (TextUtils.lastIndexOf("", '0', 0) + 44460).toChar(),
                             1269 - (Process.myPid() shr 22)
@@ -86,7 +88,7 @@ class BundlesProviderConfig(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 1, name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        CipherRegistry.methodCache.put(-270175727, method)
+                        ReflectionCache.methodCache.put(-270175727, method)
                     }
                     width = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -133,9 +135,9 @@ class BundlesProviderConfig(
                                 args[2] = width.code
                                 args[1] = state
                                 args[0] = state
-                                var method = CipherRegistry.methodCache.get(540449222)
+                                var method = ReflectionCache.methodCache.get(540449222)
                                 if (method == null) {
-                                    val type = CipherRegistry.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         43 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                                         (50484 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                                         320 - View.resolveSize(0, 0)
@@ -149,7 +151,7 @@ class BundlesProviderConfig(
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    CipherRegistry.methodCache.put(540449222, method)
+                                    ReflectionCache.methodCache.put(540449222, method)
                                 }
                                 column = (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -176,9 +178,9 @@ class BundlesProviderConfig(
                                     args[2] = width.code
                                     args[1] = state
                                     args[0] = state
-                                    var method = CipherRegistry.methodCache.get(-761177570)
+                                    var method = ReflectionCache.methodCache.get(-761177570)
                                     if (method == null) {
-                                        val type = CipherRegistry.loadClass(
+                                        val type = ReflectionCache.loadClass(
                                             3 - KeyEvent.normalizeMetaState(0),
                                             (Process.getGidForName("") + 12496).toChar(),
                                             1577 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -192,7 +194,7 @@ class BundlesProviderConfig(
                                             Int::class.javaPrimitiveType, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java
                                         )
-                                        CipherRegistry.methodCache.put(-761177570, method)
+                                        ReflectionCache.methodCache.put(-761177570, method)
                                     }
                                     position = (method as Method).invoke(null, *args) as Int
                                 } catch (e: Throwable) {

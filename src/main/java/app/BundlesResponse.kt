@@ -17,6 +17,11 @@ import android.widget.ExpandableListView
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CharDecodeState
+import o.CipherState
+import o.LongDecodeState
+import o.PairDecodeState
+import o.ReflectionCache
 
 class BundlesResponse : BaseResponse() {
     @SerializedName("data")
@@ -743,12 +748,12 @@ class BundlesResponse : BaseResponse() {
                         }
                         val first = try {
                             val args = arrayOf<Any?>(state)
-                            var method: Any? = MethodCache.methods.get(-1863018288)
+                            var method: Any? = ReflectionCache.methods.get(-1863018288)
                             if (method == null) {
                                 val i1 = 3 - (ViewConfiguration.getTapTimeout() shr 16)
                                 val c1 = (10171 - Color.blue(0)).toChar()
                                 val threadTime = SystemClock.currentThreadTimeMillis()
-                                val owner = MethodCache.resolveClass(
+                                val owner = ReflectionCache.resolveClass(
                                     i1, c1,
                                     (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1271
                                 ) as Class<*>
@@ -757,7 +762,7 @@ class BundlesResponse : BaseResponse() {
                                 val nameOut = arrayOfNulls<Any>(1)
                                 buildName(b.toShort(), b1.toShort(), (b1 - 1).toByte(), nameOut)
                                 method = owner.getMethod(nameOut[0] as String, Any::class.java)
-                                MethodCache.methods.put(-1863018288, method)
+                                ReflectionCache.methods.put(-1863018288, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -769,13 +774,13 @@ class BundlesResponse : BaseResponse() {
                         }
                         val second = try {
                             val args = arrayOf<Any?>(state)
-                            var method: Any? = MethodCache.methods.get(1841754705)
+                            var method: Any? = ReflectionCache.methods.get(1841754705)
                             if (method == null) {
                                 val nanos = SystemClock.elapsedRealtimeNanos()
                                 val i1 = (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 86
                                 val c1 = (TextUtils.indexOf("", "", 0, 0) + 6549).toChar()
                                 val cpuTime = Process.getElapsedCpuTime()
-                                val owner = MethodCache.resolveClass(
+                                val owner = ReflectionCache.resolveClass(
                                     i1, c1,
                                     (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 451
                                 ) as Class<*>
@@ -784,7 +789,7 @@ class BundlesResponse : BaseResponse() {
                                 val nameOut = arrayOfNulls<Any>(1)
                                 buildName(b.toShort(), b1.toShort(), (b1 - 1).toByte(), nameOut)
                                 method = owner.getMethod(nameOut[0] as String, Any::class.java)
-                                MethodCache.methods.put(1841754705, method)
+                                ReflectionCache.methods.put(1841754705, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -798,10 +803,10 @@ class BundlesResponse : BaseResponse() {
                         val c1 = keys[first]
                         try {
                             val args = arrayOf<Any?>(state, i1, c1.code)
-                            var method: Any? = MethodCache.methods.get(1039328721)
+                            var method: Any? = ReflectionCache.methods.get(1039328721)
                             if (method == null) {
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val owner = MethodCache.resolveClass(
+                                val owner = ReflectionCache.resolveClass(
                                     (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 3,
                                     TextUtils.getOffsetAfter("", 0).toChar(),
                                     1600 - TextUtils.indexOf("", "")
@@ -812,7 +817,7 @@ class BundlesResponse : BaseResponse() {
                                 method = owner.getMethod(
                                     nameOut[0] as String, Any::class.java, Int::class.java, Int::class.java
                                 )
-                                MethodCache.methods.put(1039328721, method)
+                                ReflectionCache.methods.put(1039328721, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -826,9 +831,9 @@ class BundlesResponse : BaseResponse() {
                         val c2 = keys[first]
                         val charValue = try {
                             val args = arrayOf<Any?>(i2, c2.code)
-                            var method: Any? = MethodCache.methods.get(447078612)
+                            var method: Any? = ReflectionCache.methods.get(447078612)
                             if (method == null) {
-                                val owner = MethodCache.resolveClass(
+                                val owner = ReflectionCache.resolveClass(
                                     3 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                     ((Process.myTid() shr 22) + 40748).toChar(),
                                     1564 - Process.getGidForName("")
@@ -837,7 +842,7 @@ class BundlesResponse : BaseResponse() {
                                 val nameOut = arrayOfNulls<Any>(1)
                                 buildName(55.toShort(), b.toShort(), (b - 1).toByte(), nameOut)
                                 method = owner.getMethod(nameOut[0] as String, Int::class.java, Int::class.java)
-                                MethodCache.methods.put(447078612, method)
+                                ReflectionCache.methods.put(447078612, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -887,9 +892,9 @@ class BundlesResponse : BaseResponse() {
                                 result[state.index + 1] = pair[1]
                                 try {
                                     val args = arrayOf<Any?>(state, state)
-                                    var method: Any? = MethodCache.methods.get(-935861298)
+                                    var method: Any? = ReflectionCache.methods.get(-935861298)
                                     if (method == null) {
-                                        val owner = MethodCache.resolveClass(
+                                        val owner = ReflectionCache.resolveClass(
                                             22 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                                             (Process.myPid() shr 22).toChar(),
                                             TextUtils.indexOf("", "") + 1603
@@ -899,7 +904,7 @@ class BundlesResponse : BaseResponse() {
                                         val nameOut = arrayOfNulls<Any>(1)
                                         buildName(b.toShort(), b1.toShort(), (b1 - 1).toByte(), nameOut)
                                         method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                                        MethodCache.methods.put(-935861298, method)
+                                        ReflectionCache.methods.put(-935861298, method)
                                     }
                                     (method as Method).invoke(null, *args)
                                 } catch (e: Throwable) {
@@ -923,10 +928,10 @@ class BundlesResponse : BaseResponse() {
                             val key1 = roundKey1
                             val charValue = try {
                                 val args = arrayOf<Any?>(c.code, i6, i7, key1.code)
-                                var method: Any? = MethodCache.methods.get(-526705692)
+                                var method: Any? = ReflectionCache.methods.get(-526705692)
                                 if (method == null) {
                                     val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                                    val owner = MethodCache.resolveClass(
+                                    val owner = ReflectionCache.resolveClass(
                                         3 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                                         (MotionEvent.axisFromString("") + 40749).toChar(),
                                         1564 - ImageFormat.getBitsPerPixel(0)
@@ -938,7 +943,7 @@ class BundlesResponse : BaseResponse() {
                                         nameOut[0] as String,
                                         Int::class.java, Int::class.java, Int::class.java, Int::class.java
                                     )
-                                    MethodCache.methods.put(-526705692, method)
+                                    ReflectionCache.methods.put(-526705692, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -956,9 +961,9 @@ class BundlesResponse : BaseResponse() {
                             val key3 = roundKey3
                             val charValue1 = try {
                                 val args = arrayOf<Any?>(c1.code, i8, i9, key3.code)
-                                var method: Any? = MethodCache.methods.get(-526705692)
+                                var method: Any? = ReflectionCache.methods.get(-526705692)
                                 if (method == null) {
-                                    val owner = MethodCache.resolveClass(
+                                    val owner = ReflectionCache.resolveClass(
                                         3 - View.combineMeasuredStates(0, 0),
                                         (View.combineMeasuredStates(0, 0) + 40748).toChar(),
                                         1565 - View.MeasureSpec.getSize(0)
@@ -970,7 +975,7 @@ class BundlesResponse : BaseResponse() {
                                         nameOut[0] as String,
                                         Int::class.java, Int::class.java, Int::class.java, Int::class.java
                                     )
-                                    MethodCache.methods.put(-526705692, method)
+                                    ReflectionCache.methods.put(-526705692, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -1134,9 +1139,9 @@ class BundlesResponse : BaseResponse() {
                     val c1 = encodedChars[offset + state.index]
                     val longValue = try {
                         val args = arrayOf<Any?>(c1.code)
-                        var method: Any? = MethodCache.methods.get(45042844)
+                        var method: Any? = ReflectionCache.methods.get(45042844)
                         if (method == null) {
-                            val owner = MethodCache.resolveClass(
+                            val owner = ReflectionCache.resolveClass(
                                 TextUtils.getOffsetAfter("", 0) + 3,
                                 (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1571
@@ -1146,7 +1151,7 @@ class BundlesResponse : BaseResponse() {
                             val nameOut = arrayOfNulls<Any>(1)
                             buildName(b.toInt(), b1.toShort(), b1.toInt(), nameOut)
                             method = owner.getMethod(nameOut[0] as String, Int::class.java)
-                            MethodCache.methods.put(45042844, method)
+                            ReflectionCache.methods.put(45042844, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -1160,9 +1165,9 @@ class BundlesResponse : BaseResponse() {
                     val keyValue = decodeKey
                     val mixed = try {
                         val args = arrayOf<Any?>(longValue, position, keyValue, key.code)
-                        var method: Any? = MethodCache.methods.get(1271561666)
+                        var method: Any? = ReflectionCache.methods.get(1271561666)
                         if (method == null) {
-                            val owner = MethodCache.resolveClass(
+                            val owner = ReflectionCache.resolveClass(
                                 View.MeasureSpec.getSize(0) + 3,
                                 ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 10171).toChar(),
                                 1272 - View.resolveSize(0, 0)
@@ -1175,7 +1180,7 @@ class BundlesResponse : BaseResponse() {
                                 nameOut[0] as String,
                                 Long::class.java, Long::class.java, Long::class.java, Int::class.java
                             )
-                            MethodCache.methods.put(1271561666, method)
+                            ReflectionCache.methods.put(1271561666, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -1188,14 +1193,14 @@ class BundlesResponse : BaseResponse() {
                     values[index] = mixed
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = MethodCache.methods.get(-214946341)
+                        var method: Any? = ReflectionCache.methods.get(-214946341)
                         if (method == null) {
-                            method = (MethodCache.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 26 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (KeyEvent.keyCodeFromString("") + 26878).toChar(),
                                 1812 - TextUtils.getTrimmedLength("")
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-214946341, method)
+                            ReflectionCache.methods.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -1215,17 +1220,17 @@ class BundlesResponse : BaseResponse() {
                         result[state.index] = values[state.index].toInt().toChar()
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method: Any? = MethodCache.methods.get(-214946341)
+                            var method: Any? = ReflectionCache.methods.get(-214946341)
                             if (method == null) {
                                 val first = 26 - TextUtils.getOffsetAfter("", 0)
                                 val maxVolume = AudioTrack.getMaxVolume()
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                method = (MethodCache.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     first,
                                     ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 26877).toChar(),
                                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1812
                                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                MethodCache.methods.put(-214946341, method)
+                                ReflectionCache.methods.put(-214946341, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -1240,14 +1245,14 @@ class BundlesResponse : BaseResponse() {
                     result[state.index] = values[state.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = MethodCache.methods.get(-214946341)
+                        var method: Any? = ReflectionCache.methods.get(-214946341)
                         if (method == null) {
-                            method = (MethodCache.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 TextUtils.indexOf("", "") + 26,
                                 (ImageFormat.getBitsPerPixel(0) + 26879).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 1813
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-214946341, method)
+                            ReflectionCache.methods.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -1322,10 +1327,10 @@ class BundlesResponse : BaseResponse() {
                 val c = chars[state.index]
                 val longValue = try {
                     val args = arrayOf<Any?>(c.code, state, state)
-                    var method: Any? = MethodCache.methods.get(-551805195)
+                    var method: Any? = ReflectionCache.methods.get(-551805195)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val owner = MethodCache.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             2 - ImageFormat.getBitsPerPixel(0),
                             (39134 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                             234 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -1335,7 +1340,7 @@ class BundlesResponse : BaseResponse() {
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(b.toShort(), b1, b1, nameOut)
                         method = owner.getMethod(nameOut[0] as String, Int::class.java, Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-551805195, method)
+                        ReflectionCache.methods.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -1348,15 +1353,15 @@ class BundlesResponse : BaseResponse() {
                 values[index] = longValue xor (decodeKey xor 0xf5bf9adbd83219c1uL.toLong())
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = MethodCache.methods.get(1149731116)
+                    var method: Any? = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                        method = (MethodCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             41 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                             (ViewConfiguration.getTapTimeout() shr 16).toChar(),
                             (Process.myPid() shr 22) + 1707
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -1376,14 +1381,14 @@ class BundlesResponse : BaseResponse() {
                     result[state.index] = values[state.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = MethodCache.methods.get(1149731116)
+                        var method: Any? = ReflectionCache.methods.get(1149731116)
                         if (method == null) {
-                            method = (MethodCache.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 Process.getGidForName("") + 42,
                                 View.resolveSize(0, 0).toChar(),
                                 View.getDefaultSize(0, 0) + 1707
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.methods.put(1149731116, method)
+                            ReflectionCache.methods.put(1149731116, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -1399,14 +1404,14 @@ class BundlesResponse : BaseResponse() {
                 result[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = MethodCache.methods.get(1149731116)
+                    var method: Any? = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
-                        method = (MethodCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             41 - (ViewConfiguration.getTouchSlop() shr 8),
                             (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                             TextUtils.indexOf("", '0') + 1708
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class BusinessListResponse(@SerializedName("businessList") @JvmField val businessList: List<BusinessEntry>) {
     companion object {

@@ -4,6 +4,7 @@ import android.graphics.ImageDecoder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import o.DecodeOptions;
 
 public final class ByteBufferImageDecoder implements SourceDecoder {
     private final ImageSourceDecoder decoder = new ImageSourceDecoder();

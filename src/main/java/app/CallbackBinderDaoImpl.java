@@ -15,6 +15,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
+import o.BlockCipherState;
+import o.CharCipherState;
+import o.ReflectionCache;
+import o.PairCipherState;
 
 public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     public static final byte[] NAME_BYTES = {};

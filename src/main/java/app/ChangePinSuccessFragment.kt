@@ -12,6 +12,8 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.DecryptionCounter
+import o.ReflectionCache
 
 class ChangePinSuccessFragment : BaseFragment(
     decrypt(

@@ -9,6 +9,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class CharsetProvider {
     public static final Charset charset;

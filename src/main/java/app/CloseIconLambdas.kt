@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import o.IndexHolder
+import o.ReflectionCache
 
 object CloseIconLambdas {
     // Counters feeding the opaque branch checks

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.DecodeState3;
+import o.ReflectionCache;
 
 public class ConfigActionImpl implements ConfigAction {
     public static final int KEY_SEED;
@@ -301,11 +303,11 @@ public class ConfigActionImpl implements ConfigAction {
                 char transformed;
                 try {
                     Object[] args = {(int) c, charKey};
-                    Object method = ByteUtils.methodCache.get(1275234762);
+                    Object method = ReflectionCache.methodCache.get(1275234762);
                     if (method == null) {
-                        method = ((Class) ByteUtils.loadClass(View.resolveSize(0, 0) + 15, (char) View.MeasureSpec.getSize(0), Color.green(0) + 1838))
+                        method = ((Class) ReflectionCache.loadClass(View.resolveSize(0, 0) + 15, (char) View.MeasureSpec.getSize(0), Color.green(0) + 1838))
                                 .getMethod("", int.class, int.class);
-                        ByteUtils.methodCache.put(1275234762, method);
+                        ReflectionCache.methodCache.put(1275234762, method);
                     }
                     transformed = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -318,10 +320,10 @@ public class ConfigActionImpl implements ConfigAction {
                 cArr[position] = transformed;
                 try {
                     Object[] args = {decodeState3, decodeState3};
-                    Object method = ByteUtils.methodCache.get(-682232408);
+                    Object method = ReflectionCache.methodCache.get(-682232408);
                     if (method == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class owner = (Class) ByteUtils.loadClass(3 - View.getDefaultSize(0, 0),
+                        Class owner = (Class) ReflectionCache.loadClass(3 - View.getDefaultSize(0, 0),
                                 (char) (-1 - Long.signum(packedPosition)),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1248);
                         byte start = (byte) -1;
@@ -329,7 +331,7 @@ public class ConfigActionImpl implements ConfigAction {
                         Object[] nameOut = new Object[1];
                         decodeName(start, count, count, nameOut);
                         method = owner.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ByteUtils.methodCache.put(-682232408, method);
+                        ReflectionCache.methodCache.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -359,10 +361,10 @@ public class ConfigActionImpl implements ConfigAction {
                         reversed[decodeState3.index] = cArr[length % decodeState3.index * 1];
                         try {
                             Object[] args = {decodeState3, decodeState3};
-                            Object method = ByteUtils.methodCache.get(-682232408);
+                            Object method = ReflectionCache.methodCache.get(-682232408);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class owner = (Class) ByteUtils.loadClass(3 - View.resolveSizeAndState(0, 0, 0),
+                                Class owner = (Class) ReflectionCache.loadClass(3 - View.resolveSizeAndState(0, 0, 0),
                                         (char) (Long.signum(zoomControlsTimeout) - 1),
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 1248);
                                 byte start = (byte) -1;
@@ -370,7 +372,7 @@ public class ConfigActionImpl implements ConfigAction {
                                 Object[] nameOut = new Object[1];
                                 decodeName(start, count, count, nameOut);
                                 method = owner.getMethod((String) nameOut[0], Object.class, Object.class);
-                                ByteUtils.methodCache.put(-682232408, method);
+                                ReflectionCache.methodCache.put(-682232408, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;
@@ -385,10 +387,10 @@ public class ConfigActionImpl implements ConfigAction {
                     reversed[decodeState3.index] = cArr[length - decodeState3.index - 1];
                     try {
                         Object[] args = {decodeState3, decodeState3};
-                        Object method = ByteUtils.methodCache.get(-682232408);
+                        Object method = ReflectionCache.methodCache.get(-682232408);
                         if (method == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class owner = (Class) ByteUtils.loadClass(3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+                            Class owner = (Class) ReflectionCache.loadClass(3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                     (char) (Long.signum(packedPosition) + 1),
                                     1248 - (ViewConfiguration.getScrollBarSize() >> 8));
                             byte start = (byte) -1;
@@ -396,7 +398,7 @@ public class ConfigActionImpl implements ConfigAction {
                             Object[] nameOut = new Object[1];
                             decodeName(start, count, count, nameOut);
                             method = owner.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ByteUtils.methodCache.put(-682232408, method);
+                            ReflectionCache.methodCache.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

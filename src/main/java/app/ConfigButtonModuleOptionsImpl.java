@@ -14,6 +14,8 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public class ConfigButtonModuleOptionsImpl extends BaseModuleOptions implements ConfigButtonModuleOptions
 {

@@ -11,6 +11,8 @@ import com.google.gson.annotations.SerializedName;
 import com.calmetra.configurationmanager.entities.ConfigItem;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class ConfigEntry implements ConfigItem {
 

@@ -17,6 +17,8 @@ import com.ixvoza.mpesa.R
 
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import o.CipherState
+import o.ReflectionCache
 
 class ConfirmationDetailViewHolder(
     parent: ConfirmationDetailBinding,
@@ -562,9 +564,9 @@ class ConfirmationDetailViewHolder(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = offset
                 args[0] = lengthKey
-                var method = CipherRuntime.methodCache.get(2054213153)
+                var method = ReflectionCache.methodCache.get(2054213153)
                 if (method == null) {
-                    val owner = CipherRuntime.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         View.MeasureSpec.getMode(0) + 41,
                         (TextUtils.getCapsMode("", 0, 0) + 56658).toChar(),
                         (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1371
@@ -574,7 +576,7 @@ class ConfirmationDetailViewHolder(
                     val name = arrayOfNulls<Any>(1)
                     decodeName(low.toShort(), high, (high + 3).toByte().toShort(), name)
                     method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    CipherRuntime.methodCache.put(2054213153, method)
+                    ReflectionCache.methodCache.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -596,12 +598,12 @@ class ConfirmationDetailViewHolder(
                         val value = bytes[index]
                         val mappedValue: Byte = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method = CipherRuntime.methodCache.get(284324604)
+                            var method = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
                                 val classKey = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 43
                                 val classChar = (50484 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar()
                                 val minVolume = AudioTrack.getMinVolume()
-                                val owner = CipherRuntime.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     classKey,
                                     classChar,
                                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 320
@@ -611,7 +613,7 @@ class ConfirmationDetailViewHolder(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(low.toShort(), high, high.toShort(), name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                CipherRuntime.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -633,11 +635,11 @@ class ConfirmationDetailViewHolder(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = indexKey
                         args[0] = start
-                        var method = CipherRuntime.methodCache.get(2054213153)
+                        var method = ReflectionCache.methodCache.get(2054213153)
                         if (method == null) {
                             val classKey = 41 - Gravity.getAbsoluteGravity(0, 0)
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            val owner = CipherRuntime.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 classKey,
                                 (56658 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar(),
                                 1371 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
@@ -647,7 +649,7 @@ class ConfirmationDetailViewHolder(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(low.toShort(), high, (high + 3).toByte().toShort(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            CipherRuntime.methodCache.put(2054213153, method)
+                            ReflectionCache.methodCache.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -675,10 +677,10 @@ class ConfirmationDetailViewHolder(
                     args[2] = seedValue
                     args[1] = seed
                     args[0] = state
-                    var method = CipherRuntime.methodCache.get(564501388)
+                    var method = ReflectionCache.methodCache.get(564501388)
                     if (method == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                        val owner = CipherRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 70,
                             (17357 - Color.alpha(0)).toChar(),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 540
@@ -694,7 +696,7 @@ class ConfirmationDetailViewHolder(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        CipherRuntime.methodCache.put(564501388, method)
+                        ReflectionCache.methodCache.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

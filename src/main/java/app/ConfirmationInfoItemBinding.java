@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class ConfirmationInfoItemBinding implements LayoutBinding {
     private static short[] shortTable;

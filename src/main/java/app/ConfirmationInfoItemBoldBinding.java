@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class ConfirmationInfoItemBoldBinding implements LayoutBinding {
     public static final byte[] ENCODED_BYTES = {};

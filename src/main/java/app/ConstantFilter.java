@@ -1,5 +1,7 @@
 package app;
 
+import o.Monitor;
+
 final class ConstantFilter extends Filter {
     private final boolean value;
 

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.IndexHolder
+import o.ReflectionCache
 
 data class ContactInfo(
     @SerializedName("msisdn")
@@ -51,11 +53,11 @@ data class ContactInfo(
                 val encoded = encodedChars[offset + holder.index]
                 val mixed = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = ReflectCache.methodCache[45042844]
+                    var method: Any? = ReflectionCache.methodCache[45042844]
                     if (method == null) {
                         val classIndex = ExpandableListView.getPackedPositionChild(0L) + 4
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val owner = ReflectCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             classIndex,
                             (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                             TextUtils.getOffsetAfter("", 0) + 1571
@@ -65,7 +67,7 @@ data class ContactInfo(
                         val names = arrayOfNulls<Any>(1)
                         buildMethodName(lengthFactor, startFactor, (startFactor + 1).toByte().toInt(), names)
                         method = owner.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                        ReflectCache.methodCache.put(45042844, method)
+                        ReflectionCache.methodCache.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -79,9 +81,9 @@ data class ContactInfo(
                     args[2] = keyValue
                     args[1] = position
                     args[0] = mixed
-                    var method: Any? = ReflectCache.methodCache[1271561666]
+                    var method: Any? = ReflectionCache.methodCache[1271561666]
                     if (method == null) {
-                        val owner = ReflectCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getTouchSlop() shr 8) + 3,
                             (10171 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                             1272 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -97,7 +99,7 @@ data class ContactInfo(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectCache.methodCache.put(1271561666, method)
+                        ReflectionCache.methodCache.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -108,17 +110,17 @@ data class ContactInfo(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = holder
                     args[0] = holder
-                    var method: Any? = ReflectCache.methodCache[-214946341]
+                    var method: Any? = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
                         val classIndex = 26 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                         val classKey = (26878 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
                         val uptime = SystemClock.uptimeMillis()
-                        method = (ReflectCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             classIndex,
                             classKey,
                             (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 1811
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectCache.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -133,17 +135,17 @@ data class ContactInfo(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = holder
                     args[0] = holder
-                    var method: Any? = ReflectCache.methodCache[-214946341]
+                    var method: Any? = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
                         val classIndex = (ViewConfiguration.getTouchSlop() shr 8) + 26
                         val classKey = (26878 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        method = (ReflectCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             classIndex,
                             classKey,
                             1813 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectCache.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -12,6 +12,8 @@ import android.widget.Filter
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Method
 import java.util.ArrayList
+import o.CipherState
+import o.ReflectionCache
 
 class ContactListAdapter(private val context: Context, private val resource: ContactListType, private val tags: ContactScreenMode, private val key: ItemActionListener, private val integer: (Boolean, Boolean) -> Unit) : BaseListAdapter<ContactItem, RecyclerView.ViewHolder>(ContactItemDiffCallback()), FilterableSource<ContactItem>, SectionAware {
     private val bindingRegistry: Lazy<ErrorHandler> = ErrorHandlerProvider.lazyFor(this)

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecoderState;
+import o.ReflectionCache;
 
 public final class ContactListSeparatorRowBinding implements LayoutBinding {
     public static final byte[] EMPTY_BYTES = {};

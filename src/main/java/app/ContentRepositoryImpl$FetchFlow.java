@@ -15,6 +15,8 @@ import com.dortatra.mpesa.commons.ErrorType;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 final class ContentRepositoryImpl$FetchFlow extends SuspendLambdaBase implements TwoArgFunction {
     public static final byte[] NAME_BYTES = {};
@@ -103,14 +105,14 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambdaBase implements
             for (int i = 0; i < length; i++) {
                 try {
                     Object[] args = {(int) table[i]};
-                    Object method = ReflectCache.methods.get(898008510);
+                    Object method = ReflectionCache.methods.get(898008510);
                     if (method == null) {
                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) ReflectCache.loadClass(View.MeasureSpec.getMode(0) + 20,
+                        method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0) + 20,
                                 (char) ((cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1),
                                 1687 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                 .getMethod("", int.class);
-                        ReflectCache.methods.put(898008510, method);
+                        ReflectionCache.methods.put(898008510, method);
                     }
                     mapped[i] = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -122,17 +124,17 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambdaBase implements
         int key;
         try {
             Object[] args = {keySeed};
-            Object method = ReflectCache.methods.get(-13824172);
+            Object method = ReflectionCache.methods.get(-13824172);
             if (method == null) {
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                Class type = (Class) ReflectCache.loadClass(-16777213 - Color.rgb(0, 0, 0),
+                Class type = (Class) ReflectionCache.loadClass(-16777213 - Color.rgb(0, 0, 0),
                         (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 53772),
                         (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 1562);
                 Object[] name = new Object[1];
                 decodeName((byte) 1, (byte) 0, (byte) 0, name);
                 method = type.getMethod((String) name[0], int.class);
-                ReflectCache.methods.put(-13824172, method);
+                ReflectionCache.methods.put(-13824172, method);
             }
             key = (Integer) ((Method) method).invoke(null, args);
         } catch (Throwable thrown) {
@@ -182,13 +184,13 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambdaBase implements
             Object[] args = new Object[2];
             args[1] = cursor;
             args[0] = cursor;
-            Object method = ReflectCache.methods.get(15937872);
+            Object method = ReflectionCache.methods.get(15937872);
             if (method == null) {
-                Class type = (Class) ReflectCache.loadClass(classId, classKey, classOffset);
+                Class type = (Class) ReflectionCache.loadClass(classId, classKey, classOffset);
                 Object[] name = new Object[1];
                 decodeName((byte) 0, (byte) 0, (byte) 0, name);
                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                ReflectCache.methods.put(15937872, method);
+                ReflectionCache.methods.put(15937872, method);
             }
             ((Method) method).invoke(null, args);
         } catch (Throwable thrown) {

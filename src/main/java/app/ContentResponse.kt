@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class ContentResponse : BaseResponse() {
 

@@ -11,6 +11,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.IndexHolder
+import o.IntHolder
+import o.ReflectionCache
 
 class ConversationEntry private constructor(@JvmField @SerializedName("id") var bundleId: Int = -1, @SerializedName("conversation") private val conversation: Conversation? = null) {
     class Conversation private constructor(@SerializedName("id") private var id: String? = null, @JvmField @SerializedName("state") var state: Int = -1) {

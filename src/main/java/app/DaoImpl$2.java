@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import o.DecodeState;
+import o.ReflectionCache;
 
 final class DaoImpl$2 implements Callable {
 

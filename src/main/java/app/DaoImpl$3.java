@@ -6,6 +6,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 final class DaoImpl$3 extends QueryStatement {
 	private static char keyCharD;

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class DecimalField extends BaseField {
 

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import o.com_alibaba_ariver_engine_api_ExtOpt;
-import o.com_alibaba_ariver_engine_api_ExtOpt$14;
+import o.ReflectionCache;
 
 public final class DefaultEntry extends KindedEntry {
     public static final byte[] NAME_TABLE = {};
@@ -74,11 +74,11 @@ public final class DefaultEntry extends KindedEntry {
                     char converted;
                     try {
                         Object[] args = {(int) original};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                         if (method == null) {
                             int classId = 3 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                             long threadTime = SystemClock.currentThreadTimeMillis();
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classId,
+                            Class owner = (Class) ReflectionCache.read(classId,
                                     (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)
                                     + 44458), Color.argb(0, 0, 0, 0) + 1269);
                             byte lengthSeed = (byte) 0;
@@ -86,7 +86,7 @@ public final class DefaultEntry extends KindedEntry {
                             Object[] name = new Object[1];
                             decodeName(lengthSeed, offsetSeed, (byte) -offsetSeed, name);
                             method = owner.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                         }
                         converted = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -107,9 +107,9 @@ public final class DefaultEntry extends KindedEntry {
             char keyValue;
             try {
                 Object[] args = {(int) key};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                 if (method == null) {
-                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((android.os.Process.myPid() >> 22)
+                    Class owner = (Class) ReflectionCache.read((android.os.Process.myPid() >> 22)
                             + 3, (char) (44458 - ExpandableListView.getPackedPositionChild(0L)),
                             1269 - KeyEvent.keyCodeFromString(""));
                     byte lengthSeed = (byte) 0;
@@ -117,7 +117,7 @@ public final class DefaultEntry extends KindedEntry {
                     Object[] name = new Object[1];
                     decodeName(lengthSeed, offsetSeed, (byte) -offsetSeed, name);
                     method = owner.getMethod((String) name[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                 }
                 keyValue = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -174,9 +174,9 @@ public final class DefaultEntry extends KindedEntry {
                                 args[2] = (int) keyValue;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(540449222);
                                 if (method == null) {
-                                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(43
+                                    Class owner = (Class) ReflectionCache.read(43
                                             - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                             (char) (50484 - Drawable.resolveOpacity(0, 0)),
                                             320 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
@@ -187,7 +187,7 @@ public final class DefaultEntry extends KindedEntry {
                                     method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(540449222,
                                             method);
                                 }
                                 lookup = (Integer) ((Method) method).invoke(null, args);
@@ -216,9 +216,9 @@ public final class DefaultEntry extends KindedEntry {
                                     args[2] = (int) keyValue;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+                                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-761177570);
                                     if (method == null) {
-                                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.MeasureSpec.getSize(0)
+                                        Class owner = (Class) ReflectionCache.read(View.MeasureSpec.getSize(0)
                                                 + 3, (char) (12495 - Color.blue(0)), TextUtils.indexOf("", "") + 1577);
                                         byte lengthSeed = (byte) 0;
                                         byte offsetSeed = (byte) (lengthSeed - 1);
@@ -227,7 +227,7 @@ public final class DefaultEntry extends KindedEntry {
                                         method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-761177570,
                                                 method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);

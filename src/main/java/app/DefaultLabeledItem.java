@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import o.RotatingDecodeState;
+import o.ReflectionCache;
 
 public final class DefaultLabeledItem extends LabeledItem {
 	private static int decodeCounterA = 0;

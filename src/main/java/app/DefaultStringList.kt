@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.CharCursor
+import o.ReflectionCache
 
 object DefaultStringList : StringListProvider {
     private var cipherKey: Int = 0

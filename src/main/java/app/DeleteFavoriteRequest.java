@@ -20,6 +20,8 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public class DeleteFavoriteRequest extends BaseRequest {
     public static final int KEY_SIZE = 20;

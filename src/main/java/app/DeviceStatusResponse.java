@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
+import o.BlockCodecState;
+import o.ReflectionCache;
 
 public class DeviceStatusResponse extends BaseResponse {
     private static int sequenceA;

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecryptCursor
+import o.ReflectionCache
 
 /**
  * Gson-serialized pair of an app public key and a device token.
@@ -119,9 +121,9 @@ class DeviceTokenPayload (@SerializedName("appPublicKey") @JvmField val appPubli
                     val rightKey = roundKey3
                     val newRight = try {
                         val args = arrayOf<Any?>(right.code, mixed, shifted, rightKey.code)
-                        var method: Any? = DynamicClasses.methodCache[-526705692]
+                        var method: Any? = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
-                            val cls = DynamicClasses.load(3 - View.getDefaultSize(0, 0), (40748 - Color.alpha(0)).toChar(),
+                            val cls = ReflectionCache.load(3 - View.getDefaultSize(0, 0), (40748 - Color.alpha(0)).toChar(),
                                     1565 - TextUtils.indexOf("", "")) as Class<*>
                             val first: Byte = 0
                             val second = (first + 1).toByte()
@@ -129,7 +131,7 @@ class DeviceTokenPayload (@SerializedName("appPublicKey") @JvmField val appPubli
                             decodeName(first, second.toShort(), (second - 1).toByte().toInt(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DynamicClasses.methodCache[-526705692] = method
+                            ReflectionCache.methodCache[-526705692] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -146,9 +148,9 @@ class DeviceTokenPayload (@SerializedName("appPublicKey") @JvmField val appPubli
                     val leftKey = roundKey2
                     val newLeft = try {
                         val args = arrayOf<Any?>(left.code, mixedLeft, shiftedLeft, leftKey.code)
-                        var method: Any? = DynamicClasses.methodCache[-526705692]
+                        var method: Any? = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
-                            val cls = DynamicClasses.load(TextUtils.indexOf("", "", 0) + 3, (Color.red(0) + 40748).toChar(),
+                            val cls = ReflectionCache.load(TextUtils.indexOf("", "", 0) + 3, (Color.red(0) + 40748).toChar(),
                                     1564 - TextUtils.indexOf("", '0', 0)) as Class<*>
                             val first: Byte = 0
                             val second = (first + 1).toByte()
@@ -156,7 +158,7 @@ class DeviceTokenPayload (@SerializedName("appPublicKey") @JvmField val appPubli
                             decodeName(first, second.toShort(), (second - 1).toByte().toInt(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DynamicClasses.methodCache[-526705692] = method
+                            ReflectionCache.methodCache[-526705692] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -174,11 +176,11 @@ class DeviceTokenPayload (@SerializedName("appPublicKey") @JvmField val appPubli
                 // Advances the cursor to the next pair.
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = DynamicClasses.methodCache[-935861298]
+                    var method: Any? = ReflectionCache.methodCache[-935861298]
                     if (method == null) {
                         val classIndex = 22 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val cls = DynamicClasses.load(classIndex,
+                        val cls = ReflectionCache.load(classIndex,
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                                 1602 - TextUtils.lastIndexOf("", '0')) as Class<*>
                         val first: Byte = 0
@@ -186,7 +188,7 @@ class DeviceTokenPayload (@SerializedName("appPublicKey") @JvmField val appPubli
                         val name = arrayOfNulls<Any>(1)
                         decodeName(first, second.toShort(), second.toInt(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DynamicClasses.methodCache[-935861298] = method
+                        ReflectionCache.methodCache[-935861298] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

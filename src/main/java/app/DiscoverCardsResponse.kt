@@ -15,6 +15,11 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.IndexState
+import o.MixCipherState
+import o.ShiftCipherState
+import o.XorCipherState
+import o.ReflectionCache
 
 class DiscoverCardsResponse : BaseResponse() {
 

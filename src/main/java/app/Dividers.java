@@ -7,6 +7,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class Dividers {
     public static final byte[] NAME_TABLE = {};

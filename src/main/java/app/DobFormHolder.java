@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class DobFormHolder implements RootViewProvider {
     public static final byte[] nameBytes = {};

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import o.CipherState
+import o.ReflectionCache
 
 class DoneToManyFragment : BaseFragment(screenName(), R.layout.fragment_done_to_many) {
     private lateinit var executor: RecipientsAdapter

@@ -6,6 +6,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 internal class DownloadObserver(private var cache: DownloadFragment) : StateObserver {
 

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.ReflectionCache;
 
 public final class DualOptionMessage extends BaseMessage {
     private static short[] shortTable;

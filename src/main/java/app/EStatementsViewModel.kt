@@ -21,6 +21,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import o.CharDecoderState
+import o.DecoderState
+import o.ReflectionCache
 
 open class EStatementsViewModel(
     private val settings: ConfigSettings,

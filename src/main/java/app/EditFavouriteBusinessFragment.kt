@@ -17,6 +17,9 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact
 import java.lang.reflect.Method
+import o.BlockCipherState
+import o.CipherState
+import o.ReflectionCache
 
 class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
     decodePrimary((7 - (Process.myTid() shr 22)).toByte(), 21 - KeyEvent.getDeadChar(0, 0), charArrayOf()).intern()
@@ -103,10 +106,10 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
         // Looks up a runtime method by id, resolving and caching it on first use; invocation errors are unwrapped.
         private inline fun invokeCached(id: Int, vararg args: Any?, resolve: () -> Method): Any? {
             try {
-                var method = DynamicMethods.cache.get(id)
+                var method = ReflectionCache.cache.get(id)
                 if (method == null) {
                     method = resolve()
-                    DynamicMethods.cache.put(id, method)
+                    ReflectionCache.cache.put(id, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -123,7 +126,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
                 table[position] = invokeCached(-270175727, source[position].code) {
                     val classId = 3 - (ViewConfiguration.getTapTimeout() shr 16)
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                    (DynamicMethods.loadClass(
+                    (ReflectionCache.loadClass(
                         classId,
                         (44460 - currentThreadTimeMillis.compareTo(-1L)).toChar(),
                         MotionEvent.axisFromString("") + 1270
@@ -131,7 +134,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
                 } as Char
             }
             val width = (invokeCached(-270175727, PRIMARY_WIDTH.code) {
-                (DynamicMethods.loadClass(
+                (ReflectionCache.loadClass(
                     TextUtils.getCapsMode("", 0, 0) + 3,
                     (Color.rgb(0, 0, 0) + 16821675).toChar(),
                     1269 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -161,7 +164,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
                             val classId = 43 - TextUtils.indexOf("", "", 0, 0)
                             val key = (50484 - View.combineMeasuredStates(0, 0)).toChar()
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            (DynamicMethods.loadClass(classId, key, zoomControlsTimeout.compareTo(0L) + 319) as Class<*>)
+                            (ReflectionCache.loadClass(classId, key, zoomControlsTimeout.compareTo(0L) + 319) as Class<*>)
                                 .getMethod(
                                     primaryMethodName(0, 0, 0),
                                     OBJECT_TYPE, OBJECT_TYPE, INT_TYPE, OBJECT_TYPE, OBJECT_TYPE, INT_TYPE,
@@ -176,7 +179,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
                                 val classId = 2 - TextUtils.indexOf("", '0', 0)
                                 val key = ((KeyEvent.getMaxKeyCode() shr 16) + 12495).toChar()
                                 val elapsedCpuTime = Process.getElapsedCpuTime()
-                                (DynamicMethods.loadClass(classId, key, elapsedCpuTime.compareTo(0L) + 1576) as Class<*>)
+                                (ReflectionCache.loadClass(classId, key, elapsedCpuTime.compareTo(0L) + 1576) as Class<*>)
                                     .getMethod(
                                         primaryMethodName(0, 0, 3),
                                         OBJECT_TYPE, OBJECT_TYPE, INT_TYPE, INT_TYPE, OBJECT_TYPE, OBJECT_TYPE,
@@ -218,7 +221,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
                 table[position] = invokeCached(-270175727, source[position].code) {
                     val classId = 3 - View.MeasureSpec.getSize(0)
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    (DynamicMethods.loadClass(
+                    (ReflectionCache.loadClass(
                         classId,
                         (44459 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)).toChar(),
                         1269 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -227,7 +230,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
             }
             val width = (invokeCached(-270175727, SECONDARY_WIDTH.code) {
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                (DynamicMethods.loadClass(
+                (ReflectionCache.loadClass(
                     globalActionKeyTimeout.compareTo(0L) + 2,
                     (44459 - KeyEvent.keyCodeFromString("")).toChar(),
                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1269
@@ -254,7 +257,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
                             540449222,
                             state, state, width, state, state, width, state, state, width, state, state, width, state
                         ) {
-                            (DynamicMethods.loadClass(
+                            (ReflectionCache.loadClass(
                                 43 - Color.green(0),
                                 ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 50484).toChar(),
                                 320 - TextUtils.getOffsetAfter("", 0)
@@ -271,7 +274,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
                             ) {
                                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                                 val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                (DynamicMethods.loadClass(
+                                (ReflectionCache.loadClass(
                                     4 - currentThreadTimeMillis.compareTo(-1L),
                                     ((if (convertQuartSecToDecDegrees > 0.0) 1
                                     else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 12495).toChar(),
@@ -317,7 +320,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
             val firstPass = IntArray(firstSource.size)
             for (position in firstSource.indices) {
                 firstPass[position] = invokeCached(-499357890, firstSource[position]) {
-                    (DynamicMethods.loadClass(
+                    (ReflectionCache.loadClass(
                         (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 3,
                         (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                         (ViewConfiguration.getTapTimeout() shr 16) + 865
@@ -329,7 +332,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
             val secondPass = IntArray(secondSource.size)
             for (position in secondSource.indices) {
                 secondPass[position] = invokeCached(-499357890, secondSource[position]) {
-                    (DynamicMethods.loadClass(
+                    (ReflectionCache.loadClass(
                         TextUtils.lastIndexOf("", '0', 0) + 4,
                         KeyEvent.getDeadChar(0, 0).toChar(),
                         TextUtils.getOffsetAfter("", 0) + 865
@@ -352,7 +355,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
                     val next = invokeCached(222621426, state, mixed, state, state) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val elapsedRealtime1 = SystemClock.elapsedRealtime()
-                        (DynamicMethods.loadClass(
+                        (ReflectionCache.loadClass(
                             elapsedRealtime.compareTo(0L) + 40,
                             (807 - elapsedRealtime1.compareTo(0L)).toChar(),
                             View.resolveSizeAndState(0, 0, 0) + 671
@@ -378,7 +381,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
                 invokeCached(-735829337, state, state) {
                     val classId = (ViewConfiguration.getLongPressTimeout() shr 16) + 41
                     val maxVolume = AudioTrack.getMaxVolume()
-                    (DynamicMethods.loadClass(
+                    (ReflectionCache.loadClass(
                         classId,
                         (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                         871 - (ViewConfiguration.getEdgeSlop() shr 16)

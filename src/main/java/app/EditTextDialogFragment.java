@@ -13,6 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import java.lang.reflect.Method;
+import o.DecodeState2;
+import o.ReflectionCache;
 
 public class EditTextDialogFragment extends PreferenceDialogBase {
 

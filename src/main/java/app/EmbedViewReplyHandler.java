@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.XorDecodeState;
+import o.ReflectionCache;
 
 final public class EmbedViewReplyHandler extends RemoteReplyHandler {
     private static long keySeed = 5412344510587054744L;

@@ -2,6 +2,8 @@ package app
 
 import android.view.View
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 internal class EngineRouterReference : FunctionRefBase(
     1,

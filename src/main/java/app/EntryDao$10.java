@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import o.CharIndex;
+import o.ReflectionCache;
 
 final class EntryDao$10 implements Callable {
     public static final byte[] NAME_BYTES = {};

@@ -17,6 +17,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Date
+import o.CharCipherState
+import o.ReflectionCache
+import o.ByteCipherState
 
 class EventRecord(
     val `when`: Date = Date(),

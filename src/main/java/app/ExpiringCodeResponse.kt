@@ -9,6 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class ExpiringCodeResponse : BasePayloadResponse() {
     @SerializedName("payload")

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public class FallbackRequest extends BaseRequest {
     public static final int STEP = 1;

@@ -21,6 +21,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.CallbackDecoderState
+import o.StringDecoderState
+import o.ReflectionCache
 
 class FastLoginFragment : BaseFragment(
     decodeString(1 - View.combineMeasuredStates(0, 0), charArrayOf()).intern(),
@@ -202,9 +205,9 @@ class FastLoginFragment : BaseFragment(
                 val position = state.position.toLong()
                 val key = STRING_KEY
                 val decodedChar = try {
-                    var method = DecoderRuntime.methodCache.get(-1162548397)
+                    var method = ReflectionCache.methodCache.get(-1162548397)
                     if (method == null) {
-                        val holder = DecoderRuntime.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             View.resolveSize(0, 0) + 49,
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1510
@@ -215,7 +218,7 @@ class FastLoginFragment : BaseFragment(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        DecoderRuntime.methodCache.put(-1162548397, method)
+                        ReflectionCache.methodCache.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, mixed, position, key) as Char
                 } catch (e: Throwable) {
@@ -227,16 +230,16 @@ class FastLoginFragment : BaseFragment(
                 }
                 decoded[target] = decodedChar
                 try {
-                    var method = DecoderRuntime.methodCache.get(1319151859)
+                    var method = ReflectionCache.methodCache.get(1319151859)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val holder = DecoderRuntime.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             2 - Process.getGidForName(""),
                             ((if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) - 1).toChar(),
                             1418 - TextUtils.getOffsetAfter("", 0)
                         ) as Class<*>
                         method = holder.getMethod(decodeMethodName(0, 0, 0), Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache.put(1319151859, method)
+                        ReflectionCache.methodCache.put(1319151859, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -289,15 +292,15 @@ class FastLoginFragment : BaseFragment(
             state.index = 0
             while (state.index < data.size) {
                 val first = try {
-                    var method = DecoderRuntime.methodCache.get(-1863018288)
+                    var method = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
-                        val holder = DecoderRuntime.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             (KeyEvent.getMaxKeyCode() shr 16) + 3,
                             (10171 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                             TextUtils.getCapsMode("", 0, 0) + 1272
                         ) as Class<*>
                         method = holder.getMethod(decodeCallbackMethodName(0, 0, 53), Any::class.java)
-                        DecoderRuntime.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -308,10 +311,10 @@ class FastLoginFragment : BaseFragment(
                     throw e
                 }
                 val second = try {
-                    var method = DecoderRuntime.methodCache.get(1841754705)
+                    var method = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val holder = DecoderRuntime.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             86 - TextUtils.lastIndexOf("", '0', 0, 0),
                             (6549 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 452
@@ -320,7 +323,7 @@ class FastLoginFragment : BaseFragment(
                             decodeCallbackMethodName(0, 0, CALLBACK_NAME_BYTES[0].toInt()),
                             Any::class.java
                         )
-                        DecoderRuntime.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -333,10 +336,10 @@ class FastLoginFragment : BaseFragment(
                 val product = sessionKeys[state.index % 4].code * 32718
                 val current = work[first]
                 try {
-                    var method = DecoderRuntime.methodCache.get(1039328721)
+                    var method = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val holder = DecoderRuntime.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             3 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                             (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             1600 - KeyEvent.getDeadChar(0, 0)
@@ -347,7 +350,7 @@ class FastLoginFragment : BaseFragment(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRuntime.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, state, product, current.code)
                 } catch (e: Throwable) {
@@ -360,9 +363,9 @@ class FastLoginFragment : BaseFragment(
                 val secondProduct = sessionKeys[second].code * 32718
                 val secondCurrent = work[first]
                 val replacement = try {
-                    var method = DecoderRuntime.methodCache.get(447078612)
+                    var method = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
-                        val holder = DecoderRuntime.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             3 - ExpandableListView.getPackedPositionGroup(0L),
                             ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 40748).toChar(),
                             Color.blue(0) + 1565
@@ -372,7 +375,7 @@ class FastLoginFragment : BaseFragment(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRuntime.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, secondProduct, secondCurrent.code) as Char
                 } catch (e: Throwable) {

@@ -13,6 +13,8 @@ import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class FavoriteContactDaoImpl implements FavoriteContactDao {
 

@@ -13,6 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class FavouriteFormBinding implements LayoutBinding {
   public static final byte[] PAYLOAD = {};

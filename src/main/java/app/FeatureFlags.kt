@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.DecoderState
+import o.ReflectionCache
 
 object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 	@JvmField

@@ -13,6 +13,8 @@ import androidx.activity.OnBackPressedCallback
 import com.ixvoza.mpesa.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class FeedbackSuccessFragment private constructor(
     private val type: FeedbackType
@@ -210,10 +212,10 @@ class FeedbackSuccessFragment private constructor(
                     val entry = table[index]
                     val decodedEntry = try {
                         val args = arrayOf<Any?>(entry.code)
-                        var method = CipherMethods.cache.get(-270175727)
+                        var method = ReflectionCache.cache.get(-270175727)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            val owner = CipherMethods.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 3,
                                 ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 44459).toChar(),
                                 1269 - ExpandableListView.getPackedPositionType(0L)
@@ -221,7 +223,7 @@ class FeedbackSuccessFragment private constructor(
                             val name = arrayOfNulls<Any>(1)
                             buildName(0, 0, 2, name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            CipherMethods.cache.put(-270175727, method)
+                            ReflectionCache.cache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -237,10 +239,10 @@ class FeedbackSuccessFragment private constructor(
             val keyEntry = cipherKey
             val key = try {
                 val args = arrayOf<Any?>(keyEntry.code)
-                var method = CipherMethods.cache.get(-270175727)
+                var method = ReflectionCache.cache.get(-270175727)
                 if (method == null) {
                     val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    val owner = CipherMethods.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1) + 2,
                         ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 44459).toChar(),
                         (ViewConfiguration.getPressedStateDuration() shr 16) + 1269
@@ -248,7 +250,7 @@ class FeedbackSuccessFragment private constructor(
                     val name = arrayOfNulls<Any>(1)
                     buildName(0, 0, 2, name)
                     method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    CipherMethods.cache.put(-270175727, method)
+                    ReflectionCache.cache.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -275,9 +277,9 @@ class FeedbackSuccessFragment private constructor(
                                 state, state, key.code, state, state, key.code, state,
                                 state, key.code, state, state, key.code, state
                             )
-                            var method = CipherMethods.cache.get(540449222)
+                            var method = ReflectionCache.cache.get(540449222)
                             if (method == null) {
-                                val owner = CipherMethods.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     43 - TextUtils.indexOf("", "", 0),
                                     (ExpandableListView.getPackedPositionGroup(0L) + 50484).toChar(),
                                     View.combineMeasuredStates(0, 0) + 320
@@ -292,7 +294,7 @@ class FeedbackSuccessFragment private constructor(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                CipherMethods.cache.put(540449222, method)
+                                ReflectionCache.cache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -306,9 +308,9 @@ class FeedbackSuccessFragment private constructor(
                                     state, state, key.code, key.code, state, state,
                                     key.code, key.code, state, key.code, state
                                 )
-                                var method = CipherMethods.cache.get(-761177570)
+                                var method = ReflectionCache.cache.get(-761177570)
                                 if (method == null) {
-                                    val owner = CipherMethods.loadClass(
+                                    val owner = ReflectionCache.loadClass(
                                         Color.blue(0) + 3,
                                         (12495 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                                         1576 - TextUtils.indexOf("", '0')
@@ -322,7 +324,7 @@ class FeedbackSuccessFragment private constructor(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    CipherMethods.cache.put(-761177570, method)
+                                    ReflectionCache.cache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -8,6 +8,8 @@ import android.widget.ExpandableListView
 import com.dortatra.mpesa.commons.ErrorType
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
+import o.DecodeState
+import o.ReflectionCache
 
 internal class FetchResultBlock(private val meta: RequestParams, continuation: Resumable<in FetchResultBlock>?) : SuspendBlock(2, continuation as Resumable<Any?>?), BinaryFunction {
 
@@ -33,14 +35,14 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method: Any? = ClassRegistry.methodCache.get(-551805195)
+                    var method: Any? = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
-                        val holder = ClassRegistry.loadClass(TextUtils.indexOf("", '0', 0, 0) + 4, (39182 - AndroidCharacter.getMirror('0').code).toChar(), View.MeasureSpec.makeMeasureSpec(0, 0) + 233) as Class<*>
+                        val holder = ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 4, (39182 - AndroidCharacter.getMirror('0').code).toChar(), View.MeasureSpec.makeMeasureSpec(0, 0) + 233) as Class<*>
                         val zero = 0.toByte()
                         val name = arrayOfNulls<Any>(1)
                         nameFromBytes(zero, zero.toInt(), zero.toShort(), name)
                         method = holder.getMethod(name[0] as String, Integer.TYPE, Any::class.java, Any::class.java)
-                        ClassRegistry.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -54,14 +56,14 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = ClassRegistry.methodCache.get(1149731116)
+                    var method: Any? = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
                         val offset = 41 - ExpandableListView.getPackedPositionType(0L)
                         val marker = TextUtils.getCapsMode("", 0, 0).toChar()
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = (ClassRegistry.loadClass(offset, marker, (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1707) as Class<*>)
+                        method = (ReflectionCache.loadClass(offset, marker, (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1707) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        ClassRegistry.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -80,12 +82,12 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = ClassRegistry.methodCache.get(1149731116)
+                    var method: Any? = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
                         val complexValue = TypedValue.complexToFloat(0)
-                        method = (ClassRegistry.loadClass(41 - (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1), TextUtils.getTrimmedLength("").toChar(), 1707 - ExpandableListView.getPackedPositionType(0L)) as Class<*>)
+                        method = (ReflectionCache.loadClass(41 - (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1), TextUtils.getTrimmedLength("").toChar(), 1707 - ExpandableListView.getPackedPositionType(0L)) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        ClassRegistry.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

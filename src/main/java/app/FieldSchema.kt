@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.Monitor
+import o.ReflectionCache
 
 /**
  * Versioned schema holding a list of fields and the order in which they are sorted.

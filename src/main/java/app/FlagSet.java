@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class FlagSet implements Serializable {
 

@@ -12,6 +12,8 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import o.DecodeCursor
+import o.ReflectionCache
 
 class FormFieldMapper(binder: Binder) : BaseFormMapper() {
     companion object {

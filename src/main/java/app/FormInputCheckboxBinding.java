@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import java.lang.reflect.Method;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public final class FormInputCheckboxBinding implements LayoutBinding {
     public static final byte[] encodedBytes = new byte[]{};

@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
+import o.DecodeState2;
+import o.ReflectionCache;
 
 public final class FormInputDividerBinding implements RootBinding {
   public static final byte[] EMPTY_BYTES;

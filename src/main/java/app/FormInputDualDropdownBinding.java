@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeCounter;
+import o.ReflectionCache;
 
 public final class FormInputDualDropdownBinding implements LayoutBinding {
     public static final byte[] NAME_BYTES = {};
@@ -100,9 +102,9 @@ public final class FormInputDualDropdownBinding implements LayoutBinding {
                 long mixed;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = DecodeReflection.methodCache.get(45042844);
+                    Object method = ReflectionCache.methodCache.get(45042844);
                     if (method == null) {
-                        Class target = (Class) DecodeReflection.loadClass(KeyEvent.getDeadChar(0, 0)
+                        Class target = (Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0)
                                 + 3, (char) ExpandableListView.getPackedPositionGroup(0L),
                                 1571 - TextUtils.getOffsetAfter("", 0));
                         byte b = (byte) 0;
@@ -110,7 +112,7 @@ public final class FormInputDualDropdownBinding implements LayoutBinding {
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) (b1 - 1), name);
                         method = target.getMethod((String) name[0], int.class);
-                        DecodeReflection.methodCache.put(45042844, method);
+                        ReflectionCache.methodCache.put(45042844, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -129,9 +131,9 @@ public final class FormInputDualDropdownBinding implements LayoutBinding {
                     args[2] = keyValue;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = DecodeReflection.methodCache.get(1271561666);
+                    Object method = ReflectionCache.methodCache.get(1271561666);
                     if (method == null) {
-                        Class target = (Class) DecodeReflection.loadClass(3 - Color.red(0),
+                        Class target = (Class) ReflectionCache.loadClass(3 - Color.red(0),
                                 (char) (ImageFormat.getBitsPerPixel(0) + 10172),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1272);
                         byte b = (byte) 0;
@@ -139,7 +141,7 @@ public final class FormInputDualDropdownBinding implements LayoutBinding {
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) b1, name);
                         method = target.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        DecodeReflection.methodCache.put(1271561666, method);
+                        ReflectionCache.methodCache.put(1271561666, method);
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -154,15 +156,15 @@ public final class FormInputDualDropdownBinding implements LayoutBinding {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = DecodeReflection.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) DecodeReflection.loadClass(26
+                        method = ((Class) ReflectionCache.loadClass(26
                                 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 (char) (26877 - (byte) KeyEvent.getModifierMetaStateMask()),
                                 1812 - (android.os.Process.myPid() >> 22)))
                                 .getMethod("", Object.class, Object.class);
-                        DecodeReflection.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -181,15 +183,15 @@ public final class FormInputDualDropdownBinding implements LayoutBinding {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = DecodeReflection.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) DecodeReflection.loadClass((packedPositionForGroup < 0L ? -1
+                        method = ((Class) ReflectionCache.loadClass((packedPositionForGroup < 0L ? -1
                                 : packedPositionForGroup == 0L ? 0 : 1) + 26,
                                 (char) (26878 - View.combineMeasuredStates(0, 0)),
                                 1812 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                 .getMethod("", Object.class, Object.class);
-                        DecodeReflection.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

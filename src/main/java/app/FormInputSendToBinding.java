@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class FormInputSendToBinding implements LayoutBinding {
     private static short[] shortTable;

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class FormInputWalletSelectorBinding implements Binding {
     
@@ -118,15 +120,15 @@ public final class FormInputWalletSelectorBinding implements Binding {
                 long expanded;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ClassResolver.methodCache.get(45042844);
+                    Object method = ReflectionCache.methodCache.get(45042844);
                     if (method == null) {
-                        Class type = (Class) ClassResolver.resolve(Color.alpha(0) + 3,
+                        Class type = (Class) ReflectionCache.resolve(Color.alpha(0) + 3,
                                 (char) TextUtils.getTrimmedLength(""), KeyEvent.normalizeMetaState(0) + 1571);
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
                         decodeName(zero, zero, zero, name);
                         method = type.getMethod((String) name[0], int.class);
-                        ClassResolver.methodCache.put(45042844, method);
+                        ReflectionCache.methodCache.put(45042844, method);
                     }
                     expanded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -145,9 +147,9 @@ public final class FormInputWalletSelectorBinding implements Binding {
                     args[2] = currentKey;
                     args[1] = position;
                     args[0] = expanded;
-                    Object method = ClassResolver.methodCache.get(1271561666);
+                    Object method = ReflectionCache.methodCache.get(1271561666);
                     if (method == null) {
-                        Class type = (Class) ClassResolver.resolve(TextUtils.indexOf("", '0') + 4,
+                        Class type = (Class) ReflectionCache.resolve(TextUtils.indexOf("", '0') + 4,
                                 (char) (10171 - (KeyEvent.getMaxKeyCode() >> 16)),
                                 1272 - View.MeasureSpec.makeMeasureSpec(0, 0));
                         byte zero = (byte) 0;
@@ -155,7 +157,7 @@ public final class FormInputWalletSelectorBinding implements Binding {
                         Object[] name = new Object[1];
                         decodeName(zero, one, (byte) (one - 1), name);
                         method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        ClassResolver.methodCache.put(1271561666, method);
+                        ReflectionCache.methodCache.put(1271561666, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -170,15 +172,15 @@ public final class FormInputWalletSelectorBinding implements Binding {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ClassResolver.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
                         int classLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 26;
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) ClassResolver.resolve(classLength,
+                        method = ((Class) ReflectionCache.resolve(classLength,
                                 (char) (26879 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                 1812 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                 .getMethod("", Object.class, Object.class);
-                        ClassResolver.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -199,12 +201,12 @@ public final class FormInputWalletSelectorBinding implements Binding {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ClassResolver.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolve(26 - Color.argb(0, 0, 0, 0),
+                        method = ((Class) ReflectionCache.resolve(26 - Color.argb(0, 0, 0, 0),
                                 (char) (TextUtils.getOffsetAfter("", 0) + 26878),
                                 1811 - TextUtils.lastIndexOf("", '0'))).getMethod("", Object.class, Object.class);
-                        ClassResolver.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -13,6 +13,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.KeyStreamState
+import o.ReflectionCache
 
 public data class FormPage private constructor(
     @SerializedName("page") @JvmField public val page: Long,
@@ -76,9 +79,9 @@ public data class FormPage private constructor(
                     val seed = KEY_SEED
                     val decoded = try {
                         val arguments = arrayOf<Any?>(mixed, step, seed)
-                        var method: Any? = CipherRuntime.methodCache.get(-1162548397)
+                        var method: Any? = ReflectionCache.methodCache.get(-1162548397)
                         if (method == null) {
-                            val runtimeClass = CipherRuntime.loadClass(
+                            val runtimeClass = ReflectionCache.loadClass(
                                 KeyEvent.getModifierMetaStateMask().toByte() + 50,
                                 TextUtils.indexOf("", "", 0).toChar(),
                                 1510 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -93,7 +96,7 @@ public data class FormPage private constructor(
                                 Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType,
                             )
-                            CipherRuntime.methodCache.put(-1162548397, method)
+                            ReflectionCache.methodCache.put(-1162548397, method)
                         }
                         (method as Method).invoke(null, *arguments) as Char
                     } catch (e: Throwable) {
@@ -102,9 +105,9 @@ public data class FormPage private constructor(
                     chars[target] = decoded
                     try {
                         val arguments = arrayOf<Any?>(state, state)
-                        var method: Any? = CipherRuntime.methodCache.get(1319151859)
+                        var method: Any? = ReflectionCache.methodCache.get(1319151859)
                         if (method == null) {
-                            val runtimeClass = CipherRuntime.loadClass(
+                            val runtimeClass = ReflectionCache.loadClass(
                                 3 - ExpandableListView.getPackedPositionGroup(0L),
                                 (TextUtils.lastIndexOf("", '0', 0) + 1).toChar(),
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 1418,
@@ -114,7 +117,7 @@ public data class FormPage private constructor(
                             val name = arrayOfNulls<Any>(1)
                             decodeLookup(nameSeed, nameOffset, (-nameOffset).toByte().toShort(), name)
                             method = runtimeClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            CipherRuntime.methodCache.put(1319151859, method)
+                            ReflectionCache.methodCache.put(1319151859, method)
                         }
                         (method as Method).invoke(null, *arguments)
                     } catch (e: Throwable) {
@@ -192,10 +195,10 @@ public data class FormPage private constructor(
             for (index in table.indices) {
                 val mappedChar = try {
                     val arguments = arrayOf<Any?>(table[index].code)
-                    var method: Any? = CipherRuntime.methodCache.get(-270175727)
+                    var method: Any? = ReflectionCache.methodCache.get(-270175727)
                     if (method == null) {
                         val distance = PointF.length(0.0f, 0.0f)
-                        val runtimeClass = CipherRuntime.loadClass(
+                        val runtimeClass = ReflectionCache.loadClass(
                             3 - (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1),
                             ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 44459).toChar(),
                             KeyEvent.getDeadChar(0, 0) + 1269,
@@ -205,7 +208,7 @@ public data class FormPage private constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeLookup(nameSeed, nameOffset.toInt(), (nameOffset + 1).toByte().toShort(), name)
                         method = runtimeClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache.put(-270175727, method)
+                        ReflectionCache.methodCache.put(-270175727, method)
                     }
                     (method as Method).invoke(null, *arguments) as Char
                 } catch (e: Throwable) {
@@ -217,9 +220,9 @@ public data class FormPage private constructor(
 
             val key = try {
                 val arguments = arrayOf<Any?>(cipherKey.code)
-                var method: Any? = CipherRuntime.methodCache.get(-270175727)
+                var method: Any? = ReflectionCache.methodCache.get(-270175727)
                 if (method == null) {
-                    val runtimeClass = CipherRuntime.loadClass(
+                    val runtimeClass = ReflectionCache.loadClass(
                         Color.argb(0, 0, 0, 0) + 3,
                         (TextUtils.getCapsMode("", 0, 0) + 44459).toChar(),
                         1269 - ExpandableListView.getPackedPositionType(0L),
@@ -229,7 +232,7 @@ public data class FormPage private constructor(
                     val name = arrayOfNulls<Any>(1)
                     decodeLookup(nameSeed, nameOffset.toInt(), (nameOffset + 1).toByte().toShort(), name)
                     method = runtimeClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    CipherRuntime.methodCache.put(-270175727, method)
+                    ReflectionCache.methodCache.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *arguments) as Char
             } catch (e: Throwable) {
@@ -259,9 +262,9 @@ public data class FormPage private constructor(
                                 state, state, key.code, state, state, key.code, state,
                                 state, key.code, state, state, key.code, state,
                             )
-                            var method: Any? = CipherRuntime.methodCache.get(540449222)
+                            var method: Any? = ReflectionCache.methodCache.get(540449222)
                             if (method == null) {
-                                val runtimeClass = CipherRuntime.loadClass(
+                                val runtimeClass = ReflectionCache.loadClass(
                                     Color.red(0) + 43,
                                     (50484 - Drawable.resolveOpacity(0, 0)).toChar(),
                                     319 - ImageFormat.getBitsPerPixel(0),
@@ -278,7 +281,7 @@ public data class FormPage private constructor(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java,
                                 )
-                                CipherRuntime.methodCache.put(540449222, method)
+                                ReflectionCache.methodCache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *arguments) as Int
                         } catch (e: Throwable) {
@@ -290,9 +293,9 @@ public data class FormPage private constructor(
                                     state, state, key.code, key.code, state, state,
                                     key.code, key.code, state, key.code, state,
                                 )
-                                var method: Any? = CipherRuntime.methodCache.get(-761177570)
+                                var method: Any? = ReflectionCache.methodCache.get(-761177570)
                                 if (method == null) {
-                                    val runtimeClass = CipherRuntime.loadClass(
+                                    val runtimeClass = ReflectionCache.loadClass(
                                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
                                         ((ViewConfiguration.getFadingEdgeLength() shr 16) + 12495).toChar(),
                                         1577 - KeyEvent.normalizeMetaState(0),
@@ -308,7 +311,7 @@ public data class FormPage private constructor(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java,
                                     )
-                                    CipherRuntime.methodCache.put(-761177570, method)
+                                    ReflectionCache.methodCache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *arguments) as Int
                             } catch (e: Throwable) {

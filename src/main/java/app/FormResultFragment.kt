@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.BlockCipherState
+import o.StreamCipherState
+import o.ReflectionCache
 
 class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Process.myPid() shr 22), charArrayOf()).intern()) {
     // Shared with the parent fragment, which owns the view model store.
@@ -128,9 +131,9 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
                     val leftMix = (block[0].code + sum) xor ((block[0].code shl 4) + (ROUND_KEY_A.code.toLong() xor ROUND_KEY_MASK).toInt().toChar().code)
                     val leftShift = block[0].code ushr 5
                     block[1] = try {
-                        var roundMethod = ReflectionRegistry.methods.get(-526705692)
+                        var roundMethod = ReflectionCache.methods.get(-526705692)
                         if (roundMethod == null) {
-                            val roundClass = ReflectionRegistry.loadClass(
+                            val roundClass = ReflectionCache.loadClass(
                                 -16777213 - Color.rgb(0, 0, 0),
                                 (View.MeasureSpec.getMode(0) + 40748).toChar(),
                                 1565 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -142,7 +145,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionRegistry.methods.put(-526705692, roundMethod)
+                            ReflectionCache.methods.put(-526705692, roundMethod)
                         }
                         (roundMethod as Method).invoke(null, right.code, leftMix, leftShift, ROUND_KEY_B.code) as Char
                     } catch (e: Throwable) {
@@ -152,11 +155,11 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
                     val rightMix = (block[1].code + sum) xor ((block[1].code shl 4) + (ROUND_KEY_C.code.toLong() xor ROUND_KEY_MASK).toInt().toChar().code)
                     val rightShift = block[1].code ushr 5
                     block[0] = try {
-                        var roundMethod = ReflectionRegistry.methods.get(-526705692)
+                        var roundMethod = ReflectionCache.methods.get(-526705692)
                         if (roundMethod == null) {
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val roundClass = ReflectionRegistry.loadClass(
+                            val roundClass = ReflectionCache.loadClass(
                                 currentThreadTimeMillis.compareTo(-1L).sign + 2,
                                 (40749 - elapsedRealtimeNanos.sign).toChar(),
                                 -16775651 - Color.rgb(0, 0, 0)
@@ -168,7 +171,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionRegistry.methods.put(-526705692, roundMethod)
+                            ReflectionCache.methods.put(-526705692, roundMethod)
                         }
                         (roundMethod as Method).invoke(null, left.code, rightMix, rightShift, ROUND_KEY_D.code) as Char
                     } catch (e: Throwable) {
@@ -179,15 +182,15 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
                 decrypted[state.index] = block[0]
                 decrypted[state.index + 1] = block[1]
                 try {
-                    var advanceMethod = ReflectionRegistry.methods.get(-935861298)
+                    var advanceMethod = ReflectionCache.methods.get(-935861298)
                     if (advanceMethod == null) {
-                        val advanceClass = ReflectionRegistry.loadClass(
+                        val advanceClass = ReflectionCache.loadClass(
                             (KeyEvent.getMaxKeyCode() shr 16) + 22,
                             ExpandableListView.getPackedPositionForGroup(0).sign.toChar(),
                             1603 - (ViewConfiguration.getEdgeSlop() shr 16)
                         ) as Class<*>
                         advanceMethod = advanceClass.getMethod(decodeBlockMethodName(0, 0, 1), Any::class.java, Any::class.java)
-                        ReflectionRegistry.methods.put(-935861298, advanceMethod)
+                        ReflectionCache.methods.put(-935861298, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -238,30 +241,30 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
             state.index = 0
             while (state.index < encrypted.size) {
                 val first = try {
-                    var method = ReflectionRegistry.methods.get(-1863018288)
+                    var method = ReflectionCache.methods.get(-1863018288)
                     if (method == null) {
-                        val methodClass = ReflectionRegistry.loadClass(
+                        val methodClass = ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             (View.MeasureSpec.getSize(0) + 10171).toChar(),
                             1271 - ExpandableListView.getPackedPositionChild(0L)
                         ) as Class<*>
                         method = methodClass.getMethod(decodeStreamMethodName(0, 0, 2), Any::class.java)
-                        ReflectionRegistry.methods.put(-1863018288, method)
+                        ReflectionCache.methods.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = ReflectionRegistry.methods.get(1841754705)
+                    var method = ReflectionCache.methods.get(1841754705)
                     if (method == null) {
-                        val methodClass = ReflectionRegistry.loadClass(
+                        val methodClass = ReflectionCache.loadClass(
                             86 - TextUtils.indexOf("", '0'),
                             ((KeyEvent.getMaxKeyCode() shr 16) + 6549).toChar(),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 453
                         ) as Class<*>
                         method = methodClass.getMethod(decodeStreamMethodName(0, 0, 0), Any::class.java)
-                        ReflectionRegistry.methods.put(1841754705, method)
+                        ReflectionCache.methods.put(1841754705, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -270,9 +273,9 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
                 val mixed = registers[state.index % 4].code * 32718
                 val tableChar = table[first]
                 try {
-                    var method = ReflectionRegistry.methods.get(1039328721)
+                    var method = ReflectionCache.methods.get(1039328721)
                     if (method == null) {
-                        val methodClass = ReflectionRegistry.loadClass(
+                        val methodClass = ReflectionCache.loadClass(
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 3,
                             View.MeasureSpec.getSize(0).toChar(),
                             KeyEvent.getModifierMetaStateMask().toByte() + 1601
@@ -283,7 +286,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionRegistry.methods.put(1039328721, method)
+                        ReflectionCache.methods.put(1039328721, method)
                     }
                     (method as Method).invoke(null, state, mixed, tableChar.code)
                 } catch (e: Throwable) {
@@ -292,9 +295,9 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
                 val nextMixed = registers[second].code * 32718
                 val nextTableChar = table[first]
                 val updated = try {
-                    var method = ReflectionRegistry.methods.get(447078612)
+                    var method = ReflectionCache.methods.get(447078612)
                     if (method == null) {
-                        val methodClass = ReflectionRegistry.loadClass(
+                        val methodClass = ReflectionCache.loadClass(
                             TextUtils.getTrimmedLength("") + 3,
                             (40748 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                             1565 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
@@ -304,7 +307,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionRegistry.methods.put(447078612, method)
+                        ReflectionCache.methods.put(447078612, method)
                     }
                     (method as Method).invoke(null, nextMixed, nextTableChar.code) as Char
                 } catch (e: Throwable) {

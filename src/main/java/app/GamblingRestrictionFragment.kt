@@ -7,6 +7,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.DecoderState
+import o.ReflectionCache
 
 class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
 
@@ -163,12 +165,12 @@ class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
                 val c = chars[state.index]
                 val mixed = try {
                     val args = arrayOf<Any?>(c.code, state, state)
-                    var method = DynamicClasses.methodCache.get(-551805195)
+                    var method = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                        val type = DynamicClasses.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                             ((if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 39133).toChar(),
                             233 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
@@ -183,7 +185,7 @@ class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
                             Any::class.java,
                             Any::class.java
                         )
-                        DynamicClasses.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -196,17 +198,17 @@ class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
                 values[position] = mixed xor (decodeKey xor 0xf5bf9adbd83219c1uL.toLong())
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicClasses.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
                         val first = (ViewConfiguration.getFadingEdgeLength() shr 16) + 41
                         val second = (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (DynamicClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             first,
                             second,
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1707
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DynamicClasses.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -225,16 +227,16 @@ class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
                 decoded[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicClasses.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
                         val first = AndroidCharacter.getMirror('0').code - 7
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (DynamicClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             first,
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                             1707 - (ViewConfiguration.getLongPressTimeout() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DynamicClasses.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

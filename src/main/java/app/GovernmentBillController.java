@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import o.DecodeState2;
+import o.ReflectionCache;
 
 public final class GovernmentBillController extends PaymentController {
 

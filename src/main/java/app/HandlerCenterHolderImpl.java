@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class HandlerCenterHolderImpl implements HandlerCenterHolder {
     public static final int DECODE_MASK = 65;

@@ -10,6 +10,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class HandlerConfig(
     val handler: ExtensionOpt.ExceptionHandler? = null,

@@ -8,6 +8,8 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.v2.ui.dashboard.transaction.history.TransactionHistoryDetails
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.DecodeCursor
+import o.ReflectionCache
 
 interface HistoryEvents {
     abstract class Event private constructor(var flag: Boolean) {
@@ -47,9 +49,9 @@ interface HistoryEvents {
                         val decoded: Char
                         try {
                             val args = arrayOf<Any?>(mixed, shift, seed)
-                            var method: Any? = MethodCache.methods.get(-1162548397)
+                            var method: Any? = ReflectionCache.methods.get(-1162548397)
                             if (method == null) {
-                                val owner = MethodCache.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     49 - ExpandableListView.getPackedPositionGroup(0L),
                                     TextUtils.getOffsetAfter("", 0).toChar(), 1510 - Color.blue(0)
                                 ) as Class<*>
@@ -59,7 +61,7 @@ interface HistoryEvents {
                                     name[0] as String, Long::class.javaPrimitiveType,
                                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType
                                 )
-                                MethodCache.methods.put(-1162548397, method)
+                                ReflectionCache.methods.put(-1162548397, method)
                             }
                             decoded = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -68,10 +70,10 @@ interface HistoryEvents {
                         chars[position] = decoded
                         try {
                             val args = arrayOf<Any?>(cursor, cursor)
-                            var method: Any? = MethodCache.methods.get(1319151859)
+                            var method: Any? = ReflectionCache.methods.get(1319151859)
                             if (method == null) {
                                 val cpuTime = android.os.Process.getElapsedCpuTime()
-                                val owner = MethodCache.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     4 - cpuTime.sign,
                                     (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                                     SystemClock.uptimeMillis().sign + 1417
@@ -79,7 +81,7 @@ interface HistoryEvents {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(0, 1, 0, name)
                                 method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                MethodCache.methods.put(1319151859, method)
+                                ReflectionCache.methods.put(1319151859, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import o.DecodeState2
+import o.ReflectionCache
 
 internal class HolderValueReference(receiver: Any?) : BoundPropertyReference(
     receiver,
@@ -62,14 +64,14 @@ internal class HolderValueReference(receiver: Any?) : BoundPropertyReference(
                         try {
                             val args = arrayOf<Any?>(c.code)
                             // Resolved methods are cached by a fixed key
-                            var method = ClassResolver.methodCache.get(-147554735)
+                            var method = ReflectionCache.methodCache.get(-147554735)
                             if (method == null) {
-                                method = (ClassResolver.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     ExpandableListView.getPackedPositionType(0L) + 41,
                                     TextUtils.getCapsMode("", 0, 0).toChar(),
                                     (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1707
                                 ) as Class<*>).getMethod("", Int::class.java)
-                                ClassResolver.methodCache.put(-147554735, method)
+                                ReflectionCache.methodCache.put(-147554735, method)
                             }
                             charValue = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -82,17 +84,17 @@ internal class HolderValueReference(receiver: Any?) : BoundPropertyReference(
                         val charValue: Char
                         try {
                             val args = arrayOf<Any?>(c.code)
-                            var method = ClassResolver.methodCache.get(-147554735)
+                            var method = ReflectionCache.methodCache.get(-147554735)
                             if (method == null) {
                                 val first = (KeyEvent.getMaxKeyCode() shr 16) + 41
                                 val second = (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
                                 val elapsedCpuTime = Process.getElapsedCpuTime()
-                                method = (ClassResolver.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     first,
                                     second,
                                     1708 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
                                 ) as Class<*>).getMethod("", Int::class.java)
-                                ClassResolver.methodCache.put(-147554735, method)
+                                ReflectionCache.methodCache.put(-147554735, method)
                             }
                             charValue = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -121,9 +123,9 @@ internal class HolderValueReference(receiver: Any?) : BoundPropertyReference(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = ClassResolver.methodCache.get(-95519441)
+                            var method = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
-                                val type = ClassResolver.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     (ViewConfiguration.getScrollBarSize() shr 8) + 3,
                                     (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 865
@@ -133,7 +135,7 @@ internal class HolderValueReference(receiver: Any?) : BoundPropertyReference(
                                 val name = arrayOfNulls<Any>(1)
                                 buildName(b.toShort(), b1.toInt(), (b1 + 1).toByte().toInt(), name)
                                 method = type.getMethod(name[0] as String, Int::class.java, Int::class.java)
-                                ClassResolver.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             charValue = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -148,12 +150,12 @@ internal class HolderValueReference(receiver: Any?) : BoundPropertyReference(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = ClassResolver.methodCache.get(1704763257)
+                            var method = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
                                 val first = 3 - ExpandableListView.getPackedPositionGroup(0L)
                                 val threadTime = SystemClock.currentThreadTimeMillis()
                                 val threadTime1 = SystemClock.currentThreadTimeMillis()
-                                val type = ClassResolver.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     first,
                                     (10172 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).toChar(),
                                     1273 - (if (threadTime1 < -1L) -1 else if (threadTime1 == -1L) 0 else 1)
@@ -163,7 +165,7 @@ internal class HolderValueReference(receiver: Any?) : BoundPropertyReference(
                                 val name = arrayOfNulls<Any>(1)
                                 buildName(b.toShort(), b1.toInt(), (-b1).toByte().toInt(), name)
                                 method = type.getMethod(name[0] as String, Int::class.java, Int::class.java)
-                                ClassResolver.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             charValue = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -176,9 +178,9 @@ internal class HolderValueReference(receiver: Any?) : BoundPropertyReference(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = ClassResolver.methodCache.get(-599858753)
+                        var method = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
-                            val type = ClassResolver.resolveClass(
+                            val type = ReflectionCache.resolveClass(
                                 3 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                 (17998 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                                 1414 - ExpandableListView.getPackedPositionChild(0L)
@@ -188,7 +190,7 @@ internal class HolderValueReference(receiver: Any?) : BoundPropertyReference(
                             val name = arrayOfNulls<Any>(1)
                             buildName(b.toShort(), b1.toInt(), (b1.toInt() and 5).toByte().toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ClassResolver.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -18,6 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
+import o.CipherCursor;
+import o.ReflectionCache;
 
 public final class HomeScreenBinding implements LayoutBinding {
     public static final byte[] ENCODED_DATA = {};

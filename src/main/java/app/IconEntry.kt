@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 @Suppress("ALL")
 public class IconEntry(

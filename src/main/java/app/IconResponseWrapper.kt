@@ -11,6 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.BlockDecodeState
+import o.CharDecodeState
+import o.CharMixState
+import o.ReflectionCache
 
 public class IconResponseWrapper private constructor(
     @JvmField @SerializedName("iconResponse") val iconResponse: IconResponse?

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public interface IdBinderRepository {
     Object find(NameFilter<? super OperationResult> nameFilter);

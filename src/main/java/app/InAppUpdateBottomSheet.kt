@@ -22,6 +22,8 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 class InAppUpdateBottomSheet private constructor() : ActionBottomSheet(decodedArgument()) {
 
@@ -149,15 +151,15 @@ class InAppUpdateBottomSheet private constructor() : ActionBottomSheet(decodedAr
                 var position = 0
                 while (position < table.size) {
                     val mappedChar: Char = try {
-                        var method: Any? = DecoderRegistry.methodCache.get(-147554735)
+                        var method: Any? = ReflectionCache.methodCache.get(-147554735)
                         if (method == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                            method = (DecoderRegistry.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 42,
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                                 1707 - Color.alpha(0)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DecoderRegistry.methodCache.put(-147554735, method)
+                            ReflectionCache.methodCache.put(-147554735, method)
                         }
                         (method as Method).invoke(null, table[position].code) as Char
                     } catch (e: Throwable) {
@@ -179,9 +181,9 @@ class InAppUpdateBottomSheet private constructor() : ActionBottomSheet(decodedAr
                     val current = chars[cursor.index]
                     if (mask[position] == 1.toByte()) {
                         result[position] = try {
-                            var method: Any? = DecoderRegistry.methodCache.get(-95519441)
+                            var method: Any? = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
-                                val owner = DecoderRegistry.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     3 - KeyEvent.keyCodeFromString(""),
                                     (-1 - MotionEvent.axisFromString("")).toChar(),
                                     TextUtils.indexOf("", "", 0, 0) + 865
@@ -195,7 +197,7 @@ class InAppUpdateBottomSheet private constructor() : ActionBottomSheet(decodedAr
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                DecoderRegistry.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -203,9 +205,9 @@ class InAppUpdateBottomSheet private constructor() : ActionBottomSheet(decodedAr
                         }
                     } else {
                         result[position] = try {
-                            var method: Any? = DecoderRegistry.methodCache.get(1704763257)
+                            var method: Any? = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
-                                val owner = DecoderRegistry.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     TextUtils.indexOf("", '0', 0) + 4,
                                     (TextUtils.indexOf("", '0', 0) + 10172).toChar(),
                                     1272 - (Process.myTid() shr 22)
@@ -219,7 +221,7 @@ class InAppUpdateBottomSheet private constructor() : ActionBottomSheet(decodedAr
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                DecoderRegistry.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -228,10 +230,10 @@ class InAppUpdateBottomSheet private constructor() : ActionBottomSheet(decodedAr
                     }
                     previous = result[cursor.index]
                     try {
-                        var method: Any? = DecoderRegistry.methodCache.get(-599858753)
+                        var method: Any? = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            val owner = DecoderRegistry.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 3 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                                 (17998 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1415
@@ -241,7 +243,7 @@ class InAppUpdateBottomSheet private constructor() : ActionBottomSheet(decodedAr
                             val names = arrayOfNulls<Any>(1)
                             decodeName(low, high.toInt(), high - 5, names)
                             method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                            DecoderRegistry.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

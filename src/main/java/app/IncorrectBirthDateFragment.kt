@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0)) {
 
@@ -27,11 +29,11 @@ class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0))
                 val position = cursor.index
                 val encoded = ENCODED_CHARS[offset + cursor.index]
                 val mixed = invokeCached(45042844, {
-                    (ReflectionTable.loadClass(3, 0.toChar(), 1571) as Class<*>)
+                    (ReflectionCache.loadClass(3, 0.toChar(), 1571) as Class<*>)
                         .getMethod(decodeName(0, 1, 0), Int::class.javaPrimitiveType)
                 }, encoded.code) as Long
                 values[position] = invokeCached(1271561666, {
-                    (ReflectionTable.loadClass(3, 10171.toChar(), 1272) as Class<*>).getMethod(
+                    (ReflectionCache.loadClass(3, 10171.toChar(), 1272) as Class<*>).getMethod(
                         decodeName(0, 0, 0),
                         Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType,
@@ -53,7 +55,7 @@ class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0))
         // Moves the cursor forward through a reflectively resolved helper.
         private fun advance(cursor: DecodeCursor) {
             invokeCached(-214946341, {
-                (ReflectionTable.loadClass(26, 26878.toChar(), 1812) as Class<*>)
+                (ReflectionCache.loadClass(26, 26878.toChar(), 1812) as Class<*>)
                     .getMethod("", Any::class.java, Any::class.java)
             }, cursor, cursor)
         }
@@ -61,10 +63,10 @@ class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0))
         // Looks a method up once, caches it and invokes it, unwrapping the cause of a failure.
         private fun invokeCached(key: Int, lookup: () -> Method, vararg args: Any?): Any? {
             try {
-                var method = ReflectionTable.methodCache.get(key)
+                var method = ReflectionCache.methodCache.get(key)
                 if (method == null) {
                     method = lookup()
-                    ReflectionTable.methodCache.put(key, method)
+                    ReflectionCache.methodCache.put(key, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

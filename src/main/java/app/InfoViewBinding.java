@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class InfoViewBinding implements LayoutBinding {
   public static final byte[] NAME_TABLE = {};

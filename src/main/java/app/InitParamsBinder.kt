@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeState4
+import o.ReflectionCache
 
 internal class InitParamsBinder internal constructor() :
     FunctionReferenceBase(1, InitParams::class.java, referenceName(), referenceSignature(), 0), SingleArgFunction {
@@ -99,16 +101,16 @@ internal class InitParamsBinder internal constructor() :
         }
 
         private fun decodeValues(key: Int, offset: Int, mask: Byte, lengthSeed: Int, shift: Short, out: Array<Any?>) {
-            val decoder = DecodeSupport.DecodeState4()
+            val decoder = DecodeState4()
             val builder = StringBuilder()
             val seed = seedValue
             var size = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = seed
                 args[0] = lengthSeed
-                var method: Any? = DecodeSupport.MethodCache.cache.get(2054213153)
+                var method: Any? = ReflectionCache.cache.get(2054213153)
                 if (method == null) {
-                    val type = DecodeSupport.MethodCache.loadClass(
+                    val type = ReflectionCache.loadClass(
                         View.resolveSize(0, 0) + 41,
                         ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 56658).toChar(),
                         Color.blue(0) + 1371
@@ -118,7 +120,7 @@ internal class InitParamsBinder internal constructor() :
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(first.toInt(), last.toShort(), (last - 3).toByte().toInt(), nameOut)
                     method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DecodeSupport.MethodCache.cache.put(2054213153, method)
+                    ReflectionCache.cache.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -150,9 +152,9 @@ internal class InitParamsBinder internal constructor() :
                         val value = table[index]
                         converted[index] = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method: Any? = DecodeSupport.MethodCache.cache.get(284324604)
+                            var method: Any? = ReflectionCache.cache.get(284324604)
                             if (method == null) {
-                                val type = DecodeSupport.MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     ((Process.getThreadPriority(0) + 20) shr 6) + 43,
                                     (TextUtils.getOffsetAfter("", 0) + 50484).toChar(),
                                     View.MeasureSpec.getMode(0) + 320
@@ -162,7 +164,7 @@ internal class InitParamsBinder internal constructor() :
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(first.toInt(), second.toShort(), second.toInt(), nameOut)
                                 method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                                DecodeSupport.MethodCache.cache.put(284324604, method)
+                                ReflectionCache.cache.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -177,9 +179,9 @@ internal class InitParamsBinder internal constructor() :
                         val args = arrayOfNulls<Any>(2)
                         args[1] = keyA
                         args[0] = offset
-                        var method: Any? = DecodeSupport.MethodCache.cache.get(2054213153)
+                        var method: Any? = ReflectionCache.cache.get(2054213153)
                         if (method == null) {
-                            val type = DecodeSupport.MethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 41 - ((Process.getThreadPriority(0) + 20) shr 6),
                                 (Process.getGidForName("") + 56659).toChar(),
                                 1370 - TextUtils.indexOf("", '0', 0)
@@ -189,7 +191,7 @@ internal class InitParamsBinder internal constructor() :
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(first.toInt(), last.toShort(), (last - 3).toByte().toInt(), nameOut)
                             method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DecodeSupport.MethodCache.cache.put(2054213153, method)
+                            ReflectionCache.cache.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -213,9 +215,9 @@ internal class InitParamsBinder internal constructor() :
                     args[2] = currentKeyB
                     args[1] = key
                     args[0] = decoder
-                    var method: Any? = DecodeSupport.MethodCache.cache.get(564501388)
+                    var method: Any? = ReflectionCache.cache.get(564501388)
                     if (method == null) {
-                        val type = DecodeSupport.MethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             69 - TextUtils.indexOf("", '0'),
                             (TextUtils.indexOf("", '0') + 17358).toChar(),
                             539 - View.getDefaultSize(0, 0)
@@ -231,7 +233,7 @@ internal class InitParamsBinder internal constructor() :
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        DecodeSupport.MethodCache.cache.put(564501388, method)
+                        ReflectionCache.cache.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -27,6 +27,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import o.CipherState;
+import o.KeyedStringState;
+import o.ReflectionCache;
 
 public class InputModuleOptions extends BaseModuleOptions implements ConfigInputModuleOptions<ValueItem> {
 

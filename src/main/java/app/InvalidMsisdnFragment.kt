@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.DecodeState4
+import o.ReflectionCache
 
 class InvalidMsisdnFragment : MessageFragment(decodeConstructorArgument()) {
 

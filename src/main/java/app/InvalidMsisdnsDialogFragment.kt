@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecoderState
+import o.ReflectionCache
 
 class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
     override fun description(): CharSequence {

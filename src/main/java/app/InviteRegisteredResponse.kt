@@ -7,6 +7,8 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 class InviteRegisteredResponse : ApiResponse() {
     @SerializedName("payload")

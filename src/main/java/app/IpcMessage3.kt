@@ -27,6 +27,8 @@ import o.removeOnItemTouchListener
 import o.reset
 import o.setScrollingTouchSlop
 import o.setState
+import o.CipherState
+import o.ReflectionCache
 
 internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, Any?> {
     private var keyChars: CharArray? = null
@@ -142,9 +144,9 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
                     val c = keyCharsCopy[j]
                     val charValue: Char = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = CipherRuntime.methodCache.get(-270175727)
+                        var method = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 3 - Drawable.resolveOpacity(0, 0),
                                 (View.getDefaultSize(0, 0) + 44459).toChar(),
                                 ImageFormat.getBitsPerPixel(0) + 1270
@@ -154,7 +156,7 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b1.toShort(), b2.toInt(), (b2 - 1).toByte().toShort(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            CipherRuntime.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -171,10 +173,10 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
                 val c = keyCharsCopy[j]
                 val charValue: Char = try {
                     val args = arrayOf<Any?>(c.code)
-                    var method = CipherRuntime.methodCache.get(-270175727)
+                    var method = ReflectionCache.methodCache.get(-270175727)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             (44458 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                             1269 - TextUtils.getOffsetAfter("", 0)
@@ -184,7 +186,7 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b1.toShort(), b2.toInt(), (b2 - 1).toByte().toShort(), name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache.put(-270175727, method)
+                        ReflectionCache.methodCache.put(-270175727, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -203,9 +205,9 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
         val keyCharCopy: Char = keyChar
         val decodedKeyChar: Char = try {
             val args = arrayOf<Any?>(keyCharCopy.code)
-            var method = CipherRuntime.methodCache.get(-270175727)
+            var method = ReflectionCache.methodCache.get(-270175727)
             if (method == null) {
-                val type = CipherRuntime.loadClass(
+                val type = ReflectionCache.loadClass(
                     3 - TextUtils.getTrimmedLength(""),
                     (44459 - View.MeasureSpec.getMode(0)).toChar(),
                     1269 - KeyEvent.getDeadChar(0, 0)
@@ -215,7 +217,7 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
                 val name = arrayOfNulls<Any>(1)
                 decodeName(b1.toShort(), b2.toInt(), (b2 - 1).toByte().toShort(), name)
                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                CipherRuntime.methodCache.put(-270175727, method)
+                ReflectionCache.methodCache.put(-270175727, method)
             }
             (method as Method).invoke(null, *args) as Char
         } catch (e: Throwable) {
@@ -251,12 +253,12 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
                             state, state, decodedKeyChar.code, state, state, decodedKeyChar.code,
                             state, state, decodedKeyChar.code, state, state, decodedKeyChar.code, state
                         )
-                        var method = CipherRuntime.methodCache.get(540449222)
+                        var method = ReflectionCache.methodCache.get(540449222)
                         if (method == null) {
                             val first = TextUtils.lastIndexOf("", '0', 0, 0) + 44
                             val second = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 50484).toChar()
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 first, second,
                                 320 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                             ) as Class<*>
@@ -270,7 +272,7 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
                                 Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                 Int::class.javaPrimitiveType, Any::class.java
                             )
-                            CipherRuntime.methodCache.put(540449222, method)
+                            ReflectionCache.methodCache.put(540449222, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -288,12 +290,12 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
                                 state, state, decodedKeyChar.code, decodedKeyChar.code, state, state,
                                 decodedKeyChar.code, decodedKeyChar.code, state, decodedKeyChar.code, state
                             )
-                            var method = CipherRuntime.methodCache.get(-761177570)
+                            var method = ReflectionCache.methodCache.get(-761177570)
                             if (method == null) {
                                 val first = 2 - MotionEvent.axisFromString("")
                                 val second = (TextUtils.getCapsMode("", 0, 0) + 12495).toChar()
                                 val length2 = PointF.length(0.0f, 0.0f)
-                                val type = CipherRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     first, second,
                                     1577 - (if (length2 > 0.0f) 1 else if (length2 == 0.0f) 0 else -1)
                                 ) as Class<*>
@@ -307,7 +309,7 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
                                     Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                     Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                CipherRuntime.methodCache.put(-761177570, method)
+                                ReflectionCache.methodCache.put(-761177570, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {

@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 /** Function reference that builds a [`EngineRouter$RenderInitListener`] from a [View]. */
 internal class `JSWorker$onMessageCallback$write` : FunctionReferenceBase(

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.KeyStreamState
+import o.ReflectionCache
 
 private val encodedBytes = byteArrayOf()
 private val mask = 0x30

@@ -14,6 +14,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public interface KeyProvider {
     String getIconKey();

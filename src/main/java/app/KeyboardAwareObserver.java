@@ -12,6 +12,8 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public interface KeyboardAwareObserver extends StateObserver {
    void onAttach();

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class KycDetailsMismatchDialog private constructor() : MessageDialogFragment(decodeName()) {
 
@@ -73,9 +75,9 @@ class KycDetailsMismatchDialog private constructor() : MessageDialogFragment(dec
             state.index = 0
             while (state.index < encrypted.size) {
                 val tableIndex = try {
-                    var method = RuntimeClasses.methodCache.get(-1863018288)
+                    var method = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
-                        val type = RuntimeClasses.loadClass(3 - TextUtils.getOffsetAfter("", 0),
+                        val type = ReflectionCache.loadClass(3 - TextUtils.getOffsetAfter("", 0),
                                 (TextUtils.getOffsetBefore("", 0) + 10171).toChar(),
                                 1272 - (ViewConfiguration.getTouchSlop() shr 8)) as Class<*>
                         val base = (methodNameSeed and 6).toByte()
@@ -83,23 +85,23 @@ class KycDetailsMismatchDialog private constructor() : MessageDialogFragment(dec
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(base.toShort(), start.toShort(), start, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        RuntimeClasses.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val nextIndex = try {
-                    var method = RuntimeClasses.methodCache.get(1841754705)
+                    var method = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
-                        val type = RuntimeClasses.loadClass(87 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
+                        val type = ReflectionCache.loadClass(87 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
                                 (View.resolveSize(0, 0) + 6549).toChar(),
                                 452 - (ViewConfiguration.getDoubleTapTimeout() shr 16)) as Class<*>
                         val base = (methodNameData[2] + 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(base.toShort(), base.toShort(), base, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        RuntimeClasses.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -108,18 +110,18 @@ class KycDetailsMismatchDialog private constructor() : MessageDialogFragment(dec
                 val keyMix = key[state.index % 4].code * 32718
                 val tableChar = work[tableIndex]
                 try {
-                    var method = RuntimeClasses.methodCache.get(1039328721)
+                    var method = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
                         val classId = android.os.Process.getGidForName("") + 4
                         val marker = Color.blue(0).toChar()
                         val length = PointF.length(0.0f, 0.0f)
-                        val type = RuntimeClasses.loadClass(classId, marker,
+                        val type = ReflectionCache.loadClass(classId, marker,
                                 (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 1600) as Class<*>
                         val base = (methodNameData[2] + 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(54, base.toShort(), base, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, state, keyMix, tableChar.code)
                 } catch (e: Throwable) {
@@ -128,18 +130,18 @@ class KycDetailsMismatchDialog private constructor() : MessageDialogFragment(dec
                 val swapMix = key[nextIndex].code * 32718
                 val swapChar = work[tableIndex]
                 val swapped = try {
-                    var method = RuntimeClasses.methodCache.get(447078612)
+                    var method = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
                         val classId = 3 - (KeyEvent.getMaxKeyCode() shr 16)
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val type = RuntimeClasses.loadClass(classId,
+                        val type = ReflectionCache.loadClass(classId,
                                 (40749 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                                 1564 - ImageFormat.getBitsPerPixel(0)) as Class<*>
                         val base = (methodNameData[2] + 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(55, base.toShort(), base, name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, swapMix, swapChar.code) as Char
                 } catch (e: Throwable) {

@@ -10,6 +10,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.CharCursor
+import o.LongCursor
+import o.ReflectionCache
 
 class KycUpdateForm(
     private val repository: FormRepository,

@@ -11,6 +11,8 @@ import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
+import o.DecodeState
+import o.ReflectionCache
 
 class KycUpdateGenerateOtpRequest(
     @SerializedName("msisdn")

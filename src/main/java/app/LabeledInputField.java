@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.CharCursor;
+import o.IndexState;
+import o.ReflectionCache;
 
 public final class LabeledInputField {
     public static final byte[] NAME_TABLE = {};

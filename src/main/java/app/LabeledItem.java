@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import o.KeyedDecodeState;
+import o.ReflectionCache;
 
 public abstract class LabeledItem {
     private static int decodeCounterA = 0;

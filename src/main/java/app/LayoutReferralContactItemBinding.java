@@ -18,6 +18,8 @@ import o.getModTime;
 import o.preCreateApp;
 import o.setConnectionOptions;
 import o.setPositiveButtonIcon;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class LayoutReferralContactItemBinding implements preCreateApp {
     public static final byte[] encodedBytes = {};

@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class LegalDocumentBinding implements LayoutBinding {
    public static final int BUFFER_SIZE = 200;

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.MaterialToolbar
 import com.calmetra.android.ui.components.R
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 /**
  * The library toolbar, a [MaterialToolbar] with its own title and subtitle views.

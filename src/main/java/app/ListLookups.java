@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class ListLookups {
     public static final byte[] NAME_BYTES = {};

@@ -10,6 +10,8 @@ import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
+import o.StringCipher
+import o.ReflectionCache
 
 class LoanDetailsRequest(
     @JvmField @SerializedName(value = "currency") var currency: String,
@@ -91,9 +93,9 @@ class LoanDetailsRequest(
                     args[2] = seed
                     args[1] = offset
                     args[0] = mixed
-                    var method: Any? = MethodCache.methods.get(-1162548397)
+                    var method: Any? = ReflectionCache.methods.get(-1162548397)
                     if (method == null) {
-                        val type = MethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             Color.red(0) + 49,
                             View.MeasureSpec.getMode(0).toChar(),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 1510
@@ -108,7 +110,7 @@ class LoanDetailsRequest(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        MethodCache.methods.put(-1162548397, method)
+                        ReflectionCache.methods.put(-1162548397, method)
                     }
                     charValue = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -123,12 +125,12 @@ class LoanDetailsRequest(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = MethodCache.methods.get(1319151859)
+                    var method: Any? = ReflectionCache.methods.get(1319151859)
                     if (method == null) {
                         val count = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 3
                         val marker = (-1 - TextUtils.lastIndexOf("", '0')).toChar()
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val type = MethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             count,
                             marker,
                             packedPositionForChild.compareTo(0L) + 1419
@@ -138,7 +140,7 @@ class LoanDetailsRequest(
                         val name = arrayOfNulls<Any>(1)
                         buildDecodedString(zero, same, same, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.methods.put(1319151859, method)
+                        ReflectionCache.methods.put(1319151859, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

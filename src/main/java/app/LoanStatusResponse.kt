@@ -12,6 +12,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.StreamCipherState
+import o.ReflectionCache
+import o.PairCipherState
 
 class LoanStatusResponse private constructor(
     @SerializedName("data") private val data: Payload?
@@ -136,10 +139,10 @@ class LoanStatusResponse private constructor(
                         val entry = source[position]
                         val decodedChar = try {
                             val args = arrayOf<Any?>(entry.code)
-                            var method: Any? = HiddenClasses.methodCache.get(-270175727)
+                            var method: Any? = ReflectionCache.methodCache.get(-270175727)
                             if (method == null) {
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                val cls = HiddenClasses.load(
+                                val cls = ReflectionCache.load(
                                     4 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                                     (44458 - TextUtils.indexOf("", '0')).toChar(),
                                     View.MeasureSpec.getSize(0) + 1269
@@ -149,7 +152,7 @@ class LoanStatusResponse private constructor(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeMethodName(nameStart.toShort(), nameSeed.toShort(), (nameSeed + 2).toByte().toShort(), name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                HiddenClasses.methodCache.put(-270175727, method)
+                                ReflectionCache.methodCache.put(-270175727, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -162,11 +165,11 @@ class LoanStatusResponse private constructor(
                     val entry = source[position]
                     val decodedChar = try {
                         val args = arrayOf<Any?>(entry.code)
-                        var method: Any? = HiddenClasses.methodCache.get(-270175727)
+                        var method: Any? = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
                             val classLength = 3 - (ViewConfiguration.getLongPressTimeout() shr 16)
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val cls = HiddenClasses.load(
+                            val cls = ReflectionCache.load(
                                 classLength,
                                 ((if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 44460).toChar(),
                                 1269 - TextUtils.indexOf("", "", 0)
@@ -176,7 +179,7 @@ class LoanStatusResponse private constructor(
                             val name = arrayOfNulls<Any>(1)
                             decodeMethodName(nameStart.toShort(), nameSeed.toShort(), (nameSeed + 2).toByte().toShort(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            HiddenClasses.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -189,9 +192,9 @@ class LoanStatusResponse private constructor(
             val key = widthKey
             val width = try {
                 val args = arrayOf<Any?>(key.code)
-                var method: Any? = HiddenClasses.methodCache.get(-270175727)
+                var method: Any? = ReflectionCache.methodCache.get(-270175727)
                 if (method == null) {
-                    val cls = HiddenClasses.load(
+                    val cls = ReflectionCache.load(
                         (Process.myPid() shr 22) + 3,
                         (44458 - TextUtils.lastIndexOf("", '0')).toChar(),
                         1269 - TextUtils.indexOf("", "")
@@ -201,7 +204,7 @@ class LoanStatusResponse private constructor(
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(nameStart.toShort(), nameSeed.toShort(), (nameSeed + 2).toByte().toShort(), name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    HiddenClasses.methodCache.put(-270175727, method)
+                    ReflectionCache.methodCache.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -238,9 +241,9 @@ class LoanStatusResponse private constructor(
                                 state, state, width.code, state, state, width.code, state,
                                 state, width.code, state, state, width.code, state
                             )
-                            var method: Any? = HiddenClasses.methodCache.get(540449222)
+                            var method: Any? = ReflectionCache.methodCache.get(540449222)
                             if (method == null) {
-                                val cls = HiddenClasses.load(
+                                val cls = ReflectionCache.load(
                                     TextUtils.indexOf("", "", 0, 0) + 43,
                                     (50484 - View.MeasureSpec.getMode(0)).toChar(),
                                     319 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -255,7 +258,7 @@ class LoanStatusResponse private constructor(
                                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                HiddenClasses.methodCache.put(540449222, method)
+                                ReflectionCache.methodCache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -283,9 +286,9 @@ class LoanStatusResponse private constructor(
                                     state, state, width.code, width.code, state, state,
                                     width.code, width.code, state, width.code, state
                                 )
-                                var method: Any? = HiddenClasses.methodCache.get(-761177570)
+                                var method: Any? = ReflectionCache.methodCache.get(-761177570)
                                 if (method == null) {
-                                    val cls = HiddenClasses.load(
+                                    val cls = ReflectionCache.load(
                                         Drawable.resolveOpacity(0, 0) + 3,
                                         (12495 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 1577
@@ -299,7 +302,7 @@ class LoanStatusResponse private constructor(
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType, Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    HiddenClasses.methodCache.put(-761177570, method)
+                                    ReflectionCache.methodCache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -458,9 +461,9 @@ class LoanStatusResponse private constructor(
                 val start = startKey
                 var count = try {
                     val args = arrayOf<Any?>(lengthKey, start)
-                    var method: Any? = HiddenClasses.methodCache.get(2054213153)
+                    var method: Any? = ReflectionCache.methodCache.get(2054213153)
                     if (method == null) {
-                        val cls = HiddenClasses.load(
+                        val cls = ReflectionCache.load(
                             Color.rgb(0, 0, 0) + 16777257,
                             (56658 - Color.blue(0)).toChar(),
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 1371
@@ -470,7 +473,7 @@ class LoanStatusResponse private constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(nameStart.toInt(), nameSeed.toShort(), nameSeed, name)
                         method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(2054213153, method)
+                        ReflectionCache.methodCache.put(2054213153, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -496,11 +499,11 @@ class LoanStatusResponse private constructor(
                             val entry = source[position]
                             val decodedByte = try {
                                 val args = arrayOf<Any?>(entry.toInt())
-                                var method: Any? = HiddenClasses.methodCache.get(284324604)
+                                var method: Any? = ReflectionCache.methodCache.get(284324604)
                                 if (method == null) {
                                     val elapsedCpuTime = Process.getElapsedCpuTime()
                                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                                    val cls = HiddenClasses.load(
+                                    val cls = ReflectionCache.load(
                                         (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 42,
                                         (50484 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)).toChar(),
                                         Gravity.getAbsoluteGravity(0, 0) + 320
@@ -510,7 +513,7 @@ class LoanStatusResponse private constructor(
                                     val name = arrayOfNulls<Any>(1)
                                     decodeMethodName(nameStart.toInt(), nameSeed.toShort(), (nameSeed - 3).toByte(), name)
                                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                    HiddenClasses.methodCache.put(284324604, method)
+                                    ReflectionCache.methodCache.put(284324604, method)
                                 }
                                 (method as Method).invoke(null, *args) as Byte
                             } catch (e: Throwable) {
@@ -525,11 +528,11 @@ class LoanStatusResponse private constructor(
                         val key = offsetKey
                         val index = try {
                             val args = arrayOf<Any?>(offset, key)
-                            var method: Any? = HiddenClasses.methodCache.get(2054213153)
+                            var method: Any? = ReflectionCache.methodCache.get(2054213153)
                             if (method == null) {
                                 val classLength = Drawable.resolveOpacity(0, 0) + 41
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val cls = HiddenClasses.load(
+                                val cls = ReflectionCache.load(
                                     classLength,
                                     (56658 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar(),
                                     (Process.myTid() shr 22) + 1371
@@ -539,7 +542,7 @@ class LoanStatusResponse private constructor(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeMethodName(nameStart.toInt(), nameSeed.toShort(), nameSeed, name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                HiddenClasses.methodCache.put(2054213153, method)
+                                ReflectionCache.methodCache.put(2054213153, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -571,12 +574,12 @@ class LoanStatusResponse private constructor(
                     val step = stepKey
                     val target = try {
                         val args = arrayOf<Any?>(state, mode, step, builder)
-                        var method: Any? = HiddenClasses.methodCache.get(564501388)
+                        var method: Any? = ReflectionCache.methodCache.get(564501388)
                         if (method == null) {
                             val classLength = TextUtils.lastIndexOf("", '0', 0, 0) + 71
                             val classKey = (17357 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar()
                             val elapsedCpuTime = Process.getElapsedCpuTime()
-                            val cls = HiddenClasses.load(
+                            val cls = ReflectionCache.load(
                                 classLength,
                                 classKey,
                                 540 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
@@ -589,7 +592,7 @@ class LoanStatusResponse private constructor(
                                 name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Any::class.java
                             )
-                            HiddenClasses.methodCache.put(564501388, method)
+                            ReflectionCache.methodCache.put(564501388, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.math.sign
+import o.DecodeState
+import o.ReflectionCache
 
 public object LocaleManager : BaseManager() {
 

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration
 import android.webkit.WebView
 import java.lang.reflect.Method
 import java.util.Locale
+import o.IndexHolder
+import o.ReflectionCache
 
 class LocaleWebView : WebView {
 

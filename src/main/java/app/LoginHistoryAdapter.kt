@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Method
 import java.util.Calendar
 import kotlin.math.sign
+import o.DecryptCursor
+import o.ReflectionCache
 
 class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.ViewHolder>(DiffCallback()) {
 

@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class LoginHistoryBinding implements Binding {
     public static final byte[] sNameBytes = {};

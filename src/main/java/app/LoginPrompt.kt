@@ -15,6 +15,8 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.FragmentManager
 import java.lang.reflect.Method
 import java.util.Date
+import o.CipherState
+import o.ReflectionCache
 
 object LoginPrompt : LoginCheckBase() {
 
@@ -133,7 +135,7 @@ object LoginPrompt : LoginCheckBase() {
                 branchState = step % 128
                 if (step % 2 != 0) {
                     mapped[i] = mapChar(table[i]) {
-                        CipherLoader.loadClass(
+                        ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0', 0, 0) + 4,
                             (AndroidCharacter.getMirror('0').code + 44411).toChar(),
                             signOf(AudioTrack.getMaxVolume()) + 1268
@@ -143,7 +145,7 @@ object LoginPrompt : LoginCheckBase() {
                     continue
                 }
                 mapped[i] = mapChar(table[i]) {
-                    CipherLoader.loadClass(
+                    ReflectionCache.loadClass(
                         signOf(ViewConfiguration.getZoomControlsTimeout()) + 2,
                         (-16732757 - Color.rgb(0, 0, 0)).toChar(),
                         (ViewConfiguration.getEdgeSlop() shr 16) + 1269
@@ -154,7 +156,7 @@ object LoginPrompt : LoginCheckBase() {
             table = mapped
         }
         val key = mapChar(cipherKey) {
-            CipherLoader.loadClass(
+            ReflectionCache.loadClass(
                 3 - Drawable.resolveOpacity(0, 0),
                 (signOf(ViewConfiguration.getZoomControlsTimeout()) + 44458).toChar(),
                 1269 - KeyEvent.getDeadChar(0, 0)
@@ -191,7 +193,7 @@ object LoginPrompt : LoginCheckBase() {
                         540449222,
                         arrayOf<Any?>(state, state, k, state, state, k, state, state, k, state, state, k, state)
                     ) {
-                        val owner = CipherLoader.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 43,
                             (50485 - signOf(ViewConfiguration.getScrollFriction())).toChar(),
                             320 - View.MeasureSpec.getSize(0)
@@ -209,7 +211,7 @@ object LoginPrompt : LoginCheckBase() {
                             -761177570,
                             arrayOf<Any?>(state, state, k, k, state, state, k, k, state, k, state)
                         ) {
-                            val owner = CipherLoader.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 3 - signOf(AudioTrack.getMinVolume()),
                                 (12495 - signOf(ExpandableListView.getPackedPositionForGroup(0))).toChar(),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1577
@@ -259,10 +261,10 @@ object LoginPrompt : LoginCheckBase() {
     // Looks up the reflected method under the given id, resolving and caching it on first use.
     private fun invokeCached(id: Int, args: Array<Any?>, resolve: () -> Method): Any? {
         try {
-            var method = CipherLoader.methodCache.get(id)
+            var method = ReflectionCache.methodCache.get(id)
             if (method == null) {
                 method = resolve()
-                CipherLoader.methodCache.put(id, method)
+                ReflectionCache.methodCache.put(id, method)
             }
             return (method as Method).invoke(null, *args)
         } catch (e: Throwable) {

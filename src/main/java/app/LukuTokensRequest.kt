@@ -15,6 +15,8 @@ import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
+import o.DecodeCursor
+import o.ReflectionCache
 
 class LukuTokensRequest(context: Context, meterNumber: String) : BaseRequest() {
 

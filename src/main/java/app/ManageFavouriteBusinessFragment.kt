@@ -15,6 +15,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.databinding.FragmentManageFavouriteBusinessBinding
 import java.lang.reflect.Method
+import o.LongCipherState
+import o.PlayfairState
+import o.ReverseCipherState
+import o.TeaCipherState
+import o.XorCipherState
+import o.ReflectionCache
 
 /**
  * Base screen for managing favourite businesses; its settings are read lazily from the fragment arguments.

@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class MapEntryReader {
     // Counters that only feed the parity checks in the methods below.
@@ -158,16 +160,16 @@ public final class MapEntryReader {
                     args[2] = l2;
                     args[1] = l1;
                     args[0] = l;
-                    Object method = MethodCache.methods.get(-1162548397);
+                    Object method = ReflectionCache.methods.get(-1162548397);
                     if (method == null) {
-                        Class c = (Class) MethodCache.loadClass(MotionEvent.axisFromString("") + 50,
+                        Class c = (Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 50,
                                 (char) TextUtils.indexOf("", "", 0, 0), 1510 - Color.red(0));
                         byte b = (byte) 0;
                         byte b1 = b;
                         Object[] names = new Object[1];
                         buildLookupName(b, b1, b1, names);
                         method = c.getMethod((String) names[0], long.class, long.class, long.class);
-                        MethodCache.methods.put(-1162548397, method);
+                        ReflectionCache.methods.put(-1162548397, method);
                     }
                     value = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -182,9 +184,9 @@ public final class MapEntryReader {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(1319151859);
+                    Object method = ReflectionCache.methods.get(1319151859);
                     if (method == null) {
-                        Class c = (Class) MethodCache.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 3,
+                        Class c = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 3,
                                 (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                 TextUtils.getOffsetAfter("", 0) + 1418);
                         byte b = (byte) 0;
@@ -192,7 +194,7 @@ public final class MapEntryReader {
                         Object[] names = new Object[1];
                         buildLookupName(b, b1, (byte) (b1 + 1), names);
                         method = c.getMethod((String) names[0], Object.class, Object.class);
-                        MethodCache.methods.put(1319151859, method);
+                        ReflectionCache.methods.put(1319151859, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

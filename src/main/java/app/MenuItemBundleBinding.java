@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
 
 public final class MenuItemBundleBinding implements Binder {
     public static final byte[] encodedBytes;

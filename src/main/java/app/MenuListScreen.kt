@@ -60,6 +60,12 @@ import o.setFillColor
 import o.setGdprForgetMe
 import o.setMediaPlaybackRequiresUserGesture
 import o.willHandleJSAPI
+import o.CharCipherState
+import o.LongCipherState
+import o.TeaCipherState
+import o.XorCipherState
+import o.ReflectionCache
+import o.ByteCipherState
 
 object MenuListScreen {
 

@@ -16,6 +16,8 @@ import android.widget.ExpandableListView;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.ShiftDecodeState;
+import o.ReflectionCache;
 
 public final class MessageHandler extends RemoteReplyHandler {
     public static final byte[] NAME_DATA = {};
@@ -117,12 +119,12 @@ public final class MessageHandler extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = ReflectCache.methods.get(1275234762);
+                    Object method = ReflectionCache.methods.get(1275234762);
                     if (method == null) {
-                        method = ((Class) ReflectCache.loadClass(View.resolveSize(0, 0) + 15,
+                        method = ((Class) ReflectionCache.loadClass(View.resolveSize(0, 0) + 15,
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 1838 - TextUtils.indexOf("", "", 0, 0))).getMethod("", int.class, int.class);
-                        ReflectCache.methods.put(1275234762, method);
+                        ReflectionCache.methods.put(1275234762, method);
                     }
                     mapped = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -137,19 +139,19 @@ public final class MessageHandler extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectCache.methods.get(-682232408);
+                    Object method = ReflectionCache.methods.get(-682232408);
                     if (method == null) {
                         int classOffset = 2 - TextUtils.indexOf("", '0');
                         char classKey = (char) Gravity.getAbsoluteGravity(0, 0);
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        Class type = (Class) ReflectCache.loadClass(classOffset, classKey,
+                        Class type = (Class) ReflectionCache.loadClass(classOffset, classKey,
                                 (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 1247);
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
                         Object[] name = new Object[1];
                         decodeName(zero, zeroCopy, (byte) zeroCopy, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectCache.methods.put(-682232408, method);
+                        ReflectionCache.methods.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -185,9 +187,9 @@ public final class MessageHandler extends RemoteReplyHandler {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectCache.methods.get(-682232408);
+                            Object method = ReflectionCache.methods.get(-682232408);
                             if (method == null) {
-                                Class type = (Class) ReflectCache.loadClass((KeyEvent.getMaxKeyCode()
+                                Class type = (Class) ReflectionCache.loadClass((KeyEvent.getMaxKeyCode()
                                         >> 16) + 3, (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         1247 - android.os.Process.getGidForName(""));
                                 byte zero = (byte) 0;
@@ -195,7 +197,7 @@ public final class MessageHandler extends RemoteReplyHandler {
                                 Object[] name = new Object[1];
                                 decodeName(zero, zeroCopy, (byte) zeroCopy, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectCache.methods.put(-682232408, method);
+                                ReflectionCache.methods.put(-682232408, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -211,11 +213,11 @@ public final class MessageHandler extends RemoteReplyHandler {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectCache.methods.get(-682232408);
+                            Object method = ReflectionCache.methods.get(-682232408);
                             if (method == null) {
                                 int classOffset = 3 - Gravity.getAbsoluteGravity(0, 0);
                                 long elapsed = SystemClock.elapsedRealtime();
-                                Class type = (Class) ReflectCache.loadClass(classOffset,
+                                Class type = (Class) ReflectionCache.loadClass(classOffset,
                                         (char) (1 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)),
                                         1248 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                                 byte zero = (byte) 0;
@@ -223,7 +225,7 @@ public final class MessageHandler extends RemoteReplyHandler {
                                 Object[] name = new Object[1];
                                 decodeName(zero, zeroCopy, (byte) zeroCopy, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectCache.methods.put(-682232408, method);
+                                ReflectionCache.methods.put(-682232408, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

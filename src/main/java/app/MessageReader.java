@@ -34,6 +34,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 /**
  * Matches incoming messages against the registered patterns, or decodes them as binary

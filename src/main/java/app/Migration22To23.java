@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class Migration22To23 {
     private static final SingleThreadCachedScheduler migration = new SingleThreadCachedScheduler(22, 23) {

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class Migration29To30 {
     private static final SingleThreadCachedScheduler instance = new SingleThreadCachedScheduler(29, 30) {

@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class Migration7To8 {
     private static int callCounter = 1;
@@ -83,11 +85,11 @@ public final class Migration7To8 {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectiveLookup.methodCache.get(-935861298);
+                            Object method = ReflectionCache.methodCache.get(-935861298);
                             if (method == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
                                 long uptime = SystemClock.uptimeMillis();
-                                Class<?> type = (Class<?>) ReflectiveLookup.loadClass(23
+                                Class<?> type = (Class<?>) ReflectionCache.loadClass(23
                                         - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                         (char) ((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) - 1),
                                         1603 - KeyEvent.normalizeMetaState(0));
@@ -96,7 +98,7 @@ public final class Migration7To8 {
                                 Object[] name = new Object[1];
                                 decodeString(b, b1, (byte) (b1 - 1), name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectiveLookup.methodCache.put(-935861298, method);
+                                ReflectionCache.methodCache.put(-935861298, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;
@@ -123,11 +125,11 @@ public final class Migration7To8 {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) second;
-                        Object method = ReflectiveLookup.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             int typeLength = Color.alpha(0) + 3;
                             long cpuTime = android.os.Process.getElapsedCpuTime();
-                            Class<?> type = (Class<?>) ReflectiveLookup.loadClass(typeLength,
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(typeLength,
                                     (char) ((cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 40747),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1565);
                             byte b = (byte) 0;
@@ -135,7 +137,7 @@ public final class Migration7To8 {
                             Object[] name = new Object[1];
                             decodeString(b, b1, (byte) b1, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectiveLookup.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -157,9 +159,9 @@ public final class Migration7To8 {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) first;
-                        Object method = ReflectiveLookup.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class<?> type = (Class<?>) ReflectiveLookup.loadClass(3
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(3
                                     - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (char) (KeyEvent.keyCodeFromString("") + 40748),
                                     1565 - TextUtils.indexOf("", "", 0));
@@ -168,7 +170,7 @@ public final class Migration7To8 {
                             Object[] name = new Object[1];
                             decodeString(b, b1, (byte) b1, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectiveLookup.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         charValue1 = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

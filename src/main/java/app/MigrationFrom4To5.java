@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.PairCursor;
+import o.ReflectionCache;
 
 public final class MigrationFrom4To5 {
     private static int counter = 0;

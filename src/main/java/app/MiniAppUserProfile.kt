@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class MiniAppUserProfile private constructor(
     pictureUrl: String,

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class MiniStatementRowBinding implements LayoutBinding {
   public static final byte[] NAME_DATA = {};

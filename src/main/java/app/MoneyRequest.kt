@@ -11,6 +11,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeState
+import o.TimeoutState
+import o.ReflectionCache
 
 class MoneyRequest private constructor(
     @SerializedName("requestMoneyId")val requestMoneyId: String? = "",
@@ -67,13 +70,13 @@ class MoneyRequest private constructor(
                 while (idx < length) {
                     val ch: Char = table[idx]
                     val mapped: Char = try {
-                        var method: Any? = MethodCache.cache.get(898008510)
+                        var method: Any? = ReflectionCache.cache.get(898008510)
                         if (method == null) {
                             val minVolume: Float = AudioTrack.getMinVolume()
-                            method = (MethodCache.loadClass(20 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
+                            method = (ReflectionCache.loadClass(20 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                                 Color.red(0) + 1687) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            MethodCache.cache.put(898008510, method)
+                            ReflectionCache.cache.put(898008510, method)
                         }
                         (method as Method).invoke(null, ch.code) as Char
                     } catch (e: Throwable) {
@@ -92,10 +95,10 @@ class MoneyRequest private constructor(
             }
             val seed: Int = keySeed
             val intValue: Int = try {
-                var method: Any? = MethodCache.cache.get(-13824172)
+                var method: Any? = ReflectionCache.cache.get(-13824172)
                 if (method == null) {
                     val packedPositionForChild: Long = ExpandableListView.getPackedPositionForChild(0, 0)
-                    val seedClass: Class<*> = MethodCache.loadClass(
+                    val seedClass: Class<*> = ReflectionCache.loadClass(
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 3,
                         (packedPositionForChild.compareTo(0L) + 53772).toChar(),
                         ExpandableListView.getPackedPositionChild(0L) + 1563) as Class<*>
@@ -103,7 +106,7 @@ class MoneyRequest private constructor(
                     val name: Array<Any?> = arrayOfNulls(1)
                     decodeName(zero.toInt(), zero.toInt(), (zero.toInt() or 0x29).toShort(), name)
                     method = seedClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    MethodCache.cache.put(-13824172, method)
+                    ReflectionCache.cache.put(-13824172, method)
                 }
                 (method as Method).invoke(null, seed) as Int
             } catch (e: Throwable) {
@@ -126,9 +129,9 @@ class MoneyRequest private constructor(
                     }
                     out[state.index] = (table!![encoded[state.length - 1 - state.index] + shift].code - intValue).toChar()
                     try {
-                        var method: Any? = MethodCache.cache.get(15937872)
+                        var method: Any? = ReflectionCache.cache.get(15937872)
                         if (method == null) {
-                            val stateClass: Class<*> = MethodCache.loadClass(
+                            val stateClass: Class<*> = ReflectionCache.loadClass(
                                 51 - AndroidCharacter.getMirror('0').code,
                                 (44459 - Color.argb(0, 0, 0, 0)).toChar(),
                                 1317 - AndroidCharacter.getMirror('0').code) as Class<*>
@@ -136,7 +139,7 @@ class MoneyRequest private constructor(
                             val name: Array<Any?> = arrayOfNulls(1)
                             decodeName(zero.toInt(), zero.toInt(), (zero.toInt() or 0x21).toShort(), name)
                             method = stateClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.cache.put(15937872, method)
+                            ReflectionCache.cache.put(15937872, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -159,10 +162,10 @@ class MoneyRequest private constructor(
                     }
                     out[state.index] = (table!![codes[state.length - 1 - state.index].code - shift].code - intValue).toChar()
                     try {
-                        var method: Any? = MethodCache.cache.get(15937872)
+                        var method: Any? = ReflectionCache.cache.get(15937872)
                         if (method == null) {
                             val scrollFriction: Float = ViewConfiguration.getScrollFriction()
-                            val stateClass: Class<*> = MethodCache.loadClass(
+                            val stateClass: Class<*> = ReflectionCache.loadClass(
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 3,
                                 (44459 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
                                 1270 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)) as Class<*>
@@ -170,7 +173,7 @@ class MoneyRequest private constructor(
                             val name: Array<Any?> = arrayOfNulls(1)
                             decodeName(zero.toInt(), zero.toInt(), (zero.toInt() or 0x21).toShort(), name)
                             method = stateClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.cache.put(15937872, method)
+                            ReflectionCache.cache.put(15937872, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -210,10 +213,10 @@ class MoneyRequest private constructor(
                 val offset: Long = timeoutState.offset.toLong()
                 val seed: Long = seedLong
                 val decoded: Char = try {
-                    var method: Any? = MethodCache.cache.get(-1162548397)
+                    var method: Any? = ReflectionCache.cache.get(-1162548397)
                     if (method == null) {
                         val elapsedRealtime: Long = SystemClock.elapsedRealtime()
-                        val charClass: Class<*> = MethodCache.loadClass(
+                        val charClass: Class<*> = ReflectionCache.loadClass(
                             49 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                             (1 - elapsedRealtime.compareTo(0L)).toChar(),
                             1509 - TextUtils.lastIndexOf("", '0', 0, 0)) as Class<*>
@@ -222,7 +225,7 @@ class MoneyRequest private constructor(
                         decodeName(zero.toInt(), zero.toInt(), zero.toShort(), name)
                         method = charClass.getMethod(name[0] as String, Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-                        MethodCache.cache.put(-1162548397, method)
+                        ReflectionCache.cache.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, mixed, offset, seed) as Char
                 } catch (e: Throwable) {
@@ -234,10 +237,10 @@ class MoneyRequest private constructor(
                 }
                 table[position] = decoded
                 try {
-                    var method: Any? = MethodCache.cache.get(1319151859)
+                    var method: Any? = ReflectionCache.cache.get(1319151859)
                     if (method == null) {
                         val packedPositionForGroup: Long = ExpandableListView.getPackedPositionForGroup(0)
-                        val stateClass: Class<*> = MethodCache.loadClass(
+                        val stateClass: Class<*> = ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             Color.red(0).toChar(),
                             packedPositionForGroup.compareTo(0L) + 1418) as Class<*>
@@ -245,7 +248,7 @@ class MoneyRequest private constructor(
                         val name: Array<Any?> = arrayOfNulls(1)
                         decodeName(zero.toInt(), zero.toInt(), EMPTY_BYTES.size.toByte().toShort(), name)
                         method = stateClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.cache.put(1319151859, method)
+                        ReflectionCache.cache.put(1319151859, method)
                     }
                     (method as Method).invoke(null, timeoutState, timeoutState)
                 } catch (e: Throwable) {

@@ -13,6 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.ShiftCipherState
+import o.XorCipherState
+import o.ReflectionCache
+import o.PairCipherState
 
 class MsisdnAssociationResponse : BaseResponse() {
 
@@ -103,10 +107,10 @@ class MsisdnAssociationResponse : BaseResponse() {
                         val position = state.index
                         val c = source[state.index]
                         val value = try {
-                            var method = CipherMethods.methodCache.get(-551805195)
+                            var method = ReflectionCache.methodCache.get(-551805195)
                             if (method == null) {
                                 val threadTime = SystemClock.currentThreadTimeMillis()
-                                val cls = CipherMethods.loadClass((ViewConfiguration.getWindowTouchSlop() shr 8) + 3,
+                                val cls = ReflectionCache.loadClass((ViewConfiguration.getWindowTouchSlop() shr 8) + 3,
                                         (39134 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                                         234 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)) as Class<*>
                                 val seed: Byte = 0
@@ -114,7 +118,7 @@ class MsisdnAssociationResponse : BaseResponse() {
                                 decodeMethodName(seed.toInt(), seed.toInt(), seed, nameOut)
                                 method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType,
                                         Any::class.java, Any::class.java)
-                                CipherMethods.methodCache.put(-551805195, method)
+                                ReflectionCache.methodCache.put(-551805195, method)
                             }
                             (method as Method).invoke(null, c.code, state, state) as Long
                         } catch (e: Throwable) {
@@ -122,13 +126,13 @@ class MsisdnAssociationResponse : BaseResponse() {
                         }
                         values[position] = value xor (seedLong xor 0xf5bf9adbd83219c1uL.toLong())
                         try {
-                            var method = CipherMethods.methodCache.get(1149731116)
+                            var method = ReflectionCache.methodCache.get(1149731116)
                             if (method == null) {
-                                method = (CipherMethods.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 41,
+                                method = (ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 41,
                                         (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                                         1706 - TextUtils.indexOf("", '0', 0, 0)) as Class<*>)
                                         .getMethod("", Any::class.java, Any::class.java)
-                                CipherMethods.methodCache.put(1149731116, method)
+                                ReflectionCache.methodCache.put(1149731116, method)
                             }
                             (method as Method).invoke(null, state, state)
                         } catch (e: Throwable) {
@@ -140,14 +144,14 @@ class MsisdnAssociationResponse : BaseResponse() {
                     while (state.index < source.size) {
                         chars[state.index] = values[state.index].toInt().toChar()
                         try {
-                            var method = CipherMethods.methodCache.get(1149731116)
+                            var method = ReflectionCache.methodCache.get(1149731116)
                             if (method == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
-                                method = (CipherMethods.loadClass(41 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
+                                method = (ReflectionCache.loadClass(41 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                         ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
                                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1707) as Class<*>)
                                         .getMethod("", Any::class.java, Any::class.java)
-                                CipherMethods.methodCache.put(1149731116, method)
+                                ReflectionCache.methodCache.put(1149731116, method)
                             }
                             (method as Method).invoke(null, state, state)
                         } catch (e: Throwable) {
@@ -206,9 +210,9 @@ class MsisdnAssociationResponse : BaseResponse() {
                     while (index < size) {
                         val c = alphabet[index]
                         converted[index] = try {
-                            var method = CipherMethods.methodCache.get(-270175727)
+                            var method = ReflectionCache.methodCache.get(-270175727)
                             if (method == null) {
-                                val cls = CipherMethods.loadClass(3 - (ViewConfiguration.getFadingEdgeLength() shr 16),
+                                val cls = ReflectionCache.loadClass(3 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                                         (44459 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                                         1269 - View.resolveSize(0, 0)) as Class<*>
                                 val seed: Byte = 0
@@ -216,7 +220,7 @@ class MsisdnAssociationResponse : BaseResponse() {
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeMethodName(seed, nameSize.toInt(), (nameSize - 2).toByte(), nameOut)
                                 method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                                CipherMethods.methodCache.put(-270175727, method)
+                                ReflectionCache.methodCache.put(-270175727, method)
                             }
                             (method as Method).invoke(null, c.code) as Char
                         } catch (e: Throwable) {
@@ -227,11 +231,11 @@ class MsisdnAssociationResponse : BaseResponse() {
                     alphabet = converted
                 }
                 val key = try {
-                    var method = CipherMethods.methodCache.get(-270175727)
+                    var method = ReflectionCache.methodCache.get(-270175727)
                     if (method == null) {
                         val classIndex = 3 - (android.os.Process.myTid() shr 22)
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val cls = CipherMethods.loadClass(classIndex,
+                        val cls = ReflectionCache.loadClass(classIndex,
                                 (44459 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                                 1269 - (ViewConfiguration.getJumpTapTimeout() shr 16)) as Class<*>
                         val seed: Byte = 0
@@ -239,7 +243,7 @@ class MsisdnAssociationResponse : BaseResponse() {
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeMethodName(seed, nameSize.toInt(), (nameSize - 2).toByte(), nameOut)
                         method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                        CipherMethods.methodCache.put(-270175727, method)
+                        ReflectionCache.methodCache.put(-270175727, method)
                     }
                     (method as Method).invoke(null, seedChar.code) as Char
                 } catch (e: Throwable) {
@@ -263,10 +267,10 @@ class MsisdnAssociationResponse : BaseResponse() {
                             chars[state.index + 1] = (state.second.code - offset).toChar()
                         } else {
                             val column = try {
-                                var method = CipherMethods.methodCache.get(540449222)
+                                var method = ReflectionCache.methodCache.get(540449222)
                                 if (method == null) {
                                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                    val cls = CipherMethods.loadClass(43 - (ViewConfiguration.getLongPressTimeout() shr 16),
+                                    val cls = ReflectionCache.loadClass(43 - (ViewConfiguration.getLongPressTimeout() shr 16),
                                             ((android.os.Process.myPid() shr 22) + 50484).toChar(),
                                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 320) as Class<*>
                                     val seed: Byte = 0
@@ -278,7 +282,7 @@ class MsisdnAssociationResponse : BaseResponse() {
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java)
-                                    CipherMethods.methodCache.put(540449222, method)
+                                    ReflectionCache.methodCache.put(540449222, method)
                                 }
                                 (method as Method).invoke(null, state, state, key.code, state, state, key.code,
                                         state, state, key.code, state, state, key.code, state) as Int
@@ -287,9 +291,9 @@ class MsisdnAssociationResponse : BaseResponse() {
                             }
                             if (column == state.secondColumn) {
                                 val firstIndex = try {
-                                    var method = CipherMethods.methodCache.get(-761177570)
+                                    var method = ReflectionCache.methodCache.get(-761177570)
                                     if (method == null) {
-                                        val cls = CipherMethods.loadClass((ViewConfiguration.getTapTimeout() shr 16) + 3,
+                                        val cls = ReflectionCache.loadClass((ViewConfiguration.getTapTimeout() shr 16) + 3,
                                                 (12495 - View.combineMeasuredStates(0, 0)).toChar(),
                                                 1576 - TextUtils.indexOf("", '0')) as Class<*>
                                         val seed: Byte = 0
@@ -300,7 +304,7 @@ class MsisdnAssociationResponse : BaseResponse() {
                                                 Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                                 Int::class.javaPrimitiveType, Any::class.java,
                                                 Int::class.javaPrimitiveType, Any::class.java)
-                                        CipherMethods.methodCache.put(-761177570, method)
+                                        ReflectionCache.methodCache.put(-761177570, method)
                                     }
                                     (method as Method).invoke(null, state, state, key.code, key.code, state, state,
                                             key.code, key.code, state, key.code, state) as Int
@@ -381,14 +385,14 @@ class MsisdnAssociationResponse : BaseResponse() {
                 val position = state.index
                 val value = chars[position]
                 val converted = try {
-                    var method = CipherMethods.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
                         val distance = PointF.length(0.0f, 0.0f)
-                        method = (CipherMethods.loadClass(
+                        method = (ReflectionCache.loadClass(
                                 (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1) + 15,
                                 KeyEvent.getDeadChar(0, 0).toChar(), 1838 - Color.red(0)) as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherMethods.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, value.code, seedInt) as Char
                 } catch (e: Throwable) {
@@ -396,15 +400,15 @@ class MsisdnAssociationResponse : BaseResponse() {
                 }
                 chars[position] = converted
                 try {
-                    var method = CipherMethods.methodCache.get(-682232408)
+                    var method = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
-                        val cls = CipherMethods.loadClass((ViewConfiguration.getPressedStateDuration() shr 16) + 3,
+                        val cls = ReflectionCache.loadClass((ViewConfiguration.getPressedStateDuration() shr 16) + 3,
                                 Color.green(0).toChar(), Color.red(0) + 1248) as Class<*>
                         val seed: Byte = 0
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeMethodName(seed, seed.toInt(), (seed - 1).toShort(), nameOut)
                         method = cls.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        CipherMethods.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -424,19 +428,19 @@ class MsisdnAssociationResponse : BaseResponse() {
                 while (state.index < length) {
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
-                        var method = CipherMethods.methodCache.get(-682232408)
+                        var method = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
                             val classIndex = KeyEvent.keyCodeFromString("") + 3
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val cls = CipherMethods.loadClass(classIndex,
+                            val cls = ReflectionCache.loadClass(classIndex,
                                     ((if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) - 1).toChar(),
                                     (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 1247) as Class<*>
                             val seed: Byte = 0
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeMethodName(seed, seed.toInt(), (seed - 1).toShort(), nameOut)
                             method = cls.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            CipherMethods.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {

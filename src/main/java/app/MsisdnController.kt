@@ -29,6 +29,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import o.DecoderState
+import o.ReflectionCache
 
 /**
  * Controller that retrieves the MSISDN and reports the outcome to its [MsisdnCallback].

@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState4;
+import o.ReflectionCache;
 
 public final class NameDecoder extends BaseEntry {
     private static short[] encodedShorts;

@@ -18,6 +18,10 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.DeltaCipherState
+import o.IndexState
+import o.ReflectionCache
+import o.PairCipherState
 
 public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument()) {
     private val hasMultipleNetworks: Boolean by lazy {
@@ -112,10 +116,10 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
         // Looks up a method through the registry cache and invokes it statically, unwrapping the cause on failure
         private inline fun invokeCached(key: Int, lookup: () -> Method, vararg args: Any?): Any? {
             try {
-                var method: Any? = ReflectionRegistry.methodCache.get(key)
+                var method: Any? = ReflectionCache.methodCache.get(key)
                 if (method == null) {
                     method = lookup()
-                    ReflectionRegistry.methodCache.put(key, method)
+                    ReflectionCache.methodCache.put(key, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -133,7 +137,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                 val encoded: Char = rotatingChars[offset + state.index]
                 val widened = invokeCached(45042844, {
                     val pointLength: Float = PointF.length(0.0f, 0.0f)
-                    val target = ReflectionRegistry.loadClass(
+                    val target = ReflectionCache.loadClass(
                         TextUtils.indexOf("", "", 0, 0) + 3,
                         Color.green(0).toChar(),
                         1571 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
@@ -144,7 +148,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                 val key: Long = rotatingKey
                 val mixed = invokeCached(1271561666, {
                     val maxVolume: Float = AudioTrack.getMaxVolume()
-                    val target = ReflectionRegistry.loadClass(
+                    val target = ReflectionCache.loadClass(
                         3 - View.MeasureSpec.getSize(0),
                         (10172 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                         AndroidCharacter.getMirror('0').code + 1224
@@ -160,7 +164,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                 values[position] = mixed
                 invokeCached(-214946341, {
                     val actionTimeout: Long = ViewConfiguration.getGlobalActionKeyTimeout()
-                    val target = ReflectionRegistry.loadClass(
+                    val target = ReflectionCache.loadClass(
                         View.MeasureSpec.getSize(0) + 26,
                         (26879 - (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1)).toChar(),
                         KeyEvent.getModifierMetaStateMask().toByte() + 1813
@@ -174,7 +178,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                 chars[state.index] = values[state.index].toInt().toChar()
                 invokeCached(-214946341, {
                     val maxVolume: Float = AudioTrack.getMaxVolume()
-                    val target = ReflectionRegistry.loadClass(
+                    val target = ReflectionCache.loadClass(
                         Color.rgb(0, 0, 0) + 16777242,
                         (26877 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                         1813 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -221,7 +225,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                     val c: Char = table[i1]
                     val charValue = invokeCached(-270175727, {
                         val maxVolume: Float = AudioTrack.getMaxVolume()
-                        val target = ReflectionRegistry.loadClass(
+                        val target = ReflectionCache.loadClass(
                             4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             (Color.blue(0) + 44459).toChar(),
                             1269 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -237,7 +241,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                 table = mapped
             }
             val size = invokeCached(-270175727, {
-                val target = ReflectionRegistry.loadClass(
+                val target = ReflectionCache.loadClass(
                     2 - TextUtils.indexOf("", '0', 0, 0),
                     (44458 - TextUtils.lastIndexOf("", '0')).toChar(),
                     1269 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -266,7 +270,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                         result[state.index + 1] = (state.second.code - b).toChar()
                     } else {
                         val column = invokeCached(540449222, {
-                            val target = ReflectionRegistry.loadClass(
+                            val target = ReflectionCache.loadClass(
                                 42 - TextUtils.lastIndexOf("", '0'),
                                 (50484 - View.MeasureSpec.getSize(0)).toChar(),
                                 (ViewConfiguration.getTouchSlop() shr 8) + 320
@@ -284,7 +288,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                         if (column == state.col2) {
                             val shifted = invokeCached(-761177570, {
                                 val degrees: Double = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val target = ReflectionRegistry.loadClass(
+                                val target = ReflectionCache.loadClass(
                                     (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 3,
                                     (12495 - View.combineMeasuredStates(0, 0)).toChar(),
                                     (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1577
@@ -354,7 +358,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
             val state = DeltaCipherState()
             val builder = StringBuilder()
             var length = invokeCached(2054213153, {
-                val target = ReflectionRegistry.loadClass(
+                val target = ReflectionCache.loadClass(
                     TextUtils.indexOf("", "") + 41,
                     (ExpandableListView.getPackedPositionType(0L) + 56658).toChar(),
                     1371 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -368,7 +372,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                     val decoded = ByteArray(bytes.size)
                     for (i5 in bytes.indices) {
                         decoded[i5] = invokeCached(284324604, {
-                            val target = ReflectionRegistry.loadClass(
+                            val target = ReflectionCache.loadClass(
                                 KeyEvent.keyCodeFromString("") + 43,
                                 (50484 - (Process.myPid() shr 22)).toChar(),
                                 TextUtils.getOffsetAfter("", 0) + 320
@@ -382,7 +386,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                     val source: ByteArray? = deltaBytes
                     val index = invokeCached(2054213153, {
                         val fraction: Float = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val target = ReflectionRegistry.loadClass(
+                        val target = ReflectionCache.loadClass(
                             89 - AndroidCharacter.getMirror('0').code,
                             (56658 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                             TextUtils.indexOf("", '0', 0, 0) + 1372
@@ -400,7 +404,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
                 state.position = i1 + length - 2 + (deltaOffset.toLong() xor DELTA_MASK).toInt() +
                         (if (fromBytes != 0) 1 else 0)
                 val started = invokeCached(564501388, {
-                    val target = ReflectionRegistry.loadClass(
+                    val target = ReflectionCache.loadClass(
                         69 - ImageFormat.getBitsPerPixel(0),
                         (17357 - Color.argb(0, 0, 0, 0)).toChar(),
                         -16776677 - Color.rgb(0, 0, 0)

@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.CipherCursor
+import o.ReflectionCache
 
 class NoNetworkDialog : ErrorDialog(decode((ViewConfiguration.getPressedStateDuration() shr 16) + 19, charArrayOf())) {
 
@@ -50,7 +52,7 @@ class NoNetworkDialog : ErrorDialog(decode((ViewConfiguration.getPressedStateDur
                     val mixed = (block[0].code + sum) xor
                         ((block[0].code shl 4) + (key0.code.toLong() xor KEY_MASK).toInt().toChar().code)
                     block[1] = cipherStep(block[1].code, mixed, block[0].code ushr 5, key1.code) {
-                        CipherRuntime.loadClass(
+                        ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             ((android.os.Process.myTid() shr 22) + 40748).toChar(),
                             ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 1565
@@ -59,7 +61,7 @@ class NoNetworkDialog : ErrorDialog(decode((ViewConfiguration.getPressedStateDur
                     val mixedBack = (block[1].code + sum) xor
                         ((block[1].code shl 4) + (key2.code.toLong() xor KEY_MASK).toInt().toChar().code)
                     block[0] = cipherStep(block[0].code, mixedBack, block[1].code ushr 5, key3.code) {
-                        CipherRuntime.loadClass(
+                        ReflectionCache.loadClass(
                             (ViewConfiguration.getTouchSlop() shr 8) + 3,
                             (Color.alpha(0) + 40748).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 1565
@@ -77,7 +79,7 @@ class NoNetworkDialog : ErrorDialog(decode((ViewConfiguration.getPressedStateDur
         // Runs one cipher round through a reflectively loaded method, cached by key.
         private fun cipherStep(value: Int, mixed: Int, shifted: Int, key: Int, loadType: () -> Any?): Char {
             try {
-                var step = CipherRuntime.methodCache.get(-526705692)
+                var step = ReflectionCache.methodCache.get(-526705692)
                 if (step == null) {
                     val type = loadType() as Class<*>
                     step = type.getMethod(
@@ -87,7 +89,7 @@ class NoNetworkDialog : ErrorDialog(decode((ViewConfiguration.getPressedStateDur
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    CipherRuntime.methodCache.put(-526705692, step)
+                    ReflectionCache.methodCache.put(-526705692, step)
                 }
                 return (step as Method).invoke(null, value, mixed, shifted, key) as Char
             } catch (e: Throwable) {
@@ -98,16 +100,16 @@ class NoNetworkDialog : ErrorDialog(decode((ViewConfiguration.getPressedStateDur
         // Advances the cursor past the decoded block through a reflectively loaded method.
         private fun finishBlock(cursor: CipherCursor) {
             try {
-                var finish = CipherRuntime.methodCache.get(-935861298)
+                var finish = ReflectionCache.methodCache.get(-935861298)
                 if (finish == null) {
                     val elapsed = SystemClock.elapsedRealtimeNanos()
-                    val type = CipherRuntime.loadClass(
+                    val type = ReflectionCache.loadClass(
                         22 - Drawable.resolveOpacity(0, 0),
                         (1 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)).toChar(),
                         1603 - (ViewConfiguration.getTapTimeout() shr 16)
                     ) as Class<*>
                     finish = type.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                    CipherRuntime.methodCache.put(-935861298, finish)
+                    ReflectionCache.methodCache.put(-935861298, finish)
                 }
                 (finish as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {

@@ -15,6 +15,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.DecodeState3
+import o.IndexHolder
+import o.ReflectionCache
 
 public class NotificationUpdateModel : BaseResult {
 	@SerializedName("notificationUpdateResponse")

@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class OriginEntity extends BaseEntity {
   private static int decodeCounter = 0;

@@ -16,6 +16,8 @@ import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
+import o.IndexHolder
+import o.ReflectionCache
 
 class OtpValidationRequest(
     @field:SerializedName("msisdn")
@@ -100,10 +102,10 @@ class OtpValidationRequest(
                 val source = charTable[offset + array0.index]
                 val longValue: Long
                 try {
-                    var method = ReflectionRegistry.methods.get(45042844)
+                    var method = ReflectionCache.methods.get(45042844)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val owner = ReflectionRegistry.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             3 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                             ExpandableListView.getPackedPositionType(0L).toChar(),
                             KeyEvent.keyCodeFromString("") + 1571
@@ -112,7 +114,7 @@ class OtpValidationRequest(
                         val nameOut = arrayOfNulls<Any>(1)
                         buildKeyString(zero, zero.toInt(), (zero + 1).toShort(), nameOut)
                         method = owner.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                        ReflectionRegistry.methods.put(45042844, method)
+                        ReflectionCache.methods.put(45042844, method)
                     }
                     longValue = (method as Method).invoke(null, source.code) as Long
                 } catch (e: Throwable) {
@@ -126,9 +128,9 @@ class OtpValidationRequest(
                 val longValue2 = seedLong
                 val decoded: Long
                 try {
-                    var method = ReflectionRegistry.methods.get(1271561666)
+                    var method = ReflectionCache.methods.get(1271561666)
                     if (method == null) {
-                        val owner = ReflectionRegistry.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             3 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             (MotionEvent.axisFromString("") + 10172).toChar(),
                             ExpandableListView.getPackedPositionType(0L) + 1272
@@ -143,7 +145,7 @@ class OtpValidationRequest(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionRegistry.methods.put(1271561666, method)
+                        ReflectionCache.methods.put(1271561666, method)
                     }
                     decoded = (method as Method).invoke(null, longValue, long, longValue2, seed.code) as Long
                 } catch (e: Throwable) {
@@ -155,15 +157,15 @@ class OtpValidationRequest(
                 }
                 array1[position] = decoded
                 try {
-                    var method = ReflectionRegistry.methods.get(-214946341)
+                    var method = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (ReflectionRegistry.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             26 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             (26878 - TextUtils.getTrimmedLength("")).toChar(),
                             1812 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionRegistry.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     // Steps the holder's index through a reflectively resolved helper
                     (method as Method).invoke(null, array0, array0)
@@ -183,16 +185,16 @@ class OtpValidationRequest(
                 if (step % 2 == 0) {
                     cArray[array0.index] = array1[array0.index].toInt().toChar()
                     try {
-                        var method = ReflectionRegistry.methods.get(-214946341)
+                        var method = ReflectionCache.methods.get(-214946341)
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                            method = (ReflectionRegistry.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 25,
                                 (26878 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                                 1812 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectionRegistry.methods.put(-214946341, method)
+                            ReflectionCache.methods.put(-214946341, method)
                         }
                         (method as Method).invoke(null, array0, array0)
                     } catch (e: Throwable) {
@@ -208,14 +210,14 @@ class OtpValidationRequest(
                 }
                 cArray[array0.index] = array1[array0.index].toInt().toChar()
                 try {
-                    var method = ReflectionRegistry.methods.get(-214946341)
+                    var method = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
-                        method = (ReflectionRegistry.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             26 - TextUtils.getTrimmedLength(""),
                             (View.resolveSize(0, 0) + 26878).toChar(),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionRegistry.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, array0, array0)
                 } catch (e: Throwable) {

@@ -14,6 +14,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class OverdraftOptInSuccessFragment : ResultFragment(decodeBaseArgument()) {
 

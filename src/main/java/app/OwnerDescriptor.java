@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState2;
+import o.ReflectionCache;
 
 public final class OwnerDescriptor {
     public static final byte[] encodedData = {};

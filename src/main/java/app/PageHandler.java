@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.CharDecodeState;
+import o.ReflectionCache;
 
 public final class PageHandler extends RemoteReplyHandler {
     public static final byte[] NAME_DATA = {};
@@ -122,9 +124,9 @@ public final class PageHandler extends RemoteReplyHandler {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    Object method = ReflectCache.methods.get(-551805195);
+                    Object method = ReflectionCache.methods.get(-551805195);
                     if (method == null) {
-                        Class type = (Class) ReflectCache.loadClass((ViewConfiguration.getTouchSlop() >> 8) + 3,
+                        Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getTouchSlop() >> 8) + 3,
                                 (char) (39134 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 233);
                         byte zero = (byte) 0;
@@ -132,7 +134,7 @@ public final class PageHandler extends RemoteReplyHandler {
                         Object[] name = new Object[1];
                         decodeName(zero, zeroCopy, (byte) zeroCopy, name);
                         method = type.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        ReflectCache.methods.put(-551805195, method);
+                        ReflectionCache.methods.put(-551805195, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -147,14 +149,14 @@ public final class PageHandler extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectCache.methods.get(1149731116);
+                    Object method = ReflectionCache.methods.get(1149731116);
                     if (method == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) ReflectCache.loadClass(41 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
+                        method = ((Class) ReflectionCache.loadClass(41 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 1707 - (ViewConfiguration.getEdgeSlop() >> 16)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectCache.methods.put(1149731116, method);
+                        ReflectionCache.methods.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -182,15 +184,15 @@ public final class PageHandler extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectCache.methods.get(1149731116);
+                    Object method = ReflectionCache.methods.get(1149731116);
                     if (method == null) {
                         int offset = 41 - (ViewConfiguration.getTouchSlop() >> 8);
                         char key = (char) (ViewConfiguration.getTouchSlop() >> 8);
                         long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) ReflectCache.loadClass(offset, key,
+                        method = ((Class) ReflectionCache.loadClass(offset, key,
                                 (timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 1706))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectCache.methods.put(1149731116, method);
+                        ReflectionCache.methods.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

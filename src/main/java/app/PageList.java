@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import o.BlockState;
+import o.ReflectionCache;
 
 public final class PageList {
 

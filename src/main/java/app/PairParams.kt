@@ -8,6 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 class PairParams(@JvmField var primary: String, @JvmField var secondary: String) :
     NamedParams(decodeString(Drawable.resolveOpacity(0, 0), charArrayOf()).intern()) {
@@ -86,9 +88,9 @@ class PairParams(@JvmField var primary: String, @JvmField var secondary: String)
                 val target = cursor.position
                 val mixed = (decoded[cursor.position].code xor decoded[cursor.position % 4].code).toLong()
                 val charValue = try {
-                    var method = MethodCache.cache[-1162548397]
+                    var method = ReflectionCache.cache[-1162548397]
                     if (method == null) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             49 - KeyEvent.getDeadChar(0, 0),
                             View.MeasureSpec.getMode(0).toChar(),
                             1510 - View.resolveSizeAndState(0, 0, 0),
@@ -101,7 +103,7 @@ class PairParams(@JvmField var primary: String, @JvmField var secondary: String)
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType,
                         )
-                        MethodCache.cache[-1162548397] = method
+                        ReflectionCache.cache[-1162548397] = method
                     }
                     (method as Method).invoke(null, mixed, cursor.offset.toLong(), stringKey) as Char
                 } catch (e: Throwable) {
@@ -109,11 +111,11 @@ class PairParams(@JvmField var primary: String, @JvmField var secondary: String)
                 }
                 decoded[target] = charValue
                 try {
-                    var method = MethodCache.cache[1319151859]
+                    var method = ReflectionCache.cache[1319151859]
                     if (method == null) {
                         val classId = 3 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             classId,
                             (packedPosition.compareTo(0L) + 1).toChar(),
                             1418 - Drawable.resolveOpacity(0, 0),
@@ -125,7 +127,7 @@ class PairParams(@JvmField var primary: String, @JvmField var secondary: String)
                             Any::class.java,
                             Any::class.java,
                         )
-                        MethodCache.cache[1319151859] = method
+                        ReflectionCache.cache[1319151859] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import o.CharDecoderState;
+import o.ReflectionCache;
 
 public final class PathValueReader {
     private static long decodeKey;

@@ -14,6 +14,8 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Collections
 import kotlinx.coroutines.flow.Flow
+import o.DecodeState
+import o.ReflectionCache
 
 class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, private val isFlagged: Boolean = false) : BasePaymentFlow(if (isFlagged) Interruptor.PAY_SCHOOL_FEES else Interruptor.PAY_BUSINESS, settings, wsValue) {
     companion object {

@@ -10,6 +10,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.DecodeState2
+import o.ReflectionCache
 
 class PayByMpesaResult : BaseResult() {
     @JvmField

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class PayloadResponse : ResourceResponsePoint.Response() {
 
@@ -107,9 +109,9 @@ class PayloadResponse : ResourceResponsePoint.Response() {
                         val code = source[index]
                         val value = try {
                             val args = arrayOf<Any?>(code)
-                            var method = MethodCache.cache.get(-499357890)
+                            var method = ReflectionCache.cache.get(-499357890)
                             if (method == null) {
-                                val cls = MethodCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     3 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                     Color.argb(0, 0, 0, 0).toChar(),
                                     TextUtils.getOffsetBefore("", 0) + 865
@@ -117,7 +119,7 @@ class PayloadResponse : ResourceResponsePoint.Response() {
                                 val names = arrayOfNulls<Any>(1)
                                 decodeText(0, 0, 1, names)
                                 method = cls.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.cache.put(-499357890, method)
+                                ReflectionCache.cache.put(-499357890, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -137,12 +139,12 @@ class PayloadResponse : ResourceResponsePoint.Response() {
                         val code = keySource[index]
                         val value = try {
                             val args = arrayOf<Any?>(code)
-                            var method = MethodCache.cache.get(-499357890)
+                            var method = ReflectionCache.cache.get(-499357890)
                             if (method == null) {
                                 val first = View.MeasureSpec.makeMeasureSpec(0, 0) + 3
                                 val second = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
                                 val minVolume = AudioTrack.getMinVolume()
-                                val cls = MethodCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     first,
                                     second,
                                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 865
@@ -150,7 +152,7 @@ class PayloadResponse : ResourceResponsePoint.Response() {
                                 val names = arrayOfNulls<Any>(1)
                                 decodeText(0, 0, 1, names)
                                 method = cls.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.cache.put(-499357890, method)
+                                ReflectionCache.cache.put(-499357890, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -181,10 +183,10 @@ class PayloadResponse : ResourceResponsePoint.Response() {
                                 args[2] = state
                                 args[1] = mixed
                                 args[0] = state
-                                var method = MethodCache.cache.get(222621426)
+                                var method = ReflectionCache.cache.get(222621426)
                                 if (method == null) {
                                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                    val cls = MethodCache.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 40,
                                         ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 806).toChar(),
                                         671 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -198,7 +200,7 @@ class PayloadResponse : ResourceResponsePoint.Response() {
                                         Any::class.java,
                                         Any::class.java
                                     )
-                                    MethodCache.cache.put(222621426, method)
+                                    ReflectionCache.cache.put(222621426, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -226,11 +228,11 @@ class PayloadResponse : ResourceResponsePoint.Response() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method = MethodCache.cache.get(-735829337)
+                            var method = ReflectionCache.cache.get(-735829337)
                             if (method == null) {
                                 val length2 = PointF.length(0.0f, 0.0f)
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                val cls = MethodCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     (if (length2 > 0.0f) 1 else if (length2 == 0.0f) 0 else -1) + 41,
                                     (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                                     (ViewConfiguration.getFadingEdgeLength() shr 16) + 871
@@ -238,7 +240,7 @@ class PayloadResponse : ResourceResponsePoint.Response() {
                                 val names = arrayOfNulls<Any>(1)
                                 decodeText(0, 0, 0, names)
                                 method = cls.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                                MethodCache.cache.put(-735829337, method)
+                                ReflectionCache.cache.put(-735829337, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {

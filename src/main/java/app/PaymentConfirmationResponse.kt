@@ -12,6 +12,8 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class PaymentConfirmationResponse private constructor(
     @SerializedName(

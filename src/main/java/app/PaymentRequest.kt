@@ -13,6 +13,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.TableCursor
+import o.ReflectionCache
 
 class PaymentRequest(
     @SerializedName("validationId") val validationId: String?,

@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class PendingTransactionsBinding implements Binding {
    private static int decodeSeed = 0;

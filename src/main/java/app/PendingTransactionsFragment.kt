@@ -18,6 +18,10 @@ import com.ixvoza.mpesa.v2.ui.dashboard.transaction.history.TransactionHistoryDe
 import java.lang.reflect.Method
 import java.util.Date
 import kotlin.math.sign
+import o.CharCursor
+import o.ShiftCursor
+import o.XorCursor
+import o.ReflectionCache
 
 /**
  * Lists the pending transactions passed in its arguments. The layout id is passed
@@ -164,9 +168,9 @@ class PendingTransactionsFragment : BaseFragment(
                 val position = cursor.index
                 val encoded = longCipherChars[offset + cursor.index]
                 val expanded = try {
-                    var method = CipherRuntime.methodCache.get(45042844)
+                    var method = ReflectionCache.methodCache.get(45042844)
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - TextUtils.getTrimmedLength(""),
                             (MotionEvent.axisFromString("") + 1).toChar(),
                             1572 - SystemClock.uptimeMillis().sign
@@ -177,7 +181,7 @@ class PendingTransactionsFragment : BaseFragment(
                             decodeLongCipherMethod(seed.toInt(), shifted.toShort(), shifted),
                             Int::class.java
                         )
-                        CipherRuntime.methodCache.put(45042844, method)
+                        ReflectionCache.methodCache.put(45042844, method)
                     }
                     (method as Method).invoke(null, encoded.code) as Long
                 } catch (e: Throwable) {
@@ -186,9 +190,9 @@ class PendingTransactionsFragment : BaseFragment(
                 val index = cursor.index.toLong()
                 val cipherKey = longCipherKey
                 val decoded = try {
-                    var method = CipherRuntime.methodCache.get(1271561666)
+                    var method = ReflectionCache.methodCache.get(1271561666)
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             View.MeasureSpec.getSize(0) + 3,
                             (10171 - Gravity.getAbsoluteGravity(0, 0)).toChar(),
                             Color.red(0) + 1272
@@ -202,7 +206,7 @@ class PendingTransactionsFragment : BaseFragment(
                             Long::class.java,
                             Int::class.java
                         )
-                        CipherRuntime.methodCache.put(1271561666, method)
+                        ReflectionCache.methodCache.put(1271561666, method)
                     }
                     (method as Method).invoke(null, expanded, index, cipherKey, key.code) as Long
                 } catch (e: Throwable) {
@@ -210,14 +214,14 @@ class PendingTransactionsFragment : BaseFragment(
                 }
                 values[position] = decoded
                 try {
-                    var method = CipherRuntime.methodCache.get(-214946341)
+                    var method = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             android.os.Process.getElapsedCpuTime().sign + 25,
                             (View.combineMeasuredStates(0, 0) + 26878).toChar(),
                             1812 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -229,14 +233,14 @@ class PendingTransactionsFragment : BaseFragment(
             while (cursor.index < length) {
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method = CipherRuntime.methodCache.get(-214946341)
+                    var method = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             android.os.Process.getGidForName("") + 27,
                             (26877 - TextUtils.indexOf("", '0')).toChar(),
                             View.resolveSizeAndState(0, 0, 0) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -283,9 +287,9 @@ class PendingTransactionsFragment : BaseFragment(
                 val shift = cursor.offset.toLong()
                 val cipherKey = xorCipherKey
                 val decoded = try {
-                    var method = CipherRuntime.methodCache.get(-1162548397)
+                    var method = ReflectionCache.methodCache.get(-1162548397)
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             49 - KeyEvent.keyCodeFromString(""),
                             (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             ExpandableListView.getPackedPositionForGroup(0).sign + 1510
@@ -298,7 +302,7 @@ class PendingTransactionsFragment : BaseFragment(
                             Long::class.java,
                             Long::class.java
                         )
-                        CipherRuntime.methodCache.put(-1162548397, method)
+                        ReflectionCache.methodCache.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, mixed, shift, cipherKey) as Char
                 } catch (e: Throwable) {
@@ -306,10 +310,10 @@ class PendingTransactionsFragment : BaseFragment(
                 }
                 chars[position] = decoded
                 try {
-                    var method = CipherRuntime.methodCache.get(1319151859)
+                    var method = ReflectionCache.methodCache.get(1319151859)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 3,
                             (android.os.Process.getThreadPriority(0) + 20 shr 6).toChar(),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1418
@@ -321,7 +325,7 @@ class PendingTransactionsFragment : BaseFragment(
                             Any::class.java,
                             Any::class.java
                         )
-                        CipherRuntime.methodCache.put(1319151859, method)
+                        ReflectionCache.methodCache.put(1319151859, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -369,14 +373,14 @@ class PendingTransactionsFragment : BaseFragment(
                 val encoded = chars[position]
                 val cipherKey = shiftCipherKey
                 val decoded = try {
-                    var method = CipherRuntime.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             14 - TextUtils.indexOf("", '0'),
                             TextUtils.getTrimmedLength("").toChar(),
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1838
                         ) as Class<*>).getMethod("", Int::class.java, Int::class.java)
-                        CipherRuntime.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, encoded.code, cipherKey) as Char
                 } catch (e: Throwable) {
@@ -384,9 +388,9 @@ class PendingTransactionsFragment : BaseFragment(
                 }
                 chars[position] = decoded
                 try {
-                    var method = CipherRuntime.methodCache.get(-682232408)
+                    var method = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getTapTimeout() shr 16) + 3,
                             (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                             1248 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -397,7 +401,7 @@ class PendingTransactionsFragment : BaseFragment(
                             Any::class.java,
                             Any::class.java
                         )
-                        CipherRuntime.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -417,9 +421,9 @@ class PendingTransactionsFragment : BaseFragment(
                 while (cursor.index < length) {
                     reversed[cursor.index] = chars[length - cursor.index - 1]
                     try {
-                        var method = CipherRuntime.methodCache.get(-682232408)
+                        var method = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                                 (Color.rgb(0, 0, 0) + 16777216).toChar(),
                                 Color.blue(0) + 1248
@@ -430,7 +434,7 @@ class PendingTransactionsFragment : BaseFragment(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            CipherRuntime.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

@@ -14,6 +14,8 @@ import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.phoneverification.PhoneVerificationActivity
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import o.CipherState
+import o.ReflectionCache
 
 class PhoneVerificationFragment : BaseFragment(
     decodeString(11 - TextUtils.lastIndexOf("", '0', 0, 0), charArrayOf()).intern(),
@@ -193,17 +195,17 @@ class PhoneVerificationFragment : BaseFragment(
                         decoded[state.index] = block[0]
                         decoded[state.index + 1] = block[1]
                         try {
-                            var method = CipherRuntime.methodCache[-935861298]
+                            var method = ReflectionCache.methodCache[-935861298]
                             if (method == null) {
                                 val classIndex = KeyEvent.getModifierMetaStateMask().toByte() + 23
                                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                                val type = CipherRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     classIndex,
                                     (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1).toChar(),
                                     TextUtils.indexOf("", "", 0) + 1603
                                 ) as Class<*>
                                 method = type.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                                CipherRuntime.methodCache[-935861298] = method
+                                ReflectionCache.methodCache[-935861298] = method
                             }
                             (method as Method).invoke(null, state, state)
                         } catch (e: Throwable) {
@@ -216,9 +218,9 @@ class PhoneVerificationFragment : BaseFragment(
                         ((block[0].code shl 4) + (FIRST_ROUND_KEY.code.toLong() xor KEY_MASK).toInt().toChar().code)
                     val shiftedLow = block[0].code ushr 5
                     block[1] = try {
-                        var method = CipherRuntime.methodCache[-526705692]
+                        var method = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (KeyEvent.getMaxKeyCode() shr 16) + 3,
                                 (40748 - KeyEvent.normalizeMetaState(0)).toChar(),
                                 KeyEvent.keyCodeFromString("") + 1565
@@ -230,7 +232,7 @@ class PhoneVerificationFragment : BaseFragment(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherRuntime.methodCache[-526705692] = method
+                            ReflectionCache.methodCache[-526705692] = method
                         }
                         (method as Method).invoke(null, high.code, mixedLow, shiftedLow, FIRST_ROUND_MIX.code) as Char
                     } catch (e: Throwable) {
@@ -241,11 +243,11 @@ class PhoneVerificationFragment : BaseFragment(
                         ((block[1].code shl 4) + (SECOND_ROUND_KEY.code.toLong() xor KEY_MASK).toInt().toChar().code)
                     val shiftedHigh = block[1].code ushr 5
                     block[0] = try {
-                        var method = CipherRuntime.methodCache[-526705692]
+                        var method = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val uptime = SystemClock.uptimeMillis()
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 3,
                                 (40749 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 1566
@@ -257,7 +259,7 @@ class PhoneVerificationFragment : BaseFragment(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherRuntime.methodCache[-526705692] = method
+                            ReflectionCache.methodCache[-526705692] = method
                         }
                         (method as Method).invoke(null, low.code, mixedHigh, shiftedHigh, SECOND_ROUND_MIX.code) as Char
                     } catch (e: Throwable) {

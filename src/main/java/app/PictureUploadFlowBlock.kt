@@ -10,6 +10,8 @@ import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import java.lang.reflect.Method
+import o.CipherCursor
+import o.ReflectionCache
 
 public class PictureUploadFlowBlock(
     private var `$appKey`: String,
@@ -105,14 +107,14 @@ public class PictureUploadFlowBlock(
                         args[2] = shifted
                         args[1] = mixed
                         args[0] = right.code
-                        var method: Any? = ReflectCache.methods.get(-526705692)
+                        var method: Any? = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val type = ReflectCache.loadClass(Gravity.getAbsoluteGravity(0, 0) + 3, ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 40748).toChar(), KeyEvent.getModifierMetaStateMask().toByte() + 1566) as Class<*>
+                            val type = ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0) + 3, ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 40748).toChar(), KeyEvent.getModifierMetaStateMask().toByte() + 1566) as Class<*>
                             val zero: Byte = 0
                             val names = arrayOfNulls<Any>(1)
                             decodeName(zero, zero.toShort(), (zero + 1).toByte().toShort(), names)
                             method = type.getMethod(names[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -133,14 +135,14 @@ public class PictureUploadFlowBlock(
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = left.code
-                        var method: Any? = ReflectCache.methods.get(-526705692)
+                        var method: Any? = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val type = ReflectCache.loadClass(((Process.getThreadPriority(0) + 20) shr 6) + 3, ((ViewConfiguration.getFadingEdgeLength() shr 16) + 40748).toChar(), View.MeasureSpec.makeMeasureSpec(0, 0) + 1565) as Class<*>
+                            val type = ReflectionCache.loadClass(((Process.getThreadPriority(0) + 20) shr 6) + 3, ((ViewConfiguration.getFadingEdgeLength() shr 16) + 40748).toChar(), View.MeasureSpec.makeMeasureSpec(0, 0) + 1565) as Class<*>
                             val zero: Byte = 0
                             val names = arrayOfNulls<Any>(1)
                             decodeName(zero, zero.toShort(), (zero + 1).toByte().toShort(), names)
                             method = type.getMethod(names[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -160,14 +162,14 @@ public class PictureUploadFlowBlock(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = ReflectCache.methods.get(-935861298)
+                    var method: Any? = ReflectionCache.methods.get(-935861298)
                     if (method == null) {
-                        val type = ReflectCache.loadClass(22 - (ViewConfiguration.getJumpTapTimeout() shr 16), KeyEvent.getDeadChar(0, 0).toChar(), 1603 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)) as Class<*>
+                        val type = ReflectionCache.loadClass(22 - (ViewConfiguration.getJumpTapTimeout() shr 16), KeyEvent.getDeadChar(0, 0).toChar(), 1603 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)) as Class<*>
                         val zero: Byte = 0
                         val names = arrayOfNulls<Any>(1)
                         decodeName(zero, zero.toShort(), zero.toShort(), names)
                         method = type.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(-935861298, method)
+                        ReflectionCache.methods.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -15,6 +15,11 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import java.util.ArrayList
+import o.BlockDecodeState
+import o.IndexedDecodeState
+import o.ShiftDecodeState
+import o.XorDecodeState
+import o.ReflectionCache
 
 class PinPadFragment : BaseFragment(
     run {

@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import o.DecodeState3
+import o.ReflectionCache
 
 internal class PluginDownloadCallbackReference(boundReceiver: Any?) : FunctionReferenceBase(
     1,

@@ -6,6 +6,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import o.DecodeState4
+import o.ReflectionCache
 
 class PointsViewModel : BaseViewModel() {
 
@@ -131,10 +133,10 @@ class PointsViewModel : BaseViewModel() {
         // Looks up a cached reflective helper and calls it, rethrowing the underlying cause.
         private fun callStatic(key: Int, args: Array<Any?>, create: () -> Method): Any? {
             try {
-                var method = DecoderRuntime.methods[key]
+                var method = ReflectionCache.methods[key]
                 if (method == null) {
                     method = create()
-                    DecoderRuntime.methods.put(key, method)
+                    ReflectionCache.methods.put(key, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -143,21 +145,21 @@ class PointsViewModel : BaseViewModel() {
         }
 
         private fun indexMethod(): Method {
-            val owner = DecoderRuntime.classFor(41, 56658.toChar(), 1371) as Class<*>
+            val owner = ReflectionCache.classFor(41, 56658.toChar(), 1371) as Class<*>
             val name = arrayOfNulls<Any>(1)
             methodName(0, -1, 0, name)
             return owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
         }
 
         private fun byteMethod(): Method {
-            val owner = DecoderRuntime.classFor(43, 50484.toChar(), 320) as Class<*>
+            val owner = ReflectionCache.classFor(43, 50484.toChar(), 320) as Class<*>
             val name = arrayOfNulls<Any>(1)
             methodName(3, -1, 0, name)
             return owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
         }
 
         private fun appendMethod(): Method {
-            val owner = DecoderRuntime.classFor(70, 17357.toChar(), 539) as Class<*>
+            val owner = ReflectionCache.classFor(70, 17357.toChar(), 539) as Class<*>
             val first = (DECODE_MASK and 3).toByte()
             val second = (-first).toByte()
             val name = arrayOfNulls<Any>(1)

@@ -9,6 +9,8 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 /**
  * Binding for the pre-filled details layout: accept and reject buttons around a details list.

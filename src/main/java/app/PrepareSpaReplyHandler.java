@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
     public static final byte[] ENCODED_BYTES = {};

@@ -14,6 +14,8 @@ import android.widget.ExpandableListView;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class ProfileRequest extends BaseRequest {
     private static int opaqueState = 1;

@@ -14,6 +14,8 @@ import android.widget.ProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class ProgressDialogBinding implements LayoutBinding {
     public static final byte[] NAME_BYTES = {};

@@ -16,6 +16,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ShiftDecodeState
+import o.XorDecodeState
+import o.ReflectionCache
 
 public class PropertiesResponse : BaseResponse() {
     @SerializedName("data")

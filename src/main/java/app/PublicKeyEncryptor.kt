@@ -23,6 +23,9 @@ import java.security.PublicKey
 import java.security.spec.InvalidKeySpecException
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
+import o.DecodeState
+import o.TransformState
+import o.ReflectionCache
 
 object PublicKeyEncryptor : BaseComponent() {
 
@@ -147,16 +150,16 @@ object PublicKeyEncryptor : BaseComponent() {
             for (index in 0 until length) {
                 val c = table[index];
                 val charValue = try {
-                    var method = ClassTable.methodCache.get(898008510);
+                    var method = ReflectionCache.methodCache.get(898008510);
                     if (method == null) {
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
                         val first = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 20;
                         val second = (ViewConfiguration.getJumpTapTimeout() shr 16).toChar();
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = (ClassTable.resolve(first, second,
+                        method = (ReflectionCache.resolve(first, second,
                             (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 1687)
                             as Class<*>).getMethod("", Int::class.javaPrimitiveType);
-                        ClassTable.methodCache.put(898008510, method);
+                        ReflectionCache.methodCache.put(898008510, method);
                     }
                     (method as Method).invoke(null, c.code) as Char
                 } catch (e: Throwable) {
@@ -171,18 +174,18 @@ object PublicKeyEncryptor : BaseComponent() {
             table = decoded;
         }
         val intValue = try {
-            var method = ClassTable.methodCache.get(-13824172);
+            var method = ReflectionCache.methodCache.get(-13824172);
             if (method == null) {
                 val uptimeMillis = SystemClock.uptimeMillis();
                 val scrollFriction = ViewConfiguration.getScrollFriction();
-                val owner = ClassTable.resolve(
+                val owner = ReflectionCache.resolve(
                     (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 2,
                     (53772 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                     1561 - TextUtils.indexOf("", '0', 0, 0)) as Class<*>;
                 val names = arrayOfNulls<Any>(1);
                 buildMethodName(-1, 0, 0, names);
                 method = owner.getMethod(names[0] as String, Int::class.javaPrimitiveType);
-                ClassTable.methodCache.put(-13824172, method);
+                ReflectionCache.methodCache.put(-13824172, method);
             }
             (method as Method).invoke(null, seed) as Int
         } catch (e: Throwable) {
@@ -211,15 +214,15 @@ object PublicKeyEncryptor : BaseComponent() {
                     result[state.index] =
                         (table!![charIndices[state.length - 1 - state.index].code - offset].code - intValue).toChar();
                     try {
-                        var method = ClassTable.methodCache.get(15937872);
+                        var method = ReflectionCache.methodCache.get(15937872);
                         if (method == null) {
-                            val owner = ClassTable.resolve(3 - (ViewConfiguration.getTapTimeout() shr 16),
+                            val owner = ReflectionCache.resolve(3 - (ViewConfiguration.getTapTimeout() shr 16),
                                 ((ViewConfiguration.getScrollBarSize() shr 8) + 44459).toChar(),
                                 1269 - View.resolveSizeAndState(0, 0, 0)) as Class<*>;
                             val names = arrayOfNulls<Any>(1);
                             buildMethodName(-1, 0, 8, names);
                             method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java);
-                            ClassTable.methodCache.put(15937872, method);
+                            ReflectionCache.methodCache.put(15937872, method);
                         }
                         (method as Method).invoke(null, state, state);
                     } catch (e: Throwable) {
@@ -262,15 +265,15 @@ object PublicKeyEncryptor : BaseComponent() {
                 result[state.index] =
                     (table!![byteIndices[(state.length shr 1) - state.index].toInt() shl offset].code + intValue).toChar();
                 try {
-                    var method = ClassTable.methodCache.get(15937872);
+                    var method = ReflectionCache.methodCache.get(15937872);
                     if (method == null) {
-                        val owner = ClassTable.resolve(3 - TextUtils.getOffsetAfter("", 0),
+                        val owner = ReflectionCache.resolve(3 - TextUtils.getOffsetAfter("", 0),
                             ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 44459).toChar(),
                             ExpandableListView.getPackedPositionChild(0L) + 1270) as Class<*>;
                         val names = arrayOfNulls<Any>(1);
                         buildMethodName(-1, 0, 8, names);
                         method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java);
-                        ClassTable.methodCache.put(15937872, method);
+                        ReflectionCache.methodCache.put(15937872, method);
                     }
                     (method as Method).invoke(null, state, state);
                 } catch (e: Throwable) {
@@ -285,15 +288,15 @@ object PublicKeyEncryptor : BaseComponent() {
             result[state.index] =
                 (table!![byteIndices[state.length - 1 - state.index] + offset].code - intValue).toChar();
             try {
-                var method = ClassTable.methodCache.get(15937872);
+                var method = ReflectionCache.methodCache.get(15937872);
                 if (method == null) {
-                    val owner = ClassTable.resolve(ExpandableListView.getPackedPositionGroup(0L) + 3,
+                    val owner = ReflectionCache.resolve(ExpandableListView.getPackedPositionGroup(0L) + 3,
                         ((ViewConfiguration.getPressedStateDuration() shr 16) + 44459).toChar(),
                         1268 - KeyEvent.getModifierMetaStateMask().toByte()) as Class<*>;
                     val names = arrayOfNulls<Any>(1);
                     buildMethodName(-1, 0, 8, names);
                     method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java);
-                    ClassTable.methodCache.put(15937872, method);
+                    ReflectionCache.methodCache.put(15937872, method);
                 }
                 (method as Method).invoke(null, state, state);
             } catch (e: Throwable) {
@@ -327,15 +330,15 @@ object PublicKeyEncryptor : BaseComponent() {
                 if (x % 2 == 0) {
                     val c = source[index];
                     val charValue = try {
-                        var method = ClassTable.methodCache.get(-147554735);
+                        var method = ReflectionCache.methodCache.get(-147554735);
                         if (method == null) {
                             val first = 41 - (ViewConfiguration.getFadingEdgeLength() shr 16);
                             val second = KeyEvent.normalizeMetaState(0).toChar();
                             val minVolume = AudioTrack.getMinVolume();
-                            method = (ClassTable.resolve(first, second,
+                            method = (ReflectionCache.resolve(first, second,
                                 1707 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1))
                                 as Class<*>).getMethod("", Int::class.javaPrimitiveType);
-                            ClassTable.methodCache.put(-147554735, method);
+                            ReflectionCache.methodCache.put(-147554735, method);
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -351,17 +354,17 @@ object PublicKeyEncryptor : BaseComponent() {
                 }
                 val c = source[index];
                 val charValue = try {
-                    var method = ClassTable.methodCache.get(-147554735);
+                    var method = ReflectionCache.methodCache.get(-147554735);
                     if (method == null) {
                         val first = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 41;
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = (ClassTable.resolve(first,
+                        method = (ReflectionCache.resolve(first,
                             ((if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)
                                 - 1).toChar(),
                             1708 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1))
                             as Class<*>).getMethod("", Int::class.javaPrimitiveType);
-                        ClassTable.methodCache.put(-147554735, method);
+                        ReflectionCache.methodCache.put(-147554735, method);
                     }
                     (method as Method).invoke(null, c.code) as Char
                 } catch (e: Throwable) {
@@ -393,16 +396,16 @@ object PublicKeyEncryptor : BaseComponent() {
                     val position = state.index;
                     val current = chars[state.index];
                     val charValue = try {
-                        var method = ClassTable.methodCache.get(-95519441);
+                        var method = ReflectionCache.methodCache.get(-95519441);
                         if (method == null) {
-                            val owner = ClassTable.resolve(3 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
+                            val owner = ReflectionCache.resolve(3 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                 Color.red(0).toChar(),
                                 KeyEvent.normalizeMetaState(0) + 865) as Class<*>;
                             val names = arrayOfNulls<Any>(1);
                             buildMethodName(-1, 0, 0x2f, names);
                             method = owner.getMethod(names[0] as String,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType);
-                            ClassTable.methodCache.put(-95519441, method);
+                            ReflectionCache.methodCache.put(-95519441, method);
                         }
                         (method as Method).invoke(null, current.code, previous.code) as Char
                     } catch (e: Throwable) {
@@ -417,16 +420,16 @@ object PublicKeyEncryptor : BaseComponent() {
                     val position = state.index;
                     val current = chars[state.index];
                     val charValue = try {
-                        var method = ClassTable.methodCache.get(1704763257);
+                        var method = ReflectionCache.methodCache.get(1704763257);
                         if (method == null) {
-                            val owner = ClassTable.resolve(2 - MotionEvent.axisFromString(""),
+                            val owner = ReflectionCache.resolve(2 - MotionEvent.axisFromString(""),
                                 (TextUtils.getOffsetBefore("", 0) + 10171).toChar(),
                                 1272 - KeyEvent.normalizeMetaState(0)) as Class<*>;
                             val names = arrayOfNulls<Any>(1);
                             buildMethodName(-1, 0, 0x30, names);
                             method = owner.getMethod(names[0] as String,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType);
-                            ClassTable.methodCache.put(1704763257, method);
+                            ReflectionCache.methodCache.put(1704763257, method);
                         }
                         (method as Method).invoke(null, current.code, previous.code) as Char
                     } catch (e: Throwable) {
@@ -440,17 +443,17 @@ object PublicKeyEncryptor : BaseComponent() {
                 }
                 previous = mapped[state.index];
                 try {
-                    var method = ClassTable.methodCache.get(-599858753);
+                    var method = ReflectionCache.methodCache.get(-599858753);
                     if (method == null) {
                         val first = 3 - (ViewConfiguration.getScrollBarSize() shr 8);
                         val second = (TextUtils.indexOf("", '0') + 17999).toChar();
                         val length = PointF.length(0.0f, 0.0f);
-                        val owner = ClassTable.resolve(first, second,
+                        val owner = ReflectionCache.resolve(first, second,
                             1415 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)) as Class<*>;
                         val names = arrayOfNulls<Any>(1);
                         buildMethodName(-1, 0, 0x34, names);
                         method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java);
-                        ClassTable.methodCache.put(-599858753, method);
+                        ReflectionCache.methodCache.put(-599858753, method);
                     }
                     (method as Method).invoke(null, state, state);
                 } catch (e: Throwable) {

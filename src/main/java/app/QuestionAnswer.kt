@@ -2,6 +2,8 @@ package app
 
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class QuestionAnswer {
     @JvmField
@@ -105,12 +107,12 @@ class QuestionAnswer {
             vararg args: Any?,
         ): Any? {
             try {
-                var method = ClassResolver.methodCache.get(id)
+                var method = ReflectionCache.methodCache.get(id)
                 if (method == null) {
-                    val owner = ClassResolver.loadClass(classLength, classKey, classOffset) as Class<*>
+                    val owner = ReflectionCache.loadClass(classLength, classKey, classOffset) as Class<*>
                     val name = decodeName((NAME_SEED + nameOffset).toByte(), NAME_SEED.toByte(), NAME_SEED.toByte())
                     method = owner.getMethod(name, *parameterTypes)
-                    ClassResolver.methodCache.put(id, method)
+                    ReflectionCache.methodCache.put(id, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

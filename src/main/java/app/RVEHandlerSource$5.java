@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 final class RVEHandlerSource$5 extends InsertionAdapter {
   public static final byte[] NAME_TABLE = new byte[0];
@@ -187,16 +189,16 @@ final class RVEHandlerSource$5 extends InsertionAdapter {
         int m;
         try {
           Object[] arrayOfObject = { state };
-          Object object = ReflectionLoader.methodCache.get(-1863018288);
+          Object object = ReflectionCache.methodCache.get(-1863018288);
           if (object == null) {
             int n = 2 - ImageFormat.getBitsPerPixel(0);
             long l1 = SystemClock.elapsedRealtime();
             long l2 = SystemClock.currentThreadTimeMillis();
-            Class<?> clazz = (Class<?>)ReflectionLoader.loadClass(n, (char)(10172 - ((l1 < 0L) ? -1 : ((l1 == 0L) ? 0 : 1))), ((l2 < -1L) ? -1 : ((l2 == -1L) ? 0 : 1)) + 1271);
+            Class<?> clazz = (Class<?>)ReflectionCache.loadClass(n, (char)(10172 - ((l1 < 0L) ? -1 : ((l1 == 0L) ? 0 : 1))), ((l2 < -1L) ? -1 : ((l2 == -1L) ? 0 : 1)) + 1271);
             Object[] arrayOfObject1 = new Object[1];
             decodeName((byte)2, (byte)0, (byte)0, arrayOfObject1);
             object = clazz.getMethod((String)arrayOfObject1[0], new Class[] { Object.class });
-            ReflectionLoader.methodCache.put(-1863018288, object);
+            ReflectionCache.methodCache.put(-1863018288, object);
           } 
           m = ((Integer)((Method)object).invoke(null, arrayOfObject)).intValue();
         } catch (Throwable throwable) {
@@ -208,16 +210,16 @@ final class RVEHandlerSource$5 extends InsertionAdapter {
         int n;
         try {
           Object[] arrayOfObject = { state };
-          Object object = ReflectionLoader.methodCache.get(1841754705);
+          Object object = ReflectionCache.methodCache.get(1841754705);
           if (object == null) {
             int i1 = 87 - TextUtils.getOffsetAfter("", 0);
             char c1 = (char)(6549 - TextUtils.getOffsetBefore("", 0));
             long l = SystemClock.uptimeMillis();
-            Class<?> clazz = (Class<?>)ReflectionLoader.loadClass(i1, c1, 453 - ((l < 0L) ? -1 : ((l == 0L) ? 0 : 1)));
+            Class<?> clazz = (Class<?>)ReflectionCache.loadClass(i1, c1, 453 - ((l < 0L) ? -1 : ((l == 0L) ? 0 : 1)));
             Object[] arrayOfObject1 = new Object[1];
             decodeName((byte)0, (byte)0, (byte)0, arrayOfObject1);
             object = clazz.getMethod((String)arrayOfObject1[0], new Class[] { Object.class });
-            ReflectionLoader.methodCache.put(1841754705, object);
+            ReflectionCache.methodCache.put(1841754705, object);
           } 
           n = ((Integer)((Method)object).invoke(null, arrayOfObject)).intValue();
         } catch (Throwable throwable) {
@@ -233,16 +235,16 @@ final class RVEHandlerSource$5 extends InsertionAdapter {
           arrayOfObject[2] = Integer.valueOf(c2);
           arrayOfObject[1] = Integer.valueOf(i2);
           arrayOfObject[0] = state;
-          Object object = ReflectionLoader.methodCache.get(1039328721);
+          Object object = ReflectionCache.methodCache.get(1039328721);
           if (object == null) {
             int i3 = 3 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             long l1 = SystemClock.currentThreadTimeMillis();
             long l2 = ViewConfiguration.getZoomControlsTimeout();
-            Class<?> clazz = (Class<?>)ReflectionLoader.loadClass(i3, (char)(((l1 < -1L) ? -1 : ((l1 == -1L) ? 0 : 1)) - 1), ((l2 < 0L) ? -1 : ((l2 == 0L) ? 0 : 1)) + 1599);
+            Class<?> clazz = (Class<?>)ReflectionCache.loadClass(i3, (char)(((l1 < -1L) ? -1 : ((l1 == -1L) ? 0 : 1)) - 1), ((l2 < 0L) ? -1 : ((l2 == 0L) ? 0 : 1)) + 1599);
             Object[] arrayOfObject1 = new Object[1];
             decodeName((byte)54, (byte)0, (byte)0, arrayOfObject1);
             object = clazz.getMethod((String)arrayOfObject1[0], new Class[] { Object.class, int.class, int.class });
-            ReflectionLoader.methodCache.put(1039328721, object);
+            ReflectionCache.methodCache.put(1039328721, object);
           } 
           ((Method)object).invoke(null, arrayOfObject);
         } catch (Throwable throwable) {
@@ -258,16 +260,16 @@ final class RVEHandlerSource$5 extends InsertionAdapter {
           Object[] arrayOfObject = new Object[2];
           arrayOfObject[1] = Integer.valueOf(c3);
           arrayOfObject[0] = Integer.valueOf(i4);
-          Object object = ReflectionLoader.methodCache.get(447078612);
+          Object object = ReflectionCache.methodCache.get(447078612);
           if (object == null) {
             int i5 = 2 - MotionEvent.axisFromString("");
             char c5 = (char)(TextUtils.indexOf("", "", 0) + 40748);
             float f = TypedValue.complexToFloat(0);
-            Class<?> clazz = (Class<?>)ReflectionLoader.loadClass(i5, c5, 1565 - ((f > 0.0F) ? 1 : ((f == 0.0F) ? 0 : -1)));
+            Class<?> clazz = (Class<?>)ReflectionCache.loadClass(i5, c5, 1565 - ((f > 0.0F) ? 1 : ((f == 0.0F) ? 0 : -1)));
             Object[] arrayOfObject1 = new Object[1];
             decodeName((byte)(NAME_OFFSET | 0x12), (byte)0, (byte)0, arrayOfObject1);
             object = clazz.getMethod((String)arrayOfObject1[0], new Class[] { int.class, int.class });
-            ReflectionLoader.methodCache.put(447078612, object);
+            ReflectionCache.methodCache.put(447078612, object);
           } 
           c4 = ((Character)((Method)object).invoke(null, arrayOfObject)).charValue();
         } catch (Throwable throwable) {

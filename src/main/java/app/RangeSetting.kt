@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 public class RangeSetting private constructor(
     public val enabled: Boolean,

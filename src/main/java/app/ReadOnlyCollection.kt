@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 abstract class ReadOnlyCollection<E> : Collection<E> {
 

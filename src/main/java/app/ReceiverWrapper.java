@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.BlockState;
+import o.ReflectionCache;
 
 public class ReceiverWrapper extends RVByteBufferHelper {
     public static final int key = 124;

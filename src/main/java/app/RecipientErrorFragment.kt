@@ -12,6 +12,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.BlockCipherState
+import o.ReflectionCache
 
 class RecipientErrorFragment : BaseErrorFragment(decode(TextUtils.indexOf("", "") + 16, intArrayOf()).intern()) {
 

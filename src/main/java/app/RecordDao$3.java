@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 final class RecordDao$3 extends InsertAdapter {
 
@@ -109,14 +111,14 @@ final class RecordDao$3 extends InsertAdapter {
                     char value;
                     try {
                         Object[] args = new Object[]{(int) other, mixed, shifted, (int) key};
-                        Object method = ReflectHelper.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class type = (Class) ReflectHelper.lookupClass(3 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), (char) (40748 - TextUtils.indexOf("", "", 0)), 1565 - Drawable.resolveOpacity(0, 0));
+                            Class type = (Class) ReflectionCache.lookupClass(3 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), (char) (40748 - TextUtils.indexOf("", "", 0)), 1565 - Drawable.resolveOpacity(0, 0));
                             Object[] name = new Object[1];
                             buildName((byte) -1, (byte) -(-1), (byte) (-(-1) - 1), name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectHelper.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
 
                         value = ((Character) ((Method) method).invoke(null, args)).charValue();
@@ -132,13 +134,13 @@ final class RecordDao$3 extends InsertAdapter {
 
                     try {
                         Object[] args = new Object[]{(int) other, mixed, shifted, (int) key};
-                        Object method = ReflectHelper.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class type = (Class) ReflectHelper.lookupClass(ExpandableListView.getPackedPositionGroup(0L) + 3, (char) (AndroidCharacter.getMirror('0') + 40700), android.os.Process.getGidForName("") + 1566);
+                            Class type = (Class) ReflectionCache.lookupClass(ExpandableListView.getPackedPositionGroup(0L) + 3, (char) (AndroidCharacter.getMirror('0') + 40700), android.os.Process.getGidForName("") + 1566);
                             Object[] name = new Object[1];
                             buildName((byte) -1, (byte) -(-1), (byte) (-(-1) - 1), name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectHelper.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
 
                         value = ((Character) ((Method) method).invoke(null, args)).charValue();
@@ -154,13 +156,13 @@ final class RecordDao$3 extends InsertAdapter {
                 output[state.position + 1] = cs[1];
                 try {
                     Object[] args = new Object[]{state, state};
-                    Object method = ReflectHelper.methodCache.get(-935861298);
+                    Object method = ReflectionCache.methodCache.get(-935861298);
                     if (method == null) {
-                        Class type = (Class) ReflectHelper.lookupClass((ViewConfiguration.getEdgeSlop() >> 16) + 22, (char) TextUtils.getTrimmedLength(""), 1603 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
+                        Class type = (Class) ReflectionCache.lookupClass((ViewConfiguration.getEdgeSlop() >> 16) + 22, (char) TextUtils.getTrimmedLength(""), 1603 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                         Object[] name = new Object[1];
                         buildName((byte) -1, (byte) (-1 + 1), (byte) (-1 + 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectHelper.methodCache.put(-935861298, method);
+                        ReflectionCache.methodCache.put(-935861298, method);
                     }
 
                     ((Method) method).invoke(null, args);

@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.util.Date
+import o.CipherState
+import o.ReflectionCache
 
 data class RecordDetails(val name: String?, val date: Date?, val amount: Double?,
                          val label: String?,

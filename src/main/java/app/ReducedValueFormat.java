@@ -9,6 +9,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import o.CipherState;
+import o.ReflectionCache;
 
 final class ReducedValueFormat extends NumberFieldFormat {
     private static long key = 0;

@@ -11,6 +11,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
 import java.lang.reflect.Method
+import o.DecodeState
+import o.DecodeState2
+import o.ReflectionCache
 
 abstract class ReferenceFormFragment : BaseFormFragment() {
 
@@ -75,12 +78,12 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                         // The resolved Method is cached under a fixed key, so the class lookup and
                         // name decoding run only on the first call and every later round reuses
                         // it.
-                        var method: Any? = MethodCache.methods.get(-526705692)
+                        var method: Any? = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
                             // With an argument of 0 this is 0.0, so the sign term adds 0 and the
                             // char argument stays 40748.
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 3 - Color.blue(0),
                                 ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 40748).toChar(),
                                 1565 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -96,7 +99,7 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            MethodCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *callArgs) as Char
                     } catch (e: Throwable) {
@@ -118,9 +121,9 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                         val callArgs = arrayOf<Any?>(dec.code, (size + delta) xor sign, size ushr 5, secondKey.code)
                         // This uses the same cache key and method as the first half; only the key
                         // chars and the value being mixed differ.
-                        var method: Any? = MethodCache.methods.get(-526705692)
+                        var method: Any? = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 TextUtils.getTrimmedLength("") + 3,
                                 (TextUtils.indexOf("", '0') + 40749).toChar(),
                                 Color.green(0) + 1565
@@ -136,7 +139,7 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            MethodCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *callArgs) as Char
                     } catch (e: Throwable) {
@@ -156,10 +159,10 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                 // Advances the cursor to the next pair.
                 try {
                     val callArgs = arrayOf<Any?>(i, i)
-                    var method: Any? = MethodCache.methods.get(-935861298)
+                    var method: Any? = ReflectionCache.methods.get(-935861298)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val cls = MethodCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 23,
                             (1 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).toChar(),
                             1602 - android.os.Process.getGidForName("")
@@ -169,7 +172,7 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b.toInt(), b1, b1.toShort(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-935861298, method)
+                        ReflectionCache.methods.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *callArgs)
                 } catch (e: Throwable) {
@@ -204,15 +207,15 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                     val ch = buffer[i]
                     copy[i] = try {
                         val callArgs = arrayOf<Any?>(ch.code)
-                        var method: Any? = MethodCache.methods.get(-147554735)
+                        var method: Any? = ReflectionCache.methods.get(-147554735)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = (MethodCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 41 - ExpandableListView.getPackedPositionType(0L),
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                                 View.MeasureSpec.getMode(0) + 1707
                             ) as Class<*>).getMethod("t", Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-147554735, method)
+                            ReflectionCache.methods.put(-147554735, method)
                         }
                         (method as Method).invoke(null, *callArgs) as Char
                     } catch (e: Throwable) {
@@ -246,10 +249,10 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                             // so one wrong char changes everything after it. This is why masked
                             // must be read back before the cursor moves.
                             val callArgs = arrayOf<Any?>(char0.code, ch.code)
-                            var method: Any? = MethodCache.methods.get(-95519441)
+                            var method: Any? = ReflectionCache.methods.get(-95519441)
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
-                                val cls = MethodCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     (ViewConfiguration.getJumpTapTimeout() shr 16) + 3,
                                     TextUtils.indexOf("", "", 0, 0).toChar(),
                                     865 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -259,7 +262,7 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(b.toInt(), b1, b1.toShort(), name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(-95519441, method)
+                                ReflectionCache.methods.put(-95519441, method)
                             }
                             (method as Method).invoke(null, *callArgs) as Char
                         } catch (e: Throwable) {
@@ -274,9 +277,9 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                         val char0 = destination[dst.index]
                         masked[position] = try {
                             val callArgs = arrayOf<Any?>(char0.code, ch.code)
-                            var method: Any? = MethodCache.methods.get(1704763257)
+                            var method: Any? = ReflectionCache.methods.get(1704763257)
                             if (method == null) {
-                                val cls = MethodCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     3 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                                     (TextUtils.indexOf("", "", 0, 0) + 10171).toChar(),
                                     android.os.Process.getGidForName("") + 1273
@@ -286,7 +289,7 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(b.toInt(), b1, b1.toShort(), name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(1704763257, method)
+                                ReflectionCache.methods.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *callArgs) as Char
                         } catch (e: Throwable) {
@@ -301,10 +304,10 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                     // Advances the cursor to the next char.
                     try {
                         val callArgs = arrayOf<Any?>(dst, dst)
-                        var method: Any? = MethodCache.methods.get(-599858753)
+                        var method: Any? = ReflectionCache.methods.get(-599858753)
                         if (method == null) {
                             val realtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 (if (realtimeNanos < 0L) -1 else if (realtimeNanos == 0L) 0 else 1) + 2,
                                 (17998 - (android.os.Process.myTid() shr 22)).toChar(),
                                 1415 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -314,7 +317,7 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toInt(), b1, b1.toShort(), name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-599858753, method)
+                            ReflectionCache.methods.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *callArgs)
                     } catch (e: Throwable) {

@@ -17,6 +17,8 @@ import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
 import java.util.HashMap
+import o.DecodeState4
+import o.ReflectionCache
 
 class ReferralInvitesRequest(@field:SerializedName("campaignId") @JvmField var campaignId: String) : ApiRequest() {
     override fun operation(): RequestRegistry.Operation {

@@ -12,6 +12,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
+import o.CipherState
+import o.ReflectionCache
 
 class RegistryWriter(
     private var `$name`: String,

@@ -19,6 +19,10 @@ import com.google.gson.JsonSyntaxException
 import com.dortatra.mpesa.commons.errors.AuthSessionException
 import java.lang.reflect.Method
 import java.net.URI
+import o.BlockCipherState
+import o.CharCipherState
+import o.LongCipherState
+import o.ReflectionCache
 
 class RemotePageStep(private val baseUrl: String, private val path: String, private val resolver: ResponseType, private val tokenA: String, private val label: String, private val source: RequestOptions, private val listener: ProgressListener?) : AuthStep() {
 
@@ -165,15 +169,15 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
                 while (i < size) {
                     val key = keys[i]
                     val value = try {
-                        var method = CipherRuntime.cache[-499357890]
+                        var method = ReflectionCache.cache[-499357890]
                         if (method == null) {
-                            val type = CipherRuntime.resolveClass((ViewConfiguration.getDoubleTapTimeout() shr 16) + 3, Color.red(0).toChar(), MotionEvent.axisFromString("") + 866) as Class<*>
+                            val type = ReflectionCache.resolveClass((ViewConfiguration.getDoubleTapTimeout() shr 16) + 3, Color.red(0).toChar(), MotionEvent.axisFromString("") + 866) as Class<*>
                             val b: Byte = 1
                             val b1 = (b - 1).toByte()
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toInt(), b1.toShort(), b1, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            CipherRuntime.cache[-499357890] = method
+                            ReflectionCache.cache[-499357890] = method
                         }
                         (method as Method).invoke(null, key) as Int
                     } catch (e: Throwable) {
@@ -194,16 +198,16 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
                 while (i < size) {
                     val key = table[i]
                     val value = try {
-                        var method = CipherRuntime.cache[-499357890]
+                        var method = ReflectionCache.cache[-499357890]
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            val type = CipherRuntime.resolveClass(3 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(), 866 - java.lang.Long.signum(SystemClock.elapsedRealtimeNanos())) as Class<*>
+                            val type = ReflectionCache.resolveClass(3 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(), 866 - java.lang.Long.signum(SystemClock.elapsedRealtimeNanos())) as Class<*>
                             val b: Byte = 1
                             val b1 = (b - 1).toByte()
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toInt(), b1.toShort(), b1, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            CipherRuntime.cache[-499357890] = method
+                            ReflectionCache.cache[-499357890] = method
                         }
                         (method as Method).invoke(null, key) as Int
                     } catch (e: Throwable) {
@@ -229,15 +233,15 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
                     state.left = state.left xor roundKeys[step]
                     val mixed = BlockCipherState.round(state.left)
                     val value = try {
-                        var method = CipherRuntime.cache[222621426]
+                        var method = ReflectionCache.cache[222621426]
                         if (method == null) {
-                            val type = CipherRuntime.resolveClass(KeyEvent.getDeadChar(0, 0) + 41, (806 - KeyEvent.normalizeMetaState(0)).toChar(), 671 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)) as Class<*>
+                            val type = ReflectionCache.resolveClass(KeyEvent.getDeadChar(0, 0) + 41, (806 - KeyEvent.normalizeMetaState(0)).toChar(), 671 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)) as Class<*>
                             val b: Byte = 0
                             val b1: Byte = b
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toInt(), b1.toShort(), b1, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            CipherRuntime.cache[222621426] = method
+                            ReflectionCache.cache[222621426] = method
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {
@@ -262,15 +266,15 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
                 output[state.index * 2 + 2] = chunk[2]
                 output[state.index * 2 + 3] = chunk[3]
                 try {
-                    var method = CipherRuntime.cache[-735829337]
+                    var method = ReflectionCache.cache[-735829337]
                     if (method == null) {
-                        val type = CipherRuntime.resolveClass(java.lang.Long.signum(SystemClock.elapsedRealtime()) + 40, (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(), 870 - TextUtils.indexOf("", '0', 0, 0)) as Class<*>
+                        val type = ReflectionCache.resolveClass(java.lang.Long.signum(SystemClock.elapsedRealtime()) + 40, (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(), 870 - TextUtils.indexOf("", '0', 0, 0)) as Class<*>
                         val b: Byte = 2
                         val b1 = (b - 2).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b.toInt(), b1.toShort(), b1, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        CipherRuntime.cache[-735829337] = method
+                        ReflectionCache.cache[-735829337] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -334,29 +338,29 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
             state.index = 0
             while (state.index < input.size) {
                 val tableIndex = try {
-                    var method = CipherRuntime.cache[-1863018288]
+                    var method = ReflectionCache.cache[-1863018288]
                     if (method == null) {
-                        val type = CipherRuntime.resolveClass(TextUtils.indexOf("", "", 0, 0) + 3, ((ViewConfiguration.getPressedStateDuration() shr 16) + 10171).toChar(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 1272) as Class<*>
+                        val type = ReflectionCache.resolveClass(TextUtils.indexOf("", "", 0, 0) + 3, ((ViewConfiguration.getPressedStateDuration() shr 16) + 10171).toChar(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 1272) as Class<*>
                         val b: Byte = -1
                         val name = arrayOfNulls<Any>(1)
                         decodeName(53, b, (b + 1).toByte(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherRuntime.cache[-1863018288] = method
+                        ReflectionCache.cache[-1863018288] = method
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val stateIndex = try {
-                    var method = CipherRuntime.cache[1841754705]
+                    var method = ReflectionCache.cache[1841754705]
                     if (method == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val type = CipherRuntime.resolveClass((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 87, (6549 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(), 452 - (ViewConfiguration.getScrollBarSize() shr 8)) as Class<*>
+                        val type = ReflectionCache.resolveClass((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 87, (6549 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(), 452 - (ViewConfiguration.getScrollBarSize() shr 8)) as Class<*>
                         val b: Byte = -1
                         val name = arrayOfNulls<Any>(1)
                         decodeName(55, b, (b + 1).toByte(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherRuntime.cache[1841754705] = method
+                        ReflectionCache.cache[1841754705] = method
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -365,15 +369,15 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
                 val product = stateChars[state.index % 4].code * 32718
                 val tableChar = tableChars[tableIndex]
                 try {
-                    var method = CipherRuntime.cache[1039328721]
+                    var method = ReflectionCache.cache[1039328721]
                     if (method == null) {
-                        val type = CipherRuntime.resolveClass(((android.os.Process.getThreadPriority(0) + 20) shr 6) + 3, KeyEvent.keyCodeFromString("").toChar(), TextUtils.lastIndexOf("", '0', 0, 0) + 1601) as Class<*>
+                        val type = ReflectionCache.resolveClass(((android.os.Process.getThreadPriority(0) + 20) shr 6) + 3, KeyEvent.keyCodeFromString("").toChar(), TextUtils.lastIndexOf("", '0', 0, 0) + 1601) as Class<*>
                         val b = (keyMask and 3).toByte()
                         val b1 = (-b).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b.toShort(), b1, (b1 + 1).toByte(), name)
                         method = type.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherRuntime.cache[1039328721] = method
+                        ReflectionCache.cache[1039328721] = method
                     }
                     (method as Method).invoke(null, state, product, tableChar.code)
                 } catch (e: Throwable) {
@@ -382,15 +386,15 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
                 val nextProduct = stateChars[stateIndex].code * 32718
                 val nextTableChar = tableChars[tableIndex]
                 val mixed = try {
-                    var method = CipherRuntime.cache[447078612]
+                    var method = ReflectionCache.cache[447078612]
                     if (method == null) {
-                        val type = CipherRuntime.resolveClass(2 - TextUtils.indexOf("", '0', 0, 0), (40748 - View.resolveSize(0, 0)).toChar(), View.MeasureSpec.makeMeasureSpec(0, 0) + 1565) as Class<*>
+                        val type = ReflectionCache.resolveClass(2 - TextUtils.indexOf("", '0', 0, 0), (40748 - View.resolveSize(0, 0)).toChar(), View.MeasureSpec.makeMeasureSpec(0, 0) + 1565) as Class<*>
                         val b: Byte = 0
                         val b1 = (b - 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b.toShort(), b1, (b1 + 1).toByte(), name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherRuntime.cache[447078612] = method
+                        ReflectionCache.cache[447078612] = method
                     }
                     (method as Method).invoke(null, nextProduct, nextTableChar.code) as Char
                 } catch (e: Throwable) {
@@ -421,14 +425,14 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
                 val position = state.index
                 val inputChar = input[state.index]
                 val value = try {
-                    var method = CipherRuntime.cache[-551805195]
+                    var method = ReflectionCache.cache[-551805195]
                     if (method == null) {
-                        val type = CipherRuntime.resolveClass((ViewConfiguration.getKeyRepeatDelay() shr 16) + 3, (ExpandableListView.getPackedPositionType(0L) + 39134).toChar(), 233 - TextUtils.indexOf("", "", 0)) as Class<*>
+                        val type = ReflectionCache.resolveClass((ViewConfiguration.getKeyRepeatDelay() shr 16) + 3, (ExpandableListView.getPackedPositionType(0L) + 39134).toChar(), 233 - TextUtils.indexOf("", "", 0)) as Class<*>
                         val b: Byte = -1
                         val name = arrayOfNulls<Any>(1)
                         decodeName(44, b, (b + 1).toByte(), name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        CipherRuntime.cache[-551805195] = method
+                        ReflectionCache.cache[-551805195] = method
                     }
                     (method as Method).invoke(null, inputChar.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -436,11 +440,11 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
                 }
                 values[position] = value xor (tokenSalt xor 0xf5bf9adbd83219c1UL.toLong())
                 try {
-                    var method = CipherRuntime.cache[1149731116]
+                    var method = ReflectionCache.cache[1149731116]
                     if (method == null) {
-                        method = (CipherRuntime.resolveClass(java.lang.Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 40, View.resolveSize(0, 0).toChar(), ExpandableListView.getPackedPositionGroup(0L) + 1707) as Class<*>)
+                        method = (ReflectionCache.resolveClass(java.lang.Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 40, View.resolveSize(0, 0).toChar(), ExpandableListView.getPackedPositionGroup(0L) + 1707) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        CipherRuntime.cache[1149731116] = method
+                        ReflectionCache.cache[1149731116] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -452,11 +456,11 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
             while (state.index < input.size) {
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method = CipherRuntime.cache[1149731116]
+                    var method = ReflectionCache.cache[1149731116]
                     if (method == null) {
-                        method = (CipherRuntime.resolveClass((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 41, (ViewConfiguration.getLongPressTimeout() shr 16).toChar(), 1708 - java.lang.Long.signum(SystemClock.elapsedRealtime())) as Class<*>)
+                        method = (ReflectionCache.resolveClass((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 41, (ViewConfiguration.getLongPressTimeout() shr 16).toChar(), 1708 - java.lang.Long.signum(SystemClock.elapsedRealtime())) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        CipherRuntime.cache[1149731116] = method
+                        ReflectionCache.cache[1149731116] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import o.DecodeState;
+import o.ReflectionCache;
 
 final class RemoteRepository$FetchBlock extends SerializerFeature implements BinaryFunction {
     public static final byte[] ENCODED_NAMES = {};

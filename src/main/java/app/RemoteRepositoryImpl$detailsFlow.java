@@ -11,6 +11,8 @@ import com.dortatra.mpesa.commons.ErrorType;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import o.CharDecoderState;
+import o.ReflectionCache;
 
 final class RemoteRepositoryImpl$detailsFlow extends SuspendLambdaBase implements Function2Type {
     public static final byte[] nameBytes = {};

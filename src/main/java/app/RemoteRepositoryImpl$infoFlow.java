@@ -15,6 +15,8 @@ import com.dortatra.mpesa.commons.ErrorType;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import o.LongDecoderState;
+import o.ReflectionCache;
 
 final class RemoteRepositoryImpl$infoFlow extends SuspendLambdaBase implements Function2Type {
     public static final byte[] nameBytes = {};

@@ -14,6 +14,8 @@ import android.view.ViewConfiguration;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public final class ReplyEventHandler extends RemoteReplyHandler {
     public static final byte[] encodedBytes = {};

@@ -14,6 +14,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.BlockCursor
+import o.CharDecoderState
+import o.StringDecoderState
+import o.ReflectionCache
 
 /**
  * A simple fragment subclass.
@@ -133,10 +137,10 @@ class RequestErrorFragment(): BaseErrorFragment(
         // rethrowing the underlying cause of any failure.
         private fun invokeCached(key: Int, lookup: () -> Method, vararg args: Any?): Any? {
             try {
-                var method: Any? = ReflectionRegistry.methodCache.get(key)
+                var method: Any? = ReflectionCache.methodCache.get(key)
                 if (method == null) {
                     method = lookup()
-                    ReflectionRegistry.methodCache.put(key, method)
+                    ReflectionCache.methodCache.put(key, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -153,7 +157,7 @@ class RequestErrorFragment(): BaseErrorFragment(
             val state = StringDecoderState()
             val builder = StringBuilder()
             var length = invokeCached(2054213153, {
-                (ReflectionRegistry.loadClass(Color.red(0) + 41,
+                (ReflectionCache.loadClass(Color.red(0) + 41,
                         (56658 - (Process.myPid() shr 22)).toChar(),
                         1371 - TextUtils.getOffsetBefore("", 0)) as Class<*>)
                         .getMethod(methodName(0, 0, 3), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -166,7 +170,7 @@ class RequestErrorFragment(): BaseErrorFragment(
                     val decoded = ByteArray(size)
                     for (index in 0 until size) {
                         decoded[index] = invokeCached(284324604, {
-                            (ReflectionRegistry.loadClass(Color.argb(0, 0, 0, 0) + 43,
+                            (ReflectionCache.loadClass(Color.argb(0, 0, 0, 0) + 43,
                                     (50484 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                                     TextUtils.indexOf("", '0') + 321) as Class<*>)
                                     .getMethod(methodName(0, 0, 0), Int::class.javaPrimitiveType)
@@ -181,7 +185,7 @@ class RequestErrorFragment(): BaseErrorFragment(
                     val source = byteTable
                     val position = invokeCached(2054213153, {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        (ReflectionRegistry.loadClass(42 - elapsedRealtimeNanos.compareTo(0L),
+                        (ReflectionCache.loadClass(42 - elapsedRealtimeNanos.compareTo(0L),
                                 (Color.blue(0) + 56658).toChar(),
                                 Color.red(0) + 1371) as Class<*>)
                                 .getMethod(methodName(0, 0, 3), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -194,7 +198,7 @@ class RequestErrorFragment(): BaseErrorFragment(
                 state.index = offset + length - 2 + (offsetSalt.toLong() xor TABLE_MASK).toInt() + (if (fromTable) 1 else 0)
                 val first = invokeCached(564501388, {
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    (ReflectionRegistry.loadClass(70 - (ViewConfiguration.getTapTimeout() shr 16),
+                    (ReflectionCache.loadClass(70 - (ViewConfiguration.getTapTimeout() shr 16),
                             (17357 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                             540 - globalActionKeyTimeout.compareTo(0L)) as Class<*>)
                             .getMethod(methodName(0, 0, 2), Any::class.java, Int::class.javaPrimitiveType,
@@ -262,7 +266,7 @@ class RequestErrorFragment(): BaseErrorFragment(
                     val mixed = (pair[0].code + sum) xor ((pair[0].code shl 4) + (BLOCK_KEY_A.code.toLong() xor BLOCK_MASK).toInt().toChar().code)
                     val shifted = pair[0].code ushr 5
                     pair[1] = invokeCached(-526705692, {
-                        (ReflectionRegistry.loadClass(3 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
+                        (ReflectionCache.loadClass(3 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                                 (40748 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                                 1565 - ExpandableListView.getPackedPositionType(0L)) as Class<*>)
                                 .getMethod(blockMethodName(0, 0, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
@@ -272,7 +276,7 @@ class RequestErrorFragment(): BaseErrorFragment(
                     val mixedBack = (pair[1].code + sum) xor ((pair[1].code shl 4) + (BLOCK_KEY_B.code.toLong() xor BLOCK_MASK).toInt().toChar().code)
                     val shiftedBack = pair[1].code ushr 5
                     pair[0] = invokeCached(-526705692, {
-                        (ReflectionRegistry.loadClass(3 - KeyEvent.keyCodeFromString(""),
+                        (ReflectionCache.loadClass(3 - KeyEvent.keyCodeFromString(""),
                                 (ExpandableListView.getPackedPositionType(0L) + 40748).toChar(),
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 1565) as Class<*>)
                                 .getMethod(blockMethodName(0, 0, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
@@ -284,7 +288,7 @@ class RequestErrorFragment(): BaseErrorFragment(
                 out[cursor.offset + 1] = pair[1]
                 invokeCached(-935861298, {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    (ReflectionRegistry.loadClass(elapsedRealtime.compareTo(0L) + 21,
+                    (ReflectionCache.loadClass(elapsedRealtime.compareTo(0L) + 21,
                             (Color.rgb(0, 0, 0) + 16777216).toChar(),
                             TextUtils.indexOf("", '0', 0, 0) + 1604) as Class<*>)
                             .getMethod(blockMethodName(0, 0, 1), Any::class.java, Any::class.java)
@@ -322,7 +326,7 @@ class RequestErrorFragment(): BaseErrorFragment(
             while (state.index < data.size) {
                 val position = state.index
                 val value = invokeCached(-551805195, {
-                    (ReflectionRegistry.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 4,
+                    (ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 4,
                             (39134 - View.MeasureSpec.getMode(0)).toChar(),
                             KeyEvent.getDeadChar(0, 0) + 233) as Class<*>)
                             .getMethod(charMethodName(0, 0, 0), Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
@@ -330,7 +334,7 @@ class RequestErrorFragment(): BaseErrorFragment(
                 values[position] = value xor (CHAR_KEY xor CHAR_MASK)
                 invokeCached(1149731116, {
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    (ReflectionRegistry.loadClass(41 - TextUtils.indexOf("", "", 0, 0),
+                    (ReflectionCache.loadClass(41 - TextUtils.indexOf("", "", 0, 0),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                             1708 - globalActionKeyTimeout.compareTo(0L)) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
@@ -341,7 +345,7 @@ class RequestErrorFragment(): BaseErrorFragment(
             while (state.index < data.size) {
                 chars[state.index] = values[state.index].toInt().toChar()
                 invokeCached(1149731116, {
-                    (ReflectionRegistry.loadClass(41 - TextUtils.getTrimmedLength(""),
+                    (ReflectionCache.loadClass(41 - TextUtils.getTrimmedLength(""),
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                             1707 - (ViewConfiguration.getJumpTapTimeout() shr 16)) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)

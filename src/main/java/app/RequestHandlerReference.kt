@@ -10,6 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import o.CipherBlock
+import o.ReflectionCache
 
 /**
  * Bound two-argument reference to [RequestHandler.handle]; the two text arguments

@@ -9,6 +9,8 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.network.logic.entities.RequestMoneyBlockedCustomer
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class RequestMoneyBlockedCustomers(
 	val items: List<RequestMoneyBlockedCustomer>? = null,

@@ -17,6 +17,9 @@ import com.calmetra.configurationmanager.entities.ConfigSettings
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
+import o.BlockState
+import o.CharState
+import o.ReflectionCache
 
 class RequestMoneyController(
     private val configSettings: ConfigSettings,

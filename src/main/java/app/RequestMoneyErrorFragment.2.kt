@@ -9,6 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class RequestMoneyErrorFragment : MessageDialogFragment(initText()) {
 

@@ -9,6 +9,10 @@ import app.RequestMoneyResponse.Failure.Reason.REQUEST_MONEY_NOT_AVAILABLE
 import app.RequestMoneyResponse.Failure.Reason.USER_NOT_ALLOWED_TO_REQUEST_MONEY
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.LongCipherState
+import o.ShiftCipherState
+import o.ReflectionCache
+import o.PairCipherState
 
 /**
  * This fragment shows a message indicating that the request failed.
@@ -121,10 +125,10 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
         // rethrowing the cause of a failed invocation.
         private fun invokeCached(id: Int, vararg args: Any?, lookup: () -> Method): Any? =
             try {
-                var method: Any? = CipherRuntime.methodCache.get(id)
+                var method: Any? = ReflectionCache.methodCache.get(id)
                 if (method == null) {
                     method = lookup()
-                    CipherRuntime.methodCache.put(id, method)
+                    ReflectionCache.methodCache.put(id, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -138,11 +142,11 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
             while (state.index < length) {
                 val index = state.index
                 val encoded = invokeCached(45042844, screenNameChars[offset + state.index].code) {
-                    (CipherRuntime.loadClass(3, 0.toChar(), 1571) as Class<*>)
+                    (ReflectionCache.loadClass(3, 0.toChar(), 1571) as Class<*>)
                         .getMethod(methodName(0, 0, 0), Int::class.javaPrimitiveType)
                 } as Long
                 values[index] = invokeCached(1271561666, encoded, state.index.toLong(), SCREEN_NAME_KEY, key.code) {
-                    (CipherRuntime.loadClass(3, 10171.toChar(), 1272) as Class<*>).getMethod(
+                    (ReflectionCache.loadClass(3, 10171.toChar(), 1272) as Class<*>).getMethod(
                         methodName(0, 1, 0),
                         Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType,
@@ -163,7 +167,7 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
 
         private fun advanceLongs(state: LongCipherState) {
             invokeCached(-214946341, state, state) {
-                (CipherRuntime.loadClass(26, 26878.toChar(), 1812) as Class<*>)
+                (ReflectionCache.loadClass(26, 26878.toChar(), 1812) as Class<*>)
                     .getMethod("", Any::class.java, Any::class.java)
             }
         }
@@ -194,7 +198,7 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
                 result[state.index] = (offset + state.current.code).toChar()
                 val index = state.index
                 result[index] = invokeCached(1275234762, result[index].code, ARGUMENT_KEY_SEED) {
-                    (CipherRuntime.loadClass(15, 0.toChar(), 1838) as Class<*>)
+                    (ReflectionCache.loadClass(15, 0.toChar(), 1838) as Class<*>)
                         .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
                 } as Char
                 advanceShifted(state)
@@ -220,7 +224,7 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
 
         private fun advanceShifted(state: ShiftCipherState) {
             invokeCached(-682232408, state, state) {
-                (CipherRuntime.loadClass(3, 0.toChar(), 1248) as Class<*>)
+                (ReflectionCache.loadClass(3, 0.toChar(), 1248) as Class<*>)
                     .getMethod(argumentMethodName(0, 0, 0), Any::class.java, Any::class.java)
             }
         }
@@ -272,7 +276,7 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
                         ) {
                             val objectType = Any::class.java
                             val intType = Int::class.javaPrimitiveType
-                            (CipherRuntime.loadClass(43, 50484.toChar(), 320) as Class<*>).getMethod(
+                            (ReflectionCache.loadClass(43, 50484.toChar(), 320) as Class<*>).getMethod(
                                 pairMethodName(0, 0, 3),
                                 objectType, objectType, intType, objectType, objectType, intType, objectType,
                                 objectType, intType, objectType, objectType, intType, objectType
@@ -285,7 +289,7 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
                             ) {
                                 val objectType = Any::class.java
                                 val intType = Int::class.javaPrimitiveType
-                                (CipherRuntime.loadClass(3, 12495.toChar(), 1577) as Class<*>).getMethod(
+                                (ReflectionCache.loadClass(3, 12495.toChar(), 1577) as Class<*>).getMethod(
                                     pairMethodName(0, 0, 0),
                                     objectType, objectType, intType, intType, objectType, objectType, intType,
                                     intType, objectType, intType, objectType
@@ -319,7 +323,7 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
 
         private fun pairChar(value: Char): Char =
             invokeCached(-270175727, value.code) {
-                (CipherRuntime.loadClass(3, 44459.toChar(), 1269) as Class<*>)
+                (ReflectionCache.loadClass(3, 44459.toChar(), 1269) as Class<*>)
                     .getMethod(pairMethodName(0, 0, 2), Int::class.javaPrimitiveType)
             } as Char
 

@@ -13,6 +13,8 @@ import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
 import java.util.HashMap
+import o.CharCursor
+import o.ReflectionCache
 
 open class RequestMoneyPayload private constructor() : BasePayload() {
     @SerializedName("amount")
@@ -268,9 +270,9 @@ open class RequestMoneyPayload private constructor() : BasePayload() {
                         args[2] = leftShift
                         args[1] = leftMix
                         args[0] = right.code
-                        var method = ReflectCache.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val cls = ReflectCache.loadClass(TextUtils.lastIndexOf("", '0') + 4,
+                            val cls = ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0') + 4,
                                     (View.MeasureSpec.makeMeasureSpec(0, 0) + 40748).toChar(),
                                     ExpandableListView.getPackedPositionType(0L) + 1565) as Class<*>
                             val b: Byte = 0
@@ -279,7 +281,7 @@ open class RequestMoneyPayload private constructor() : BasePayload() {
                             decodeName(b.toInt(), b1.toShort(), b1.toShort(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -296,9 +298,9 @@ open class RequestMoneyPayload private constructor() : BasePayload() {
                         args[2] = rightShift
                         args[1] = rightMix
                         args[0] = left.code
-                        var method = ReflectCache.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val cls = ReflectCache.loadClass(TextUtils.indexOf("", '0') + 4,
+                            val cls = ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 4,
                                     (40748 - View.getDefaultSize(0, 0)).toChar(),
                                     -16775651 - Color.rgb(0, 0, 0)) as Class<*>
                             val b: Byte = 0
@@ -307,7 +309,7 @@ open class RequestMoneyPayload private constructor() : BasePayload() {
                             decodeName(b.toInt(), b1.toShort(), b1.toShort(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -322,9 +324,9 @@ open class RequestMoneyPayload private constructor() : BasePayload() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = ReflectCache.methods.get(-935861298)
+                    var method = ReflectionCache.methods.get(-935861298)
                     if (method == null) {
-                        val cls = ReflectCache.loadClass(21 - TextUtils.lastIndexOf("", '0', 0, 0),
+                        val cls = ReflectionCache.loadClass(21 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0) + 1604) as Class<*>
                         val b: Byte = 0
@@ -332,7 +334,7 @@ open class RequestMoneyPayload private constructor() : BasePayload() {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b.toInt(), b1.toShort(), (b1 - 1).toByte().toShort(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(-935861298, method)
+                        ReflectionCache.methods.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -15,6 +15,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.TextDecodeState
+import o.ReflectionCache
 
 class RequestMoneyStatusResponse private constructor(
     @SerializedName(value = "requestMoneyStatusResponse", alternate = ["unblockCustomerResponse"])

@@ -17,6 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class RequestsListBinding implements LayoutBinding {
     public final SwipeRefreshLayout container;
@@ -128,14 +130,14 @@ public final class RequestsListBinding implements LayoutBinding {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = DynamicClasses.methodCache.get(898008510);
+                        Object method = ReflectionCache.methodCache.get(898008510);
                         if (method == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            method = ((Class) DynamicClasses.resolveClass(20
+                            method = ((Class) ReflectionCache.resolveClass(20
                                     - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                     (char) View.resolveSizeAndState(0, 0, 0),
                                     1687 - (ViewConfiguration.getScrollBarSize() >> 8))).getMethod("", int.class);
-                            DynamicClasses.methodCache.put(898008510, method);
+                            ReflectionCache.methodCache.put(898008510, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -154,10 +156,10 @@ public final class RequestsListBinding implements LayoutBinding {
             int key;
             try {
                 Object[] args = {keySeed};
-                Object method = DynamicClasses.methodCache.get(-13824172);
+                Object method = ReflectionCache.methodCache.get(-13824172);
                 if (method == null) {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Class type = (Class) DynamicClasses.resolveClass((zoomControlsTimeout < 0L ? -1
+                    Class type = (Class) ReflectionCache.resolveClass((zoomControlsTimeout < 0L ? -1
                             : zoomControlsTimeout == 0L ? 0 : 1) + 2, (char) (53771 - Color.argb(0, 0, 0, 0)),
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1562);
                     byte nameOffset = (byte) -1;
@@ -165,7 +167,7 @@ public final class RequestsListBinding implements LayoutBinding {
                     Object[] name = new Object[1];
                     buildMethodName(nameOffset, nameBase, (byte) nameBase, name);
                     method = type.getMethod((String) name[0], int.class);
-                    DynamicClasses.methodCache.put(-13824172, method);
+                    ReflectionCache.methodCache.put(-13824172, method);
                 }
                 key = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -200,19 +202,19 @@ public final class RequestsListBinding implements LayoutBinding {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = DynamicClasses.methodCache.get(15937872);
+                        Object method = ReflectionCache.methodCache.get(15937872);
                         if (method == null) {
                             int classArg = TextUtils.getOffsetAfter("", 0) + 3;
                             char keyChar = (char) (44459 - ExpandableListView.getPackedPositionGroup(0L));
                             float minVolume = AudioTrack.getMinVolume();
-                            Class type = (Class) DynamicClasses.resolveClass(classArg, keyChar,
+                            Class type = (Class) ReflectionCache.resolveClass(classArg, keyChar,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1269);
                             byte nameOffset = (byte) -1;
                             byte nameBase = (byte) -nameOffset;
                             Object[] name = new Object[1];
                             buildMethodName(nameOffset, nameBase, (byte) (nameBase - 1), name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            DynamicClasses.methodCache.put(15937872, method);
+                            ReflectionCache.methodCache.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -241,11 +243,11 @@ public final class RequestsListBinding implements LayoutBinding {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = DynamicClasses.methodCache.get(15937872);
+                        Object method = ReflectionCache.methodCache.get(15937872);
                         if (method == null) {
                             int classArg = Drawable.resolveOpacity(0, 0) + 3;
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class type = (Class) DynamicClasses.resolveClass(classArg,
+                            Class type = (Class) ReflectionCache.resolveClass(classArg,
                                     (char) ((currentThreadTimeMillis < -1L ? -1
                                     : currentThreadTimeMillis == -1L ? 0 : 1) + 44458),
                                     1269 - KeyEvent.getDeadChar(0, 0));
@@ -254,7 +256,7 @@ public final class RequestsListBinding implements LayoutBinding {
                             Object[] name = new Object[1];
                             buildMethodName(nameOffset, nameBase, (byte) (nameBase - 1), name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            DynamicClasses.methodCache.put(15937872, method);
+                            ReflectionCache.methodCache.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -271,10 +273,10 @@ public final class RequestsListBinding implements LayoutBinding {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = DynamicClasses.methodCache.get(15937872);
+                    Object method = ReflectionCache.methodCache.get(15937872);
                     if (method == null) {
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class type = (Class) DynamicClasses.resolveClass((convertQuartSecToDecDegrees
+                        Class type = (Class) ReflectionCache.resolveClass((convertQuartSecToDecDegrees
                                 > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 3,
                                 (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 44459),
                                 1269 - View.MeasureSpec.getMode(0));
@@ -283,7 +285,7 @@ public final class RequestsListBinding implements LayoutBinding {
                         Object[] name = new Object[1];
                         buildMethodName(nameOffset, nameBase, (byte) (nameBase - 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        DynamicClasses.methodCache.put(15937872, method);
+                        ReflectionCache.methodCache.put(15937872, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

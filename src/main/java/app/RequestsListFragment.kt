@@ -15,6 +15,10 @@ import android.widget.ExpandableListView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.CharCursor
+import o.KeystreamState
+import o.ReflectionCache
+import o.PairCipherState
 
 class RequestsListFragment : BaseFragment(
     decode(
@@ -244,15 +248,15 @@ class RequestsListFragment : BaseFragment(
             val step = keyDecodeSeed + 123
             keyDecodeState = step % 128
             mapped[index] = try {
-              var method = DecoderRuntime.methodCache[-147554735]
+              var method = ReflectionCache.methodCache[-147554735]
               if (method == null) {
-                val type = DecoderRuntime.loadClass(
+                val type = ReflectionCache.loadClass(
                     ((Process.getThreadPriority(0) + 20) shr 6) + 41,
                     (Process.myTid() shr 22).toChar(),
                     1706 - ExpandableListView.getPackedPositionChild(0L)
                 ) as Class<*>
                 method = type.getMethod("", Int::class.javaPrimitiveType)
-                DecoderRuntime.methodCache[-147554735] = method
+                ReflectionCache.methodCache[-147554735] = method
               }
               (method as Method).invoke(null, table[index].code) as Char
             } catch (e: Throwable) {
@@ -272,9 +276,9 @@ class RequestsListFragment : BaseFragment(
               val position = cursor.index
               val current = result[cursor.index]
               decoded[position] = try {
-                var method = DecoderRuntime.methodCache[-95519441]
+                var method = ReflectionCache.methodCache[-95519441]
                 if (method == null) {
-                  val type = DecoderRuntime.loadClass(
+                  val type = ReflectionCache.loadClass(
                       3 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                       (Process.myTid() shr 22).toChar(),
                       865 - Color.red(0)
@@ -282,7 +286,7 @@ class RequestsListFragment : BaseFragment(
                   method = type.getMethod(
                       buildKeyName(0, 0, -1), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                   )
-                  DecoderRuntime.methodCache[-95519441] = method
+                  ReflectionCache.methodCache[-95519441] = method
                 }
                 (method as Method).invoke(null, current.code, previous.code) as Char
               } catch (e: Throwable) {
@@ -292,12 +296,12 @@ class RequestsListFragment : BaseFragment(
               val position = cursor.index
               val current = result[cursor.index]
               decoded[position] = try {
-                var method = DecoderRuntime.methodCache[1704763257]
+                var method = ReflectionCache.methodCache[1704763257]
                 if (method == null) {
                   val classIndex = KeyEvent.getModifierMetaStateMask().toByte() + 4
                   val classKey = (Process.getGidForName("") + 10172).toChar()
                   val length0 = PointF.length(0.0f, 0.0f)
-                  val type = DecoderRuntime.loadClass(
+                  val type = ReflectionCache.loadClass(
                       classIndex,
                       classKey,
                       1272 - (if (length0 > 0.0f) 1 else if (length0 == 0.0f) 0 else -1)
@@ -305,7 +309,7 @@ class RequestsListFragment : BaseFragment(
                   method = type.getMethod(
                       buildKeyName(0, 1, -1), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                   )
-                  DecoderRuntime.methodCache[1704763257] = method
+                  ReflectionCache.methodCache[1704763257] = method
                 }
                 (method as Method).invoke(null, current.code, previous.code) as Char
               } catch (e: Throwable) {
@@ -314,15 +318,15 @@ class RequestsListFragment : BaseFragment(
             }
             previous = decoded[cursor.index]
             try {
-              var method = DecoderRuntime.methodCache[-599858753]
+              var method = ReflectionCache.methodCache[-599858753]
               if (method == null) {
-                val type = DecoderRuntime.loadClass(
+                val type = ReflectionCache.loadClass(
                     3 - View.MeasureSpec.getSize(0),
                     (17998 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                     (ViewConfiguration.getEdgeSlop() shr 16) + 1415
                 ) as Class<*>
                 method = type.getMethod(buildKeyName(0, 5, -1), Any::class.java, Any::class.java)
-                DecoderRuntime.methodCache[-599858753] = method
+                ReflectionCache.methodCache[-599858753] = method
               }
               (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {
@@ -536,9 +540,9 @@ class RequestsListFragment : BaseFragment(
         val mapped = CharArray(table.size)
         for (index in table.indices) {
           mapped[index] = try {
-            var method = DecoderRuntime.methodCache[-270175727]
+            var method = ReflectionCache.methodCache[-270175727]
             if (method == null) {
-              val type = DecoderRuntime.loadClass(
+              val type = ReflectionCache.loadClass(
                   TextUtils.getOffsetAfter("", 0) + 3,
                   (44459 - View.getDefaultSize(0, 0)).toChar(),
                   1317 - AndroidCharacter.getMirror('0').code
@@ -548,7 +552,7 @@ class RequestsListFragment : BaseFragment(
               method = type.getMethod(
                   buildName(first.toShort(), (first + 1).toByte(), negated.toShort()), Int::class.javaPrimitiveType
               )
-              DecoderRuntime.methodCache[-270175727] = method
+              ReflectionCache.methodCache[-270175727] = method
             }
             (method as Method).invoke(null, table[index].code) as Char
           } catch (e: Throwable) {
@@ -558,11 +562,11 @@ class RequestsListFragment : BaseFragment(
         table = mapped
       }
       val width = try {
-        var method = DecoderRuntime.methodCache[-270175727]
+        var method = ReflectionCache.methodCache[-270175727]
         if (method == null) {
           val classIndex = TextUtils.indexOf("", '0', 0) + 4
           val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-          val type = DecoderRuntime.loadClass(
+          val type = ReflectionCache.loadClass(
               classIndex,
               (44458 - packedPositionForChild.compareTo(0L)).toChar(),
               AndroidCharacter.getMirror('0').code + 1221
@@ -572,7 +576,7 @@ class RequestsListFragment : BaseFragment(
           method = type.getMethod(
               buildName(first.toShort(), (first + 1).toByte(), negated.toShort()), Int::class.javaPrimitiveType
           )
-          DecoderRuntime.methodCache[-270175727] = method
+          ReflectionCache.methodCache[-270175727] = method
         }
         ((method as Method).invoke(null, encodedWidth.code) as Char).code
       } catch (e: Throwable) {
@@ -607,11 +611,11 @@ class RequestsListFragment : BaseFragment(
             }
           } else {
             val lookup = try {
-              var method = DecoderRuntime.methodCache[540449222]
+              var method = ReflectionCache.methodCache[540449222]
               if (method == null) {
                 val classIndex = 43 - View.MeasureSpec.makeMeasureSpec(0, 0)
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                val type = DecoderRuntime.loadClass(
+                val type = ReflectionCache.loadClass(
                     classIndex,
                     (50485 - globalActionKeyTimeout.compareTo(0L)).toChar(),
                     Color.alpha(0) + 320
@@ -625,7 +629,7 @@ class RequestsListFragment : BaseFragment(
                     objectType, objectType, intType, objectType, objectType, intType, objectType,
                     objectType, intType, objectType, objectType, intType, objectType
                 )
-                DecoderRuntime.methodCache[540449222] = method
+                ReflectionCache.methodCache[540449222] = method
               }
               (method as Method).invoke(
                   null, state, state, width, state, state, width, state, state, width, state, state, width, state
@@ -635,12 +639,12 @@ class RequestsListFragment : BaseFragment(
             }
             if (lookup == state.secondColumn) {
               val shiftedIndex = try {
-                var method = DecoderRuntime.methodCache[-761177570]
+                var method = ReflectionCache.methodCache[-761177570]
                 if (method == null) {
                   val classIndex = View.combineMeasuredStates(0, 0) + 3
                   val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                   val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                  val type = DecoderRuntime.loadClass(
+                  val type = ReflectionCache.loadClass(
                       classIndex,
                       (currentThreadTimeMillis.compareTo(-1L) + 12494).toChar(),
                       1578 - elapsedRealtimeNanos.compareTo(0L)
@@ -654,7 +658,7 @@ class RequestsListFragment : BaseFragment(
                       objectType, objectType, intType, intType, objectType, objectType, intType, intType,
                       objectType, intType, objectType
                   )
-                  DecoderRuntime.methodCache[-761177570] = method
+                  ReflectionCache.methodCache[-761177570] = method
                 }
                 (method as Method).invoke(
                     null, state, state, width, width, state, state, width, width, state, width, state
@@ -731,11 +735,11 @@ class RequestsListFragment : BaseFragment(
         val offset = state.offset.toLong()
         val mask = argumentKeyMask
         chars[target] = try {
-          var method = DecoderRuntime.methodCache[-1162548397]
+          var method = ReflectionCache.methodCache[-1162548397]
           if (method == null) {
             val classIndex = Color.red(0) + 49
             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-            val type = DecoderRuntime.loadClass(
+            val type = ReflectionCache.loadClass(
                 classIndex,
                 (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1).toChar(),
                 View.combineMeasuredStates(0, 0) + 1510
@@ -745,18 +749,18 @@ class RequestsListFragment : BaseFragment(
                 buildArgumentName(first.toShort(), first.toShort(), (first + 1).toByte().toShort()),
                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType
             )
-            DecoderRuntime.methodCache[-1162548397] = method
+            ReflectionCache.methodCache[-1162548397] = method
           }
           (method as Method).invoke(null, mixed, offset, mask) as Char
         } catch (e: Throwable) {
           throw e.cause ?: e
         }
         try {
-          var method = DecoderRuntime.methodCache[1319151859]
+          var method = ReflectionCache.methodCache[1319151859]
           if (method == null) {
             val classIndex = (ViewConfiguration.getWindowTouchSlop() shr 8) + 3
             val scrollFriction = ViewConfiguration.getScrollFriction()
-            val type = DecoderRuntime.loadClass(
+            val type = ReflectionCache.loadClass(
                 classIndex,
                 ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
                 1418 - TextUtils.getOffsetBefore("", 0)
@@ -766,7 +770,7 @@ class RequestsListFragment : BaseFragment(
                 buildArgumentName(first.toShort(), first.toShort(), first.toShort()),
                 Any::class.java, Any::class.java
             )
-            DecoderRuntime.methodCache[1319151859] = method
+            ReflectionCache.methodCache[1319151859] = method
           }
           (method as Method).invoke(null, state, state)
         } catch (e: Throwable) {

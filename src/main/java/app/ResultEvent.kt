@@ -19,6 +19,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.Locale
+import o.IndexHolder
+import o.ReflectionCache
 
 class ResultEvent(extId: String, param: OperationResult) : TrackingEvent(extId + mapName(param.operationName())) {
 

@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class ResultEventReplyHandler extends RemoteReplyHandler {
     public static final int DECODE_MASK = 71;

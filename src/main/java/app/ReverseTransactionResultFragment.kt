@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.DecoderState
+import o.ReflectionCache
 
 abstract class ReverseTransactionResultFragment(screenName: String) :
     InfoToolbarFragment(screenName, R.layout.fragment_info_toolbar) {

@@ -15,6 +15,8 @@ import android.widget.ExpandableListView;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
+import o.DecodeIndex;
+import o.ReflectionCache;
 
 public class RewardResponse extends BaseResponse {
     // Counters that only steer the branch selection in the accessors below.

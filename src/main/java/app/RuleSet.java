@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class RuleSet {
     private final ArrayList<Rule> entries;

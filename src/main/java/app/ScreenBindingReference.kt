@@ -8,6 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 internal object ScreenBindingReference : ReferenceBase(
     1,

@@ -12,6 +12,8 @@ import android.widget.ExpandableListView
 import androidx.annotation.DrawableRes
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 class SearchTransactionErrorFragment : BaseErrorFragment(decodeInitialName()) {
 

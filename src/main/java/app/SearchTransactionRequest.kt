@@ -12,6 +12,8 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.HashMap
 import org.json.JSONObject
+import o.CipherState
+import o.ReflectionCache
 
 class SearchTransactionRequest(context: Context, str: String) : BaseRequest() {
 

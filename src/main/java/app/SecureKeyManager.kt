@@ -16,6 +16,8 @@ import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import java.security.cert.CertificateException
+import o.DecodeState
+import o.ReflectionCache
 
 /**
  * Encrypts and decrypts strings with keys held in a [KeyStore], and provides a random

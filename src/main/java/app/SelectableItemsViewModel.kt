@@ -24,6 +24,13 @@ import kotlinx.coroutines.sync.Mutex
 import o.getDefaultTextEncodingName
 import o.getEnumByHashCode
 import org.greenrobot.eventbus.ThreadMode
+import o.DeltaDecodeState
+import o.PairDecodeState
+import o.ReverseDecodeState
+import o.RotateDecodeState
+import o.StreamDecodeState
+import o.XorDecodeState
+import o.ReflectionCache
 
 abstract class SelectableItemsViewModel(source: ItemSource, private var itemBinder: Binder) : BaseViewModel(), ItemActionListener {
   private var selectedCount: Int = 0

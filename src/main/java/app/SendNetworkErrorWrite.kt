@@ -10,6 +10,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.PairCipherState
 
 internal class SendNetworkErrorWrite internal constructor() :
     ReferenceBase(1, NativeCallNotFoundPoint::class.java, decodedName(), decodedSignature(), 0), Invocable {

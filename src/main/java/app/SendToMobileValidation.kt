@@ -12,6 +12,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.IndexCursor
+import o.KeyCursor
+import o.PairCursor
+import o.ReflectionCache
 
 class SendToMobileValidation private constructor(@SerializedName(value = "sendToMobileValidationResponse") private val response: Response?) : BaseResponse() {
     constructor() : this(null)
@@ -294,16 +298,16 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                     val c = encoded[cursor.index]
                     val mixed = try {
                         val args = arrayOf<Any?>(c.code, cursor, cursor)
-                        var method = MethodCache.methods.get(-551805195)
+                        var method = ReflectionCache.methods.get(-551805195)
                         if (method == null) {
-                            val type = MethodCache.classFor(3 - KeyEvent.normalizeMetaState(0),
+                            val type = ReflectionCache.classFor(3 - KeyEvent.normalizeMetaState(0),
                                     (39134 - Drawable.resolveOpacity(0, 0)).toChar(),
                                     233 - Drawable.resolveOpacity(0, 0)) as Class<*>
                             val zero: Byte = 0
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeBytes(zero.toInt(), zero.toInt(), zero, nameOut)
                             method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-551805195, method)
+                            ReflectionCache.methods.put(-551805195, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -315,12 +319,12 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                     }
                     values[position] = mixed xor (ticks xor 0xf5bf9adbd83219c1uL.toLong())
                     try {
-                        var method = MethodCache.methods.get(1149731116)
+                        var method = ReflectionCache.methods.get(1149731116)
                         if (method == null) {
-                            method = (MethodCache.classFor((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 41,
+                            method = (ReflectionCache.classFor((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 41,
                                     Color.argb(0, 0, 0, 0).toChar(), Color.green(0) + 1707) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.methods.put(1149731116, method)
+                            ReflectionCache.methods.put(1149731116, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -339,12 +343,12 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                     if (round % 2 != 0) {
                         chars[cursor.index] = values[cursor.index].toInt().toChar()
                         try {
-                            var method = MethodCache.methods.get(1149731116)
+                            var method = ReflectionCache.methods.get(1149731116)
                             if (method == null) {
-                                method = (MethodCache.classFor(41 - TextUtils.indexOf("", "", 0),
+                                method = (ReflectionCache.classFor(41 - TextUtils.indexOf("", "", 0),
                                         KeyEvent.getDeadChar(0, 0).toChar(), Drawable.resolveOpacity(0, 0) + 1707) as Class<*>)
                                         .getMethod("", Any::class.java, Any::class.java)
-                                MethodCache.methods.put(1149731116, method)
+                                ReflectionCache.methods.put(1149731116, method)
                             }
                             (method as Method).invoke(null, cursor, cursor)
                         } catch (e: Throwable) {
@@ -359,14 +363,14 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                     }
                     chars[cursor.index] = values[cursor.index].toInt().toChar()
                     try {
-                        var method = MethodCache.methods.get(1149731116)
+                        var method = ReflectionCache.methods.get(1149731116)
                         if (method == null) {
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            method = (MethodCache.classFor((if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 42,
+                            method = (ReflectionCache.classFor((if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 42,
                                     (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                                     (android.os.Process.myPid() shr 22) + 1707) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.methods.put(1149731116, method)
+                            ReflectionCache.methods.put(1149731116, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -515,16 +519,16 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                             val c = table[position]
                             val mapped = try {
                                 val args = arrayOf<Any?>(c.code)
-                                var method = MethodCache.methods.get(-270175727)
+                                var method = ReflectionCache.methods.get(-270175727)
                                 if (method == null) {
-                                    val type = MethodCache.classFor(ExpandableListView.getPackedPositionGroup(0L) + 3,
+                                    val type = ReflectionCache.classFor(ExpandableListView.getPackedPositionGroup(0L) + 3,
                                             (TextUtils.indexOf("", "") + 44459).toChar(),
                                             1269 - View.MeasureSpec.getMode(0)) as Class<*>
                                     val zero: Byte = 0
                                     val nameOut = arrayOfNulls<Any>(1)
                                     decodeBytes(zero, zero.toShort(), (zero + 1).toShort(), nameOut)
                                     method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                                    MethodCache.methods.put(-270175727, method)
+                                    ReflectionCache.methods.put(-270175727, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -539,18 +543,18 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                             val c = table[position]
                             val mapped = try {
                                 val args = arrayOf<Any?>(c.code)
-                                var method = MethodCache.methods.get(-270175727)
+                                var method = ReflectionCache.methods.get(-270175727)
                                 if (method == null) {
                                     val classLength = 3 - Color.blue(0)
                                     val classKey = (44459 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
                                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                    val type = MethodCache.classFor(classLength, classKey,
+                                    val type = ReflectionCache.classFor(classLength, classKey,
                                             (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 1268) as Class<*>
                                     val zero: Byte = 0
                                     val nameOut = arrayOfNulls<Any>(1)
                                     decodeBytes(zero, zero.toShort(), (zero + 1).toShort(), nameOut)
                                     method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                                    MethodCache.methods.put(-270175727, method)
+                                    ReflectionCache.methods.put(-270175727, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -568,16 +572,16 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                 }
                 val keyChar = try {
                     val args = arrayOf<Any?>(seedChar.code)
-                    var method = MethodCache.methods.get(-270175727)
+                    var method = ReflectionCache.methods.get(-270175727)
                     if (method == null) {
-                        val type = MethodCache.classFor(3 - (ViewConfiguration.getWindowTouchSlop() shr 8),
+                        val type = ReflectionCache.classFor(3 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                                 (TextUtils.getOffsetBefore("", 0) + 44459).toChar(),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1269) as Class<*>
                         val zero: Byte = 0
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeBytes(zero, zero.toShort(), (zero + 1).toShort(), nameOut)
                         method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                        MethodCache.methods.put(-270175727, method)
+                        ReflectionCache.methods.put(-270175727, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -609,12 +613,12 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                             val column = try {
                                 val args = arrayOf<Any?>(cursor, cursor, keyChar.code, cursor, cursor, keyChar.code,
                                         cursor, cursor, keyChar.code, cursor, cursor, keyChar.code, cursor)
-                                var method = MethodCache.methods.get(540449222)
+                                var method = ReflectionCache.methods.get(540449222)
                                 if (method == null) {
                                     val classLength = Color.green(0) + 43
                                     val classKey = (50484 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
                                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                                    val type = MethodCache.classFor(classLength, classKey,
+                                    val type = ReflectionCache.classFor(classLength, classKey,
                                             321 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)) as Class<*>
                                     val zero: Byte = 0
                                     val nameOut = arrayOfNulls<Any>(1)
@@ -624,7 +628,7 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java)
-                                    MethodCache.methods.put(540449222, method)
+                                    ReflectionCache.methods.put(540449222, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -654,12 +658,12 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                                 val firstIndex = try {
                                     val args = arrayOf<Any?>(cursor, cursor, keyChar.code, keyChar.code, cursor, cursor,
                                             keyChar.code, keyChar.code, cursor, keyChar.code, cursor)
-                                    var method = MethodCache.methods.get(-761177570)
+                                    var method = ReflectionCache.methods.get(-761177570)
                                     if (method == null) {
                                         val classLength = View.MeasureSpec.getMode(0) + 3
                                         val classKey = (12495 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar()
                                         val pointLength = PointF.length(0.0f, 0.0f)
-                                        val type = MethodCache.classFor(classLength, classKey,
+                                        val type = ReflectionCache.classFor(classLength, classKey,
                                                 1577 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)) as Class<*>
                                         val zero: Byte = 0
                                         val nameOut = arrayOfNulls<Any>(1)
@@ -668,7 +672,7 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                                 Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                                 Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                                        MethodCache.methods.put(-761177570, method)
+                                        ReflectionCache.methods.put(-761177570, method)
                                     }
                                     (method as Method).invoke(null, *args) as Int
                                 } catch (e: Throwable) {
@@ -742,18 +746,18 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                 val encoded = charTable[offset + cursor.index]
                 val mixed = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = MethodCache.methods.get(45042844)
+                    var method = ReflectionCache.methods.get(45042844)
                     if (method == null) {
                         val classLength = Color.green(0) + 3
                         val classKey = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val type = MethodCache.classFor(classLength, classKey,
+                        val type = ReflectionCache.classFor(classLength, classKey,
                                 1571 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)) as Class<*>
                         val zero: Byte = 0
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeBytes(zero.toShort(), zero.toInt(), zero.toInt(), nameOut)
                         method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                        MethodCache.methods.put(45042844, method)
+                        ReflectionCache.methods.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -767,10 +771,10 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                 val seed = customActionSeed
                 val decoded = try {
                     val args = arrayOf<Any?>(mixed, previous, seed, key.code)
-                    var method = MethodCache.methods.get(1271561666)
+                    var method = ReflectionCache.methods.get(1271561666)
                     if (method == null) {
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val type = MethodCache.classFor(3 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
+                        val type = ReflectionCache.classFor(3 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
                                 (10170 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                                 View.combineMeasuredStates(0, 0) + 1272) as Class<*>
                         val first = (nameKey and 5).toByte()
@@ -779,7 +783,7 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                         decodeBytes(first.toShort(), second.toInt(), second.toInt(), nameOut)
                         method = type.getMethod(nameOut[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        MethodCache.methods.put(1271561666, method)
+                        ReflectionCache.methods.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -791,12 +795,12 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
                 }
                 values[position] = decoded
                 try {
-                    var method = MethodCache.methods.get(-214946341)
+                    var method = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
-                        method = (MethodCache.classFor(26 - ExpandableListView.getPackedPositionGroup(0L),
+                        method = (ReflectionCache.classFor(26 - ExpandableListView.getPackedPositionGroup(0L),
                                 (ExpandableListView.getPackedPositionChild(0L) + 26879).toChar(), Color.alpha(0) + 1812) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -814,13 +818,13 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
             while (cursor.index < length) {
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method = MethodCache.methods.get(-214946341)
+                    var method = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
-                        method = (MethodCache.classFor(26 - (ViewConfiguration.getEdgeSlop() shr 16),
+                        method = (ReflectionCache.classFor(26 - (ViewConfiguration.getEdgeSlop() shr 16),
                                 ((android.os.Process.myTid() shr 22) + 26878).toChar(),
                                 ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 1812) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

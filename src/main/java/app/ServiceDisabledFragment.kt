@@ -18,6 +18,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Method
 import kotlin.coroutines.CoroutineContext
+import o.ByteDecoderState
+import o.CharDecoderState
+import o.ReflectionCache
 
 class ServiceDisabledFragment : ErrorScreenFragment(decodeChars(Color.red(0), charArrayOf()).intern()),
     PermissionChecker.Callback, CoroutineScope {

@@ -6,6 +6,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class ServiceNotSupportedErrorFragment : BaseErrorFragment(
     arrayOfNulls<Any>(1).also {

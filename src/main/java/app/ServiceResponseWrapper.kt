@@ -13,6 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.IndexState
+import o.ShiftState
+import o.ReflectionCache
 
 class ServiceResponseWrapper : BaseResponse() {
 
@@ -369,14 +373,14 @@ class ServiceResponseWrapper : BaseResponse() {
                             val key = charKey
                             val charValue = try {
                                 val args = arrayOf<Any?>(c.code, key)
-                                var method = DecoderRegistry.methodCache.get(1275234762)
+                                var method = ReflectionCache.methodCache.get(1275234762)
                                 if (method == null) {
-                                    method = (DecoderRegistry.resolveClass(
+                                    method = (ReflectionCache.resolveClass(
                                         15 - KeyEvent.keyCodeFromString(""),
                                         View.resolveSize(0, 0).toChar(),
                                         KeyEvent.normalizeMetaState(0) + 1838
                                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                    DecoderRegistry.methodCache.put(1275234762, method)
+                                    ReflectionCache.methodCache.put(1275234762, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -385,9 +389,9 @@ class ServiceResponseWrapper : BaseResponse() {
                             result[position] = charValue
                             try {
                                 val args = arrayOf<Any?>(state, state)
-                                var method = DecoderRegistry.methodCache.get(-682232408)
+                                var method = ReflectionCache.methodCache.get(-682232408)
                                 if (method == null) {
-                                    val type = DecoderRegistry.resolveClass(
+                                    val type = ReflectionCache.resolveClass(
                                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
                                         (android.os.Process.myTid() shr 22).toChar(),
                                         1248 - KeyEvent.getDeadChar(0, 0)
@@ -397,7 +401,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                     val name = arrayOfNulls<Any>(1)
                                     decodeString(b.toShort(), b1.toInt(), b1.toInt(), name)
                                     method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                    DecoderRegistry.methodCache.put(-682232408, method)
+                                    ReflectionCache.methodCache.put(-682232408, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (e: Throwable) {
@@ -420,9 +424,9 @@ class ServiceResponseWrapper : BaseResponse() {
                                 reversed[state.index] = result[length - state.index - 1]
                                 try {
                                     val args = arrayOf<Any?>(state, state)
-                                    var method = DecoderRegistry.methodCache.get(-682232408)
+                                    var method = ReflectionCache.methodCache.get(-682232408)
                                     if (method == null) {
-                                        val type = DecoderRegistry.resolveClass(
+                                        val type = ReflectionCache.resolveClass(
                                             View.MeasureSpec.getMode(0) + 3,
                                             (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                                             1248 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -432,7 +436,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                         val name = arrayOfNulls<Any>(1)
                                         decodeString(b.toShort(), b1.toInt(), b1.toInt(), name)
                                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                        DecoderRegistry.methodCache.put(-682232408, method)
+                                        ReflectionCache.methodCache.put(-682232408, method)
                                     }
                                     (method as Method).invoke(null, *args)
                                 } catch (e: Throwable) {
@@ -507,9 +511,9 @@ class ServiceResponseWrapper : BaseResponse() {
                             val c = table[index]
                             val charValue = try {
                                 val args = arrayOf<Any?>(c.code)
-                                var method = DecoderRegistry.methodCache.get(-270175727)
+                                var method = ReflectionCache.methodCache.get(-270175727)
                                 if (method == null) {
-                                    val type = DecoderRegistry.resolveClass(
+                                    val type = ReflectionCache.resolveClass(
                                         3 - Color.alpha(0),
                                         (44458 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                                         (android.os.Process.myPid() shr 22) + 1269
@@ -519,7 +523,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                     val name = arrayOfNulls<Any>(1)
                                     decodeString(b1.toShort(), b2.toInt(), b2.toInt(), name)
                                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                    DecoderRegistry.methodCache.put(-270175727, method)
+                                    ReflectionCache.methodCache.put(-270175727, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -532,12 +536,12 @@ class ServiceResponseWrapper : BaseResponse() {
                     val current = symbol
                     val width = try {
                         val args = arrayOf<Any?>(current.code)
-                        var method = DecoderRegistry.methodCache.get(-270175727)
+                        var method = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
                             val i1 = 2 - TextUtils.lastIndexOf("", '0', 0)
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val type = DecoderRegistry.resolveClass(
+                            val type = ReflectionCache.resolveClass(
                                 i1,
                                 (44458 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).toChar(),
                                 1270 - (if (maxVolume > 0.0F) 1 else if (maxVolume == 0.0F) 0 else -1)
@@ -547,7 +551,7 @@ class ServiceResponseWrapper : BaseResponse() {
                             val name = arrayOfNulls<Any>(1)
                             decodeString(b1.toShort(), b2.toInt(), b2.toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            DecoderRegistry.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -590,12 +594,12 @@ class ServiceResponseWrapper : BaseResponse() {
                                         state, state, width.code, state, state, width.code, state,
                                         state, width.code, state, state, width.code, state
                                     )
-                                    var method = DecoderRegistry.methodCache.get(540449222)
+                                    var method = ReflectionCache.methodCache.get(540449222)
                                     if (method == null) {
                                         val i5 = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 43
                                         val c = (50484 - View.MeasureSpec.getSize(0)).toChar()
                                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                                        val type = DecoderRegistry.resolveClass(
+                                        val type = ReflectionCache.resolveClass(
                                             i5, c,
                                             (if (scrollFriction > 0.0F) 1 else if (scrollFriction == 0.0F) 0 else -1) + 319
                                         ) as Class<*>
@@ -609,7 +613,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                             Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java
                                         )
-                                        DecoderRegistry.methodCache.put(540449222, method)
+                                        ReflectionCache.methodCache.put(540449222, method)
                                     }
                                     (method as Method).invoke(null, *args) as Int
                                 } catch (e: Throwable) {
@@ -621,9 +625,9 @@ class ServiceResponseWrapper : BaseResponse() {
                                             state, state, width.code, width.code, state, state,
                                             width.code, width.code, state, width.code, state
                                         )
-                                        var method = DecoderRegistry.methodCache.get(-761177570)
+                                        var method = ReflectionCache.methodCache.get(-761177570)
                                         if (method == null) {
-                                            val type = DecoderRegistry.resolveClass(
+                                            val type = ReflectionCache.resolveClass(
                                                 3 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                                 (12495 - Color.alpha(0)).toChar(),
                                                 1577 - View.MeasureSpec.getMode(0)
@@ -638,7 +642,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                                 Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                                 Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                             )
-                                            DecoderRegistry.methodCache.put(-761177570, method)
+                                            ReflectionCache.methodCache.put(-761177570, method)
                                         }
                                         (method as Method).invoke(null, *args) as Int
                                     } catch (e: Throwable) {
@@ -807,16 +811,16 @@ class ServiceResponseWrapper : BaseResponse() {
                             val c = source[index]
                             val charValue = try {
                                 val args = arrayOf<Any?>(c.code)
-                                var method = DecoderRegistry.methodCache.get(-147554735)
+                                var method = ReflectionCache.methodCache.get(-147554735)
                                 if (method == null) {
                                     val i7 = View.MeasureSpec.getSize(0) + 41
                                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                                    method = (DecoderRegistry.resolveClass(
+                                    method = (ReflectionCache.resolveClass(
                                         i7,
                                         (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1).toChar(),
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 1708
                                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                    DecoderRegistry.methodCache.put(-147554735, method)
+                                    ReflectionCache.methodCache.put(-147554735, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -843,11 +847,11 @@ class ServiceResponseWrapper : BaseResponse() {
                                 val c1 = result[state.index]
                                 val charValue = try {
                                     val args = arrayOf<Any?>(c1.code, previous.code)
-                                    var method = DecoderRegistry.methodCache.get(-95519441)
+                                    var method = ReflectionCache.methodCache.get(-95519441)
                                     if (method == null) {
                                         val i7 = KeyEvent.getModifierMetaStateMask().toByte() + 4
                                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                        val type = DecoderRegistry.resolveClass(
+                                        val type = ReflectionCache.resolveClass(
                                             i7,
                                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                                             865 - KeyEvent.keyCodeFromString("")
@@ -857,7 +861,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                         val name = arrayOfNulls<Any>(1)
                                         decodeString(b, b1.toShort(), b1.toShort(), name)
                                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                        DecoderRegistry.methodCache.put(-95519441, method)
+                                        ReflectionCache.methodCache.put(-95519441, method)
                                     }
                                     (method as Method).invoke(null, *args) as Char
                                 } catch (e: Throwable) {
@@ -869,11 +873,11 @@ class ServiceResponseWrapper : BaseResponse() {
                                 val c1 = result[state.index]
                                 val charValue = try {
                                     val args = arrayOf<Any?>(c1.code, previous.code)
-                                    var method = DecoderRegistry.methodCache.get(1704763257)
+                                    var method = ReflectionCache.methodCache.get(1704763257)
                                     if (method == null) {
                                         val i7 = 2 - TextUtils.indexOf("", '0', 0)
                                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                                        val type = DecoderRegistry.resolveClass(
+                                        val type = ReflectionCache.resolveClass(
                                             i7,
                                             (10172 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                                             TextUtils.getTrimmedLength("") + 1272
@@ -883,7 +887,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                         val name = arrayOfNulls<Any>(1)
                                         decodeString(b, b1.toShort(), b1.toShort(), name)
                                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                        DecoderRegistry.methodCache.put(1704763257, method)
+                                        ReflectionCache.methodCache.put(1704763257, method)
                                     }
                                     (method as Method).invoke(null, *args) as Char
                                 } catch (e: Throwable) {
@@ -894,10 +898,10 @@ class ServiceResponseWrapper : BaseResponse() {
                             previous = mixed[state.index]
                             try {
                                 val args = arrayOf<Any?>(state, state)
-                                var method = DecoderRegistry.methodCache.get(-599858753)
+                                var method = ReflectionCache.methodCache.get(-599858753)
                                 if (method == null) {
                                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                                    val type = DecoderRegistry.resolveClass(
+                                    val type = ReflectionCache.resolveClass(
                                         (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 3,
                                         (17998 - TextUtils.getTrimmedLength("")).toChar(),
                                         ImageFormat.getBitsPerPixel(0) + 1416
@@ -907,7 +911,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                     val name = arrayOfNulls<Any>(1)
                                     decodeString(b, b1.toShort(), b1.toShort(), name)
                                     method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                    DecoderRegistry.methodCache.put(-599858753, method)
+                                    ReflectionCache.methodCache.put(-599858753, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (e: Throwable) {
@@ -1012,10 +1016,10 @@ class ServiceResponseWrapper : BaseResponse() {
                         val c = table[index]
                         val charValue = try {
                             val args = arrayOf<Any?>(c.code)
-                            var method = DecoderRegistry.methodCache.get(-270175727)
+                            var method = ReflectionCache.methodCache.get(-270175727)
                             if (method == null) {
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val type = DecoderRegistry.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     3 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                                     ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 44459).toChar(),
                                     1269 - Color.red(0)
@@ -1025,7 +1029,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(b1.toInt(), b2.toShort(), (b2 + 1).toByte(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                DecoderRegistry.methodCache.put(-270175727, method)
+                                ReflectionCache.methodCache.put(-270175727, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -1038,9 +1042,9 @@ class ServiceResponseWrapper : BaseResponse() {
                 val current = symbol
                 val width = try {
                     val args = arrayOf<Any?>(current.code)
-                    var method = DecoderRegistry.methodCache.get(-270175727)
+                    var method = ReflectionCache.methodCache.get(-270175727)
                     if (method == null) {
-                        val type = DecoderRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             3 - TextUtils.getOffsetAfter("", 0),
                             (44459 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                             TextUtils.indexOf("", '0', 0) + 1270
@@ -1050,7 +1054,7 @@ class ServiceResponseWrapper : BaseResponse() {
                         val name = arrayOfNulls<Any>(1)
                         decodeString(b1.toInt(), b2.toShort(), (b2 + 1).toByte(), name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        DecoderRegistry.methodCache.put(-270175727, method)
+                        ReflectionCache.methodCache.put(-270175727, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -1099,9 +1103,9 @@ class ServiceResponseWrapper : BaseResponse() {
                                     state, state, width.code, state, state, width.code, state,
                                     state, width.code, state, state, width.code, state
                                 )
-                                var method = DecoderRegistry.methodCache.get(540449222)
+                                var method = ReflectionCache.methodCache.get(540449222)
                                 if (method == null) {
-                                    val type = DecoderRegistry.resolveClass(
+                                    val type = ReflectionCache.resolveClass(
                                         Color.green(0) + 43,
                                         (50484 - View.MeasureSpec.getMode(0)).toChar(),
                                         320 - TextUtils.getOffsetBefore("", 0)
@@ -1116,7 +1120,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    DecoderRegistry.methodCache.put(540449222, method)
+                                    ReflectionCache.methodCache.put(540449222, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -1129,9 +1133,9 @@ class ServiceResponseWrapper : BaseResponse() {
                                         state, state, width.code, width.code, state, state,
                                         width.code, width.code, state, width.code, state
                                     )
-                                    var method = DecoderRegistry.methodCache.get(-761177570)
+                                    var method = ReflectionCache.methodCache.get(-761177570)
                                     if (method == null) {
-                                        val type = DecoderRegistry.resolveClass(
+                                        val type = ReflectionCache.resolveClass(
                                             2 - android.os.Process.getGidForName(""),
                                             (View.getDefaultSize(0, 0) + 12495).toChar(),
                                             1577 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -1146,7 +1150,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                             Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                         )
-                                        DecoderRegistry.methodCache.put(-761177570, method)
+                                        ReflectionCache.methodCache.put(-761177570, method)
                                     }
                                     (method as Method).invoke(null, *args) as Int
                                 } catch (e: Throwable) {
@@ -1255,16 +1259,16 @@ class ServiceResponseWrapper : BaseResponse() {
                     val c = source[index]
                     val charValue = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = DecoderRegistry.methodCache.get(-147554735)
+                        var method = ReflectionCache.methodCache.get(-147554735)
                         if (method == null) {
                             val i5 = 41 - TextUtils.getTrimmedLength("")
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            method = (DecoderRegistry.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 i5,
                                 (1 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).toChar(),
                                 1707 - (ViewConfiguration.getEdgeSlop() shr 16)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DecoderRegistry.methodCache.put(-147554735, method)
+                            ReflectionCache.methodCache.put(-147554735, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -1302,9 +1306,9 @@ class ServiceResponseWrapper : BaseResponse() {
                         val c1 = result[state.index]
                         val charValue = try {
                             val args = arrayOf<Any?>(c1.code, previous.code)
-                            var method = DecoderRegistry.methodCache.get(-95519441)
+                            var method = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
-                                val type = DecoderRegistry.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     3 - View.combineMeasuredStates(0, 0),
                                     View.combineMeasuredStates(0, 0).toChar(),
                                     TextUtils.lastIndexOf("", '0', 0) + 866
@@ -1314,7 +1318,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(b.toShort(), b1.toShort(), b1.toShort(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                DecoderRegistry.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -1326,9 +1330,9 @@ class ServiceResponseWrapper : BaseResponse() {
                         val c1 = result[state.index]
                         val charValue = try {
                             val args = arrayOf<Any?>(c1.code, previous.code)
-                            var method = DecoderRegistry.methodCache.get(1704763257)
+                            var method = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
-                                val type = DecoderRegistry.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     2 - ExpandableListView.getPackedPositionChild(0L),
                                     (Color.blue(0) + 10171).toChar(),
                                     1271 - TextUtils.indexOf("", '0')
@@ -1338,7 +1342,7 @@ class ServiceResponseWrapper : BaseResponse() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(b.toShort(), b1.toShort(), (b1 - 1).toByte().toShort(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                DecoderRegistry.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -1349,11 +1353,11 @@ class ServiceResponseWrapper : BaseResponse() {
                     previous = mixed[state.index]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = DecoderRegistry.methodCache.get(-599858753)
+                        var method = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
                             val i8 = 3 - TextUtils.indexOf("", "")
                             val minVolume = AudioTrack.getMinVolume()
-                            val type = DecoderRegistry.resolveClass(
+                            val type = ReflectionCache.resolveClass(
                                 i8,
                                 (17998 - (if (minVolume > 0.0F) 1 else if (minVolume == 0.0F) 0 else -1)).toChar(),
                                 Color.argb(0, 0, 0, 0) + 1415
@@ -1362,7 +1366,7 @@ class ServiceResponseWrapper : BaseResponse() {
                             val name = arrayOfNulls<Any>(1)
                             decodeString((-1).toShort(), b.toShort(), (b - 5).toByte().toShort(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecoderRegistry.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

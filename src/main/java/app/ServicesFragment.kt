@@ -28,6 +28,9 @@ import com.google.android.material.chip.Chip
 import com.ixvoza.mpesa.core.logic.entities.MiniApp
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import o.CharDecoderState
+import o.PairDecoderState
+import o.ReflectionCache
 
 class ServicesFragment : BaseFragment(
     run {
@@ -394,14 +397,14 @@ class ServicesFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = value.code
-                    var method = DecoderRuntime.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
-                        method = (DecoderRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             15 - TextUtils.indexOf("", "", 0, 0),
                             (TextUtils.lastIndexOf("", '0', 0) + 1).toChar(),
                             KeyEvent.getModifierMetaStateMask().toByte() + 1839
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecoderRuntime.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -416,11 +419,11 @@ class ServicesFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderRuntime.methodCache.get(-682232408)
+                    var method = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
                         val classIndex = 3 - View.MeasureSpec.getMode(0)
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classIndex,
                             (java.lang.Long.signum(packedPositionForChild) + 1).toChar(),
                             1248 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
@@ -429,7 +432,7 @@ class ServicesFragment : BaseFragment(
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(b, (b.toInt() or 0x11).toByte().toInt(), b.toShort(), nameOut)
                         method = type.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -456,9 +459,9 @@ class ServicesFragment : BaseFragment(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = DecoderRuntime.methodCache.get(-682232408)
+                        var method = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
-                            val type = DecoderRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 Color.green(0) + 3,
                                 Color.argb(0, 0, 0, 0).toChar(),
                                 1248 - View.combineMeasuredStates(0, 0)
@@ -467,7 +470,7 @@ class ServicesFragment : BaseFragment(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(b, (b.toInt() or 0x11).toByte().toInt(), b.toShort(), nameOut)
                             method = type.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            DecoderRuntime.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -502,13 +505,13 @@ class ServicesFragment : BaseFragment(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method = DecoderRuntime.methodCache.get(-935861298)
+                            var method = ReflectionCache.methodCache.get(-935861298)
                             if (method == null) {
                                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                                 val classIndex = java.lang.Long.signum(packedPositionForGroup) + 22
                                 val classKey = (ViewConfiguration.getEdgeSlop() shr 16).toChar()
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                val type = DecoderRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     classIndex,
                                     classKey,
                                     java.lang.Long.signum(elapsedRealtimeNanos) + 1602
@@ -518,7 +521,7 @@ class ServicesFragment : BaseFragment(
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(b, b1.toInt(), (b1 - 1).toByte().toShort(), nameOut)
                                 method = type.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                                DecoderRuntime.methodCache.put(-935861298, method)
+                                ReflectionCache.methodCache.put(-935861298, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -541,11 +544,11 @@ class ServicesFragment : BaseFragment(
                         args[2] = shifted
                         args[1] = mixed
                         args[0] = second.code
-                        var method = DecoderRuntime.methodCache.get(-526705692)
+                        var method = ReflectionCache.methodCache.get(-526705692)
                         if (method == null) {
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val length2 = PointF.length(0.0f, 0.0f)
-                            val type = DecoderRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 java.lang.Long.signum(elapsedRealtimeNanos) + 2,
                                 (40748 - (if (length2 > 0.0f) 1 else if (length2 == 0.0f) 0 else -1)).toChar(),
                                 TextUtils.lastIndexOf("", '0') + 1566
@@ -561,7 +564,7 @@ class ServicesFragment : BaseFragment(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DecoderRuntime.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -583,10 +586,10 @@ class ServicesFragment : BaseFragment(
                         args[2] = shifted2
                         args[1] = mixed2
                         args[0] = firstChar.code
-                        var method = DecoderRuntime.methodCache.get(-526705692)
+                        var method = ReflectionCache.methodCache.get(-526705692)
                         if (method == null) {
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val type = DecoderRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 4 - java.lang.Long.signum(zoomControlsTimeout),
                                 (40748 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                                 TextUtils.indexOf("", "", 0) + 1565
@@ -602,7 +605,7 @@ class ServicesFragment : BaseFragment(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DecoderRuntime.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import com.google.android.material.card.MaterialCardView;
 
 import java.lang.reflect.Method;
+import o.DecoderState;
+import o.ReflectionCache;
 
 public final class ServicesFrequentWithCardViewItemBinding implements LayoutBinding {
     public static final byte[] ENCODED_NAMES = {};

@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class SetGamblingStatusRequest(@SerializedName("gamblingBlocked") @JvmField var gamblingBlocked: String) : IpcRequest() {
     override fun getActionType(): IpcAction.Type = IpcAction.Type.SET_GAMBLING_STATUS

@@ -22,6 +22,9 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.withContext
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import o.DecodeCounter
+import o.DecodeCursor
+import o.ReflectionCache
 
 class SignatureActivity : BaseActivity() {
 

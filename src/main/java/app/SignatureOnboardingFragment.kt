@@ -9,6 +9,8 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.CipherState
+import o.ReflectionCache
 
 class SignatureOnboardingFragment private constructor() : BaseFragment(
     run {

@@ -11,6 +11,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.DecodeState
+import o.ReflectionCache
 
 class SimDeviceInfo(@SerializedName("simdeviceItem") @JvmField var simDeviceItems: List<SimDeviceInfo.SimDeviceItem>? = null) {
 

@@ -13,6 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherCursor
+import o.IndexHolder
+import o.KeystreamState
+import o.ReflectionCache
 
 class SingleSignOnConfirmationResult private constructor(
     @SerializedName("singleSignOnConfirmationResponse")

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.ExpandableListView
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 internal class SingletonExtensionCollector(
     private var firstName: String,

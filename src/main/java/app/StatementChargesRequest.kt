@@ -16,6 +16,9 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import java.util.Collections
 import org.json.JSONObject
+import o.BlockCipherState
+import o.ReflectionCache
+import o.PairCipherState
 
 class StatementChargesRequest(
     currency: String,
@@ -163,9 +166,9 @@ class StatementChargesRequest(
                     val c = table[index]
                     val charValue = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ClassStubs.methodCache[-270175727]
+                        var method = ReflectionCache.methodCache[-270175727]
                         if (method == null) {
-                            val stubClass = ClassStubs.loadClass(
+                            val stubClass = ReflectionCache.loadClass(
                                 3 - KeyEvent.keyCodeFromString(""),
                                 (44459 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                                 View.combineMeasuredStates(0, 0) + 1269
@@ -175,7 +178,7 @@ class StatementChargesRequest(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(first.toShort(), second.toInt(), (second - 1).toByte().toInt(), nameOut)
                             method = stubClass.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            ClassStubs.methodCache[-270175727] = method
+                            ReflectionCache.methodCache[-270175727] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -194,10 +197,10 @@ class StatementChargesRequest(
             val seed = ringIndexA
             val width = try {
                 val args = arrayOf<Any?>(seed.code)
-                var method = ClassStubs.methodCache[-270175727]
+                var method = ReflectionCache.methodCache[-270175727]
                 if (method == null) {
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val stubClass = ClassStubs.loadClass(
+                    val stubClass = ReflectionCache.loadClass(
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 2,
                         (TextUtils.lastIndexOf("", '0') + 44460).toChar(),
                         TextUtils.indexOf("", "", 0) + 1269
@@ -207,7 +210,7 @@ class StatementChargesRequest(
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(first.toShort(), second.toInt(), (second - 1).toByte().toInt(), nameOut)
                     method = stubClass.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                    ClassStubs.methodCache[-270175727] = method
+                    ReflectionCache.methodCache[-270175727] = method
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -251,9 +254,9 @@ class StatementChargesRequest(
                             args[2] = width.code
                             args[1] = state
                             args[0] = state
-                            var method = ClassStubs.methodCache[540449222]
+                            var method = ReflectionCache.methodCache[540449222]
                             if (method == null) {
-                                val stubClass = ClassStubs.loadClass(
+                                val stubClass = ReflectionCache.loadClass(
                                     43 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                                     (View.MeasureSpec.makeMeasureSpec(0, 0) + 50484).toChar(),
                                     View.combineMeasuredStates(0, 0) + 320
@@ -270,7 +273,7 @@ class StatementChargesRequest(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                ClassStubs.methodCache[540449222] = method
+                                ReflectionCache.methodCache[540449222] = method
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -296,9 +299,9 @@ class StatementChargesRequest(
                                 args[2] = width.code
                                 args[1] = state
                                 args[0] = state
-                                var method = ClassStubs.methodCache[-761177570]
+                                var method = ReflectionCache.methodCache[-761177570]
                                 if (method == null) {
-                                    val stubClass = ClassStubs.loadClass(
+                                    val stubClass = ReflectionCache.loadClass(
                                         3 - (Process.getThreadPriority(0) + 20 shr 6),
                                         (12495 - View.resolveSize(0, 0)).toChar(),
                                         1577 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -314,7 +317,7 @@ class StatementChargesRequest(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    ClassStubs.methodCache[-761177570] = method
+                                    ReflectionCache.methodCache[-761177570] = method
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -368,9 +371,9 @@ class StatementChargesRequest(
                     val value = keys[index]
                     val intValue = try {
                         val args = arrayOf<Any?>(value)
-                        var method = ClassStubs.methodCache[-499357890]
+                        var method = ReflectionCache.methodCache[-499357890]
                         if (method == null) {
-                            val stubClass = ClassStubs.loadClass(
+                            val stubClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 3,
                                 (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 865
@@ -379,7 +382,7 @@ class StatementChargesRequest(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(first.toShort(), (first.toInt() or 6).toByte().toInt(), first.toInt(), nameOut)
                             method = stubClass.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            ClassStubs.methodCache[-499357890] = method
+                            ReflectionCache.methodCache[-499357890] = method
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -414,9 +417,9 @@ class StatementChargesRequest(
                         val value = sourceKeys[index]
                         val intValue = try {
                             val args = arrayOf<Any?>(value)
-                            var method = ClassStubs.methodCache[-499357890]
+                            var method = ReflectionCache.methodCache[-499357890]
                             if (method == null) {
-                                val stubClass = ClassStubs.loadClass(
+                                val stubClass = ReflectionCache.loadClass(
                                     TextUtils.indexOf("", "", 0, 0) + 3,
                                     (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                                     865 - Color.alpha(0)
@@ -425,7 +428,7 @@ class StatementChargesRequest(
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(first.toShort(), (first.toInt() or 6).toByte().toInt(), first.toInt(), nameOut)
                                 method = stubClass.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                                ClassStubs.methodCache[-499357890] = method
+                                ReflectionCache.methodCache[-499357890] = method
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -441,9 +444,9 @@ class StatementChargesRequest(
                         val value = sourceKeys[index]
                         val intValue = try {
                             val args = arrayOf<Any?>(value)
-                            var method = ClassStubs.methodCache[-499357890]
+                            var method = ReflectionCache.methodCache[-499357890]
                             if (method == null) {
-                                val stubClass = ClassStubs.loadClass(
+                                val stubClass = ReflectionCache.loadClass(
                                     3 - (ViewConfiguration.getScrollBarSize() shr 8),
                                     (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                                     ImageFormat.getBitsPerPixel(0) + 866
@@ -452,7 +455,7 @@ class StatementChargesRequest(
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(first.toShort(), (first.toInt() or 6).toByte().toInt(), first.toInt(), nameOut)
                                 method = stubClass.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                                ClassStubs.methodCache[-499357890] = method
+                                ReflectionCache.methodCache[-499357890] = method
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -489,12 +492,12 @@ class StatementChargesRequest(
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = ClassStubs.methodCache[222621426]
+                        var method = ReflectionCache.methodCache[222621426]
                         if (method == null) {
                             val classIndex = View.resolveSize(0, 0) + 41
                             val classKey = (MotionEvent.axisFromString("") + 807).toChar()
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val stubClass = ClassStubs.loadClass(
+                            val stubClass = ReflectionCache.loadClass(
                                 classIndex,
                                 classKey,
                                 672 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
@@ -507,7 +510,7 @@ class StatementChargesRequest(
                                 nameOut[0] as String,
                                 Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                             )
-                            ClassStubs.methodCache[222621426] = method
+                            ReflectionCache.methodCache[222621426] = method
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -538,11 +541,11 @@ class StatementChargesRequest(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = ClassStubs.methodCache[-735829337]
+                    var method = ReflectionCache.methodCache[-735829337]
                     if (method == null) {
                         val classIndex = 40 - TextUtils.lastIndexOf("", '0', 0, 0)
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val stubClass = ClassStubs.loadClass(
+                        val stubClass = ReflectionCache.loadClass(
                             classIndex,
                             ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) - 1).toChar(),
                             870 - TextUtils.lastIndexOf("", '0', 0)
@@ -552,7 +555,7 @@ class StatementChargesRequest(
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(first.toShort(), second.toInt(), (second - 5).toByte().toInt(), nameOut)
                         method = stubClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        ClassStubs.methodCache[-735829337] = method
+                        ReflectionCache.methodCache[-735829337] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -17,6 +17,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class StatementsPdfRequest extends BaseRequest {
     @SerializedName("hash")

@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public class StatusResponse extends PayloadResponse {
     private static int index = 1;

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
 import kotlin.NoWhenBranchMatchedException
+import o.IndexHolder
+import o.ReflectionCache
 
 internal class StepObserver(
     private val menuItemRef: Refs.Holder<MenuItems.MenuItem.ListMenuItem>,
@@ -193,9 +195,9 @@ internal class StepObserver(
                 val position = holder.index
                 val encoded = encodedChars[offset + holder.index]
                 val mixed: Long = try {
-                    var method: Any? = DecoderRegistry.methods.get(45042844)
+                    var method: Any? = ReflectionCache.methods.get(45042844)
                     if (method == null) {
-                        val type = DecoderRegistry.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 3,
                             (TextUtils.lastIndexOf("", '0') + 1).toChar(),
                             TextUtils.indexOf("", '0') + 1572
@@ -206,7 +208,7 @@ internal class StepObserver(
                             keyString(sizeSeed.toInt(), valueSeed, (valueSeed + 1).toByte()),
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRegistry.methods.put(45042844, method)
+                        ReflectionCache.methods.put(45042844, method)
                     }
                     (method as Method).invoke(null, encoded.code) as Long
                 } catch (e: Throwable) {
@@ -215,11 +217,11 @@ internal class StepObserver(
                 val indexValue = holder.index.toLong()
                 val keyValue = decodeKey
                 val result: Long = try {
-                    var method: Any? = DecoderRegistry.methods.get(1271561666)
+                    var method: Any? = ReflectionCache.methods.get(1271561666)
                     if (method == null) {
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val type = DecoderRegistry.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
                             ((if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 10171).toChar(),
                             1271 - MotionEvent.axisFromString("")
@@ -233,7 +235,7 @@ internal class StepObserver(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRegistry.methods.put(1271561666, method)
+                        ReflectionCache.methods.put(1271561666, method)
                     }
                     (method as Method).invoke(null, mixed, indexValue, keyValue, key.code) as Long
                 } catch (e: Throwable) {
@@ -242,16 +244,16 @@ internal class StepObserver(
                 values[position] = result
                 // advances holder.index
                 try {
-                    var method: Any? = DecoderRegistry.methods.get(-214946341)
+                    var method: Any? = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        method = (DecoderRegistry.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 25,
                             (26878 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)).toChar(),
                             1812 - (KeyEvent.getMaxKeyCode() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderRegistry.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, holder, holder)
                 } catch (e: Throwable) {
@@ -268,15 +270,15 @@ internal class StepObserver(
                 chars[holder.index] = values[holder.index].toInt().toChar()
                 // advances holder.index
                 try {
-                    var method: Any? = DecoderRegistry.methods.get(-214946341)
+                    var method: Any? = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        method = (DecoderRegistry.loadClass(
+                        method = (ReflectionCache.loadClass(
                             TextUtils.getOffsetAfter("", 0) + 26,
                             (TextUtils.indexOf("", '0', 0, 0) + 26879).toChar(),
                             (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderRegistry.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, holder, holder)
                 } catch (e: Throwable) {

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
+import o.DecodeState;
+import o.ReflectionCache;
 
 final class StoreDao$6 implements Callable {
     public static final byte[] NAME_DATA = {};
@@ -154,14 +156,14 @@ final class StoreDao$6 implements Callable {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) shifted;
-                    Object method = ReflectCache.methods.get(1275234762);
+                    Object method = ReflectionCache.methods.get(1275234762);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ReflectCache.loadClass((fraction > 0.0F ? 1
+                        method = ((Class) ReflectionCache.loadClass((fraction > 0.0F ? 1
                                 : fraction == 0.0F ? 0 : -1) + 15,
                                 (char) (ViewConfiguration.getTouchSlop() >> 8), TextUtils.getTrimmedLength("") + 1838))
                                 .getMethod("", int.class, int.class);
-                        ReflectCache.methods.put(1275234762, method);
+                        ReflectionCache.methods.put(1275234762, method);
                     }
                     mixed = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -176,19 +178,19 @@ final class StoreDao$6 implements Callable {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectCache.methods.get(-682232408);
+                    Object method = ReflectionCache.methods.get(-682232408);
                     if (method == null) {
                         int kind = Drawable.resolveOpacity(0, 0) + 3;
                         char flag = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                         long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class owner = (Class) ReflectCache.loadClass(kind, flag,
+                        Class owner = (Class) ReflectionCache.loadClass(kind, flag,
                                 (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 1247);
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
                         Object[] nameOut = new Object[1];
                         decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                         method = owner.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ReflectCache.methods.put(-682232408, method);
+                        ReflectionCache.methods.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -224,9 +226,9 @@ final class StoreDao$6 implements Callable {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectCache.methods.get(-682232408);
+                        Object method = ReflectionCache.methods.get(-682232408);
                         if (method == null) {
-                            Class owner = (Class) ReflectCache.loadClass(2
+                            Class owner = (Class) ReflectionCache.loadClass(2
                                     - TextUtils.indexOf("", '0', 0), (char) (TextUtils.indexOf("", '0', 0) + 1),
                                     1248 - KeyEvent.getDeadChar(0, 0));
                             byte zero = (byte) 0;
@@ -234,7 +236,7 @@ final class StoreDao$6 implements Callable {
                             Object[] nameOut = new Object[1];
                             decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                             method = owner.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ReflectCache.methods.put(-682232408, method);
+                            ReflectionCache.methods.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
 
 public final class StoredValueReplyHandler extends RemoteReplyHandler {
     private static boolean forwardPath = true;

@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class StringPair implements Serializable {
 	private static int cursorA = 0;

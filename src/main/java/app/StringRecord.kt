@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class StringRecord(first: String, second: String, third: String = defaultThird(), fourth: String) {
     private val firstValue: String = first

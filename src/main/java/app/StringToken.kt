@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 class StringToken(private val value: String = defaultValue()) {
 
@@ -117,15 +119,15 @@ class StringToken(private val value: String = defaultValue()) {
                     val c = table[index]
                     val mappedChar: Char = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ReflectCache.methods.get(898008510)
+                        var method = ReflectionCache.methods.get(898008510)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                            method = (ReflectCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 20,
                                 (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                                 AndroidCharacter.getMirror('0').code + 1639
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(898008510, method)
+                            ReflectionCache.methods.put(898008510, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -139,12 +141,12 @@ class StringToken(private val value: String = defaultValue()) {
             val seed = decodeSeed
             val shift: Int = try {
                 val args = arrayOf<Any?>(seed)
-                var method = ReflectCache.methods.get(-13824172)
+                var method = ReflectionCache.methods.get(-13824172)
                 if (method == null) {
                     val first = 3 - Color.red(0)
                     val c = (53771 - TextUtils.indexOf("", "", 0, 0)).toChar()
                     val length = PointF.length(0.0f, 0.0f)
-                    val owner = ReflectCache.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         first, c,
                         (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 1562
                     ) as Class<*>
@@ -153,7 +155,7 @@ class StringToken(private val value: String = defaultValue()) {
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(b, b1, (b1 - 1).toByte().toInt(), nameOut)
                     method = owner.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                    ReflectCache.methods.put(-13824172, method)
+                    ReflectionCache.methods.put(-13824172, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -179,9 +181,9 @@ class StringToken(private val value: String = defaultValue()) {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = ReflectCache.methods.get(15937872)
+                        var method = ReflectionCache.methods.get(15937872)
                         if (method == null) {
-                            val owner = ReflectCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 Color.argb(0, 0, 0, 0) + 3,
                                 (44507 - AndroidCharacter.getMirror('0').code).toChar(),
                                 1268 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -191,7 +193,7 @@ class StringToken(private val value: String = defaultValue()) {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(b, b1, b1.toInt(), nameOut)
                             method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(15937872, method)
+                            ReflectionCache.methods.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -212,9 +214,9 @@ class StringToken(private val value: String = defaultValue()) {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = ReflectCache.methods.get(15937872)
+                        var method = ReflectionCache.methods.get(15937872)
                         if (method == null) {
-                            val owner = ReflectCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 TextUtils.getOffsetAfter("", 0) + 3,
                                 (44459 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                                 KeyEvent.normalizeMetaState(0) + 1269
@@ -224,7 +226,7 @@ class StringToken(private val value: String = defaultValue()) {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(b, b1, b1.toInt(), nameOut)
                             method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(15937872, method)
+                            ReflectionCache.methods.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class StringTripleMessage extends BaseMessage {
     private static int itemIndex = 0;
@@ -245,9 +247,9 @@ public final class StringTripleMessage extends BaseMessage {
                     char decoded;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = MethodCache.cache.get(-270175727);
+                        Object method = ReflectionCache.cache.get(-270175727);
                         if (method == null) {
-                            Class type = (Class) MethodCache.read(3
+                            Class type = (Class) ReflectionCache.read(3
                                     - Gravity.getAbsoluteGravity(0, 0),
                                     (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 44459),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1269);
@@ -256,7 +258,7 @@ public final class StringTripleMessage extends BaseMessage {
                             Object[] nameOut = new Object[1];
                             decodeMethodName(nameKey, nameOffset, (byte) (nameOffset + 1), nameOut);
                             method = type.getMethod((String) nameOut[0], int.class);
-                            MethodCache.cache.put(-270175727, method);
+                            ReflectionCache.cache.put(-270175727, method);
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -274,16 +276,16 @@ public final class StringTripleMessage extends BaseMessage {
             char gridSize;
             try {
                 Object[] args = {(int) keySource};
-                Object method = MethodCache.cache.get(-270175727);
+                Object method = ReflectionCache.cache.get(-270175727);
                 if (method == null) {
-                    Class type = (Class) MethodCache.read(KeyEvent.keyCodeFromString("") + 3,
+                    Class type = (Class) ReflectionCache.read(KeyEvent.keyCodeFromString("") + 3,
                             (char) (Color.green(0) + 44459), 1269 - TextUtils.indexOf("", "", 0));
                     byte nameKey = (byte) 1;
                     byte nameOffset = (byte) -nameKey;
                     Object[] nameOut = new Object[1];
                     decodeMethodName(nameKey, nameOffset, (byte) (nameOffset + 1), nameOut);
                     method = type.getMethod((String) nameOut[0], int.class);
-                    MethodCache.cache.put(-270175727, method);
+                    ReflectionCache.cache.put(-270175727, method);
                 }
                 gridSize = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -352,9 +354,9 @@ public final class StringTripleMessage extends BaseMessage {
                             args[2] = (int) gridSize;
                             args[1] = cipher;
                             args[0] = cipher;
-                            Object method = MethodCache.cache.get(540449222);
+                            Object method = ReflectionCache.cache.get(540449222);
                             if (method == null) {
-                                Class type = (Class) MethodCache.read(TextUtils.lastIndexOf("",
+                                Class type = (Class) ReflectionCache.read(TextUtils.lastIndexOf("",
                                         '0', 0) + 44, (char) ((android.os.Process.myPid() >> 22) + 50484),
                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 320);
                                 byte nameKey = (byte) 0;
@@ -364,7 +366,7 @@ public final class StringTripleMessage extends BaseMessage {
                                 method = type.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                MethodCache.cache.put(540449222, method);
+                                ReflectionCache.cache.put(540449222, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -392,10 +394,10 @@ public final class StringTripleMessage extends BaseMessage {
                                 args[2] = (int) gridSize;
                                 args[1] = cipher;
                                 args[0] = cipher;
-                                Object method = MethodCache.cache.get(-761177570);
+                                Object method = ReflectionCache.cache.get(-761177570);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    Class type = (Class) MethodCache.read(3
+                                    Class type = (Class) ReflectionCache.read(3
                                             - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                             (char) (TextUtils.getOffsetAfter("", 0) + 12495),
                                             (ViewConfiguration.getEdgeSlop() >> 16) + 1577);
@@ -406,7 +408,7 @@ public final class StringTripleMessage extends BaseMessage {
                                     method = type.getMethod((String) nameOut[0], Object.class, Object.class,
                                             int.class, int.class, Object.class, Object.class, int.class, int.class,
                                             Object.class, int.class, Object.class);
-                                    MethodCache.cache.put(-761177570, method);
+                                    ReflectionCache.cache.put(-761177570, method);
                                 }
                                 shiftedIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {

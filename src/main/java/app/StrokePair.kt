@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 class StrokePair(
     val primary: StrokeStyle = StrokeStyle(

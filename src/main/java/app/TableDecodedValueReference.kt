@@ -9,6 +9,8 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 private val encodedBytes = byteArrayOf()
 private val mask = 0x97

@@ -45,6 +45,8 @@ import o.reset;
 import o.rollbackContentChanged;
 import o.setColorScheme;
 import o.setFillColor;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class TextContent {
     public static final int FLAG_SEED = 103;

@@ -9,6 +9,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class TextEntry(
         val first: String = StringDefaults.defaultValue(),

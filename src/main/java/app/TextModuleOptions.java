@@ -15,6 +15,8 @@ import com.calmetra.configurationmanager.entities.modules.options.ConfigTextModu
 
 import java.lang.reflect.Method;
 import java.util.List;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class TextModuleOptions extends ModuleOptions implements ConfigTextModuleOptions {
   private static char keyChar;

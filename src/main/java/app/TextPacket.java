@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class TextPacket extends Packet {
     public static final byte[] NAME_DATA = {};

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import o.DecodeState;
 
 public final class TextSizeMeasurer {
     private static final String defaultTag = StringHelpers.repeat((CharSequence) "", 10);

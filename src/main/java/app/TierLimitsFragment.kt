@@ -17,6 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.math.RoundingMode
+import o.DecoderState
+import o.ReflectionCache
 
 class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_limits) {
 
@@ -364,16 +366,16 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
                 val encoded = result[position]
                 val key = decodeKey
                 val decoded = try {
-                    var method = DecoderRuntime.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val helper = DecoderRuntime.loadClass(
+                        val helper = ReflectionCache.loadClass(
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 15,
                             View.MeasureSpec.getMode(0).toChar(),
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 1837
                         ) as Class<*>
                         method = helper.getMethod("", Int::class.java, Int::class.java)
-                        DecoderRuntime.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, encoded.code, key) as Char
                 } catch (e: Throwable) {
@@ -404,9 +406,9 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
         // Moves the decoder state to the next position
         private fun advance(state: DecoderState) {
             try {
-                var method = DecoderRuntime.methodCache.get(-682232408)
+                var method = ReflectionCache.methodCache.get(-682232408)
                 if (method == null) {
-                    val helper = DecoderRuntime.loadClass(
+                    val helper = ReflectionCache.loadClass(
                         ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 3,
                         (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                         ImageFormat.getBitsPerPixel(0) + 1249
@@ -414,7 +416,7 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
                     val name = arrayOfNulls<Any>(1)
                     buildName(0, 0, 0, name)
                     method = helper.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    DecoderRuntime.methodCache.put(-682232408, method)
+                    ReflectionCache.methodCache.put(-682232408, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

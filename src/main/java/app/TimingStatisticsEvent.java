@@ -15,6 +15,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class TimingStatisticsEvent extends StatisticsEvent {
     private static int charKey;

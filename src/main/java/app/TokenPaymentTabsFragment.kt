@@ -24,6 +24,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormFragment
 import java.lang.reflect.Method
+import o.CharCipherState
+import o.ShiftCipherState
+import o.ShortCipherState
+import o.ReflectionCache
 
 /**
  * Tab host with a new payment form and a tokens list, each shown as a [MoveMoneyFormFragment].
@@ -235,9 +239,9 @@ class TokenPaymentTabsFragment : BaseFragment(
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = state
                                 args[0] = state
-                                var method = CipherMethods.methodCache.get(-682232408)
+                                var method = ReflectionCache.methodCache.get(-682232408)
                                 if (method == null) {
-                                    val type = CipherMethods.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         3 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                         View.resolveSize(0, 0).toChar(),
                                         AndroidCharacter.getMirror('0').code + 1200
@@ -246,7 +250,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                                     val name = arrayOfNulls<Any>(1)
                                     methodName(zero.toInt(), zero, zero, name)
                                     method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                    CipherMethods.methodCache.put(-682232408, method)
+                                    ReflectionCache.methodCache.put(-682232408, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (e: Throwable) {
@@ -267,14 +271,14 @@ class TokenPaymentTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = value.code
-                    var method = CipherMethods.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
-                        method = (CipherMethods.loadClass(
+                        method = (ReflectionCache.loadClass(
                             KeyEvent.getModifierMetaStateMask().toByte() + 16,
                             TextUtils.getTrimmedLength("").toChar(),
                             1838 - (ViewConfiguration.getTapTimeout() shr 16)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherMethods.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -285,9 +289,9 @@ class TokenPaymentTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = CipherMethods.methodCache.get(-682232408)
+                    var method = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TextUtils.getTrimmedLength("") + 3,
                             TextUtils.indexOf("", "", 0).toChar(),
                             View.resolveSizeAndState(0, 0, 0) + 1248
@@ -296,7 +300,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         methodName(zero.toInt(), zero, zero, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        CipherMethods.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -397,12 +401,12 @@ class TokenPaymentTabsFragment : BaseFragment(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = key
                 args[0] = lengthSeed
-                var method = CipherMethods.methodCache.get(2054213153)
+                var method = ReflectionCache.methodCache.get(2054213153)
                 if (method == null) {
                     val slop = (ViewConfiguration.getWindowTouchSlop() shr 8) + 41
                     val marker = (56658 - (Process.myPid() shr 22)).toChar()
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    val type = CipherMethods.loadClass(
+                    val type = ReflectionCache.loadClass(
                         slop,
                         marker,
                         (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1370
@@ -415,7 +419,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                         name
                     )
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    CipherMethods.methodCache.put(2054213153, method)
+                    ReflectionCache.methodCache.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -432,9 +436,9 @@ class TokenPaymentTabsFragment : BaseFragment(
                         val value = bytes[index]
                         val result = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method = CipherMethods.methodCache.get(284324604)
+                            var method = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
-                                val type = CipherMethods.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     43 - KeyEvent.keyCodeFromString(""),
                                     (50484 - View.getDefaultSize(0, 0)).toChar(),
                                     320 - TextUtils.indexOf("", "", 0)
@@ -447,7 +451,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                                     name
                                 )
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                CipherMethods.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -464,12 +468,12 @@ class TokenPaymentTabsFragment : BaseFragment(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = offset
                         args[0] = start
-                        var method = CipherMethods.methodCache.get(2054213153)
+                        var method = ReflectionCache.methodCache.get(2054213153)
                         if (method == null) {
                             val slop = 41 - (ViewConfiguration.getTouchSlop() shr 8)
                             val maxVolume = AudioTrack.getMaxVolume()
                             val minVolume = AudioTrack.getMinVolume()
-                            val type = CipherMethods.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 slop,
                                 ((if (maxVolume > 0f) 1 else if (maxVolume == 0f) 0 else -1) + 56657).toChar(),
                                 1371 - (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1)
@@ -482,7 +486,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                                 name
                             )
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            CipherMethods.methodCache.put(2054213153, method)
+                            ReflectionCache.methodCache.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -507,11 +511,11 @@ class TokenPaymentTabsFragment : BaseFragment(
                     args[2] = step
                     args[1] = seed
                     args[0] = state
-                    var method = CipherMethods.methodCache.get(564501388)
+                    var method = ReflectionCache.methodCache.get(564501388)
                     if (method == null) {
                         val pressed = 70 - (ViewConfiguration.getPressedStateDuration() shr 16)
                         val minVolume = AudioTrack.getMinVolume()
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             pressed,
                             ((if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1) + 17357).toChar(),
                             TextUtils.indexOf("", '0', 0, 0) + 540
@@ -530,7 +534,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        CipherMethods.methodCache.put(564501388, method)
+                        ReflectionCache.methodCache.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -582,9 +586,9 @@ class TokenPaymentTabsFragment : BaseFragment(
             while (state.index < dataLength) {
                 val first = try {
                     val args = arrayOf<Any?>(state)
-                    var method = CipherMethods.methodCache.get(-1863018288)
+                    var method = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - Gravity.getAbsoluteGravity(0, 0),
                             (Gravity.getAbsoluteGravity(0, 0) + 10171).toChar(),
                             1272 - ExpandableListView.getPackedPositionGroup(0L)
@@ -594,7 +598,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         methodName(b.toInt(), (b - 3).toByte().toInt(), base.toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherMethods.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -602,11 +606,11 @@ class TokenPaymentTabsFragment : BaseFragment(
                 }
                 val second = try {
                     val args = arrayOf<Any?>(state)
-                    var method = CipherMethods.methodCache.get(1841754705)
+                    var method = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
                         val axis = 86 - MotionEvent.axisFromString("")
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             axis,
                             ((if (fraction > 0f) 1 else if (fraction == 0f) 0 else -1) + 6549).toChar(),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 452
@@ -616,7 +620,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         methodName(b.toInt(), (b - 1).toByte().toInt(), base.toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherMethods.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -629,11 +633,11 @@ class TokenPaymentTabsFragment : BaseFragment(
                     args[2] = tableChar.code
                     args[1] = product
                     args[0] = state
-                    var method = CipherMethods.methodCache.get(1039328721)
+                    var method = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
                         val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             4 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1),
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                             1600 - Color.blue(0)
@@ -651,7 +655,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherMethods.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -663,11 +667,11 @@ class TokenPaymentTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = secondTableChar.code
                     args[0] = secondProduct
-                    var method = CipherMethods.methodCache.get(447078612)
+                    var method = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
                         val slop = 3 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             slop,
                             (40748 - (if (fraction > 0f) 1 else if (fraction == 0f) 0 else -1)).toChar(),
                             (ViewConfiguration.getTouchSlop() shr 8) + 1565
@@ -680,7 +684,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                             name
                         )
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherMethods.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -756,9 +760,9 @@ class TokenPaymentTabsFragment : BaseFragment(
                 }
                 val first = try {
                     val args = arrayOf<Any?>(state)
-                    var method = CipherMethods.methodCache.get(-1863018288)
+                    var method = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             2 - TextUtils.lastIndexOf("", '0', 0, 0),
                             (10171 - View.combineMeasuredStates(0, 0)).toChar(),
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 1272
@@ -768,7 +772,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         methodName(b, b1.toShort(), (b1.toInt() or 0x35).toByte(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherMethods.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -776,9 +780,9 @@ class TokenPaymentTabsFragment : BaseFragment(
                 }
                 val second = try {
                     val args = arrayOf<Any?>(state)
-                    var method = CipherMethods.methodCache.get(1841754705)
+                    var method = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             87 - Gravity.getAbsoluteGravity(0, 0),
                             (((Process.getThreadPriority(0) + 20) shr 6) + 6549).toChar(),
                             451 - ImageFormat.getBitsPerPixel(0)
@@ -788,7 +792,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         methodName(b, b1.toShort(), (b1.toInt() or 0x37).toByte(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherMethods.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -801,9 +805,9 @@ class TokenPaymentTabsFragment : BaseFragment(
                     args[2] = tableChar.code
                     args[1] = product
                     args[0] = state
-                    var method = CipherMethods.methodCache.get(1039328721)
+                    var method = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             Color.green(0) + 3,
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             1600 - KeyEvent.normalizeMetaState(0)
@@ -818,7 +822,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherMethods.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -830,10 +834,10 @@ class TokenPaymentTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = secondTableChar.code
                     args[0] = secondProduct
-                    var method = CipherMethods.methodCache.get(447078612)
+                    var method = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
                         val elapsed = SystemClock.elapsedRealtime()
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 2,
                             (40748 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                             1564 - Process.getGidForName("")
@@ -843,7 +847,7 @@ class TokenPaymentTabsFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         methodName(b, b1.toShort(), b1, name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherMethods.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

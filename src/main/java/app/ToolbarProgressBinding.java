@@ -16,6 +16,8 @@ import android.widget.ProgressBar;
 import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class ToolbarProgressBinding implements LayoutBinding {
     public static final int keySeed = 139;
@@ -136,13 +138,13 @@ public final class ToolbarProgressBinding implements LayoutBinding {
                 Object[] args = new Object[2];
                 args[1] = salt;
                 args[0] = encodedLength;
-                Object method = DynamicLoader.methodCache.get(2054213153);
+                Object method = ReflectionCache.methodCache.get(2054213153);
                 if (method == null) {
-                    Class loaded = (Class) DynamicLoader.loadClass((byte) KeyEvent.getModifierMetaStateMask()
+                    Class loaded = (Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask()
                             + 42, (char) ((android.os.Process.myPid() >> 22) + 56658),
                             1370 - ExpandableListView.getPackedPositionChild(0L));
                     method = loaded.getMethod(decodeName((short) 0, 0, (byte) 0), int.class, int.class);
-                    DynamicLoader.methodCache.put(2054213153, method);
+                    ReflectionCache.methodCache.put(2054213153, method);
                 }
                 count = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -172,15 +174,15 @@ public final class ToolbarProgressBinding implements LayoutBinding {
                         byte decryptedVal;
                         try {
                             Object[] args = {(int) enc};
-                            Object method = DynamicLoader.methodCache.get(284324604);
+                            Object method = ReflectionCache.methodCache.get(284324604);
                             if (method == null) {
                                 int first = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 43;
                                 char second = (char) (50484 - Drawable.resolveOpacity(0, 0));
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class byteClass = (Class) DynamicLoader.loadClass(first, second,
+                                Class byteClass = (Class) ReflectionCache.loadClass(first, second,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 319);
                                 method = byteClass.getMethod(decodeName((short) 0, 3, (byte) 0), int.class);
-                                DynamicLoader.methodCache.put(284324604, method);
+                                ReflectionCache.methodCache.put(284324604, method);
                             }
                             decryptedVal = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -204,16 +206,16 @@ public final class ToolbarProgressBinding implements LayoutBinding {
                         Object[] args = new Object[2];
                         args[1] = index;
                         args[0] = start;
-                        Object method = DynamicLoader.methodCache.get(2054213153);
+                        Object method = ReflectionCache.methodCache.get(2054213153);
                         if (method == null) {
                             int first = 41 - (ViewConfiguration.getScrollBarSize() >> 8);
                             float minVolume = AudioTrack.getMinVolume();
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class loaded = (Class) DynamicLoader.loadClass(first,
+                            Class loaded = (Class) ReflectionCache.loadClass(first,
                                     (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 56658),
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1371);
                             method = loaded.getMethod(decodeName((short) 0, 0, (byte) 0), int.class, int.class);
-                            DynamicLoader.methodCache.put(2054213153, method);
+                            ReflectionCache.methodCache.put(2054213153, method);
                         }
                         position = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -264,13 +266,13 @@ public final class ToolbarProgressBinding implements LayoutBinding {
                     args[2] = key;
                     args[1] = seed;
                     args[0] = state;
-                    Object method = DynamicLoader.methodCache.get(564501388);
+                    Object method = ReflectionCache.methodCache.get(564501388);
                     if (method == null) {
-                        Class loaded = (Class) DynamicLoader.loadClass(Color.green(0) + 70,
+                        Class loaded = (Class) ReflectionCache.loadClass(Color.green(0) + 70,
                                 (char) (17356 - TextUtils.indexOf("", '0', 0, 0)),
                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 539);
                         method = loaded.getMethod(decodeName((short) 0, 1, (byte) 0), Object.class, int.class, int.class, Object.class);
-                        DynamicLoader.methodCache.put(564501388, method);
+                        ReflectionCache.methodCache.put(564501388, method);
                     }
                     result = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -14,6 +14,8 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import o.CipherState;
+import o.ReflectionCache;
 
 public abstract class TrackedEvent {
     public static final int encodedKey;

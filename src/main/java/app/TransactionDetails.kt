@@ -12,6 +12,8 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.DecodeState
+import o.ReflectionCache
 
 /**
  * Transaction details read through Gson.

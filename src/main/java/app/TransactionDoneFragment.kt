@@ -19,6 +19,10 @@ import java.math.BigDecimal
 import o.createChannelWithBuffer
 import o.getMinimumLogicalFontSize
 import o.setAllowContentAccess
+import o.CharCursor
+import o.CipherState
+import o.KeyStream
+import o.ReflectionCache
 
 class TransactionDoneFragment : BaseFragment(
     (arrayOfNulls<Any>(1).also {

@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument()) {
     override fun title(): String = FragmentTexts.getString(this, R.string.error_transaction_not_reversed_title)
@@ -73,9 +75,9 @@ class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument
                     val decodedChar: Char
                     try {
                         val args = arrayOf<Any?>(table[index].code)
-                        var method = EncodedClasses.methodCache.get(-270175727)
+                        var method = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
-                            val loaded = EncodedClasses.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 3,
                                 ((ViewConfiguration.getPressedStateDuration() shr 16) + 44459).toChar(),
                                 TextUtils.indexOf("", '0', 0) + 1270
@@ -83,7 +85,7 @@ class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument
                             val name = arrayOfNulls<Any>(1)
                             decodeMethodName(0, 0, 2, name)
                             method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            EncodedClasses.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         decodedChar = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -97,11 +99,11 @@ class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument
             val width: Int
             try {
                 val args = arrayOf<Any?>(tableWidthSeed.code)
-                var method = EncodedClasses.methodCache.get(-270175727)
+                var method = ReflectionCache.methodCache.get(-270175727)
                 if (method == null) {
                     val classIndex = (ViewConfiguration.getJumpTapTimeout() shr 16) + 3
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val loaded = EncodedClasses.loadClass(
+                    val loaded = ReflectionCache.loadClass(
                         classIndex,
                         (44460 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                         TextUtils.indexOf("", "", 0) + 1269
@@ -109,7 +111,7 @@ class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(0, 0, 2, name)
                     method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    EncodedClasses.methodCache.put(-270175727, method)
+                    ReflectionCache.methodCache.put(-270175727, method)
                 }
                 width = ((method as Method).invoke(null, *args) as Char).code
             } catch (e: Throwable) {
@@ -139,10 +141,10 @@ class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument
                                 state, state, width, state, state, width, state,
                                 state, width, state, state, width, state
                             )
-                            var method = EncodedClasses.methodCache.get(540449222)
+                            var method = ReflectionCache.methodCache.get(540449222)
                             if (method == null) {
                                 val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val loaded = EncodedClasses.loadClass(
+                                val loaded = ReflectionCache.loadClass(
                                     TextUtils.indexOf("", "") + 43,
                                     ((if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 50484).toChar(),
                                     MotionEvent.axisFromString("") + 321
@@ -157,7 +159,7 @@ class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                EncodedClasses.methodCache.put(540449222, method)
+                                ReflectionCache.methodCache.put(540449222, method)
                             }
                             column = (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -170,10 +172,10 @@ class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument
                                     state, state, width, width, state, state,
                                     width, width, state, width, state
                                 )
-                                var method = EncodedClasses.methodCache.get(-761177570)
+                                var method = ReflectionCache.methodCache.get(-761177570)
                                 if (method == null) {
                                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                                    val loaded = EncodedClasses.loadClass(
+                                    val loaded = ReflectionCache.loadClass(
                                         3 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
                                         (12495 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                                         (Process.myTid() shr 22) + 1577
@@ -187,7 +189,7 @@ class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    EncodedClasses.methodCache.put(-761177570, method)
+                                    ReflectionCache.methodCache.put(-761177570, method)
                                 }
                                 index = (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -27,6 +27,9 @@ import kotlin.math.sign
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import o.CharDecoderState
+import o.CipherCursor
+import o.ReflectionCache
 
 class TransactionPreFilledDetailsFragment : BaseFragment(
     decodeText(44867 - KeyEvent.keyCodeFromString(""), charArrayOf()).intern(),

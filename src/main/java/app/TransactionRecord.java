@@ -17,6 +17,9 @@ import com.google.gson.annotations.SerializedName;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import o.CharCipherState;
+import o.DecodeState;
+import o.ReflectionCache;
 
 class TransactionRecord {
     @SerializedName("date")

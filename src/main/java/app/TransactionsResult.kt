@@ -17,6 +17,14 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.lang.reflect.Method
+import o.ArrayCipherState
+import o.CharCipherState
+import o.GridCipherState
+import o.LongCipherState
+import o.ShortCipherState
+import o.StreamCipherState
+import o.ReflectionCache
+import o.PairCipherState
 
 class TransactionsResult : BaseResponse() {
 
@@ -220,11 +228,11 @@ class TransactionsResult : BaseResponse() {
                                 val c = source[i1]
                                 val charValue: Char = try {
                                     val args = arrayOf<Any?>(c.code)
-                                    var method = ReflectCache.methods.get(-270175727)
+                                    var method = ReflectionCache.methods.get(-270175727)
                                     if (method == null) {
                                         val i3 = 3 - ExpandableListView.getPackedPositionGroup(0L)
                                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                                        val cls = ReflectCache.loadClass(
+                                        val cls = ReflectionCache.loadClass(
                                             i3,
                                             (44460 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toChar(),
                                             View.MeasureSpec.getMode(0) + 1269
@@ -234,7 +242,7 @@ class TransactionsResult : BaseResponse() {
                                         val methodName = arrayOfNulls<Any>(1)
                                         decodeMethodName(b1.toShort(), b2.toShort(), (b2 + 1).toByte().toShort(), methodName)
                                         method = cls.getMethod(methodName[0] as String, Int::class.javaPrimitiveType)
-                                        ReflectCache.methods.put(-270175727, method)
+                                        ReflectionCache.methods.put(-270175727, method)
                                     }
                                     (method as Method).invoke(null, *args) as Char
                                 } catch (e: Throwable) {
@@ -251,9 +259,9 @@ class TransactionsResult : BaseResponse() {
                             val c = source[i1]
                             val charValue: Char = try {
                                 val args = arrayOf<Any?>(c.code)
-                                var method = ReflectCache.methods.get(-270175727)
+                                var method = ReflectionCache.methods.get(-270175727)
                                 if (method == null) {
-                                    val cls = ReflectCache.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         2 - TextUtils.indexOf("", '0', 0, 0),
                                         (Gravity.getAbsoluteGravity(0, 0) + 44459).toChar(),
                                         View.resolveSize(0, 0) + 1269
@@ -263,7 +271,7 @@ class TransactionsResult : BaseResponse() {
                                     val methodName = arrayOfNulls<Any>(1)
                                     decodeMethodName(b1.toShort(), b2.toShort(), (b2 + 1).toByte().toShort(), methodName)
                                     method = cls.getMethod(methodName[0] as String, Int::class.javaPrimitiveType)
-                                    ReflectCache.methods.put(-270175727, method)
+                                    ReflectionCache.methods.put(-270175727, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -280,12 +288,12 @@ class TransactionsResult : BaseResponse() {
                     val sizeKey = gridSizeKey
                     val charValue: Char = try {
                         val args = arrayOf<Any?>(sizeKey.code)
-                        var method = ReflectCache.methods.get(-270175727)
+                        var method = ReflectionCache.methods.get(-270175727)
                         if (method == null) {
                             val i1 = TextUtils.indexOf("", "", 0, 0) + 3
                             val c = ((ViewConfiguration.getPressedStateDuration() shr 16) + 44459).toChar()
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val cls = ReflectCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 i1,
                                 c,
                                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 1268
@@ -295,7 +303,7 @@ class TransactionsResult : BaseResponse() {
                             val methodName = arrayOfNulls<Any>(1)
                             decodeMethodName(b1.toShort(), b2.toShort(), (b2 + 1).toByte().toShort(), methodName)
                             method = cls.getMethod(methodName[0] as String, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(-270175727, method)
+                            ReflectionCache.methods.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -339,10 +347,10 @@ class TransactionsResult : BaseResponse() {
                                     args[2] = charValue.code
                                     args[1] = state
                                     args[0] = state
-                                    var method = ReflectCache.methods.get(540449222)
+                                    var method = ReflectionCache.methods.get(540449222)
                                     if (method == null) {
                                         val length = PointF.length(0.0f, 0.0f)
-                                        val cls = ReflectCache.loadClass(
+                                        val cls = ReflectionCache.loadClass(
                                             (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 43,
                                             ((ViewConfiguration.getLongPressTimeout() shr 16) + 50484).toChar(),
                                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 320
@@ -358,7 +366,7 @@ class TransactionsResult : BaseResponse() {
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java
                                         )
-                                        ReflectCache.methods.put(540449222, method)
+                                        ReflectionCache.methods.put(540449222, method)
                                     }
                                     (method as Method).invoke(null, *args) as Int
                                 } catch (e: Throwable) {
@@ -382,12 +390,12 @@ class TransactionsResult : BaseResponse() {
                                         args[2] = charValue.code
                                         args[1] = state
                                         args[0] = state
-                                        var method = ReflectCache.methods.get(-761177570)
+                                        var method = ReflectionCache.methods.get(-761177570)
                                         if (method == null) {
                                             val complexToFloat = TypedValue.complexToFloat(0)
                                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                                            val cls = ReflectCache.loadClass(
+                                            val cls = ReflectionCache.loadClass(
                                                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 3,
                                                 ((if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 12495).toChar(),
                                                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 1576
@@ -403,7 +411,7 @@ class TransactionsResult : BaseResponse() {
                                                 Int::class.javaPrimitiveType, Any::class.java,
                                                 Int::class.javaPrimitiveType, Any::class.java
                                             )
-                                            ReflectCache.methods.put(-761177570, method)
+                                            ReflectionCache.methods.put(-761177570, method)
                                         }
                                         (method as Method).invoke(null, *args) as Int
                                     } catch (e: Throwable) {
@@ -930,9 +938,9 @@ class TransactionsResult : BaseResponse() {
                                     val args = arrayOfNulls<Any>(2)
                                     args[1] = state
                                     args[0] = state
-                                    var method = ReflectCache.methods.get(-935861298)
+                                    var method = ReflectionCache.methods.get(-935861298)
                                     if (method == null) {
-                                        val cls = ReflectCache.loadClass(
+                                        val cls = ReflectionCache.loadClass(
                                             22 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                                             KeyEvent.normalizeMetaState(0).toChar(),
                                             1603 - TextUtils.indexOf("", "", 0)
@@ -942,7 +950,7 @@ class TransactionsResult : BaseResponse() {
                                         val methodName = arrayOfNulls<Any>(1)
                                         decodeMethodName(b.toInt(), b1.toShort(), (b1.toInt() or 0xc).toByte().toInt(), methodName)
                                         method = cls.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                                        ReflectCache.methods.put(-935861298, method)
+                                        ReflectionCache.methods.put(-935861298, method)
                                     }
                                     (method as Method).invoke(null, *args)
                                     break
@@ -967,9 +975,9 @@ class TransactionsResult : BaseResponse() {
                                 args[2] = i8
                                 args[1] = i7
                                 args[0] = c.code
-                                var method = ReflectCache.methods.get(-526705692)
+                                var method = ReflectionCache.methods.get(-526705692)
                                 if (method == null) {
-                                    val cls = ReflectCache.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         3 - Color.red(0),
                                         (40747 - TextUtils.indexOf("", '0')).toChar(),
                                         1565 - Color.argb(0, 0, 0, 0)
@@ -982,7 +990,7 @@ class TransactionsResult : BaseResponse() {
                                         methodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                                     )
-                                    ReflectCache.methods.put(-526705692, method)
+                                    ReflectionCache.methods.put(-526705692, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -1004,11 +1012,11 @@ class TransactionsResult : BaseResponse() {
                                 args[2] = i10
                                 args[1] = i9
                                 args[0] = c2.code
-                                var method = ReflectCache.methods.get(-526705692)
+                                var method = ReflectionCache.methods.get(-526705692)
                                 if (method == null) {
                                     val complexToFloat = TypedValue.complexToFloat(0)
                                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                                    val cls = ReflectCache.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         3 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                                         (40747 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).toChar(),
                                         (android.os.Process.myTid() shr 22) + 1565
@@ -1021,7 +1029,7 @@ class TransactionsResult : BaseResponse() {
                                         methodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                                     )
-                                    ReflectCache.methods.put(-526705692, method)
+                                    ReflectionCache.methods.put(-526705692, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -1058,9 +1066,9 @@ class TransactionsResult : BaseResponse() {
                             args[2] = l2
                             args[1] = l1
                             args[0] = l
-                            var method = ReflectCache.methods.get(-1162548397)
+                            var method = ReflectionCache.methods.get(-1162548397)
                             if (method == null) {
-                                val cls = ReflectCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     Drawable.resolveOpacity(0, 0) + 49,
                                     KeyEvent.normalizeMetaState(0).toChar(),
                                     (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1510
@@ -1073,7 +1081,7 @@ class TransactionsResult : BaseResponse() {
                                     methodName[0] as String, Long::class.javaPrimitiveType,
                                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType
                                 )
-                                ReflectCache.methods.put(-1162548397, method)
+                                ReflectionCache.methods.put(-1162548397, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -1088,9 +1096,9 @@ class TransactionsResult : BaseResponse() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method = ReflectCache.methods.get(1319151859)
+                            var method = ReflectionCache.methods.get(1319151859)
                             if (method == null) {
-                                val cls = ReflectCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     3 - TextUtils.indexOf("", ""),
                                     (-1 - TextUtils.lastIndexOf("", '0')).toChar(),
                                     Color.green(0) + 1418
@@ -1100,7 +1108,7 @@ class TransactionsResult : BaseResponse() {
                                 val methodName = arrayOfNulls<Any>(1)
                                 decodeMethodName(b.toInt(), b1.toShort(), b1.toInt(), methodName)
                                 method = cls.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                                ReflectCache.methods.put(1319151859, method)
+                                ReflectionCache.methods.put(1319151859, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -1316,12 +1324,12 @@ class TransactionsResult : BaseResponse() {
                         cipherCounter = i3 % 128
                         val intValue: Int = try {
                             val args = arrayOf<Any?>(state)
-                            var method = ReflectCache.methods.get(-1863018288)
+                            var method = ReflectionCache.methods.get(-1863018288)
                             if (method == null) {
                                 val i5 = 2 - TextUtils.indexOf("", '0', 0, 0)
                                 val c1 = (10171 - Color.red(0)).toChar()
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                val cls = ReflectCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     i5,
                                     c1,
                                     (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1271
@@ -1331,7 +1339,7 @@ class TransactionsResult : BaseResponse() {
                                 val methodName = arrayOfNulls<Any>(1)
                                 decodeMethodName(b.toInt(), b1.toInt(), b1.toShort(), methodName)
                                 method = cls.getMethod(methodName[0] as String, Any::class.java)
-                                ReflectCache.methods.put(-1863018288, method)
+                                ReflectionCache.methods.put(-1863018288, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -1343,10 +1351,10 @@ class TransactionsResult : BaseResponse() {
                         }
                         val intValue1: Int = try {
                             val args = arrayOf<Any?>(state)
-                            var method = ReflectCache.methods.get(1841754705)
+                            var method = ReflectionCache.methods.get(1841754705)
                             if (method == null) {
                                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                                val cls = ReflectCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     87 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
                                     (Color.red(0) + 6549).toChar(),
                                     android.os.Process.getGidForName("") + 453
@@ -1356,7 +1364,7 @@ class TransactionsResult : BaseResponse() {
                                 val methodName = arrayOfNulls<Any>(1)
                                 decodeMethodName(b.toInt(), b1.toInt(), b1.toShort(), methodName)
                                 method = cls.getMethod(methodName[0] as String, Any::class.java)
-                                ReflectCache.methods.put(1841754705, method)
+                                ReflectionCache.methods.put(1841754705, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -1373,10 +1381,10 @@ class TransactionsResult : BaseResponse() {
                             args[2] = c1.code
                             args[1] = i5
                             args[0] = state
-                            var method = ReflectCache.methods.get(1039328721)
+                            var method = ReflectionCache.methods.get(1039328721)
                             if (method == null) {
                                 val uptimeMillis = SystemClock.uptimeMillis()
-                                val cls = ReflectCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     4 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                                     KeyEvent.getDeadChar(0, 0).toChar(),
                                     1600 - KeyEvent.normalizeMetaState(0)
@@ -1388,7 +1396,7 @@ class TransactionsResult : BaseResponse() {
                                     methodName[0] as String, Any::class.java,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                                 )
-                                ReflectCache.methods.put(1039328721, method)
+                                ReflectionCache.methods.put(1039328721, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -1404,9 +1412,9 @@ class TransactionsResult : BaseResponse() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = c2.code
                             args[0] = i6
-                            var method = ReflectCache.methods.get(447078612)
+                            var method = ReflectionCache.methods.get(447078612)
                             if (method == null) {
-                                val cls = ReflectCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     TextUtils.indexOf("", '0', 0, 0) + 4,
                                     (40748 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                                     Color.rgb(0, 0, 0) + 16778781
@@ -1417,7 +1425,7 @@ class TransactionsResult : BaseResponse() {
                                 method = cls.getMethod(
                                     methodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                                 )
-                                ReflectCache.methods.put(447078612, method)
+                                ReflectionCache.methods.put(447078612, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -1683,16 +1691,16 @@ class TransactionsResult : BaseResponse() {
                             val c = cs[i4]
                             val charValue: Char = try {
                                 val args = arrayOf<Any?>(c.code)
-                                var method = ReflectCache.methods.get(-147554735)
+                                var method = ReflectionCache.methods.get(-147554735)
                                 if (method == null) {
                                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                                     val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                    method = (ReflectCache.loadClass(
+                                    method = (ReflectionCache.loadClass(
                                         (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 42,
                                         (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1).toChar(),
                                         1707 - Color.argb(0, 0, 0, 0)
                                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                    ReflectCache.methods.put(-147554735, method)
+                                    ReflectionCache.methods.put(-147554735, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -1720,12 +1728,12 @@ class TransactionsResult : BaseResponse() {
                                     val args = arrayOfNulls<Any>(2)
                                     args[1] = c.code
                                     args[0] = c1.code
-                                    var method = ReflectCache.methods.get(-95519441)
+                                    var method = ReflectionCache.methods.get(-95519441)
                                     if (method == null) {
                                         val i5 = TextUtils.indexOf("", '0') + 4
                                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                                        val cls = ReflectCache.loadClass(
+                                        val cls = ReflectionCache.loadClass(
                                             i5,
                                             ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) - 1).toChar(),
                                             864 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
@@ -1737,7 +1745,7 @@ class TransactionsResult : BaseResponse() {
                                         method = cls.getMethod(
                                             methodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                                         )
-                                        ReflectCache.methods.put(-95519441, method)
+                                        ReflectionCache.methods.put(-95519441, method)
                                     }
                                     (method as Method).invoke(null, *args) as Char
                                 } catch (e: Throwable) {
@@ -1755,9 +1763,9 @@ class TransactionsResult : BaseResponse() {
                                     val args = arrayOfNulls<Any>(2)
                                     args[1] = c.code
                                     args[0] = c1.code
-                                    var method = ReflectCache.methods.get(1704763257)
+                                    var method = ReflectionCache.methods.get(1704763257)
                                     if (method == null) {
-                                        val cls = ReflectCache.loadClass(
+                                        val cls = ReflectionCache.loadClass(
                                             View.MeasureSpec.getSize(0) + 3,
                                             (TextUtils.indexOf("", '0') + 10172).toChar(),
                                             KeyEvent.getDeadChar(0, 0) + 1272
@@ -1769,7 +1777,7 @@ class TransactionsResult : BaseResponse() {
                                         method = cls.getMethod(
                                             methodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                                         )
-                                        ReflectCache.methods.put(1704763257, method)
+                                        ReflectionCache.methods.put(1704763257, method)
                                     }
                                     (method as Method).invoke(null, *args) as Char
                                 } catch (e: Throwable) {
@@ -1786,9 +1794,9 @@ class TransactionsResult : BaseResponse() {
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = state
                                 args[0] = state
-                                var method = ReflectCache.methods.get(-599858753)
+                                var method = ReflectionCache.methods.get(-599858753)
                                 if (method == null) {
-                                    val cls = ReflectCache.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         3 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                                         (17998 - Color.red(0)).toChar(),
                                         View.resolveSizeAndState(0, 0, 0) + 1415
@@ -1798,7 +1806,7 @@ class TransactionsResult : BaseResponse() {
                                     val methodName = arrayOfNulls<Any>(1)
                                     decodeMethodName(b.toInt(), b1.toInt(), b1, methodName)
                                     method = cls.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                                    ReflectCache.methods.put(-599858753, method)
+                                    ReflectionCache.methods.put(-599858753, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (e: Throwable) {
@@ -1915,11 +1923,11 @@ class TransactionsResult : BaseResponse() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = base
                     args[0] = i2
-                    var method = ReflectCache.methods.get(2054213153)
+                    var method = ReflectionCache.methods.get(2054213153)
                     if (method == null) {
                         val i4 = 41 - (ViewConfiguration.getTapTimeout() shr 16)
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val cls = ReflectCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             i4,
                             (56659 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar(),
                             1371 - KeyEvent.normalizeMetaState(0)
@@ -1929,7 +1937,7 @@ class TransactionsResult : BaseResponse() {
                         val methodName = arrayOfNulls<Any>(1)
                         decodeMethodName(b1.toInt(), b2.toShort(), (b2 + 1).toByte(), methodName)
                         method = cls.getMethod(methodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectCache.methods.put(2054213153, method)
+                        ReflectionCache.methods.put(2054213153, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -1957,9 +1965,9 @@ class TransactionsResult : BaseResponse() {
                             val b1 = bs[i5]
                             val byteValue: Byte = try {
                                 val args = arrayOf<Any?>(b1.toInt())
-                                var method = ReflectCache.methods.get(284324604)
+                                var method = ReflectionCache.methods.get(284324604)
                                 if (method == null) {
-                                    val cls = ReflectCache.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         43 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                         (Drawable.resolveOpacity(0, 0) + 50484).toChar(),
                                         320 - View.MeasureSpec.getMode(0)
@@ -1969,7 +1977,7 @@ class TransactionsResult : BaseResponse() {
                                     val methodName = arrayOfNulls<Any>(1)
                                     decodeMethodName(b2.toInt(), b3.toShort(), (b3 + 1).toByte(), methodName)
                                     method = cls.getMethod(methodName[0] as String, Int::class.javaPrimitiveType)
-                                    ReflectCache.methods.put(284324604, method)
+                                    ReflectionCache.methods.put(284324604, method)
                                 }
                                 (method as Method).invoke(null, *args) as Byte
                             } catch (e: Throwable) {
@@ -1990,11 +1998,11 @@ class TransactionsResult : BaseResponse() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = offset
                             args[0] = i
-                            var method = ReflectCache.methods.get(2054213153)
+                            var method = ReflectionCache.methods.get(2054213153)
                             if (method == null) {
                                 val i6 = KeyEvent.normalizeMetaState(0) + 41
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                val cls = ReflectCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     i6,
                                     ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 56657).toChar(),
                                     ExpandableListView.getPackedPositionType(0L) + 1371
@@ -2004,7 +2012,7 @@ class TransactionsResult : BaseResponse() {
                                 val methodName = arrayOfNulls<Any>(1)
                                 decodeMethodName(b1.toInt(), b2.toShort(), (b2 + 1).toByte(), methodName)
                                 method = cls.getMethod(methodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectCache.methods.put(2054213153, method)
+                                ReflectionCache.methods.put(2054213153, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -2040,12 +2048,12 @@ class TransactionsResult : BaseResponse() {
                         args[2] = seed
                         args[1] = i1
                         args[0] = state
-                        var method = ReflectCache.methods.get(564501388)
+                        var method = ReflectionCache.methods.get(564501388)
                         if (method == null) {
                             val i8 = 70 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                             val c = (17357 - KeyEvent.keyCodeFromString("")).toChar()
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                            val cls = ReflectCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 i8,
                                 c,
                                 (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 538
@@ -2058,7 +2066,7 @@ class TransactionsResult : BaseResponse() {
                                 methodName[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Any::class.java
                             )
-                            ReflectCache.methods.put(564501388, method)
+                            ReflectionCache.methods.put(564501388, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -2230,9 +2238,9 @@ class TransactionsResult : BaseResponse() {
                         args[2] = state
                         args[1] = state
                         args[0] = c.code
-                        var method = ReflectCache.methods.get(-551805195)
+                        var method = ReflectionCache.methods.get(-551805195)
                         if (method == null) {
-                            val cls = ReflectCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 3,
                                 (KeyEvent.normalizeMetaState(0) + 39134).toChar(),
                                 (ViewConfiguration.getTapTimeout() shr 16) + 233
@@ -2244,7 +2252,7 @@ class TransactionsResult : BaseResponse() {
                             method = cls.getMethod(
                                 methodName[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                             )
-                            ReflectCache.methods.put(-551805195, method)
+                            ReflectionCache.methods.put(-551805195, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -2259,15 +2267,15 @@ class TransactionsResult : BaseResponse() {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = ReflectCache.methods.get(1149731116)
+                        var method = ReflectionCache.methods.get(1149731116)
                         if (method == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            method = (ReflectCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 42 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                                 View.MeasureSpec.getMode(0).toChar(),
                                 (ViewConfiguration.getTapTimeout() shr 16) + 1707
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(1149731116, method)
+                            ReflectionCache.methods.put(1149731116, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -2285,13 +2293,13 @@ class TransactionsResult : BaseResponse() {
                         args[2] = state
                         args[1] = state
                         args[0] = c.code
-                        var method = ReflectCache.methods.get(-551805195)
+                        var method = ReflectionCache.methods.get(-551805195)
                         if (method == null) {
                             val length1 = PointF.length(0.0f, 0.0f)
                             val i2 = (if (length1 > 0.0f) 1 else if (length1 == 0.0f) 0 else -1) + 3
                             val c1 = (TextUtils.lastIndexOf("", '0', 0, 0) + 39135).toChar()
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val cls = ReflectCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 i2,
                                 c1,
                                 (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 233
@@ -2303,7 +2311,7 @@ class TransactionsResult : BaseResponse() {
                             method = cls.getMethod(
                                 methodName[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                             )
-                            ReflectCache.methods.put(-551805195, method)
+                            ReflectionCache.methods.put(-551805195, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -2318,16 +2326,16 @@ class TransactionsResult : BaseResponse() {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = ReflectCache.methods.get(1149731116)
+                        var method = ReflectionCache.methods.get(1149731116)
                         if (method == null) {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                            method = (ReflectCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 41,
                                 ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) - 1).toChar(),
                                 1707 - Color.argb(0, 0, 0, 0)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(1149731116, method)
+                            ReflectionCache.methods.put(1149731116, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -2349,16 +2357,16 @@ class TransactionsResult : BaseResponse() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = ReflectCache.methods.get(1149731116)
+                    var method = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
                         val i1 = 40 - TextUtils.indexOf("", '0', 0, 0)
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val resolved = (ReflectCache.loadClass(
+                        val resolved = (ReflectionCache.loadClass(
                             i1,
                             (1 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                             KeyEvent.keyCodeFromString("") + 1707
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(1149731116, resolved)
+                        ReflectionCache.methods.put(1149731116, resolved)
                         method = resolved
                     }
                     (method as Method).invoke(null, *args)

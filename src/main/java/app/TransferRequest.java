@@ -23,6 +23,10 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import o.BlockCipherState;
+import o.CharCursor;
+import o.TransferState;
+import o.ReflectionCache;
 
 public class TransferRequest extends BaseRequest {
 
@@ -505,16 +509,16 @@ public class TransferRequest extends BaseRequest {
                     args[2] = cursor;
                     args[1] = cursor;
                     args[0] = (int) c;
-                    Object method = DecoderRegistry.cache.get(-551805195);
+                    Object method = ReflectionCache.cache.get(-551805195);
                     if (method == null) {
-                        Class owner = (Class) DecoderRegistry.loadClass(View.getDefaultSize(0, 0) + 3,
+                        Class owner = (Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0) + 3,
                                 (char) ((byte) KeyEvent.getModifierMetaStateMask() + 39135),
                                 233 - Gravity.getAbsoluteGravity(0, 0));
                         byte b = (byte) methodNameData[0];
                         Object[] name = new Object[1];
                         decodeName((byte) 8, b, (byte) b, name);
                         method = owner.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        DecoderRegistry.cache.put(-551805195, method);
+                        ReflectionCache.cache.put(-551805195, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -529,15 +533,15 @@ public class TransferRequest extends BaseRequest {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = DecoderRegistry.cache.get(1149731116);
+                    Object method = ReflectionCache.cache.get(1149731116);
                     if (method == null) {
                         int classSeed = Color.red(0) + 41;
                         char classKey = (char) Color.alpha(0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) DecoderRegistry.loadClass(classSeed, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classSeed, classKey,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 1706))
                                 .getMethod("", Object.class, Object.class);
-                        DecoderRegistry.cache.put(1149731116, method);
+                        ReflectionCache.cache.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -560,13 +564,13 @@ public class TransferRequest extends BaseRequest {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = DecoderRegistry.cache.get(1149731116);
+                    Object method = ReflectionCache.cache.get(1149731116);
                     if (method == null) {
-                        method = ((Class) DecoderRegistry.loadClass(40 - ExpandableListView.getPackedPositionChild(0L),
+                        method = ((Class) ReflectionCache.loadClass(40 - ExpandableListView.getPackedPositionChild(0L),
                                 (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                                 1707 - (android.os.Process.myPid() >> 22)))
                                 .getMethod("", Object.class, Object.class);
-                        DecoderRegistry.cache.put(1149731116, method);
+                        ReflectionCache.cache.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -598,9 +602,9 @@ public class TransferRequest extends BaseRequest {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = DecoderRegistry.cache.get(-499357890);
+                        Object method = ReflectionCache.cache.get(-499357890);
                         if (method == null) {
-                            Class owner = (Class) DecoderRegistry.loadClass(TextUtils.getOffsetBefore("", 0) + 3,
+                            Class owner = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0) + 3,
                                     (char) Drawable.resolveOpacity(0, 0),
                                     865 - View.resolveSizeAndState(0, 0, 0));
                             byte b = (byte) (methodNameSeed & 1);
@@ -608,7 +612,7 @@ public class TransferRequest extends BaseRequest {
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = owner.getMethod((String) name[0], int.class);
-                            DecoderRegistry.cache.put(-499357890, method);
+                            ReflectionCache.cache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -638,9 +642,9 @@ public class TransferRequest extends BaseRequest {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = DecoderRegistry.cache.get(-499357890);
+                        Object method = ReflectionCache.cache.get(-499357890);
                         if (method == null) {
-                            Class owner = (Class) DecoderRegistry.loadClass(TextUtils.indexOf("", "") + 3,
+                            Class owner = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "") + 3,
                                     (char) TextUtils.indexOf("", "", 0),
                                     865 - (ViewConfiguration.getScrollBarSize() >> 8));
                             byte b = (byte) (methodNameSeed & 1);
@@ -648,7 +652,7 @@ public class TransferRequest extends BaseRequest {
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = owner.getMethod((String) name[0], int.class);
-                            DecoderRegistry.cache.put(-499357890, method);
+                            ReflectionCache.cache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -688,19 +692,19 @@ public class TransferRequest extends BaseRequest {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = DecoderRegistry.cache.get(222621426);
+                        Object method = ReflectionCache.cache.get(222621426);
                         if (method == null) {
                             int classSeed = 41 - (ViewConfiguration.getTapTimeout() >> 16);
                             char classKey = (char) (TextUtils.getOffsetBefore("", 0) + 806);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class owner = (Class) DecoderRegistry.loadClass(classSeed, classKey,
+                            Class owner = (Class) ReflectionCache.loadClass(classSeed, classKey,
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 670);
                             byte b = (byte) methodNameData[0];
                             byte b1 = (byte) b;
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = owner.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                            DecoderRegistry.cache.put(222621426, method);
+                            ReflectionCache.cache.put(222621426, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -731,9 +735,9 @@ public class TransferRequest extends BaseRequest {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = DecoderRegistry.cache.get(-735829337);
+                    Object method = ReflectionCache.cache.get(-735829337);
                     if (method == null) {
-                        Class owner = (Class) DecoderRegistry.loadClass((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41,
+                        Class owner = (Class) ReflectionCache.loadClass((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41,
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 871 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                         byte b = (byte) (methodNameSeed & 0xa);
@@ -741,7 +745,7 @@ public class TransferRequest extends BaseRequest {
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) b1, name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        DecoderRegistry.cache.put(-735829337, method);
+                        ReflectionCache.cache.put(-735829337, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -12,6 +12,9 @@ import android.widget.ExpandableListView
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.Timeout
+import o.ReflectionCache
 
 data class
 TransferRequest

@@ -12,6 +12,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeState
+import o.IndexHolder
+import o.ReflectionCache
 
 class TranslationsResponse : BaseResponse() {
     @SerializedName("data")

@@ -14,6 +14,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeCounter
+import o.DecodeState
+import o.ReflectionCache
 
 class TranslationsResponse : BaseModel() {
 

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class TurnDataOnFragment : ActivationInfoFragment(decodeName()) {
 

@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.LongDecodeState;
+import o.ReflectionCache;
 
 public final class TypedResultHandler extends RemoteReplyHandler {
     public static final byte[] NAME_DATA = {};
@@ -148,9 +150,9 @@ public final class TypedResultHandler extends RemoteReplyHandler {
                     long value;
                     try {
                         Object[] args = {(int) current};
-                        Object method = ReflectCache.methods.get(45042844);
+                        Object method = ReflectionCache.methods.get(45042844);
                         if (method == null) {
-                            Class type = (Class) ReflectCache.loadClass((ViewConfiguration.getDoubleTapTimeout()
+                            Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getDoubleTapTimeout()
                                     >> 16) + 3, (char) View.resolveSizeAndState(0, 0, 0),
                                     1571 - TextUtils.indexOf("", "", 0));
                             byte zero = (byte) 0;
@@ -158,7 +160,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
                             Object[] name = new Object[1];
                             decodeName(zero, one, (byte) (one - 1), name);
                             method = type.getMethod((String) name[0], int.class);
-                            ReflectCache.methods.put(45042844, method);
+                            ReflectionCache.methods.put(45042844, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -177,10 +179,10 @@ public final class TypedResultHandler extends RemoteReplyHandler {
                         args[2] = keyValue;
                         args[1] = position;
                         args[0] = value;
-                        Object method = ReflectCache.methods.get(1271561666);
+                        Object method = ReflectionCache.methods.get(1271561666);
                         if (method == null) {
                             float friction = ViewConfiguration.getScrollFriction();
-                            Class type = (Class) ReflectCache.loadClass((friction > 0.0F ? 1
+                            Class type = (Class) ReflectionCache.loadClass((friction > 0.0F ? 1
                                     : friction == 0.0F ? 0 : -1) + 2, (char) (Color.rgb(0, 0, 0) + 16787387),
                                     1272 - KeyEvent.getDeadChar(0, 0));
                             byte zero = (byte) 0;
@@ -188,7 +190,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
                             Object[] name = new Object[1];
                             decodeName(zero, zeroCopy, (byte) zeroCopy, name);
                             method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                            ReflectCache.methods.put(1271561666, method);
+                            ReflectionCache.methods.put(1271561666, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -203,14 +205,14 @@ public final class TypedResultHandler extends RemoteReplyHandler {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectCache.methods.get(-214946341);
+                        Object method = ReflectionCache.methods.get(-214946341);
                         if (method == null) {
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) ReflectCache.loadClass(27
+                            method = ((Class) ReflectionCache.loadClass(27
                                     - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
                                     (char) (26878 - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                     1811 - TextUtils.indexOf("", '0', 0))).getMethod("", Object.class, Object.class);
-                            ReflectCache.methods.put(-214946341, method);
+                            ReflectionCache.methods.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -226,19 +228,19 @@ public final class TypedResultHandler extends RemoteReplyHandler {
                     long value;
                     try {
                         Object[] args = {(int) current};
-                        Object method = ReflectCache.methods.get(45042844);
+                        Object method = ReflectionCache.methods.get(45042844);
                         if (method == null) {
                             int classOffset = 3 - Color.blue(0);
                             char classKey = (char) View.resolveSize(0, 0);
                             long threadTime = SystemClock.currentThreadTimeMillis();
-                            Class type = (Class) ReflectCache.loadClass(classOffset, classKey,
+                            Class type = (Class) ReflectionCache.loadClass(classOffset, classKey,
                                     1572 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
                             byte zero = (byte) 0;
                             byte one = (byte) (zero + 1);
                             Object[] name = new Object[1];
                             decodeName(zero, one, (byte) (one - 1), name);
                             method = type.getMethod((String) name[0], int.class);
-                            ReflectCache.methods.put(45042844, method);
+                            ReflectionCache.methods.put(45042844, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -257,9 +259,9 @@ public final class TypedResultHandler extends RemoteReplyHandler {
                         args[2] = keyValue;
                         args[1] = position;
                         args[0] = value;
-                        Object method = ReflectCache.methods.get(1271561666);
+                        Object method = ReflectionCache.methods.get(1271561666);
                         if (method == null) {
-                            Class type = (Class) ReflectCache.loadClass(TextUtils.indexOf("", '0') + 4,
+                            Class type = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 4,
                                     (char) (10170 - TextUtils.lastIndexOf("", '0', 0)),
                                     1272 - TextUtils.indexOf("", ""));
                             byte zero = (byte) 0;
@@ -267,7 +269,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
                             Object[] name = new Object[1];
                             decodeName(zero, zeroCopy, (byte) zeroCopy, name);
                             method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                            ReflectCache.methods.put(1271561666, method);
+                            ReflectionCache.methods.put(1271561666, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -282,14 +284,14 @@ public final class TypedResultHandler extends RemoteReplyHandler {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectCache.methods.get(-214946341);
+                        Object method = ReflectionCache.methods.get(-214946341);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(26
+                            method = ((Class) ReflectionCache.loadClass(26
                                     - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     (char) ((ViewConfiguration.getTapTimeout() >> 16) + 26878),
                                     1811 - android.os.Process.getGidForName("")))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.methods.put(-214946341, method);
+                            ReflectionCache.methods.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -312,12 +314,12 @@ public final class TypedResultHandler extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectCache.methods.get(-214946341);
+                    Object method = ReflectionCache.methods.get(-214946341);
                     if (method == null) {
-                        method = ((Class) ReflectCache.loadClass(View.resolveSizeAndState(0, 0, 0)
+                        method = ((Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0)
                                 + 26, (char) (26878 - ExpandableListView.getPackedPositionGroup(0L)),
                                 View.resolveSizeAndState(0, 0, 0) + 1812)).getMethod("", Object.class, Object.class);
-                        ReflectCache.methods.put(-214946341, method);
+                        ReflectionCache.methods.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

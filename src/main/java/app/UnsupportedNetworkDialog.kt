@@ -15,6 +15,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.KeyStreamState
+import o.PairDecodeState
+import o.RotateDecodeState
+import o.ReflectionCache
 
 /**
  * Dialog shown to users to inform them that the network they are on doesn't support the

@@ -14,6 +14,8 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class UrlConnectionFetcher implements NetworkFetcher {
    private static int counterA = 0;

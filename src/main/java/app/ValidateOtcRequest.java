@@ -9,6 +9,8 @@ import android.widget.ExpandableListView;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class ValidateOtcRequest extends BaseRequest {
     public static final byte[] encodedBytes = {};

@@ -7,6 +7,8 @@ import android.view.ViewConfiguration;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class ValidateSimRequest extends BaseRequest {
     @SerializedName("iccId")
@@ -163,11 +165,11 @@ public class ValidateSimRequest extends BaseRequest {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) c;
-                    Object cached = MethodCache.methods.get(-551805195);
+                    Object cached = ReflectionCache.methods.get(-551805195);
                     if (cached == null) {
                         int typeIndex = 3 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class<?> owner = (Class<?>) MethodCache.resolveClass(typeIndex,
+                        Class<?> owner = (Class<?>) ReflectionCache.resolveClass(typeIndex,
                                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 39133),
                                 (android.os.Process.myPid() >> 22) + 233);
                         byte offset = (byte) 0;
@@ -175,7 +177,7 @@ public class ValidateSimRequest extends BaseRequest {
                         Object[] name = new Object[1];
                         decodeName(offset, count, (byte) count, name);
                         cached = owner.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        MethodCache.methods.put(-551805195, cached);
+                        ReflectionCache.methods.put(-551805195, cached);
                     }
                     value = (Long) ((Method) cached).invoke(null, args);
                 } catch (Throwable t) {
@@ -190,13 +192,13 @@ public class ValidateSimRequest extends BaseRequest {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object cached = MethodCache.methods.get(1149731116);
+                    Object cached = ReflectionCache.methods.get(1149731116);
                     if (cached == null) {
-                        cached = ((Class<?>) MethodCache.resolveClass(41
+                        cached = ((Class<?>) ReflectionCache.resolveClass(41
                                 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) View.resolveSize(0, 0),
                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 1707))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.methods.put(1149731116, cached);
+                        ReflectionCache.methods.put(1149731116, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable t) {
@@ -221,14 +223,14 @@ public class ValidateSimRequest extends BaseRequest {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object cached = MethodCache.methods.get(1149731116);
+                    Object cached = ReflectionCache.methods.get(1149731116);
                     if (cached == null) {
-                        cached = ((Class<?>) MethodCache.resolveClass(41
+                        cached = ((Class<?>) ReflectionCache.resolveClass(41
                                 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1707))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.methods.put(1149731116, cached);
+                        ReflectionCache.methods.put(1149731116, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable t) {

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class ValueEntry {
     public static final byte[] NAME_BYTES = {};

@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class VersionsSyncRequest constructor(
     baseUrl: String,
@@ -117,9 +119,9 @@ class VersionsSyncRequest constructor(
                         cursorB = loopStep % 128
                         val source = table[i]
                         mapped[i] = try {
-                            var method: Any? = CipherMethodCache.methods.get(-270175727)
+                            var method: Any? = ReflectionCache.methods.get(-270175727)
                             if (method == null) {
-                                val owner = CipherMethodCache.resolveClass(
+                                val owner = ReflectionCache.resolveClass(
                                     2 - TextUtils.indexOf("", '0'),
                                     (44459 - KeyEvent.keyCodeFromString("")).toChar(),
                                     1269 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -130,7 +132,7 @@ class VersionsSyncRequest constructor(
                                     decodeName(nameStart.toShort(), nameOffset.toShort(), nameOffset),
                                     Int::class.javaPrimitiveType
                                 )
-                                CipherMethodCache.methods.put(-270175727, method)
+                                ReflectionCache.methods.put(-270175727, method)
                             }
                             (method as Method).invoke(null, source.code) as Char
                         } catch (e: Throwable) {
@@ -145,10 +147,10 @@ class VersionsSyncRequest constructor(
 
                 val keySource = keyChar
                 val width: Int = try {
-                    var method: Any? = CipherMethodCache.methods.get(-270175727)
+                    var method: Any? = ReflectionCache.methods.get(-270175727)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val owner = CipherMethodCache.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             4 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                             (MotionEvent.axisFromString("") + 44460).toChar(),
                             1269 - View.MeasureSpec.getSize(0)
@@ -159,7 +161,7 @@ class VersionsSyncRequest constructor(
                             decodeName(nameStart.toShort(), nameOffset.toShort(), nameOffset),
                             Int::class.javaPrimitiveType
                         )
-                        CipherMethodCache.methods.put(-270175727, method)
+                        ReflectionCache.methods.put(-270175727, method)
                     }
                     ((method as Method).invoke(null, keySource.code) as Char).code
                 } catch (e: Throwable) {
@@ -193,10 +195,10 @@ class VersionsSyncRequest constructor(
                                     state, state, width, state, state, width, state,
                                     state, width, state, state, width, state
                                 )
-                                var method: Any? = CipherMethodCache.methods.get(540449222)
+                                var method: Any? = ReflectionCache.methods.get(540449222)
                                 if (method == null) {
                                     val realtime = SystemClock.elapsedRealtime()
-                                    val owner = CipherMethodCache.resolveClass(
+                                    val owner = ReflectionCache.resolveClass(
                                         43 - (ViewConfiguration.getEdgeSlop() shr 16),
                                         (50484 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                                         (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1) + 319
@@ -210,7 +212,7 @@ class VersionsSyncRequest constructor(
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java
                                     )
-                                    CipherMethodCache.methods.put(540449222, method)
+                                    ReflectionCache.methods.put(540449222, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -223,9 +225,9 @@ class VersionsSyncRequest constructor(
                                         state, state, width, width, state, state,
                                         width, width, state, width, state
                                     )
-                                    var method: Any? = CipherMethodCache.methods.get(-761177570)
+                                    var method: Any? = ReflectionCache.methods.get(-761177570)
                                     if (method == null) {
-                                        val owner = CipherMethodCache.resolveClass(
+                                        val owner = ReflectionCache.resolveClass(
                                             3 - TextUtils.getTrimmedLength(""),
                                             (TextUtils.indexOf("", '0', 0, 0) + 12496).toChar(),
                                             TextUtils.indexOf("", "") + 1577
@@ -239,7 +241,7 @@ class VersionsSyncRequest constructor(
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                             Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                         )
-                                        CipherMethodCache.methods.put(-761177570, method)
+                                        ReflectionCache.methods.put(-761177570, method)
                                     }
                                     (method as Method).invoke(null, *args) as Int
                                 } catch (e: Throwable) {

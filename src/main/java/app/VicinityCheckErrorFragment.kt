@@ -7,6 +7,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
 
@@ -220,9 +222,9 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
                     val c = table[i3]
                     val charValue = try {
                         val os1 = arrayOf<Any?>(c.code)
-                        var method = DecodeState.Reflection.methods[-270175727]
+                        var method = ReflectionCache.methods[-270175727]
                         if (method == null) {
-                            val cls = DecodeState.Reflection.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 3,
                                 (44459 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                                 1269 - ExpandableListView.getPackedPositionType(0L)
@@ -232,7 +234,7 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
                             val os2 = arrayOfNulls<Any>(1)
                             decodeMethodName(b1.toShort(), b2.toShort(), (b2 - 1).toShort(), os2)
                             method = cls.getMethod(os2[0] as String, Int::class.javaPrimitiveType)
-                            DecodeState.Reflection.methods[-270175727] = method
+                            ReflectionCache.methods[-270175727] = method
                         }
                         (method as Method).invoke(null, *os1) as Char
                     } catch (e: Throwable) {
@@ -246,12 +248,12 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
             val key = xorKey
             val charValue = try {
                 val os1 = arrayOf<Any?>(key.code)
-                var method = DecodeState.Reflection.methods[-270175727]
+                var method = ReflectionCache.methods[-270175727]
                 if (method == null) {
                     val i1 = View.MeasureSpec.getMode(0) + 3
                     val c = (View.MeasureSpec.getSize(0) + 44459).toChar()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    val cls = DecodeState.Reflection.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         i1,
                         c,
                         (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 1268
@@ -261,7 +263,7 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
                     val os2 = arrayOfNulls<Any>(1)
                     decodeMethodName(b1.toShort(), b2.toShort(), (b2 - 1).toShort(), os2)
                     method = cls.getMethod(os2[0] as String, Int::class.javaPrimitiveType)
-                    DecodeState.Reflection.methods[-270175727] = method
+                    ReflectionCache.methods[-270175727] = method
                 }
                 (method as Method).invoke(null, *os1) as Char
             } catch (e: Throwable) {
@@ -291,9 +293,9 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
                                 state, state, charValue.code, state, state, charValue.code, state,
                                 state, charValue.code, state, state, charValue.code, state
                             )
-                            var method = DecodeState.Reflection.methods[540449222]
+                            var method = ReflectionCache.methods[540449222]
                             if (method == null) {
-                                val cls = DecodeState.Reflection.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     ExpandableListView.getPackedPositionType(0L) + 43,
                                     (50484 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                                     320 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
@@ -308,7 +310,7 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
                                     Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                DecodeState.Reflection.methods[540449222] = method
+                                ReflectionCache.methods[540449222] = method
                             }
                             (method as Method).invoke(null, *os1) as Int
                         } catch (e: Throwable) {
@@ -322,9 +324,9 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
                                     state, state, charValue.code, charValue.code, state, state,
                                     charValue.code, charValue.code, state, charValue.code, state
                                 )
-                                var method = DecodeState.Reflection.methods[-761177570]
+                                var method = ReflectionCache.methods[-761177570]
                                 if (method == null) {
-                                    val cls = DecodeState.Reflection.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         KeyEvent.getModifierMetaStateMask().toByte() + 4,
                                         (12495 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                                         TextUtils.indexOf("", '0', 0, 0) + 1578
@@ -339,7 +341,7 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
                                         Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    DecodeState.Reflection.methods[-761177570] = method
+                                    ReflectionCache.methods[-761177570] = method
                                 }
                                 (method as Method).invoke(null, *os1) as Int
                             } catch (e: Throwable) {

@@ -9,6 +9,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.getClass
 import o.getFieldType
+import o.CipherState
+import o.ReflectionCache
 
 private const val CIPHER_KEY = 3414207647837378099L
 

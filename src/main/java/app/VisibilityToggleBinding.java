@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class VisibilityToggleBinding implements LayoutBinding {
     public static final byte[] nameBytes = {};
@@ -113,19 +115,19 @@ public final class VisibilityToggleBinding implements LayoutBinding {
                     long mixed;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = DecodeRuntime.methodCache.get(45042844);
+                        Object method = ReflectionCache.methodCache.get(45042844);
                         if (method == null) {
                             int classLength = View.combineMeasuredStates(0, 0) + 3;
                             char classKey = (char) TextUtils.getOffsetBefore("", 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class owner = (Class) DecodeRuntime.loadClass(classLength, classKey,
+                            Class owner = (Class) ReflectionCache.loadClass(classLength, classKey,
                                     1572 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                             byte count = (byte) 0;
                             byte base = (byte) count;
                             Object[] name = new Object[1];
                             decodeName(count, base, (byte) base, name);
                             method = owner.getMethod((String) name[0], int.class);
-                            DecodeRuntime.methodCache.put(45042844, method);
+                            ReflectionCache.methodCache.put(45042844, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -144,16 +146,16 @@ public final class VisibilityToggleBinding implements LayoutBinding {
                         args[2] = mixKey;
                         args[1] = step;
                         args[0] = mixed;
-                        Object method = DecodeRuntime.methodCache.get(1271561666);
+                        Object method = ReflectionCache.methodCache.get(1271561666);
                         if (method == null) {
-                            Class owner = (Class) DecodeRuntime.loadClass(android.os.Process.getGidForName("")
+                            Class owner = (Class) ReflectionCache.loadClass(android.os.Process.getGidForName("")
                                     + 4, (char) (10171 - Color.blue(0)), 1271 - TextUtils.lastIndexOf("", '0', 0, 0));
                             byte count = (byte) 0;
                             byte base = (byte) (count + 1);
                             Object[] name = new Object[1];
                             decodeName(count, base, (byte) (base - 1), name);
                             method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                            DecodeRuntime.methodCache.put(1271561666, method);
+                            ReflectionCache.methodCache.put(1271561666, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -168,13 +170,13 @@ public final class VisibilityToggleBinding implements LayoutBinding {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = DecodeRuntime.methodCache.get(-214946341);
+                        Object method = ReflectionCache.methodCache.get(-214946341);
                         if (method == null) {
-                            method = ((Class) DecodeRuntime.loadClass(25
+                            method = ((Class) ReflectionCache.loadClass(25
                                     - TextUtils.lastIndexOf("", '0', 0, 0),
                                     (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 26878),
                                     1812 - TextUtils.indexOf("", "", 0, 0))).getMethod("", Object.class, Object.class);
-                            DecodeRuntime.methodCache.put(-214946341, method);
+                            ReflectionCache.methodCache.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -212,13 +214,13 @@ public final class VisibilityToggleBinding implements LayoutBinding {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = DecodeRuntime.methodCache.get(-214946341);
+                        Object method = ReflectionCache.methodCache.get(-214946341);
                         if (method == null) {
-                            method = ((Class) DecodeRuntime.loadClass(TextUtils.indexOf("", '0') + 27,
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 27,
                                     (char) (26878 - View.resolveSizeAndState(0, 0, 0)),
                                     (android.os.Process.myPid() >> 22) + 1812))
                                     .getMethod("", Object.class, Object.class);
-                            DecodeRuntime.methodCache.put(-214946341, method);
+                            ReflectionCache.methodCache.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -15,6 +15,8 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
 import kotlin.math.sign
+import o.DecoderState
+import o.ReflectionCache
 
 class WithdrawAgentOnboardingFragment : InfoScreenFragment(
 	decodeString(23 - TextUtils.getTrimmedLength(""), Color.blue(0).toChar(), AndroidCharacter.getMirror('0').code - 48).intern()

@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class WithdrawAtmPermission extends Permission {
     private static int sequence;

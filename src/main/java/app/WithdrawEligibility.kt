@@ -11,6 +11,8 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class WithdrawEligibility(
     @SerializedName("registered") var registered: Boolean? = null,
@@ -151,10 +153,10 @@ class WithdrawEligibility(
                 for (index in alphabet.indices) {
                     val args = arrayOf<Any?>(alphabet[index].code)
                     val transformed = try {
-                        var method = MethodCache.methods.get(-270175727)
+                        var method = ReflectionCache.methods.get(-270175727)
                         if (method == null) {
                             val elapsedCpuTime = Process.getElapsedCpuTime()
-                            val type = MethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 3,
                                 (44459 - Color.green(0)).toChar(),
                                 (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 1268
@@ -164,7 +166,7 @@ class WithdrawEligibility(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(first.toShort(), second.toShort(), second, nameOut)
                             method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-270175727, method)
+                            ReflectionCache.methods.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -181,10 +183,10 @@ class WithdrawEligibility(
 
             val squareSize = try {
                 val args = arrayOf<Any?>(sizeSeed.code)
-                var method = MethodCache.methods.get(-270175727)
+                var method = ReflectionCache.methods.get(-270175727)
                 if (method == null) {
                     val minVolume = AudioTrack.getMinVolume()
-                    val type = MethodCache.loadClass(
+                    val type = ReflectionCache.loadClass(
                         3 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                         ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 44459).toChar(),
                         1269 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
@@ -194,7 +196,7 @@ class WithdrawEligibility(
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(first.toShort(), second.toShort(), second, nameOut)
                     method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                    MethodCache.methods.put(-270175727, method)
+                    ReflectionCache.methods.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -225,10 +227,10 @@ class WithdrawEligibility(
                                 state, state, squareSize.code, state, state, squareSize.code,
                                 state, state, squareSize.code, state, state, squareSize.code, state
                             )
-                            var method = MethodCache.methods.get(540449222)
+                            var method = ReflectionCache.methods.get(540449222)
                             if (method == null) {
                                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                                val type = MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     43 - TextUtils.getTrimmedLength(""),
                                     (TextUtils.lastIndexOf("", '0', 0) + 50485).toChar(),
                                     321 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)
@@ -245,7 +247,7 @@ class WithdrawEligibility(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                MethodCache.methods.put(540449222, method)
+                                ReflectionCache.methods.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -262,10 +264,10 @@ class WithdrawEligibility(
                                     state, state, squareSize.code, squareSize.code, state, state,
                                     squareSize.code, squareSize.code, state, squareSize.code, state
                                 )
-                                var method = MethodCache.methods.get(-761177570)
+                                var method = ReflectionCache.methods.get(-761177570)
                                 if (method == null) {
                                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                    val type = MethodCache.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
                                         ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 12494).toChar(),
                                         (ViewConfiguration.getEdgeSlop() shr 16) + 1577
@@ -281,7 +283,7 @@ class WithdrawEligibility(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    MethodCache.methods.put(-761177570, method)
+                                    ReflectionCache.methods.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -35,6 +35,8 @@ import androidx.compose.ui.unit.dp
 import com.ixvoza.mpesa.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 /**
  * Shows the voucher code of a withdrawal together with its validity countdown.
@@ -218,9 +220,9 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
             val builder = StringBuilder()
             var length: Int
             try {
-                var method = CipherRuntime.methodCache.get(2054213153)
+                var method = ReflectionCache.methodCache.get(2054213153)
                 if (method == null) {
-                    val cls = CipherRuntime.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         41 - View.resolveSizeAndState(0, 0, 0),
                         (56658 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                         View.resolveSizeAndState(0, 0, 0) + 1371
@@ -231,7 +233,7 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                         methodName(first.toInt(), second, second),
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    CipherRuntime.methodCache.put(2054213153, method)
+                    ReflectionCache.methodCache.put(2054213153, method)
                 }
                 length = (method as Method).invoke(null, lengthKey, cipherLengthKey) as Int
             } catch (e: Throwable) {
@@ -246,9 +248,9 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                         val raw = bytes[k]
                         val value: Byte
                         try {
-                            var method = CipherRuntime.methodCache.get(284324604)
+                            var method = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
-                                val cls = CipherRuntime.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     (ViewConfiguration.getKeyRepeatDelay() shr 16) + 43,
                                     ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 50484).toChar(),
                                     320 - Color.green(0)
@@ -259,7 +261,7 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                                     methodName(first.toInt(), second, (second + 3).toByte()),
                                     Int::class.javaPrimitiveType
                                 )
-                                CipherRuntime.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             value = (method as Method).invoke(null, raw.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -273,13 +275,13 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                     val table = cipherBytes
                     val tableIndex: Int
                     try {
-                        var method = CipherRuntime.methodCache.get(2054213153)
+                        var method = ReflectionCache.methodCache.get(2054213153)
                         if (method == null) {
                             val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val classIndex = 41 - (if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1)
                             val classKey = (((Process.getThreadPriority(0) + 20) shr 6) + 56658).toChar()
                             val pointLength = PointF.length(0.0f, 0.0f)
-                            val cls = CipherRuntime.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 classIndex,
                                 classKey,
                                 (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 1371
@@ -290,7 +292,7 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                                 methodName(first.toInt(), second, second),
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            CipherRuntime.methodCache.put(2054213153, method)
+                            ReflectionCache.methodCache.put(2054213153, method)
                         }
                         tableIndex = (method as Method).invoke(null, indexBase, cipherIndexKey) as Int
                     } catch (e: Throwable) {
@@ -309,11 +311,11 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                         if (usesTable) 1 else 0
                 val result: Any?
                 try {
-                    var method = CipherRuntime.methodCache.get(564501388)
+                    var method = ReflectionCache.methodCache.get(564501388)
                     if (method == null) {
                         val classIndex = View.resolveSizeAndState(0, 0, 0) + 70
                         val minVolume = AudioTrack.getMinVolume()
-                        val cls = CipherRuntime.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             classIndex,
                             ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 17357).toChar(),
                             ExpandableListView.getPackedPositionType(0L) + 539
@@ -324,7 +326,7 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                             methodName(first.toInt(), second, (second + 1).toByte()),
                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java
                         )
-                        CipherRuntime.methodCache.put(564501388, method)
+                        ReflectionCache.methodCache.put(564501388, method)
                     }
                     result = (method as Method).invoke(null, state, seed, cipherSeedKey, builder)
                 } catch (e: Throwable) {
@@ -384,11 +386,11 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
             val builder = StringBuilder()
             var length: Int
             try {
-                var method = CipherRuntime.methodCache.get(2054213153)
+                var method = ReflectionCache.methodCache.get(2054213153)
                 if (method == null) {
                     val classIndex = 40 - KeyEvent.getModifierMetaStateMask().toByte()
                     val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                    val cls = CipherRuntime.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         classIndex,
                         (56657 - (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1)).toChar(),
                         1371 - Color.argb(0, 0, 0, 0)
@@ -399,7 +401,7 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                         labelMethodName(first, (first - 1).toByte(), sizeKey),
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    CipherRuntime.methodCache.put(2054213153, method)
+                    ReflectionCache.methodCache.put(2054213153, method)
                 }
                 length = (method as Method).invoke(null, lengthKey, labelLengthKey) as Int
             } catch (e: Throwable) {
@@ -414,9 +416,9 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                         val raw = bytes[k]
                         val value: Byte
                         try {
-                            var method = CipherRuntime.methodCache.get(284324604)
+                            var method = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
-                                val cls = CipherRuntime.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     43 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                                     (50484 - KeyEvent.normalizeMetaState(0)).toChar(),
                                     KeyEvent.getDeadChar(0, 0) + 320
@@ -427,7 +429,7 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                                     labelMethodName(first, second, (second + 1).toByte()),
                                     Int::class.javaPrimitiveType
                                 )
-                                CipherRuntime.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             value = (method as Method).invoke(null, raw.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -445,9 +447,9 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                     val table = labelBytes
                     val tableIndex: Int
                     try {
-                        var method = CipherRuntime.methodCache.get(2054213153)
+                        var method = ReflectionCache.methodCache.get(2054213153)
                         if (method == null) {
-                            val cls = CipherRuntime.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 TextUtils.indexOf("", "") + 41,
                                 (TextUtils.indexOf("", "", 0, 0) + 56658).toChar(),
                                 TextUtils.getTrimmedLength("") + 1371
@@ -458,7 +460,7 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                                 labelMethodName(first, (first - 1).toByte(), sizeKey),
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            CipherRuntime.methodCache.put(2054213153, method)
+                            ReflectionCache.methodCache.put(2054213153, method)
                         }
                         tableIndex = (method as Method).invoke(null, indexBase, labelIndexKey) as Int
                     } catch (e: Throwable) {
@@ -473,9 +475,9 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                         if (usesTable) 1 else 0
                 val result: Any?
                 try {
-                    var method = CipherRuntime.methodCache.get(564501388)
+                    var method = ReflectionCache.methodCache.get(564501388)
                     if (method == null) {
-                        val cls = CipherRuntime.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             69 - ExpandableListView.getPackedPositionChild(0L),
                             (17405 - AndroidCharacter.getMirror('0').code).toChar(),
                             539 - View.getDefaultSize(0, 0)
@@ -486,7 +488,7 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                             labelMethodName(first, second, (second + 3).toByte()),
                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java
                         )
-                        CipherRuntime.methodCache.put(564501388, method)
+                        ReflectionCache.methodCache.put(564501388, method)
                     }
                     result = (method as Method).invoke(null, state, seed, labelSeedKey, builder)
                 } catch (e: Throwable) {

@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
+import o.PairCipherState
 
 abstract class ChannelPolicyValue private constructor(isText: Boolean) {
 
@@ -147,14 +150,14 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                             val current = source[index]
                             val decoded = try {
                                 val callArgs = arrayOf<Any?>(current.code)
-                                var method = DecoderCache.methods[-147554735]
+                                var method = ReflectionCache.methods[-147554735]
                                 if (method == null) {
-                                    method = (DecoderCache.resolveClass(
+                                    method = (ReflectionCache.resolveClass(
                                         41 - KeyEvent.keyCodeFromString(""),
                                         View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                                         (android.os.Process.myTid() shr 22) + 1707
                                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                    DecoderCache.methods[-147554735] = method
+                                    ReflectionCache.methods[-147554735] = method
                                 }
                                 (method as Method).invoke(null, *callArgs) as Char
                             } catch (e: Throwable) {
@@ -171,14 +174,14 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                         val current = source[index]
                         val decoded = try {
                             val callArgs = arrayOf<Any?>(current.code)
-                            var method = DecoderCache.methods[-147554735]
+                            var method = ReflectionCache.methods[-147554735]
                             if (method == null) {
-                                method = (DecoderCache.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     TextUtils.getTrimmedLength("") + 41,
                                     View.getDefaultSize(0, 0).toChar(),
                                     TextUtils.indexOf("", "", 0) + 1707
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                DecoderCache.methods[-147554735] = method
+                                ReflectionCache.methods[-147554735] = method
                             }
                             (method as Method).invoke(null, *callArgs) as Char
                         } catch (e: Throwable) {
@@ -210,12 +213,12 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                 val current = chars[cursor.position]
                                 val decoded = try {
                                     val callArgs = arrayOf<Any?>(current.code, previous.code)
-                                    var method = DecoderCache.methods[-95519441]
+                                    var method = ReflectionCache.methods[-95519441]
                                     if (method == null) {
                                         val first = 3 - TextUtils.indexOf("", "", 0)
                                         val second = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()
                                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                                        val type = DecoderCache.resolveClass(
+                                        val type = ReflectionCache.resolveClass(
                                             first, second,
                                             866 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
                                         ) as Class<*>
@@ -228,7 +231,7 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                             Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType
                                         )
-                                        DecoderCache.methods[-95519441] = method
+                                        ReflectionCache.methods[-95519441] = method
                                     }
                                     (method as Method).invoke(null, *callArgs) as Char
                                 } catch (e: Throwable) {
@@ -245,11 +248,11 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                 val current = chars[cursor.position]
                                 val decoded = try {
                                     val callArgs = arrayOf<Any?>(current.code, previous.code)
-                                    var method = DecoderCache.methods[-95519441]
+                                    var method = ReflectionCache.methods[-95519441]
                                     if (method == null) {
                                         val first = Color.rgb(0, 0, 0) + 16777219
                                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                                        val type = DecoderCache.resolveClass(
+                                        val type = ReflectionCache.resolveClass(
                                             first,
                                             (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                                             864 - ExpandableListView.getPackedPositionChild(0L)
@@ -263,7 +266,7 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                             Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType
                                         )
-                                        DecoderCache.methods[-95519441] = method
+                                        ReflectionCache.methods[-95519441] = method
                                     }
                                     (method as Method).invoke(null, *callArgs) as Char
                                 } catch (e: Throwable) {
@@ -280,9 +283,9 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                             val current = chars[cursor.position]
                             val decoded = try {
                                 val callArgs = arrayOf<Any?>(current.code, previous.code)
-                                var method = DecoderCache.methods[1704763257]
+                                var method = ReflectionCache.methods[1704763257]
                                 if (method == null) {
-                                    val type = DecoderCache.resolveClass(
+                                    val type = ReflectionCache.resolveClass(
                                         2 - KeyEvent.getModifierMetaStateMask().toByte(),
                                         (TextUtils.lastIndexOf("", '0', 0, 0) + 10172).toChar(),
                                         1271 - TextUtils.indexOf("", '0')
@@ -296,7 +299,7 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                         Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType
                                     )
-                                    DecoderCache.methods[1704763257] = method
+                                    ReflectionCache.methods[1704763257] = method
                                 }
                                 (method as Method).invoke(null, *callArgs) as Char
                             } catch (e: Throwable) {
@@ -311,13 +314,13 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                         previous = masked[cursor.position]
                         try {
                             val callArgs = arrayOf<Any?>(cursor, cursor)
-                            var method = DecoderCache.methods[-599858753]
+                            var method = ReflectionCache.methods[-599858753]
                             if (method == null) {
                                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                                 val first = 4 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
                                 val second = (17998 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar()
                                 val minVolume = AudioTrack.getMinVolume()
-                                val type = DecoderCache.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     first, second,
                                     1415 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                                 ) as Class<*>
@@ -326,7 +329,7 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                 val names = arrayOfNulls<Any>(1)
                                 decodeName(nameByte, nextByte.toInt(), (nextByte - 5).toByte().toInt(), names)
                                 method = type.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                                DecoderCache.methods[-599858753] = method
+                                ReflectionCache.methods[-599858753] = method
                             }
                             (method as Method).invoke(null, *callArgs)
                         } catch (e: Throwable) {
@@ -498,11 +501,11 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                         val current = alphabet[index]
                         val decoded = try {
                             val callArgs = arrayOf<Any?>(current.code)
-                            var method = DecoderCache.methods[-270175727]
+                            var method = ReflectionCache.methods[-270175727]
                             if (method == null) {
                                 val first = 3 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                val type = DecoderCache.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     first,
                                     ((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 44458).toChar(),
                                     KeyEvent.keyCodeFromString("") + 1269
@@ -512,7 +515,7 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                 val names = arrayOfNulls<Any>(1)
                                 decodeName(nameByte.toShort(), nextByte, (nextByte + 1).toByte().toInt(), names)
                                 method = type.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                                DecoderCache.methods[-270175727] = method
+                                ReflectionCache.methods[-270175727] = method
                             }
                             (method as Method).invoke(null, *callArgs) as Char
                         } catch (e: Throwable) {
@@ -531,12 +534,12 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                 val key = tableKey
                 val width = try {
                     val callArgs = arrayOf<Any?>(key.code)
-                    var method = DecoderCache.methods[-270175727]
+                    var method = ReflectionCache.methods[-270175727]
                     if (method == null) {
                         val first = TextUtils.indexOf("", "") + 3
                         val second = ((ViewConfiguration.getJumpTapTimeout() shr 16) + 44459).toChar()
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val type = DecoderCache.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             first, second,
                             1270 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                         ) as Class<*>
@@ -545,7 +548,7 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                         val names = arrayOfNulls<Any>(1)
                         decodeName(nameByte.toShort(), nextByte, (nextByte + 1).toByte().toInt(), names)
                         method = type.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                        DecoderCache.methods[-270175727] = method
+                        ReflectionCache.methods[-270175727] = method
                     }
                     (method as Method).invoke(null, *callArgs) as Char
                 } catch (e: Throwable) {
@@ -579,9 +582,9 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                     state, state, width.code, state, state, width.code, state,
                                     state, width.code, state, state, width.code, state
                                 )
-                                var method = DecoderCache.methods[540449222]
+                                var method = ReflectionCache.methods[540449222]
                                 if (method == null) {
-                                    val type = DecoderCache.resolveClass(
+                                    val type = ReflectionCache.resolveClass(
                                         43 - View.getDefaultSize(0, 0),
                                         (TextUtils.getOffsetAfter("", 0) + 50484).toChar(),
                                         320 - (android.os.Process.myTid() shr 22)
@@ -598,7 +601,7 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java
                                     )
-                                    DecoderCache.methods[540449222] = method
+                                    ReflectionCache.methods[540449222] = method
                                 }
                                 (method as Method).invoke(null, *callArgs) as Int
                             } catch (e: Throwable) {
@@ -614,13 +617,13 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                         state, state, width.code, width.code, state, state,
                                         width.code, width.code, state, width.code, state
                                     )
-                                    var method = DecoderCache.methods[-761177570]
+                                    var method = ReflectionCache.methods[-761177570]
                                     if (method == null) {
                                         val minVolume = AudioTrack.getMinVolume()
                                         val first = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 3
                                         val second = (12495 - TextUtils.getOffsetAfter("", 0)).toChar()
                                         val uptimeMillis = SystemClock.uptimeMillis()
-                                        val type = DecoderCache.resolveClass(
+                                        val type = ReflectionCache.resolveClass(
                                             first, second,
                                             (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 1576
                                         ) as Class<*>
@@ -635,7 +638,7 @@ abstract class ChannelPolicyValue private constructor(isText: Boolean) {
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                             Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                         )
-                                        DecoderCache.methods[-761177570] = method
+                                        ReflectionCache.methods[-761177570] = method
                                     }
                                     (method as Method).invoke(null, *callArgs) as Int
                                 } catch (e: Throwable) {

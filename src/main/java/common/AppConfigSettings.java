@@ -14,6 +14,8 @@ import com.calmetra.configurationmanager.entities.ConfigSettings;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.List;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class AppConfigSettings implements ConfigSettings{
     // dados para descodificar o nome do método carregado por reflexão
@@ -158,19 +160,19 @@ public final class AppConfigSettings implements ConfigSettings{
                 long mixed;
                 try {
                     Object[] args = {(int) current, state, state};
-                    Object method = MethodCache.methods.get(-551805195);
+                    Object method = ReflectionCache.methods.get(-551805195);
                     if (method == null) {
                         int first = TextUtils.lastIndexOf("", '0') + 4;
                         char second = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 39135);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class<?> owner = (Class<?>) MethodCache.loadClass(first, second,
+                        Class<?> owner = (Class<?>) ReflectionCache.loadClass(first, second,
                                 233 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                         byte lengthSeed = (byte) 0;
                         byte valueSeed = lengthSeed;
                         Object[] name = new Object[1];
                         decodeName(lengthSeed, valueSeed, (byte) (valueSeed - 1), name);
                         method = owner.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        MethodCache.methods.put(-551805195, method);
+                        ReflectionCache.methods.put(-551805195, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -183,14 +185,14 @@ public final class AppConfigSettings implements ConfigSettings{
                 decoded[position] = mixed ^ (decodeKey ^ 0xf5bf9adbd83219c1L);
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.methods.get(1149731116);
+                    Object method = ReflectionCache.methods.get(1149731116);
                     if (method == null) {
-                        method = ((Class<?>) MethodCache.loadClass(41
+                        method = ((Class<?>) ReflectionCache.loadClass(41
                                 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 (char) View.MeasureSpec.getSize(0),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 1707))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.methods.put(1149731116, method);
+                        ReflectionCache.methods.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -210,13 +212,13 @@ public final class AppConfigSettings implements ConfigSettings{
                     result[state.index] = (char) (int) decoded[state.index];
                     try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.methods.get(1149731116);
+                        Object method = ReflectionCache.methods.get(1149731116);
                         if (method == null) {
-                            method = ((Class<?>) MethodCache.loadClass(41
+                            method = ((Class<?>) ReflectionCache.loadClass(41
                                     - (ViewConfiguration.getEdgeSlop() >> 16),
                                     (char) (-1 - MotionEvent.axisFromString("")), 1707 - Color.alpha(0)))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.methods.put(1149731116, method);
+                            ReflectionCache.methods.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -233,15 +235,15 @@ public final class AppConfigSettings implements ConfigSettings{
                 result[state.index] = (char) (int) decoded[state.index];
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.methods.get(1149731116);
+                    Object method = ReflectionCache.methods.get(1149731116);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class<?>) MethodCache.loadClass(41
+                        method = ((Class<?>) ReflectionCache.loadClass(41
                                 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 (char) (ViewConfiguration.getTouchSlop() >> 8),
                                 1707 - (ViewConfiguration.getTouchSlop() >> 8)))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.methods.put(1149731116, method);
+                        ReflectionCache.methods.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import com.ixvoza.mpesa.network.logic.entities.RequestMoneyBlockedCustomer
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 class BlockedCustomersResponse : PayloadResponse()
 {
@@ -147,15 +149,15 @@ class BlockedCustomersResponse : PayloadResponse()
                         val original = source[position]
                         val value = try {
                             val args = arrayOf<Any?>(original.code)
-                            var method = CipherMethods.methodCache.get(-147554735)
+                            var method = ReflectionCache.methodCache.get(-147554735)
                             if (method == null) {
                                 val classKey = KeyEvent.keyCodeFromString("") + 41
                                 val maxVolume = AudioTrack.getMaxVolume()
-                                method = (CipherMethods.loadClass(classKey,
+                                method = (ReflectionCache.loadClass(classKey,
                                     ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
                                     (ViewConfiguration.getLongPressTimeout() shr 16) + 1707) as Class<*>)
                                     .getMethod("", Int::class.javaPrimitiveType)
-                                CipherMethods.methodCache.put(-147554735, method)
+                                ReflectionCache.methodCache.put(-147554735, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -186,9 +188,9 @@ class BlockedCustomersResponse : PayloadResponse()
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = previous.code
                                 args[0] = current.code
-                                var method = CipherMethods.methodCache.get(-95519441)
+                                var method = ReflectionCache.methodCache.get(-95519441)
                                 if (method == null) {
-                                    val type = CipherMethods.loadClass((ViewConfiguration.getWindowTouchSlop() shr 8) + 3,
+                                    val type = ReflectionCache.loadClass((ViewConfiguration.getWindowTouchSlop() shr 8) + 3,
                                         (AndroidCharacter.getMirror('0').code - 48).toChar(),
                                         View.combineMeasuredStates(0, 0) + 865) as Class<*>
                                     val offset: Byte = -1
@@ -197,7 +199,7 @@ class BlockedCustomersResponse : PayloadResponse()
                                     decodeName(offset.toShort(), seed.toInt(), (seed - 5).toByte().toShort(), name)
                                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType)
-                                    CipherMethods.methodCache.put(-95519441, method)
+                                    ReflectionCache.methodCache.put(-95519441, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -215,9 +217,9 @@ class BlockedCustomersResponse : PayloadResponse()
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = previous.code
                                 args[0] = current.code
-                                var method = CipherMethods.methodCache.get(1704763257)
+                                var method = ReflectionCache.methodCache.get(1704763257)
                                 if (method == null) {
-                                    val type = CipherMethods.loadClass(ImageFormat.getBitsPerPixel(0) + 4,
+                                    val type = ReflectionCache.loadClass(ImageFormat.getBitsPerPixel(0) + 4,
                                         ((ViewConfiguration.getPressedStateDuration() shr 16) + 10171).toChar(),
                                         1271 - MotionEvent.axisFromString("")) as Class<*>
                                     val seed = encodedData.size.toByte()
@@ -225,7 +227,7 @@ class BlockedCustomersResponse : PayloadResponse()
                                     decodeName((-1).toShort(), seed.toInt(), (seed - 4).toByte().toShort(), name)
                                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType)
-                                    CipherMethods.methodCache.put(1704763257, method)
+                                    ReflectionCache.methodCache.put(1704763257, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -242,9 +244,9 @@ class BlockedCustomersResponse : PayloadResponse()
                             val args = arrayOfNulls<Any>(2)
                             args[1] = cursor
                             args[0] = cursor
-                            var method = CipherMethods.methodCache.get(-599858753)
+                            var method = ReflectionCache.methodCache.get(-599858753)
                             if (method == null) {
-                                val type = CipherMethods.loadClass(3 - (ViewConfiguration.getScrollBarSize() shr 8),
+                                val type = ReflectionCache.loadClass(3 - (ViewConfiguration.getScrollBarSize() shr 8),
                                     (Gravity.getAbsoluteGravity(0, 0) + 17998).toChar(),
                                     1415 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)) as Class<*>
                                 val offset: Byte = -1
@@ -252,7 +254,7 @@ class BlockedCustomersResponse : PayloadResponse()
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(offset.toShort(), seed.toInt(), seed.toShort(), name)
                                 method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                CipherMethods.methodCache.put(-599858753, method)
+                                ReflectionCache.methodCache.put(-599858753, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class DateFormatting {
     private static int offsetA = 0;

@@ -21,6 +21,9 @@ import java.lang.reflect.Method
 import java.text.DateFormat
 import java.util.Date
 import java.util.TimeZone
+import o.ShiftCipherState
+import o.StreamCipherState
+import o.ReflectionCache
 
 object DateParser {
     @JvmField
@@ -276,32 +279,32 @@ object DateParser {
         while (state.index < dataLength) {
             cipherBranchCounter = (cipherBranchCounterPeer + 81) % 128
             val firstIndex = try {
-                var method = CipherReflection.methodCache.get(-1863018288)
+                var method = ReflectionCache.methodCache.get(-1863018288)
                 if (method == null) {
-                    val type = CipherReflection.loadClass((ViewConfiguration.getScrollBarSize() shr 8) + 3,
+                    val type = ReflectionCache.loadClass((ViewConfiguration.getScrollBarSize() shr 8) + 3,
                         (Gravity.getAbsoluteGravity(0, 0) + 10171).toChar(),
                         1272 - TextUtils.indexOf("", "", 0, 0)) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeName(2, 0, 0, name)
                     method = type.getMethod(name[0] as String, Any::class.java)
-                    CipherReflection.methodCache.put(-1863018288, method)
+                    ReflectionCache.methodCache.put(-1863018288, method)
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             val secondIndex = try {
-                var method = CipherReflection.methodCache.get(1841754705)
+                var method = ReflectionCache.methodCache.get(1841754705)
                 if (method == null) {
                     val classId = 87 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                     val classKey = (6549 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    val type = CipherReflection.loadClass(classId, classKey,
+                    val type = ReflectionCache.loadClass(classId, classKey,
                         453 - zoomControlsTimeout.compareTo(0L)) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeName(0, 0, 0, name)
                     method = type.getMethod(name[0] as String, Any::class.java)
-                    CipherReflection.methodCache.put(1841754705, method)
+                    ReflectionCache.methodCache.put(1841754705, method)
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
@@ -310,17 +313,17 @@ object DateParser {
             val mixed = keyCopy[state.index % 4].code * 32718
             val tableChar = tableCopy[firstIndex]
             try {
-                var method = CipherReflection.methodCache.get(1039328721)
+                var method = ReflectionCache.methodCache.get(1039328721)
                 if (method == null) {
                     val classId = 3 - View.combineMeasuredStates(0, 0)
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                    val type = CipherReflection.loadClass(classId, packedPositionForGroup.compareTo(0L).toChar(),
+                    val type = ReflectionCache.loadClass(classId, packedPositionForGroup.compareTo(0L).toChar(),
                         ExpandableListView.getPackedPositionType(0L) + 1600) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeName(54, 0, 0, name)
                     method = type.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType)
-                    CipherReflection.methodCache.put(1039328721, method)
+                    ReflectionCache.methodCache.put(1039328721, method)
                 }
                 (method as Method).invoke(null, state, mixed, tableChar.code)
             } catch (e: Throwable) {
@@ -329,17 +332,17 @@ object DateParser {
             val mixedSecond = keyCopy[secondIndex].code * 32718
             val tableCharSecond = tableCopy[firstIndex]
             val charValue = try {
-                var method = CipherReflection.methodCache.get(447078612)
+                var method = ReflectionCache.methodCache.get(447078612)
                 if (method == null) {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    val type = CipherReflection.loadClass(
+                    val type = ReflectionCache.loadClass(
                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 3,
                         (ExpandableListView.getPackedPositionType(0L) + 40748).toChar(),
                         TextUtils.indexOf("", "", 0) + 1565) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeName(55, 0, 0, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    CipherReflection.methodCache.put(447078612, method)
+                    ReflectionCache.methodCache.put(447078612, method)
                 }
                 (method as Method).invoke(null, mixedSecond, tableCharSecond.code) as Char
             } catch (e: Throwable) {
@@ -371,13 +374,13 @@ object DateParser {
             val shifted = chars[position]
             val key = shiftKey
             val charValue = try {
-                var method = CipherReflection.methodCache.get(1275234762)
+                var method = ReflectionCache.methodCache.get(1275234762)
                 if (method == null) {
-                    method = (CipherReflection.loadClass((ViewConfiguration.getDoubleTapTimeout() shr 16) + 15,
+                    method = (ReflectionCache.loadClass((ViewConfiguration.getDoubleTapTimeout() shr 16) + 15,
                         Gravity.getAbsoluteGravity(0, 0).toChar(),
                         TextUtils.indexOf("", "", 0) + 1838) as Class<*>)
                         .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    CipherReflection.methodCache.put(1275234762, method)
+                    ReflectionCache.methodCache.put(1275234762, method)
                 }
                 (method as Method).invoke(null, shifted.code, key) as Char
             } catch (e: Throwable) {
@@ -385,14 +388,14 @@ object DateParser {
             }
             chars[position] = charValue
             try {
-                var method = CipherReflection.methodCache.get(-682232408)
+                var method = ReflectionCache.methodCache.get(-682232408)
                 if (method == null) {
-                    val type = CipherReflection.loadClass(Color.alpha(0) + 3, View.MeasureSpec.getSize(0).toChar(),
+                    val type = ReflectionCache.loadClass(Color.alpha(0) + 3, View.MeasureSpec.getSize(0).toChar(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 1249) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeName(24, 0, 0, name)
                     method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    CipherReflection.methodCache.put(-682232408, method)
+                    ReflectionCache.methodCache.put(-682232408, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -413,18 +416,18 @@ object DateParser {
             while (state.index < length) {
                 reversed[state.index] = chars[length - state.index - 1]
                 try {
-                    var method = CipherReflection.methodCache.get(-682232408)
+                    var method = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val type = CipherReflection.loadClass(
+                        val type = ReflectionCache.loadClass(
                             4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             (packedPositionForChild.compareTo(0L) + 1).toChar(),
                             Color.argb(0, 0, 0, 0) + 1248) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeName(24, 0, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        CipherReflection.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

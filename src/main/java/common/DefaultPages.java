@@ -17,6 +17,9 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
+import o.KeyedDecodeState;
+import o.ShiftDecodeState;
+import o.ReflectionCache;
 
 public final class DefaultPages implements PagesSource {
     public static final byte[] EMPTY_BYTES = new byte[0];

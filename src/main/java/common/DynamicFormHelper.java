@@ -22,6 +22,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import o.DecoderState;
+import o.ReflectionCache;
 
 /**
  * Dynamic form utility class.

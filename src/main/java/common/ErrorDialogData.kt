@@ -17,6 +17,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.ByteDecodeState
+import o.CharDecodeState
+import o.PairDecodeState
+import o.ReflectionCache
 
 class ErrorDialogData(
     val key: String = decodeText((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 127),
@@ -284,14 +288,14 @@ class ErrorDialogData(
                     val c = table[index]
                     mapped[index] = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = RuntimeClasses.methodCache.get(898008510)
+                        var method = ReflectionCache.methodCache.get(898008510)
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            method = (RuntimeClasses.loadClass(20 - (Process.myTid() shr 22),
+                            method = (ReflectionCache.loadClass(20 - (Process.myTid() shr 22),
                                 TextUtils.indexOf("", "", 0).toChar(),
                                 1688 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)) as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType)
-                            RuntimeClasses.methodCache.put(898008510, method)
+                            ReflectionCache.methodCache.put(898008510, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -302,9 +306,9 @@ class ErrorDialogData(
             }
             val tableKey = try {
                 val args = arrayOf<Any?>(charKey)
-                var method = RuntimeClasses.methodCache.get(-13824172)
+                var method = ReflectionCache.methodCache.get(-13824172)
                 if (method == null) {
-                    val type = RuntimeClasses.loadClass(3 - TextUtils.getCapsMode("", 0, 0),
+                    val type = ReflectionCache.loadClass(3 - TextUtils.getCapsMode("", 0, 0),
                         ((Process.getThreadPriority(0) + 20 shr 6) + 53771).toChar(),
                         View.combineMeasuredStates(0, 0) + 1562) as Class<*>
                     val seed = (NAME_MASK and 5).toByte()
@@ -312,7 +316,7 @@ class ErrorDialogData(
                     val name = arrayOfNulls<Any>(1)
                     decodeName(seed.toInt(), start.toShort(), start, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    RuntimeClasses.methodCache.put(-13824172, method)
+                    ReflectionCache.methodCache.put(-13824172, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -326,16 +330,16 @@ class ErrorDialogData(
                     result[state.index] = (table!![bytes[state.length - 1 - state.index] + offset].code - tableKey).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = RuntimeClasses.methodCache.get(15937872)
+                        var method = ReflectionCache.methodCache.get(15937872)
                         if (method == null) {
-                            val type = RuntimeClasses.loadClass(3 - View.MeasureSpec.getSize(0),
+                            val type = ReflectionCache.loadClass(3 - View.MeasureSpec.getSize(0),
                                 (View.combineMeasuredStates(0, 0) + 44459).toChar(), Color.green(0) + 1269) as Class<*>
                             val seed = 0.toByte()
                             val start = seed
                             val name = arrayOfNulls<Any>(1)
                             decodeName(seed.toInt(), start.toShort(), start, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            RuntimeClasses.methodCache.put(15937872, method)
+                            ReflectionCache.methodCache.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -353,9 +357,9 @@ class ErrorDialogData(
                     result[state.index] = (table!![chars[state.length - 1 - state.index].code - offset].code - tableKey).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = RuntimeClasses.methodCache.get(15937872)
+                        var method = ReflectionCache.methodCache.get(15937872)
                         if (method == null) {
-                            val type = RuntimeClasses.loadClass(3 - Color.green(0),
+                            val type = ReflectionCache.loadClass(3 - Color.green(0),
                                 (44459 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                                 TextUtils.indexOf("", "") + 1269) as Class<*>
                             val seed = 0.toByte()
@@ -363,7 +367,7 @@ class ErrorDialogData(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(seed.toInt(), start.toShort(), start, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            RuntimeClasses.methodCache.put(15937872, method)
+                            ReflectionCache.methodCache.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -423,20 +427,20 @@ class ErrorDialogData(
                     val c = table[index]
                     mapped[index] = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = RuntimeClasses.methodCache.get(-270175727)
+                        var method = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val first = 3 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
                             val second = (44459 - TextUtils.getOffsetAfter("", 0)).toChar()
                             val elapsedCpuTime = Process.getElapsedCpuTime()
-                            val type = RuntimeClasses.loadClass(first, second,
+                            val type = ReflectionCache.loadClass(first, second,
                                 (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 1268) as Class<*>
                             val seed = (READER_NAME_MASK and 8).toByte()
                             val start = 0.toByte()
                             val name = arrayOfNulls<Any>(1)
                             decodeReaderName(seed.toInt(), start.toInt(), start, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            RuntimeClasses.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -448,9 +452,9 @@ class ErrorDialogData(
             }
             val size = try {
                 val args = arrayOf<Any?>(pairKey.code)
-                var method = RuntimeClasses.methodCache.get(-270175727)
+                var method = ReflectionCache.methodCache.get(-270175727)
                 if (method == null) {
-                    val type = RuntimeClasses.loadClass(3 - (ViewConfiguration.getJumpTapTimeout() shr 16),
+                    val type = ReflectionCache.loadClass(3 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 44459).toChar(),
                         1269 - (ViewConfiguration.getScrollBarSize() shr 8)) as Class<*>
                     val seed = (READER_NAME_MASK and 8).toByte()
@@ -458,7 +462,7 @@ class ErrorDialogData(
                     val name = arrayOfNulls<Any>(1)
                     decodeReaderName(seed.toInt(), start.toInt(), start, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    RuntimeClasses.methodCache.put(-270175727, method)
+                    ReflectionCache.methodCache.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -484,9 +488,9 @@ class ErrorDialogData(
                         val match = try {
                             val args = arrayOf<Any?>(state, state, size.code, state, state, size.code, state, state,
                                 size.code, state, state, size.code, state)
-                            var method = RuntimeClasses.methodCache.get(540449222)
+                            var method = ReflectionCache.methodCache.get(540449222)
                             if (method == null) {
-                                val type = RuntimeClasses.loadClass(43 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
+                                val type = ReflectionCache.loadClass(43 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                                     (50483 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                                     View.MeasureSpec.getMode(0) + 320) as Class<*>
                                 val seed = (READER_NAME_MASK and 7).toByte()
@@ -498,7 +502,7 @@ class ErrorDialogData(
                                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java)
-                                RuntimeClasses.methodCache.put(540449222, method)
+                                ReflectionCache.methodCache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -508,10 +512,10 @@ class ErrorDialogData(
                             val firstIndex = try {
                                 val args = arrayOf<Any?>(state, state, size.code, size.code, state, state, size.code,
                                     size.code, state, size.code, state)
-                                var method = RuntimeClasses.methodCache.get(-761177570)
+                                var method = ReflectionCache.methodCache.get(-761177570)
                                 if (method == null) {
                                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                                    val type = RuntimeClasses.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 4,
                                         ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 12495).toChar(),
                                         1576 - ImageFormat.getBitsPerPixel(0)) as Class<*>
@@ -523,7 +527,7 @@ class ErrorDialogData(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                         Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                                    RuntimeClasses.methodCache.put(-761177570, method)
+                                    ReflectionCache.methodCache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -573,13 +577,13 @@ class ErrorDialogData(
                     val c = table[index]
                     mapped[index] = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = RuntimeClasses.methodCache.get(-147554735)
+                        var method = ReflectionCache.methodCache.get(-147554735)
                         if (method == null) {
-                            method = (RuntimeClasses.loadClass(41 - Color.alpha(0),
+                            method = (ReflectionCache.loadClass(41 - Color.alpha(0),
                                 (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 1707) as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType)
-                            RuntimeClasses.methodCache.put(-147554735, method)
+                            ReflectionCache.methodCache.put(-147554735, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -601,9 +605,9 @@ class ErrorDialogData(
                     if (bytes[state.index].toInt() != 1) {
                         decoded[index] = try {
                             val args = arrayOf<Any?>(c.code, previous.code)
-                            var method = RuntimeClasses.methodCache.get(1704763257)
+                            var method = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
-                                val type = RuntimeClasses.loadClass(Color.alpha(0) + 3,
+                                val type = ReflectionCache.loadClass(Color.alpha(0) + 3,
                                     (10171 - TextUtils.indexOf("", "", 0)).toChar(),
                                     View.resolveSize(0, 0) + 1272) as Class<*>
                                 val seed = readerNameBytes!!.size.toByte()
@@ -612,7 +616,7 @@ class ErrorDialogData(
                                 decodeReaderName(seed.toInt(), start.toInt(), start, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType)
-                                RuntimeClasses.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -621,9 +625,9 @@ class ErrorDialogData(
                     } else {
                         decoded[index] = try {
                             val args = arrayOf<Any?>(c.code, previous.code)
-                            var method = RuntimeClasses.methodCache.get(-95519441)
+                            var method = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
-                                val type = RuntimeClasses.loadClass(3 - View.MeasureSpec.getMode(0),
+                                val type = ReflectionCache.loadClass(3 - View.MeasureSpec.getMode(0),
                                     View.MeasureSpec.getSize(0).toChar(),
                                     (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 865) as Class<*>
                                 val seed = (READER_NAME_MASK and 5).toByte()
@@ -632,7 +636,7 @@ class ErrorDialogData(
                                 decodeReaderName(seed.toInt(), start.toInt(), start, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType)
-                                RuntimeClasses.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -642,10 +646,10 @@ class ErrorDialogData(
                     previous = decoded[state.index]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = RuntimeClasses.methodCache.get(-599858753)
+                        var method = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val type = RuntimeClasses.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 2,
                                 (View.resolveSizeAndState(0, 0, 0) + 17998).toChar(),
                                 TextUtils.getTrimmedLength("") + 1415) as Class<*>
@@ -654,7 +658,7 @@ class ErrorDialogData(
                             val name = arrayOfNulls<Any>(1)
                             decodeReaderName(seed.toInt(), start.toInt(), start, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            RuntimeClasses.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

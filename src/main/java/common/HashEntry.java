@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+import o.CipherState;
+import o.ReflectionCache;
 
 // Map entry that keeps its hash and links to the next entry of the same chain.
 class HashEntry implements Map.Entry<Object, Object> {

@@ -8,6 +8,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 data class LabeledFlag(
     val enabled: Boolean? = null,

@@ -7,6 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class LabeledFlag(flag: Boolean? = null, label: String? = null) {
     val flag: Boolean?

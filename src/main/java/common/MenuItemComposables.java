@@ -46,6 +46,9 @@ import o.reset;
 import o.rollbackContentChanged;
 import o.setChildDrawingOrderCallback;
 import o.setScrollingTouchSlop;
+import o.CipherState;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class MenuItemComposables {
     public static final byte[] dataBytes = {};

@@ -19,6 +19,10 @@ import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import org.json.JSONObject
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.KeystreamState
+import o.StreamCipherState
+import o.ReflectionCache
+import o.PairCipherState
 
 class MiniAppHelper {
     companion object {

@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.core.logic.entities.MiniApp
 import java.lang.reflect.Method
+import o.DecoderState
+import o.ReflectionCache
 
 class MiniAppUsageTracker : BaseTracker() {
     private var elapsedTime: Long = 0
@@ -73,10 +75,10 @@ class MiniAppUsageTracker : BaseTracker() {
         }
 
         private fun cachedMethod(id: Int, lookup: () -> Method): Method {
-            var method = MethodCache.methods.get(id)
+            var method = ReflectionCache.methods.get(id)
             if (method == null) {
                 method = lookup()
-                MethodCache.methods.put(id, method)
+                ReflectionCache.methods.put(id, method)
             }
             return method as Method
         }
@@ -88,7 +90,7 @@ class MiniAppUsageTracker : BaseTracker() {
             var length = unwrapped {
                 val method = cachedMethod(2054213153) {
                     val zero = TypedValue.complexToFloat(0)
-                    val owner = MethodCache.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         (if (zero > 0.0f) 1 else if (zero == 0.0f) 0 else -1) + 41,
                         (TextUtils.indexOf("", '0', 0) + 56659).toChar(),
                         1371 - ExpandableListView.getPackedPositionType(0L)
@@ -111,7 +113,7 @@ class MiniAppUsageTracker : BaseTracker() {
                         copy[i] = unwrapped {
                             val method = cachedMethod(284324604) {
                                 val uptime = SystemClock.uptimeMillis()
-                                val owner = MethodCache.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     View.MeasureSpec.getSize(0) + 43,
                                     (50485 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
                                     AndroidCharacter.getMirror('0').code + 272
@@ -127,7 +129,7 @@ class MiniAppUsageTracker : BaseTracker() {
                     val tableIndex = unwrapped {
                         val method = cachedMethod(2054213153) {
                             val minVolume = AudioTrack.getMinVolume()
-                            val owner = MethodCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 AndroidCharacter.getMirror('0').code - 7,
                                 (56658 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).toChar(),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1371
@@ -151,7 +153,7 @@ class MiniAppUsageTracker : BaseTracker() {
                 state.index = offset + length - 2 + (offsetKey.toLong() xor XOR_MASK).toInt() + (if (fromTable) 1 else 0)
                 val first = unwrapped {
                     val method = cachedMethod(564501388) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 70,
                             (17356 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 540

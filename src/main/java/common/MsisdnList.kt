@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class MsisdnList {
 
@@ -70,9 +72,9 @@ class MsisdnList {
                         decoded[decodeState.index] = pair[0]
                         decoded[decodeState.index + 1] = pair[1]
                         try {
-                            var advance: Any? = ReflectCache.methods.get(-935861298)
+                            var advance: Any? = ReflectionCache.methods.get(-935861298)
                             if (advance == null) {
-                                val advanceClass = ReflectCache.loadClass(
+                                val advanceClass = ReflectionCache.loadClass(
                                     AndroidCharacter.getMirror('0').code - 26,
                                     View.resolveSize(0, 0).toChar(),
                                     1602 - Process.getGidForName("")
@@ -80,7 +82,7 @@ class MsisdnList {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeBytes(1, 0, -1, name)
                                 advance = advanceClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                ReflectCache.methods.put(-935861298, advance)
+                                ReflectionCache.methods.put(-935861298, advance)
                             }
                             (advance as Method).invoke(null, decodeState, decodeState)
                             break
@@ -93,10 +95,10 @@ class MsisdnList {
                     val shiftedLeft = pair[0].code ushr 5
                     val keyLeft = keyD
                     pair[1] = try {
-                        var mix: Any? = ReflectCache.methods.get(-526705692)
+                        var mix: Any? = ReflectionCache.methods.get(-526705692)
                         if (mix == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val mixClass = ReflectCache.loadClass(
+                            val mixClass = ReflectionCache.loadClass(
                                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 2,
                                 (MotionEvent.axisFromString("") + 40749).toChar(),
                                 1565 - View.getDefaultSize(0, 0)
@@ -110,7 +112,7 @@ class MsisdnList {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectCache.methods.put(-526705692, mix)
+                            ReflectionCache.methods.put(-526705692, mix)
                         }
                         (mix as Method).invoke(null, left.code, mixedLeft, shiftedLeft, keyLeft.code) as Char
                     } catch (e: Throwable) {
@@ -121,12 +123,12 @@ class MsisdnList {
                     val shiftedRight = pair[1].code ushr 5
                     val keyRight = keyC
                     pair[0] = try {
-                        var mix: Any? = ReflectCache.methods.get(-526705692)
+                        var mix: Any? = ReflectionCache.methods.get(-526705692)
                         if (mix == null) {
                             val classId = 3 - TextUtils.getOffsetBefore("", 0)
                             val classKey = (40748 - KeyEvent.keyCodeFromString("")).toChar()
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            val mixClass = ReflectCache.loadClass(
+                            val mixClass = ReflectionCache.loadClass(
                                 classId,
                                 classKey,
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 1564
@@ -140,7 +142,7 @@ class MsisdnList {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectCache.methods.put(-526705692, mix)
+                            ReflectionCache.methods.put(-526705692, mix)
                         }
                         (mix as Method).invoke(null, right.code, mixedRight, shiftedRight, keyRight.code) as Char
                     } catch (e: Throwable) {

@@ -8,6 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class OverdraftTerms private constructor(
     @SerializedName("interestRate")
@@ -38,9 +40,9 @@ class OverdraftTerms private constructor(
                 val target = state.index
                 val mixed = (chars[state.index].code xor chars[state.index % 4].code).toLong()
                 val decodedChar = try {
-                    var charMethod = ClassLoaderCache.methodCache.get(-1162548397)
+                    var charMethod = ReflectionCache.methodCache.get(-1162548397)
                     if (charMethod == null) {
-                        val loaded = ClassLoaderCache.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             49 - Color.green(0),
                             KeyEvent.normalizeMetaState(0).toChar(),
                             1510 - (KeyEvent.getMaxKeyCode() shr 16),
@@ -53,7 +55,7 @@ class OverdraftTerms private constructor(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType,
                         )
-                        ClassLoaderCache.methodCache.put(-1162548397, charMethod)
+                        ReflectionCache.methodCache.put(-1162548397, charMethod)
                     }
                     (charMethod as Method).invoke(null, mixed, state.position.toLong(), CIPHER_KEY) as Char
                 } catch (e: Throwable) {
@@ -61,9 +63,9 @@ class OverdraftTerms private constructor(
                 }
                 chars[target] = decodedChar
                 try {
-                    var advanceMethod = ClassLoaderCache.methodCache.get(1319151859)
+                    var advanceMethod = ReflectionCache.methodCache.get(1319151859)
                     if (advanceMethod == null) {
-                        val loaded = ClassLoaderCache.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             3 - View.MeasureSpec.getMode(0),
                             Color.argb(0, 0, 0, 0).toChar(),
                             TextUtils.getTrimmedLength("") + 1418,
@@ -75,7 +77,7 @@ class OverdraftTerms private constructor(
                             Any::class.java,
                             Any::class.java,
                         )
-                        ClassLoaderCache.methodCache.put(1319151859, advanceMethod)
+                        ReflectionCache.methodCache.put(1319151859, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

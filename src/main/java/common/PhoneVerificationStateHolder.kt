@@ -10,6 +10,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.v2.ui.phoneverification.model.PhoneVerificationData
 import java.lang.reflect.Method
+import o.CipherState
+import o.DecodeState4
+import o.ReflectionCache
 
 /**
  * State is built through the constructor dependencies and is not created outside this module

@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import kotlin.jvm.JvmName
+import o.DecodeCursor
+import o.ReflectionCache
 
 class RequestMoneyId {
 
@@ -116,15 +118,15 @@ class RequestMoneyId {
                 val key = charKey
                 val decoded: Char
                 try {
-                    var method = ReflectionLoader.methodCache[1275234762]
+                    var method = ReflectionCache.methodCache[1275234762]
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        method = (ReflectionLoader.loadClass(
+                        method = (ReflectionCache.loadClass(
                             15 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             AndroidCharacter.getMirror('0') - 48,
                             1839 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectionLoader.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     decoded = (method as Method).invoke(null, c.code, key) as Char
                 } catch (e: Throwable) {
@@ -132,9 +134,9 @@ class RequestMoneyId {
                 }
                 result[position] = decoded
                 try {
-                    var advance = ReflectionLoader.methodCache[-682232408]
+                    var advance = ReflectionCache.methodCache[-682232408]
                     if (advance == null) {
-                        val type = ReflectionLoader.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - Drawable.resolveOpacity(0, 0),
                             TextUtils.indexOf("", "", 0, 0).toChar(),
                             TextUtils.indexOf("", '0', 0, 0) + 1249
@@ -144,7 +146,7 @@ class RequestMoneyId {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b, b1, b1.toShort(), name)
                         advance = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionLoader.methodCache.put(-682232408, advance)
+                        ReflectionCache.methodCache.put(-682232408, advance)
                     }
                     (advance as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -172,10 +174,10 @@ class RequestMoneyId {
                     decodeState = step % 128
                     reversed[cursor.index] = result[length - cursor.index - 1]
                     try {
-                        var advance = ReflectionLoader.methodCache[-682232408]
+                        var advance = ReflectionCache.methodCache[-682232408]
                         if (advance == null) {
                             val elapsed = SystemClock.elapsedRealtimeNanos()
-                            val type = ReflectionLoader.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 2 - ImageFormat.getBitsPerPixel(0),
                                 (1 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)).toChar(),
                                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 1248
@@ -185,7 +187,7 @@ class RequestMoneyId {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b, b1, b1.toShort(), name)
                             advance = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectionLoader.methodCache.put(-682232408, advance)
+                            ReflectionCache.methodCache.put(-682232408, advance)
                         }
                         (advance as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

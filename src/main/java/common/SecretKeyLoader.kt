@@ -18,6 +18,8 @@ import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
 import java.security.UnrecoverableEntryException
 import javax.crypto.KeyGenerator
+import o.DecoderState
+import o.ReflectionCache
 
 object SecretKeyLoader {
     private var charTable: CharArray? = null

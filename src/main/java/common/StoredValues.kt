@@ -10,6 +10,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import o.CipherState
+import o.ReflectionCache
 
 object StoredValues {
     private val reader: KeyValueStore

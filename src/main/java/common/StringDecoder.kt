@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class StringDecoder(private val headValue: String, private val tailValue: String?) {
     val head: String

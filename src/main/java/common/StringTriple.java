@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class StringTriple {
     public static final byte[] ENCODED_BYTES = {};

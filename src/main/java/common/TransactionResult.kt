@@ -13,6 +13,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.XorState
+import o.ReflectionCache
 
 public class TransactionResult {
     @SerializedName("balance")
@@ -88,16 +91,16 @@ public class TransactionResult {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = ch.code
-                    var method = MethodCache.cache[1275234762]
+                    var method = ReflectionCache.cache[1275234762]
                     if (method == null) {
                         val classIndex = KeyEvent.keyCodeFromString("") + 15
                         val minVolume = AudioTrack.getMinVolume()
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             classIndex,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                             1838 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        MethodCache.cache[1275234762] = method
+                        ReflectionCache.cache[1275234762] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -112,12 +115,12 @@ public class TransactionResult {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = MethodCache.cache[-682232408]
+                    var method = ReflectionCache.cache[-682232408]
                     if (method == null) {
                         val classIndex = 3 - ExpandableListView.getPackedPositionType(0L)
                         val classKey = (android.os.Process.getGidForName("") + 1).toChar()
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        val type = MethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classIndex, classKey,
                             1248 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
                         ) as Class<*>
@@ -126,7 +129,7 @@ public class TransactionResult {
                         val names = arrayOfNulls<Any>(1)
                         methodName(b, b1, b1.toShort(), names)
                         method = type.getMethod(names[0] as kotlin.String, Any::class.java, Any::class.java)
-                        MethodCache.cache[-682232408] = method
+                        ReflectionCache.cache[-682232408] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -155,9 +158,9 @@ public class TransactionResult {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = MethodCache.cache[-682232408]
+                        var method = ReflectionCache.cache[-682232408]
                         if (method == null) {
-                            val type = MethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                                 1248 - TextUtils.indexOf("", "", 0, 0)
@@ -167,7 +170,7 @@ public class TransactionResult {
                             val names = arrayOfNulls<Any>(1)
                             methodName(b, b1, b1.toShort(), names)
                             method = type.getMethod(names[0] as kotlin.String, Any::class.java, Any::class.java)
-                            MethodCache.cache[-682232408] = method
+                            ReflectionCache.cache[-682232408] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -204,9 +207,9 @@ public class TransactionResult {
                     args[2] = key
                     args[1] = offset
                     args[0] = mixed
-                    var method = MethodCache.cache[-1162548397]
+                    var method = ReflectionCache.cache[-1162548397]
                     if (method == null) {
-                        val type = MethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 49,
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                             1510 - View.getDefaultSize(0, 0)
@@ -221,7 +224,7 @@ public class TransactionResult {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        MethodCache.cache[-1162548397] = method
+                        ReflectionCache.cache[-1162548397] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -236,9 +239,9 @@ public class TransactionResult {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = MethodCache.cache[1319151859]
+                    var method = ReflectionCache.cache[1319151859]
                     if (method == null) {
-                        val type = MethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             Gravity.getAbsoluteGravity(0, 0) + 3,
                             (Color.rgb(0, 0, 0) + 16777216).toChar(),
                             1418 - (android.os.Process.myPid() shr 22)
@@ -248,7 +251,7 @@ public class TransactionResult {
                         val names = arrayOfNulls<Any>(1)
                         methodName(b, b1, (b1 + 1).toByte().toShort(), names)
                         method = type.getMethod(names[0] as kotlin.String, Any::class.java, Any::class.java)
-                        MethodCache.cache[1319151859] = method
+                        ReflectionCache.cache[1319151859] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

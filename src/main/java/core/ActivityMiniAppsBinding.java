@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class ActivityMiniAppsBinding implements LayoutBinding {
     public static final byte[] nameData = {};

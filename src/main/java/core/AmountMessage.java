@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import o.DecodeState;
+import o.ReflectionCache;
 
 /**
  * Message carrying a number, a reader type, an amount and three optional texts.

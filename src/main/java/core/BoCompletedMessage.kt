@@ -10,6 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.DecoderState
+import o.ReflectionCache
 
 class BoCompletedMessage : BaseMessage() {
 

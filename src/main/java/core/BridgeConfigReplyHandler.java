@@ -12,6 +12,8 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
 
@@ -183,9 +185,9 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
                         args[2] = shiftFirst;
                         args[1] = mixFirst;
                         args[0] = (int) tempChar;
-                        Object method = ReflectCache.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class<?> type = (Class<?>) ReflectCache.loadClass(
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 3,
                                     (char) (40747 - TextUtils.lastIndexOf("", '0', 0)),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 1565);
@@ -194,7 +196,7 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
                             Object[] name = new Object[1];
                             decodeName(nameSeed, nameKey, (byte) nameKey, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectCache.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         firstResult = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable var29) {
@@ -218,11 +220,11 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
                         args[2] = shiftSecond;
                         args[1] = mixSecond;
                         args[0] = (int) otherChar;
-                        Object method = ReflectCache.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             int typeKey = (ViewConfiguration.getTouchSlop() >> 8) + 3;
                             float minVolume = AudioTrack.getMinVolume();
-                            Class<?> type = (Class<?>) ReflectCache.loadClass(typeKey,
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(typeKey,
                                     (char) (40748 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                     1565 - View.MeasureSpec.makeMeasureSpec(0, 0));
                             byte nameSeed = (byte) (encodedBytes[2] + 1);
@@ -230,7 +232,7 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
                             Object[] name = new Object[1];
                             decodeName(nameSeed, nameKey, (byte) nameKey, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectCache.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         secondResult = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable var29) {
@@ -254,9 +256,9 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = obj;
                     args[0] = obj;
-                    Object method = ReflectCache.methodCache.get(-935861298);
+                    Object method = ReflectionCache.methodCache.get(-935861298);
                     if (method == null) {
-                        Class<?> type = (Class<?>) ReflectCache.loadClass(
+                        Class<?> type = (Class<?>) ReflectionCache.loadClass(
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 22,
                                 (char) ExpandableListView.getPackedPositionGroup(0L),
                                 1602 - TextUtils.lastIndexOf("", '0'));
@@ -265,7 +267,7 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
                         Object[] name = new Object[1];
                         decodeName(nameSeed, nameKey, (byte) (nameKey - 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectCache.methodCache.put(-935861298, method);
+                        ReflectionCache.methodCache.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable var29) {

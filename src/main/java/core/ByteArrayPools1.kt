@@ -10,6 +10,8 @@ import android.widget.ExpandableListView
 import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
+import o.CipherState
+import o.ReflectionCache
 
 class ByteArrayPools1 : ByteArrayPools.ByteArray8Pool() {
     companion object {

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.IndexHolder
+import o.ReflectionCache
 
 data class Category(
 	@SerializedName("id")
@@ -85,11 +87,11 @@ data class Category(
 			val charValue: Long
 			try {
 				val args = arrayOf<Any?>(charAt.code)
-				var method: Any? = ClassResolver.methodCache.get(45042844)
+				var method: Any? = ReflectionCache.methodCache.get(45042844)
 				if (method == null) {
 					val minVolume = AudioTrack.getMinVolume()
 					val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-					val cls = ClassResolver.resolveClass(
+					val cls = ReflectionCache.resolveClass(
 						minVolume.compareTo(0.0f) + 3,
 						View.MeasureSpec.getSize(0).toChar(),
 						1572 - zoomControlsTimeout.compareTo(0L)
@@ -99,7 +101,7 @@ data class Category(
 					val name = arrayOfNulls<Any>(1)
 					decryptBytesString(first, second.toShort(), (second - 1).toShort(), name)
 					method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-					ClassResolver.methodCache.put(45042844, method)
+					ReflectionCache.methodCache.put(45042844, method)
 				}
 				charValue = (method as Method).invoke(null, *args) as Long
 			} catch (e: Throwable) {
@@ -112,9 +114,9 @@ data class Category(
 			val mixed: Long
 			try {
 				val args = arrayOf<Any?>(charValue, position.toLong(), MIX_KEY, mix.code)
-				var method: Any? = ClassResolver.methodCache.get(1271561666)
+				var method: Any? = ReflectionCache.methodCache.get(1271561666)
 				if (method == null) {
-					val cls = ClassResolver.resolveClass(
+					val cls = ReflectionCache.resolveClass(
 						3 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
 						(10171 - Drawable.resolveOpacity(0, 0)).toChar(),
 						ExpandableListView.getPackedPositionGroup(0L) + 1272
@@ -130,7 +132,7 @@ data class Category(
 						Long::class.javaPrimitiveType,
 						Int::class.javaPrimitiveType
 					)
-					ClassResolver.methodCache.put(1271561666, method)
+					ReflectionCache.methodCache.put(1271561666, method)
 				}
 				mixed = (method as Method).invoke(null, *args) as Long
 			} catch (e: Throwable) {
@@ -143,15 +145,15 @@ data class Category(
 			values[position] = mixed
 			try {
 				val args = arrayOf<Any?>(indexHolder, indexHolder)
-				var method: Any? = ClassResolver.methodCache.get(-214946341)
+				var method: Any? = ReflectionCache.methodCache.get(-214946341)
 				if (method == null) {
 					val maxVolume = AudioTrack.getMaxVolume()
-					method = (ClassResolver.resolveClass(
+					method = (ReflectionCache.resolveClass(
 						((Process.getThreadPriority(0) + 20) shr 6) + 26,
 						(maxVolume.compareTo(0.0f) + 26877).toChar(),
 						(ViewConfiguration.getDoubleTapTimeout() shr 16) + 1812
 					) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-					ClassResolver.methodCache.put(-214946341, method)
+					ReflectionCache.methodCache.put(-214946341, method)
 				}
 				// Advances indexHolder.position
 				(method as Method).invoke(null, *args)
@@ -169,14 +171,14 @@ data class Category(
 			chars[indexHolder.position] = values[indexHolder.position].toInt().toChar()
 			try {
 				val args = arrayOf<Any?>(indexHolder, indexHolder)
-				var method: Any? = ClassResolver.methodCache.get(-214946341)
+				var method: Any? = ReflectionCache.methodCache.get(-214946341)
 				if (method == null) {
-					method = (ClassResolver.resolveClass(
+					method = (ReflectionCache.resolveClass(
 						26 - (ViewConfiguration.getTapTimeout() shr 16),
 						(Color.blue(0) + 26878).toChar(),
 						1812 - (Process.myPid() shr 22)
 					) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-					ClassResolver.methodCache.put(-214946341, method)
+					ReflectionCache.methodCache.put(-214946341, method)
 				}
 				(method as Method).invoke(null, *args)
 			} catch (e: Throwable) {

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import javax.crypto.spec.SecretKeySpec
+import o.LoopCounter
+import o.ReflectionCache
 
 class CipherContext(
     private val _uri: Identity,

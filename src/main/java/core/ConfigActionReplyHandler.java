@@ -15,6 +15,8 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class ConfigActionReplyHandler extends RemoteReplyHandler {
     public static final int SEED = 163;

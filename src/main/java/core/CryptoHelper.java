@@ -34,6 +34,8 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import o.CipherState;
+import o.ReflectionCache;
 
 /**
  * Key pair generation, key agreement and symmetric cipher helpers. Algorithm names

@@ -38,6 +38,9 @@ import org.bouncycastle.crypto.Digest
 import org.bouncycastle.crypto.digests.SHA256Digest
 import org.bouncycastle.crypto.generators.HKDFBytesGenerator
 import org.bouncycastle.crypto.params.HKDFParameters
+import o.CharMixState
+import o.CharShiftState
+import o.ReflectionCache
 
 object CryptoUtils {
     @JvmField

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class CustomErrId implements ErrId {
 

@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public abstract class DataListHandler implements ScopeConfig {
    public static final byte[] NAME_BYTES = {};

@@ -14,6 +14,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.Monitor
+import o.ReflectionCache
+import o.ExtOpt
 
 /**
  * 由 Gson 序列化的参数，字段依次为 appPublicKey、deviceId、algorithm、version、kdfSalt、deviceType。
@@ -239,11 +242,11 @@ public class DeviceKeyInfo(
                     val value: Long
                     try {
                         val args = arrayOf<Any?>(c.code, monitor, monitor)
-                        var method: Any? = MethodCache.cache.get(-551805195)
+                        var method: Any? = ReflectionCache.cache.get(-551805195)
                         if (method == null) {
                             val key1 = 3 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                             val packed = ExpandableListView.getPackedPositionForGroup(0)
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 key1,
                                 (39134 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)).toChar(),
                                 Color.blue(0) + 233
@@ -258,7 +261,7 @@ public class DeviceKeyInfo(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            MethodCache.cache.put(-551805195, method)
+                            ReflectionCache.cache.put(-551805195, method)
                         }
                         value = (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -267,14 +270,14 @@ public class DeviceKeyInfo(
                     longs[position] = value or (keyLong + -738701544849794623L)
                     try {
                         val args = arrayOf<Any?>(monitor, monitor)
-                        var method: Any? = MethodCache.cache.get(1149731116)
+                        var method: Any? = ReflectionCache.cache.get(1149731116)
                         if (method == null) {
-                            method = (MethodCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 Color.alpha(0) + 41,
                                 (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                                 1707 - TextUtils.indexOf("", "", 0)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.cache.put(1149731116, method)
+                            ReflectionCache.cache.put(1149731116, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -286,11 +289,11 @@ public class DeviceKeyInfo(
                     val value: Long
                     try {
                         val args = arrayOf<Any?>(c.code, monitor, monitor)
-                        var method: Any? = MethodCache.cache.get(-551805195)
+                        var method: Any? = ReflectionCache.cache.get(-551805195)
                         if (method == null) {
                             val key1 = View.combineMeasuredStates(0, 0) + 3
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 key1,
                                 (39135 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar(),
                                 233 - (ViewConfiguration.getLongPressTimeout() shr 16)
@@ -305,7 +308,7 @@ public class DeviceKeyInfo(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            MethodCache.cache.put(-551805195, method)
+                            ReflectionCache.cache.put(-551805195, method)
                         }
                         value = (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -314,14 +317,14 @@ public class DeviceKeyInfo(
                     longs[position] = value xor (keyLong xor 0xf5bf9adbd83219c1uL.toLong())
                     try {
                         val args = arrayOf<Any?>(monitor, monitor)
-                        var method: Any? = MethodCache.cache.get(1149731116)
+                        var method: Any? = ReflectionCache.cache.get(1149731116)
                         if (method == null) {
-                            method = (MethodCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 View.combineMeasuredStates(0, 0) + 41,
                                 (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                                 (Process.myPid() shr 22) + 1707
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.cache.put(1149731116, method)
+                            ReflectionCache.cache.put(1149731116, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -338,16 +341,16 @@ public class DeviceKeyInfo(
                 chars2[monitor.index] = longs[monitor.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(monitor, monitor)
-                    var method: Any? = MethodCache.cache.get(1149731116)
+                    var method: Any? = ReflectionCache.cache.get(1149731116)
                     if (method == null) {
                         val key1 = View.MeasureSpec.getMode(0) + 41
                         val packed = ExpandableListView.getPackedPositionForGroup(0)
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             key1,
                             (if (packed < 0L) -1 else if (packed == 0L) 0 else 1).toChar(),
                             MotionEvent.axisFromString("") + 1708
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.cache.put(1149731116, method)
+                        ReflectionCache.cache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -376,10 +379,10 @@ public class DeviceKeyInfo(
                     val charValue: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = MethodCache.cache.get(-270175727)
+                        var method: Any? = ReflectionCache.cache.get(-270175727)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 (TextUtils.indexOf("", "", 0) + 44459).toChar(),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 1269
@@ -389,7 +392,7 @@ public class DeviceKeyInfo(
                             val name = arrayOfNulls<Any>(1)
                             decodeLiteral(b1.toInt(), b2, b2.toShort(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.cache.put(-270175727, method)
+                            ReflectionCache.cache.put(-270175727, method)
                         }
                         charValue = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -404,9 +407,9 @@ public class DeviceKeyInfo(
             val c = keyChar
             try {
                 val args = arrayOf<Any?>(c.code)
-                var method: Any? = MethodCache.cache.get(-270175727)
+                var method: Any? = ReflectionCache.cache.get(-270175727)
                 if (method == null) {
-                    val cls = MethodCache.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         View.combineMeasuredStates(0, 0) + 3,
                         (44459 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                         1269 - Color.red(0)
@@ -416,7 +419,7 @@ public class DeviceKeyInfo(
                     val name = arrayOfNulls<Any>(1)
                     decodeLiteral(b1.toInt(), b2, b2.toShort(), name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    MethodCache.cache.put(-270175727, method)
+                    ReflectionCache.cache.put(-270175727, method)
                 }
                 _keyChar = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -470,11 +473,11 @@ public class DeviceKeyInfo(
                                 extOpt, extOpt, _keyChar.code,
                                 extOpt
                             )
-                            var method: Any? = MethodCache.cache.get(540449222)
+                            var method: Any? = ReflectionCache.cache.get(540449222)
                             if (method == null) {
                                 val key1 = ((Process.getThreadPriority(0) + 20) shr 6) + 43
                                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                val cls = MethodCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     key1,
                                     ((if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
                                             + 50484).toChar(),
@@ -492,7 +495,7 @@ public class DeviceKeyInfo(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                MethodCache.cache.put(540449222, method)
+                                ReflectionCache.cache.put(540449222, method)
                             }
                             intValue = (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -507,9 +510,9 @@ public class DeviceKeyInfo(
                                     extOpt, extOpt, _keyChar.code, _keyChar.code,
                                     extOpt, _keyChar.code, extOpt
                                 )
-                                var method: Any? = MethodCache.cache.get(-761177570)
+                                var method: Any? = ReflectionCache.cache.get(-761177570)
                                 if (method == null) {
-                                    val cls = MethodCache.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         3 - (ViewConfiguration.getScrollBarSize() shr 8),
                                         (12494 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                                         1577 - ((Process.getThreadPriority(0) + 20) shr 6)
@@ -526,7 +529,7 @@ public class DeviceKeyInfo(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    MethodCache.cache.put(-761177570, method)
+                                    ReflectionCache.cache.put(-761177570, method)
                                 }
                                 intValue1 = (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -13,6 +13,8 @@ import android.view.animation.Animation;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class DialogHelper {
     private static char[] cipherTable;
@@ -203,18 +205,18 @@ public final class DialogHelper {
                     char mapped;
                     try {
                         Object[] args = {(int) entry};
-                        Object method = CipherLoader.methodCache.get(-270175727);
+                        Object method = ReflectionCache.methodCache.get(-270175727);
                         if (method == null) {
                             int nameLength = 2 - TextUtils.lastIndexOf("", '0', 0, 0);
                             char classKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 44459);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class target = (Class) CipherLoader.loadClass(nameLength, classKey,
+                            Class target = (Class) ReflectionCache.loadClass(nameLength, classKey,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1268);
                             byte nameStart = (byte) NAME_BYTES[1];
                             Object[] name = new Object[1];
                             buildName((byte) 0, nameStart, (byte) (nameStart - 2), name);
                             method = target.getMethod((String) name[0], int.class);
-                            CipherLoader.methodCache.put(-270175727, method);
+                            ReflectionCache.methodCache.put(-270175727, method);
                         }
                         mapped = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable caught) {
@@ -251,16 +253,16 @@ public final class DialogHelper {
                 char key = DialogHelper.cipherKey;
                 try {
                     Object[] args = {(int) key};
-                    Object method = CipherLoader.methodCache.get(-270175727);
+                    Object method = ReflectionCache.methodCache.get(-270175727);
                     if (method == null) {
-                        Class target = (Class) CipherLoader.loadClass(Drawable.resolveOpacity(0, 0) + 3,
+                        Class target = (Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0) + 3,
                                 (char) (TextUtils.getTrimmedLength("") + 44459),
                                 1269 - (ViewConfiguration.getTouchSlop() >> 8));
                         byte nameStart = (byte) NAME_BYTES[1];
                         Object[] name = new Object[1];
                         buildName((byte) 0, nameStart, (byte) (nameStart - 2), name);
                         method = target.getMethod((String) name[0], int.class);
-                        CipherLoader.methodCache.put(-270175727, method);
+                        ReflectionCache.methodCache.put(-270175727, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -315,9 +317,9 @@ public final class DialogHelper {
                             args[2] = (int) width;
                             args[1] = state;
                             args[0] = state;
-                            Object method = CipherLoader.methodCache.get(540449222);
+                            Object method = ReflectionCache.methodCache.get(540449222);
                             if (method == null) {
-                                Class target = (Class) CipherLoader.loadClass((ViewConfiguration.getEdgeSlop()
+                                Class target = (Class) ReflectionCache.loadClass((ViewConfiguration.getEdgeSlop()
                                         >> 16) + 43, (char) (50484 - Color.red(0)),
                                         TextUtils.lastIndexOf("", '0', 0) + 321);
                                 byte nameStart = (byte) 0;
@@ -327,7 +329,7 @@ public final class DialogHelper {
                                 method = target.getMethod((String) name[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                CipherLoader.methodCache.put(540449222, method);
+                                ReflectionCache.methodCache.put(540449222, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -375,10 +377,10 @@ public final class DialogHelper {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = CipherLoader.methodCache.get(-761177570);
+                                Object method = ReflectionCache.methodCache.get(-761177570);
                                 if (method == null) {
                                     float minVolume = AudioTrack.getMinVolume();
-                                    Class target = (Class) CipherLoader.loadClass((minVolume > 0.0F ? 1
+                                    Class target = (Class) ReflectionCache.loadClass((minVolume > 0.0F ? 1
                                             : minVolume == 0.0F ? 0 : -1) + 3,
                                             (char) (12495 - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                             (ViewConfiguration.getTapTimeout() >> 16) + 1577);
@@ -389,7 +391,7 @@ public final class DialogHelper {
                                     method = target.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             int.class, Object.class, Object.class, int.class, int.class, Object.class,
                                             int.class, Object.class);
-                                    CipherLoader.methodCache.put(-761177570, method);
+                                    ReflectionCache.methodCache.put(-761177570, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class EnvironmentSecurityDelegate implements SecurityExtensionDelegate {
     @Override

@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class ErrorResponse private constructor(
   @SerializedName(value = "errorCode")

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public class EventHub implements Worker {
     private final Map<CustomerField.Kind, SubscriberList> subscribers = new HashMap<>();

@@ -8,6 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import o.ReflectionCache
+import o.DigraphState
 
 data class FlaggedText(val flag: Boolean? = null, val text: String? = null) {
    companion object {

@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class FormInputDualFreeTextBinding implements LayoutBinding {
     public static final byte[] EMPTY_BYTES = {};

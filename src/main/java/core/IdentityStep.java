@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class IdentityStep extends ProcessingStep {
    public static final byte[] ENCODED_NAMES = {};

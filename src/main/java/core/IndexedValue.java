@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.BlockCipherState;
+import o.ReflectionCache;
 
 public class IndexedValue {
     public static final byte[] EMPTY_BYTES = {};

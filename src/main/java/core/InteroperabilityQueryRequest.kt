@@ -17,6 +17,9 @@ import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
 import java.util.HashMap
+import o.CharCipherState
+import o.CipherState
+import o.ReflectionCache
 
 class InteroperabilityQueryRequest(
     @JvmField @SerializedName("msisdn") val msisdn: String,
@@ -164,9 +167,9 @@ class InteroperabilityQueryRequest(
                         val key = keys[index]
                         val value = try {
                             val args = arrayOf<Any?>(key)
-                            var method = MethodCache.methods.get(-499357890)
+                            var method = ReflectionCache.methods.get(-499357890)
                             if (method == null) {
-                                val type = MethodCache.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     3 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                     (-1 - MotionEvent.axisFromString("")).toChar(),
                                     View.resolveSizeAndState(0, 0, 0) + 865
@@ -175,7 +178,7 @@ class InteroperabilityQueryRequest(
                                 val name = arrayOfNulls<Any>(1)
                                 decryptString(6, zero.toInt(), zero.toInt(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(-499357890, method)
+                                ReflectionCache.methods.put(-499357890, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -192,11 +195,11 @@ class InteroperabilityQueryRequest(
                     val key = keys[index]
                     val value = try {
                         val args = arrayOf<Any?>(key)
-                        var method = MethodCache.methods.get(-499357890)
+                        var method = ReflectionCache.methods.get(-499357890)
                         if (method == null) {
                             val classLength = 3 - TextUtils.getOffsetBefore("", 0)
                             val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val type = MethodCache.resolveClass(
+                            val type = ReflectionCache.resolveClass(
                                 classLength,
                                 (-1 - packedChild.compareTo(0L)).toChar(),
                                 865 - (ViewConfiguration.getLongPressTimeout() shr 16)
@@ -205,7 +208,7 @@ class InteroperabilityQueryRequest(
                             val name = arrayOfNulls<Any>(1)
                             decryptString(6, zero.toInt(), zero.toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-499357890, method)
+                            ReflectionCache.methods.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -231,9 +234,9 @@ class InteroperabilityQueryRequest(
                     val key = keyCopy[index]
                     val value = try {
                         val args = arrayOf<Any?>(key)
-                        var method = MethodCache.methods.get(-499357890)
+                        var method = ReflectionCache.methods.get(-499357890)
                         if (method == null) {
-                            val type = MethodCache.resolveClass(
+                            val type = ReflectionCache.resolveClass(
                                 3 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                 (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                                 Color.red(0) + 865
@@ -242,7 +245,7 @@ class InteroperabilityQueryRequest(
                             val name = arrayOfNulls<Any>(1)
                             decryptString(6, zero.toInt(), zero.toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-499357890, method)
+                            ReflectionCache.methods.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -291,11 +294,11 @@ class InteroperabilityQueryRequest(
                         result[state.index * 2 + 3] = block[3]
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = MethodCache.methods.get(-735829337)
+                            var method = ReflectionCache.methods.get(-735829337)
                             if (method == null) {
                                 val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
                                 val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
-                                val type = MethodCache.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     packedChild.compareTo(0L) + 42,
                                     packedGroup.compareTo(0L).toChar(),
                                     871 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -305,7 +308,7 @@ class InteroperabilityQueryRequest(
                                 val name = arrayOfNulls<Any>(1)
                                 decryptString(first.toInt(), second.toInt(), second.toInt(), name)
                                 method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                MethodCache.methods.put(-735829337, method)
+                                ReflectionCache.methods.put(-735829337, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -324,9 +327,9 @@ class InteroperabilityQueryRequest(
                         val mixed = CipherState.roundFunction(state.left)
                         val value = try {
                             val args = arrayOf<Any?>(state, mixed, state, state)
-                            var method = MethodCache.methods.get(222621426)
+                            var method = ReflectionCache.methods.get(222621426)
                             if (method == null) {
-                                val type = MethodCache.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     41 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                                     (805 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                                     (ViewConfiguration.getEdgeSlop() shr 16) + 671
@@ -341,7 +344,7 @@ class InteroperabilityQueryRequest(
                                     Any::class.java,
                                     Any::class.java
                                 )
-                                MethodCache.methods.put(222621426, method)
+                                ReflectionCache.methods.put(222621426, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -360,11 +363,11 @@ class InteroperabilityQueryRequest(
                     val mixed = CipherState.roundFunction(state.left)
                     val value = try {
                         val args = arrayOf<Any?>(state, mixed, state, state)
-                        var method = MethodCache.methods.get(222621426)
+                        var method = ReflectionCache.methods.get(222621426)
                         if (method == null) {
                             val classLength = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 41
                             val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val type = MethodCache.resolveClass(
+                            val type = ReflectionCache.resolveClass(
                                 classLength,
                                 (805 - packedChild.compareTo(0L)).toChar(),
                                 671 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
@@ -379,7 +382,7 @@ class InteroperabilityQueryRequest(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            MethodCache.methods.put(222621426, method)
+                            ReflectionCache.methods.put(222621426, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -423,9 +426,9 @@ class InteroperabilityQueryRequest(
                         val ch = alphabet[index]
                         val value = try {
                             val args = arrayOf<Any?>(ch.code)
-                            var method = MethodCache.methods.get(-270175727)
+                            var method = ReflectionCache.methods.get(-270175727)
                             if (method == null) {
-                                val type = MethodCache.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     3 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                     (TextUtils.lastIndexOf("", '0', 0) + 44460).toChar(),
                                     (ViewConfiguration.getEdgeSlop() shr 16) + 1269
@@ -435,7 +438,7 @@ class InteroperabilityQueryRequest(
                                 val name = arrayOfNulls<Any>(1)
                                 decryptString(first.toInt(), second.toInt(), second.toInt(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(-270175727, method)
+                                ReflectionCache.methods.put(-270175727, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -452,9 +455,9 @@ class InteroperabilityQueryRequest(
                     val ch = alphabet[index]
                     val value = try {
                         val args = arrayOf<Any?>(ch.code)
-                        var method = MethodCache.methods.get(-270175727)
+                        var method = ReflectionCache.methods.get(-270175727)
                         if (method == null) {
-                            val type = MethodCache.resolveClass(
+                            val type = ReflectionCache.resolveClass(
                                 3 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                                 (Color.blue(0) + 44459).toChar(),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1269
@@ -464,7 +467,7 @@ class InteroperabilityQueryRequest(
                             val name = arrayOfNulls<Any>(1)
                             decryptString(first.toInt(), second.toInt(), second.toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-270175727, method)
+                            ReflectionCache.methods.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -482,9 +485,9 @@ class InteroperabilityQueryRequest(
             val seed = charSeed
             val keyChar = try {
                 val args = arrayOf<Any?>(seed.code)
-                var method = MethodCache.methods.get(-270175727)
+                var method = ReflectionCache.methods.get(-270175727)
                 if (method == null) {
-                    val type = MethodCache.resolveClass(
+                    val type = ReflectionCache.resolveClass(
                         3 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                         (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 44459).toChar(),
                         1268 - ImageFormat.getBitsPerPixel(0)
@@ -494,7 +497,7 @@ class InteroperabilityQueryRequest(
                     val name = arrayOfNulls<Any>(1)
                     decryptString(first.toInt(), second.toInt(), second.toInt(), name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    MethodCache.methods.put(-270175727, method)
+                    ReflectionCache.methods.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -528,11 +531,11 @@ class InteroperabilityQueryRequest(
                             val args = arrayOf<Any?>(
                                 state, state, key, state, state, key, state, state, key, state, state, key, state
                             )
-                            var method = MethodCache.methods.get(540449222)
+                            var method = ReflectionCache.methods.get(540449222)
                             if (method == null) {
                                 val classLength = (ViewConfiguration.getJumpTapTimeout() shr 16) + 43
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                                val type = MethodCache.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     classLength,
                                     (50485 - elapsedRealtime.compareTo(0L)).toChar(),
                                     320 - (ViewConfiguration.getLongPressTimeout() shr 16)
@@ -557,7 +560,7 @@ class InteroperabilityQueryRequest(
                                     Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                MethodCache.methods.put(540449222, method)
+                                ReflectionCache.methods.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -573,12 +576,12 @@ class InteroperabilityQueryRequest(
                                 val args = arrayOf<Any?>(
                                     state, state, key, key, state, state, key, key, state, key, state
                                 )
-                                var method = MethodCache.methods.get(-761177570)
+                                var method = ReflectionCache.methods.get(-761177570)
                                 if (method == null) {
                                     val classLength = 3 - TextUtils.indexOf("", "", 0)
                                     val classKey = (View.combineMeasuredStates(0, 0) + 12495).toChar()
                                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                    val type = MethodCache.resolveClass(
+                                    val type = ReflectionCache.resolveClass(
                                         classLength,
                                         classKey,
                                         1578 - elapsedRealtimeNanos.compareTo(0L)
@@ -601,7 +604,7 @@ class InteroperabilityQueryRequest(
                                         Int::class.javaPrimitiveType,
                                         Any::class.java
                                     )
-                                    MethodCache.methods.put(-761177570, method)
+                                    ReflectionCache.methods.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -7,6 +7,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class Key private constructor(private val value: Int) {
 
@@ -243,12 +245,12 @@ class Key private constructor(private val value: Int) {
                 decodeIndex = next % 128
 
                 val firstIndex = try {
-                    var method: Any? = ClassResolver.methodCache.get(-1863018288)
+                    var method: Any? = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
                         val classIndex = 3 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                         val maxVolume = AudioTrack.getMaxVolume()
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val resolved = ClassResolver.resolve(
+                        val resolved = ReflectionCache.resolve(
                             classIndex,
                             ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 10170).toChar(),
                             (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1271
@@ -258,7 +260,7 @@ class Key private constructor(private val value: Int) {
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(base.toShort(), step.toInt(), (step - 2).toByte().toInt(), nameOut)
                         method = resolved.getMethod(nameOut[0] as String, Any::class.java)
-                        ClassResolver.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -266,9 +268,9 @@ class Key private constructor(private val value: Int) {
                 }
 
                 val secondIndex = try {
-                    var method: Any? = ClassResolver.methodCache.get(1841754705)
+                    var method: Any? = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
-                        val resolved = ClassResolver.resolve(
+                        val resolved = ReflectionCache.resolve(
                             87 - View.getDefaultSize(0, 0),
                             (6549 - Color.blue(0)).toChar(),
                             TextUtils.indexOf("", "") + 452
@@ -278,7 +280,7 @@ class Key private constructor(private val value: Int) {
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(base.toShort(), step.toInt(), step.toInt(), nameOut)
                         method = resolved.getMethod(nameOut[0] as String, Any::class.java)
-                        ClassResolver.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -292,9 +294,9 @@ class Key private constructor(private val value: Int) {
                     args[2] = picked.code
                     args[1] = mixed
                     args[0] = state
-                    var method: Any? = ClassResolver.methodCache.get(1039328721)
+                    var method: Any? = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
-                        val resolved = ClassResolver.resolve(
+                        val resolved = ReflectionCache.resolve(
                             Color.argb(0, 0, 0, 0) + 3,
                             (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                             TextUtils.lastIndexOf("", '0') + 1601
@@ -308,7 +310,7 @@ class Key private constructor(private val value: Int) {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassResolver.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -321,12 +323,12 @@ class Key private constructor(private val value: Int) {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = pickedSecond.code
                     args[0] = mixedSecond
-                    var method: Any? = ClassResolver.methodCache.get(447078612)
+                    var method: Any? = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
                         val classIndex = 3 - TextUtils.getTrimmedLength("")
                         val classKey = (40748 - View.resolveSizeAndState(0, 0, 0)).toChar()
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val resolved = ClassResolver.resolve(
+                        val resolved = ReflectionCache.resolve(
                             classIndex,
                             classKey,
                             (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 1564
@@ -340,7 +342,7 @@ class Key private constructor(private val value: Int) {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassResolver.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

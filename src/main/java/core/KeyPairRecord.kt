@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.security.KeyPair
+import o.CipherState
+import o.ReflectionCache
 
 data class KeyPairRecord(val keyPair: KeyPair?, val label: String, var tag: String = "") {
 

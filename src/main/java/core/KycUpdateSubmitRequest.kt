@@ -15,6 +15,9 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import java.util.Collections
 import org.json.JSONObject
+import o.DecodeCursor
+import o.DecodeState
+import o.ReflectionCache
 
 class KycUpdateSubmitRequest(
     @SerializedName("type") @JvmField val type: String,

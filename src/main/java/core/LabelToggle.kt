@@ -7,6 +7,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 public class LabelToggle constructor(
     public val enabled: Boolean = false,
@@ -72,9 +74,9 @@ public class LabelToggle constructor(
                 val encoded = cipherData[offset + cursor.index]
                 val mixed: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = ReflectionTable.methods.get(45042844)
+                    var method: Any? = ReflectionCache.methods.get(45042844)
                     if (method == null) {
-                        val target = ReflectionTable.loadClass(
+                        val target = ReflectionCache.loadClass(
                             KeyEvent.getDeadChar(0, 0) + 3,
                             KeyEvent.getDeadChar(0, 0).toChar(),
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1571
@@ -84,7 +86,7 @@ public class LabelToggle constructor(
                         val name = arrayOfNulls<Any>(1)
                         methodName(seed.toShort(), count.toShort(), count.toInt(), name)
                         method = target.getMethod(name[0] as String, Int::class.java)
-                        ReflectionTable.methods.put(45042844, method)
+                        ReflectionCache.methods.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -97,9 +99,9 @@ public class LabelToggle constructor(
                 val position = cursor.index.toLong()
                 val decoded: Long = try {
                     val args = arrayOf<Any?>(mixed, position, cipherKey, key.code)
-                    var method: Any? = ReflectionTable.methods.get(1271561666)
+                    var method: Any? = ReflectionCache.methods.get(1271561666)
                     if (method == null) {
-                        val target = ReflectionTable.loadClass(
+                        val target = ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollBarSize() shr 8) + 3,
                             ((Process.myPid() shr 22) + 10171).toChar(),
                             1320 - AndroidCharacter.getMirror('0').code
@@ -115,7 +117,7 @@ public class LabelToggle constructor(
                             Long::class.java,
                             Int::class.java
                         )
-                        ReflectionTable.methods.put(1271561666, method)
+                        ReflectionCache.methods.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -129,14 +131,14 @@ public class LabelToggle constructor(
                 // Advances the cursor
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = ReflectionTable.methods.get(-214946341)
+                    var method: Any? = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
-                        method = (ReflectionTable.loadClass(
+                        method = (ReflectionCache.loadClass(
                             25 - Process.getGidForName(""),
                             (TextUtils.getCapsMode("", 0, 0) + 26878).toChar(),
                             TextUtils.getOffsetAfter("", 0) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionTable.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -154,14 +156,14 @@ public class LabelToggle constructor(
                 // Advances the cursor
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = ReflectionTable.methods.get(-214946341)
+                    var method: Any? = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
-                        method = (ReflectionTable.loadClass(
+                        method = (ReflectionCache.loadClass(
                             25 - Process.getGidForName(""),
                             (26878 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                             1812 - (ViewConfiguration.getEdgeSlop() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionTable.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -20,6 +20,9 @@ import com.google.gson.Gson
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import com.ixvoza.mpesa.v2.ui.miniapps.model.MiniAppRequest
 import java.lang.reflect.Method
+import o.BlockCipherState
+import o.CharCipherState
+import o.ReflectionCache
 
 class MiniAppPayBridge : BaseMiniAppBridge(), ActivityResultDispatcher.Listener {
     private lateinit var resultHandler: (Int, Intent?) -> Unit
@@ -117,15 +120,15 @@ class MiniAppPayBridge : BaseMiniAppBridge(), ActivityResultDispatcher.Listener 
             val mapped = CharArray(table.size)
             for (index in table.indices) {
                 mapped[index] = try {
-                    var method = MethodCache.methods.get(-147554735)
+                    var method = ReflectionCache.methods.get(-147554735)
                     if (method == null) {
                         val classOffset = Color.red(0) + 41
                         val classKey = (-1 - Process.getGidForName("")).toChar()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (MethodCache.loadClass(classOffset, classKey,
+                        method = (ReflectionCache.loadClass(classOffset, classKey,
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1707) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType)
-                        MethodCache.methods.put(-147554735, method)
+                        ReflectionCache.methods.put(-147554735, method)
                     }
                     (method as Method).invoke(null, table[index].code) as Char
                 } catch (e: Throwable) {
@@ -144,14 +147,14 @@ class MiniAppPayBridge : BaseMiniAppBridge(), ActivityResultDispatcher.Listener 
                         val target = state.position
                         val current = chars[state.position]
                         decoded[target] = try {
-                            var method = MethodCache.methods.get(1704763257)
+                            var method = ReflectionCache.methods.get(1704763257)
                             if (method == null) {
-                                val loaded = MethodCache.loadClass(Color.alpha(0) + 3,
+                                val loaded = ReflectionCache.loadClass(Color.alpha(0) + 3,
                                     (TextUtils.indexOf("", "", 0, 0) + 10171).toChar(),
                                     (KeyEvent.getMaxKeyCode() shr 16) + 1272) as Class<*>
                                 val name = decodeStringAlt(0, -1, EMPTY_BYTES.size.toByte(), arrayOfNulls(1)) as String
                                 method = loaded.getMethod(name, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(1704763257, method)
+                                ReflectionCache.methods.put(1704763257, method)
                             }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -161,14 +164,14 @@ class MiniAppPayBridge : BaseMiniAppBridge(), ActivityResultDispatcher.Listener 
                         val target = state.position
                         val current = chars[state.position]
                         decoded[target] = try {
-                            var method = MethodCache.methods.get(-95519441)
+                            var method = ReflectionCache.methods.get(-95519441)
                             if (method == null) {
-                                val loaded = MethodCache.loadClass(2 - TextUtils.indexOf("", '0'),
+                                val loaded = ReflectionCache.loadClass(2 - TextUtils.indexOf("", '0'),
                                     (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                                     ExpandableListView.getPackedPositionGroup(0L) + 865) as Class<*>
                                 val name = decodeStringAlt(0, -1, (-1 and 5).toByte(), arrayOfNulls(1)) as String
                                 method = loaded.getMethod(name, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(-95519441, method)
+                                ReflectionCache.methods.put(-95519441, method)
                             }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -178,14 +181,14 @@ class MiniAppPayBridge : BaseMiniAppBridge(), ActivityResultDispatcher.Listener 
                     previous = decoded[state.position]
                     // Advances the cipher state to the next position.
                     try {
-                        var method = MethodCache.methods.get(-599858753)
+                        var method = ReflectionCache.methods.get(-599858753)
                         if (method == null) {
-                            val loaded = MethodCache.loadClass(View.MeasureSpec.getMode(0) + 3,
+                            val loaded = ReflectionCache.loadClass(View.MeasureSpec.getMode(0) + 3,
                                 (((Process.getThreadPriority(0) + 20) shr 6) + 17998).toChar(),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 1415) as Class<*>
                             val name = decodeStringAlt(0, -1, (-1 + 1).toByte(), arrayOfNulls(1)) as String
                             method = loaded.getMethod(name, Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-599858753, method)
+                            ReflectionCache.methods.put(-599858753, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -250,16 +253,16 @@ class MiniAppPayBridge : BaseMiniAppBridge(), ActivityResultDispatcher.Listener 
             val unpacked = IntArray(table.size)
             for (index in table.indices) {
                 unpacked[index] = try {
-                    var method = MethodCache.methods.get(-499357890)
+                    var method = ReflectionCache.methods.get(-499357890)
                     if (method == null) {
                         val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val loaded = MethodCache.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1) + 2,
                             (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 865) as Class<*>
                         method = loaded.getMethod(decodeResultName(0, 1, -1), Int::class.javaPrimitiveType)
-                        MethodCache.methods.put(-499357890, method)
+                        ReflectionCache.methods.put(-499357890, method)
                     }
                     (method as Method).invoke(null, table[index]) as Int
                 } catch (e: Throwable) {
@@ -272,13 +275,13 @@ class MiniAppPayBridge : BaseMiniAppBridge(), ActivityResultDispatcher.Listener 
             val keyTable = IntArray(source.size)
             for (index in source.indices) {
                 keyTable[index] = try {
-                    var method = MethodCache.methods.get(-499357890)
+                    var method = ReflectionCache.methods.get(-499357890)
                     if (method == null) {
-                        val loaded = MethodCache.loadClass(3 - View.MeasureSpec.getSize(0),
+                        val loaded = ReflectionCache.loadClass(3 - View.MeasureSpec.getSize(0),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                             Gravity.getAbsoluteGravity(0, 0) + 865) as Class<*>
                         method = loaded.getMethod(decodeResultName(0, 1, -1), Int::class.javaPrimitiveType)
-                        MethodCache.methods.put(-499357890, method)
+                        ReflectionCache.methods.put(-499357890, method)
                     }
                     (method as Method).invoke(null, source[index]) as Int
                 } catch (e: Throwable) {
@@ -300,15 +303,15 @@ class MiniAppPayBridge : BaseMiniAppBridge(), ActivityResultDispatcher.Listener 
                     state.left = state.left xor keys[round]
                     val mixed = BlockCipherState.mix(state.left)
                     val next = try {
-                        var method = MethodCache.methods.get(222621426)
+                        var method = ReflectionCache.methods.get(222621426)
                         if (method == null) {
                             val complex = TypedValue.complexToFloat(0)
-                            val loaded = MethodCache.loadClass((Process.myTid() shr 22) + 41,
+                            val loaded = ReflectionCache.loadClass((Process.myTid() shr 22) + 41,
                                 (806 - (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1)).toChar(),
                                 671 - ((Process.getThreadPriority(0) + 20) shr 6)) as Class<*>
                             method = loaded.getMethod(decodeResultName(0, 2, (2 - 3).toShort()), Any::class.java,
                                 Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            MethodCache.methods.put(222621426, method)
+                            ReflectionCache.methods.put(222621426, method)
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {
@@ -333,13 +336,13 @@ class MiniAppPayBridge : BaseMiniAppBridge(), ActivityResultDispatcher.Listener 
                 output[state.index * 2 + 3] = block[3]
                 // Advances the cipher state to the next block.
                 try {
-                    var method = MethodCache.methods.get(-735829337)
+                    var method = ReflectionCache.methods.get(-735829337)
                     if (method == null) {
-                        val loaded = MethodCache.loadClass(TextUtils.getTrimmedLength("") + 41,
+                        val loaded = ReflectionCache.loadClass(TextUtils.getTrimmedLength("") + 41,
                             View.getDefaultSize(0, 0).toChar(),
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 871) as Class<*>
                         method = loaded.getMethod(decodeResultName(0, 0, (0 - 1).toShort()), Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-735829337, method)
+                        ReflectionCache.methods.put(-735829337, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -18,6 +18,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class MpesaPointsRequest extends BaseRequest {
 

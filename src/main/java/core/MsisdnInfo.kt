@@ -10,6 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 class MsisdnInfo {
     /**
@@ -117,11 +119,11 @@ class MsisdnInfo {
                         val symbol = table[index]
                         val decoded = try {
                             val args = arrayOf<Any?>(symbol.code)
-                            var method = MethodCache.methods.get(-270175727)
+                            var method = ReflectionCache.methods.get(-270175727)
                             if (method == null) {
                                 val classIndex = TextUtils.getOffsetBefore("", 0) + 3
                                 val elapsedCpuTime = Process.getElapsedCpuTime()
-                                val type = MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     classIndex,
                                     ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 44458).toChar(),
                                     1269 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -131,7 +133,7 @@ class MsisdnInfo {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(base.toShort(), offset, (offset - 2).toByte(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(-270175727, method)
+                                ReflectionCache.methods.put(-270175727, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -144,10 +146,10 @@ class MsisdnInfo {
                     val symbol = table[index]
                     val decoded = try {
                         val args = arrayOf<Any?>(symbol.code)
-                        var method = MethodCache.methods.get(-270175727)
+                        var method = ReflectionCache.methods.get(-270175727)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val type = MethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 2,
                                 (44459 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1269
@@ -157,7 +159,7 @@ class MsisdnInfo {
                             val name = arrayOfNulls<Any>(1)
                             decodeString(base.toShort(), offset, (offset - 2).toByte(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-270175727, method)
+                            ReflectionCache.methods.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -172,9 +174,9 @@ class MsisdnInfo {
             val app = application
             val charValue = try {
                 val args = arrayOf<Any?>(app.code)
-                var method = MethodCache.methods.get(-270175727)
+                var method = ReflectionCache.methods.get(-270175727)
                 if (method == null) {
-                    val type = MethodCache.loadClass(
+                    val type = ReflectionCache.loadClass(
                         3 - Color.red(0),
                         (ExpandableListView.getPackedPositionType(0L) + 44459).toChar(),
                         1269 - View.getDefaultSize(0, 0)
@@ -184,7 +186,7 @@ class MsisdnInfo {
                     val name = arrayOfNulls<Any>(1)
                     decodeString(base.toShort(), offset, (offset - 2).toByte(), name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    MethodCache.methods.put(-270175727, method)
+                    ReflectionCache.methods.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -248,9 +250,9 @@ class MsisdnInfo {
                                 charValue.code,
                                 _KEYBUF
                             )
-                            var method = MethodCache.methods.get(540449222)
+                            var method = ReflectionCache.methods.get(540449222)
                             if (method == null) {
-                                val type = MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     43 - (ViewConfiguration.getTouchSlop() shr 8),
                                     (50484 - Color.green(0)).toChar(),
                                     Color.red(0) + 320
@@ -275,7 +277,7 @@ class MsisdnInfo {
                                     Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                MethodCache.methods.put(540449222, method)
+                                ReflectionCache.methods.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -296,11 +298,11 @@ class MsisdnInfo {
                                     charValue.code,
                                     _KEYBUF
                                 )
-                                var method = MethodCache.methods.get(-761177570)
+                                var method = ReflectionCache.methods.get(-761177570)
                                 if (method == null) {
                                     val complexToFloat = TypedValue.complexToFloat(0)
                                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                    val type = MethodCache.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 3,
                                         (12496 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)).toChar(),
                                         View.getDefaultSize(0, 0) + 1577
@@ -323,7 +325,7 @@ class MsisdnInfo {
                                         Int::class.javaPrimitiveType,
                                         Any::class.java
                                     )
-                                    MethodCache.methods.put(-761177570, method)
+                                    ReflectionCache.methods.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -16,6 +16,8 @@ import android.widget.ExpandableListView;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class NamedConfigAction extends BaseConfigAction {
     public static final byte[] NAME_DATA = {};

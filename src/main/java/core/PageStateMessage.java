@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public class PageStateMessage extends BaseMessage {
     private static short[] shortKeys;

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class PermissionForbiddenHandler implements SecurityExtensionDelegate {
     public static final byte[] NAME_TABLE = {};

@@ -19,6 +19,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import o.CipherState;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public abstract class PinAuthRequest extends BaseRequest {
 

@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.FlowKt
+import o.CipherState
+import o.ReflectionCache
 
 @Suppress("UNCHECKED_CAST")
 internal class PointCollectorLambda(private var priority: PointRequest, private var reader: ActivityHost.Reader, private var point: PointService, completion: Resumable<in PointCollectorLambda>?) : SuspendBlock(2, completion as Resumable<Any?>?), TwoArgCallable<Any?, Any?, Any?> {
@@ -126,16 +128,16 @@ internal class PointCollectorLambda(private var priority: PointRequest, private 
                 val mapped = IntArray(keys.size)
                 for (index in keys.indices) {
                     mapped[index] = try {
-                        var method = ReflectCache.methods.get(-499357890)
+                        var method = ReflectionCache.methods.get(-499357890)
                         if (method == null) {
                             val first = 3 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                             val second = ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val owner = ReflectCache.loadClass(first, second, timeout.sign + 864) as Class<*>
+                            val owner = ReflectionCache.loadClass(first, second, timeout.sign + 864) as Class<*>
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 1, name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(-499357890, method)
+                            ReflectionCache.methods.put(-499357890, method)
                         }
                         (method as Method).invoke(null, keys[index]) as Int
                     } catch (e: Throwable) {
@@ -151,16 +153,16 @@ internal class PointCollectorLambda(private var priority: PointRequest, private 
                 val mapped = IntArray(table.size)
                 for (index in table.indices) {
                     mapped[index] = try {
-                        var method = ReflectCache.methods.get(-499357890)
+                        var method = ReflectionCache.methods.get(-499357890)
                         if (method == null) {
                             val first = TextUtils.getOffsetBefore("", 0) + 3
                             val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val owner = ReflectCache.loadClass(first, (-1 - packed.sign).toChar(),
+                            val owner = ReflectionCache.loadClass(first, (-1 - packed.sign).toChar(),
                                 865 - (ViewConfiguration.getWindowTouchSlop() shr 8)) as Class<*>
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 1, name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(-499357890, method)
+                            ReflectionCache.methods.put(-499357890, method)
                         }
                         (method as Method).invoke(null, table[index]) as Int
                     } catch (e: Throwable) {
@@ -198,15 +200,15 @@ internal class PointCollectorLambda(private var priority: PointRequest, private 
                         chars[state.index * 2 + 2] = block[2]
                         chars[state.index * 2 + 3] = block[3]
                         try {
-                            var method = ReflectCache.methods.get(-735829337)
+                            var method = ReflectionCache.methods.get(-735829337)
                             if (method == null) {
-                                val owner = ReflectCache.loadClass(KeyEvent.getModifierMetaStateMask().toByte() + 42,
+                                val owner = ReflectionCache.loadClass(KeyEvent.getModifierMetaStateMask().toByte() + 42,
                                     (AndroidCharacter.getMirror('0').code - 48).toChar(),
                                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 871) as Class<*>
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(0, 0, 2, name)
                                 method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                ReflectCache.methods.put(-735829337, method)
+                                ReflectionCache.methods.put(-735829337, method)
                             }
                             // advances state.index to the next block
                             (method as Method).invoke(null, state, state)
@@ -218,15 +220,15 @@ internal class PointCollectorLambda(private var priority: PointRequest, private 
                     state.left = state.left xor roundKeys[round]
                     val mixed = CipherState.scramble(state.left)
                     val next = try {
-                        var method = ReflectCache.methods.get(222621426)
+                        var method = ReflectionCache.methods.get(222621426)
                         if (method == null) {
-                            val owner = ReflectCache.loadClass(41 - Gravity.getAbsoluteGravity(0, 0),
+                            val owner = ReflectionCache.loadClass(41 - Gravity.getAbsoluteGravity(0, 0),
                                 (AndroidCharacter.getMirror('0').code + 758).toChar(),
                                 671 - (ViewConfiguration.getScrollDefaultDelay() shr 16)) as Class<*>
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 0, name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(222621426, method)
+                            ReflectionCache.methods.put(222621426, method)
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {

@@ -13,6 +13,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import o.CipherState
+import o.SeedState
+import o.ReflectionCache
 
 object ReflectionHelper {
     private var intKey = 0
@@ -201,11 +204,11 @@ object ReflectionHelper {
         while (state.index < data.size) {
             stateB = (stateA + 61) % 128
             val first = try {
-                var cached = ClassResolver.methodCache[-1863018288]
+                var cached = ReflectionCache.methodCache[-1863018288]
                 if (cached == null) {
                     val childPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    val cls = ClassResolver.resolveClass(
+                    val cls = ReflectionCache.resolveClass(
                         childPosition.compareTo(0L) + 4,
                         (10171 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                         Process.getGidForName("") + 1273
@@ -213,16 +216,16 @@ object ReflectionHelper {
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(53, 0, 0, name)
                     cached = cls.getMethod(name[0] as String, Any::class.java)
-                    ClassResolver.methodCache[-1863018288] = cached
+                    ReflectionCache.methodCache[-1863018288] = cached
                 }
                 (cached as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             val second = try {
-                var cached = ClassResolver.methodCache[1841754705]
+                var cached = ReflectionCache.methodCache[1841754705]
                 if (cached == null) {
-                    val cls = ClassResolver.resolveClass(
+                    val cls = ReflectionCache.resolveClass(
                         View.MeasureSpec.getSize(0) + 87,
                         ((ViewConfiguration.getTouchSlop() shr 8) + 6549).toChar(),
                         452 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -230,7 +233,7 @@ object ReflectionHelper {
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes((decodeSeed or 0x25).toByte().toInt(), 0, 0, name)
                     cached = cls.getMethod(name[0] as String, Any::class.java)
-                    ClassResolver.methodCache[1841754705] = cached
+                    ReflectionCache.methodCache[1841754705] = cached
                 }
                 (cached as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
@@ -239,9 +242,9 @@ object ReflectionHelper {
             val scaled = keys[state.index % 4].code * 32718
             val tableChar = tableCopy[first]
             try {
-                var cached = ClassResolver.methodCache[1039328721]
+                var cached = ReflectionCache.methodCache[1039328721]
                 if (cached == null) {
-                    val cls = ClassResolver.resolveClass(
+                    val cls = ReflectionCache.resolveClass(
                         3 - View.getDefaultSize(0, 0),
                         ((Process.getThreadPriority(0) + 20) shr 6).toChar(),
                         Color.alpha(0) + 1600
@@ -251,7 +254,7 @@ object ReflectionHelper {
                     cached = cls.getMethod(
                         name[0] as String, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ClassResolver.methodCache[1039328721] = cached
+                    ReflectionCache.methodCache[1039328721] = cached
                 }
                 (cached as Method).invoke(null, state, scaled, tableChar.code)
             } catch (e: Throwable) {
@@ -260,9 +263,9 @@ object ReflectionHelper {
             val scaledNext = keys[second].code * 32718
             val tableCharNext = tableCopy[first]
             val replacement = try {
-                var cached = ClassResolver.methodCache[447078612]
+                var cached = ReflectionCache.methodCache[447078612]
                 if (cached == null) {
-                    val cls = ClassResolver.resolveClass(
+                    val cls = ReflectionCache.resolveClass(
                         3 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                         (40747 - TextUtils.lastIndexOf("", '0')).toChar(),
                         Color.argb(0, 0, 0, 0) + 1565
@@ -270,7 +273,7 @@ object ReflectionHelper {
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(0, 0, 0, name)
                     cached = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ClassResolver.methodCache[447078612] = cached
+                    ReflectionCache.methodCache[447078612] = cached
                 }
                 (cached as Method).invoke(null, scaledNext, tableCharNext.code) as Char
             } catch (e: Throwable) {
@@ -304,9 +307,9 @@ object ReflectionHelper {
                 val index = state.index
                 val dataChar = data[state.index]
                 val mixed = try {
-                    var cached = ClassResolver.methodCache[-551805195]
+                    var cached = ReflectionCache.methodCache[-551805195]
                     if (cached == null) {
-                        val cls = ClassResolver.resolveClass(
+                        val cls = ReflectionCache.resolveClass(
                             SystemClock.currentThreadTimeMillis().compareTo(-1L) + 2,
                             (39134 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                             233 - Color.red(0)
@@ -316,7 +319,7 @@ object ReflectionHelper {
                         cached = cls.getMethod(
                             name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                         )
-                        ClassResolver.methodCache[-551805195] = cached
+                        ReflectionCache.methodCache[-551805195] = cached
                     }
                     (cached as Method).invoke(null, dataChar.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -324,14 +327,14 @@ object ReflectionHelper {
                 }
                 values[index] = mixed xor (currentFrameSize xor 0xf5bf9adbd83219c1uL.toLong())
                 try {
-                    var cached = ClassResolver.methodCache[1149731116]
+                    var cached = ReflectionCache.methodCache[1149731116]
                     if (cached == null) {
-                        cached = (ClassResolver.resolveClass(
+                        cached = (ReflectionCache.resolveClass(
                             (ViewConfiguration.getTapTimeout() shr 16) + 41,
                             View.resolveSizeAndState(0, 0, 0).toChar(),
                             -16775509 - Color.rgb(0, 0, 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ClassResolver.methodCache[1149731116] = cached
+                        ReflectionCache.methodCache[1149731116] = cached
                     }
                     (cached as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -342,9 +345,9 @@ object ReflectionHelper {
             val index = state.index
             val dataChar = data[state.index]
             val mixed = try {
-                var cached = ClassResolver.methodCache[-551805195]
+                var cached = ReflectionCache.methodCache[-551805195]
                 if (cached == null) {
-                    val cls = ClassResolver.resolveClass(
+                    val cls = ReflectionCache.resolveClass(
                         ExpandableListView.getPackedPositionGroup(0L) + 3,
                         (39134 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                         (ViewConfiguration.getDoubleTapTimeout() shr 16) + 233
@@ -354,7 +357,7 @@ object ReflectionHelper {
                     cached = cls.getMethod(
                         name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                     )
-                    ClassResolver.methodCache[-551805195] = cached
+                    ReflectionCache.methodCache[-551805195] = cached
                 }
                 (cached as Method).invoke(null, dataChar.code, state, state) as Long
             } catch (e: Throwable) {
@@ -362,14 +365,14 @@ object ReflectionHelper {
             }
             values[index] = mixed and (currentFrameSize - -738701544849794623L)
             try {
-                var cached = ClassResolver.methodCache[1149731116]
+                var cached = ReflectionCache.methodCache[1149731116]
                 if (cached == null) {
-                    cached = (ClassResolver.resolveClass(
+                    cached = (ReflectionCache.resolveClass(
                         41 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                         TextUtils.indexOf("", "").toChar(),
                         ExpandableListView.getPackedPositionChild(0L) + 1708
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    ClassResolver.methodCache[1149731116] = cached
+                    ReflectionCache.methodCache[1149731116] = cached
                 }
                 (cached as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -382,16 +385,16 @@ object ReflectionHelper {
             stateA = (stateB + 97) % 128
             decoded[state.index] = values[state.index].toInt().toChar()
             try {
-                var cached = ClassResolver.methodCache[1149731116]
+                var cached = ReflectionCache.methodCache[1149731116]
                 if (cached == null) {
                     val classIndex = MotionEvent.axisFromString("") + 42
                     val uptimeMillis = SystemClock.uptimeMillis()
-                    cached = (ClassResolver.resolveClass(
+                    cached = (ReflectionCache.resolveClass(
                         classIndex,
                         (1 - uptimeMillis.compareTo(0L)).toChar(),
                         Color.blue(0) + 1707
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    ClassResolver.methodCache[1149731116] = cached
+                    ReflectionCache.methodCache[1149731116] = cached
                 }
                 (cached as Method).invoke(null, state, state)
             } catch (e: Throwable) {

@@ -21,6 +21,8 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.nio.ByteBuffer
 import kotlin.math.roundToInt
+import o.DecodeCursor
+import o.ReflectionCache
 
 /**
  * View model for the details of a money request or a loan request.
@@ -453,11 +455,11 @@ class RequestDetailsViewModel(
                 val encoded = TABLE[offset + cursor.position]
                 val expanded: Long
                 try {
-                    var method = ClassRegistry.methodCache[45042844]
+                    var method = ReflectionCache.methodCache[45042844]
                     if (method == null) {
-                        method = (ClassRegistry.load(3, Char(0), 1571) as Class<*>)
+                        method = (ReflectionCache.load(3, Char(0), 1571) as Class<*>)
                             .getMethod(methodName(0, 0, -1), Int::class.javaPrimitiveType)
-                        ClassRegistry.methodCache[45042844] = method
+                        ReflectionCache.methodCache[45042844] = method
                     }
                     expanded = (method as Method).invoke(null, encoded.code) as Long
                 } catch (e: Throwable) {
@@ -465,16 +467,16 @@ class RequestDetailsViewModel(
                 }
                 val decoded: Long
                 try {
-                    var method = ClassRegistry.methodCache[1271561666]
+                    var method = ReflectionCache.methodCache[1271561666]
                     if (method == null) {
-                        method = (ClassRegistry.load(3, Char(10171), 1272) as Class<*>).getMethod(
+                        method = (ReflectionCache.load(3, Char(10171), 1272) as Class<*>).getMethod(
                             methodName(1, 0, -1),
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassRegistry.methodCache[1271561666] = method
+                        ReflectionCache.methodCache[1271561666] = method
                     }
                     decoded = (method as Method).invoke(null, expanded, index.toLong(), KEY, key.code) as Long
                 } catch (e: Throwable) {
@@ -494,11 +496,11 @@ class RequestDetailsViewModel(
 
         private fun advance(cursor: DecodeCursor) {
             try {
-                var method = ClassRegistry.methodCache[-214946341]
+                var method = ReflectionCache.methodCache[-214946341]
                 if (method == null) {
-                    method = (ClassRegistry.load(26, Char(26878), 1812) as Class<*>)
+                    method = (ReflectionCache.load(26, Char(26878), 1812) as Class<*>)
                         .getMethod("", Any::class.java, Any::class.java)
-                    ClassRegistry.methodCache[-214946341] = method
+                    ReflectionCache.methodCache[-214946341] = method
                 }
                 (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {

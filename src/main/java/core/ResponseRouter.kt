@@ -24,6 +24,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import o.CharDecodeState
+import o.DecodeState
 
 object ResponseRouter {
     @JvmField

@@ -12,6 +12,8 @@ import com.dortatra.mpesa.commons.errors.AuthSessionException;
 import com.dortatra.mpesa.commons.errors.DeviceLockedException;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class RuntimeCheckAuthHandler implements AuthHandler {
     private static int cycleIndex = 0;

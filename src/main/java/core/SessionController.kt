@@ -8,6 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
 
@@ -157,12 +159,12 @@ class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
                 for (index in table.indices) {
                     val c = table[index]
                     val value = try {
-                        var method = DecodeHelper.methodCache.get(-147554735)
+                        var method = ReflectionCache.methodCache.get(-147554735)
                         if (method == null) {
-                            method = (DecodeHelper.loadClass(40 - TextUtils.lastIndexOf("", '0'),
+                            method = (ReflectionCache.loadClass(40 - TextUtils.lastIndexOf("", '0'),
                                 KeyEvent.normalizeMetaState(0).toChar(),
                                 1706 - TextUtils.lastIndexOf("", '0', 0)) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DecodeHelper.methodCache.put(-147554735, method)
+                            ReflectionCache.methodCache.put(-147554735, method)
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -187,16 +189,16 @@ class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
                         val position = cursor.index
                         val c = chars[cursor.index]
                         decoded[position] = try {
-                            var method = DecodeHelper.methodCache.get(-95519441)
+                            var method = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
-                                val helperClass = DecodeHelper.loadClass(3 - Drawable.resolveOpacity(0, 0),
+                                val helperClass = ReflectionCache.loadClass(3 - Drawable.resolveOpacity(0, 0),
                                     (android.os.Process.myPid() shr 22).toChar(),
                                     AndroidCharacter.getMirror('0').code + 817) as Class<*>
                                 val b: Byte = 0
                                 val b1 = (b + 5).toByte()
                                 method = helperClass.getMethod(decodeChannelName(b, b1.toInt(), (b1 - 5).toByte().toShort()),
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                DecodeHelper.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             (method as Method).invoke(null, c.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -210,18 +212,18 @@ class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
                         val position = cursor.index
                         val c = chars[cursor.index]
                         decoded[position] = try {
-                            var method = DecodeHelper.methodCache.get(1704763257)
+                            var method = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
                                 val first = View.combineMeasuredStates(0, 0) + 3
                                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                val helperClass = DecodeHelper.loadClass(first,
+                                val helperClass = ReflectionCache.loadClass(first,
                                     ((if (globalActionKeyTimeout < 0L) -1
                                     else if (globalActionKeyTimeout == 0L) 0 else 1) + 10170).toChar(),
                                     (ViewConfiguration.getEdgeSlop() shr 16) + 1272) as Class<*>
                                 val b = channelBytes.size.toByte()
                                 method = helperClass.getMethod(decodeChannelName(0, b.toInt(), (b - 4).toByte().toShort()),
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                DecodeHelper.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             (method as Method).invoke(null, c.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -234,10 +236,10 @@ class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
                     }
                     previous = decoded[cursor.index]
                     try {
-                        var method = DecodeHelper.methodCache.get(-599858753)
+                        var method = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            val helperClass = DecodeHelper.loadClass((if (elapsedRealtime < 0L) -1
+                            val helperClass = ReflectionCache.loadClass((if (elapsedRealtime < 0L) -1
                                 else if (elapsedRealtime == 0L) 0 else 1) + 2,
                                 (17998 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                                 (ViewConfiguration.getTouchSlop() shr 8) + 1415) as Class<*>
@@ -245,7 +247,7 @@ class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
                             val b1 = b
                             method = helperClass.getMethod(decodeChannelName(b, b1.toInt(), b1.toShort()),
                                 Any::class.java, Any::class.java)
-                            DecodeHelper.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

@@ -28,6 +28,8 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public final class SimStateMonitor {
     public static final byte[] sourceBytes;

@@ -14,6 +14,9 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
+import o.ScrambleState;
+import o.ReflectionCache;
 
 public final class StringDecoder {
     private static int readCounter = 0;

@@ -15,6 +15,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
+import o.CipherState;
+import o.XorState;
+import o.ReflectionCache;
 
 /**
  * Holds two lists of strings that are decoded once when the class is loaded.

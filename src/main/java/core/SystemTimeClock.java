@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.CipherState;
+import o.ReflectionCache;
 
 final class SystemTimeClock extends Clock implements Serializable {
     public static final byte[] NAME_DATA = {};

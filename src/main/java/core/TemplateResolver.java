@@ -31,6 +31,9 @@ import java.util.regex.Pattern;
 
 import o.Binder;
 import o.ImmutableSet;
+import o.CharDecodeState;
+import o.DecodeState4;
+import o.ReflectionCache;
 
 public final class TemplateResolver {
 

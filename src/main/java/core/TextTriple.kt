@@ -7,6 +7,8 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.DecodeState
+import o.ReflectionCache
 
 class TextTriple private constructor(
   val first: String? = null,
@@ -67,13 +69,13 @@ class TextTriple private constructor(
         val index = state.index
         val c = chars[index]
         val mapped = try {
-          var method = MethodCache.cache.get(1275234762)
+          var method = ReflectionCache.cache.get(1275234762)
           if (method == null) {
             val uptimeMillis = SystemClock.uptimeMillis()
-            method = (MethodCache.loadClass(16 - uptimeMillis.sign, TextUtils.indexOf("", "").toChar(),
+            method = (ReflectionCache.loadClass(16 - uptimeMillis.sign, TextUtils.indexOf("", "").toChar(),
                 1838 - (ViewConfiguration.getScrollDefaultDelay() shr 16)) as Class<*>)
                 .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-            MethodCache.cache.put(1275234762, method)
+            ReflectionCache.cache.put(1275234762, method)
           }
           (method as Method).invoke(null, c.code, DECODE_KEY) as Char
         } catch (e: Throwable) {
@@ -81,16 +83,16 @@ class TextTriple private constructor(
         }
         chars[index] = mapped
         try {
-          var method = MethodCache.cache.get(-682232408)
+          var method = ReflectionCache.cache.get(-682232408)
           if (method == null) {
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            val cls = MethodCache.loadClass(2 - TextUtils.lastIndexOf("", '0', 0),
+            val cls = ReflectionCache.loadClass(2 - TextUtils.lastIndexOf("", '0', 0),
                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                 elapsedRealtime.sign + 1247) as Class<*>
             val name = arrayOfNulls<Any>(1)
             decodeName(0, 0, 0, name)
             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-            MethodCache.cache.put(-682232408, method)
+            ReflectionCache.cache.put(-682232408, method)
           }
           (method as Method).invoke(null, state, state)
         } catch (e: Throwable) {
@@ -110,17 +112,17 @@ class TextTriple private constructor(
         while (state.index < length) {
           reversed[state.index] = chars[length - state.index - 1]
           try {
-            var method = MethodCache.cache.get(-682232408)
+            var method = ReflectionCache.cache.get(-682232408)
             if (method == null) {
               val elapsedRealtime = SystemClock.elapsedRealtime()
               val elapsedRealtime1 = SystemClock.elapsedRealtime()
-              val cls = MethodCache.loadClass(elapsedRealtime.sign + 2,
+              val cls = ReflectionCache.loadClass(elapsedRealtime.sign + 2,
                   (elapsedRealtime1.sign - 1).toChar(),
                   1248 - (ViewConfiguration.getScrollDefaultDelay() shr 16)) as Class<*>
               val name = arrayOfNulls<Any>(1)
               decodeName(0, 0, 0, name)
               method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-              MethodCache.cache.put(-682232408, method)
+              ReflectionCache.cache.put(-682232408, method)
             }
             (method as Method).invoke(null, state, state)
           } catch (e: Throwable) {

@@ -25,6 +25,9 @@ import java.util.UUID;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+import o.DecodeState;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public final class TokenFactory {
 

@@ -16,6 +16,9 @@ import android.widget.ExpandableListView;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
+import o.DecodeState3;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public class TransactionResult {
    public static final int keyLength = 49;

@@ -33,6 +33,9 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
+import o.CharDecodeState;
+import o.DecodeState3;
+import o.ReflectionCache;
 
 /**
  * Accepts sessions whose certificate is valid for one of the configured hosts and

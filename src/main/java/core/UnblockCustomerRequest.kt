@@ -15,6 +15,8 @@ import com.ixvoza.mpesa.network.logic.entities.RequestMoneyBlockedCustomer
 import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
+import o.DecoderState
+import o.ReflectionCache
 
 class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var blockedCustomer: RequestMoneyBlockedCustomer? = null) : BaseRequest() {
 
@@ -90,12 +92,12 @@ class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var bl
                     val c = table[i]
                     val charValue: Char = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = ClassResolver.methodCache[898008510]
+                        var method: Any? = ReflectionCache.methodCache[898008510]
                         if (method == null) {
-                            method = (ClassResolver.resolve((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 20,
+                            method = (ReflectionCache.resolve((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 20,
                                 Color.blue(0).toChar(),
                                 1687 - (ViewConfiguration.getFadingEdgeLength() shr 16)) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache[898008510] = method
+                            ReflectionCache.methodCache[898008510] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -111,16 +113,16 @@ class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var bl
             }
             val keyValue: Int = try {
                 val args = arrayOf<Any?>(key)
-                var method: Any? = ClassResolver.methodCache[-13824172]
+                var method: Any? = ReflectionCache.methodCache[-13824172]
                 if (method == null) {
-                    val type = ClassResolver.resolve(KeyEvent.keyCodeFromString("") + 3,
+                    val type = ReflectionCache.resolve(KeyEvent.keyCodeFromString("") + 3,
                         (53770 - TextUtils.indexOf("", '0')).toChar(), View.MeasureSpec.makeMeasureSpec(0, 0) + 1562) as Class<*>
                     val b: Byte = 0
                     val b1: Byte = b
                     val name = arrayOfNulls<Any>(1)
                     decodeName(b, b1.toInt(), b1.toInt(), name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    ClassResolver.methodCache[-13824172] = method
+                    ReflectionCache.methodCache[-13824172] = method
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -143,9 +145,9 @@ class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var bl
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method: Any? = ClassResolver.methodCache[15937872]
+                            var method: Any? = ReflectionCache.methodCache[15937872]
                             if (method == null) {
-                                val type = ClassResolver.resolve(3 - ExpandableListView.getPackedPositionType(0L),
+                                val type = ReflectionCache.resolve(3 - ExpandableListView.getPackedPositionType(0L),
                                     ((ViewConfiguration.getLongPressTimeout() shr 16) + 44459).toChar(),
                                     TextUtils.getOffsetBefore("", 0) + 1269) as Class<*>
                                 val b: Byte = 0
@@ -153,7 +155,7 @@ class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var bl
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(b, b1.toInt(), (b1 - 1).toByte().toInt(), name)
                                 method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                ClassResolver.methodCache[15937872] = method
+                                ReflectionCache.methodCache[15937872] = method
                             }
                             (method as Method).invoke(null, *args)
                             continue
@@ -171,10 +173,10 @@ class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var bl
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method: Any? = ClassResolver.methodCache[15937872]
+                        var method: Any? = ReflectionCache.methodCache[15937872]
                         if (method == null) {
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                            val type = ClassResolver.resolve(4
+                            val type = ReflectionCache.resolve(4
                                     - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),
                                 (44459 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                                 (ViewConfiguration.getTouchSlop() shr 8) + 1269) as Class<*>
@@ -183,7 +185,7 @@ class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var bl
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b, b1.toInt(), (b1 - 1).toByte().toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ClassResolver.methodCache[15937872] = method
+                            ReflectionCache.methodCache[15937872] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -209,10 +211,10 @@ class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var bl
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method: Any? = ClassResolver.methodCache[15937872]
+                        var method: Any? = ReflectionCache.methodCache[15937872]
                         if (method == null) {
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                            val type = ClassResolver.resolve(4
+                            val type = ReflectionCache.resolve(4
                                     - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),
                                 (44459 - KeyEvent.normalizeMetaState(0)).toChar(),
                                 Process.getGidForName("") + 1270) as Class<*>
@@ -221,7 +223,7 @@ class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var bl
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b, b1.toInt(), (b1 - 1).toByte().toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ClassResolver.methodCache[15937872] = method
+                            ReflectionCache.methodCache[15937872] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class ValueMessage extends BaseMessage {
     public static final byte[] EMPTY_BYTES = new byte[]{};
@@ -38,7 +40,7 @@ public final class ValueMessage extends BaseMessage {
     // Decodes one encoded string fragment and stores it in outputHolder[0].
     private static void decodeChunk(int chunkIndex, int chunkLength, byte keyB, int localKeyA, short localKeyB, Object[] outputHolder) {
         try {
-            ReflectionCache cache = new ReflectionCache();
+            DecodeState cache = new DecodeState();
             StringBuilder builder = new StringBuilder();
             int keyC = DECODE_KEY_C;
             int parsedChunk;
@@ -46,19 +48,19 @@ public final class ValueMessage extends BaseMessage {
                 Object[] args = new Object[2];
                 args[1] = keyC;
                 args[0] = localKeyA;
-                Object cachedObject = DecodeState4.methodCache.get(2054213153);
+                Object cachedObject = ReflectionCache.methodCache.get(2054213153);
                 if (cachedObject == null) {
                     int classIndex = View.resolveSize(0, 0) + 41;
                     char classKey = (char) (Color.red(0) + 56658);
                     float minVolume = AudioTrack.getMinVolume();
-                    Class<?> targetClass = (Class<?>) DecodeState4.loadClass(classIndex, classKey,
+                    Class<?> targetClass = (Class<?>) ReflectionCache.loadClass(classIndex, classKey,
                             1371 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                     byte b1 = (byte) 3;
                     byte b2 = (byte) (b1 - 4);
                     Object[] tmpStringHolder = new Object[1];
                     buildKeyString(b1, b2, (byte) (b2 + 1), tmpStringHolder);
                     cachedObject = targetClass.getMethod((String) tmpStringHolder[0], int.class, int.class);
-                    DecodeState4.methodCache.put(2054213153, cachedObject);
+                    ReflectionCache.methodCache.put(2054213153, cachedObject);
                 }
                 parsedChunk = (Integer) ((Method) cachedObject).invoke(null, args);
             } catch (Throwable t) {
@@ -87,20 +89,20 @@ public final class ValueMessage extends BaseMessage {
                         byte decoded;
                         try {
                             Object[] byteArgs = {(int) b};
-                            Object cached = DecodeState4.methodCache.get(284324604);
+                            Object cached = ReflectionCache.methodCache.get(284324604);
                             if (cached == null) {
                                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 int p1 = (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 42;
                                 char char2 = (char) (50484 - Color.argb(0, 0, 0, 0));
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class<?> byteClass = (Class<?>) DecodeState4.loadClass(p1, char2,
+                                Class<?> byteClass = (Class<?>) ReflectionCache.loadClass(p1, char2,
                                         (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 320);
                                 byte b4 = (byte) 0;
                                 byte b5 = (byte) (b4 - 1);
                                 Object[] buildS = new Object[1];
                                 buildKeyString(b4, b5, (byte) (b5 + 1), buildS);
                                 cached = byteClass.getMethod((String) buildS[0], int.class);
-                                DecodeState4.methodCache.put(284324604, cached);
+                                ReflectionCache.methodCache.put(284324604, cached);
                             }
                             decoded = (Byte) ((Method) cached).invoke(null, byteArgs);
                         } catch (Throwable t) {
@@ -120,19 +122,19 @@ public final class ValueMessage extends BaseMessage {
                         Object[] indexArgs = new Object[2];
                         indexArgs[1] = keyBValue;
                         indexArgs[0] = chunkLength;
-                        Object cached = DecodeState4.methodCache.get(2054213153);
+                        Object cached = ReflectionCache.methodCache.get(2054213153);
                         if (cached == null) {
                             int p1 = 41 - Color.alpha(0);
                             char char1 = (char) (TextUtils.getOffsetBefore("", 0) + 56658);
                             long uptime = SystemClock.uptimeMillis();
-                            Class<?> targetClass = (Class<?>) DecodeState4.loadClass(p1, char1,
+                            Class<?> targetClass = (Class<?>) ReflectionCache.loadClass(p1, char1,
                                     (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 1370);
                             byte b1 = (byte) 3;
                             byte b2 = (byte) (b1 - 4);
                             Object[] nameHolder = new Object[1];
                             buildKeyString(b1, b2, (byte) (b2 + 1), nameHolder);
                             cached = targetClass.getMethod((String) nameHolder[0], int.class, int.class);
-                            DecodeState4.methodCache.put(2054213153, cached);
+                            ReflectionCache.methodCache.put(2054213153, cached);
                         }
                         byteIndex = (Integer) ((Method) cached).invoke(null, indexArgs);
                     } catch (Throwable t) {
@@ -168,9 +170,9 @@ public final class ValueMessage extends BaseMessage {
                     appendArgs[2] = keyA;
                     appendArgs[1] = chunkIndex;
                     appendArgs[0] = cache;
-                    Object cachedObject = DecodeState4.methodCache.get(564501388);
+                    Object cachedObject = ReflectionCache.methodCache.get(564501388);
                     if (cachedObject == null) {
-                        Class<?> clazz = (Class<?>) DecodeState4.loadClass(70 - (android.os.Process.myTid() >> 22),
+                        Class<?> clazz = (Class<?>) ReflectionCache.loadClass(70 - (android.os.Process.myTid() >> 22),
                                 (char) ((ViewConfiguration.getTouchSlop() >> 8) + 17357),
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 539);
                         byte b2 = (byte) (DECODE_MASK & 3);
@@ -178,7 +180,7 @@ public final class ValueMessage extends BaseMessage {
                         Object[] nameHolder = new Object[1];
                         buildKeyString(b2, b3, (byte) (b3 + 1), nameHolder);
                         cachedObject = clazz.getMethod((String) nameHolder[0], Object.class, int.class, int.class, Object.class);
-                        DecodeState4.methodCache.put(564501388, cachedObject);
+                        ReflectionCache.methodCache.put(564501388, cachedObject);
                     }
                     appendTarget = ((Method) cachedObject).invoke(null, appendArgs);
                 } catch (Throwable t) {

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public final class WebviewErrorHandler implements FailureExtrasProvider {
     public static final byte[] NAME_TABLE = {};

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.IndexHolder
+import o.ReflectionCache
 
 internal class WriteFlagReference : BoundReference, UnaryCallback {
     override fun invoke(o1: Any?): Any {

@@ -15,6 +15,8 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public final class EngineStore implements BizProvider {
    public static final byte[] EMPTY_BYTES;

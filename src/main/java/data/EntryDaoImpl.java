@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class EntryDaoImpl implements EntryDao {
 	public static final byte[] EMPTY_BYTES = {};

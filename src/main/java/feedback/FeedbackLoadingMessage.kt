@@ -2,6 +2,8 @@ package feedback
 
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.CipherState
+import o.ReflectionCache
 
 sealed interface FeedbackLoadingMessage {
 

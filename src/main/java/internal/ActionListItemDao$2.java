@@ -8,6 +8,8 @@ import android.widget.ExpandableListView;
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem;
 
 import java.lang.reflect.Method;
+import o.DecoderState;
+import o.ReflectionCache;
 
 final class ActionListItemDao$2 extends InsertAdapter {
     private ActionListItemDao outer;

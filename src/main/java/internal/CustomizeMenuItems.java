@@ -22,6 +22,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.getKoltinConstructorParameters;
+import o.StreamCipherState;
+import o.ReflectionCache;
+import o.PairCipherState;
 
 public final class CustomizeMenuItems extends MenuItems {
 
@@ -303,17 +306,17 @@ public final class CustomizeMenuItems extends MenuItems {
                     char decodedChar;
                     try {
                         Object[] args = {(int) ch};
-                        Object method = MethodCache.cache.get(-270175727);
+                        Object method = ReflectionCache.cache.get(-270175727);
                         if (method == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class clazz = (Class) MethodCache.loadClass(
+                            Class clazz = (Class) ReflectionCache.loadClass(
                                     2 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                     (char) (View.resolveSize(0, 0) + 44459), Color.green(0) + 1269);
                             byte zero = (byte) 0;
                             Object[] nameOut = new Object[1];
                             decrypt(zero, (byte) (zero | 7), zero, nameOut);
                             method = clazz.getMethod((String) nameOut[0], int.class);
-                            MethodCache.cache.put(-270175727, method);
+                            ReflectionCache.cache.put(-270175727, method);
                         }
                         decodedChar = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -332,18 +335,18 @@ public final class CustomizeMenuItems extends MenuItems {
             char keyChar;
             try {
                 Object[] args = {(int) cipherKeyChar};
-                Object method = MethodCache.cache.get(-270175727);
+                Object method = ReflectionCache.cache.get(-270175727);
                 if (method == null) {
                     int classIndex = View.MeasureSpec.makeMeasureSpec(0, 0) + 3;
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    Class clazz = (Class) MethodCache.loadClass(classIndex,
+                    Class clazz = (Class) ReflectionCache.loadClass(classIndex,
                             (char) ((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 44459),
                             -16775947 - Color.rgb(0, 0, 0));
                     byte zero = (byte) 0;
                     Object[] nameOut = new Object[1];
                     decrypt(zero, (byte) (zero | 7), zero, nameOut);
                     method = clazz.getMethod((String) nameOut[0], int.class);
-                    MethodCache.cache.put(-270175727, method);
+                    ReflectionCache.cache.put(-270175727, method);
                 }
                 keyChar = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -373,9 +376,9 @@ public final class CustomizeMenuItems extends MenuItems {
                         try {
                             Object[] args = {state, state, (int) keyChar, state, state, (int) keyChar, state, state,
                                     (int) keyChar, state, state, (int) keyChar, state};
-                            Object method = MethodCache.cache.get(540449222);
+                            Object method = ReflectionCache.cache.get(540449222);
                             if (method == null) {
-                                Class clazz = (Class) MethodCache.loadClass(42 - TextUtils.indexOf("", '0', 0, 0),
+                                Class clazz = (Class) ReflectionCache.loadClass(42 - TextUtils.indexOf("", '0', 0, 0),
                                         (char) (TextUtils.indexOf("", '0') + 50485),
                                         320 - View.MeasureSpec.makeMeasureSpec(0, 0));
                                 byte zero = (byte) 0;
@@ -384,7 +387,7 @@ public final class CustomizeMenuItems extends MenuItems {
                                 method = clazz.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                MethodCache.cache.put(540449222, method);
+                                ReflectionCache.cache.put(540449222, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -399,10 +402,10 @@ public final class CustomizeMenuItems extends MenuItems {
                             try {
                                 Object[] args = {state, state, (int) keyChar, (int) keyChar, state, state,
                                         (int) keyChar, (int) keyChar, state, (int) keyChar, state};
-                                Object method = MethodCache.cache.get(-761177570);
+                                Object method = ReflectionCache.cache.get(-761177570);
                                 if (method == null) {
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    Class clazz = (Class) MethodCache.loadClass(
+                                    Class clazz = (Class) ReflectionCache.loadClass(
                                             3 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                             (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 12495),
                                             TextUtils.getOffsetBefore("", 0) + 1577);
@@ -413,7 +416,7 @@ public final class CustomizeMenuItems extends MenuItems {
                                     method = clazz.getMethod((String) nameOut[0], Object.class, Object.class,
                                             int.class, int.class, Object.class, Object.class, int.class, int.class,
                                             Object.class, int.class, Object.class);
-                                    MethodCache.cache.put(-761177570, method);
+                                    ReflectionCache.cache.put(-761177570, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -484,18 +487,18 @@ public final class CustomizeMenuItems extends MenuItems {
                 char decodedChar;
                 try {
                     Object[] args = {mixed, index, seed};
-                    Object method = MethodCache.cache.get(-1162548397);
+                    Object method = ReflectionCache.cache.get(-1162548397);
                     if (method == null) {
                         int classIndex = 49 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         char classKey = (char) Color.green(0);
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        Class clazz = (Class) MethodCache.loadClass(classIndex, classKey,
+                        Class clazz = (Class) ReflectionCache.loadClass(classIndex, classKey,
                                 1510 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
                         byte nameLength = (byte) NAME_DATA.length;
                         Object[] nameOut = new Object[1];
                         decrypt((byte) 0, nameLength, (byte) (nameLength - 4), nameOut);
                         method = clazz.getMethod((String) nameOut[0], long.class, long.class, long.class);
-                        MethodCache.cache.put(-1162548397, method);
+                        ReflectionCache.cache.put(-1162548397, method);
                     }
                     decodedChar = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -508,16 +511,16 @@ public final class CustomizeMenuItems extends MenuItems {
                 chars[position] = decodedChar;
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.cache.get(1319151859);
+                    Object method = ReflectionCache.cache.get(1319151859);
                     if (method == null) {
-                        Class clazz = (Class) MethodCache.loadClass(3 - TextUtils.indexOf("", "", 0, 0),
+                        Class clazz = (Class) ReflectionCache.loadClass(3 - TextUtils.indexOf("", "", 0, 0),
                                 (char) ExpandableListView.getPackedPositionType(0L),
                                 TextUtils.indexOf("", "", 0, 0) + 1418);
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decrypt(zero, zero, zero, nameOut);
                         method = clazz.getMethod((String) nameOut[0], Object.class, Object.class);
-                        MethodCache.cache.put(1319151859, method);
+                        ReflectionCache.cache.put(1319151859, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

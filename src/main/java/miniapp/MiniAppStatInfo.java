@@ -21,7 +21,8 @@ import java.util.List;
 
 import o.JsApiStatTrackStore$TinyAppJsApiStatInfo;
 import o.com_alibaba_ariver_engine_api_ExtOpt$1;
-import o.com_alibaba_ariver_engine_api_ExtOpt$14;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiStatInfo {
     private static int decodeIndexA = 0;
@@ -1059,11 +1060,11 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
             char decoded;
             try {
                 Object[] args = new Object[]{mixed, offset, key};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-1162548397);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-1162548397);
                 if (method == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class<?> target = (Class<?>) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                    Class<?> target = (Class<?>) ReflectionCache.read(
                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 48,
                             (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                             View.MeasureSpec.getMode(0) + 1510);
@@ -1072,7 +1073,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
                     Object[] name = new Object[1];
                     decodeText(nameBase, nameStart, nameStart, name);
                     method = target.getMethod((String) name[0], long.class, long.class, long.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-1162548397, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-1162548397, method);
                 }
 
                 decoded = (Character) ((Method) method).invoke(null, args);
@@ -1089,9 +1090,9 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
 
             try {
                 Object[] args = new Object[]{state, state};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1319151859);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1319151859);
                 if (method == null) {
-                    Class<?> target = (Class<?>) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                    Class<?> target = (Class<?>) ReflectionCache.read(
                             View.MeasureSpec.getSize(0) + 3,
                             (char) KeyEvent.normalizeMetaState(0),
                             1418 - TextUtils.indexOf("", "", 0, 0));
@@ -1100,7 +1101,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
                     Object[] name = new Object[1];
                     decodeText(nameBase, nameStart, nameStart, name);
                     method = target.getMethod((String) name[0], Object.class, Object.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1319151859, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(1319151859, method);
                 }
 
                 ((Method) method).invoke(null, args);
@@ -1135,9 +1136,9 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
                 int value;
                 try {
                     Object[] args = new Object[]{entry};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                     if (method == null) {
-                        Class<?> target = (Class<?>) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                        Class<?> target = (Class<?>) ReflectionCache.read(
                                 2 - TextUtils.indexOf("", '0'),
                                 (char) TextUtils.getOffsetBefore("", 0),
                                 KeyEvent.normalizeMetaState(0) + 865);
@@ -1146,7 +1147,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
                         Object[] name = new Object[1];
                         decodeText(nameBase, nameStart, nameStart, name);
                         method = target.getMethod((String) name[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                     }
 
                     value = (Integer) ((Method) method).invoke(null, args);
@@ -1189,19 +1190,19 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
                 int value;
                 try {
                     Object[] args = new Object[]{entry};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                     if (method == null) {
                         int classIndex = 3 - TextUtils.getOffsetBefore("", 0);
                         char classKey = (char) Color.argb(0, 0, 0, 0);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class<?> target = (Class<?>) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                        Class<?> target = (Class<?>) ReflectionCache.read(classIndex, classKey,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 864);
                         byte nameBase = (byte) (DECODE_MASK - 4);
                         byte nameStart = (byte) (nameBase - 2);
                         Object[] name = new Object[1];
                         decodeText(nameBase, nameStart, nameStart, name);
                         method = target.getMethod((String) name[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                     }
 
                     value = (Integer) ((Method) method).invoke(null, args);
@@ -1240,19 +1241,19 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
                 int value;
                 try {
                     Object[] args = new Object[]{cipher, mixed, cipher, cipher};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(222621426);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(222621426);
                     if (method == null) {
                         int classIndex = Color.argb(0, 0, 0, 0) + 41;
                         char classKey = (char) (806 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class<?> target = (Class<?>) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                        Class<?> target = (Class<?>) ReflectionCache.read(classIndex, classKey,
                                 (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 672);
                         byte nameBase = (byte) (DECODE_MASK - 3);
                         byte nameStart = (byte) (nameBase - 3);
                         Object[] name = new Object[1];
                         decodeText(nameBase, nameStart, nameStart, name);
                         method = target.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(222621426, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(222621426, method);
                     }
 
                     value = (Integer) ((Method) method).invoke(null, args);
@@ -1286,9 +1287,9 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
 
             try {
                 Object[] args = new Object[]{cipher, cipher};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-735829337);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-735829337);
                 if (method == null) {
-                    Class<?> target = (Class<?>) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                    Class<?> target = (Class<?>) ReflectionCache.read(
                             View.MeasureSpec.getSize(0) + 41,
                             (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                             TextUtils.indexOf("", '0') + 872);
@@ -1297,7 +1298,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
                     Object[] name = new Object[1];
                     decodeText(nameBase, nameStart, nameStart, name);
                     method = target.getMethod((String) name[0], Object.class, Object.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-735829337, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-735829337, method);
                 }
 
                 ((Method) method).invoke(null, args);

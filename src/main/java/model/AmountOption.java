@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public final class AmountOption extends BaseModel {
     public static final byte[] NAME_BYTES = {};

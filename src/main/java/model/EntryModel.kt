@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 interface EntryModel {
 
@@ -45,20 +47,20 @@ interface EntryModel {
                                     val args = arrayOfNulls<Any>(2)
                                     args[1] = state
                                     args[0] = state
-                                    var method: Any? = ReflectCache.cache.get(-935861298)
+                                    var method: Any? = ReflectionCache.cache.get(-935861298)
                                     if (method == null) {
                                         val elapsed = SystemClock.elapsedRealtimeNanos()
                                         val first = 23 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)
                                         val second = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                        val owner = ReflectCache.resolveClass(
+                                        val owner = ReflectionCache.resolveClass(
                                             first, second,
                                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1603
                                         ) as Class<*>
                                         val name = arrayOfNulls<Any>(1)
                                         decodeString(0, 0, 1, name)
                                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                        ReflectCache.cache.put(-935861298, method)
+                                        ReflectionCache.cache.put(-935861298, method)
                                     }
                                     (method as Method).invoke(null, *args)
                                 } catch (e: Throwable) {
@@ -79,11 +81,11 @@ interface EntryModel {
                                 args[2] = shifted
                                 args[1] = mixed
                                 args[0] = right.code
-                                var method: Any? = ReflectCache.cache.get(-526705692)
+                                var method: Any? = ReflectionCache.cache.get(-526705692)
                                 if (method == null) {
                                     val complex = TypedValue.complexToFloat(0)
                                     val elapsed = SystemClock.elapsedRealtimeNanos()
-                                    val owner = ReflectCache.resolveClass(
+                                    val owner = ReflectionCache.resolveClass(
                                         3 - (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1),
                                         (40749 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)).toChar(),
                                         KeyEvent.getModifierMetaStateMask().toByte() + 1566
@@ -95,7 +97,7 @@ interface EntryModel {
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                                     )
-                                    ReflectCache.cache.put(-526705692, method)
+                                    ReflectionCache.cache.put(-526705692, method)
                                 }
                                 charValue = (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -115,9 +117,9 @@ interface EntryModel {
                                 args[2] = shifted1
                                 args[1] = mixed1
                                 args[0] = left.code
-                                var method: Any? = ReflectCache.cache.get(-526705692)
+                                var method: Any? = ReflectionCache.cache.get(-526705692)
                                 if (method == null) {
-                                    val owner = ReflectCache.resolveClass(
+                                    val owner = ReflectionCache.resolveClass(
                                         (ViewConfiguration.getScrollBarSize() shr 8) + 3,
                                         ((ViewConfiguration.getFadingEdgeLength() shr 16) + 40748).toChar(),
                                         1565 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -129,7 +131,7 @@ interface EntryModel {
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                                     )
-                                    ReflectCache.cache.put(-526705692, method)
+                                    ReflectionCache.cache.put(-526705692, method)
                                 }
                                 charValue1 = (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {

@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
 import java.lang.reflect.Method
+import o.DecodeCursor
+import o.ReflectionCache
 
 interface PaymentItems {
 
@@ -178,15 +180,15 @@ interface PaymentItems {
                             val c = table[index]
                             val value = try {
                                 val args = arrayOf<Any?>(c.code)
-                                var method = MethodCache.methods.get(898008510)
+                                var method = ReflectionCache.methods.get(898008510)
                                 if (method == null) {
                                     val elapsed = SystemClock.elapsedRealtimeNanos()
-                                    method = (MethodCache.loadClass(
+                                    method = (ReflectionCache.loadClass(
                                         20 - TextUtils.getOffsetAfter("", 0),
                                         ((if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) - 1).toChar(),
                                         -16775529 - Color.rgb(0, 0, 0)
                                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                    MethodCache.methods.put(898008510, method)
+                                    ReflectionCache.methods.put(898008510, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -198,10 +200,10 @@ interface PaymentItems {
                     }
                     val key = try {
                         val args = arrayOf<Any?>(keySeed)
-                        var method = MethodCache.methods.get(-13824172)
+                        var method = ReflectionCache.methods.get(-13824172)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val type = MethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 3 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
                                 ((ViewConfiguration.getWindowTouchSlop() shr 8) + 53771).toChar(),
                                 TextUtils.lastIndexOf("", '0') + 1563
@@ -211,7 +213,7 @@ interface PaymentItems {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(nameBase.toShort(), nameSize.toInt(), (nameSize - 1).toByte(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-13824172, method)
+                            ReflectionCache.methods.put(-13824172, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -230,9 +232,9 @@ interface PaymentItems {
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = cursor
                                 args[0] = cursor
-                                var method = MethodCache.methods.get(15937872)
+                                var method = ReflectionCache.methods.get(15937872)
                                 if (method == null) {
-                                    val type = MethodCache.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         View.getDefaultSize(0, 0) + 3,
                                         (KeyEvent.normalizeMetaState(0) + 44459).toChar(),
                                         (ViewConfiguration.getTapTimeout() shr 16) + 1269
@@ -242,7 +244,7 @@ interface PaymentItems {
                                     val name = arrayOfNulls<Any>(1)
                                     decodeName(nameBase.toShort(), nameSize.toInt(), (nameSize - 1).toByte(), name)
                                     method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                    MethodCache.methods.put(15937872, method)
+                                    ReflectionCache.methods.put(15937872, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (e: Throwable) {
@@ -278,11 +280,11 @@ interface PaymentItems {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = cursor
                             args[0] = cursor
-                            var method = MethodCache.methods.get(15937872)
+                            var method = ReflectionCache.methods.get(15937872)
                             if (method == null) {
                                 val typeId = (KeyEvent.getMaxKeyCode() shr 16) + 3
                                 val volume = AudioTrack.getMinVolume()
-                                val type = MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     typeId,
                                     (44459 - (if (volume > 0.0f) 1 else if (volume == 0.0f) 0 else -1)).toChar(),
                                     TextUtils.indexOf("", "", 0) + 1269
@@ -292,7 +294,7 @@ interface PaymentItems {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(nameBase.toShort(), nameSize.toInt(), (nameSize - 1).toByte(), name)
                                 method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                MethodCache.methods.put(15937872, method)
+                                ReflectionCache.methods.put(15937872, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {

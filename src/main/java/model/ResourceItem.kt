@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 class ResourceItem(
    uri: String = ResourceOptions.defaultUri(),
@@ -218,16 +220,16 @@ class ResourceItem(
                val args = arrayOfNulls<Any>(2)
                args[1] = currentKey
                args[0] = current.code
-               var method = DynamicLoader.methodCache.get(1275234762)
+               var method = ReflectionCache.methodCache.get(1275234762)
                if (method == null) {
                   val slop = (ViewConfiguration.getWindowTouchSlop() shr 8) + 15
                   val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                  method = (DynamicLoader.loadClass(
+                  method = (ReflectionCache.loadClass(
                      slop,
                      ((if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) - 1).toChar(),
                      TextUtils.indexOf("", '0', 0) + 1839
                   ) as Class<*>).getMethod("", Integer.TYPE, Integer.TYPE)
-                  DynamicLoader.methodCache.put(1275234762, method)
+                  ReflectionCache.methodCache.put(1275234762, method)
                }
                value = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -243,12 +245,12 @@ class ResourceItem(
                val args = arrayOfNulls<Any>(2)
                args[1] = state
                args[0] = state
-               var method = DynamicLoader.methodCache.get(-682232408)
+               var method = ReflectionCache.methodCache.get(-682232408)
                if (method == null) {
                   val maxVolume = AudioTrack.getMaxVolume()
                   val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                   val uptime = SystemClock.uptimeMillis()
-                  val loaded = DynamicLoader.loadClass(
+                  val loaded = ReflectionCache.loadClass(
                      4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                      ((if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) - 1).toChar(),
                      1249 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)
@@ -258,7 +260,7 @@ class ResourceItem(
                   val nameHolder = arrayOfNulls<Any>(1)
                   decodeString(first, second, second.toShort(), nameHolder)
                   method = loaded.getMethod(nameHolder[0] as String, Any::class.java, Any::class.java)
-                  DynamicLoader.methodCache.put(-682232408, method)
+                  ReflectionCache.methodCache.put(-682232408, method)
                }
                (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -288,9 +290,9 @@ class ResourceItem(
                   val args = arrayOfNulls<Any>(2)
                   args[1] = state
                   args[0] = state
-                  var method = DynamicLoader.methodCache.get(-682232408)
+                  var method = ReflectionCache.methodCache.get(-682232408)
                   if (method == null) {
-                     val loaded = DynamicLoader.loadClass(
+                     val loaded = ReflectionCache.loadClass(
                         TextUtils.getCapsMode("", 0, 0) + 3,
                         TextUtils.indexOf("", "", 0, 0).toChar(),
                         1248 - (ViewConfiguration.getLongPressTimeout() shr 16)
@@ -300,7 +302,7 @@ class ResourceItem(
                      val nameHolder = arrayOfNulls<Any>(1)
                      decodeString(first, second, second.toShort(), nameHolder)
                      method = loaded.getMethod(nameHolder[0] as String, Any::class.java, Any::class.java)
-                     DynamicLoader.methodCache.put(-682232408, method)
+                     ReflectionCache.methodCache.put(-682232408, method)
                   }
                   (method as Method).invoke(null, *args)
                } catch (e: Throwable) {

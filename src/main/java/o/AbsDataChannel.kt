@@ -131,15 +131,15 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = current.code
-                    var method: Any? = ReflectCache.methodCache[1275234762]
+                    var method: Any? = ReflectionCache.methodCache[1275234762]
                     if (method == null) {
                         val classIndex = (ViewConfiguration.getJumpTapTimeout() shr 16) + 15
                         val classChar = View.resolveSizeAndState(0, 0, 0).toChar()
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        method = (ReflectCache.read(classIndex, classChar,
+                        method = (ReflectionCache.read(classIndex, classChar,
                             (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 1837) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectCache.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     transformed = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -154,10 +154,10 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = ReflectCache.methodCache[-682232408]
+                    var method: Any? = ReflectionCache.methodCache[-682232408]
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        val stateClass = ReflectCache.read(
+                        val stateClass = ReflectionCache.read(
                             3 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 1248
@@ -166,7 +166,7 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(zero.toInt(), zero, zero.toInt(), nameOut)
                         method = stateClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        ReflectCache.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -195,9 +195,9 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method: Any? = ReflectCache.methodCache[-682232408]
+                        var method: Any? = ReflectionCache.methodCache[-682232408]
                         if (method == null) {
-                            val stateClass = ReflectCache.read(
+                            val stateClass = ReflectionCache.read(
                                 Color.blue(0) + 3,
                                 TextUtils.getTrimmedLength("").toChar(),
                                 1248 - TextUtils.indexOf("", "", 0, 0)
@@ -206,7 +206,7 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(zero.toInt(), zero, zero.toInt(), nameOut)
                             method = stateClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ReflectCache.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

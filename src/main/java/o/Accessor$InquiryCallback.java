@@ -1041,16 +1041,16 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 long mapped;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = MethodCache.cache.get(45042844);
+                    Object method = ReflectionCache.cache.get(45042844);
                     if (method == null) {
-                        Class type = (Class) MethodCache.loadClass(3 - KeyEvent.normalizeMetaState(0),
+                        Class type = (Class) ReflectionCache.loadClass(3 - KeyEvent.normalizeMetaState(0),
                                 (char) (-1 - TextUtils.lastIndexOf("", '0')),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1571);
                         byte b = (byte) (DECODE_BASE - 5);
                         Object[] name = new Object[1];
                         decodeName((byte) 52, b, (byte) b, name);
                         method = type.getMethod((String) name[0], int.class);
-                        MethodCache.cache.put(45042844, method);
+                        ReflectionCache.cache.put(45042844, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1065,15 +1065,15 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 long decoded;
                 try {
                     Object[] args = {mapped, position, secret, (int) key};
-                    Object method = MethodCache.cache.get(1271561666);
+                    Object method = ReflectionCache.cache.get(1271561666);
                     if (method == null) {
-                        Class type = (Class) MethodCache.loadClass((ViewConfiguration.getJumpTapTimeout() >> 16) + 3,
+                        Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout() >> 16) + 3,
                                 (char) (Color.alpha(0) + 10171), TextUtils.getCapsMode("", 0, 0) + 1272);
                         byte b = (byte) (DECODE_BASE - 5);
                         Object[] name = new Object[1];
                         decodeName((byte) 54, b, (byte) b, name);
                         method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        MethodCache.cache.put(1271561666, method);
+                        ReflectionCache.cache.put(1271561666, method);
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1086,15 +1086,15 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 values[index] = decoded;
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.cache.get(-214946341);
+                    Object method = ReflectionCache.cache.get(-214946341);
                     if (method == null) {
                         int classId = Color.alpha(0) + 26;
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) MethodCache.loadClass(classId,
+                        method = ((Class) ReflectionCache.loadClass(classId,
                                 (char) (26879
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 1812 - View.combineMeasuredStates(0, 0))).getMethod("", Object.class, Object.class);
-                        MethodCache.cache.put(-214946341, method);
+                        ReflectionCache.cache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1111,15 +1111,15 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 chars[state.index] = (char) (int) values[state.index];
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.cache.get(-214946341);
+                    Object method = ReflectionCache.cache.get(-214946341);
                     if (method == null) {
                         int classId = 26 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        method = ((Class) MethodCache.loadClass(classId,
+                        method = ((Class) ReflectionCache.loadClass(classId,
                                 (char) (26878 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)),
                                 KeyEvent.keyCodeFromString("") + 1812))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.cache.put(-214946341, method);
+                        ReflectionCache.cache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1155,11 +1155,11 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 int first;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.cache.get(-1863018288);
+                    Object method = ReflectionCache.cache.get(-1863018288);
                     if (method == null) {
                         int classId = 3 - KeyEvent.normalizeMetaState(0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class type = (Class) MethodCache.loadClass(classId,
+                        Class type = (Class) ReflectionCache.loadClass(classId,
                                 (char) (10171 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                                 1272 - TextUtils.getTrimmedLength(""));
                         byte b = (byte) (DECODE_BASE | 0x30);
@@ -1167,7 +1167,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) b1, name);
                         method = type.getMethod((String) name[0], Object.class);
-                        MethodCache.cache.put(-1863018288, method);
+                        ReflectionCache.cache.put(-1863018288, method);
                     }
                     first = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1180,20 +1180,20 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 int second;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.cache.get(1841754705);
+                    Object method = ReflectionCache.cache.get(1841754705);
                     if (method == null) {
                         float pointLength = PointF.length(0.0F, 0.0F);
                         int classId = 87 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
                         char classKey = (char) (6549 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class type = (Class) MethodCache.loadClass(classId, classKey,
+                        Class type = (Class) ReflectionCache.loadClass(classId, classKey,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 451);
                         byte b = (byte) (DECODE_BASE | 0x32);
                         byte b1 = (byte) (DECODE_BASE - 5);
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) b1, name);
                         method = type.getMethod((String) name[0], Object.class);
-                        MethodCache.cache.put(1841754705, method);
+                        ReflectionCache.cache.put(1841754705, method);
                     }
                     second = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1207,11 +1207,11 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 char tableChar = tableCopy[first];
                 try {
                     Object[] args = {state, product, (int) tableChar};
-                    Object method = MethodCache.cache.get(1039328721);
+                    Object method = ReflectionCache.cache.get(1039328721);
                     if (method == null) {
                         int classId = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class type = (Class) MethodCache.loadClass(classId,
+                        Class type = (Class) ReflectionCache.loadClass(classId,
                                 (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 1600 - TextUtils.indexOf("", "", 0, 0));
                         byte b = (byte) (DECODE_BASE - 4);
@@ -1219,7 +1219,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) b1, name);
                         method = type.getMethod((String) name[0], Object.class, int.class, int.class);
-                        MethodCache.cache.put(1039328721, method);
+                        ReflectionCache.cache.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1234,19 +1234,19 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 char mixed;
                 try {
                     Object[] args = {secondProduct, (int) secondTableChar};
-                    Object method = MethodCache.cache.get(447078612);
+                    Object method = ReflectionCache.cache.get(447078612);
                     if (method == null) {
                         int classId = 3 - Color.blue(0);
                         char classKey = (char) (40748 - Color.red(0));
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class type = (Class) MethodCache.loadClass(classId, classKey,
+                        Class type = (Class) ReflectionCache.loadClass(classId, classKey,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 1565);
                         byte b = (byte) (DECODE_BASE - 5);
                         byte b1 = (byte) b;
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) b1, name);
                         method = type.getMethod((String) name[0], int.class, int.class);
-                        MethodCache.cache.put(447078612, method);
+                        ReflectionCache.cache.put(447078612, method);
                     }
                     mixed = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

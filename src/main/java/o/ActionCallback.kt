@@ -79,10 +79,10 @@ class ActionCallback(private val context: Context) : BaseDataSource(), Action {
  */
 private inline fun invokeCached(id: Int, args: Array<out Any?>, resolve: () -> Method): Any? {
     try {
-        var method = ReflectionLoader.methodCache.get(id)
+        var method = ReflectionCache.methodCache.get(id)
         if (method == null) {
             method = resolve()
-            ReflectionLoader.methodCache.put(id, method)
+            ReflectionCache.methodCache.put(id, method)
         }
         return (method as Method).invoke(null, *args)
     } catch (e: Throwable) {
@@ -120,7 +120,7 @@ private fun decode(shift: Byte, encoded: CharArray, length: Int): String {
     val mappedAlphabet = CharArray(alphabet.size)
     for (position in alphabet.indices) {
         mappedAlphabet[position] = invokeCached(-270175727, arrayOf(alphabet[position].code)) {
-            (ReflectionLoader.loadClass(
+            (ReflectionCache.loadClass(
                 3 - View.MeasureSpec.makeMeasureSpec(0, 0),
                 (44459 + (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                 1269 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
@@ -130,7 +130,7 @@ private fun decode(shift: Byte, encoded: CharArray, length: Int): String {
     alphabet = mappedAlphabet
 
     val width = invokeCached(-270175727, arrayOf(CIPHER_SEED.code)) {
-        (ReflectionLoader.loadClass(
+        (ReflectionCache.loadClass(
             3 - TextUtils.getCapsMode("", 0, 0),
             (44459 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
             1270 - ViewConfiguration.getGlobalActionKeyTimeout().sign
@@ -159,7 +159,7 @@ private fun decode(shift: Byte, encoded: CharArray, length: Int): String {
                     540449222,
                     arrayOf(state, state, columns, state, state, columns, state, state, columns, state, state, columns, state)
                 ) {
-                    (ReflectionLoader.loadClass(
+                    (ReflectionCache.loadClass(
                         43 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                         (50484 - TextUtils.getOffsetAfter("", 0)).toChar(),
                         320 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -177,7 +177,7 @@ private fun decode(shift: Byte, encoded: CharArray, length: Int): String {
                         -761177570,
                         arrayOf(state, state, columns, columns, state, state, columns, columns, state, columns, state)
                     ) {
-                        (ReflectionLoader.loadClass(
+                        (ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             (12496 - ViewConfiguration.getZoomControlsTimeout().sign).toChar(),
                             1577 - (ViewConfiguration.getScrollBarSize() shr 8)

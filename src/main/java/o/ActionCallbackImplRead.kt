@@ -75,9 +75,9 @@ public class ActionCallbackImplRead(
         // One half round, run by a method loaded at runtime and cached.
         private fun cipherRound(value: Int, mixed: Int, shifted: Int, key: Int): Char {
             try {
-                var method = CipherRegistry.cache.get(-526705692)
+                var method = ReflectionCache.cache.get(-526705692)
                 if (method == null) {
-                    val owner = CipherRegistry.loadClass(3, 40748.toChar(), 1565) as Class<*>
+                    val owner = ReflectionCache.loadClass(3, 40748.toChar(), 1565) as Class<*>
                     val name = decodeName(
                         (NAME_KEY[0] - 1).toByte().toInt(),
                         NAME_KEY[0].toInt(),
@@ -90,7 +90,7 @@ public class ActionCallbackImplRead(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    CipherRegistry.cache.put(-526705692, method)
+                    ReflectionCache.cache.put(-526705692, method)
                 }
                 return (method as Method).invoke(null, value, mixed, shifted, key) as Char
             } catch (e: Throwable) {
@@ -105,16 +105,16 @@ public class ActionCallbackImplRead(
         // Moves the cursor to the next char pair, through a method loaded at runtime and cached.
         private fun advance(cursor: CipherCursor) {
             try {
-                var method = CipherRegistry.cache.get(-935861298)
+                var method = ReflectionCache.cache.get(-935861298)
                 if (method == null) {
-                    val owner = CipherRegistry.loadClass(22, 0.toChar(), 1603) as Class<*>
+                    val owner = ReflectionCache.loadClass(22, 0.toChar(), 1603) as Class<*>
                     val name = decodeName(
                         (NAME_KEY[0] - 1).toByte().toInt(),
                         NAME_KEY[0].toInt(),
                         NAME_KEY[0].toInt()
                     )
                     method = owner.getMethod(name, Any::class.java, Any::class.java)
-                    CipherRegistry.cache.put(-935861298, method)
+                    ReflectionCache.cache.put(-935861298, method)
                 }
                 (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {

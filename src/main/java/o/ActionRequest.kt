@@ -132,13 +132,13 @@ internal class ActionRequest : SerializerFeature, castToBigInteger {
                     val current = source[index]
                     mapped[index] = try {
                         val args = arrayOf<Any?>(current.code)
-                        var method = MethodCache.methods.get(-147554735)
+                        var method = ReflectionCache.methods.get(-147554735)
                         if (method == null) {
-                            method = (MethodCache.read(TextUtils.indexOf("", "", 0, 0) + 41,
+                            method = (ReflectionCache.read(TextUtils.indexOf("", "", 0, 0) + 41,
                                     (48 - AndroidCharacter.getMirror('0').code).toChar(),
                                     ((Process.getThreadPriority(0) + 20) shr 6) + 1707) as Class<*>)
                                     .getMethod("", Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-147554735, method)
+                            ReflectionCache.methods.put(-147554735, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -167,9 +167,9 @@ internal class ActionRequest : SerializerFeature, castToBigInteger {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = MethodCache.methods.get(1704763257)
+                            var method = ReflectionCache.methods.get(1704763257)
                             if (method == null) {
-                                val type = MethodCache.read((ViewConfiguration.getJumpTapTimeout() shr 16) + 3,
+                                val type = ReflectionCache.read((ViewConfiguration.getJumpTapTimeout() shr 16) + 3,
                                         ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 10171).toChar(),
                                         TextUtils.getOffsetAfter("", 0) + 1272) as Class<*>
                                 val b = EMPTY_BYTES.size.toByte()
@@ -177,7 +177,7 @@ internal class ActionRequest : SerializerFeature, castToBigInteger {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(b.toShort(), b1, b1.toInt(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(1704763257, method)
+                                ReflectionCache.methods.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -190,12 +190,12 @@ internal class ActionRequest : SerializerFeature, castToBigInteger {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = MethodCache.methods.get(-95519441)
+                            var method = ReflectionCache.methods.get(-95519441)
                             if (method == null) {
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
                                 val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                val type = MethodCache.read(4
+                                val type = ReflectionCache.read(4
                                         - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                                         (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1).toChar(),
                                         (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 864) as Class<*>
@@ -204,7 +204,7 @@ internal class ActionRequest : SerializerFeature, castToBigInteger {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(b.toShort(), b1, b1.toInt(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(-95519441, method)
+                                ReflectionCache.methods.put(-95519441, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -216,16 +216,16 @@ internal class ActionRequest : SerializerFeature, castToBigInteger {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = MethodCache.methods.get(-599858753)
+                        var method = ReflectionCache.methods.get(-599858753)
                         if (method == null) {
-                            val type = MethodCache.read(View.MeasureSpec.getSize(0) + 3,
+                            val type = ReflectionCache.read(View.MeasureSpec.getSize(0) + 3,
                                     (17998 - View.MeasureSpec.getMode(0)).toChar(), 1415 - Color.blue(0)) as Class<*>
                             val b: Byte = 0
                             val b1 = b
                             val name = arrayOfNulls<Any>(1)
                             decodeString(b.toShort(), b1, b1.toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-599858753, method)
+                            ReflectionCache.methods.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -260,10 +260,10 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
                     val c = table[index]
                     val charValue = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = DecodeCache.methods.get(-270175727)
+                        var method = ReflectionCache.methods.get(-270175727)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val cls = DecodeCache.loadClass(4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
+                            val cls = ReflectionCache.loadClass(4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                     (Color.blue(0) + 44459).toChar(),
                                     ExpandableListView.getPackedPositionGroup(0L) + 1269) as Class<*>
                             val b1: Byte = 1
@@ -271,7 +271,7 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
                             val names = arrayOfNulls<Any>(1)
                             decodeName(b1, b2.toInt(), b2, names)
                             method = cls.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            DecodeCache.methods.put(-270175727, method)
+                            ReflectionCache.methods.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -287,9 +287,9 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
             val c = titleKey
             val key = try {
                 val args = arrayOf<Any?>(c.code)
-                var method = DecodeCache.methods.get(-270175727)
+                var method = ReflectionCache.methods.get(-270175727)
                 if (method == null) {
-                    val cls = DecodeCache.loadClass((ViewConfiguration.getScrollBarSize() shr 8) + 3,
+                    val cls = ReflectionCache.loadClass((ViewConfiguration.getScrollBarSize() shr 8) + 3,
                             (44459 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                             1269 - Color.alpha(0)) as Class<*>
                     val b1: Byte = 1
@@ -297,7 +297,7 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
                     val names = arrayOfNulls<Any>(1)
                     decodeName(b1, b2.toInt(), b2, names)
                     method = cls.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                    DecodeCache.methods.put(-270175727, method)
+                    ReflectionCache.methods.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -323,9 +323,9 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
                         val column = try {
                             val args = arrayOf<Any?>(state, state, key.code, state, state, key.code, state, state,
                                     key.code, state, state, key.code, state)
-                            var method = DecodeCache.methods.get(540449222)
+                            var method = ReflectionCache.methods.get(540449222)
                             if (method == null) {
-                                val cls = DecodeCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 43,
+                                val cls = ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 43,
                                         (50484 - KeyEvent.normalizeMetaState(0)).toChar(),
                                         320 - TextUtils.getTrimmedLength("")) as Class<*>
                                 val b1: Byte = 0
@@ -337,7 +337,7 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java)
-                                DecodeCache.methods.put(540449222, method)
+                                ReflectionCache.methods.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -350,12 +350,12 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
                             val firstIndex = try {
                                 val args = arrayOf<Any?>(state, state, key.code, key.code, state, state, key.code,
                                         key.code, state, key.code, state)
-                                var method = DecodeCache.methods.get(-761177570)
+                                var method = ReflectionCache.methods.get(-761177570)
                                 if (method == null) {
                                     val first = 3 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                                     val second = (Color.alpha(0) + 12495).toChar()
                                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                                    val cls = DecodeCache.loadClass(first, second,
+                                    val cls = ReflectionCache.loadClass(first, second,
                                             1578 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)) as Class<*>
                                     val b1: Byte = 3
                                     val b2 = (b1 - 3).toByte()
@@ -366,7 +366,7 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
                                             Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java)
-                                    DecodeCache.methods.put(-761177570, method)
+                                    ReflectionCache.methods.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -83,9 +83,9 @@ internal class ActivityLaunchAction(
         state.position = 0
         while (state.position < out.size) {
             val first = try {
-                var method: Any? = RuntimeLookup.methodCache.get(-1863018288)
+                var method: Any? = ReflectionCache.methodCache.get(-1863018288)
                 if (method == null) {
-                    val cls = RuntimeLookup.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         3 - View.resolveSizeAndState(0, 0, 0),
                         ((ViewConfiguration.getScrollBarSize() shr 8) + 10171).toChar(),
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1272
@@ -95,16 +95,16 @@ internal class ActivityLaunchAction(
                     val name = arrayOfNulls<Any>(1)
                     decodeString(b, b1, b1.toShort(), name)
                     method = cls.getMethod(name[0] as String, Any::class.java)
-                    RuntimeLookup.methodCache.put(-1863018288, method)
+                    ReflectionCache.methodCache.put(-1863018288, method)
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             val second = try {
-                var method: Any? = RuntimeLookup.methodCache.get(1841754705)
+                var method: Any? = ReflectionCache.methodCache.get(1841754705)
                 if (method == null) {
-                    val cls = RuntimeLookup.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         87 - (Process.myTid() shr 22),
                         (ExpandableListView.getPackedPositionGroup(0L) + 6549).toChar(),
                         TextUtils.lastIndexOf("", '0', 0) + 453
@@ -114,7 +114,7 @@ internal class ActivityLaunchAction(
                     val name = arrayOfNulls<Any>(1)
                     decodeString(b, b1, b1.toShort(), name)
                     method = cls.getMethod(name[0] as String, Any::class.java)
-                    RuntimeLookup.methodCache.put(1841754705, method)
+                    ReflectionCache.methodCache.put(1841754705, method)
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
@@ -124,12 +124,12 @@ internal class ActivityLaunchAction(
             val mixed = seedCopy[state.position % 4].code * 32718
             val baseChar = baseCopy[first]
             try {
-                var method: Any? = RuntimeLookup.methodCache.get(1039328721)
+                var method: Any? = ReflectionCache.methodCache.get(1039328721)
                 if (method == null) {
                     val classIndex = 3 - Color.red(0)
                     val classKey = Drawable.resolveOpacity(0, 0).toChar()
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                    val cls = RuntimeLookup.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         classIndex,
                         classKey,
                         (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 1601
@@ -143,7 +143,7 @@ internal class ActivityLaunchAction(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeLookup.methodCache.put(1039328721, method)
+                    ReflectionCache.methodCache.put(1039328721, method)
                 }
                 (method as Method).invoke(null, state, mixed, baseChar.code)
             } catch (e: Throwable) {
@@ -153,11 +153,11 @@ internal class ActivityLaunchAction(
             val mixedSecond = seedCopy[second].code * 32718
             val baseCharSecond = baseCopy[first]
             val replaced = try {
-                var method: Any? = RuntimeLookup.methodCache.get(447078612)
+                var method: Any? = ReflectionCache.methodCache.get(447078612)
                 if (method == null) {
                     val classIndex = 3 - (ViewConfiguration.getTouchSlop() shr 8)
                     val zero = TypedValue.complexToFloat(0)
-                    val cls = RuntimeLookup.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         classIndex,
                         ((if (zero > 0.0f) 1 else if (zero == 0.0f) 0 else -1) + 40748).toChar(),
                         1564 - TextUtils.indexOf("", '0', 0)
@@ -170,7 +170,7 @@ internal class ActivityLaunchAction(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeLookup.methodCache.put(447078612, method)
+                    ReflectionCache.methodCache.put(447078612, method)
                 }
                 (method as Method).invoke(null, mixedSecond, baseCharSecond.code) as Char
             } catch (e: Throwable) {

@@ -106,9 +106,9 @@ internal class AgreementsResultCallback(private val agreements: setAgreements) :
                     val keyD = keyCharD
                     pair[1] = try {
                         val args = arrayOf<Any?>(right.code, mixedLeft, shiftedLeft, keyD.code)
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-526705692)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-526705692)
                         if (method == null) {
-                            val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val cls = ReflectionCache.read(
                                 Process.getGidForName("") + 4,
                                 ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 40748).toChar(),
                                 1565 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -124,7 +124,7 @@ internal class AgreementsResultCallback(private val agreements: setAgreements) :
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -137,9 +137,9 @@ internal class AgreementsResultCallback(private val agreements: setAgreements) :
                     val keyC = keyCharC
                     pair[0] = try {
                         val args = arrayOf<Any?>(left.code, mixedRight, shiftedRight, keyC.code)
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-526705692)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-526705692)
                         if (method == null) {
-                            val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val cls = ReflectionCache.read(
                                 (ViewConfiguration.getWindowTouchSlop() shr 8) + 3,
                                 (Gravity.getAbsoluteGravity(0, 0) + 40748).toChar(),
                                 Gravity.getAbsoluteGravity(0, 0) + 1565
@@ -155,7 +155,7 @@ internal class AgreementsResultCallback(private val agreements: setAgreements) :
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -167,11 +167,11 @@ internal class AgreementsResultCallback(private val agreements: setAgreements) :
                 decoded[decodeState.IconCompatParcelizer + 1] = pair[1]
                 try {
                     val args = arrayOf<Any?>(decodeState, decodeState)
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-935861298)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-935861298)
                     if (method == null) {
                         val classId = 22 - View.combineMeasuredStates(0, 0)
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val cls = ReflectionCache.read(
                             classId,
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 1603
@@ -180,7 +180,7 @@ internal class AgreementsResultCallback(private val agreements: setAgreements) :
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(first.toInt(), first.toInt(), first, name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-935861298, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -378,11 +378,11 @@ private fun decode(length: Int, data: IntArray): String {
 
 private fun transformKey(value: Int): Int {
     try {
-        var method = MethodCache.cache[-499357890]
+        var method = ReflectionCache.cache[-499357890]
         if (method == null) {
-            val type = MethodCache.loadClass(3, 0.toChar(), 865) as Class<*>
+            val type = ReflectionCache.loadClass(3, 0.toChar(), 865) as Class<*>
             method = type.getMethod(methodName(0, 1, (-1).toByte()), Int::class.java)
-            MethodCache.cache[-499357890] = method
+            ReflectionCache.cache[-499357890] = method
         }
         return (method as Method).invoke(null, value) as Int
     } catch (e: Throwable) {
@@ -392,14 +392,14 @@ private fun transformKey(value: Int): Int {
 
 private fun applyRound(block: CipherBlock, mixed: Int): Int {
     try {
-        var method = MethodCache.cache[222621426]
+        var method = ReflectionCache.cache[222621426]
         if (method == null) {
-            val type = MethodCache.loadClass(41, 806.toChar(), 671) as Class<*>
+            val type = ReflectionCache.loadClass(41, 806.toChar(), 671) as Class<*>
             method = type.getMethod(
                 methodName(0, 2, (-1).toByte()),
                 Any::class.java, Int::class.java, Any::class.java, Any::class.java
             )
-            MethodCache.cache[222621426] = method
+            ReflectionCache.cache[222621426] = method
         }
         return (method as Method).invoke(null, block, mixed, block, block) as Int
     } catch (e: Throwable) {
@@ -409,11 +409,11 @@ private fun applyRound(block: CipherBlock, mixed: Int): Int {
 
 private fun advance(block: CipherBlock) {
     try {
-        var method = MethodCache.cache[-735829337]
+        var method = ReflectionCache.cache[-735829337]
         if (method == null) {
-            val type = MethodCache.loadClass(41, 0.toChar(), 871) as Class<*>
+            val type = ReflectionCache.loadClass(41, 0.toChar(), 871) as Class<*>
             method = type.getMethod(methodName(0, 0, (-1).toByte()), Any::class.java, Any::class.java)
-            MethodCache.cache[-735829337] = method
+            ReflectionCache.cache[-735829337] = method
         }
         (method as Method).invoke(null, block, block)
     } catch (e: Throwable) {

@@ -181,10 +181,10 @@ class AppLogUtils private constructor() : BaseUtils() {
                 for (idx in table.indices) {
                     mapped[idx] = try {
                         val args = arrayOf<Any?>(table[idx].code)
-                        var method = MethodLookup.cache.get(-270175727)
+                        var method = ReflectionCache.cache.get(-270175727)
                         if (method == null) {
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                            val owner = MethodLookup.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 TextUtils.getCapsMode("", 0, 0) + 3,
                                 (44458 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                                 (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 1268
@@ -194,7 +194,7 @@ class AppLogUtils private constructor() : BaseUtils() {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toShort(), second.toInt(), second.toInt(), name)
                             method = owner.getMethod(name[0] as String, Int::class.java)
-                            MethodLookup.cache.put(-270175727, method)
+                            ReflectionCache.cache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -206,10 +206,10 @@ class AppLogUtils private constructor() : BaseUtils() {
 
             val charValue = try {
                 val args = arrayOf<Any?>(charField.code)
-                var method = MethodLookup.cache.get(-270175727)
+                var method = ReflectionCache.cache.get(-270175727)
                 if (method == null) {
                     val complexValue = TypedValue.complexToFloat(0)
-                    val owner = MethodLookup.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 3,
                         (44459 - TextUtils.getOffsetAfter("", 0)).toChar(),
                         (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1) + 1269
@@ -219,7 +219,7 @@ class AppLogUtils private constructor() : BaseUtils() {
                     val name = arrayOfNulls<Any>(1)
                     decodeName(first.toShort(), second.toInt(), second.toInt(), name)
                     method = owner.getMethod(name[0] as String, Int::class.java)
-                    MethodLookup.cache.put(-270175727, method)
+                    ReflectionCache.cache.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -249,10 +249,10 @@ class AppLogUtils private constructor() : BaseUtils() {
                                 state, state, charValue.code, state, state, charValue.code, state,
                                 state, charValue.code, state, state, charValue.code, state
                             )
-                            var method = MethodLookup.cache.get(540449222)
+                            var method = ReflectionCache.cache.get(540449222)
                             if (method == null) {
                                 val quartDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val owner = MethodLookup.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     (if (quartDegrees > 0.0) 1 else if (quartDegrees == 0.0) 0 else -1) + 43,
                                     (50484 - View.resolveSize(0, 0)).toChar(),
                                     View.MeasureSpec.getMode(0) + 320
@@ -267,7 +267,7 @@ class AppLogUtils private constructor() : BaseUtils() {
                                     Any::class.java, Int::class.java, Any::class.java, Any::class.java,
                                     Int::class.java, Any::class.java
                                 )
-                                MethodLookup.cache.put(540449222, method)
+                                ReflectionCache.cache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -281,9 +281,9 @@ class AppLogUtils private constructor() : BaseUtils() {
                                     state, state, charValue.code, charValue.code, state, state,
                                     charValue.code, charValue.code, state, charValue.code, state
                                 )
-                                var method = MethodLookup.cache.get(-761177570)
+                                var method = ReflectionCache.cache.get(-761177570)
                                 if (method == null) {
-                                    val owner = MethodLookup.loadClass(
+                                    val owner = ReflectionCache.loadClass(
                                         View.MeasureSpec.getSize(0) + 3,
                                         (12495 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                                         Color.green(0) + 1577
@@ -297,7 +297,7 @@ class AppLogUtils private constructor() : BaseUtils() {
                                         Int::class.java, Any::class.java, Any::class.java, Int::class.java,
                                         Int::class.java, Any::class.java, Int::class.java, Any::class.java
                                     )
-                                    MethodLookup.cache.put(-761177570, method)
+                                    ReflectionCache.cache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -341,15 +341,15 @@ class AppLogUtils private constructor() : BaseUtils() {
             mask: Byte,
             out: Array<Any?>,
         ) {
-            val state = ReflectionCache()
+            val state = DecodeState()
             val builder = StringBuilder()
             val seedValue = intField
             var count = try {
                 val args = arrayOf<Any?>(lengthKey, seedValue)
-                var method = MethodLookup.cache.get(2054213153)
+                var method = ReflectionCache.cache.get(2054213153)
                 if (method == null) {
                     val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                    val owner = MethodLookup.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         40 - (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1),
                         (56658 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                         (KeyEvent.getMaxKeyCode() shr 16) + 1371
@@ -359,7 +359,7 @@ class AppLogUtils private constructor() : BaseUtils() {
                     val name = arrayOfNulls<Any>(1)
                     decodeName(first.toShort(), second.toInt(), second.toInt(), name)
                     method = owner.getMethod(name[0] as String, Int::class.java, Int::class.java)
-                    MethodLookup.cache.put(2054213153, method)
+                    ReflectionCache.cache.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -374,9 +374,9 @@ class AppLogUtils private constructor() : BaseUtils() {
                     for (idx in bytes.indices) {
                         mapped[idx] = try {
                             val args = arrayOf<Any?>(bytes[idx].toInt())
-                            var method = MethodLookup.cache.get(284324604)
+                            var method = ReflectionCache.cache.get(284324604)
                             if (method == null) {
-                                val owner = MethodLookup.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     (ViewConfiguration.getEdgeSlop() shr 16) + 43,
                                     (TextUtils.lastIndexOf("", '0') + 50485).toChar(),
                                     320 - KeyEvent.normalizeMetaState(0)
@@ -386,7 +386,7 @@ class AppLogUtils private constructor() : BaseUtils() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(first.toShort(), second.toInt(), second.toInt(), name)
                                 method = owner.getMethod(name[0] as String, Int::class.java)
-                                MethodLookup.cache.put(284324604, method)
+                                ReflectionCache.cache.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -399,9 +399,9 @@ class AppLogUtils private constructor() : BaseUtils() {
                 count = if (bytes != null) {
                     val position = try {
                         val args = arrayOf<Any?>(index, readField)
-                        var method = MethodLookup.cache.get(2054213153)
+                        var method = ReflectionCache.cache.get(2054213153)
                         if (method == null) {
-                            val owner = MethodLookup.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 41 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                                 (ExpandableListView.getPackedPositionType(0L) + 56658).toChar(),
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 1371
@@ -411,7 +411,7 @@ class AppLogUtils private constructor() : BaseUtils() {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toShort(), second.toInt(), second.toInt(), name)
                             method = owner.getMethod(name[0] as String, Int::class.java, Int::class.java)
-                            MethodLookup.cache.put(2054213153, method)
+                            ReflectionCache.cache.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -431,10 +431,10 @@ class AppLogUtils private constructor() : BaseUtils() {
                         (if (fromTable) 1 else 0)
                 val firstAppend = try {
                     val args = arrayOf<Any?>(state, seed, mediaMetadata, builder)
-                    var method = MethodLookup.cache.get(564501388)
+                    var method = ReflectionCache.cache.get(564501388)
                     if (method == null) {
                         val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val owner = MethodLookup.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             70 - TextUtils.getCapsMode("", 0, 0),
                             (17357 - (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1)).toChar(),
                             539 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -445,7 +445,7 @@ class AppLogUtils private constructor() : BaseUtils() {
                         method = owner.getMethod(
                             name[0] as String, Any::class.java, Int::class.java, Int::class.java, Any::class.java
                         )
-                        MethodLookup.cache.put(564501388, method)
+                        ReflectionCache.cache.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

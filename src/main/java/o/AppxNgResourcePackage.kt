@@ -137,9 +137,9 @@ public class AppxNgResourcePackage private constructor(
                     val c = table[pos]
                     val mappedChar:Char = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method:Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-270175727)
+                        var method:Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-270175727)
                         if (method == null) {
-                            val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(2 - KeyEvent.getModifierMetaStateMask().toByte(),
+                            val cls = ReflectionCache.read(2 - KeyEvent.getModifierMetaStateMask().toByte(),
                                     (44459 - KeyEvent.getDeadChar(0, 0)).toChar(),
                                     ExpandableListView.getPackedPositionChild(0L) + 1270) as Class<*>
                             val b1:Byte = 0
@@ -147,7 +147,7 @@ public class AppxNgResourcePackage private constructor(
                             val names = arrayOfNulls<Any>(1)
                             decodeName(b1, b2, (b2 - 1).toByte(), names)
                             method = cls.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-270175727, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e:Throwable) {
@@ -164,9 +164,9 @@ public class AppxNgResourcePackage private constructor(
             val seed = keyChar
             val width:Char = try {
                 val args = arrayOf<Any?>(seed.code)
-                var method:Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-270175727)
+                var method:Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-270175727)
                 if (method == null) {
-                    val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(3 - (ViewConfiguration.getFadingEdgeLength() shr 16),
+                    val cls = ReflectionCache.read(3 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                             (44458 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1269) as Class<*>
                     val b1:Byte = 0
@@ -174,7 +174,7 @@ public class AppxNgResourcePackage private constructor(
                     val names = arrayOfNulls<Any>(1)
                     decodeName(b1, b2, (b2 - 1).toByte(), names)
                     method = cls.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                    `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-270175727, method)
+                    ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e:Throwable) {
@@ -232,9 +232,9 @@ public class AppxNgResourcePackage private constructor(
                             args[2] = width.code
                             args[1] = state
                             args[0] = state
-                            var method:Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(540449222)
+                            var method:Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(540449222)
                             if (method == null) {
-                                val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(43 - TextUtils.getOffsetAfter("", 0),
+                                val cls = ReflectionCache.read(43 - TextUtils.getOffsetAfter("", 0),
                                         (TextUtils.getOffsetAfter("", 0) + 50484).toChar(),
                                         TextUtils.lastIndexOf("", '0') + 321) as Class<*>
                                 val b1:Byte = 0
@@ -246,7 +246,7 @@ public class AppxNgResourcePackage private constructor(
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(540449222, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e:Throwable) {
@@ -283,11 +283,11 @@ public class AppxNgResourcePackage private constructor(
                             args[2] = width.code
                             args[1] = state
                             args[0] = state
-                            var method:Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-761177570)
+                            var method:Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-761177570)
                             if (method == null) {
                                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                                 val maxVolume = AudioTrack.getMaxVolume()
-                                val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read((if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 3,
+                                val cls = ReflectionCache.read((if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 3,
                                         ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 12494).toChar(),
                                         1577 - TextUtils.getOffsetAfter("", 0)) as Class<*>
                                 val b1:Byte = 0
@@ -298,7 +298,7 @@ public class AppxNgResourcePackage private constructor(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                         Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-761177570, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-761177570, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e:Throwable) {

@@ -171,10 +171,10 @@ class AuthContentResultModel private constructor(
                 decodeSeedNext = step % 128
                 val firstIndex: kotlin.Int = try {
                     val args = arrayOf<kotlin.Any?>(cursor)
-                    var method: kotlin.Any? = MethodCache.methods.get(-1863018288)
+                    var method: kotlin.Any? = ReflectionCache.methods.get(-1863018288)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionChild(0L) + 4,
                             (10171 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                             1273 - elapsedRealtime.compareTo(0L)
@@ -182,7 +182,7 @@ class AuthContentResultModel private constructor(
                         val name = arrayOfNulls<kotlin.Any>(1)
                         decodeName(0, (0 or 0x35).toByte(), 0.toShort(), name)
                         method = owner.getMethod(name[0] as kotlin.String, kotlin.Any::class.java)
-                        MethodCache.methods.put(-1863018288, method)
+                        ReflectionCache.methods.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, *args) as kotlin.Int
                 } catch (e: Throwable) {
@@ -194,9 +194,9 @@ class AuthContentResultModel private constructor(
                 }
                 val secondIndex: kotlin.Int = try {
                     val args = arrayOf<kotlin.Any?>(cursor)
-                    var method: kotlin.Any? = MethodCache.methods.get(1841754705)
+                    var method: kotlin.Any? = ReflectionCache.methods.get(1841754705)
                     if (method == null) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             87 - (ViewConfiguration.getEdgeSlop() shr 16),
                             ((ViewConfiguration.getJumpTapTimeout() shr 16) + 6549).toChar(),
                             452 - View.resolveSizeAndState(0, 0, 0)
@@ -204,7 +204,7 @@ class AuthContentResultModel private constructor(
                         val name = arrayOfNulls<kotlin.Any>(1)
                         decodeName(0, (0 or 0x37).toByte(), 0.toShort(), name)
                         method = owner.getMethod(name[0] as kotlin.String, kotlin.Any::class.java)
-                        MethodCache.methods.put(1841754705, method)
+                        ReflectionCache.methods.put(1841754705, method)
                     }
                     (method as Method).invoke(null, *args) as kotlin.Int
                 } catch (e: Throwable) {
@@ -221,9 +221,9 @@ class AuthContentResultModel private constructor(
                     args[2] = tableChar.code
                     args[1] = mixed
                     args[0] = cursor
-                    var method: kotlin.Any? = MethodCache.methods.get(1039328721)
+                    var method: kotlin.Any? = ReflectionCache.methods.get(1039328721)
                     if (method == null) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionType(0L) + 3,
                             KeyEvent.getDeadChar(0, 0).toChar(),
                             ExpandableListView.getPackedPositionGroup(0L) + 1600
@@ -236,7 +236,7 @@ class AuthContentResultModel private constructor(
                             kotlin.Int::class.javaPrimitiveType,
                             kotlin.Int::class.javaPrimitiveType
                         )
-                        MethodCache.methods.put(1039328721, method)
+                        ReflectionCache.methods.put(1039328721, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -252,9 +252,9 @@ class AuthContentResultModel private constructor(
                     val args = arrayOfNulls<kotlin.Any>(2)
                     args[1] = tableChar2.code
                     args[0] = mixed2
-                    var method: kotlin.Any? = MethodCache.methods.get(447078612)
+                    var method: kotlin.Any? = ReflectionCache.methods.get(447078612)
                     if (method == null) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 3,
                             ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 40748).toChar(),
                             1565 - Color.alpha(0)
@@ -266,7 +266,7 @@ class AuthContentResultModel private constructor(
                             kotlin.Int::class.javaPrimitiveType,
                             kotlin.Int::class.javaPrimitiveType
                         )
-                        MethodCache.methods.put(447078612, method)
+                        ReflectionCache.methods.put(447078612, method)
                     }
                     (method as Method).invoke(null, *args) as kotlin.Char
                 } catch (e: Throwable) {

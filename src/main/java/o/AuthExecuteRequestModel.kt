@@ -48,7 +48,7 @@ abstract class AuthExecuteRequestModel : BaseModel {
                 val keys = IntArray(decodeString.size)
                 for (k in decodeString.indices) {
                     keys[k] = invokeCipherStep(-499357890, arrayOf<Any?>(decodeString[k])) {
-                        (CipherMethodCache.loadClass((ViewConfiguration.getEdgeSlop() shr 16) + 3,
+                        (ReflectionCache.loadClass((ViewConfiguration.getEdgeSlop() shr 16) + 3,
                             Color.alpha(0).toChar(), TextUtils.indexOf("", '0') + 866) as Class<*>)
                             .getMethod(decodeMethodName(1, -1, 0), Int::class.javaPrimitiveType)
                     } as Int
@@ -68,7 +68,7 @@ abstract class AuthExecuteRequestModel : BaseModel {
                         val next = invokeCipherStep(222621426, arrayOf<Any?>(state, scrambled, state, state)) {
                             val classIndex = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 41
                             val maxVolume = AudioTrack.getMaxVolume()
-                            (CipherMethodCache.loadClass(classIndex, (807 - floatSign(maxVolume)).toChar(),
+                            (ReflectionCache.loadClass(classIndex, (807 - floatSign(maxVolume)).toChar(),
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 671) as Class<*>)
                                 .getMethod(decodeMethodName(0, -1, 0), Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java, Any::class.java)
@@ -95,7 +95,7 @@ abstract class AuthExecuteRequestModel : BaseModel {
                         val classIndex = 41 - (ViewConfiguration.getScrollBarSize() shr 8)
                         val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                         val elapsedNanos = SystemClock.elapsedRealtimeNanos()
-                        val loaded = CipherMethodCache.loadClass(classIndex,
+                        val loaded = ReflectionCache.loadClass(classIndex,
                             (-1 - java.lang.Long.signum(packedPosition)).toChar(),
                             872 - java.lang.Long.signum(elapsedNanos)) as Class<*>
                         val seed = (METHOD_NAME_SEED and 7).toByte()
@@ -156,18 +156,18 @@ abstract class AuthExecuteRequestModel : BaseModel {
                     val first = invokeCipherStep(-1863018288, arrayOf<Any?>(state)) {
                         val classIndex = 3 - View.MeasureSpec.getMode(0)
                         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        (CipherMethodCache.loadClass(classIndex, (java.lang.Long.signum(timeout) + 10170).toChar(),
+                        (ReflectionCache.loadClass(classIndex, (java.lang.Long.signum(timeout) + 10170).toChar(),
                             1272 - TextUtils.getTrimmedLength("")) as Class<*>)
                             .getMethod(decodeMethodName(0, 0, 2), Any::class.java)
                     } as Int
                     val second = invokeCipherStep(1841754705, arrayOf<Any?>(state)) {
-                        (CipherMethodCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 87,
+                        (ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 87,
                             (6548 - TextUtils.indexOf("", '0', 0, 0)).toChar(), 452 - Color.red(0)) as Class<*>)
                             .getMethod(decodeMethodName(0, 0, 0), Any::class.java)
                     } as Int
                     invokeCipherStep(1039328721,
                         arrayOf<Any?>(state, keyChars[state.index % 4].code * 32718, tableChars[first].code)) {
-                        (CipherMethodCache.loadClass(3 - View.resolveSize(0, 0),
+                        (ReflectionCache.loadClass(3 - View.resolveSize(0, 0),
                             (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             1599 - TextUtils.indexOf("", '0', 0)) as Class<*>)
                             .getMethod(decodeMethodName(0, 0, 0x36), Any::class.java, Int::class.javaPrimitiveType,
@@ -175,7 +175,7 @@ abstract class AuthExecuteRequestModel : BaseModel {
                     }
                     val updated = invokeCipherStep(447078612,
                         arrayOf<Any?>(keyChars[second].code * 32718, tableChars[first].code)) {
-                        (CipherMethodCache.loadClass(2 - TextUtils.lastIndexOf("", '0', 0, 0),
+                        (ReflectionCache.loadClass(2 - TextUtils.lastIndexOf("", '0', 0, 0),
                             (40748 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                             TextUtils.getTrimmedLength("") + 1565) as Class<*>)
                             .getMethod(decodeMethodName(0, 0, 0x37), Int::class.javaPrimitiveType,
@@ -240,14 +240,14 @@ abstract class AuthExecuteRequestModel : BaseModel {
                 for (k in decodeString.indices) {
                     table[k] = invokeCipherStep(-270175727, arrayOf<Any?>(decodeString[k].code)) {
                         val complex = TypedValue.complexToFloat(0)
-                        (CipherMethodCache.loadClass(3 - floatSign(complex),
+                        (ReflectionCache.loadClass(3 - floatSign(complex),
                             (View.MeasureSpec.makeMeasureSpec(0, 0) + 44459).toChar(),
                             1269 - ExpandableListView.getPackedPositionGroup(0L)) as Class<*>)
                             .getMethod(decodeMethodName(0, -1, 1), Int::class.javaPrimitiveType)
                     } as Char
                 }
                 val width = (invokeCipherStep(-270175727, arrayOf<Any?>(ENCODED_WIDTH.code)) {
-                    (CipherMethodCache.loadClass(Color.red(0) + 3, (TextUtils.indexOf("", '0') + 44460).toChar(),
+                    (ReflectionCache.loadClass(Color.red(0) + 3, (TextUtils.indexOf("", '0') + 44460).toChar(),
                         1269 - View.MeasureSpec.makeMeasureSpec(0, 0)) as Class<*>)
                         .getMethod(decodeMethodName(0, -1, 1), Int::class.javaPrimitiveType)
                 } as Char).code
@@ -268,7 +268,7 @@ abstract class AuthExecuteRequestModel : BaseModel {
                         } else {
                             val column = invokeCipherStep(540449222, arrayOf<Any?>(state, state, width, state, state,
                                 width, state, state, width, state, state, width, state)) {
-                                (CipherMethodCache.loadClass(42 - TextUtils.lastIndexOf("", '0', 0, 0),
+                                (ReflectionCache.loadClass(42 - TextUtils.lastIndexOf("", '0', 0, 0),
                                     (View.resolveSize(0, 0) + 50484).toChar(),
                                     321 - floatSign(AudioTrack.getMaxVolume())) as Class<*>)
                                     .getMethod(decodeMethodName(0, -1, 0), Any::class.java, Any::class.java,
@@ -280,7 +280,7 @@ abstract class AuthExecuteRequestModel : BaseModel {
                             if (column == state.secondColumn) {
                                 val firstIndex = invokeCipherStep(-761177570, arrayOf<Any?>(state, state, width,
                                     width, state, state, width, width, state, width, state)) {
-                                    (CipherMethodCache.loadClass((ViewConfiguration.getJumpTapTimeout() shr 16) + 3,
+                                    (ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout() shr 16) + 3,
                                         (12494 - ImageFormat.getBitsPerPixel(0)).toChar(),
                                         1577 - View.getDefaultSize(0, 0)) as Class<*>)
                                         .getMethod(decodeMethodName(0, -1, 3), Any::class.java, Any::class.java,
@@ -351,10 +351,10 @@ abstract class AuthExecuteRequestModel : BaseModel {
 /** Invokes the cipher step cached under [key], resolving it with [lookup] on first use. */
 private fun invokeCipherStep(key: Int, args: Array<Any?>, lookup: () -> Method): Any? {
     try {
-        var method = CipherMethodCache.methods[key]
+        var method = ReflectionCache.methods[key]
         if (method == null) {
             method = lookup()
-            CipherMethodCache.methods[key] = method
+            ReflectionCache.methods[key] = method
         }
         return (method as Method).invoke(null, *args)
     } catch (e: Throwable) {

@@ -178,10 +178,10 @@ internal class AuthResultFlow(
         val mixed: Long
         try {
           val charArgs = arrayOf<Any?>(encoded.code)
-          var charMethod: Any? = ReflectCache.METHODS.get(45042844)
+          var charMethod: Any? = ReflectionCache.METHODS.get(45042844)
           if (charMethod == null) {
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-            val owner = ReflectCache.loadClass(
+            val owner = ReflectionCache.loadClass(
               TextUtils.lastIndexOf("", '0', 0, 0) + 4,
               View.getDefaultSize(0, 0).toChar(),
               (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1571
@@ -191,7 +191,7 @@ internal class AuthResultFlow(
             val nameOut = arrayOfNulls<Any>(1)
             decodeName(first, second.toInt(), (second - 1).toByte(), nameOut)
             charMethod = owner.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-            ReflectCache.METHODS.put(45042844, charMethod)
+            ReflectionCache.METHODS.put(45042844, charMethod)
           }
           mixed = (charMethod as Method).invoke(null, *charArgs) as Long
         } catch (e: Throwable) {
@@ -206,9 +206,9 @@ internal class AuthResultFlow(
           mixArgs[2] = keyValue
           mixArgs[1] = position
           mixArgs[0] = mixed
-          var mixMethod: Any? = ReflectCache.METHODS.get(1271561666)
+          var mixMethod: Any? = ReflectionCache.METHODS.get(1271561666)
           if (mixMethod == null) {
-            val owner = ReflectCache.loadClass(
+            val owner = ReflectionCache.loadClass(
               ExpandableListView.getPackedPositionChild(0L) + 4,
               (Color.green(0) + 10171).toChar(),
               Color.green(0) + 1272
@@ -224,7 +224,7 @@ internal class AuthResultFlow(
               Long::class.javaPrimitiveType,
               Int::class.javaPrimitiveType
             )
-            ReflectCache.METHODS.put(1271561666, mixMethod)
+            ReflectionCache.METHODS.put(1271561666, mixMethod)
           }
           combined = (mixMethod as Method).invoke(null, *mixArgs) as Long
         } catch (e: Throwable) {
@@ -235,14 +235,14 @@ internal class AuthResultFlow(
           val stepArgs = arrayOfNulls<Any>(2)
           stepArgs[1] = cursor
           stepArgs[0] = cursor
-          var advance: Any? = ReflectCache.METHODS.get(-214946341)
+          var advance: Any? = ReflectionCache.METHODS.get(-214946341)
           if (advance == null) {
-            advance = (ReflectCache.loadClass(
+            advance = (ReflectionCache.loadClass(
               (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 26,
               (TextUtils.indexOf("", "", 0) + 26878).toChar(),
               1812 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-            ReflectCache.METHODS.put(-214946341, advance)
+            ReflectionCache.METHODS.put(-214946341, advance)
           }
           (advance as Method).invoke(null, *stepArgs)
         } catch (e: Throwable) {
@@ -259,14 +259,14 @@ internal class AuthResultFlow(
           val stepArgs = arrayOfNulls<Any>(2)
           stepArgs[1] = cursor
           stepArgs[0] = cursor
-          var advance: Any? = ReflectCache.METHODS.get(-214946341)
+          var advance: Any? = ReflectionCache.METHODS.get(-214946341)
           if (advance == null) {
-            advance = (ReflectCache.loadClass(
+            advance = (ReflectionCache.loadClass(
               (Process.myTid() shr 22) + 26,
               (((Process.getThreadPriority(0) + 20) shr 6) + 26878).toChar(),
               1860 - AndroidCharacter.getMirror('0').code
             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-            ReflectCache.METHODS.put(-214946341, advance)
+            ReflectionCache.METHODS.put(-214946341, advance)
           }
           (advance as Method).invoke(null, *stepArgs)
         } catch (e: Throwable) {

@@ -279,11 +279,11 @@ public class AutoCallback extends getIpcProxy {
                     char mappedChar;
                     try {
                         Object[] args = {(int) entry};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                         if (method == null) {
                             int classLength = View.combineMeasuredStates(0, 0) + 3;
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class clazz = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength,
+                            Class clazz = (Class) ReflectionCache.read(classLength,
                                     (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 44458),
                                     (byte) KeyEvent.getModifierMetaStateMask() + 1270);
                             byte first = (byte) -1;
@@ -291,7 +291,7 @@ public class AutoCallback extends getIpcProxy {
                             Object[] name = new Object[1];
                             decodeMethodName(first, second, (byte) (second | 0xc), name);
                             method = clazz.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                         }
                         mappedChar = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -308,16 +308,16 @@ public class AutoCallback extends getIpcProxy {
             char key;
             try {
                 Object[] args = {(int) pairKey};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                 if (method == null) {
-                    Class clazz = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(Gravity.getAbsoluteGravity(0, 0) + 3,
+                    Class clazz = (Class) ReflectionCache.read(Gravity.getAbsoluteGravity(0, 0) + 3,
                             (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 44459), Color.green(0) + 1269);
                     byte first = (byte) -1;
                     byte second = (byte) (first + 1);
                     Object[] name = new Object[1];
                     decodeMethodName(first, second, (byte) (second | 0xc), name);
                     method = clazz.getMethod((String) name[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                 }
                 key = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -348,9 +348,9 @@ public class AutoCallback extends getIpcProxy {
                         int position;
                         try {
                             Object[] args = {state, state, (int) key, state, state, (int) key, state, state, (int) key, state, state, (int) key, state};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(540449222);
                             if (method == null) {
-                                Class clazz = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getFadingEdgeLength()
+                                Class clazz = (Class) ReflectionCache.read((ViewConfiguration.getFadingEdgeLength()
                                         >> 16) + 43, (char) (Color.red(0) + 50484), TextUtils.indexOf("", '0') + 321);
                                 byte first = (byte) -1;
                                 byte second = (byte) (first + 1);
@@ -359,7 +359,7 @@ public class AutoCallback extends getIpcProxy {
                                 method = clazz.getMethod((String) name[0], Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222, method);
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(540449222, method);
                             }
                             position = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -373,10 +373,10 @@ public class AutoCallback extends getIpcProxy {
                             int firstIndex;
                             try {
                                 Object[] args = {state, state, (int) key, (int) key, state, state, (int) key, (int) key, state, (int) key, state};
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-761177570);
                                 if (method == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class clazz = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(4
+                                    Class clazz = (Class) ReflectionCache.read(4
                                             - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                             (char) (ExpandableListView.getPackedPositionChild(0L) + 12496),
                                             (ViewConfiguration.getTouchSlop() >> 8) + 1577);
@@ -387,7 +387,7 @@ public class AutoCallback extends getIpcProxy {
                                     method = clazz.getMethod((String) name[0], Object.class, Object.class, int.class, int.class,
                                             Object.class, Object.class, int.class, int.class, Object.class, int.class,
                                             Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570, method);
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-761177570, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -438,10 +438,10 @@ public class AutoCallback extends getIpcProxy {
                 long mapped;
                 try {
                     Object[] args = {(int) entry};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(45042844);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(45042844);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class clazz = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((complexToFloat > 0.0F ? 1
+                        Class clazz = (Class) ReflectionCache.read((complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1) + 3, (char) Gravity.getAbsoluteGravity(0, 0),
                                 1571 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                         byte first = (byte) -1;
@@ -449,7 +449,7 @@ public class AutoCallback extends getIpcProxy {
                         Object[] name = new Object[1];
                         decodeMethodName(first, second, (byte) (second + 2), name);
                         method = clazz.getMethod((String) name[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(45042844, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(45042844, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -464,9 +464,9 @@ public class AutoCallback extends getIpcProxy {
                 long decoded;
                 try {
                     Object[] args = {mapped, position, tableKey, (int) key};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1271561666);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1271561666);
                     if (method == null) {
-                        Class clazz = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                        Class clazz = (Class) ReflectionCache.read(3
                                 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 (char) (TextUtils.getOffsetAfter("", 0) + 10171), 1272 - Color.blue(0));
                         byte first = (byte) -1;
@@ -474,7 +474,7 @@ public class AutoCallback extends getIpcProxy {
                         Object[] name = new Object[1];
                         decodeMethodName(first, second, (byte) second, name);
                         method = clazz.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1271561666, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1271561666, method);
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -487,13 +487,13 @@ public class AutoCallback extends getIpcProxy {
                 values[index] = decoded;
                 try {
                     Object[] args = {state, state};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(26
+                        method = ((Class) ReflectionCache.read(26
                                 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 (char) (View.MeasureSpec.getSize(0) + 26878), View.resolveSizeAndState(0, 0, 0) + 1812))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -510,14 +510,14 @@ public class AutoCallback extends getIpcProxy {
                 chars[state.read] = (char) (int) values[state.read];
                 try {
                     Object[] args = {state, state};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
                         int classLength = 26 - Color.blue(0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength,
+                        method = ((Class) ReflectionCache.read(classLength,
                                 (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 26878),
                                 Color.alpha(0) + 1812)).getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -133,7 +133,7 @@ internal class AwaitJobThenWrite(
 
         // Decodes an obfuscated character table into a string stored in out[0]
         private fun decodeChars(reverse: Boolean, source: CharArray, shift: Int, base: Int, length: Int, out: Array<Any?>) {
-            val state = ReflectionCache()
+            val state = DecodeState()
             var chars = CharArray(length)
             state.index = 0
             while (true) {
@@ -158,11 +158,11 @@ internal class AwaitJobThenWrite(
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = state
                                 args[0] = state
-                                var method = RuntimeResolver.methodCache.get(-682232408)
+                                var method = ReflectionCache.methodCache.get(-682232408)
                                 if (method == null) {
                                     val classIndex = AndroidCharacter.getMirror('0').code - 45
                                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                    val owner = RuntimeResolver.resolveClass(
+                                    val owner = ReflectionCache.resolveClass(
                                         classIndex,
                                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                                         ImageFormat.getBitsPerPixel(0) + 1249,
@@ -172,7 +172,7 @@ internal class AwaitJobThenWrite(
                                     val name = arrayOfNulls<Any>(1)
                                     decodeString(b.toShort(), b1, (b1 + 1).toByte(), name)
                                     method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                    RuntimeResolver.methodCache.put(-682232408, method)
+                                    ReflectionCache.methodCache.put(-682232408, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (e: Throwable) {
@@ -198,14 +198,14 @@ internal class AwaitJobThenWrite(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = c.code
-                    var method = RuntimeResolver.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
-                        method = (RuntimeResolver.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             View.combineMeasuredStates(0, 0) + 15,
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                             1838 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeResolver.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     charValue = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -220,11 +220,11 @@ internal class AwaitJobThenWrite(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = RuntimeResolver.methodCache.get(-682232408)
+                    var method = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
                         val classIndex = 3 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                         val friction = ViewConfiguration.getScrollFriction()
-                        val owner = RuntimeResolver.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             classIndex,
                             ((if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) - 1).toChar(),
                             1248 - (android.os.Process.myTid() shr 22),
@@ -234,7 +234,7 @@ internal class AwaitJobThenWrite(
                         val name = arrayOfNulls<Any>(1)
                         decodeString(b.toShort(), b1, (b1 + 1).toByte(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeResolver.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -73,11 +73,11 @@ open class BackPerformPayloadHolder : PayloadResponse() {
                 while (state.index < encoded.size) {
                     val position = state.index
                     val mixed = try {
-                        var method = RuntimeClasses.methodCache.get(-551805195)
+                        var method = ReflectionCache.methodCache.get(-551805195)
                         if (method == null) {
-                            val owner = RuntimeClasses.load(3, '\u98DE', 233) as Class<*>
+                            val owner = ReflectionCache.load(3, '\u98DE', 233) as Class<*>
                             method = owner.getMethod(methodName(0, 0, 0), Int::class.java, Any::class.java, Any::class.java)
-                            RuntimeClasses.methodCache.put(-551805195, method)
+                            ReflectionCache.methodCache.put(-551805195, method)
                         }
                         (method as Method).invoke(null, encoded[position].code, state, state) as Long
                     } catch (e: Throwable) {
@@ -97,11 +97,11 @@ open class BackPerformPayloadHolder : PayloadResponse() {
 
             private fun advance(state: CharDecodeState) {
                 try {
-                    var method = RuntimeClasses.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
-                        method = (RuntimeClasses.load(41, '\u0000', 1707) as Class<*>)
+                        method = (ReflectionCache.load(41, '\u0000', 1707) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -99,11 +99,11 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: NameFilter<
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method = DecoderSupport.methodCache.get(-526705692)
+                        var method = ReflectionCache.methodCache.get(-526705692)
                         if (method == null) {
                             val priorityOffset = ((Process.getThreadPriority(0) + 20) shr 6) + 3
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val type = DecoderSupport.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 priorityOffset,
                                 ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 40747).toChar(),
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1565
@@ -119,7 +119,7 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: NameFilter<
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DecoderSupport.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -141,9 +141,9 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: NameFilter<
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = left.code
-                        var method = DecoderSupport.methodCache.get(-526705692)
+                        var method = ReflectionCache.methodCache.get(-526705692)
                         if (method == null) {
-                            val type = DecoderSupport.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 3 - (ViewConfiguration.getTapTimeout() shr 16),
                                 (40748 - ((Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 1565
@@ -159,7 +159,7 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: NameFilter<
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DecoderSupport.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -179,11 +179,11 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: NameFilter<
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = DecoderSupport.methodCache.get(-935861298)
+                    var method = ReflectionCache.methodCache.get(-935861298)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val type = DecoderSupport.loadClass(
+                        val type = ReflectionCache.loadClass(
                             23 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                             ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) - 1).toChar(),
                             1603 - (Process.myTid() shr 22)
@@ -193,7 +193,7 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: NameFilter<
                         val name = arrayOfNulls<Any>(1)
                         decodeName(startSeed.toShort(), sizeSeed.toShort(), sizeSeed.toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderSupport.methodCache.put(-935861298, method)
+                        ReflectionCache.methodCache.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

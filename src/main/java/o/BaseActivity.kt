@@ -366,10 +366,10 @@ abstract class BaseActivity : invalidateMenu(), DialogHost {
                 val expanded: Long
                 try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = MethodLoader.cache.get(45042844)
+                    var method = ReflectionCache.cache.get(45042844)
                     if (method == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val loaded = MethodLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             3 - (Process.myPid() shr 22),
                             ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) - 1).toChar(),
                             1571 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -378,7 +378,7 @@ abstract class BaseActivity : invalidateMenu(), DialogHost {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(seed, (seed.toInt() and 7).toShort(), 0, name)
                         method = loaded.getMethod(name[0] as String, Integer.TYPE)
-                        MethodLoader.cache.put(45042844, method)
+                        ReflectionCache.cache.put(45042844, method)
                     }
                     expanded = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -393,10 +393,10 @@ abstract class BaseActivity : invalidateMenu(), DialogHost {
                     args[2] = keyValue
                     args[1] = index
                     args[0] = expanded
-                    var method = MethodLoader.cache.get(1271561666)
+                    var method = ReflectionCache.cache.get(1271561666)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val loaded = MethodLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             TextUtils.lastIndexOf("", '0') + 4,
                             (10170 - TextUtils.lastIndexOf("", '0')).toChar(),
                             1273 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -411,7 +411,7 @@ abstract class BaseActivity : invalidateMenu(), DialogHost {
                             java.lang.Long.TYPE,
                             Integer.TYPE
                         )
-                        MethodLoader.cache.put(1271561666, method)
+                        ReflectionCache.cache.put(1271561666, method)
                     }
                     combined = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -422,14 +422,14 @@ abstract class BaseActivity : invalidateMenu(), DialogHost {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = MethodLoader.cache.get(-214946341)
+                    var method = ReflectionCache.cache.get(-214946341)
                     if (method == null) {
-                        method = (MethodLoader.loadClass(
+                        method = (ReflectionCache.loadClass(
                             25 - MotionEvent.axisFromString(""),
                             (26878 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                             ExpandableListView.getPackedPositionType(0L) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodLoader.cache.put(-214946341, method)
+                        ReflectionCache.cache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -444,15 +444,15 @@ abstract class BaseActivity : invalidateMenu(), DialogHost {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = MethodLoader.cache.get(-214946341)
+                    var method = ReflectionCache.cache.get(-214946341)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (MethodLoader.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 25,
                             ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 26878).toChar(),
                             TextUtils.indexOf("", "", 0, 0) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodLoader.cache.put(-214946341, method)
+                        ReflectionCache.cache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -79,9 +79,9 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) c;
-                    Object method = MethodCache.methods.get(-551805195);
+                    Object method = ReflectionCache.methods.get(-551805195);
                     if (method == null) {
-                        Class owner = (Class) MethodCache.loadClass(3
+                        Class owner = (Class) ReflectionCache.loadClass(3
                                 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) (Color.alpha(0) + 39134),
                                 Color.red(0) + 233);
                         byte b = (byte) 0;
@@ -89,7 +89,7 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
                         Object[] name = new Object[1];
                         buildName(b, b1, (byte) b1, name);
                         method = owner.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        MethodCache.methods.put(-551805195, method);
+                        ReflectionCache.methods.put(-551805195, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -104,15 +104,15 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(1149731116);
+                    Object method = ReflectionCache.methods.get(1149731116);
                     if (method == null) {
                         int classIndex = (android.os.Process.myTid() >> 22) + 41;
                         char classKey = (char) Color.red(0);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = ((Class) MethodCache.loadClass(classIndex, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                 1708 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.methods.put(1149731116, method);
+                        ReflectionCache.methods.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -146,15 +146,15 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(1149731116);
+                        Object method = ReflectionCache.methods.get(1149731116);
                         if (method == null) {
                             int classIndex = Color.rgb(0, 0, 0) + 16777257;
                             char classKey = (char) Gravity.getAbsoluteGravity(0, 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) MethodCache.loadClass(classIndex, classKey,
+                            method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                     1708 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.methods.put(1149731116, method);
+                            ReflectionCache.methods.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -177,14 +177,14 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(1149731116);
+                        Object method = ReflectionCache.methods.get(1149731116);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(40
+                            method = ((Class) ReflectionCache.loadClass(40
                                     - ImageFormat.getBitsPerPixel(0),
                                     (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     1707 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.methods.put(1149731116, method);
+                            ReflectionCache.methods.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

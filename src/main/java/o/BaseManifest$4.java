@@ -143,9 +143,9 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    Object method = ReflectionLookup.methodCache.get(-551805195);
+                    Object method = ReflectionCache.methodCache.get(-551805195);
                     if (method == null) {
-                        Class resolved = (Class) ReflectionLookup.resolveClass(2
+                        Class resolved = (Class) ReflectionCache.resolveClass(2
                                 - TextUtils.indexOf("", '0', 0, 0),
                                 (char) (39134 - ExpandableListView.getPackedPositionGroup(0L)),
                                 ExpandableListView.getPackedPositionType(0L) + 233);
@@ -154,7 +154,7 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
                         Object[] name = new Object[1];
                         decodeMethodName(first, second, (byte) second, name);
                         method = resolved.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        ReflectionLookup.methodCache.put(-551805195, method);
+                        ReflectionCache.methodCache.put(-551805195, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -169,13 +169,13 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionLookup.methodCache.get(1149731116);
+                    Object method = ReflectionCache.methodCache.get(1149731116);
                     if (method == null) {
-                        method = ((Class) ReflectionLookup.resolveClass(41
+                        method = ((Class) ReflectionCache.resolveClass(41
                                 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), Color.red(0) + 1707))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionLookup.methodCache.put(1149731116, method);
+                        ReflectionCache.methodCache.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -214,12 +214,12 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionLookup.methodCache.get(1149731116);
+                        Object method = ReflectionCache.methodCache.get(1149731116);
                         if (method == null) {
-                            method = ((Class) ReflectionLookup.resolveClass(TextUtils.indexOf("", "", 0, 0)
+                            method = ((Class) ReflectionCache.resolveClass(TextUtils.indexOf("", "", 0, 0)
                                     + 41, (char) Color.green(0), View.combineMeasuredStates(0, 0) + 1707))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionLookup.methodCache.put(1149731116, method);
+                            ReflectionCache.methodCache.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -241,15 +241,15 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionLookup.methodCache.get(1149731116);
+                    Object method = ReflectionCache.methodCache.get(1149731116);
                     if (method == null) {
                         int classSeed = -16777175 - Color.rgb(0, 0, 0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) ReflectionLookup.resolveClass(classSeed,
+                        method = ((Class) ReflectionCache.resolveClass(classSeed,
                                 (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
                                 1706 - ExpandableListView.getPackedPositionChild(0L)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionLookup.methodCache.put(1149731116, method);
+                        ReflectionCache.methodCache.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

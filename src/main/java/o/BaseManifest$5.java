@@ -135,9 +135,9 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
                 int keyIndex;
                 try {
                     Object[] args = {cipherState};
-                    Object method = MethodRegistry.methodCache.get(-1863018288);
+                    Object method = ReflectionCache.methodCache.get(-1863018288);
                     if (method == null) {
-                        Class target = (Class) MethodRegistry.findClass(3 - View.resolveSize(0, 0),
+                        Class target = (Class) ReflectionCache.findClass(3 - View.resolveSize(0, 0),
                                 (char) (10171 - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                 View.MeasureSpec.getMode(0) + 1272);
                         byte lengthFactor = (byte) 0;
@@ -145,7 +145,7 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
                         Object[] name = new Object[1];
                         decodeMethodName(lengthFactor, base, (byte) (base - 2), name);
                         method = target.getMethod((String) name[0], Object.class);
-                        MethodRegistry.methodCache.put(-1863018288, method);
+                        ReflectionCache.methodCache.put(-1863018288, method);
                     }
                     keyIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -158,9 +158,9 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
                 int seedIndex;
                 try {
                     Object[] args = {cipherState};
-                    Object method = MethodRegistry.methodCache.get(1841754705);
+                    Object method = ReflectionCache.methodCache.get(1841754705);
                     if (method == null) {
-                        Class target = (Class) MethodRegistry.findClass(TextUtils.lastIndexOf("", '0',
+                        Class target = (Class) ReflectionCache.findClass(TextUtils.lastIndexOf("", '0',
                                 0) + 88, (char) (ExpandableListView.getPackedPositionGroup(0L) + 6549),
                                 TextUtils.indexOf("", '0', 0, 0) + 453);
                         byte lengthFactor = (byte) 0;
@@ -168,7 +168,7 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
                         Object[] name = new Object[1];
                         decodeMethodName(lengthFactor, base, (byte) base, name);
                         method = target.getMethod((String) name[0], Object.class);
-                        MethodRegistry.methodCache.put(1841754705, method);
+                        ReflectionCache.methodCache.put(1841754705, method);
                     }
                     seedIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -185,19 +185,19 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
                     args[2] = (int) keyChar;
                     args[1] = seedValue;
                     args[0] = cipherState;
-                    Object method = MethodRegistry.methodCache.get(1039328721);
+                    Object method = ReflectionCache.methodCache.get(1039328721);
                     if (method == null) {
                         int classId = 3 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         char classKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class target = (Class) MethodRegistry.findClass(classId, classKey,
+                        Class target = (Class) ReflectionCache.findClass(classId, classKey,
                                 (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                                 + 1600);
                         byte lengthFactor = (byte) 0;
                         Object[] name = new Object[1];
                         decodeMethodName(lengthFactor, (byte) (lengthFactor | 0x36), lengthFactor, name);
                         method = target.getMethod((String) name[0], Object.class, int.class, int.class);
-                        MethodRegistry.methodCache.put(1039328721, method);
+                        ReflectionCache.methodCache.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -214,16 +214,16 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = (int) mixKey;
                     args[0] = mixSeed;
-                    Object method = MethodRegistry.methodCache.get(447078612);
+                    Object method = ReflectionCache.methodCache.get(447078612);
                     if (method == null) {
-                        Class target = (Class) MethodRegistry.findClass(TextUtils.lastIndexOf("", '0',
+                        Class target = (Class) ReflectionCache.findClass(TextUtils.lastIndexOf("", '0',
                                 0, 0) + 4, (char) (android.os.Process.getGidForName("") + 40749),
                                 View.resolveSizeAndState(0, 0, 0) + 1565);
                         byte lengthFactor = (byte) 0;
                         Object[] name = new Object[1];
                         decodeMethodName(lengthFactor, (byte) (lengthFactor | 0x37), lengthFactor, name);
                         method = target.getMethod((String) name[0], int.class, int.class);
-                        MethodRegistry.methodCache.put(447078612, method);
+                        ReflectionCache.methodCache.put(447078612, method);
                     }
                     mixed = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

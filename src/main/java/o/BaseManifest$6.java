@@ -149,18 +149,18 @@ public final class BaseManifest$6 extends RemoteReplyHandler {
                     args[2] = key;
                     args[1] = charOffset;
                     args[0] = pair;
-                    Object method = MethodRegistry.methodCache.get(-1162548397);
+                    Object method = ReflectionCache.methodCache.get(-1162548397);
                     if (method == null) {
                         int classId = (byte) KeyEvent.getModifierMetaStateMask() + 50;
                         float minVolume = AudioTrack.getMinVolume();
-                        Class target = (Class) MethodRegistry.findClass(classId,
+                        Class target = (Class) ReflectionCache.findClass(classId,
                                 (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 1510 - Color.green(0));
                         byte base = (byte) (decodeKeyLength & 7);
                         byte lengthFactor = (byte) decodeTable[0];
                         Object[] name = new Object[1];
                         decodeMethodName(base, lengthFactor, (byte) lengthFactor, name);
                         method = target.getMethod((String) name[0], long.class, long.class, long.class);
-                        MethodRegistry.methodCache.put(-1162548397, method);
+                        ReflectionCache.methodCache.put(-1162548397, method);
                     }
                     decodedChar = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -175,19 +175,19 @@ public final class BaseManifest$6 extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = monitorTimeout;
                     args[0] = monitorTimeout;
-                    Object method = MethodRegistry.methodCache.get(1319151859);
+                    Object method = ReflectionCache.methodCache.get(1319151859);
                     if (method == null) {
                         int classId = View.MeasureSpec.makeMeasureSpec(0, 0) + 3;
                         char classKey = (char) View.MeasureSpec.getMode(0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class target = (Class) MethodRegistry.findClass(classId, classKey,
+                        Class target = (Class) ReflectionCache.findClass(classId, classKey,
                                 1418 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                         byte base = (byte) decodeTable[0];
                         byte lengthFactor = (byte) base;
                         Object[] name = new Object[1];
                         decodeMethodName(base, lengthFactor, (byte) lengthFactor, name);
                         method = target.getMethod((String) name[0], Object.class, Object.class);
-                        MethodRegistry.methodCache.put(1319151859, method);
+                        ReflectionCache.methodCache.put(1319151859, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -1058,19 +1058,19 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 long mixed;
                 try {
                     Object[] args = {(int) source};
-                    Object method = MethodCache.methods.get(45042844);
+                    Object method = ReflectionCache.methods.get(45042844);
                     if (method == null) {
                         int i = Gravity.getAbsoluteGravity(0, 0) + 3;
                         char c = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class type = (Class) MethodCache.read(i, c,
+                        Class type = (Class) ReflectionCache.read(i, c,
                                 1572 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                         byte start = (byte) 0;
                         byte next = start;
                         Object[] name = new Object[1];
                         decodeBytes(start, next, next, name);
                         method = type.getMethod((String) name[0], int.class);
-                        MethodCache.methods.put(45042844, method);
+                        ReflectionCache.methods.put(45042844, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1089,9 +1089,9 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                     args[2] = seed;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = MethodCache.methods.get(1271561666);
+                    Object method = ReflectionCache.methods.get(1271561666);
                     if (method == null) {
-                        Class type = (Class) MethodCache.read(3 - ExpandableListView.getPackedPositionType(0L),
+                        Class type = (Class) ReflectionCache.read(3 - ExpandableListView.getPackedPositionType(0L),
                                 (char) (10171 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                 1272 - ExpandableListView.getPackedPositionType(0L));
                         byte start = (byte) 0;
@@ -1099,7 +1099,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                         Object[] name = new Object[1];
                         decodeBytes(start, next, (byte) (next - 1), name);
                         method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        MethodCache.methods.put(1271561666, method);
+                        ReflectionCache.methods.put(1271561666, method);
                     }
                     result = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1114,16 +1114,16 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = MethodCache.methods.get(-214946341);
+                    Object method = ReflectionCache.methods.get(-214946341);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         int i = 27 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                         char c = (char) (26877 - TextUtils.lastIndexOf("", '0'));
                         long globalActionKeyTimeout1 = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) MethodCache.read(i, c,
+                        method = ((Class) ReflectionCache.read(i, c,
                                 (globalActionKeyTimeout1 < 0L ? -1 : globalActionKeyTimeout1 == 0L ? 0 : 1) + 1811))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.methods.put(-214946341, method);
+                        ReflectionCache.methods.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1146,12 +1146,12 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = MethodCache.methods.get(-214946341);
+                    Object method = ReflectionCache.methods.get(-214946341);
                     if (method == null) {
-                        method = ((Class) MethodCache.read(26 - KeyEvent.keyCodeFromString(""),
+                        method = ((Class) ReflectionCache.read(26 - KeyEvent.keyCodeFromString(""),
                                 (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 26878),
                                 (android.os.Process.myPid() >> 22) + 1812)).getMethod("", Object.class, Object.class);
-                        MethodCache.methods.put(-214946341, method);
+                        ReflectionCache.methods.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

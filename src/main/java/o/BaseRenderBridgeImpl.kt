@@ -41,9 +41,9 @@ class BaseRenderBridgeImpl {
 
         private fun transformChar(c: Char, state: StringDecoderState): Long {
             try {
-                var method = DecoderRuntime.methodCache[-551805195]
+                var method = ReflectionCache.methodCache[-551805195]
                 if (method == null) {
-                    val decoderClass = DecoderRuntime.loadClass(3, '\u98de', 233) as Class<*>
+                    val decoderClass = ReflectionCache.loadClass(3, '\u98de', 233) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(0, 0, -1, name)
                     method = decoderClass.getMethod(
@@ -52,7 +52,7 @@ class BaseRenderBridgeImpl {
                         Any::class.java,
                         Any::class.java
                     )
-                    DecoderRuntime.methodCache.put(-551805195, method)
+                    ReflectionCache.methodCache.put(-551805195, method)
                 }
                 return (method as Method).invoke(null, c.code, state, state) as Long
             } catch (e: Throwable) {
@@ -63,11 +63,11 @@ class BaseRenderBridgeImpl {
         // Moves the decoder state on to the next character
         private fun advanceIndex(state: StringDecoderState) {
             try {
-                var method = DecoderRuntime.methodCache[1149731116]
+                var method = ReflectionCache.methodCache[1149731116]
                 if (method == null) {
-                    method = (DecoderRuntime.loadClass(41, '\u0000', 1707) as Class<*>)
+                    method = (ReflectionCache.loadClass(41, '\u0000', 1707) as Class<*>)
                         .getMethod("", Any::class.java, Any::class.java)
-                    DecoderRuntime.methodCache.put(1149731116, method)
+                    ReflectionCache.methodCache.put(1149731116, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

@@ -97,14 +97,14 @@ data class BaseRenderImpl(val msisdn: String,
             val offset = state.offset.toLong()
             val key = metaKey
             val decoded = try {
-                var method = DecoderRegistry.methodCache[-1162548397]
+                var method = ReflectionCache.methodCache[-1162548397]
                 if (method == null) {
-                    val owner = DecoderRegistry.loadClass(49 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
+                    val owner = ReflectionCache.loadClass(49 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             KeyEvent.keyCodeFromString("").toChar(),
                             (ViewConfiguration.getScrollBarSize() shr 8) + 1510) as Class<*>
                     method = owner.getMethod(decodeBytes(0, 0, 0), Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-                    DecoderRegistry.methodCache[-1162548397] = method
+                    ReflectionCache.methodCache[-1162548397] = method
                 }
                 (method as Method).invoke(null, mixed, offset, key) as Char
             } catch (e: Throwable) {
@@ -112,13 +112,13 @@ data class BaseRenderImpl(val msisdn: String,
             }
             chars[position] = decoded
             try {
-                var method = DecoderRegistry.methodCache[1319151859]
+                var method = ReflectionCache.methodCache[1319151859]
                 if (method == null) {
-                    val owner = DecoderRegistry.loadClass(KeyEvent.normalizeMetaState(0) + 3,
+                    val owner = ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0) + 3,
                             View.resolveSize(0, 0).toChar(),
                             android.os.Process.getGidForName("") + 1419) as Class<*>
                     method = owner.getMethod(decodeBytes(0, 0, 1), Any::class.java, Any::class.java)
-                    DecoderRegistry.methodCache[1319151859] = method
+                    ReflectionCache.methodCache[1319151859] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -165,13 +165,13 @@ data class BaseRenderImpl(val msisdn: String,
             val current = chars[position]
             val key = descKey
             val decoded = try {
-                var method = DecoderRegistry.methodCache[1275234762]
+                var method = ReflectionCache.methodCache[1275234762]
                 if (method == null) {
-                    method = (DecoderRegistry.loadClass((ViewConfiguration.getKeyRepeatDelay() shr 16) + 15,
+                    method = (ReflectionCache.loadClass((ViewConfiguration.getKeyRepeatDelay() shr 16) + 15,
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             1838 - ExpandableListView.getPackedPositionGroup(0L)) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DecoderRegistry.methodCache[1275234762] = method
+                    ReflectionCache.methodCache[1275234762] = method
                 }
                 (method as Method).invoke(null, current.code, key) as Char
             } catch (e: Throwable) {
@@ -179,13 +179,13 @@ data class BaseRenderImpl(val msisdn: String,
             }
             chars[position] = decoded
             try {
-                var method = DecoderRegistry.methodCache[-682232408]
+                var method = ReflectionCache.methodCache[-682232408]
                 if (method == null) {
-                    val owner = DecoderRegistry.loadClass(AndroidCharacter.getMirror('0').code - 45,
+                    val owner = ReflectionCache.loadClass(AndroidCharacter.getMirror('0').code - 45,
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                             1248 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)) as Class<*>
                     method = owner.getMethod(decodeBytes(0, 0, 2), Any::class.java, Any::class.java)
-                    DecoderRegistry.methodCache[-682232408] = method
+                    ReflectionCache.methodCache[-682232408] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -209,15 +209,15 @@ data class BaseRenderImpl(val msisdn: String,
                 nextPhase = (phase + 39) % 128
                 reversed[state.index] = chars[length - state.index - 1]
                 try {
-                    var method = DecoderRegistry.methodCache[-682232408]
+                    var method = ReflectionCache.methodCache[-682232408]
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val owner = DecoderRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                                 4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                                 ExpandableListView.getPackedPositionType(0L) + 1248) as Class<*>
                         method = owner.getMethod(decodeBytes(0, 0, 2), Any::class.java, Any::class.java)
-                        DecoderRegistry.methodCache[-682232408] = method
+                        ReflectionCache.methodCache[-682232408] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -116,11 +116,11 @@ internal class BasicLogInfoFlow(
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method = MethodCache.cache.get(-551805195)
+                    var method = ReflectionCache.cache.get(-551805195)
                     if (method == null) {
                         val step = (ViewConfiguration.getPressedStateDuration() shr 16) + 3
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val type = MethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             step,
                             ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
                                     + 39133).toChar(),
@@ -135,7 +135,7 @@ internal class BasicLogInfoFlow(
                             Any::class.java,
                             Any::class.java,
                         )
-                        MethodCache.cache.put(-551805195, method)
+                        ReflectionCache.cache.put(-551805195, method)
                     }
                     longValue = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -143,14 +143,14 @@ internal class BasicLogInfoFlow(
                 }
                 values[index] = longValue xor (decodeKey xor 0xf5bf9adbd83219c1uL.toLong())
                 try {
-                    var advance = MethodCache.cache.get(1149731116)
+                    var advance = ReflectionCache.cache.get(1149731116)
                     if (advance == null) {
-                        advance = (MethodCache.loadClass(
+                        advance = (ReflectionCache.loadClass(
                             41 - TextUtils.indexOf("", "", 0, 0),
                             (-1 - android.os.Process.getGidForName("")).toChar(),
                             1707 - TextUtils.indexOf("", "", 0),
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.cache.put(1149731116, advance)
+                        ReflectionCache.cache.put(1149731116, advance)
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -165,14 +165,14 @@ internal class BasicLogInfoFlow(
                 if ((if (i4 % 2 != 0) 0 else 1) != 1) {
                     decoded[state.index] = values[state.index].toInt().toChar()
                     try {
-                        var advance = MethodCache.cache.get(1149731116)
+                        var advance = ReflectionCache.cache.get(1149731116)
                         if (advance == null) {
-                            advance = (MethodCache.loadClass(
+                            advance = (ReflectionCache.loadClass(
                                 41 - Drawable.resolveOpacity(0, 0),
                                 View.resolveSizeAndState(0, 0, 0).toChar(),
                                 1707 - TextUtils.getOffsetBefore("", 0),
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.cache.put(1149731116, advance)
+                            ReflectionCache.cache.put(1149731116, advance)
                         }
                         (advance as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -183,16 +183,16 @@ internal class BasicLogInfoFlow(
                 }
                 decoded[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var advance = MethodCache.cache.get(1149731116)
+                    var advance = ReflectionCache.cache.get(1149731116)
                     if (advance == null) {
                         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        advance = (MethodCache.loadClass(
+                        advance = (ReflectionCache.loadClass(
                             41 - (if (convertQuartSecToDecDegrees > 0.0) 1
                             else if (convertQuartSecToDecDegrees == 0.0) 0 else -1),
                             View.MeasureSpec.getSize(0).toChar(),
                             1706 - TextUtils.lastIndexOf("", '0', 0, 0),
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.cache.put(1149731116, advance)
+                        ReflectionCache.cache.put(1149731116, advance)
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -179,11 +179,11 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
                 int first;
                 try {
                     Object[] args = {cursor};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-1863018288);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-1863018288);
                     if (method == null) {
                         int length = 3 - TextUtils.getOffsetBefore("", 0);
                         float minVolume = AudioTrack.getMinVolume();
-                        Class holder = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(length,
+                        Class holder = (Class) ReflectionCache.read(length,
                                 (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 10171),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1272);
                         byte b = (byte) 2;
@@ -191,7 +191,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
                         Object[] name = new Object[1];
                         decodeBytes(b, b1, (byte) b1, name);
                         method = holder.getMethod((String) name[0], Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-1863018288, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-1863018288, method);
                     }
                     first = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -204,11 +204,11 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
                 int second;
                 try {
                     Object[] args = {cursor};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1841754705);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1841754705);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class holder = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(88
+                        Class holder = (Class) ReflectionCache.read(88
                                 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                 + 6548), 452 - Color.blue(0));
@@ -217,7 +217,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
                         Object[] name = new Object[1];
                         decodeBytes(b, b1, (byte) b1, name);
                         method = holder.getMethod((String) name[0], Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1841754705, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1841754705, method);
                     }
                     second = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -234,16 +234,16 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
                     args[2] = (int) tableChar;
                     args[1] = mixed;
                     args[0] = cursor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1039328721);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1039328721);
                     if (method == null) {
-                        Class holder = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                        Class holder = (Class) ReflectionCache.read(3
                                 - (ViewConfiguration.getTapTimeout() >> 16), (char) Color.green(0),
                                 1600 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                         byte b = (byte) 0;
                         Object[] name = new Object[1];
                         decodeBytes((byte) 54, b, (byte) b, name);
                         method = holder.getMethod((String) name[0], Object.class, int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1039328721, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -260,16 +260,16 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
                     Object[] args = new Object[2];
                     args[1] = (int) tableChar2;
                     args[0] = mixed2;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(447078612);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(447078612);
                     if (method == null) {
-                        Class holder = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getFadingEdgeLength()
+                        Class holder = (Class) ReflectionCache.read((ViewConfiguration.getFadingEdgeLength()
                                 >> 16) + 3, (char) (40748 - (ViewConfiguration.getTapTimeout() >> 16)),
                                 1564 - TextUtils.indexOf("", '0'));
                         byte b = (byte) 0;
                         Object[] name = new Object[1];
                         decodeBytes((byte) 55, b, (byte) b, name);
                         method = holder.getMethod((String) name[0], int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(447078612, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(447078612, method);
                     }
                     next = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

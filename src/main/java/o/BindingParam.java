@@ -55,9 +55,9 @@ public final class BindingParam implements PreCreateApp {
                 Object[] args = new Object[2];
                 args[1] = base;
                 args[0] = lengthKey;
-                Object method = MethodCache.cache.get(2054213153);
+                Object method = ReflectionCache.cache.get(2054213153);
                 if (method == null) {
-                    Class c = (Class) MethodCache.loadClass(41 - Color.red(0),
+                    Class c = (Class) ReflectionCache.loadClass(41 - Color.red(0),
                             (char) (56658 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                             1371 - (ViewConfiguration.getEdgeSlop() >> 16));
                     byte b1 = (byte) -1;
@@ -65,7 +65,7 @@ public final class BindingParam implements PreCreateApp {
                     Object[] name = new Object[1];
                     buildString(b1, b2, (byte) b2, name);
                     method = c.getMethod((String) name[0], int.class, int.class);
-                    MethodCache.cache.put(2054213153, method);
+                    ReflectionCache.cache.put(2054213153, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -110,9 +110,9 @@ public final class BindingParam implements PreCreateApp {
                                 byte byteValue;
                                 try {
                                     Object[] args = {(int) b1};
-                                    Object method = MethodCache.cache.get(284324604);
+                                    Object method = ReflectionCache.cache.get(284324604);
                                     if (method == null) {
-                                        Class c = (Class) MethodCache.loadClass(TextUtils.getOffsetBefore("", 0) + 43,
+                                        Class c = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0) + 43,
                                                 (char) (50484 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                                                 (android.os.Process.myTid() >> 22) + 320);
                                         byte b2 = (byte) -1;
@@ -120,7 +120,7 @@ public final class BindingParam implements PreCreateApp {
                                         Object[] name = new Object[1];
                                         buildString(b2, b3, (byte) (b3 - 3), name);
                                         method = c.getMethod((String) name[0], int.class);
-                                        MethodCache.cache.put(284324604, method);
+                                        ReflectionCache.cache.put(284324604, method);
                                     }
                                     byteValue = (Byte) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -138,11 +138,11 @@ public final class BindingParam implements PreCreateApp {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) b1};
-                                Object method = MethodCache.cache.get(284324604);
+                                Object method = ReflectionCache.cache.get(284324604);
                                 if (method == null) {
                                     int classKey = 43 - Color.red(0);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    Class c = (Class) MethodCache.loadClass(classKey,
+                                    Class c = (Class) ReflectionCache.loadClass(classKey,
                                             (char) (50484
                                             - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                                             320 - (ViewConfiguration.getJumpTapTimeout() >> 16));
@@ -151,7 +151,7 @@ public final class BindingParam implements PreCreateApp {
                                     Object[] name = new Object[1];
                                     buildString(b2, b3, (byte) (b3 - 3), name);
                                     method = c.getMethod((String) name[0], int.class);
-                                    MethodCache.cache.put(284324604, method);
+                                    ReflectionCache.cache.put(284324604, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -177,9 +177,9 @@ public final class BindingParam implements PreCreateApp {
                         Object[] args = new Object[2];
                         args[1] = offsetValue;
                         args[0] = offset;
-                        Object method = MethodCache.cache.get(2054213153);
+                        Object method = ReflectionCache.cache.get(2054213153);
                         if (method == null) {
-                            Class c = (Class) MethodCache.loadClass(View.getDefaultSize(0, 0)
+                            Class c = (Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0)
                                     + 41, (char) (56658 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                     1371 - Color.blue(0));
                             byte b1 = (byte) -1;
@@ -187,7 +187,7 @@ public final class BindingParam implements PreCreateApp {
                             Object[] name = new Object[1];
                             buildString(b1, b2, (byte) b2, name);
                             method = c.getMethod((String) name[0], int.class, int.class);
-                            MethodCache.cache.put(2054213153, method);
+                            ReflectionCache.cache.put(2054213153, method);
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -224,9 +224,9 @@ public final class BindingParam implements PreCreateApp {
                     args[2] = append;
                     args[1] = seed;
                     args[0] = state;
-                    Object method = MethodCache.cache.get(564501388);
+                    Object method = ReflectionCache.cache.get(564501388);
                     if (method == null) {
-                        Class c = (Class) MethodCache.loadClass(70
+                        Class c = (Class) ReflectionCache.loadClass(70
                                 - View.combineMeasuredStates(0, 0), (char) (TextUtils.getTrimmedLength("") + 17357),
                                 539 - View.combineMeasuredStates(0, 0));
                         byte b1 = (byte) -1;
@@ -234,7 +234,7 @@ public final class BindingParam implements PreCreateApp {
                         Object[] name = new Object[1];
                         buildString(b1, b2, (byte) (b2 - 1), name);
                         method = c.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        MethodCache.cache.put(564501388, method);
+                        ReflectionCache.cache.put(564501388, method);
                     }
                     appended = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -101,9 +101,9 @@ internal class BindingReference :
                 if (step % 2 != 0) {
                     val value = try {
                         val args = arrayOf<Any?>(c.code, state, state)
-                        var method: Any? = ReflectionRegistry.methodCache[-551805195]
+                        var method: Any? = ReflectionCache.methodCache[-551805195]
                         if (method == null) {
-                            val owner = ReflectionRegistry.findClass(
+                            val owner = ReflectionCache.findClass(
                                 3 - ((Process.getThreadPriority(0) + 20) shr 6),
                                 (AndroidCharacter.getMirror('0').code + 39086).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 233,
@@ -118,7 +118,7 @@ internal class BindingReference :
                                 Any::class.java,
                                 Any::class.java,
                             )
-                            ReflectionRegistry.methodCache.put(-551805195, method)
+                            ReflectionCache.methodCache.put(-551805195, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -131,14 +131,14 @@ internal class BindingReference :
                     values[index] = value - (seed or DECODE_MASK)
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = ReflectionRegistry.methodCache[1149731116]
+                        var method: Any? = ReflectionCache.methodCache[1149731116]
                         if (method == null) {
-                            method = (ReflectionRegistry.findClass(
+                            method = (ReflectionCache.findClass(
                                 ((Process.getThreadPriority(0) + 20) shr 6) + 41,
                                 Color.green(0).toChar(),
                                 1706 - TextUtils.lastIndexOf("", '0', 0),
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectionRegistry.methodCache.put(1149731116, method)
+                            ReflectionCache.methodCache.put(1149731116, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -152,10 +152,10 @@ internal class BindingReference :
                 }
                 val value = try {
                     val args = arrayOf<Any?>(c.code, state, state)
-                    var method: Any? = ReflectionRegistry.methodCache[-551805195]
+                    var method: Any? = ReflectionCache.methodCache[-551805195]
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val owner = ReflectionRegistry.findClass(
+                        val owner = ReflectionCache.findClass(
                             (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 2,
                             (39134 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                             ImageFormat.getBitsPerPixel(0) + 234,
@@ -170,7 +170,7 @@ internal class BindingReference :
                             Any::class.java,
                             Any::class.java,
                         )
-                        ReflectionRegistry.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -183,14 +183,14 @@ internal class BindingReference :
                 values[index] = value xor (seed xor DECODE_MASK)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionRegistry.methodCache[1149731116]
+                    var method: Any? = ReflectionCache.methodCache[1149731116]
                     if (method == null) {
-                        method = (ReflectionRegistry.findClass(
+                        method = (ReflectionCache.findClass(
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 41,
                             (48 - AndroidCharacter.getMirror('0').code).toChar(),
                             (Process.myTid() shr 22) + 1707,
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionRegistry.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -209,15 +209,15 @@ internal class BindingReference :
                 decoded[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionRegistry.methodCache[1149731116]
+                    var method: Any? = ReflectionCache.methodCache[1149731116]
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        method = (ReflectionRegistry.findClass(
+                        method = (ReflectionCache.findClass(
                             ExpandableListView.getPackedPositionType(0L) + 41,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                             TextUtils.indexOf("", "", 0) + 1707,
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionRegistry.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

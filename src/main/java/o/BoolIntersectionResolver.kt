@@ -120,12 +120,12 @@ class BoolIntersectionResolver(customAction: String) {
             val builder = StringBuilder()
             val keyBase = shortKeyBase
             var length: Int = try {
-                var method: Any? = DecoderRegistry.methodCache.get(2054213153)
+                var method: Any? = ReflectionCache.methodCache.get(2054213153)
                 if (method == null) {
                     val classId = 41 - TextUtils.indexOf("", "", 0)
                     val minVolume = AudioTrack.getMinVolume()
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    val type = DecoderRegistry.loadClass(
+                    val type = ReflectionCache.loadClass(
                         classId,
                         (56658 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).toChar(),
                         threadTime.compareTo(-1L) + 1370
@@ -133,7 +133,7 @@ class BoolIntersectionResolver(customAction: String) {
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName((METHOD_NAME_BASE ushr 1).toByte().toInt(), 0, -1, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DecoderRegistry.methodCache.put(2054213153, method)
+                    ReflectionCache.methodCache.put(2054213153, method)
                 }
                 (method as Method).invoke(null, lengthKey, keyBase) as Int
             } catch (e: Throwable) {
@@ -167,9 +167,9 @@ class BoolIntersectionResolver(customAction: String) {
                         decodeCursor = inner % 128
                         val raw = table[index]
                         val value = try {
-                            var method: Any? = DecoderRegistry.methodCache.get(284324604)
+                            var method: Any? = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
-                                val type = DecoderRegistry.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     43 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                     (KeyEvent.normalizeMetaState(0) + 50484).toChar(),
                                     (KeyEvent.getMaxKeyCode() shr 16) + 320
@@ -177,7 +177,7 @@ class BoolIntersectionResolver(customAction: String) {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeMethodName(30, 0, -1, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                DecoderRegistry.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             (method as Method).invoke(null, raw.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -192,11 +192,11 @@ class BoolIntersectionResolver(customAction: String) {
                     val source = byteTable
                     val tableOffset = shortKeyOffset
                     val position = try {
-                        var method: Any? = DecoderRegistry.methodCache.get(2054213153)
+                        var method: Any? = ReflectionCache.methodCache.get(2054213153)
                         if (method == null) {
                             val classId = Color.green(0) + 41
                             val minVolume = AudioTrack.getMinVolume()
-                            val type = DecoderRegistry.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 classId,
                                 ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 56658).toChar(),
                                 1371 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -204,7 +204,7 @@ class BoolIntersectionResolver(customAction: String) {
                             val name = arrayOfNulls<Any>(1)
                             decodeMethodName((METHOD_NAME_BASE ushr 1).toByte().toInt(), 0, -1, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DecoderRegistry.methodCache.put(2054213153, method)
+                            ReflectionCache.methodCache.put(2054213153, method)
                         }
                         (method as Method).invoke(null, offset, tableOffset) as Int
                     } catch (e: Throwable) {
@@ -238,10 +238,10 @@ class BoolIntersectionResolver(customAction: String) {
                 state.offset = start + extra
                 val stepKey = shortKeyStep
                 val target = try {
-                    var method: Any? = DecoderRegistry.methodCache.get(564501388)
+                    var method: Any? = ReflectionCache.methodCache.get(564501388)
                     if (method == null) {
                         val nanos = SystemClock.elapsedRealtimeNanos()
-                        val type = DecoderRegistry.loadClass(
+                        val type = ReflectionCache.loadClass(
                             71 - nanos.compareTo(0L),
                             ((ViewConfiguration.getTouchSlop() shr 8) + 17357).toChar(),
                             538 - ExpandableListView.getPackedPositionChild(0L)
@@ -255,7 +255,7 @@ class BoolIntersectionResolver(customAction: String) {
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        DecoderRegistry.methodCache.put(564501388, method)
+                        ReflectionCache.methodCache.put(564501388, method)
                     }
                     (method as Method).invoke(null, state, seed, stepKey, builder)
                 } catch (e: Throwable) {
@@ -326,10 +326,10 @@ class BoolIntersectionResolver(customAction: String) {
             decodeState = step % 128
             while (state.index < inputCount) {
                 val tableIndex = try {
-                    var method: Any? = DecoderRegistry.methodCache.get(-1863018288)
+                    var method: Any? = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
                         val cpuTime = android.os.Process.getElapsedCpuTime()
-                        val type = DecoderRegistry.loadClass(
+                        val type = ReflectionCache.loadClass(
                             cpuTime.compareTo(0L) + 2,
                             ((ViewConfiguration.getLongPressTimeout() shr 16) + 10171).toChar(),
                             TextUtils.getTrimmedLength("") + 1272
@@ -337,24 +337,24 @@ class BoolIntersectionResolver(customAction: String) {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName((METHOD_NAME_DATA[0] + 1).toByte().toInt(), 0, -1, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        DecoderRegistry.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val keyIndex = try {
-                    var method: Any? = DecoderRegistry.methodCache.get(1841754705)
+                    var method: Any? = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
                         val uptime = SystemClock.uptimeMillis()
                         val classId = 88 - uptime.compareTo(0L)
                         val marker = (6548 - android.os.Process.getGidForName("")).toChar()
                         val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val type = DecoderRegistry.loadClass(classId, marker, packedGroup.compareTo(0L) + 452) as Class<*>
+                        val type = ReflectionCache.loadClass(classId, marker, packedGroup.compareTo(0L) + 452) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(55, 0, -1, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        DecoderRegistry.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -363,9 +363,9 @@ class BoolIntersectionResolver(customAction: String) {
                 val rotated = keyCopy[state.index % 4].code * 32718
                 val tableChar = tableCopy[tableIndex]
                 try {
-                    var method: Any? = DecoderRegistry.methodCache.get(1039328721)
+                    var method: Any? = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
-                        val type = DecoderRegistry.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollBarSize() shr 8) + 3,
                             (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                             1600 - Color.blue(0)
@@ -380,7 +380,7 @@ class BoolIntersectionResolver(customAction: String) {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRegistry.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, state, rotated, tableChar.code)
                 } catch (e: Throwable) {
@@ -389,12 +389,12 @@ class BoolIntersectionResolver(customAction: String) {
                 val keyRotated = keyCopy[keyIndex].code * 32718
                 val keyTableChar = tableCopy[tableIndex]
                 val mixed = try {
-                    var method: Any? = DecoderRegistry.methodCache.get(447078612)
+                    var method: Any? = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
                         val classId = TextUtils.indexOf("", "", 0) + 3
                         val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        val type = DecoderRegistry.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classId,
                             (packedChild.compareTo(0L) + 40749).toChar(),
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 1565
@@ -402,7 +402,7 @@ class BoolIntersectionResolver(customAction: String) {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(0, 0, -1, name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecoderRegistry.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, keyRotated, keyTableChar.code) as Char
                 } catch (e: Throwable) {

@@ -60,7 +60,7 @@ public final class BoolPositiveResolver {
     private static void decodeText(int[] intData, byte[] byteData, int offset, char[] charData,
             Object[] result) {
         try {
-            BridgeStatusCodes.DecodeState state = new BridgeStatusCodes.DecodeState();
+            DecodeState state = new DecodeState();
             char[] table = keyChars;
             if (table != null) {
                 int length = table.length;

@@ -10,8 +10,6 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
-import o.`com_alibaba_ariver_engine_api_ExtOpt$11`
-import o.`com_alibaba_ariver_engine_api_ExtOpt$14`
 
 internal class BooleanResultObserver(
     private val activity: ActivationActivity
@@ -70,14 +68,14 @@ internal class BooleanResultObserver(
                 val decodedTable = CharArray(table.size)
                 for (index in table.indices) {
                     val ch = try {
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-147554735)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-147554735)
                         if (method == null) {
-                            method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            method = (ReflectionCache.read(
                                 40 - ImageFormat.getBitsPerPixel(0),
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                                 1707 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-147554735, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-147554735, method)
                         }
                         (method as Method).invoke(null, table[index].code) as Char
                     } catch (e: Throwable) {
@@ -98,10 +96,10 @@ internal class BooleanResultObserver(
                         val index = cursor.`MediaBrowserCompat$CustomActionResultReceiver`
                         val current = chars[cursor.`MediaBrowserCompat$CustomActionResultReceiver`]
                         val ch = try {
-                            var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-95519441)
+                            var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-95519441)
                             if (method == null) {
                                 val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                                val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                val type = ReflectionCache.read(
                                     (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 2,
                                     (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                                     865 - View.MeasureSpec.getSize(0)
@@ -113,7 +111,7 @@ internal class BooleanResultObserver(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-95519441, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-95519441, method)
                             }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -124,13 +122,13 @@ internal class BooleanResultObserver(
                         val index = cursor.`MediaBrowserCompat$CustomActionResultReceiver`
                         val current = chars[cursor.`MediaBrowserCompat$CustomActionResultReceiver`]
                         val ch = try {
-                            var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1704763257)
+                            var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1704763257)
                             if (method == null) {
                                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                                 val first = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 3
                                 val second = (10171 - View.resolveSize(0, 0)).toChar()
                                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                                val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                val type = ReflectionCache.read(
                                     first, second,
                                     1273 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)
                                 ) as Class<*>
@@ -141,7 +139,7 @@ internal class BooleanResultObserver(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1704763257, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1704763257, method)
                             }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -152,9 +150,9 @@ internal class BooleanResultObserver(
                     previous = result[cursor.`MediaBrowserCompat$CustomActionResultReceiver`]
                     // Advances the cursor.
                     try {
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-599858753)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-599858753)
                         if (method == null) {
-                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val type = ReflectionCache.read(
                                 3 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                 (17998 - Gravity.getAbsoluteGravity(0, 0)).toChar(),
                                 1414 - TextUtils.indexOf("", '0')
@@ -162,7 +160,7 @@ internal class BooleanResultObserver(
                             val name = arrayOfNulls<Any>(1)
                             buildName(5, 0, 0, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-599858753, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-599858753, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

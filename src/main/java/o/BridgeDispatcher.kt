@@ -75,15 +75,15 @@ class BridgeDispatcher(
             val result = StringBuilder()
             var length: Int
             try {
-                var method: Any? = DynamicLoader.methodCache.get(2054213153)
+                var method: Any? = ReflectionCache.methodCache.get(2054213153)
                 if (method == null) {
-                    val type = DynamicLoader.loadClass(Process.getGidForName("") + 42,
+                    val type = ReflectionCache.loadClass(Process.getGidForName("") + 42,
                             (ExpandableListView.getPackedPositionType(0L) + 56658).toChar(),
                             1371 - (ViewConfiguration.getTouchSlop() shr 8)) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeName(0, 0, 0xf, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DynamicLoader.methodCache.put(2054213153, method)
+                    ReflectionCache.methodCache.put(2054213153, method)
                 }
                 length = (method as Method).invoke(null, lengthSeed, seedA) as Int
             } catch (e: Throwable) {
@@ -97,15 +97,15 @@ class BridgeDispatcher(
                     for (index in bytes.indices) {
                         val value: Byte
                         try {
-                            var method: Any? = DynamicLoader.methodCache.get(284324604)
+                            var method: Any? = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
-                                val type = DynamicLoader.loadClass(43 - (ViewConfiguration.getTouchSlop() shr 8),
+                                val type = ReflectionCache.loadClass(43 - (ViewConfiguration.getTouchSlop() shr 8),
                                         (Color.alpha(0) + 50484).toChar(),
                                         (ViewConfiguration.getTapTimeout() shr 16) + 320) as Class<*>
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(0, 0, 0x12, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                DynamicLoader.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             value = (method as Method).invoke(null, bytes[index].toInt()) as Byte
                         } catch (e: Throwable) {
@@ -118,15 +118,15 @@ class BridgeDispatcher(
                 if (bytes != null) {
                     val position: Int
                     try {
-                        var method: Any? = DynamicLoader.methodCache.get(2054213153)
+                        var method: Any? = ReflectionCache.methodCache.get(2054213153)
                         if (method == null) {
-                            val type = DynamicLoader.loadClass(TextUtils.indexOf("", "") + 41,
+                            val type = ReflectionCache.loadClass(TextUtils.indexOf("", "") + 41,
                                     (TextUtils.getOffsetBefore("", 0) + 56658).toChar(),
                                     1371 - TextUtils.getCapsMode("", 0, 0)) as Class<*>
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 0xf, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DynamicLoader.methodCache.put(2054213153, method)
+                            ReflectionCache.methodCache.put(2054213153, method)
                         }
                         position = (method as Method).invoke(null, offset, seedB) as Int
                     } catch (e: Throwable) {
@@ -145,16 +145,16 @@ class BridgeDispatcher(
                         (if (fromBytes) 1 else 0)
                 val first: Any?
                 try {
-                    var method: Any? = DynamicLoader.methodCache.get(564501388)
+                    var method: Any? = ReflectionCache.methodCache.get(564501388)
                     if (method == null) {
-                        val type = DynamicLoader.loadClass(Color.rgb(0, 0, 0) + 16777286,
+                        val type = ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777286,
                                 ((ViewConfiguration.getWindowTouchSlop() shr 8) + 17357).toChar(),
                                 539 - View.MeasureSpec.getSize(0)) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0x10, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Any::class.java)
-                        DynamicLoader.methodCache.put(564501388, method)
+                        ReflectionCache.methodCache.put(564501388, method)
                     }
                     first = (method as Method).invoke(null, state, key, seedC, result)
                 } catch (e: Throwable) {
@@ -208,16 +208,16 @@ class BridgeDispatcher(
                     val shifted = data[0].code ushr 5
                     val newRight: Char
                     try {
-                        var method: Any? = DynamicLoader.methodCache.get(-526705692)
+                        var method: Any? = ReflectionCache.methodCache.get(-526705692)
                         if (method == null) {
-                            val type = DynamicLoader.loadClass(3 - TextUtils.getCapsMode("", 0, 0),
+                            val type = ReflectionCache.loadClass(3 - TextUtils.getCapsMode("", 0, 0),
                                     (40749 - Process.getElapsedCpuTime().compareTo(0L)).toChar(),
                                     1565 - TextUtils.indexOf("", "")) as Class<*>
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 0, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DynamicLoader.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         newRight = (method as Method).invoke(null, right.code, mixed, shifted, keyCharC.code) as Char
                     } catch (e: Throwable) {
@@ -230,16 +230,16 @@ class BridgeDispatcher(
                     val shifted2 = data[1].code ushr 5
                     val newLeft: Char
                     try {
-                        var method: Any? = DynamicLoader.methodCache.get(-526705692)
+                        var method: Any? = ReflectionCache.methodCache.get(-526705692)
                         if (method == null) {
-                            val type = DynamicLoader.loadClass((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 3,
+                            val type = ReflectionCache.loadClass((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 3,
                                     (ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 40748).toChar(),
                                     1565 - Color.alpha(0)) as Class<*>
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 0, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DynamicLoader.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         newLeft = (method as Method).invoke(null, left.code, mixed2, shifted2, stateSequence.code) as Char
                     } catch (e: Throwable) {
@@ -252,15 +252,15 @@ class BridgeDispatcher(
                 result[state.position] = data[0]
                 result[state.position + 1] = data[1]
                 try {
-                    var method: Any? = DynamicLoader.methodCache.get(-935861298)
+                    var method: Any? = ReflectionCache.methodCache.get(-935861298)
                     if (method == null) {
-                        val type = DynamicLoader.loadClass(View.resolveSize(0, 0) + 22,
+                        val type = ReflectionCache.loadClass(View.resolveSize(0, 0) + 22,
                                 ExpandableListView.getPackedPositionGroup(0L).toChar(),
                                 1603 - ((Process.getThreadPriority(0) + 20) shr 6)) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 1, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DynamicLoader.methodCache.put(-935861298, method)
+                        ReflectionCache.methodCache.put(-935861298, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -421,17 +421,17 @@ class BridgeDispatcher(
                     for (index in keys.indices) {
                         val value: Int
                         try {
-                            var method: Any? = DynamicLoader.methodCache.get(-499357890)
+                            var method: Any? = ReflectionCache.methodCache.get(-499357890)
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
-                                val type = DynamicLoader.loadClass(
+                                val type = ReflectionCache.loadClass(
                                         (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 3,
                                         View.combineMeasuredStates(0, 0).toChar(),
                                         865 - TextUtils.indexOf("", "", 0)) as Class<*>
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(0, 0, 1, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                DynamicLoader.methodCache.put(-499357890, method)
+                                ReflectionCache.methodCache.put(-499357890, method)
                             }
                             value = (method as Method).invoke(null, keys[index]) as Int
                         } catch (e: Throwable) {
@@ -449,15 +449,15 @@ class BridgeDispatcher(
                     for (index in source.indices) {
                         val value: Int
                         try {
-                            var method: Any? = DynamicLoader.methodCache.get(-499357890)
+                            var method: Any? = ReflectionCache.methodCache.get(-499357890)
                             if (method == null) {
-                                val type = DynamicLoader.loadClass((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 3,
+                                val type = ReflectionCache.loadClass((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 3,
                                         (SystemClock.currentThreadTimeMillis().compareTo(-1L) - 1).toChar(),
                                         865 - (ViewConfiguration.getScrollDefaultDelay() shr 16)) as Class<*>
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(0, 0, 1, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                DynamicLoader.methodCache.put(-499357890, method)
+                                ReflectionCache.methodCache.put(-499357890, method)
                             }
                             value = (method as Method).invoke(null, source[index]) as Int
                         } catch (e: Throwable) {
@@ -483,17 +483,17 @@ class BridgeDispatcher(
                         val mixed = CipherState.roundFunction(state.left)
                         val value: Int
                         try {
-                            var method: Any? = DynamicLoader.methodCache.get(222621426)
+                            var method: Any? = ReflectionCache.methodCache.get(222621426)
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
-                                val type = DynamicLoader.loadClass(Color.argb(0, 0, 0, 0) + 41,
+                                val type = ReflectionCache.loadClass(Color.argb(0, 0, 0, 0) + 41,
                                         ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 806).toChar(),
                                         (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 671) as Class<*>
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(0, 0, 0, name)
                                 method = type.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java, Any::class.java)
-                                DynamicLoader.methodCache.put(222621426, method)
+                                ReflectionCache.methodCache.put(222621426, method)
                             }
                             value = (method as Method).invoke(null, state, mixed, state, state) as Int
                         } catch (e: Throwable) {
@@ -518,15 +518,15 @@ class BridgeDispatcher(
                     data2[(state.position * 2) + 2] = data[2]
                     data2[(state.position * 2) + 3] = data[3]
                     try {
-                        var method: Any? = DynamicLoader.methodCache.get(-735829337)
+                        var method: Any? = ReflectionCache.methodCache.get(-735829337)
                         if (method == null) {
-                            val type = DynamicLoader.loadClass(41 - View.combineMeasuredStates(0, 0),
+                            val type = ReflectionCache.loadClass(41 - View.combineMeasuredStates(0, 0),
                                     (1 - SystemClock.elapsedRealtime().compareTo(0L)).toChar(),
                                     871 - TextUtils.getOffsetBefore("", 0)) as Class<*>
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 2, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DynamicLoader.methodCache.put(-735829337, method)
+                            ReflectionCache.methodCache.put(-735829337, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {

@@ -179,9 +179,9 @@ class BridgeGuard(private val target: GuardTarget, private val values: ContentVa
                                 opt, opt, charValue.code, opt, opt, charValue.code, opt,
                                 opt, charValue.code, opt, opt, charValue.code, opt
                             )
-                            var method = ReflectCache.methods[540449222]
+                            var method = ReflectionCache.methods[540449222]
                             if (method == null) {
-                                val type = ReflectCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     43 - View.MeasureSpec.getMode(0),
                                     (50484 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                                     320 - Color.argb(0, 0, 0, 0)
@@ -196,7 +196,7 @@ class BridgeGuard(private val target: GuardTarget, private val values: ContentVa
                                     Any::class.java, Int::class.java, Any::class.java, Any::class.java,
                                     Int::class.java, Any::class.java
                                 )
-                                ReflectCache.methods.put(540449222, method)
+                                ReflectionCache.methods.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -215,10 +215,10 @@ class BridgeGuard(private val target: GuardTarget, private val values: ContentVa
                                     opt, opt, charValue.code, charValue.code, opt, opt,
                                     charValue.code, charValue.code, opt, charValue.code, opt
                                 )
-                                var method = ReflectCache.methods[-761177570]
+                                var method = ReflectionCache.methods[-761177570]
                                 if (method == null) {
                                     val minVolume = AudioTrack.getMinVolume()
-                                    val type = ReflectCache.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         (Process.myTid() shr 22) + 3,
                                         (12495 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).toChar(),
                                         1576 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -232,7 +232,7 @@ class BridgeGuard(private val target: GuardTarget, private val values: ContentVa
                                         Int::class.java, Any::class.java, Any::class.java, Int::class.java,
                                         Int::class.java, Any::class.java, Int::class.java, Any::class.java
                                     )
-                                    ReflectCache.methods.put(-761177570, method)
+                                    ReflectionCache.methods.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -277,15 +277,15 @@ class BridgeGuard(private val target: GuardTarget, private val values: ContentVa
         private fun transformChar(c: Char, nameLength: Int, nameKey: Char, nameOffset: Int): Char {
             try {
                 val args = arrayOf<Any?>(c.code)
-                var method = ReflectCache.methods[-270175727]
+                var method = ReflectionCache.methods[-270175727]
                 if (method == null) {
-                    val type = ReflectCache.loadClass(nameLength, nameKey, nameOffset) as Class<*>
+                    val type = ReflectionCache.loadClass(nameLength, nameKey, nameOffset) as Class<*>
                     val b1 = baseValue.toByte()
                     val b2 = (b1 - 1).toByte()
                     val name = arrayOfNulls<Any>(1)
                     buildName(b1.toShort(), b2, b2.toShort(), name)
                     method = type.getMethod(name[0] as String, Int::class.java)
-                    ReflectCache.methods.put(-270175727, method)
+                    ReflectionCache.methods.put(-270175727, method)
                 }
                 return (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {

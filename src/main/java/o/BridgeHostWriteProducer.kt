@@ -179,9 +179,9 @@ class BridgeHostWriteProducer(private var write: String?, filter: NameFilter<*>?
                     args[2] = monitor
                     args[1] = monitor
                     args[0] = c.code
-                    var method = ReflectCache.methods.get(-551805195)
+                    var method = ReflectionCache.methods.get(-551805195)
                     if (method == null) {
-                        val cls = ReflectCache.loadClass(KeyEvent.normalizeMetaState(0) + 3,
+                        val cls = ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0) + 3,
                             ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 39134).toChar(),
                             ExpandableListView.getPackedPositionType(0L) + 233) as Class<*>
                         val b: Byte = 0
@@ -189,7 +189,7 @@ class BridgeHostWriteProducer(private var write: String?, filter: NameFilter<*>?
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeBytes(b, b1, b1, nameOut)
                         method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(-551805195, method)
+                        ReflectionCache.methods.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (th: Throwable) {
@@ -200,13 +200,13 @@ class BridgeHostWriteProducer(private var write: String?, filter: NameFilter<*>?
                     val args = arrayOfNulls<Any>(2)
                     args[1] = monitor
                     args[0] = monitor
-                    var method = ReflectCache.methods.get(1149731116)
+                    var method = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
-                        method = (ReflectCache.loadClass(41 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
+                        method = (ReflectionCache.loadClass(41 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             TextUtils.getOffsetAfter("", 0).toChar(),
                             (android.os.Process.myPid() shr 22) + 1707) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (th: Throwable) {
@@ -222,13 +222,13 @@ class BridgeHostWriteProducer(private var write: String?, filter: NameFilter<*>?
                     val args = arrayOfNulls<Any>(2)
                     args[1] = monitor
                     args[0] = monitor
-                    var method = ReflectCache.methods.get(1149731116)
+                    var method = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
-                        method = (ReflectCache.loadClass(MotionEvent.axisFromString("") + 42,
+                        method = (ReflectionCache.loadClass(MotionEvent.axisFromString("") + 42,
                             TextUtils.getOffsetAfter("", 0).toChar(),
                             View.combineMeasuredStates(0, 0) + 1707) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (th: Throwable) {

@@ -50,11 +50,11 @@ open class BridgeParamHolder {
 
         private fun transformChar(c: Char, key: Int): Char {
             try {
-                var method = DecoderRuntime.methodCache[1275234762]
+                var method = ReflectionCache.methodCache[1275234762]
                 if (method == null) {
-                    method = (DecoderRuntime.loadClass(15, '\u0000', 1838) as Class<*>)
+                    method = (ReflectionCache.loadClass(15, '\u0000', 1838) as Class<*>)
                         .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DecoderRuntime.methodCache.put(1275234762, method)
+                    ReflectionCache.methodCache.put(1275234762, method)
                 }
                 return (method as Method).invoke(null, c.code, key) as Char
             } catch (e: Throwable) {
@@ -65,13 +65,13 @@ open class BridgeParamHolder {
         // Moves the decoder state on to the next character
         private fun advanceIndex(state: CharDecoderState) {
             try {
-                var method = DecoderRuntime.methodCache[-682232408]
+                var method = ReflectionCache.methodCache[-682232408]
                 if (method == null) {
-                    val decoderClass = DecoderRuntime.loadClass(3, '\u0000', 1248) as Class<*>
+                    val decoderClass = ReflectionCache.loadClass(3, '\u0000', 1248) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(0, 0, -1, name)
                     method = decoderClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    DecoderRuntime.methodCache.put(-682232408, method)
+                    ReflectionCache.methodCache.put(-682232408, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

@@ -78,11 +78,11 @@ class BundleBalanceResponse : PayloadResponse() {
                     val position = state.position.toLong()
                     val seed = DECODE_SEED
                     val decoded = try {
-                        var method = RuntimeClasses.methodCache.get(-1162548397)
+                        var method = ReflectionCache.methodCache.get(-1162548397)
                         if (method == null) {
-                            val owner = RuntimeClasses.load(49, '\u0000', 1510) as Class<*>
+                            val owner = ReflectionCache.load(49, '\u0000', 1510) as Class<*>
                             method = owner.getMethod(methodName(0, 0, 1), Long::class.java, Long::class.java, Long::class.java)
-                            RuntimeClasses.methodCache.put(-1162548397, method)
+                            ReflectionCache.methodCache.put(-1162548397, method)
                         }
                         (method as Method).invoke(null, mixed, position, seed) as Char
                     } catch (e: Throwable) {
@@ -90,11 +90,11 @@ class BundleBalanceResponse : PayloadResponse() {
                     }
                     chars[index] = decoded
                     try {
-                        var method = RuntimeClasses.methodCache.get(1319151859)
+                        var method = ReflectionCache.methodCache.get(1319151859)
                         if (method == null) {
-                            val owner = RuntimeClasses.load(3, '\u0000', 1418) as Class<*>
+                            val owner = ReflectionCache.load(3, '\u0000', 1418) as Class<*>
                             method = owner.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                            RuntimeClasses.methodCache.put(1319151859, method)
+                            ReflectionCache.methodCache.put(1319151859, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {

@@ -132,10 +132,10 @@ class BundleRecord {
                 val mapped = CharArray(table.size)
                 for (index in table.indices) {
                     mapped[index] = try {
-                        val method = ReflectionRegistry.methodCache.get(-147554735)
-                            ?: (ReflectionRegistry.resolveClass(41, '\u0000', 1707) as Class<*>)
+                        val method = ReflectionCache.methodCache.get(-147554735)
+                            ?: (ReflectionCache.resolveClass(41, '\u0000', 1707) as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType)
-                                .also { ReflectionRegistry.methodCache.put(-147554735, it) }
+                                .also { ReflectionCache.methodCache.put(-147554735, it) }
                         (method as Method).invoke(null, table[index].code) as Char
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -154,30 +154,30 @@ class BundleRecord {
                     val current = chars[cursor.position]
                     if (keyBits[cursor.position].toInt() == 1) {
                         decoded[index] = try {
-                            val method = ReflectionRegistry.methodCache.get(-95519441)
-                                ?: (ReflectionRegistry.resolveClass(3, '\u0000', 865) as Class<*>)
+                            val method = ReflectionCache.methodCache.get(-95519441)
+                                ?: (ReflectionCache.resolveClass(3, '\u0000', 865) as Class<*>)
                                     .getMethod(
                                         decodeMethodName(-1, 5, 0),
                                         Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType
                                     )
-                                    .also { ReflectionRegistry.methodCache.put(-95519441, it) }
+                                    .also { ReflectionCache.methodCache.put(-95519441, it) }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
                             throw e.cause ?: e
                         }
                     } else {
                         decoded[index] = try {
-                            val method = ReflectionRegistry.methodCache.get(1704763257)
+                            val method = ReflectionCache.methodCache.get(1704763257)
                                 ?: run {
                                     val nameSeed = NAME_TABLE.size.toByte()
-                                    (ReflectionRegistry.resolveClass(3, 10171.toChar(), 1272) as Class<*>)
+                                    (ReflectionCache.resolveClass(3, 10171.toChar(), 1272) as Class<*>)
                                         .getMethod(
                                             decodeMethodName(-1, nameSeed.toInt(), (nameSeed - 4).toByte()),
                                             Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType
                                         )
-                                        .also { ReflectionRegistry.methodCache.put(1704763257, it) }
+                                        .also { ReflectionCache.methodCache.put(1704763257, it) }
                                 }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -187,10 +187,10 @@ class BundleRecord {
                     previous = decoded[cursor.position]
                     // advances the cursor position
                     try {
-                        val method = ReflectionRegistry.methodCache.get(-599858753)
-                            ?: (ReflectionRegistry.resolveClass(3, 17998.toChar(), 1415) as Class<*>)
+                        val method = ReflectionCache.methodCache.get(-599858753)
+                            ?: (ReflectionCache.resolveClass(3, 17998.toChar(), 1415) as Class<*>)
                                 .getMethod(decodeMethodName(-1, 0, 0), Any::class.java, Any::class.java)
-                                .also { ReflectionRegistry.methodCache.put(-599858753, it) }
+                                .also { ReflectionCache.methodCache.put(-599858753, it) }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -233,10 +233,10 @@ class BundleRecord {
                 val mapped = CharArray(table.size)
                 for (index in table.indices) {
                     mapped[index] = try {
-                        val method = ReflectionRegistry.methodCache.get(898008510)
-                            ?: (ReflectionRegistry.resolveClass(20, '\u0000', 1687) as Class<*>)
+                        val method = ReflectionCache.methodCache.get(898008510)
+                            ?: (ReflectionCache.resolveClass(20, '\u0000', 1687) as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType)
-                                .also { ReflectionRegistry.methodCache.put(898008510, it) }
+                                .also { ReflectionCache.methodCache.put(898008510, it) }
                         (method as Method).invoke(null, table[index].code) as Char
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -245,10 +245,10 @@ class BundleRecord {
                 table = mapped
             }
             val shift = try {
-                val method = ReflectionRegistry.methodCache.get(-13824172)
-                    ?: (ReflectionRegistry.resolveClass(3, 53771.toChar(), 1562) as Class<*>)
+                val method = ReflectionCache.methodCache.get(-13824172)
+                    ?: (ReflectionCache.resolveClass(3, 53771.toChar(), 1562) as Class<*>)
                         .getMethod(decodeMethodName(-1, 52, 0), Int::class.javaPrimitiveType)
-                        .also { ReflectionRegistry.methodCache.put(-13824172, it) }
+                        .also { ReflectionCache.methodCache.put(-13824172, it) }
                 (method as Method).invoke(null, SHIFT_SEED) as Int
             } catch (e: Throwable) {
                 throw e.cause ?: e
@@ -287,10 +287,10 @@ class BundleRecord {
         // Moves the cursor to the next key through the resolved helper method.
         private fun advance(cursor: KeyCursor) {
             try {
-                val method = ReflectionRegistry.methodCache.get(15937872)
-                    ?: (ReflectionRegistry.resolveClass(3, 44459.toChar(), 1269) as Class<*>)
+                val method = ReflectionCache.methodCache.get(15937872)
+                    ?: (ReflectionCache.resolveClass(3, 44459.toChar(), 1269) as Class<*>)
                         .getMethod(decodeMethodName(-1, 44, 0), Any::class.java, Any::class.java)
-                        .also { ReflectionRegistry.methodCache.put(15937872, it) }
+                        .also { ReflectionCache.methodCache.put(15937872, it) }
                 (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {
                 throw e.cause ?: e

@@ -86,17 +86,17 @@ class BundlesUpsellOfferResult private constructor(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = DECODE_KEY
                     args[0] = encoded.code
-                    var method = StringDecodeSupport.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
                         val classSeed = 14 - MotionEvent.axisFromString("")
                         val classKey = TextUtils.getCapsMode("", 0, 0).toChar()
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        method = (StringDecodeSupport.loadClass(
+                        method = (ReflectionCache.loadClass(
                             classSeed,
                             classKey,
                             1839 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        StringDecodeSupport.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -107,9 +107,9 @@ class BundlesUpsellOfferResult private constructor(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = StringDecodeSupport.methodCache.get(-682232408)
+                    var method = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
-                        val decoderClass = StringDecodeSupport.loadClass(
+                        val decoderClass = ReflectionCache.loadClass(
                             Process.getGidForName("") + 4,
                             Gravity.getAbsoluteGravity(0, 0).toChar(),
                             1247 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -118,7 +118,7 @@ class BundlesUpsellOfferResult private constructor(
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeMethodName(zero, zero.toInt(), (zero - 1).toByte().toInt(), nameOut)
                         method = decoderClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        StringDecodeSupport.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -141,10 +141,10 @@ class BundlesUpsellOfferResult private constructor(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = StringDecodeSupport.methodCache.get(-682232408)
+                        var method = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val decoderClass = StringDecodeSupport.loadClass(
+                            val decoderClass = ReflectionCache.loadClass(
                                 3 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1),
                                 (-1 - TextUtils.lastIndexOf("", '0')).toChar(),
                                 1247 - ImageFormat.getBitsPerPixel(0)
@@ -153,7 +153,7 @@ class BundlesUpsellOfferResult private constructor(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeMethodName(zero, zero.toInt(), (zero - 1).toByte().toInt(), nameOut)
                             method = decoderClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            StringDecodeSupport.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

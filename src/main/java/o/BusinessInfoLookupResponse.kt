@@ -151,9 +151,9 @@ class BusinessInfoLookupResponse : BaseApiResponse() {
             while (cipherState.index < encoded.size) {
                 counterB = (counterA + 119) % 128
                 val tableIndex = try {
-                    var method = CipherMethods.methodCache.get(-1863018288)
+                    var method = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
-                        val cls = CipherMethods.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             3 - View.combineMeasuredStates(0, 0),
                             (10171 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                             View.combineMeasuredStates(0, 0) + 1272
@@ -161,17 +161,17 @@ class BusinessInfoLookupResponse : BaseApiResponse() {
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(0, 0, 0x35, name)
                         method = cls.getMethod(name[0] as String, Any::class.java)
-                        CipherMethods.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, cipherState) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val keyIndex = try {
-                    var method = CipherMethods.methodCache.get(1841754705)
+                    var method = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val cls = CipherMethods.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             packedPositionForChild.sign + 88,
                             (Drawable.resolveOpacity(0, 0) + 6549).toChar(),
                             451 - Process.getGidForName("")
@@ -180,7 +180,7 @@ class BusinessInfoLookupResponse : BaseApiResponse() {
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(0, 0, base, name)
                         method = cls.getMethod(name[0] as String, Any::class.java)
-                        CipherMethods.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, cipherState) as Int
                 } catch (e: Throwable) {
@@ -189,12 +189,12 @@ class BusinessInfoLookupResponse : BaseApiResponse() {
                 val scaled = state[cipherState.index % 4].code * 32718
                 val tableChar = table[tableIndex]
                 try {
-                    var method = CipherMethods.methodCache.get(1039328721)
+                    var method = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val cls = CipherMethods.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             3 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                             packedPositionForGroup.sign.toChar(),
                             1601 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -207,7 +207,7 @@ class BusinessInfoLookupResponse : BaseApiResponse() {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherMethods.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, cipherState, scaled, tableChar.code)
                 } catch (e: Throwable) {
@@ -216,9 +216,9 @@ class BusinessInfoLookupResponse : BaseApiResponse() {
                 val scaled2 = state[keyIndex].code * 32718
                 val tableChar2 = table[tableIndex]
                 val nextChar = try {
-                    var method = CipherMethods.methodCache.get(447078612)
+                    var method = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
-                        val cls = CipherMethods.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             3 - ((Process.getThreadPriority(0) + 20) shr 6),
                             (TextUtils.indexOf("", '0') + 40749).toChar(),
                             KeyEvent.normalizeMetaState(0) + 1565
@@ -230,7 +230,7 @@ class BusinessInfoLookupResponse : BaseApiResponse() {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherMethods.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, scaled2, tableChar2.code) as Char
                 } catch (e: Throwable) {

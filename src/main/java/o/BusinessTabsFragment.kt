@@ -281,14 +281,14 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                 val seed = stringSeed
                 val decoded = try {
                     val args = arrayOf<Any?>(current.code, seed)
-                    var method = RuntimeClasses.methodCache[1275234762]
+                    var method = ReflectionCache.methodCache[1275234762]
                     if (method == null) {
                         val offset = 15 - Color.argb(0, 0, 0, 0)
                         val key = TextUtils.getOffsetAfter("", 0).toChar()
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        method = (RuntimeClasses.load(offset, key, signOf(elapsedRealtime) + 1837) as Class<*>)
+                        method = (ReflectionCache.load(offset, key, signOf(elapsedRealtime) + 1837) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache[1275234762] = method
+                        ReflectionCache.methodCache[1275234762] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -297,12 +297,12 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                 chars[position] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = RuntimeClasses.methodCache[-682232408]
+                    var method = ReflectionCache.methodCache[-682232408]
                     if (method == null) {
                         val offset = 3 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val type = RuntimeClasses.load(
+                        val type = ReflectionCache.load(
                             offset,
                             (1 - signOf(zoomControlsTimeout)).toChar(),
                             1248 - signOf(packedPositionForGroup)
@@ -310,7 +310,7 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                         val name = arrayOfNulls<Any>(1)
                         buildName(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache[-682232408] = method
+                        ReflectionCache.methodCache[-682232408] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -331,12 +331,12 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                     reversedChars[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = RuntimeClasses.methodCache[-682232408]
+                        var method = ReflectionCache.methodCache[-682232408]
                         if (method == null) {
                             val offset = KeyEvent.getModifierMetaStateMask().toByte() + 4
                             val key = View.combineMeasuredStates(0, 0).toChar()
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val type = RuntimeClasses.load(
+                            val type = ReflectionCache.load(
                                 offset,
                                 key,
                                 1247 - signOf(packedPositionForChild)
@@ -344,7 +344,7 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                             val name = arrayOfNulls<Any>(1)
                             buildName(0, 0, 0, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            RuntimeClasses.methodCache[-682232408] = method
+                            ReflectionCache.methodCache[-682232408] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -400,9 +400,9 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                     val leftKey = firstKey
                     pair[1] = try {
                         val args = arrayOf<Any?>(right.code, leftMix, leftShift, leftKey.code)
-                        var method = RuntimeClasses.methodCache[-526705692]
+                        var method = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
-                            val type = RuntimeClasses.load(
+                            val type = ReflectionCache.load(
                                 TextUtils.lastIndexOf("", '0', 0) + 4,
                                 (40748 - TextUtils.getOffsetBefore("", 0)).toChar(),
                                 1565 - View.resolveSize(0, 0)
@@ -416,7 +416,7 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            RuntimeClasses.methodCache[-526705692] = method
+                            ReflectionCache.methodCache[-526705692] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -429,9 +429,9 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                     val rightKey = secondKey
                     pair[0] = try {
                         val args = arrayOf<Any?>(left.code, rightMix, rightShift, rightKey.code)
-                        var method = RuntimeClasses.methodCache[-526705692]
+                        var method = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
-                            val type = RuntimeClasses.load(
+                            val type = ReflectionCache.load(
                                 2 - TextUtils.indexOf("", '0', 0),
                                 (View.MeasureSpec.getSize(0) + 40748).toChar(),
                                 TextUtils.indexOf("", "", 0) + 1565
@@ -445,7 +445,7 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            RuntimeClasses.methodCache[-526705692] = method
+                            ReflectionCache.methodCache[-526705692] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -457,11 +457,11 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                 chars[state.index + 1] = pair[1]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = RuntimeClasses.methodCache[-935861298]
+                    var method = ReflectionCache.methodCache[-935861298]
                     if (method == null) {
                         val offset = ImageFormat.getBitsPerPixel(0) + 23
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val type = RuntimeClasses.load(
+                        val type = ReflectionCache.load(
                             offset,
                             signOf(complexToFraction).toChar(),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1603
@@ -469,7 +469,7 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
                         val name = arrayOfNulls<Any>(1)
                         buildKeyName(0, 1, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache[-935861298] = method
+                        ReflectionCache.methodCache[-935861298] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -525,16 +525,16 @@ private object TypeKeyStrings {
                 val current = source[i]
                 copy[i] = try {
                     val args = arrayOf<Any?>(current.code)
-                    var method = RuntimeClasses.methodCache[898008510]
+                    var method = ReflectionCache.methodCache[898008510]
                     if (method == null) {
                         val offset = 20 - (KeyEvent.getMaxKeyCode() shr 16)
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        method = (RuntimeClasses.load(
+                        method = (ReflectionCache.load(
                             offset,
                             (1 - signOf(uptimeMillis)).toChar(),
                             1687 - Color.red(0)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache[898008510] = method
+                        ReflectionCache.methodCache[898008510] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -546,9 +546,9 @@ private object TypeKeyStrings {
         val seed = offsetSeed
         val shift = try {
             val args = arrayOf<Any?>(seed)
-            var method = RuntimeClasses.methodCache[-13824172]
+            var method = ReflectionCache.methodCache[-13824172]
             if (method == null) {
-                val type = RuntimeClasses.load(
+                val type = ReflectionCache.load(
                     3 - (ViewConfiguration.getTouchSlop() shr 8),
                     (ExpandableListView.getPackedPositionGroup(0L) + 53771).toChar(),
                     1562 - View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -558,7 +558,7 @@ private object TypeKeyStrings {
                 val name = arrayOfNulls<Any>(1)
                 buildName(nameSeed.toShort(), nameLength.toShort(), nameLength.toInt(), name)
                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                RuntimeClasses.methodCache[-13824172] = method
+                ReflectionCache.methodCache[-13824172] = method
             }
             (method as Method).invoke(null, *args) as Int
         } catch (e: Throwable) {
@@ -572,11 +572,11 @@ private object TypeKeyStrings {
                 result[state.index] = (source!![bytes[state.length - 1 - state.index] + base].code - shift).toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = RuntimeClasses.methodCache[15937872]
+                    var method = ReflectionCache.methodCache[15937872]
                     if (method == null) {
                         val offset = TextUtils.indexOf("", "", 0, 0) + 3
                         val length = PointF.length(0.0f, 0.0f)
-                        val type = RuntimeClasses.load(
+                        val type = ReflectionCache.load(
                             offset,
                             (44459 - signOf(length)).toChar(),
                             1269 - TextUtils.getCapsMode("", 0, 0)
@@ -584,7 +584,7 @@ private object TypeKeyStrings {
                         val name = arrayOfNulls<Any>(1)
                         buildName(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache[15937872] = method
+                        ReflectionCache.methodCache[15937872] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -602,9 +602,9 @@ private object TypeKeyStrings {
                 result[state.index] = (source!![chars[state.length - 1 - state.index].code - base].code - shift).toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = RuntimeClasses.methodCache[15937872]
+                    var method = ReflectionCache.methodCache[15937872]
                     if (method == null) {
-                        val type = RuntimeClasses.load(
+                        val type = ReflectionCache.load(
                             3 - TextUtils.getOffsetAfter("", 0),
                             (ImageFormat.getBitsPerPixel(0) + 44460).toChar(),
                             1269 - TextUtils.getCapsMode("", 0, 0)
@@ -612,7 +612,7 @@ private object TypeKeyStrings {
                         val name = arrayOfNulls<Any>(1)
                         buildName(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache[15937872] = method
+                        ReflectionCache.methodCache[15937872] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -679,10 +679,10 @@ private object TabTitleStrings {
             val currentKey = key
             val decoded = try {
                 val args = arrayOf<Any?>(mixed, offset, currentKey)
-                var method = RuntimeClasses.methodCache[-1162548397]
+                var method = ReflectionCache.methodCache[-1162548397]
                 if (method == null) {
                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                    val type = RuntimeClasses.load(
+                    val type = ReflectionCache.load(
                         signOf(packedPositionForChild) + 50,
                         (AndroidCharacter.getMirror('0').code - 48).toChar(),
                         1510 - ((Process.getThreadPriority(0) + 20) shr 6)
@@ -697,7 +697,7 @@ private object TabTitleStrings {
                         Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType
                     )
-                    RuntimeClasses.methodCache[-1162548397] = method
+                    ReflectionCache.methodCache[-1162548397] = method
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -706,11 +706,11 @@ private object TabTitleStrings {
             chars[position] = decoded
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method = RuntimeClasses.methodCache[1319151859]
+                var method = ReflectionCache.methodCache[1319151859]
                 if (method == null) {
                     val offsetArg = ExpandableListView.getPackedPositionGroup(0L) + 3
                     val length2d = PointF.length(0.0f, 0.0f)
-                    val type = RuntimeClasses.load(
+                    val type = ReflectionCache.load(
                         offsetArg,
                         signOf(length2d).toChar(),
                         TextUtils.lastIndexOf("", '0') + 1419
@@ -718,7 +718,7 @@ private object TabTitleStrings {
                     val name = arrayOfNulls<Any>(1)
                     buildName(0, 0, 0, name)
                     method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    RuntimeClasses.methodCache[1319151859] = method
+                    ReflectionCache.methodCache[1319151859] = method
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -777,9 +777,9 @@ private object PageStrings {
             val currentKey = key
             val decoded = try {
                 val args = arrayOf<Any?>(mixed, offset, currentKey)
-                var method = RuntimeClasses.methodCache[-1162548397]
+                var method = ReflectionCache.methodCache[-1162548397]
                 if (method == null) {
-                    val type = RuntimeClasses.load(
+                    val type = ReflectionCache.load(
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 49,
                         (-1 - Process.getGidForName("")).toChar(),
                         (KeyEvent.getMaxKeyCode() shr 16) + 1510
@@ -794,7 +794,7 @@ private object PageStrings {
                         Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType
                     )
-                    RuntimeClasses.methodCache[-1162548397] = method
+                    ReflectionCache.methodCache[-1162548397] = method
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -803,10 +803,10 @@ private object PageStrings {
             chars[position] = decoded
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method = RuntimeClasses.methodCache[1319151859]
+                var method = ReflectionCache.methodCache[1319151859]
                 if (method == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    val type = RuntimeClasses.load(
+                    val type = ReflectionCache.load(
                         signOf(scrollFriction) + 2,
                         View.resolveSizeAndState(0, 0, 0).toChar(),
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 1418
@@ -816,7 +816,7 @@ private object PageStrings {
                     val name = arrayOfNulls<Any>(1)
                     buildName(nameSeed.toInt(), nameOffset.toInt(), (nameOffset + 1).toByte(), name)
                     method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    RuntimeClasses.methodCache[1319151859] = method
+                    ReflectionCache.methodCache[1319151859] = method
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -112,19 +112,19 @@ public class ByteOrderDataUtil extends BaseRequest {
                 Object[] args = new Object[2];
                 args[1] = lengthKey;
                 args[0] = encodedLength;
-                Object method = DecoderCache.methodCache.get(2054213153);
+                Object method = ReflectionCache.methodCache.get(2054213153);
                 if (method == null) {
                     int classIndex = (ViewConfiguration.getLongPressTimeout() >> 16) + 41;
                     char classKey = (char) (56658 - View.MeasureSpec.makeMeasureSpec(0, 0));
                     long uptime = SystemClock.uptimeMillis();
-                    Class type = (Class) DecoderCache.loadClass(classIndex, classKey,
+                    Class type = (Class) ReflectionCache.loadClass(classIndex, classKey,
                             1372 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
                     byte first = (byte) 0;
                     byte second = (byte) (first - 1);
                     Object[] name = new Object[1];
                     decodeMethodName(first, second, (byte) (second + 1), name);
                     method = type.getMethod((String) name[0], int.class, int.class);
-                    DecoderCache.methodCache.put(2054213153, method);
+                    ReflectionCache.methodCache.put(2054213153, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -153,19 +153,19 @@ public class ByteOrderDataUtil extends BaseRequest {
                         byte decodedValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = DecoderCache.methodCache.get(284324604);
+                            Object method = ReflectionCache.methodCache.get(284324604);
                             if (method == null) {
                                 int classIndex = 43 - Color.green(0);
                                 char classKey = (char) (TextUtils.indexOf("", '0', 0) + 50485);
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                Class type = (Class) DecoderCache.loadClass(classIndex, classKey,
+                                Class type = (Class) ReflectionCache.loadClass(classIndex, classKey,
                                         321 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
                                 byte first = (byte) 3;
                                 byte second = (byte) (first - 4);
                                 Object[] name = new Object[1];
                                 decodeMethodName(first, second, (byte) (second + 1), name);
                                 method = type.getMethod((String) name[0], int.class);
-                                DecoderCache.methodCache.put(284324604, method);
+                                ReflectionCache.methodCache.put(284324604, method);
                             }
                             decodedValue = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -190,20 +190,20 @@ public class ByteOrderDataUtil extends BaseRequest {
                         Object[] args = new Object[2];
                         args[1] = offset;
                         args[0] = start;
-                        Object method = DecoderCache.methodCache.get(2054213153);
+                        Object method = ReflectionCache.methodCache.get(2054213153);
                         if (method == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             int classIndex = 41 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
                             char classKey = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 56659);
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class type = (Class) DecoderCache.loadClass(classIndex, classKey,
+                            Class type = (Class) ReflectionCache.loadClass(classIndex, classKey,
                                     1370 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
                             byte first = (byte) 0;
                             byte second = (byte) (first - 1);
                             Object[] name = new Object[1];
                             decodeMethodName(first, second, (byte) (second + 1), name);
                             method = type.getMethod((String) name[0], int.class, int.class);
-                            DecoderCache.methodCache.put(2054213153, method);
+                            ReflectionCache.methodCache.put(2054213153, method);
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -232,9 +232,9 @@ public class ByteOrderDataUtil extends BaseRequest {
                     args[2] = flag;
                     args[1] = key;
                     args[0] = state;
-                    Object method = DecoderCache.methodCache.get(564501388);
+                    Object method = ReflectionCache.methodCache.get(564501388);
                     if (method == null) {
-                        Class type = (Class) DecoderCache.loadClass(70
+                        Class type = (Class) ReflectionCache.loadClass(70
                                 - (ViewConfiguration.getTouchSlop() >> 8), (char) (Color.red(0) + 17357),
                                 TextUtils.lastIndexOf("", '0', 0) + 540);
                         byte first = (byte) 1;
@@ -242,7 +242,7 @@ public class ByteOrderDataUtil extends BaseRequest {
                         Object[] name = new Object[1];
                         decodeMethodName(first, second, (byte) (second + 1), name);
                         method = type.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        DecoderCache.methodCache.put(564501388, method);
+                        ReflectionCache.methodCache.put(564501388, method);
                     }
                     appended = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -77,13 +77,13 @@ class CallbackBinder(@SerializedName("fieldName") val fieldName: String = "",
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = encoded.code
-                    var method = DecodeState.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
                         val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (DecodeState.loadClass((if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1) + 15,
+                        method = (ReflectionCache.loadClass((if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1) + 15,
                             Color.green(0).toChar(), 1838 - Color.red(0)) as Class<*>).getMethod("",
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecodeState.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -98,16 +98,16 @@ class CallbackBinder(@SerializedName("fieldName") val fieldName: String = "",
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = DecodeState.methodCache.get(-682232408)
+                    var method = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
-                        val stateClass = DecodeState.loadClass(3 - Color.green(0),
+                        val stateClass = ReflectionCache.loadClass(3 - Color.green(0),
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                             1248 - View.combineMeasuredStates(0, 0)) as Class<*>
                         val zero: Byte = 0
                         val nameOut = arrayOfNulls<Any>(1)
                         methodName(zero, zero.toInt(), zero.toShort(), nameOut)
                         method = stateClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        DecodeState.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -134,18 +134,18 @@ class CallbackBinder(@SerializedName("fieldName") val fieldName: String = "",
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = DecodeState.methodCache.get(-682232408)
+                        var method = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
                             val classIndex = TextUtils.indexOf("", "") + 3
                             val volume = AudioTrack.getMaxVolume()
-                            val stateClass = DecodeState.loadClass(classIndex,
+                            val stateClass = ReflectionCache.loadClass(classIndex,
                                 (1 - (if (volume > 0.0f) 1 else if (volume == 0.0f) 0 else -1)).toChar(),
                                 1248 - (ViewConfiguration.getLongPressTimeout() shr 16)) as Class<*>
                             val zero: Byte = 0
                             val nameOut = arrayOfNulls<Any>(1)
                             methodName(zero, zero.toInt(), zero.toShort(), nameOut)
                             method = stateClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            DecodeState.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -204,16 +204,16 @@ object ChipRow {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = key
                 args[0] = c.code
-                var method = DecoderMethods.cache.get(1275234762)
+                var method = ReflectionCache.cache.get(1275234762)
                 if (method == null) {
                     val classId = 15 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                     val maxVolume = AudioTrack.getMaxVolume()
-                    method = (DecoderMethods.loadClass(
+                    method = (ReflectionCache.loadClass(
                         classId,
                         (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                         Color.alpha(0) + 1838
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DecoderMethods.cache.put(1275234762, method)
+                    ReflectionCache.cache.put(1275234762, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -228,11 +228,11 @@ object ChipRow {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = cursor
                 args[0] = cursor
-                var method = DecoderMethods.cache.get(-682232408)
+                var method = ReflectionCache.cache.get(-682232408)
                 if (method == null) {
                     val classId = 3 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val cls = DecoderMethods.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         classId,
                         (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                         1248 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -242,7 +242,7 @@ object ChipRow {
                     val name = arrayOfNulls<Any>(1)
                     decodeString(b, b1.toInt(), (b1 - 1).toByte().toInt(), name)
                     method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    DecoderMethods.cache.put(-682232408, method)
+                    ReflectionCache.cache.put(-682232408, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -282,9 +282,9 @@ object ChipRow {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = DecoderMethods.cache.get(-682232408)
+                        var method = ReflectionCache.cache.get(-682232408)
                         if (method == null) {
-                            val cls = DecoderMethods.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 3 - TextUtils.getOffsetBefore("", 0),
                                 (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                                 (android.os.Process.myTid() shr 22) + 1248
@@ -294,7 +294,7 @@ object ChipRow {
                             val name = arrayOfNulls<Any>(1)
                             decodeString(b, b1.toInt(), (b1 - 1).toByte().toInt(), name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecoderMethods.cache.put(-682232408, method)
+                            ReflectionCache.cache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -310,12 +310,12 @@ object ChipRow {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = DecoderMethods.cache.get(-682232408)
+                        var method = ReflectionCache.cache.get(-682232408)
                         if (method == null) {
                             val classId = View.resolveSizeAndState(0, 0, 0) + 3
                             val c = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val cls = DecoderMethods.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 classId,
                                 c,
                                 1249 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
@@ -325,7 +325,7 @@ object ChipRow {
                             val name = arrayOfNulls<Any>(1)
                             decodeString(b, b1.toInt(), (b1 - 1).toByte().toInt(), name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecoderMethods.cache.put(-682232408, method)
+                            ReflectionCache.cache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

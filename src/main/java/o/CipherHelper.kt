@@ -195,13 +195,13 @@ class CipherHelper(private val secretKey: SecretKey) {
                     val c = alphabet[index]
                     val charValue: Char = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = MethodCache.cache.get(-147554735)
+                        var method = ReflectionCache.cache.get(-147554735)
                         if (method == null) {
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            method = (MethodCache.loadClass(timeout.compareTo(0L) + 40,
+                            method = (ReflectionCache.loadClass(timeout.compareTo(0L) + 40,
                                     View.combineMeasuredStates(0, 0).toChar(), 1707 - Gravity.getAbsoluteGravity(0, 0)) as Class<*>)
                                     .getMethod("", Int::class.javaPrimitiveType)
-                            MethodCache.cache.put(-147554735, method)
+                            ReflectionCache.cache.put(-147554735, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -238,16 +238,16 @@ class CipherHelper(private val secretKey: SecretKey) {
                         val current = chars[cursor.index]
                         mixed[position] = try {
                             val args = arrayOf<Any?>(current.code, previous.code)
-                            var method = MethodCache.cache.get(1704763257)
+                            var method = ReflectionCache.cache.get(1704763257)
                             if (method == null) {
                                 val uptime = SystemClock.elapsedRealtime()
-                                val type = MethodCache.loadClass(4 - uptime.compareTo(0L),
+                                val type = ReflectionCache.loadClass(4 - uptime.compareTo(0L),
                                         (10171 - View.combineMeasuredStates(0, 0)).toChar(), 1272 - Color.alpha(0)) as Class<*>
                                 val b: Byte = 0
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(b.toShort(), (b.toInt() or 0x30).toByte().toInt(), b, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                MethodCache.cache.put(1704763257, method)
+                                ReflectionCache.cache.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -262,17 +262,17 @@ class CipherHelper(private val secretKey: SecretKey) {
                         val current = chars[cursor.index]
                         mixed[position] = try {
                             val args = arrayOf<Any?>(current.code, previous.code)
-                            var method = MethodCache.cache.get(-95519441)
+                            var method = ReflectionCache.cache.get(-95519441)
                             if (method == null) {
                                 val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                val type = MethodCache.loadClass(4 - timeout.compareTo(0L),
+                                val type = ReflectionCache.loadClass(4 - timeout.compareTo(0L),
                                         (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                                         TextUtils.lastIndexOf("", '0', 0) + 866) as Class<*>
                                 val b: Byte = 0
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(b.toShort(), (b.toInt() or 0x2f).toByte().toInt(), b, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                MethodCache.cache.put(-95519441, method)
+                                ReflectionCache.cache.put(-95519441, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -286,18 +286,18 @@ class CipherHelper(private val secretKey: SecretKey) {
                     previous = mixed[cursor.index]
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = MethodCache.cache.get(-599858753)
+                        var method = ReflectionCache.cache.get(-599858753)
                         if (method == null) {
                             val first = 3 - Gravity.getAbsoluteGravity(0, 0)
                             val second = (17998 - View.MeasureSpec.getSize(0)).toChar()
                             val scale = TypedValue.complexToFloat(0)
-                            val type = MethodCache.loadClass(first, second,
+                            val type = ReflectionCache.loadClass(first, second,
                                     (if (scale > 0.0f) 1 else if (scale == 0.0f) 0 else -1) + 1415) as Class<*>
                             val b: Byte = 0
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toShort(), (b.toInt() or 0x34).toByte().toInt(), b, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.cache.put(-599858753, method)
+                            ReflectionCache.cache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -356,14 +356,14 @@ class CipherHelper(private val secretKey: SecretKey) {
                     val c = alphabet[index]
                     val charValue: Char = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = MethodCache.cache.get(898008510)
+                        var method = ReflectionCache.cache.get(898008510)
                         if (method == null) {
                             val timeout = ViewConfiguration.getZoomControlsTimeout()
-                            method = (MethodCache.loadClass(timeout.compareTo(0L) + 19,
+                            method = (ReflectionCache.loadClass(timeout.compareTo(0L) + 19,
                                     View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                                     1687 - (ViewConfiguration.getScrollBarSize() shr 8)) as Class<*>)
                                     .getMethod("", Int::class.javaPrimitiveType)
-                            MethodCache.cache.put(898008510, method)
+                            ReflectionCache.cache.put(898008510, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -380,17 +380,17 @@ class CipherHelper(private val secretKey: SecretKey) {
             val seed = alphabetSeed
             val offset: Int = try {
                 val args = arrayOf<Any?>(seed)
-                var method = MethodCache.cache.get(-13824172)
+                var method = ReflectionCache.cache.get(-13824172)
                 if (method == null) {
                     val first = AndroidCharacter.getMirror('0').code - 45
                     val packed = ExpandableListView.getPackedPositionForGroup(0)
-                    val type = MethodCache.loadClass(first, (packed.compareTo(0L) + 53771).toChar(),
+                    val type = ReflectionCache.loadClass(first, (packed.compareTo(0L) + 53771).toChar(),
                             1562 - (ViewConfiguration.getTapTimeout() shr 16)) as Class<*>
                     val b: Byte = 0
                     val name = arrayOfNulls<Any>(1)
                     decodeName(b.toShort(), b.toInt(), b, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    MethodCache.cache.put(-13824172, method)
+                    ReflectionCache.cache.put(-13824172, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -417,16 +417,16 @@ class CipherHelper(private val secretKey: SecretKey) {
                     decoded[cursor.position] = alphabet!![indices[cursor.length - 1 - cursor.position] + base] - offset
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = MethodCache.cache.get(15937872)
+                        var method = ReflectionCache.cache.get(15937872)
                         if (method == null) {
-                            val type = MethodCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 4,
+                            val type = ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 4,
                                     ((ViewConfiguration.getPressedStateDuration() shr 16) + 44459).toChar(),
                                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1269) as Class<*>
                             val b: Byte = 0
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toShort(), (b.toInt() or 8).toByte().toInt(), b, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.cache.put(15937872, method)
+                            ReflectionCache.cache.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -451,16 +451,16 @@ class CipherHelper(private val secretKey: SecretKey) {
                     decoded[cursor.position] = alphabet!![chars[cursor.length - 1 - cursor.position].code - base] - offset
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = MethodCache.cache.get(15937872)
+                        var method = ReflectionCache.cache.get(15937872)
                         if (method == null) {
-                            val type = MethodCache.loadClass((ViewConfiguration.getScrollBarSize() shr 8) + 3,
+                            val type = ReflectionCache.loadClass((ViewConfiguration.getScrollBarSize() shr 8) + 3,
                                     (TextUtils.indexOf("", "", 0) + 44459).toChar(),
                                     1269 - (android.os.Process.myTid() shr 22)) as Class<*>
                             val b: Byte = 0
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toShort(), (b.toInt() or 8).toByte().toInt(), b, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.cache.put(15937872, method)
+                            ReflectionCache.cache.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -61,15 +61,15 @@ internal class ConfigNamesLambda : Function0<List<String>?> {
                     val value: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = DecoderClasses.methodCache.get(-147554735)
+                        var method: Any? = ReflectionCache.methodCache.get(-147554735)
                         if (method == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            method = (DecoderClasses.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 41 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                                 (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                                 1707 - KeyEvent.normalizeMetaState(0)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DecoderClasses.methodCache.put(-147554735, method)
+                            ReflectionCache.methodCache.put(-147554735, method)
                         }
                         value = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -99,9 +99,9 @@ internal class ConfigNamesLambda : Function0<List<String>?> {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = last.code
                             args[0] = ch.code
-                            var method: Any? = DecoderClasses.methodCache.get(-95519441)
+                            var method: Any? = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
-                                val cls = DecoderClasses.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     3 - Color.blue(0),
                                     (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                                     865 - View.MeasureSpec.getSize(0)
@@ -115,7 +115,7 @@ internal class ConfigNamesLambda : Function0<List<String>?> {
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                DecoderClasses.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             value = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -134,12 +134,12 @@ internal class ConfigNamesLambda : Function0<List<String>?> {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = last.code
                             args[0] = ch.code
-                            var method: Any? = DecoderClasses.methodCache.get(1704763257)
+                            var method: Any? = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
                                 val first = KeyEvent.normalizeMetaState(0) + 3
                                 val second = (Color.alpha(0) + 10171).toChar()
                                 val threadTime = SystemClock.currentThreadTimeMillis()
-                                val cls = DecoderClasses.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     first,
                                     second,
                                     1273 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
@@ -153,7 +153,7 @@ internal class ConfigNamesLambda : Function0<List<String>?> {
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                DecoderClasses.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             value = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -171,9 +171,9 @@ internal class ConfigNamesLambda : Function0<List<String>?> {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method: Any? = DecoderClasses.methodCache.get(-599858753)
+                        var method: Any? = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
-                            val cls = DecoderClasses.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 3 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                                 (17998 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                                 (android.os.Process.myTid() shr 22) + 1415
@@ -183,7 +183,7 @@ internal class ConfigNamesLambda : Function0<List<String>?> {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toShort(), b1, (b1 - 5).toByte().toShort(), name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecoderClasses.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -106,19 +106,19 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
                     int value;
                     try {
                         Object[] args = {key[index]};
-                        Object method = RecyclerUtils.methodCache.get(-499357890);
+                        Object method = ReflectionCache.methodCache.get(-499357890);
                         if (method == null) {
                             int classIndex = (android.os.Process.myTid() >> 22) + 3;
                             char classSeed = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            Class type = (Class) RecyclerUtils.loadClass(classIndex, classSeed,
+                            Class type = (Class) ReflectionCache.loadClass(classIndex, classSeed,
                                     (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 865);
                             byte b = (byte) 1;
                             byte b1 = (byte) (b - 1);
                             Object[] name = new Object[1];
                             decodeName(b, b1, b1, name);
                             method = type.getMethod((String) name[0], int.class);
-                            RecyclerUtils.methodCache.put(-499357890, method);
+                            ReflectionCache.methodCache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -145,11 +145,11 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
                     int value;
                     try {
                         Object[] args = {copyKey[index]};
-                        Object method = RecyclerUtils.methodCache.get(-499357890);
+                        Object method = ReflectionCache.methodCache.get(-499357890);
                         if (method == null) {
                             int classIndex = KeyEvent.normalizeMetaState(0) + 3;
                             float minVolume = AudioTrack.getMinVolume();
-                            Class type = (Class) RecyclerUtils.loadClass(classIndex,
+                            Class type = (Class) ReflectionCache.loadClass(classIndex,
                                     (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     TextUtils.getCapsMode("", 0, 0) + 865);
                             byte b = (byte) 1;
@@ -157,7 +157,7 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
                             Object[] name = new Object[1];
                             decodeName(b, b1, b1, name);
                             method = type.getMethod((String) name[0], int.class);
-                            RecyclerUtils.methodCache.put(-499357890, method);
+                            ReflectionCache.methodCache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -190,9 +190,9 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
                     int value;
                     try {
                         Object[] args = {state, mixed, state, state};
-                        Object method = RecyclerUtils.methodCache.get(222621426);
+                        Object method = ReflectionCache.methodCache.get(222621426);
                         if (method == null) {
-                            Class type = (Class) RecyclerUtils.loadClass(41
+                            Class type = (Class) ReflectionCache.loadClass(41
                                     - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     (char) (Color.rgb(0, 0, 0) + 16778022), 670 - TextUtils.lastIndexOf("", '0', 0, 0));
                             byte b = (byte) (NAME_SEED & 0xb);
@@ -200,7 +200,7 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
                             Object[] name = new Object[1];
                             decodeName(b, b1, b1, name);
                             method = type.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                            RecyclerUtils.methodCache.put(222621426, method);
+                            ReflectionCache.methodCache.put(222621426, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -229,9 +229,9 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
                 result[state.index * 2 + 3] = block[3];
                 try {
                     Object[] args = {state, state};
-                    Object method = RecyclerUtils.methodCache.get(-735829337);
+                    Object method = ReflectionCache.methodCache.get(-735829337);
                     if (method == null) {
-                        Class type = (Class) RecyclerUtils.loadClass(41
+                        Class type = (Class) ReflectionCache.loadClass(41
                                 - (ViewConfiguration.getTapTimeout() >> 16),
                                 (char) ExpandableListView.getPackedPositionType(0L), View.MeasureSpec.getSize(0) + 871);
                         byte b = (byte) 0;
@@ -239,7 +239,7 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
                         Object[] name = new Object[1];
                         decodeName(b, b1, b1, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        RecyclerUtils.methodCache.put(-735829337, method);
+                        ReflectionCache.methodCache.put(-735829337, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

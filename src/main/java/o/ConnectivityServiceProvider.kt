@@ -62,9 +62,9 @@ internal class ConnectivityServiceProvider internal constructor() : isKotlin(0),
                     args[2] = key
                     args[1] = offset
                     args[0] = mixed
-                    var method = MethodCache.methods.get(-1162548397)
+                    var method = ReflectionCache.methods.get(-1162548397)
                     if (method == null) {
-                        val type = MethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             49 - (ViewConfiguration.getLongPressTimeout() shr 16),
                             (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             1510 - View.combineMeasuredStates(0, 0)
@@ -77,7 +77,7 @@ internal class ConnectivityServiceProvider internal constructor() : isKotlin(0),
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        MethodCache.methods.put(-1162548397, method)
+                        ReflectionCache.methods.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -92,9 +92,9 @@ internal class ConnectivityServiceProvider internal constructor() : isKotlin(0),
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = MethodCache.methods.get(1319151859)
+                    var method = ReflectionCache.methods.get(1319151859)
                     if (method == null) {
-                        val type = MethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             Gravity.getAbsoluteGravity(0, 0) + 3,
                             Color.red(0).toChar(),
                             TextUtils.indexOf("", '0', 0) + 1419
@@ -102,7 +102,7 @@ internal class ConnectivityServiceProvider internal constructor() : isKotlin(0),
                         val name = arrayOfNulls<Any>(1)
                         buildMethodName(0, 0, 1, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.methods.put(1319151859, method)
+                        ReflectionCache.methods.put(1319151859, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

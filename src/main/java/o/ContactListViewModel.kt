@@ -308,18 +308,18 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
                 for (index in chars.indices) {
                     val value = try {
                         val args = arrayOf<Any?>(chars[index].code)
-                        var method = DecoderRuntime.methodCache.get(-147554735)
+                        var method = ReflectionCache.methodCache.get(-147554735)
                         if (method == null) {
                             val classId = 41 - (ViewConfiguration.getScrollBarSize() shr 8)
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                            val type = DecoderRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 classId,
                                 ((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) - 1).toChar(),
                                 (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 1706
                             ) as Class<*>
                             method = type.getMethod("", Int::class.javaPrimitiveType)
-                            DecoderRuntime.methodCache.put(-147554735, method)
+                            ReflectionCache.methodCache.put(-147554735, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -345,11 +345,11 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
                         val current = result[cursor.index]
                         masked[position] = try {
                             val args = arrayOf<Any?>(current.code, previous.code)
-                            var method = DecoderRuntime.methodCache.get(-95519441)
+                            var method = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
                                 val classId = (ViewConfiguration.getFadingEdgeLength() shr 16) + 3
                                 val minVolume = AudioTrack.getMinVolume()
-                                val type = DecoderRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     classId,
                                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                                     865 - KeyEvent.normalizeMetaState(0)
@@ -359,7 +359,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(first.toShort(), second.toInt(), (second - 5).toByte().toShort(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                DecoderRuntime.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -374,9 +374,9 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
                         val current = result[cursor.index]
                         masked[position] = try {
                             val args = arrayOf<Any?>(current.code, previous.code)
-                            var method = DecoderRuntime.methodCache.get(1704763257)
+                            var method = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
-                                val type = DecoderRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     3 - TextUtils.getTrimmedLength(""),
                                     (10171 - Gravity.getAbsoluteGravity(0, 0)).toChar(),
                                     1272 - TextUtils.indexOf("", "", 0, 0)
@@ -385,7 +385,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(0, keySize.toInt(), (keySize - 4).toByte().toShort(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                DecoderRuntime.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -399,9 +399,9 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
                     previous = masked[cursor.index]
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = DecoderRuntime.methodCache.get(-599858753)
+                        var method = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
-                            val type = DecoderRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 3 - View.combineMeasuredStates(0, 0),
                                 (17998 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                                 View.combineMeasuredStates(0, 0) + 1415
@@ -411,7 +411,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toShort(), second.toInt(), second.toShort(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecoderRuntime.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -256,10 +256,10 @@ class ContactsTabsFragment : BaseFragment(
                     args[2] = state
                     args[1] = state
                     args[0] = value.code
-                    var method = DecoderRuntime.methodCache[-551805195]
+                    var method = ReflectionCache.methodCache[-551805195]
                     if (method == null) {
                         val nanos = SystemClock.elapsedRealtimeNanos()
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 2,
                             (39134 - Color.red(0)).toChar(),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 233
@@ -272,7 +272,7 @@ class ContactsTabsFragment : BaseFragment(
                             Any::class.java,
                             Any::class.java
                         )
-                        DecoderRuntime.methodCache[-551805195] = method
+                        ReflectionCache.methodCache[-551805195] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -283,15 +283,15 @@ class ContactsTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderRuntime.methodCache[1149731116]
+                    var method = ReflectionCache.methodCache[1149731116]
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        method = (DecoderRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             89 - AndroidCharacter.getMirror('0').code,
                             View.getDefaultSize(0, 0).toChar(),
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 1707
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache[1149731116] = method
+                        ReflectionCache.methodCache[1149731116] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -306,14 +306,14 @@ class ContactsTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderRuntime.methodCache[1149731116]
+                    var method = ReflectionCache.methodCache[1149731116]
                     if (method == null) {
-                        method = (DecoderRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 41,
                             (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                             View.MeasureSpec.getMode(0) + 1707
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache[1149731116] = method
+                        ReflectionCache.methodCache[1149731116] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -365,10 +365,10 @@ class ContactsTabsFragment : BaseFragment(
                     args[2] = state
                     args[1] = state
                     args[0] = value.code
-                    var method = DecoderRuntime.methodCache[-551805195]
+                    var method = ReflectionCache.methodCache[-551805195]
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - ExpandableListView.getPackedPositionType(0L),
                             (Color.red(0) + 39134).toChar(),
                             (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 232
@@ -381,7 +381,7 @@ class ContactsTabsFragment : BaseFragment(
                             Any::class.java,
                             Any::class.java
                         )
-                        DecoderRuntime.methodCache[-551805195] = method
+                        ReflectionCache.methodCache[-551805195] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -392,14 +392,14 @@ class ContactsTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderRuntime.methodCache[1149731116]
+                    var method = ReflectionCache.methodCache[1149731116]
                     if (method == null) {
-                        method = (DecoderRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 41,
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             1707 - KeyEvent.getDeadChar(0, 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache[1149731116] = method
+                        ReflectionCache.methodCache[1149731116] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -414,15 +414,15 @@ class ContactsTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderRuntime.methodCache[1149731116]
+                    var method = ReflectionCache.methodCache[1149731116]
                     if (method == null) {
                         val complex = TypedValue.complexToFloat(0)
-                        method = (DecoderRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             41 - TextUtils.getCapsMode("", 0, 0),
                             (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                             1707 - (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache[1149731116] = method
+                        ReflectionCache.methodCache[1149731116] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -470,10 +470,10 @@ class ContactsTabsFragment : BaseFragment(
                     val value = alphabet[i]
                     val mappedChar = try {
                         val args = arrayOf<Any?>(value.code)
-                        var method = DecoderRuntime.methodCache[-270175727]
+                        var method = ReflectionCache.methodCache[-270175727]
                         if (method == null) {
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val type = DecoderRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 4 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1),
                                 (44459 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
                                 1269 - View.resolveSize(0, 0)
@@ -481,7 +481,7 @@ class ContactsTabsFragment : BaseFragment(
                             val name = arrayOfNulls<Any>(1)
                             decodeTabMessageName(1, 0, 0, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            DecoderRuntime.methodCache[-270175727] = method
+                            ReflectionCache.methodCache[-270175727] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -494,9 +494,9 @@ class ContactsTabsFragment : BaseFragment(
             val key = tabMessageKey
             val keyChar = try {
                 val args = arrayOf<Any?>(key.code)
-                var method = DecoderRuntime.methodCache[-270175727]
+                var method = ReflectionCache.methodCache[-270175727]
                 if (method == null) {
-                    val type = DecoderRuntime.loadClass(
+                    val type = ReflectionCache.loadClass(
                         View.combineMeasuredStates(0, 0) + 3,
                         (Drawable.resolveOpacity(0, 0) + 44459).toChar(),
                         1269 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -504,7 +504,7 @@ class ContactsTabsFragment : BaseFragment(
                     val name = arrayOfNulls<Any>(1)
                     decodeTabMessageName(1, 0, 0, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    DecoderRuntime.methodCache[-270175727] = method
+                    ReflectionCache.methodCache[-270175727] = method
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -542,9 +542,9 @@ class ContactsTabsFragment : BaseFragment(
                             args[2] = keyChar.code
                             args[1] = state
                             args[0] = state
-                            var method = DecoderRuntime.methodCache[540449222]
+                            var method = ReflectionCache.methodCache[540449222]
                             if (method == null) {
-                                val type = DecoderRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     43 - TextUtils.getTrimmedLength(""),
                                     (Color.red(0) + 50484).toChar(),
                                     TextUtils.indexOf("", '0') + 321
@@ -559,7 +559,7 @@ class ContactsTabsFragment : BaseFragment(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                DecoderRuntime.methodCache[540449222] = method
+                                ReflectionCache.methodCache[540449222] = method
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -579,9 +579,9 @@ class ContactsTabsFragment : BaseFragment(
                                 args[2] = keyChar.code
                                 args[1] = state
                                 args[0] = state
-                                var method = DecoderRuntime.methodCache[-761177570]
+                                var method = ReflectionCache.methodCache[-761177570]
                                 if (method == null) {
-                                    val type = DecoderRuntime.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         3 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                         (KeyEvent.getDeadChar(0, 0) + 12495).toChar(),
                                         View.MeasureSpec.getMode(0) + 1577
@@ -595,7 +595,7 @@ class ContactsTabsFragment : BaseFragment(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    DecoderRuntime.methodCache[-761177570] = method
+                                    ReflectionCache.methodCache[-761177570] = method
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -662,9 +662,9 @@ class ContactsTabsFragment : BaseFragment(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = pageSeed
                 args[0] = check
-                var method = DecoderRuntime.methodCache[2054213153]
+                var method = ReflectionCache.methodCache[2054213153]
                 if (method == null) {
-                    val type = DecoderRuntime.loadClass(
+                    val type = ReflectionCache.loadClass(
                         TextUtils.getCapsMode("", 0, 0) + 41,
                         (56658 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                         Color.green(0) + 1371
@@ -672,7 +672,7 @@ class ContactsTabsFragment : BaseFragment(
                     val name = arrayOfNulls<Any>(1)
                     decodePermissionName(0, 3, 0, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DecoderRuntime.methodCache[2054213153] = method
+                    ReflectionCache.methodCache[2054213153] = method
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -689,9 +689,9 @@ class ContactsTabsFragment : BaseFragment(
                         val value = bytes[i]
                         val mappedByte = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method = DecoderRuntime.methodCache[284324604]
+                            var method = ReflectionCache.methodCache[284324604]
                             if (method == null) {
-                                val type = DecoderRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     Color.argb(0, 0, 0, 0) + 43,
                                     (50484 - TextUtils.indexOf("", "")).toChar(),
                                     (ViewConfiguration.getScrollBarSize() shr 8) + 320
@@ -699,7 +699,7 @@ class ContactsTabsFragment : BaseFragment(
                                 val name = arrayOfNulls<Any>(1)
                                 decodePermissionName(0, 0, 0, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                DecoderRuntime.methodCache[284324604] = method
+                                ReflectionCache.methodCache[284324604] = method
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -717,9 +717,9 @@ class ContactsTabsFragment : BaseFragment(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = tableOffset
                         args[0] = offset
-                        var method = DecoderRuntime.methodCache[2054213153]
+                        var method = ReflectionCache.methodCache[2054213153]
                         if (method == null) {
-                            val type = DecoderRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 KeyEvent.getModifierMetaStateMask().toByte() + 42,
                                 (Gravity.getAbsoluteGravity(0, 0) + 56658).toChar(),
                                 1371 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -731,7 +731,7 @@ class ContactsTabsFragment : BaseFragment(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DecoderRuntime.methodCache[2054213153] = method
+                            ReflectionCache.methodCache[2054213153] = method
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -757,10 +757,10 @@ class ContactsTabsFragment : BaseFragment(
                     args[2] = seedValue
                     args[1] = seed
                     args[0] = state
-                    var method = DecoderRuntime.methodCache[564501388]
+                    var method = ReflectionCache.methodCache[564501388]
                     if (method == null) {
                         val friction = ViewConfiguration.getScrollFriction()
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             KeyEvent.getDeadChar(0, 0) + 70,
                             ((if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 17356).toChar(),
                             Color.argb(0, 0, 0, 0) + 539
@@ -774,7 +774,7 @@ class ContactsTabsFragment : BaseFragment(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        DecoderRuntime.methodCache[564501388] = method
+                        ReflectionCache.methodCache[564501388] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -861,9 +861,9 @@ class ContactsTabsFragment : BaseFragment(
             while (state.index < dataLength) {
                 val first = try {
                     val args = arrayOf<Any?>(state)
-                    var method = DecoderRuntime.methodCache[-1863018288]
+                    var method = ReflectionCache.methodCache[-1863018288]
                     if (method == null) {
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             ((Process.getThreadPriority(0) + 20) shr 6) + 3,
                             (10170 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             1272 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
@@ -871,7 +871,7 @@ class ContactsTabsFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         decodeArgumentsKeyName((-argumentsKeyNameBytes[1]).toByte(), 0, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        DecoderRuntime.methodCache[-1863018288] = method
+                        ReflectionCache.methodCache[-1863018288] = method
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -879,10 +879,10 @@ class ContactsTabsFragment : BaseFragment(
                 }
                 val second = try {
                     val args = arrayOf<Any?>(state)
-                    var method = DecoderRuntime.methodCache[1841754705]
+                    var method = ReflectionCache.methodCache[1841754705]
                     if (method == null) {
                         val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1) + 88,
                             (View.combineMeasuredStates(0, 0) + 6549).toChar(),
                             452 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -890,7 +890,7 @@ class ContactsTabsFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         decodeArgumentsKeyName(55, 0, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        DecoderRuntime.methodCache[1841754705] = method
+                        ReflectionCache.methodCache[1841754705] = method
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -903,10 +903,10 @@ class ContactsTabsFragment : BaseFragment(
                     args[2] = tableChar.code
                     args[1] = mixed
                     args[0] = state
-                    var method = DecoderRuntime.methodCache[1039328721]
+                    var method = ReflectionCache.methodCache[1039328721]
                     if (method == null) {
                         val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1) + 3,
                             View.resolveSize(0, 0).toChar(),
                             (ViewConfiguration.getTouchSlop() shr 8) + 1600
@@ -919,7 +919,7 @@ class ContactsTabsFragment : BaseFragment(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRuntime.methodCache[1039328721] = method
+                        ReflectionCache.methodCache[1039328721] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -931,9 +931,9 @@ class ContactsTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = secondTableChar.code
                     args[0] = secondMixed
-                    var method = DecoderRuntime.methodCache[447078612]
+                    var method = ReflectionCache.methodCache[447078612]
                     if (method == null) {
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             2 - TextUtils.indexOf("", '0'),
                             (40748 - TextUtils.getTrimmedLength("")).toChar(),
                             1565 - TextUtils.getOffsetAfter("", 0)
@@ -941,7 +941,7 @@ class ContactsTabsFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         decodeArgumentsKeyName(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecoderRuntime.methodCache[447078612] = method
+                        ReflectionCache.methodCache[447078612] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -1000,10 +1000,10 @@ class ContactsTabsFragment : BaseFragment(
                 val tableChar = adapterTable[offset + state.index]
                 val value = try {
                     val args = arrayOf<Any?>(tableChar.code)
-                    var method = DecoderRuntime.methodCache[45042844]
+                    var method = ReflectionCache.methodCache[45042844]
                     if (method == null) {
                         val friction = ViewConfiguration.getScrollFriction()
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - TextUtils.getCapsMode("", 0, 0),
                             (1 - (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1)).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 1571
@@ -1011,7 +1011,7 @@ class ContactsTabsFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         decodeAdapterName(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        DecoderRuntime.methodCache[45042844] = method
+                        ReflectionCache.methodCache[45042844] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -1025,9 +1025,9 @@ class ContactsTabsFragment : BaseFragment(
                     args[2] = seed
                     args[1] = position
                     args[0] = value
-                    var method = DecoderRuntime.methodCache[1271561666]
+                    var method = ReflectionCache.methodCache[1271561666]
                     if (method == null) {
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 3,
                             (10171 - KeyEvent.keyCodeFromString("")).toChar(),
                             1272 - Color.red(0)
@@ -1043,7 +1043,7 @@ class ContactsTabsFragment : BaseFragment(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRuntime.methodCache[1271561666] = method
+                        ReflectionCache.methodCache[1271561666] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -1054,16 +1054,16 @@ class ContactsTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderRuntime.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
                         val complex = TypedValue.complexToFloat(0)
                         val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        method = (DecoderRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1) + 26,
                             ((if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1) + 26879).toChar(),
                             1812 - ExpandableListView.getPackedPositionGroup(0L)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache[-214946341] = method
+                        ReflectionCache.methodCache[-214946341] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -1078,15 +1078,15 @@ class ContactsTabsFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderRuntime.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
                         val complex = TypedValue.complexToFloat(0)
-                        method = (DecoderRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             TextUtils.indexOf("", "") + 26,
                             (26878 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                             (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache[-214946341] = method
+                        ReflectionCache.methodCache[-214946341] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

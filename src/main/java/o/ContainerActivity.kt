@@ -195,17 +195,17 @@ class ContainerActivity : AppLogger() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var advance: Any? = CipherRuntime.methodCache.get(1149731116)
+                            var advance: Any? = ReflectionCache.methodCache.get(1149731116)
                             if (advance == null) {
                                 val classSeed = 41 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                                 val uptimeMillis = SystemClock.uptimeMillis()
-                                advance = (CipherRuntime.loadClass(
+                                advance = (ReflectionCache.loadClass(
                                     classSeed,
                                     ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) - 1).toChar(),
                                     (ViewConfiguration.getScrollBarSize() shr 8) + 1707
                                 ) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                                CipherRuntime.methodCache.put(1149731116, advance)
+                                ReflectionCache.methodCache.put(1149731116, advance)
                             }
                             (advance as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -230,9 +230,9 @@ class ContainerActivity : AppLogger() {
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var transform: Any? = CipherRuntime.methodCache.get(-551805195)
+                    var transform: Any? = ReflectionCache.methodCache.get(-551805195)
                     if (transform == null) {
-                        val cipherClass = CipherRuntime.loadClass(
+                        val cipherClass = ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionType(0L) + 3,
                             (39134 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                             233 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -246,7 +246,7 @@ class ContainerActivity : AppLogger() {
                             Any::class.java,
                             Any::class.java
                         )
-                        CipherRuntime.methodCache.put(-551805195, transform)
+                        ReflectionCache.methodCache.put(-551805195, transform)
                     }
                     (transform as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -261,15 +261,15 @@ class ContainerActivity : AppLogger() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var advance: Any? = CipherRuntime.methodCache.get(1149731116)
+                    var advance: Any? = ReflectionCache.methodCache.get(1149731116)
                     if (advance == null) {
-                        advance = (CipherRuntime.loadClass(
+                        advance = (ReflectionCache.loadClass(
                             41 - (ViewConfiguration.getScrollBarSize() shr 8),
                             View.MeasureSpec.getMode(0).toChar(),
                             (ViewConfiguration.getEdgeSlop() shr 16) + 1707
                         ) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache.put(1149731116, advance)
+                        ReflectionCache.methodCache.put(1149731116, advance)
                     }
                     (advance as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -337,15 +337,15 @@ class ContainerActivity : AppLogger() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = c.code
-                    var transform: Any? = CipherRuntime.methodCache.get(1275234762)
+                    var transform: Any? = ReflectionCache.methodCache.get(1275234762)
                     if (transform == null) {
-                        transform = (CipherRuntime.loadClass(
+                        transform = (ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionChild(0L) + 16,
                             (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                             (KeyEvent.getMaxKeyCode() shr 16) + 1838
                         ) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache.put(1275234762, transform)
+                        ReflectionCache.methodCache.put(1275234762, transform)
                     }
                     (transform as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -360,9 +360,9 @@ class ContainerActivity : AppLogger() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var advance: Any? = CipherRuntime.methodCache.get(-682232408)
+                    var advance: Any? = ReflectionCache.methodCache.get(-682232408)
                     if (advance == null) {
-                        val cipherClass = CipherRuntime.loadClass(
+                        val cipherClass = ReflectionCache.loadClass(
                             3 - (android.os.Process.myTid() shr 22),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1248
@@ -371,7 +371,7 @@ class ContainerActivity : AppLogger() {
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeCharName(zero, zero.toShort(), zero.toInt(), nameOut)
                         advance = cipherClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache.put(-682232408, advance)
+                        ReflectionCache.methodCache.put(-682232408, advance)
                     }
                     (advance as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -402,9 +402,9 @@ class ContainerActivity : AppLogger() {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var advance: Any? = CipherRuntime.methodCache.get(-682232408)
+                        var advance: Any? = ReflectionCache.methodCache.get(-682232408)
                         if (advance == null) {
-                            val cipherClass = CipherRuntime.loadClass(
+                            val cipherClass = ReflectionCache.loadClass(
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 4,
                                 (-16777216 - Color.rgb(0, 0, 0)).toChar(),
                                 1248 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -413,7 +413,7 @@ class ContainerActivity : AppLogger() {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeCharName(zero, zero.toShort(), zero.toInt(), nameOut)
                             advance = cipherClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            CipherRuntime.methodCache.put(-682232408, advance)
+                            ReflectionCache.methodCache.put(-682232408, advance)
                         }
                         (advance as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -59,17 +59,17 @@ internal class ContentValuesFiller(private val owner: WorkerStore, private val w
             while (state.index < data.size) {
                 val first = try {
                     val args = arrayOf<Any?>(state)
-                    var method: Any? = MethodCache.methods[-1863018288]
+                    var method: Any? = ReflectionCache.methods[-1863018288]
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val holder = MethodCache.loadClass(51 - AndroidCharacter.getMirror('0').code,
+                        val holder = ReflectionCache.loadClass(51 - AndroidCharacter.getMirror('0').code,
                                 (TextUtils.indexOf("", '0') + 10172).toChar(),
                                 (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1271) as Class<*>
                         val zero: Byte = 0
                         val name = arrayOfNulls<Any>(1)
                         methodName(zero.toInt(), zero.toInt(), (zero + 2).toShort(), name)
                         method = holder.getMethod(name[0] as String, Any::class.java)
-                        MethodCache.methods[-1863018288] = method
+                        ReflectionCache.methods[-1863018288] = method
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -81,16 +81,16 @@ internal class ContentValuesFiller(private val owner: WorkerStore, private val w
                 }
                 val second = try {
                     val args = arrayOf<Any?>(state)
-                    var method: Any? = MethodCache.methods[1841754705]
+                    var method: Any? = ReflectionCache.methods[1841754705]
                     if (method == null) {
-                        val holder = MethodCache.loadClass(TextUtils.getOffsetBefore("", 0) + 87,
+                        val holder = ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0) + 87,
                                 (TextUtils.indexOf("", "") + 6549).toChar(),
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 452) as Class<*>
                         val zero: Byte = 0
                         val name = arrayOfNulls<Any>(1)
                         methodName(zero.toInt(), zero.toInt(), zero.toShort(), name)
                         method = holder.getMethod(name[0] as String, Any::class.java)
-                        MethodCache.methods[1841754705] = method
+                        ReflectionCache.methods[1841754705] = method
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -104,9 +104,9 @@ internal class ContentValuesFiller(private val owner: WorkerStore, private val w
                 val firstChar = table[first]
                 try {
                     val args = arrayOf<Any?>(state, third, firstChar.code)
-                    var method: Any? = MethodCache.methods[1039328721]
+                    var method: Any? = ReflectionCache.methods[1039328721]
                     if (method == null) {
-                        val holder = MethodCache.loadClass(3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
+                        val holder = ReflectionCache.loadClass(3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                                 (Process.myTid() shr 22).toChar(),
                                 1599 - TextUtils.lastIndexOf("", '0', 0, 0)) as Class<*>
                         val zero: Byte = 0
@@ -114,7 +114,7 @@ internal class ContentValuesFiller(private val owner: WorkerStore, private val w
                         methodName(zero.toInt(), zero.toInt(), (zero.toInt() or 0x36).toShort(), name)
                         method = holder.getMethod(name[0] as String, Any::class.java,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        MethodCache.methods[1039328721] = method
+                        ReflectionCache.methods[1039328721] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -128,10 +128,10 @@ internal class ContentValuesFiller(private val owner: WorkerStore, private val w
                 val secondChar = table[first]
                 val next = try {
                     val args = arrayOf<Any?>(fourth, secondChar.code)
-                    var method: Any? = MethodCache.methods[447078612]
+                    var method: Any? = ReflectionCache.methods[447078612]
                     if (method == null) {
                         val packed = ExpandableListView.getPackedPositionForGroup(0)
-                        val holder = MethodCache.loadClass(Color.rgb(0, 0, 0) + 16777219,
+                        val holder = ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777219,
                                 (40748 - Color.red(0)).toChar(),
                                 1565 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)) as Class<*>
                         val zero: Byte = 0
@@ -139,7 +139,7 @@ internal class ContentValuesFiller(private val owner: WorkerStore, private val w
                         methodName(zero.toInt(), zero.toInt(), (zero.toInt() or 0x37).toShort(), name)
                         method = holder.getMethod(name[0] as String,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        MethodCache.methods[447078612] = method
+                        ReflectionCache.methods[447078612] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

@@ -117,16 +117,16 @@ internal class ContentValuesFiller(
         }
 
         private fun ownerClass(length: Int, key: Char, offset: Int): Class<*> =
-            MethodCache.loadClass(length, key, offset) as Class<*>
+            ReflectionCache.loadClass(length, key, offset) as Class<*>
 
         // Invokes a static method cached under the given id, resolving it on first use;
         // a wrapped exception is rethrown as its cause.
         private fun invokeCached(id: Int, lookup: () -> Method, vararg args: Any?): Any? {
             try {
-                var method = MethodCache.methods[id]
+                var method = ReflectionCache.methods[id]
                 if (method == null) {
                     method = lookup()
-                    MethodCache.methods[id] = method
+                    ReflectionCache.methods[id] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -67,10 +67,10 @@ class CountdownUseCase : BaseUseCase() {
                 val encoded = charBuffer[offset + cursor.index]
                 val unmasked = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = DecodeRuntime.methodCache[45042844]
+                    var method = ReflectionCache.methodCache[45042844]
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val owner = DecodeRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             2 - ExpandableListView.getPackedPositionChild(0L),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             1572 - uptimeMillis.compareTo(0L)
@@ -78,7 +78,7 @@ class CountdownUseCase : BaseUseCase() {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(0, 0, 1, name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        DecodeRuntime.methodCache[45042844] = method
+                        ReflectionCache.methodCache[45042844] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -86,10 +86,10 @@ class CountdownUseCase : BaseUseCase() {
                 }
                 val decoded = try {
                     val args = arrayOf<Any?>(unmasked, cursor.index.toLong(), readValue, key.code)
-                    var method = DecodeRuntime.methodCache[1271561666]
+                    var method = ReflectionCache.methodCache[1271561666]
                     if (method == null) {
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val owner = DecodeRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                             (Gravity.getAbsoluteGravity(0, 0) + 10171).toChar(),
                             1272 - packedPositionForGroup.compareTo(0L)
@@ -103,7 +103,7 @@ class CountdownUseCase : BaseUseCase() {
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecodeRuntime.methodCache[1271561666] = method
+                        ReflectionCache.methodCache[1271561666] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -113,14 +113,14 @@ class CountdownUseCase : BaseUseCase() {
                 // Advances the cursor.
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = DecodeRuntime.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
-                        method = (DecodeRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             25 - ImageFormat.getBitsPerPixel(0),
                             (26877 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecodeRuntime.methodCache[-214946341] = method
+                        ReflectionCache.methodCache[-214946341] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -134,14 +134,14 @@ class CountdownUseCase : BaseUseCase() {
                 // Advances the cursor.
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = DecodeRuntime.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
-                        method = (DecodeRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0', 0, 0) + 27,
                             (TextUtils.getCapsMode("", 0, 0) + 26878).toChar(),
                             1812 - (ViewConfiguration.getScrollBarSize() shr 8)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecodeRuntime.methodCache[-214946341] = method
+                        ReflectionCache.methodCache[-214946341] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

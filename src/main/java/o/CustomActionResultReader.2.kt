@@ -48,20 +48,20 @@ class CustomActionResultReader(
                 val position = cursor.index
                 val encoded = ENCODED_CHARS[offset + cursor.index]
                 val step = try {
-                    var method: Any? = DecoderRegistry.cache.get(45042844)
+                    var method: Any? = ReflectionCache.cache.get(45042844)
                     if (method == null) {
-                        val type = DecoderRegistry.resolveClass(3, 0.toChar(), 1571) as Class<*>
+                        val type = ReflectionCache.resolveClass(3, 0.toChar(), 1571) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0), Int::class.javaPrimitiveType)
-                        DecoderRegistry.cache.put(45042844, method)
+                        ReflectionCache.cache.put(45042844, method)
                     }
                     (method as Method).invoke(null, encoded.code) as Long
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val mixed = try {
-                    var method: Any? = DecoderRegistry.cache.get(1271561666)
+                    var method: Any? = ReflectionCache.cache.get(1271561666)
                     if (method == null) {
-                        val type = DecoderRegistry.resolveClass(3, 10171.toChar(), 1272) as Class<*>
+                        val type = ReflectionCache.resolveClass(3, 10171.toChar(), 1272) as Class<*>
                         method = type.getMethod(
                             methodName(1, 0, 0),
                             Long::class.javaPrimitiveType,
@@ -69,7 +69,7 @@ class CustomActionResultReader(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRegistry.cache.put(1271561666, method)
+                        ReflectionCache.cache.put(1271561666, method)
                     }
                     (method as Method).invoke(null, step, cursor.index.toLong(), DECODE_KEY, key.code) as Long
                 } catch (e: Throwable) {
@@ -90,11 +90,11 @@ class CustomActionResultReader(
         /** Moves the cursor on through a reflectively resolved helper. */
         private fun advance(cursor: DecodeCursor) {
             try {
-                var method: Any? = DecoderRegistry.cache.get(-214946341)
+                var method: Any? = ReflectionCache.cache.get(-214946341)
                 if (method == null) {
-                    method = (DecoderRegistry.resolveClass(26, 26878.toChar(), 1812) as Class<*>)
+                    method = (ReflectionCache.resolveClass(26, 26878.toChar(), 1812) as Class<*>)
                         .getMethod("", Any::class.java, Any::class.java)
-                    DecoderRegistry.cache.put(-214946341, method)
+                    ReflectionCache.cache.put(-214946341, method)
                 }
                 (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {

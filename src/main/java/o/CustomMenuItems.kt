@@ -111,9 +111,9 @@ object CustomMenuItems {
         while (state.index < encoded.size) {
             val index = state.index
             val value = try {
-                var method = RuntimeClasses.methodCache.get(-551805195)
+                var method = ReflectionCache.methodCache.get(-551805195)
                 if (method == null) {
-                    val type = RuntimeClasses.load(
+                    val type = ReflectionCache.load(
                         TextUtils.indexOf("", "", 0, 0) + 3,
                         (Color.argb(0, 0, 0, 0) + 39134).toChar(),
                         KeyEvent.keyCodeFromString("") + 233
@@ -122,7 +122,7 @@ object CustomMenuItems {
                         decodeMethodName(0, 0, 0),
                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                     )
-                    RuntimeClasses.methodCache.put(-551805195, method)
+                    ReflectionCache.methodCache.put(-551805195, method)
                 }
                 (method as Method).invoke(null, encoded[state.index].code, state, state) as Long
             } catch (e: Throwable) {
@@ -130,14 +130,14 @@ object CustomMenuItems {
             }
             decoded[index] = value xor (longKey xor 0xf5bf9adbd83219c1uL.toLong())
             try {
-                var method = RuntimeClasses.methodCache.get(1149731116)
+                var method = ReflectionCache.methodCache.get(1149731116)
                 if (method == null) {
-                    method = (RuntimeClasses.load(
+                    method = (ReflectionCache.load(
                         Color.rgb(0, 0, 0) + 16777257,
                         Color.blue(0).toChar(),
                         ExpandableListView.getPackedPositionType(0L) + 1707
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    RuntimeClasses.methodCache.put(1149731116, method)
+                    ReflectionCache.methodCache.put(1149731116, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -150,14 +150,14 @@ object CustomMenuItems {
             val index = state.index
             result[index] = decoded[state.index].toInt().toChar()
             try {
-                var method = RuntimeClasses.methodCache.get(1149731116)
+                var method = ReflectionCache.methodCache.get(1149731116)
                 if (method == null) {
-                    method = (RuntimeClasses.load(
+                    method = (ReflectionCache.load(
                         41 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                         (-1 - Process.getGidForName("")).toChar(),
                         1706 - TextUtils.indexOf("", '0')
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    RuntimeClasses.methodCache.put(1149731116, method)
+                    ReflectionCache.methodCache.put(1149731116, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -183,9 +183,9 @@ object CustomMenuItems {
                     ((pair[0].code shl 4) + (firstRoundKey.code.toLong() xor 0xb3fcee75591c3e98uL.toLong()).toInt().toChar().code)
                 val firstShifted = pair[0].code ushr 5
                 pair[1] = try {
-                    var method = RuntimeClasses.methodCache.get(-526705692)
+                    var method = ReflectionCache.methodCache.get(-526705692)
                     if (method == null) {
-                        val type = RuntimeClasses.load(
+                        val type = ReflectionCache.load(
                             TextUtils.getOffsetAfter("", 0) + 3,
                             (40748 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                             1564 - ExpandableListView.getPackedPositionChild(0L)
@@ -195,7 +195,7 @@ object CustomMenuItems {
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        RuntimeClasses.methodCache.put(-526705692, method)
+                        ReflectionCache.methodCache.put(-526705692, method)
                     }
                     (method as Method).invoke(null, first.code, firstMixed, firstShifted, firstRoundMask.code) as Char
                 } catch (e: Throwable) {
@@ -206,9 +206,9 @@ object CustomMenuItems {
                     ((pair[1].code shl 4) + (secondRoundKey.code.toLong() xor 0xb3fcee75591c3e98uL.toLong()).toInt().toChar().code)
                 val secondShifted = pair[1].code ushr 5
                 pair[0] = try {
-                    var method = RuntimeClasses.methodCache.get(-526705692)
+                    var method = ReflectionCache.methodCache.get(-526705692)
                     if (method == null) {
-                        val type = RuntimeClasses.load(
+                        val type = ReflectionCache.load(
                             Gravity.getAbsoluteGravity(0, 0) + 3,
                             (ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 40748).toChar(),
                             1566 - SystemClock.currentThreadTimeMillis().compareTo(-1L)
@@ -218,7 +218,7 @@ object CustomMenuItems {
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        RuntimeClasses.methodCache.put(-526705692, method)
+                        ReflectionCache.methodCache.put(-526705692, method)
                     }
                     (method as Method).invoke(null, second.code, secondMixed, secondShifted, secondRoundMask.code) as Char
                 } catch (e: Throwable) {
@@ -229,15 +229,15 @@ object CustomMenuItems {
             decoded[state.index] = pair[0]
             decoded[state.index + 1] = pair[1]
             try {
-                var method = RuntimeClasses.methodCache.get(-935861298)
+                var method = ReflectionCache.methodCache.get(-935861298)
                 if (method == null) {
-                    val type = RuntimeClasses.load(
+                    val type = ReflectionCache.load(
                         Process.getElapsedCpuTime().compareTo(0L) + 21,
                         Color.red(0).toChar(),
                         1603 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                     ) as Class<*>
                     method = type.getMethod(decodeMethodName(0, 0, 3), Any::class.java, Any::class.java)
-                    RuntimeClasses.methodCache.put(-935861298, method)
+                    ReflectionCache.methodCache.put(-935861298, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

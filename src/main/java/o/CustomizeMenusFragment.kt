@@ -184,9 +184,9 @@ class CustomizeMenusFragment : BaseFragment(
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method = DecoderRuntime.methodCache.get(-551805195)
+                    var method = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
-                        val decoderClass = DecoderRuntime.resolveClass(
+                        val decoderClass = ReflectionCache.resolveClass(
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 3,
                             (39134 - KeyEvent.normalizeMetaState(0)).toChar(),
                             233 - KeyEvent.normalizeMetaState(0)
@@ -194,7 +194,7 @@ class CustomizeMenusFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0, name)
                         method = decoderClass.getMethod(name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     decoded = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -209,16 +209,16 @@ class CustomizeMenusFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderRuntime.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
                         val capsOffset = 41 - TextUtils.getCapsMode("", 0, 0)
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        method = (DecoderRuntime.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             capsOffset,
                             (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
                             1706 - Process.getGidForName("")
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -237,17 +237,17 @@ class CustomizeMenusFragment : BaseFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderRuntime.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
                         val pidOffset = 41 - (Process.myPid() shr 22)
                         val sizeChar = View.resolveSizeAndState(0, 0, 0).toChar()
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        method = (DecoderRuntime.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             pidOffset,
                             sizeChar,
                             1707 - packedPositionForGroup.compareTo(0L)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

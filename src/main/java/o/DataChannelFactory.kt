@@ -682,10 +682,10 @@ private object TableCipher {
 // Resolves a helper method once, caches it and invokes it statically, rethrowing the underlying cause.
 private fun invokeCached(key: Int, vararg args: Any?, resolve: () -> Method): Any? {
     try {
-        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[key]
+        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[key]
         if (method == null) {
             method = resolve()
-            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[key] = method
+            ReflectionCache.`PlaybackStateCompat$CustomAction`[key] = method
         }
         return (method as Method).invoke(null, *args)
     } catch (e: Throwable) {
@@ -694,7 +694,7 @@ private fun invokeCached(key: Int, vararg args: Any?, resolve: () -> Method): An
 }
 
 private fun lookupClass(first: Int, second: Char, third: Int): Class<*> =
-    `com_alibaba_ariver_engine_api_ExtOpt$14`.read(first, second, third) as Class<*>
+    ReflectionCache.read(first, second, third) as Class<*>
 
 private fun signOf(value: Long): Int = if (value < 0L) -1 else if (value == 0L) 0 else 1
 

@@ -126,16 +126,16 @@ internal class DataChannelItemReceiver internal constructor(completion: Continua
                     val symbol = table[index]
                     val charValue = try {
                         val args = arrayOf<Any?>(symbol.code)
-                        var method = ReflectiveLoader.methodCache.get(-270175727)
+                        var method = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
-                            val loaded = ReflectiveLoader.loadClass((ViewConfiguration.getFadingEdgeLength() shr 16) + 3,
+                            val loaded = ReflectionCache.loadClass((ViewConfiguration.getFadingEdgeLength() shr 16) + 3,
                                     (44459 - Color.red(0)).toChar(), 1269 - View.resolveSizeAndState(0, 0, 0)) as Class<*>
                             val first = (magnitude and 0xe).toByte()
                             val second = (first - 2).toByte()
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toInt(), second.toInt(), second.toShort(), name)
                             method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectiveLoader.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -152,9 +152,9 @@ internal class DataChannelItemReceiver internal constructor(completion: Continua
             val key = sign
             val charValue = try {
                 val args = arrayOf<Any?>(key.code)
-                var method = ReflectiveLoader.methodCache.get(-270175727)
+                var method = ReflectionCache.methodCache.get(-270175727)
                 if (method == null) {
-                    val loaded = ReflectiveLoader.loadClass(2 - TextUtils.lastIndexOf("", '0', 0, 0),
+                    val loaded = ReflectionCache.loadClass(2 - TextUtils.lastIndexOf("", '0', 0, 0),
                             ((ViewConfiguration.getTouchSlop() shr 8) + 44459).toChar(),
                             1268 - KeyEvent.getModifierMetaStateMask().toByte()) as Class<*>
                     val first = (magnitude and 0xe).toByte()
@@ -162,7 +162,7 @@ internal class DataChannelItemReceiver internal constructor(completion: Continua
                     val name = arrayOfNulls<Any>(1)
                     decodeName(first.toInt(), second.toInt(), second.toShort(), name)
                     method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    ReflectiveLoader.methodCache.put(-270175727, method)
+                    ReflectionCache.methodCache.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -211,10 +211,10 @@ internal class DataChannelItemReceiver internal constructor(completion: Continua
                         val position = try {
                             val args = arrayOf<Any?>(opt, opt, charValue.code, opt, opt, charValue.code, opt, opt,
                                     charValue.code, opt, opt, charValue.code, opt)
-                            var method = ReflectiveLoader.methodCache.get(540449222)
+                            var method = ReflectionCache.methodCache.get(540449222)
                             if (method == null) {
                                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                                val loaded = ReflectiveLoader.loadClass(44
+                                val loaded = ReflectionCache.loadClass(44
                                         - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),
                                         (Drawable.resolveOpacity(0, 0) + 50484).toChar(),
                                         (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 320) as Class<*>
@@ -227,7 +227,7 @@ internal class DataChannelItemReceiver internal constructor(completion: Continua
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java)
-                                ReflectiveLoader.methodCache.put(540449222, method)
+                                ReflectionCache.methodCache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -244,10 +244,10 @@ internal class DataChannelItemReceiver internal constructor(completion: Continua
                             val firstPosition = try {
                                 val args = arrayOf<Any?>(opt, opt, charValue.code, charValue.code, opt, opt,
                                         charValue.code, charValue.code, opt, charValue.code, opt)
-                                var method = ReflectiveLoader.methodCache.get(-761177570)
+                                var method = ReflectionCache.methodCache.get(-761177570)
                                 if (method == null) {
                                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                    val loaded = ReflectiveLoader.loadClass(4
+                                    val loaded = ReflectionCache.loadClass(4
                                             - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1),
                                             (12495 - (Process.myTid() shr 22)).toChar(),
                                             1577 - TextUtils.indexOf("", "")) as Class<*>
@@ -259,7 +259,7 @@ internal class DataChannelItemReceiver internal constructor(completion: Continua
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                             Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                                    ReflectiveLoader.methodCache.put(-761177570, method)
+                                    ReflectionCache.methodCache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -98,11 +98,11 @@ class DataChannelTimer internal constructor(millisInFuture: Long, private val ch
                 val symbol = encoded[state.index]
                 val decoded = try {
                     val args = arrayOf<Any?>(symbol.code, state, state)
-                    var method = ReflectiveLoader.methodCache.get(-551805195)
+                    var method = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
                         val classKey = 3 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                         val elapsedCpuTime = Process.getElapsedCpuTime()
-                        val loaded = ReflectiveLoader.loadClass(classKey,
+                        val loaded = ReflectionCache.loadClass(classKey,
                                 ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 39133).toChar(),
                                 TextUtils.indexOf("", '0') + 234) as Class<*>
                         val first: Byte = 0
@@ -110,7 +110,7 @@ class DataChannelTimer internal constructor(millisInFuture: Long, private val ch
                         val name = arrayOfNulls<Any>(1)
                         decodeString(first, second, second, name)
                         method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        ReflectiveLoader.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -123,12 +123,12 @@ class DataChannelTimer internal constructor(millisInFuture: Long, private val ch
                 values[position] = decoded xor (keyMask xor 0xf5bf9adbd83219c1uL.toLong())
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectiveLoader.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
-                        method = (ReflectiveLoader.loadClass((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 41,
+                        method = (ReflectionCache.loadClass((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 41,
                                 TextUtils.indexOf("", "", 0).toChar(), Color.alpha(0) + 1707) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                        ReflectiveLoader.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -151,15 +151,15 @@ class DataChannelTimer internal constructor(millisInFuture: Long, private val ch
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectiveLoader.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
                         val classKey = 41 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (ReflectiveLoader.loadClass(classKey,
+                        method = (ReflectionCache.loadClass(classKey,
                                 ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
                                 1707 - (ViewConfiguration.getEdgeSlop() shr 16)) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                        ReflectiveLoader.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

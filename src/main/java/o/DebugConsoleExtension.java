@@ -82,19 +82,19 @@ public final class DebugConsoleExtension {
                     int keyIndex;
                     try {
                         Object[] args = {state};
-                        Object method = ReflectionRegistry.methodCache.get(-1863018288);
+                        Object method = ReflectionCache.methodCache.get(-1863018288);
                         if (method == null) {
                             int classIndex = 3 - View.MeasureSpec.getMode(0);
                             char classKey = (char) (10171 - KeyEvent.getDeadChar(0, 0));
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class<?> type = (Class<?>) ReflectionRegistry.findClass(classIndex, classKey,
+                            Class<?> type = (Class<?>) ReflectionCache.findClass(classIndex, classKey,
                                     1271 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                             byte b = (byte) 2;
                             byte b1 = (byte) (b - 2);
                             Object[] name = new Object[1];
                             buildString(b, b1, (byte) b1, name);
                             method = type.getMethod((String) name[0], Object.class);
-                            ReflectionRegistry.methodCache.put(-1863018288, method);
+                            ReflectionCache.methodCache.put(-1863018288, method);
                         }
                         keyIndex = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -107,10 +107,10 @@ public final class DebugConsoleExtension {
                     int seedIndex;
                     try {
                         Object[] args = {state};
-                        Object method = ReflectionRegistry.methodCache.get(1841754705);
+                        Object method = ReflectionCache.methodCache.get(1841754705);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class<?> type = (Class<?>) ReflectionRegistry.findClass((complexToFloat > 0.0F ? 1
+                            Class<?> type = (Class<?>) ReflectionCache.findClass((complexToFloat > 0.0F ? 1
                                     : complexToFloat == 0.0F ? 0 : -1) + 87,
                                     (char) (6548 - TextUtils.indexOf("", '0', 0, 0)),
                                     TextUtils.indexOf("", "", 0) + 452);
@@ -119,7 +119,7 @@ public final class DebugConsoleExtension {
                             Object[] name = new Object[1];
                             buildString(b, b1, (byte) b1, name);
                             method = type.getMethod((String) name[0], Object.class);
-                            ReflectionRegistry.methodCache.put(1841754705, method);
+                            ReflectionCache.methodCache.put(1841754705, method);
                         }
                         seedIndex = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -136,16 +136,16 @@ public final class DebugConsoleExtension {
                         args[2] = (int) keyValue;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = ReflectionRegistry.methodCache.get(1039328721);
+                        Object method = ReflectionCache.methodCache.get(1039328721);
                         if (method == null) {
-                            Class<?> type = (Class<?>) ReflectionRegistry.findClass((ViewConfiguration.getMaximumFlingVelocity()
+                            Class<?> type = (Class<?>) ReflectionCache.findClass((ViewConfiguration.getMaximumFlingVelocity()
                                     >> 16) + 3, (char) (-16777216 - Color.rgb(0, 0, 0)),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 1600);
                             byte b = (byte) 0;
                             Object[] name = new Object[1];
                             buildString((byte) 54, b, (byte) b, name);
                             method = type.getMethod((String) name[0], Object.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1039328721, method);
+                            ReflectionCache.methodCache.put(1039328721, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -162,16 +162,16 @@ public final class DebugConsoleExtension {
                         Object[] args = new Object[2];
                         args[1] = (int) nextKeyValue;
                         args[0] = mixedValue;
-                        Object method = ReflectionRegistry.methodCache.get(447078612);
+                        Object method = ReflectionCache.methodCache.get(447078612);
                         if (method == null) {
-                            Class<?> type = (Class<?>) ReflectionRegistry.findClass(ImageFormat.getBitsPerPixel(0)
+                            Class<?> type = (Class<?>) ReflectionCache.findClass(ImageFormat.getBitsPerPixel(0)
                                     + 4, (char) (TextUtils.indexOf("", "", 0) + 40748),
                                     1565 - (android.os.Process.myTid() >> 22));
                             byte b = (byte) 0;
                             Object[] name = new Object[1];
                             buildString((byte) 55, b, (byte) b, name);
                             method = type.getMethod((String) name[0], int.class, int.class);
-                            ReflectionRegistry.methodCache.put(447078612, method);
+                            ReflectionCache.methodCache.put(447078612, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -63,11 +63,11 @@ public final class DebugPanelBridgeExtension$Migration extends SingleThreadCache
 					char mapped;
 					try {
 						Object[] args = {(int) c};
-						Object method = DecoderState$Cache.methods.get(-270175727);
+						Object method = ReflectionCache.methods.get(-270175727);
 						if (method == null) {
 							long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
 							long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-							Class cls = (Class) DecoderState$Cache.loadClass((zoomControlsTimeout < 0L
+							Class cls = (Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L
 									? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 2,
 									(char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 44458),
 									TextUtils.lastIndexOf("", '0', 0, 0) + 1270);
@@ -76,7 +76,7 @@ public final class DebugPanelBridgeExtension$Migration extends SingleThreadCache
 							Object[] name = new Object[1];
 							decodeChunk(lengthKey, valueKey, (byte) (valueKey - 2), name);
 							method = cls.getMethod((String) name[0], int.class);
-							DecoderState$Cache.methods.put(-270175727, method);
+							ReflectionCache.methods.put(-270175727, method);
 						}
 						mapped = (Character) ((Method) method).invoke(null, args);
 					} catch (Throwable e) {
@@ -94,20 +94,20 @@ public final class DebugPanelBridgeExtension$Migration extends SingleThreadCache
 			char width;
 			try {
 				Object[] args = {(int) c};
-				Object method = DecoderState$Cache.methods.get(-270175727);
+				Object method = ReflectionCache.methods.get(-270175727);
 				if (method == null) {
 					long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
 					int classKey = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 3;
 					char classChar = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 44459);
 					float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-					Class cls = (Class) DecoderState$Cache.loadClass(classKey, classChar,
+					Class cls = (Class) ReflectionCache.loadClass(classKey, classChar,
 							(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 1269);
 					byte lengthKey = (byte) 0;
 					byte valueKey = (byte) (lengthKey + 2);
 					Object[] name = new Object[1];
 					decodeChunk(lengthKey, valueKey, (byte) (valueKey - 2), name);
 					method = cls.getMethod((String) name[0], int.class);
-					DecoderState$Cache.methods.put(-270175727, method);
+					ReflectionCache.methods.put(-270175727, method);
 				}
 				width = (Character) ((Method) method).invoke(null, args);
 			} catch (Throwable e) {
@@ -144,9 +144,9 @@ public final class DebugPanelBridgeExtension$Migration extends SingleThreadCache
 						try {
 							Object[] args = {decoder, decoder, (int) width, decoder, decoder, (int) width, decoder,
 									decoder, (int) width, decoder, decoder, (int) width, decoder};
-							Object method = DecoderState$Cache.methods.get(540449222);
+							Object method = ReflectionCache.methods.get(540449222);
 							if (method == null) {
-								Class cls = (Class) DecoderState$Cache.loadClass((ViewConfiguration.getMaximumFlingVelocity()
+								Class cls = (Class) ReflectionCache.loadClass((ViewConfiguration.getMaximumFlingVelocity()
 										>> 16) + 43, (char) ((KeyEvent.getMaxKeyCode() >> 16) + 50484),
 										View.MeasureSpec.getMode(0) + 320);
 								byte lengthKey = (byte) 0;
@@ -156,7 +156,7 @@ public final class DebugPanelBridgeExtension$Migration extends SingleThreadCache
 								method = cls.getMethod((String) name[0], Object.class, Object.class, int.class,
 										Object.class, Object.class, int.class, Object.class, Object.class,
 										int.class, Object.class, Object.class, int.class, Object.class);
-								DecoderState$Cache.methods.put(540449222, method);
+								ReflectionCache.methods.put(540449222, method);
 							}
 							column = (Integer) ((Method) method).invoke(null, args);
 						} catch (Throwable e) {
@@ -188,11 +188,11 @@ public final class DebugPanelBridgeExtension$Migration extends SingleThreadCache
 							try {
 								Object[] args = {decoder, decoder, (int) width, (int) width, decoder, decoder,
 										(int) width, (int) width, decoder, (int) width, decoder};
-								Object method = DecoderState$Cache.methods.get(-761177570);
+								Object method = ReflectionCache.methods.get(-761177570);
 								if (method == null) {
 									int classKey = 3 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
 									long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-									Class cls = (Class) DecoderState$Cache.loadClass(classKey,
+									Class cls = (Class) ReflectionCache.loadClass(classKey,
 											(char) (12496
 											- (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
 											1577 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
@@ -203,7 +203,7 @@ public final class DebugPanelBridgeExtension$Migration extends SingleThreadCache
 									method = cls.getMethod((String) name[0], Object.class, Object.class, int.class,
 											int.class, Object.class, Object.class, int.class, int.class,
 											Object.class, int.class, Object.class);
-									DecoderState$Cache.methods.put(-761177570, method);
+									ReflectionCache.methods.put(-761177570, method);
 								}
 								firstPosition = (Integer) ((Method) method).invoke(null, args);
 							} catch (Throwable e) {

@@ -125,10 +125,10 @@ internal class Decoder internal constructor() :
                 val args = arrayOfNulls<Any>(2)
                 args[1] = key
                 args[0] = lengthSeed
-                var method = DynamicLoader.cache.get(2054213153)
+                var method = ReflectionCache.cache.get(2054213153)
                 if (method == null) {
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    val loaded = DynamicLoader.loadClass(
+                    val loaded = ReflectionCache.loadClass(
                         (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 40,
                         (56658 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                         Gravity.getAbsoluteGravity(0, 0) + 1371
@@ -138,7 +138,7 @@ internal class Decoder internal constructor() :
                     val name = arrayOfNulls<Any>(1)
                     buildName(first.toShort(), second.toShort(), (second + 1).toByte().toInt(), name)
                     method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DynamicLoader.cache.put(2054213153, method)
+                    ReflectionCache.cache.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -168,10 +168,10 @@ internal class Decoder internal constructor() :
                         val value = table[index]
                         val decoded = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method = DynamicLoader.cache.get(284324604)
+                            var method = ReflectionCache.cache.get(284324604)
                             if (method == null) {
                                 val complexToFloat = TypedValue.complexToFloat(0)
-                                val loaded = DynamicLoader.loadClass(
+                                val loaded = ReflectionCache.loadClass(
                                     43 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                                     (50484 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 320
@@ -181,7 +181,7 @@ internal class Decoder internal constructor() :
                                 val name = arrayOfNulls<Any>(1)
                                 buildName(first.toShort(), second.toShort(), (second + 1).toByte().toInt(), name)
                                 method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                DynamicLoader.cache.put(284324604, method)
+                                ReflectionCache.cache.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -203,9 +203,9 @@ internal class Decoder internal constructor() :
                         val args = arrayOfNulls<Any>(2)
                         args[1] = tableKey
                         args[0] = offset
-                        var method = DynamicLoader.cache.get(2054213153)
+                        var method = ReflectionCache.cache.get(2054213153)
                         if (method == null) {
-                            val loaded = DynamicLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 41,
                                 (56658 - TextUtils.getOffsetBefore("", 0)).toChar(),
                                 (Process.myTid() shr 22) + 1371
@@ -215,7 +215,7 @@ internal class Decoder internal constructor() :
                             val name = arrayOfNulls<Any>(1)
                             buildName(first.toShort(), second.toShort(), (second + 1).toByte().toInt(), name)
                             method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DynamicLoader.cache.put(2054213153, method)
+                            ReflectionCache.cache.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -252,10 +252,10 @@ internal class Decoder internal constructor() :
                     args[2] = stateKey
                     args[1] = mode
                     args[0] = state
-                    var method = DynamicLoader.cache.get(564501388)
+                    var method = ReflectionCache.cache.get(564501388)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val loaded = DynamicLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 70,
                             (17357 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                             (ViewConfiguration.getEdgeSlop() shr 16) + 539
@@ -271,7 +271,7 @@ internal class Decoder internal constructor() :
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        DynamicLoader.cache.put(564501388, method)
+                        ReflectionCache.cache.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

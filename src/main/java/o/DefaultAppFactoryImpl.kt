@@ -70,12 +70,12 @@ class DefaultAppFactoryImpl private constructor(
                     args[2] = xorRight
                     args[1] = midRight
                     args[0] = right.code
-                    var method = ReflectionLoader.methodCache.get(-526705692)
+                    var method = ReflectionCache.methodCache.get(-526705692)
                     if (method == null) {
                         val loaderKind = 3 - Color.blue(0)
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val clazz = ReflectionLoader.loadClass(
+                        val clazz = ReflectionCache.loadClass(
                             loaderKind,
                             (40749 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1565
@@ -91,7 +91,7 @@ class DefaultAppFactoryImpl private constructor(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionLoader.methodCache.put(-526705692, method)
+                        ReflectionCache.methodCache.put(-526705692, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -114,12 +114,12 @@ class DefaultAppFactoryImpl private constructor(
                     args[2] = xorRight2
                     args[1] = midRight2
                     args[0] = left.code
-                    var method = ReflectionLoader.methodCache.get(-526705692)
+                    var method = ReflectionCache.methodCache.get(-526705692)
                     if (method == null) {
                         val loaderKind = TextUtils.getTrimmedLength("") + 3
                         val loaderChar = (40748 - ExpandableListView.getPackedPositionType(0L)).toChar()
                         val length = PointF.length(0.0f, 0.0f)
-                        val clazz = ReflectionLoader.loadClass(
+                        val clazz = ReflectionCache.loadClass(
                             loaderKind,
                             loaderChar,
                             (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 1565
@@ -135,7 +135,7 @@ class DefaultAppFactoryImpl private constructor(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionLoader.methodCache.put(-526705692, method)
+                        ReflectionCache.methodCache.put(-526705692, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -157,9 +157,9 @@ class DefaultAppFactoryImpl private constructor(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = s
                 args[0] = s
-                var method = ReflectionLoader.methodCache.get(-935861298)
+                var method = ReflectionCache.methodCache.get(-935861298)
                 if (method == null) {
-                    val clazz = ReflectionLoader.loadClass(
+                    val clazz = ReflectionCache.loadClass(
                         (ViewConfiguration.getKeyRepeatDelay() shr 16) + 22,
                         (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                         1603 - TextUtils.indexOf("", "", 0)
@@ -169,7 +169,7 @@ class DefaultAppFactoryImpl private constructor(
                     val methodName = arrayOfNulls<Any>(1)
                     decodeString(nameSeed.toInt(), nameStart, (nameStart - 1).toByte(), methodName)
                     method = clazz.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                    ReflectionLoader.methodCache.put(-935861298, method)
+                    ReflectionCache.methodCache.put(-935861298, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

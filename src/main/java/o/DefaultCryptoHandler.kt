@@ -259,11 +259,11 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
             state.write = 0
             while (state.write < dataLength) {
                 val first = unwrapped {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-1863018288)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-1863018288)
                     if (method == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             3 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                             ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 10171).toChar(),
                             1272 - TextUtils.indexOf("", "", 0)
@@ -271,30 +271,30 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                         val b = (DECODE_MASK and 0xe).toByte()
                         val b1 = (b - 2).toByte()
                         method = type.getMethod(decodeName(b.toInt(), b1.toShort(), b1.toShort()), Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-1863018288, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 }
                 val second = unwrapped {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1841754705)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1841754705)
                     if (method == null) {
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             87 - View.resolveSize(0, 0),
                             (View.resolveSizeAndState(0, 0, 0) + 6549).toChar(),
                             451 - TextUtils.indexOf("", '0', 0, 0)
                         ) as Class<*>
                         val b = 0.toByte()
                         method = type.getMethod(decodeName(b.toInt(), b.toShort(), b.toShort()), Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1841754705, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1841754705, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 }
                 val scaled = keyState[state.write % 4].code * 32718
                 val current = seedState[first]
                 unwrapped {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1039328721)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1039328721)
                     if (method == null) {
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             2 - TextUtils.indexOf("", '0', 0, 0),
                             (-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
                             TextUtils.indexOf("", "") + 1600
@@ -304,16 +304,16 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                             decodeName(54, b.toShort(), b.toShort()),
                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1039328721, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1039328721, method)
                     }
                     (method as Method).invoke(null, state, scaled, current.code)
                 }
                 val scaledNext = keyState[second].code * 32718
                 val currentNext = seedState[first]
                 val mixed = unwrapped {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(447078612)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(447078612)
                     if (method == null) {
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             2 - ImageFormat.getBitsPerPixel(0),
                             (40796 - AndroidCharacter.getMirror('0').code).toChar(),
                             1565 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
@@ -323,7 +323,7 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                             decodeName(55, b.toShort(), b.toShort()),
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(447078612, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(447078612, method)
                     }
                     (method as Method).invoke(null, scaledNext, currentNext.code) as Char
                 }
@@ -353,9 +353,9 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                 while (index < size) {
                     val value = table[index]
                     decoded[index] = unwrapped {
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-499357890)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-499357890)
                         if (method == null) {
-                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val type = ReflectionCache.read(
                                 (ViewConfiguration.getTouchSlop() shr 8) + 3,
                                 View.MeasureSpec.getSize(0).toChar(),
                                 View.resolveSize(0, 0) + 865
@@ -363,7 +363,7 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                             val b = (DECODE_MASK and 0x1e).toByte()
                             val b1 = 0.toByte()
                             method = type.getMethod(decodeName(b.toInt(), b1.toShort(), b1.toShort()), Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-499357890, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-499357890, method)
                         }
                         (method as Method).invoke(null, value) as Int
                     }
@@ -380,11 +380,11 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                 for (index in 0 until size) {
                     val value = source[index]
                     decoded[index] = unwrapped {
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-499357890)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-499357890)
                         if (method == null) {
                             val first = 3 - TextUtils.getOffsetAfter("", 0)
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val type = ReflectionCache.read(
                                 first,
                                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
                                 Drawable.resolveOpacity(0, 0) + 865
@@ -392,7 +392,7 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                             val b = (DECODE_MASK and 0x1e).toByte()
                             val b1 = 0.toByte()
                             method = type.getMethod(decodeName(b.toInt(), b1.toShort(), b1.toShort()), Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-499357890, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-499357890, method)
                         }
                         (method as Method).invoke(null, value) as Int
                     }
@@ -414,11 +414,11 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                     state.RemoteActionCompatParcelizer = state.RemoteActionCompatParcelizer xor keys[round]
                     val mixedInput = `com_alibaba_ariver_engine_api_ExtOpt$1`.write(state.RemoteActionCompatParcelizer)
                     val value = unwrapped {
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(222621426)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(222621426)
                         if (method == null) {
                             val first = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 41
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val type = ReflectionCache.read(
                                 first,
                                 (807 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                                 android.os.Process.getGidForName("") + 672
@@ -429,7 +429,7 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                                 decodeName(b.toInt(), b1.toShort(), b1.toShort()),
                                 Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                             )
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(222621426, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(222621426, method)
                         }
                         (method as Method).invoke(null, state, mixedInput, state, state) as Int
                     }
@@ -452,9 +452,9 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                 out[state.write * 2 + 2] = block[2]
                 out[state.write * 2 + 3] = block[3]
                 unwrapped {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-735829337)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-735829337)
                     if (method == null) {
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             41 - (ViewConfiguration.getScrollBarSize() shr 8),
                             View.MeasureSpec.getSize(0).toChar(),
                             871 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -462,7 +462,7 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
                         val b = (DECODE_MASK and 0x1d).toByte()
                         val b1 = 0.toByte()
                         method = type.getMethod(decodeName(b.toInt(), b1.toShort(), b1.toShort()), Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-735829337, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-735829337, method)
                     }
                     (method as Method).invoke(null, state, state)
                 }

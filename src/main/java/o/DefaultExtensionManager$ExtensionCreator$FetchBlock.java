@@ -162,9 +162,9 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                 int firstIndex;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.methods.get(-1863018288);
+                    Object method = ReflectionCache.methods.get(-1863018288);
                     if (method == null) {
-                        Class type = (Class) MethodCache.loadClass(TextUtils.indexOf("", "", 0) + 3,
+                        Class type = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0) + 3,
                                 (char) (TextUtils.lastIndexOf("", '0') + 10172),
                                 1272 - View.MeasureSpec.makeMeasureSpec(0, 0));
                         byte base = (byte) 0;
@@ -172,7 +172,7 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                         Object[] methodName = new Object[1];
                         decryptString(base, copy, (byte) (copy | 0x35), methodName);
                         method = type.getMethod((String) methodName[0], Object.class);
-                        MethodCache.methods.put(-1863018288, method);
+                        ReflectionCache.methods.put(-1863018288, method);
                     }
                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -185,9 +185,9 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                 int secondIndex;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.methods.get(1841754705);
+                    Object method = ReflectionCache.methods.get(1841754705);
                     if (method == null) {
-                        Class type = (Class) MethodCache.loadClass(87 - KeyEvent.getDeadChar(0, 0),
+                        Class type = (Class) ReflectionCache.loadClass(87 - KeyEvent.getDeadChar(0, 0),
                                 (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 6549),
                                 ExpandableListView.getPackedPositionChild(0L) + 453);
                         byte base = (byte) 0;
@@ -195,7 +195,7 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                         Object[] methodName = new Object[1];
                         decryptString(base, copy, (byte) (copy | 0x37), methodName);
                         method = type.getMethod((String) methodName[0], Object.class);
-                        MethodCache.methods.put(1841754705, method);
+                        ReflectionCache.methods.put(1841754705, method);
                     }
                     secondIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -212,11 +212,11 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                     args[2] = (int) entry;
                     args[1] = product;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(1039328721);
+                    Object method = ReflectionCache.methods.get(1039328721);
                     if (method == null) {
                         int classIndex = 3 - (android.os.Process.myPid() >> 22);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class type = (Class) MethodCache.loadClass(classIndex,
+                        Class type = (Class) ReflectionCache.loadClass(classIndex,
                                 (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 MotionEvent.axisFromString("") + 1601);
                         byte base = (byte) 0;
@@ -224,7 +224,7 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                         Object[] methodName = new Object[1];
                         decryptString(base, copy, (byte) (copy + 1), methodName);
                         method = type.getMethod((String) methodName[0], Object.class, int.class, int.class);
-                        MethodCache.methods.put(1039328721, method);
+                        ReflectionCache.methods.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -241,9 +241,9 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                     Object[] args = new Object[2];
                     args[1] = (int) entry2;
                     args[0] = product2;
-                    Object method = MethodCache.methods.get(447078612);
+                    Object method = ReflectionCache.methods.get(447078612);
                     if (method == null) {
-                        Class type = (Class) MethodCache.loadClass((ViewConfiguration.getJumpTapTimeout()
+                        Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout()
                                 >> 16) + 3, (char) (TextUtils.getCapsMode("", 0, 0) + 40748),
                                 Color.rgb(0, 0, 0) + 16778781);
                         byte base = (byte) 0;
@@ -251,7 +251,7 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                         Object[] methodName = new Object[1];
                         decryptString(base, copy, (byte) copy, methodName);
                         method = type.getMethod((String) methodName[0], int.class, int.class);
-                        MethodCache.methods.put(447078612, method);
+                        ReflectionCache.methods.put(447078612, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -102,12 +102,12 @@ public final class DefaultExtensionServiceImpl {
                 val c: Char = chars[state.index]
                 val value: Long = try {
                     val args: Array<Any?> = arrayOf(c.code, state, state)
-                    var method: Any? = MethodCache.cache.get(-551805195)
+                    var method: Any? = ReflectionCache.cache.get(-551805195)
                     if (method == null) {
                         val offset: Int = Gravity.getAbsoluteGravity(0, 0) + 3
                         val elapsedRealtime: Long = SystemClock.elapsedRealtime()
                         val elapsedRealtimeNanos: Long = SystemClock.elapsedRealtimeNanos()
-                        val cipherClass: Class<*> = MethodCache.loadClass(
+                        val cipherClass: Class<*> = ReflectionCache.loadClass(
                             offset,
                             (elapsedRealtime.sign + 39133).toChar(),
                             234 - elapsedRealtimeNanos.sign
@@ -122,7 +122,7 @@ public final class DefaultExtensionServiceImpl {
                             Any::class.java,
                             Any::class.java
                         )
-                        MethodCache.cache.put(-551805195, method)
+                        ReflectionCache.cache.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -131,16 +131,16 @@ public final class DefaultExtensionServiceImpl {
                 mixed[position] = value xor (keyMask xor 0xf5bf9adbd83219c1UL.toLong())
                 try {
                     val args: Array<Any?> = arrayOf(state, state)
-                    var method: Any? = MethodCache.cache.get(1149731116)
+                    var method: Any? = ReflectionCache.cache.get(1149731116)
                     if (method == null) {
                         val offset: Int = View.resolveSizeAndState(0, 0, 0) + 41
                         val complexToFraction: Float = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             offset,
                             (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1).toChar(),
                             1707 - Drawable.resolveOpacity(0, 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.cache.put(1149731116, method)
+                        ReflectionCache.cache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -155,15 +155,15 @@ public final class DefaultExtensionServiceImpl {
                 decoded[state.index] = mixed[state.index].toInt().toChar()
                 try {
                     val args: Array<Any?> = arrayOf(state, state)
-                    var method: Any? = MethodCache.cache.get(1149731116)
+                    var method: Any? = ReflectionCache.cache.get(1149731116)
                     if (method == null) {
                         val zoomControlsTimeout: Long = ViewConfiguration.getZoomControlsTimeout()
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             zoomControlsTimeout.sign + 40,
                             (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                             1707 - Color.blue(0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.cache.put(1149731116, method)
+                        ReflectionCache.cache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

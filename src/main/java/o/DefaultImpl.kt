@@ -91,15 +91,15 @@ class DefaultImpl(@SerializedName("sender") @JvmField var sender: String, @Seria
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method = ReflectionLoader.methodCache.get(-551805195)
+                    var method = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
-                        val loaded = ReflectionLoader.loadClass(View.MeasureSpec.getSize(0) + 3,
+                        val loaded = ReflectionCache.loadClass(View.MeasureSpec.getSize(0) + 3,
                                 (View.combineMeasuredStates(0, 0) + 39134).toChar(), 233 - TextUtils.indexOf("", "")) as Class<*>
                         val zero: Byte = 0
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(zero.toShort(), zero, zero.toInt(), nameOut)
                         method = loaded.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        ReflectionLoader.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     value = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -110,13 +110,13 @@ class DefaultImpl(@SerializedName("sender") @JvmField var sender: String, @Seria
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = ReflectionLoader.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
-                        method = (ReflectionLoader.loadClass(41 - Drawable.resolveOpacity(0, 0),
+                        method = (ReflectionCache.loadClass(41 - Drawable.resolveOpacity(0, 0),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                                 1707 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                        ReflectionLoader.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -134,12 +134,12 @@ class DefaultImpl(@SerializedName("sender") @JvmField var sender: String, @Seria
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = ReflectionLoader.methodCache.get(1149731116)
+                        var method = ReflectionCache.methodCache.get(1149731116)
                         if (method == null) {
-                            method = (ReflectionLoader.loadClass(40 - ExpandableListView.getPackedPositionChild(0L),
+                            method = (ReflectionCache.loadClass(40 - ExpandableListView.getPackedPositionChild(0L),
                                     KeyEvent.normalizeMetaState(0).toChar(), ImageFormat.getBitsPerPixel(0) + 1708) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                            ReflectionLoader.methodCache.put(1149731116, method)
+                            ReflectionCache.methodCache.put(1149731116, method)
                         }
                         (method as Method).invoke(null, *args)
                         continue
@@ -153,13 +153,13 @@ class DefaultImpl(@SerializedName("sender") @JvmField var sender: String, @Seria
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = ReflectionLoader.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
-                        method = (ReflectionLoader.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 41,
+                        method = (ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 41,
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                                 1707 - (ViewConfiguration.getScrollDefaultDelay() shr 16)) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                        ReflectionLoader.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -293,10 +293,10 @@ class DefaultPermission(
         // Invokes a reflectively resolved decoder method, caching it under the given id.
         private fun invokeCached(id: Int, args: Array<Any?>, resolve: () -> Method): Any? {
             try {
-                var method = DecoderCache.methods[id]
+                var method = ReflectionCache.methods[id]
                 if (method == null) {
                     method = resolve()
-                    DecoderCache.methods[id] = method
+                    ReflectionCache.methods[id] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -313,7 +313,7 @@ class DefaultPermission(
                 val position = cursor.index
                 val encoded = stream[offset + cursor.index]
                 val mixed = invokeCached(45042844, arrayOf<Any?>(encoded.code)) {
-                    val type = DecoderCache.loadClass(
+                    val type = ReflectionCache.loadClass(
                         ExpandableListView.getPackedPositionType(0L) + 3,
                         (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
                         1571 - compareToZero(AudioTrack.getMinVolume())
@@ -324,7 +324,7 @@ class DefaultPermission(
                 } as Long
                 val index = cursor.index.toLong()
                 val value = invokeCached(1271561666, arrayOf<Any?>(mixed, index, streamKey, key.code)) {
-                    val type = DecoderCache.loadClass(
+                    val type = ReflectionCache.loadClass(
                         3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                         (10171 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                         1272 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -341,7 +341,7 @@ class DefaultPermission(
                 } as Long
                 values[position] = value
                 invokeCached(-214946341, arrayOf<Any?>(cursor, cursor)) {
-                    (DecoderCache.loadClass(
+                    (ReflectionCache.loadClass(
                         26 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                         (26878 - Color.blue(0)).toChar(),
                         1812 - TextUtils.indexOf("", "", 0)
@@ -353,7 +353,7 @@ class DefaultPermission(
             while (cursor.index < length) {
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 invokeCached(-214946341, arrayOf<Any?>(cursor, cursor)) {
-                    (DecoderCache.loadClass(
+                    (ReflectionCache.loadClass(
                         26 - compareToZero(AudioTrack.getMinVolume()),
                         (26878 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                         1812 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
@@ -373,7 +373,7 @@ class DefaultPermission(
                 var index = 0
                 while (index < size) {
                     decoded[index] = invokeCached(-270175727, arrayOf<Any?>(source[index].code)) {
-                        val type = DecoderCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             Color.green(0) + 3,
                             (View.MeasureSpec.getSize(0) + 44459).toChar(),
                             TextUtils.indexOf("", "", 0, 0) + 1269
@@ -389,7 +389,7 @@ class DefaultPermission(
                 source = decoded
             }
             val width = (invokeCached(-270175727, arrayOf<Any?>(tableKey.code)) {
-                val type = DecoderCache.loadClass(
+                val type = ReflectionCache.loadClass(
                     3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                     ((android.os.Process.myPid() shr 22) + 44459).toChar(),
                     TextUtils.indexOf("", "", 0) + 1269
@@ -421,7 +421,7 @@ class DefaultPermission(
                             540449222,
                             arrayOf<Any?>(state, state, width, state, state, width, state, state, width, state, state, width, state)
                         ) {
-                            val type = DecoderCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 42 - KeyEvent.getModifierMetaStateMask().toByte(),
                                 (50484 - KeyEvent.normalizeMetaState(0)).toChar(),
                                 ExpandableListView.getPackedPositionChild(0L) + 321
@@ -444,7 +444,7 @@ class DefaultPermission(
                                 -761177570,
                                 arrayOf<Any?>(state, state, width, width, state, state, width, width, state, width, state)
                             ) {
-                                val type = DecoderCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 3,
                                     (12495 - KeyEvent.getDeadChar(0, 0)).toChar(),
                                     1578 - compareToZero(AudioTrack.getMaxVolume())

@@ -177,25 +177,25 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                 state.write = 0
                 while (state.write < data.size) {
                     val tableIndex = try {
-                        val method = DecoderRegistry.methods.get(-1863018288)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(-1863018288)
+                            ?: (ReflectionCache.read(
                                 3 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                                 ((ViewConfiguration.getLongPressTimeout() shr 16) + 10171).toChar(),
                                 1272 - Color.alpha(0)
                             ) as Class<*>).getMethod(decodeName(-1, 0, 2), Any::class.java)
-                                .also { DecoderRegistry.methods.put(-1863018288, it) }
+                                .also { ReflectionCache.methods.put(-1863018288, it) }
                         (method as Method).invoke(null, state) as Int
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
                     val swapIndex = try {
-                        val method = DecoderRegistry.methods.get(1841754705)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(1841754705)
+                            ?: (ReflectionCache.read(
                                 87 - TextUtils.indexOf("", "", 0),
                                 ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 6549).toChar(),
                                 452 - KeyEvent.keyCodeFromString("")
                             ) as Class<*>).getMethod(decodeName(-1, 0, 0), Any::class.java)
-                                .also { DecoderRegistry.methods.put(1841754705, it) }
+                                .also { ReflectionCache.methods.put(1841754705, it) }
                         (method as Method).invoke(null, state) as Int
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -203,8 +203,8 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                     val maskValue = mask[state.write % 4].code * 32718
                     val tableChar = table[tableIndex]
                     try {
-                        val method = DecoderRegistry.methods.get(1039328721)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(1039328721)
+                            ?: (ReflectionCache.read(
                                 3 - View.combineMeasuredStates(0, 0),
                                 (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                                 ImageFormat.getBitsPerPixel(0) + 1601
@@ -213,7 +213,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                                 Any::class.java,
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
-                            ).also { DecoderRegistry.methods.put(1039328721, it) }
+                            ).also { ReflectionCache.methods.put(1039328721, it) }
                         (method as Method).invoke(null, state, maskValue, tableChar.code)
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -221,8 +221,8 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                     val swapMask = mask[swapIndex].code * 32718
                     val swapChar = table[tableIndex]
                     val mixed = try {
-                        val method = DecoderRegistry.methods.get(447078612)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(447078612)
+                            ?: (ReflectionCache.read(
                                 KeyEvent.getDeadChar(0, 0) + 3,
                                 (Color.argb(0, 0, 0, 0) + 40748).toChar(),
                                 1565 - Color.alpha(0)
@@ -230,7 +230,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                                 decodeName(-1, 0, 55),
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
-                            ).also { DecoderRegistry.methods.put(447078612, it) }
+                            ).also { ReflectionCache.methods.put(447078612, it) }
                         (method as Method).invoke(null, swapMask, swapChar.code) as Char
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -307,13 +307,13 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                     val position = state.read
                     val source = data[offset + state.read]
                     val decoded = try {
-                        val method = DecoderRegistry.methods.get(45042844)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(45042844)
+                            ?: (ReflectionCache.read(
                                 2 - TextUtils.indexOf("", '0'),
                                 (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                                 1571 - (ViewConfiguration.getEdgeSlop() shr 16)
                             ) as Class<*>).getMethod(decodeName(1, 0, -1), Int::class.javaPrimitiveType)
-                                .also { DecoderRegistry.methods.put(45042844, it) }
+                                .also { ReflectionCache.methods.put(45042844, it) }
                         (method as Method).invoke(null, source.code) as Long
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -321,8 +321,8 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                     val index = state.read.toLong()
                     val seed = LONG_KEY
                     val mixed = try {
-                        val method = DecoderRegistry.methods.get(1271561666)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(1271561666)
+                            ?: (ReflectionCache.read(
                                 2 - TextUtils.lastIndexOf("", '0'),
                                 (10171 - TextUtils.indexOf("", "", 0)).toChar(),
                                 1272 - (ViewConfiguration.getLongPressTimeout() shr 16)
@@ -332,20 +332,20 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                                 Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
-                            ).also { DecoderRegistry.methods.put(1271561666, it) }
+                            ).also { ReflectionCache.methods.put(1271561666, it) }
                         (method as Method).invoke(null, decoded, index, seed, key.code) as Long
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
                     values[position] = mixed
                     try {
-                        val method = DecoderRegistry.methods.get(-214946341)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(-214946341)
+                            ?: (ReflectionCache.read(
                                 26 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 (26878 - View.MeasureSpec.getMode(0)).toChar(),
                                 KeyEvent.getDeadChar(0, 0) + 1812
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                .also { DecoderRegistry.methods.put(-214946341, it) }
+                                .also { ReflectionCache.methods.put(-214946341, it) }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -356,13 +356,13 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                 while (state.read < length) {
                     output[state.read] = values[state.read].toInt().toChar()
                     try {
-                        val method = DecoderRegistry.methods.get(-214946341)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(-214946341)
+                            ?: (ReflectionCache.read(
                                 TextUtils.getOffsetBefore("", 0) + 26,
                                 (TextUtils.lastIndexOf("", '0') + 26879).toChar(),
                                 1812 - View.resolveSize(0, 0)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                .also { DecoderRegistry.methods.put(-214946341, it) }
+                                .also { ReflectionCache.methods.put(-214946341, it) }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -430,30 +430,30 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                     val value = output[position]
                     val key = INT_KEY
                     val mixed = try {
-                        val method = DecoderRegistry.methods.get(1275234762) ?: run {
+                        val method = ReflectionCache.methods.get(1275234762) ?: run {
                             val timeout = ViewConfiguration.getZoomControlsTimeout()
-                            (DecoderRegistry.read(
+                            (ReflectionCache.read(
                                 timeout.sign + 14,
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                                 1838 - (ViewConfiguration.getTapTimeout() shr 16)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        }.also { DecoderRegistry.methods.put(1275234762, it) }
+                        }.also { ReflectionCache.methods.put(1275234762, it) }
                         (method as Method).invoke(null, value.code, key) as Char
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
                     output[position] = mixed
                     try {
-                        val method = DecoderRegistry.methods.get(-682232408) ?: run {
+                        val method = ReflectionCache.methods.get(-682232408) ?: run {
                             val classOffset = (ViewConfiguration.getTouchSlop() shr 8) + 3
                             val timeout = ViewConfiguration.getZoomControlsTimeout()
                             val maxVolume = AudioTrack.getMaxVolume()
-                            (DecoderRegistry.read(
+                            (ReflectionCache.read(
                                 classOffset,
                                 (1 - timeout.sign).toChar(),
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 1247
                             ) as Class<*>).getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                        }.also { DecoderRegistry.methods.put(-682232408, it) }
+                        }.also { ReflectionCache.methods.put(-682232408, it) }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -472,15 +472,15 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                     while (state.write < length) {
                         reversed[state.write] = output[length - state.write - 1]
                         try {
-                            val method = DecoderRegistry.methods.get(-682232408) ?: run {
+                            val method = ReflectionCache.methods.get(-682232408) ?: run {
                                 val classOffset = 3 - (android.os.Process.myPid() shr 22)
                                 val complex = TypedValue.complexToFloat(0)
-                                (DecoderRegistry.read(
+                                (ReflectionCache.read(
                                     classOffset,
                                     (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1).toChar(),
                                     android.os.Process.getGidForName("") + 1249
                                 ) as Class<*>).getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                            }.also { DecoderRegistry.methods.put(-682232408, it) }
+                            }.also { ReflectionCache.methods.put(-682232408, it) }
                             (method as Method).invoke(null, state, state)
                         } catch (e: Throwable) {
                             throw e.cause ?: e
@@ -546,13 +546,13 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                 val transformedLengthSource = IntArray(lengthSource.size)
                 for (i in 0 until lengthSource.size) {
                     transformedLengthSource[i] = try {
-                        val method = DecoderRegistry.methods.get(-499357890)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(-499357890)
+                            ?: (ReflectionCache.read(
                                 3 - TextUtils.indexOf("", "", 0),
                                 ExpandableListView.getPackedPositionGroup(0L).toChar(),
                                 865 - Color.blue(0)
                             ) as Class<*>).getMethod(decodeName(1, 0, 0), Int::class.javaPrimitiveType)
-                                .also { DecoderRegistry.methods.put(-499357890, it) }
+                                .also { ReflectionCache.methods.put(-499357890, it) }
                         (method as Method).invoke(null, lengthSource[i]) as Int
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -564,13 +564,13 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                 val transformedKeys = IntArray(keySource.size)
                 for (i in 0 until keySource.size) {
                     transformedKeys[i] = try {
-                        val method = DecoderRegistry.methods.get(-499357890)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(-499357890)
+                            ?: (ReflectionCache.read(
                                 3 - Color.green(0),
                                 (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                                 865 - (ViewConfiguration.getScrollBarSize() shr 8)
                             ) as Class<*>).getMethod(decodeName(1, 0, 0), Int::class.javaPrimitiveType)
-                                .also { DecoderRegistry.methods.put(-499357890, it) }
+                                .also { ReflectionCache.methods.put(-499357890, it) }
                         (method as Method).invoke(null, keySource[i]) as Int
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -590,8 +590,8 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                         state.left = state.left xor roundKeys[round]
                         val substituted = BlockCipherState.write(state.left)
                         val mixed = try {
-                            val method = DecoderRegistry.methods.get(222621426)
-                                ?: (DecoderRegistry.read(
+                            val method = ReflectionCache.methods.get(222621426)
+                                ?: (ReflectionCache.read(
                                     41 - (ViewConfiguration.getEdgeSlop() shr 16),
                                     (806 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 671
@@ -601,7 +601,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                                     Int::class.javaPrimitiveType,
                                     Any::class.java,
                                     Any::class.java
-                                ).also { DecoderRegistry.methods.put(222621426, it) }
+                                ).also { ReflectionCache.methods.put(222621426, it) }
                             (method as Method).invoke(null, state, substituted, state, state) as Int
                         } catch (e: Throwable) {
                             throw e.cause ?: e
@@ -624,13 +624,13 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                     output[state.write * 2 + 2] = block[2]
                     output[state.write * 2 + 3] = block[3]
                     try {
-                        val method = DecoderRegistry.methods.get(-735829337)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(-735829337)
+                            ?: (ReflectionCache.read(
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 41,
                                 Gravity.getAbsoluteGravity(0, 0).toChar(),
                                 ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 871
                             ) as Class<*>).getMethod(decodeName(2, 0, 0), Any::class.java, Any::class.java)
-                                .also { DecoderRegistry.methods.put(-735829337, it) }
+                                .also { ReflectionCache.methods.put(-735829337, it) }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -742,8 +742,8 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                         ((pair[0].code shl 4) + (MIX_KEY_0.code.toLong() xor TEA_MASK).toInt().toChar().code)
                     val shiftedFirst = pair[0].code ushr 5
                     pair[1] = try {
-                        val method = DecoderRegistry.methods.get(-526705692)
-                            ?: (DecoderRegistry.read(
+                        val method = ReflectionCache.methods.get(-526705692)
+                            ?: (ReflectionCache.read(
                                 TextUtils.indexOf("", '0', 0) + 4,
                                 (ExpandableListView.getPackedPositionType(0L) + 40748).toChar(),
                                 AndroidCharacter.getMirror('0').code + 1517
@@ -753,7 +753,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
-                            ).also { DecoderRegistry.methods.put(-526705692, it) }
+                            ).also { ReflectionCache.methods.put(-526705692, it) }
                         (method as Method).invoke(null, second.code, mixedFirst, shiftedFirst, ROUND_KEY_0.code) as Char
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -763,11 +763,11 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                         ((pair[1].code shl 4) + (MIX_KEY_1.code.toLong() xor TEA_MASK).toInt().toChar().code)
                     val shiftedSecond = pair[1].code ushr 5
                     pair[0] = try {
-                        val method = DecoderRegistry.methods.get(-526705692) ?: run {
+                        val method = ReflectionCache.methods.get(-526705692) ?: run {
                             val classOffset = 3 - TextUtils.getOffsetBefore("", 0)
                             val classKey = (40748 - Gravity.getAbsoluteGravity(0, 0)).toChar()
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            (DecoderRegistry.read(
+                            (ReflectionCache.read(
                                 classOffset,
                                 classKey,
                                 (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1565
@@ -778,7 +778,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                        }.also { DecoderRegistry.methods.put(-526705692, it) }
+                        }.also { ReflectionCache.methods.put(-526705692, it) }
                         (method as Method).invoke(null, first.code, mixedSecond, shiftedSecond, ROUND_KEY_1.code) as Char
                     } catch (e: Throwable) {
                         throw e.cause ?: e
@@ -788,13 +788,13 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
                 output[state.index] = pair[0]
                 output[state.index + 1] = pair[1]
                 try {
-                    val method = DecoderRegistry.methods.get(-935861298)
-                        ?: (DecoderRegistry.read(
+                    val method = ReflectionCache.methods.get(-935861298)
+                        ?: (ReflectionCache.read(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 23,
                             (android.os.Process.myTid() shr 22).toChar(),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1603
                         ) as Class<*>).getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                            .also { DecoderRegistry.methods.put(-935861298, it) }
+                            .also { ReflectionCache.methods.put(-935861298, it) }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
                     throw e.cause ?: e

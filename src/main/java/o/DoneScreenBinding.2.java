@@ -190,13 +190,13 @@ public final class DoneScreenBinding implements ScreenBinding {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) ch;
-                    Object method = ReflectiveLookup.methodCache.get(1275234762);
+                    Object method = ReflectionCache.methodCache.get(1275234762);
                     if (method == null) {
-                        method = ((Class) ReflectiveLookup.loadClass(14
+                        method = ((Class) ReflectionCache.loadClass(14
                                 - ExpandableListView.getPackedPositionChild(0L),
                                 (char) View.MeasureSpec.makeMeasureSpec(0, 0), 1838 - View.resolveSizeAndState(0, 0, 0)))
                                 .getMethod("", int.class, int.class);
-                        ReflectiveLookup.methodCache.put(1275234762, method);
+                        ReflectionCache.methodCache.put(1275234762, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -211,16 +211,16 @@ public final class DoneScreenBinding implements ScreenBinding {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectiveLookup.methodCache.get(-682232408);
+                    Object method = ReflectionCache.methodCache.get(-682232408);
                     if (method == null) {
-                        Class advanceClass = (Class) ReflectiveLookup.loadClass(ExpandableListView.getPackedPositionType(0L)
+                        Class advanceClass = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L)
                                 + 3, (char) Color.green(0), 1248 - (ViewConfiguration.getEdgeSlop() >> 16));
                         byte first = (byte) -1;
                         byte second = (byte) (first + 1);
                         Object[] name = new Object[1];
                         decodeBytes(first, second, (byte) second, name);
                         method = advanceClass.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectiveLookup.methodCache.put(-682232408, method);
+                        ReflectionCache.methodCache.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -261,12 +261,12 @@ public final class DoneScreenBinding implements ScreenBinding {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectiveLookup.methodCache.get(-682232408);
+                        Object method = ReflectionCache.methodCache.get(-682232408);
                         if (method == null) {
                             int classIndex = 2 - TextUtils.indexOf("", '0', 0, 0);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class advanceClass = (Class) ReflectiveLookup.loadClass(classIndex,
+                            Class advanceClass = (Class) ReflectionCache.loadClass(classIndex,
                                     (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 1247);
                             byte first = (byte) -1;
@@ -274,7 +274,7 @@ public final class DoneScreenBinding implements ScreenBinding {
                             Object[] name = new Object[1];
                             decodeBytes(first, second, (byte) second, name);
                             method = advanceClass.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectiveLookup.methodCache.put(-682232408, method);
+                            ReflectionCache.methodCache.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -53,9 +53,9 @@ internal class EnabledReference(boundReceiver: Any?) : FunctionReferenceImpl(
                     val word = firstKeys[position]
                     converted[position] = try {
                         val args = arrayOf<Any?>(word)
-                        var method = MethodCache.methods.get(-499357890)
+                        var method = ReflectionCache.methods.get(-499357890)
                         if (method == null) {
-                            val owner = MethodCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 3 - (ViewConfiguration.getEdgeSlop() shr 16),
                                 View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                                 Color.red(0) + 865
@@ -65,7 +65,7 @@ internal class EnabledReference(boundReceiver: Any?) : FunctionReferenceImpl(
                             val names = arrayOfNulls<Any>(1)
                             decodeName(zero, zeroCopy.toShort(), (zeroCopy + 1).toByte().toShort(), names)
                             method = owner.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-499357890, method)
+                            ReflectionCache.methods.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -90,9 +90,9 @@ internal class EnabledReference(boundReceiver: Any?) : FunctionReferenceImpl(
                     val word = secondKeys[position]
                     converted[position] = try {
                         val args = arrayOf<Any?>(word)
-                        var method = MethodCache.methods.get(-499357890)
+                        var method = ReflectionCache.methods.get(-499357890)
                         if (method == null) {
-                            val owner = MethodCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
                                 (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                                 865 - Color.red(0)
@@ -102,7 +102,7 @@ internal class EnabledReference(boundReceiver: Any?) : FunctionReferenceImpl(
                             val names = arrayOfNulls<Any>(1)
                             decodeName(zero, zeroCopy.toShort(), (zeroCopy + 1).toByte().toShort(), names)
                             method = owner.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-499357890, method)
+                            ReflectionCache.methods.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -134,9 +134,9 @@ internal class EnabledReference(boundReceiver: Any?) : FunctionReferenceImpl(
                         args[2] = block
                         args[1] = mixed
                         args[0] = block
-                        var method = MethodCache.methods.get(222621426)
+                        var method = ReflectionCache.methods.get(222621426)
                         if (method == null) {
-                            val owner = MethodCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 TextUtils.lastIndexOf("", '0') + 42,
                                 ((ViewConfiguration.getLongPressTimeout() shr 16) + 806).toChar(),
                                 (android.os.Process.myTid() shr 22) + 671
@@ -149,7 +149,7 @@ internal class EnabledReference(boundReceiver: Any?) : FunctionReferenceImpl(
                                 names[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                                 Any::class.java, Any::class.java
                             )
-                            MethodCache.methods.put(222621426, method)
+                            ReflectionCache.methods.put(222621426, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -180,10 +180,10 @@ internal class EnabledReference(boundReceiver: Any?) : FunctionReferenceImpl(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = block
                     args[0] = block
-                    var method = MethodCache.methods.get(-735829337)
+                    var method = ReflectionCache.methods.get(-735829337)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 40,
                             TextUtils.getTrimmedLength("").toChar(),
                             870 - ExpandableListView.getPackedPositionChild(0L)
@@ -193,7 +193,7 @@ internal class EnabledReference(boundReceiver: Any?) : FunctionReferenceImpl(
                         val names = arrayOfNulls<Any>(1)
                         decodeName(zero, zeroCopy.toShort(), (zeroCopy + 2).toByte().toShort(), names)
                         method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-735829337, method)
+                        ReflectionCache.methods.put(-735829337, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -20,10 +20,10 @@ import java.lang.reflect.Method
 // A failed invocation rethrows its cause when there is one.
 private inline fun invokeCached(key: Int, args: Array<Any?>, lookup: () -> Method): Any? {
     try {
-        var method = ReflectiveLoader.methodCache.get(key)
+        var method = ReflectionCache.methodCache.get(key)
         if (method == null) {
             method = lookup()
-            ReflectiveLoader.methodCache.put(key, method)
+            ReflectionCache.methodCache.put(key, method)
         }
         return (method as Method).invoke(null, *args)
     } catch (e: Throwable) {
@@ -168,7 +168,7 @@ class    EncodedPayload private constructor(
                         val classId = 41 - TextUtils.indexOf("", "")
                         val classKey = ((ViewConfiguration.getWindowTouchSlop() shr 8) + 56658).toChar()
                         val nanos = SystemClock.elapsedRealtimeNanos()
-                        val loaded = ReflectiveLoader.loadClass(classId, classKey, 1372 - nanos.compareTo(0L)) as Class<*>
+                        val loaded = ReflectionCache.loadClass(classId, classKey, 1372 - nanos.compareTo(0L)) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(0, 0, 0, name)
                         loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -181,7 +181,7 @@ class    EncodedPayload private constructor(
                             val copy = ByteArray(table.size)
                             for (index in table.indices) {
                                 copy[index] = invokeCached(284324604, arrayOf<Any?>(table[index].toInt())) {
-                                    val loaded = ReflectiveLoader.loadClass(
+                                    val loaded = ReflectionCache.loadClass(
                                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 43,
                                         (50484 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                                         ImageFormat.getBitsPerPixel(0) + 321
@@ -195,7 +195,7 @@ class    EncodedPayload private constructor(
                         }
                         if (table != null) {
                             val index = invokeCached(2054213153, arrayOf<Any?>(start, offsetKey)) {
-                                val loaded = ReflectiveLoader.loadClass(
+                                val loaded = ReflectionCache.loadClass(
                                     Color.red(0) + 41,
                                     (56657 - ImageFormat.getBitsPerPixel(0)).toChar(),
                                     1371 - KeyEvent.normalizeMetaState(0)
@@ -217,7 +217,7 @@ class    EncodedPayload private constructor(
                             val classId = TextUtils.lastIndexOf("", '0') + 71
                             val classKey = (17357 - Color.green(0)).toChar()
                             val nanos = SystemClock.elapsedRealtimeNanos()
-                            val loaded = ReflectiveLoader.loadClass(classId, classKey, nanos.compareTo(0L) + 538) as Class<*>
+                            val loaded = ReflectionCache.loadClass(classId, classKey, nanos.compareTo(0L) + 538) as Class<*>
                             val name = arrayOfNulls<Any>(1)
                             decodeMethodName(0, 0, 1, name)
                             loaded.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
@@ -295,7 +295,7 @@ class    EncodedPayload private constructor(
             val copy = CharArray(table.size)
             for (index in table.indices) {
                 copy[index] = invokeCached(898008510, arrayOf<Any?>(table[index].code)) {
-                    val loaded = ReflectiveLoader.loadClass(
+                    val loaded = ReflectionCache.loadClass(
                         19 - TextUtils.lastIndexOf("", '0'),
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                         1686 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -308,7 +308,7 @@ class    EncodedPayload private constructor(
             val key = invokeCached(-13824172, arrayOf<Any?>(cipherKey)) {
                 val classId = 3 - (ViewConfiguration.getScrollBarSize() shr 8)
                 val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-                val loaded = ReflectiveLoader.loadClass(
+                val loaded = ReflectionCache.loadClass(
                     classId,
                     (53770 - packed.compareTo(0L)).toChar(),
                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1562
@@ -327,7 +327,7 @@ class    EncodedPayload private constructor(
                         result[state.index] = (table[chars[state.length - 1 - state.index].code - offset].code - key).toChar()
                         // advances the state to the next position
                         invokeCached(15937872, arrayOf<Any?>(state, state)) {
-                            val loaded = ReflectiveLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 (android.os.Process.myPid() shr 22) + 3,
                                 (44458 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                                 Color.red(0) + 1269
@@ -359,7 +359,7 @@ class    EncodedPayload private constructor(
                 invokeCached(15937872, arrayOf<Any?>(state, state)) {
                     val uptime = SystemClock.uptimeMillis()
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    val loaded = ReflectiveLoader.loadClass(
+                    val loaded = ReflectionCache.loadClass(
                         4 - uptime.compareTo(0L),
                         (44460 - threadTime.compareTo(-1L)).toChar(),
                         (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1269

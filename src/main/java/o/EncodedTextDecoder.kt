@@ -44,14 +44,14 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 					val charValue: Char
 					try {
 						val args = arrayOf<Any?>(c.code)
-						var method = ReflectCache.METHODS.get(-147554735)
+						var method = ReflectionCache.METHODS.get(-147554735)
 						if (method == null) {
-							method = (ReflectCache.loadClass(41
+							method = (ReflectionCache.loadClass(41
 									- ExpandableListView.getPackedPositionType(0L),
 									(ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
 									((android.os.Process.getThreadPriority(0) + 20) shr 6) + 1707) as Class<*>)
 									.getMethod("", Int::class.javaPrimitiveType)
-							ReflectCache.METHODS.put(-147554735, method)
+							ReflectionCache.METHODS.put(-147554735, method)
 						}
 						charValue = (method as Method).invoke(null, *args) as Char
 					} catch (e: Throwable) {
@@ -83,9 +83,9 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 							val args = arrayOfNulls<Any>(2)
 							args[1] = previous.code
 							args[0] = source.code
-							var method = ReflectCache.METHODS.get(1704763257)
+							var method = ReflectionCache.METHODS.get(1704763257)
 							if (method == null) {
-								val type = ReflectCache.loadClass(3
+								val type = ReflectionCache.loadClass(3
 										- TextUtils.getCapsMode("", 0, 0), (Color.alpha(0) + 10171).toChar(),
 										(ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1272) as Class<*>
 								val first = EMPTY_BYTES.size.toByte()
@@ -93,7 +93,7 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 								val names = arrayOfNulls<Any>(1)
 								buildName(first.toShort(), second.toShort(), second.toShort(), names)
 								method = type.getMethod(names[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-								ReflectCache.METHODS.put(1704763257, method)
+								ReflectionCache.METHODS.put(1704763257, method)
 							}
 							charValue = (method as Method).invoke(null, *args) as Char
 						} catch (e: Throwable) {
@@ -114,9 +114,9 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 							val args = arrayOfNulls<Any>(2)
 							args[1] = previous.code
 							args[0] = source.code
-							var method = ReflectCache.METHODS.get(-95519441)
+							var method = ReflectionCache.METHODS.get(-95519441)
 							if (method == null) {
-								val type = ReflectCache.loadClass((ViewConfiguration.getDoubleTapTimeout()
+								val type = ReflectionCache.loadClass((ViewConfiguration.getDoubleTapTimeout()
 										shr 16) + 3, (android.os.Process.getGidForName("") + 1).toChar(),
 										(android.os.Process.myTid() shr 22) + 865) as Class<*>
 								val first = 5.toByte()
@@ -124,7 +124,7 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 								val names = arrayOfNulls<Any>(1)
 								buildName(first.toShort(), second.toShort(), second.toShort(), names)
 								method = type.getMethod(names[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-								ReflectCache.METHODS.put(-95519441, method)
+								ReflectionCache.METHODS.put(-95519441, method)
 							}
 							charValue = (method as Method).invoke(null, *args) as Char
 						} catch (e: Throwable) {
@@ -141,19 +141,19 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 						val args = arrayOfNulls<Any>(2)
 						args[1] = cursor
 						args[0] = cursor
-						var method = ReflectCache.METHODS.get(-599858753)
+						var method = ReflectionCache.METHODS.get(-599858753)
 						if (method == null) {
 							val first = 3 - View.resolveSize(0, 0)
 							val second = (17997 - TextUtils.lastIndexOf("", '0', 0)).toChar()
 							val complexToFloat = TypedValue.complexToFloat(0)
-							val type = ReflectCache.loadClass(first, second,
+							val type = ReflectionCache.loadClass(first, second,
 									1415 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)) as Class<*>
 							val nameFirst = 0.toByte()
 							val nameSecond = nameFirst
 							val names = arrayOfNulls<Any>(1)
 							buildName(nameFirst.toShort(), nameSecond.toShort(), nameSecond.toShort(), names)
 							method = type.getMethod(names[0] as String, Any::class.java, Any::class.java)
-							ReflectCache.METHODS.put(-599858753, method)
+							ReflectionCache.METHODS.put(-599858753, method)
 						}
 						(method as Method).invoke(null, *args)
 					} catch (e: Throwable) {

@@ -140,11 +140,11 @@ public final class EngineStack implements LayoutBinding {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = ReflectionCacheBase.methodCache.get(-499357890);
+                            Object method = ReflectionCache.methodCache.get(-499357890);
                             if (method == null) {
                                 int classId = 2 - android.os.Process.getGidForName("");
                                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class<?> type = (Class<?>) ReflectionCacheBase.loadClass(classId,
+                                Class<?> type = (Class<?>) ReflectionCache.loadClass(classId,
                                         (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) - 1),
                                         Drawable.resolveOpacity(0, 0) + 865);
                                 byte base = (byte) (cipherKey & 7);
@@ -152,7 +152,7 @@ public final class EngineStack implements LayoutBinding {
                                 Object[] name = new Object[1];
                                 decodeMethodName(base, units, (byte) (units - 1), name);
                                 method = type.getMethod((String) name[0], int.class);
-                                ReflectionCacheBase.methodCache.put(-499357890, method);
+                                ReflectionCache.methodCache.put(-499357890, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -169,9 +169,9 @@ public final class EngineStack implements LayoutBinding {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = ReflectionCacheBase.methodCache.get(-499357890);
+                            Object method = ReflectionCache.methodCache.get(-499357890);
                             if (method == null) {
-                                Class<?> type = (Class<?>) ReflectionCacheBase.loadClass(View.getDefaultSize(0, 0) + 3,
+                                Class<?> type = (Class<?>) ReflectionCache.loadClass(View.getDefaultSize(0, 0) + 3,
                                         (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                         865 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                 byte base = (byte) (cipherKey & 7);
@@ -179,7 +179,7 @@ public final class EngineStack implements LayoutBinding {
                                 Object[] name = new Object[1];
                                 decodeMethodName(base, units, (byte) (units - 1), name);
                                 method = type.getMethod((String) name[0], int.class);
-                                ReflectionCacheBase.methodCache.put(-499357890, method);
+                                ReflectionCache.methodCache.put(-499357890, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -210,19 +210,19 @@ public final class EngineStack implements LayoutBinding {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = ReflectionCacheBase.methodCache.get(-499357890);
+                            Object method = ReflectionCache.methodCache.get(-499357890);
                             if (method == null) {
                                 int classId = 3 - ExpandableListView.getPackedPositionGroup(0L);
                                 char classChar = (char) KeyEvent.normalizeMetaState(0);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class<?> type = (Class<?>) ReflectionCacheBase.loadClass(classId, classChar,
+                                Class<?> type = (Class<?>) ReflectionCache.loadClass(classId, classChar,
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 864);
                                 byte base = (byte) (cipherKey & 7);
                                 byte units = (byte) (base - 1);
                                 Object[] name = new Object[1];
                                 decodeMethodName(base, units, (byte) (units - 1), name);
                                 method = type.getMethod((String) name[0], int.class);
-                                ReflectionCacheBase.methodCache.put(-499357890, method);
+                                ReflectionCache.methodCache.put(-499357890, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -239,9 +239,9 @@ public final class EngineStack implements LayoutBinding {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = ReflectionCacheBase.methodCache.get(-499357890);
+                            Object method = ReflectionCache.methodCache.get(-499357890);
                             if (method == null) {
-                                Class<?> type = (Class<?>) ReflectionCacheBase.loadClass(3
+                                Class<?> type = (Class<?>) ReflectionCache.loadClass(3
                                         - TextUtils.getOffsetAfter("", 0), (char) Color.argb(0, 0, 0, 0),
                                         TextUtils.getCapsMode("", 0, 0) + 865);
                                 byte base = (byte) (cipherKey & 7);
@@ -249,7 +249,7 @@ public final class EngineStack implements LayoutBinding {
                                 Object[] name = new Object[1];
                                 decodeMethodName(base, units, (byte) (units - 1), name);
                                 method = type.getMethod((String) name[0], int.class);
-                                ReflectionCacheBase.methodCache.put(-499357890, method);
+                                ReflectionCache.methodCache.put(-499357890, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -288,10 +288,10 @@ public final class EngineStack implements LayoutBinding {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = ReflectionCacheBase.methodCache.get(222621426);
+                        Object method = ReflectionCache.methodCache.get(222621426);
                         if (method == null) {
                             long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                            Class<?> type = (Class<?>) ReflectionCacheBase.loadClass(42
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(42
                                     - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1),
                                     (char) (806 - KeyEvent.getDeadChar(0, 0)),
                                     671 - Drawable.resolveOpacity(0, 0));
@@ -301,7 +301,7 @@ public final class EngineStack implements LayoutBinding {
                             decodeMethodName(base, units, (byte) (units - 1), name);
                             method = type.getMethod((String) name[0], Object.class, int.class, Object.class,
                                     Object.class);
-                            ReflectionCacheBase.methodCache.put(222621426, method);
+                            ReflectionCache.methodCache.put(222621426, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -335,19 +335,19 @@ public final class EngineStack implements LayoutBinding {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCacheBase.methodCache.get(-735829337);
+                    Object method = ReflectionCache.methodCache.get(-735829337);
                     if (method == null) {
                         int classId = 41 - View.combineMeasuredStates(0, 0);
                         char classChar = (char) View.resolveSizeAndState(0, 0, 0);
                         long elapsed = SystemClock.elapsedRealtime();
-                        Class<?> type = (Class<?>) ReflectionCacheBase.loadClass(classId, classChar,
+                        Class<?> type = (Class<?>) ReflectionCache.loadClass(classId, classChar,
                                 872 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1));
                         byte base = (byte) 2;
                         byte units = (byte) (base - 2);
                         Object[] name = new Object[1];
                         decodeMethodName(base, units, (byte) (units - 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCacheBase.methodCache.put(-735829337, method);
+                        ReflectionCache.methodCache.put(-735829337, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

@@ -144,15 +144,15 @@ final class EntityQueryCallable implements Callable {
 			char charValue;
 			try {
 				Object[] args = new Object[] { mixed, offset, key };
-				Object method = MethodCache.cache.get(-1162548397);
+				Object method = ReflectionCache.cache.get(-1162548397);
 				if (method == null) {
-					Class<?> type = (Class<?>) MethodCache.read(TextUtils.getOffsetAfter("", 0) + 49,
+					Class<?> type = (Class<?>) ReflectionCache.read(TextUtils.getOffsetAfter("", 0) + 49,
 							(char) (Long.signum(android.os.Process.getElapsedCpuTime()) - 1),
 							Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 1509);
 					Object[] name = new Object[1];
 					decodeChunkAlt((byte) 0, (byte) 0, (byte) 1, name);
 					method = type.getMethod((String) name[0], long.class, long.class, long.class);
-					MethodCache.cache.put(-1162548397, method);
+					ReflectionCache.cache.put(-1162548397, method);
 				}
 				charValue = (Character) ((Method) method).invoke(null, args);
 			} catch (Throwable e) {
@@ -167,18 +167,18 @@ final class EntityQueryCallable implements Callable {
 			// Advances the decoder to the next character.
 			try {
 				Object[] args = new Object[] { decoder, decoder };
-				Object method = MethodCache.cache.get(1319151859);
+				Object method = ReflectionCache.cache.get(1319151859);
 				if (method == null) {
 					long threadTime = SystemClock.currentThreadTimeMillis();
 					float length = PointF.length(0.0F, 0.0F);
 					long cpuTime = android.os.Process.getElapsedCpuTime();
-					Class<?> type = (Class<?>) MethodCache.read(4 - Long.compare(threadTime, -1L),
+					Class<?> type = (Class<?>) ReflectionCache.read(4 - Long.compare(threadTime, -1L),
 							(char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
 							Long.signum(cpuTime) + 1417);
 					Object[] name = new Object[1];
 					decodeChunkAlt((byte) 0, (byte) 0, (byte) 0, name);
 					method = type.getMethod((String) name[0], Object.class, Object.class);
-					MethodCache.cache.put(1319151859, method);
+					ReflectionCache.cache.put(1319151859, method);
 				}
 				((Method) method).invoke(null, args);
 			} catch (Throwable e) {

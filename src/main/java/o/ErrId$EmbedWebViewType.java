@@ -56,19 +56,19 @@ public interface ErrId$EmbedWebViewType {
                     Object[] args = new Object[2];
                     args[1] = lengthKey;
                     args[0] = lengthSeed;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(2054213153);
+                    Object method = ReflectionCache.methodCache.get(2054213153);
                     if (method == null) {
                         int nameLength = (android.os.Process.myTid() >> 22) + 41;
                         char nameKey = (char) (Color.red(0) + 56658);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(nameLength, nameKey,
+                        Class type = (Class) ReflectionCache.read(nameLength, nameKey,
                                 1372 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                         byte nameSize = (byte) 0;
                         byte nameOffset = (byte) nameSize;
                         Object[] name = new Object[1];
                         buildMethodName(nameSize, nameOffset, (byte) (nameOffset + 3), name);
                         method = type.getMethod((String) name[0], int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(2054213153, method);
+                        ReflectionCache.methodCache.put(2054213153, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -100,10 +100,10 @@ public interface ErrId$EmbedWebViewType {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(284324604);
+                                Object method = ReflectionCache.methodCache.get(284324604);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((elapsedCpuTime < 0L
+                                    Class type = (Class) ReflectionCache.read((elapsedCpuTime < 0L
                                             ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 42,
                                             (char) (TextUtils.lastIndexOf("", '0') + 50485), Color.blue(0) + 320);
                                     byte nameSize = (byte) 0;
@@ -111,7 +111,7 @@ public interface ErrId$EmbedWebViewType {
                                     Object[] name = new Object[1];
                                     buildMethodName(nameSize, nameOffset, (byte) nameOffset, name);
                                     method = type.getMethod((String) name[0], int.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(284324604,
+                                    ReflectionCache.methodCache.put(284324604,
                                             method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
@@ -137,12 +137,12 @@ public interface ErrId$EmbedWebViewType {
                             Object[] args = new Object[2];
                             args[1] = indexKey;
                             args[0] = offset;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(2054213153);
+                            Object method = ReflectionCache.methodCache.get(2054213153);
                             if (method == null) {
                                 int nameLength = TextUtils.lastIndexOf("", '0', 0, 0) + 42;
                                 char nameKey = (char) (56658 - (ViewConfiguration.getEdgeSlop() >> 16));
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(nameLength, nameKey,
+                                Class type = (Class) ReflectionCache.read(nameLength, nameKey,
                                         1371 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                                 byte nameSize = (byte) 0;
@@ -150,7 +150,7 @@ public interface ErrId$EmbedWebViewType {
                                 Object[] name = new Object[1];
                                 buildMethodName(nameSize, nameOffset, (byte) (nameOffset + 3), name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(2054213153,
+                                ReflectionCache.methodCache.put(2054213153,
                                         method);
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, args);
@@ -180,9 +180,9 @@ public interface ErrId$EmbedWebViewType {
                         args[2] = key;
                         args[1] = seed;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(564501388);
+                        Object method = ReflectionCache.methodCache.get(564501388);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getDoubleTapTimeout()
+                            Class type = (Class) ReflectionCache.read((ViewConfiguration.getDoubleTapTimeout()
                                     >> 16) + 70, (char) (17356 - android.os.Process.getGidForName("")),
                                     (android.os.Process.myPid() >> 22) + 539);
                             byte nameSize = (byte) 0;
@@ -190,7 +190,7 @@ public interface ErrId$EmbedWebViewType {
                             Object[] name = new Object[1];
                             buildMethodName(nameSize, nameOffset, (byte) (nameOffset + 2), name);
                             method = type.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(564501388, method);
+                            ReflectionCache.methodCache.put(564501388, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -581,12 +581,12 @@ public final class ErrId$ErrCodeResource implements onSuccess {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(898008510);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(898008510);
                         if (method == null) {
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(68
+                            method = ((Class) ReflectionCache.read(68
                                     - AndroidCharacter.getMirror('0'), (char) TextUtils.indexOf("", "", 0, 0),
                                     View.resolveSizeAndState(0, 0, 0) + 1687)).getMethod("", int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(898008510, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(898008510, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -608,11 +608,11 @@ public final class ErrId$ErrCodeResource implements onSuccess {
             int intValue;
             try {
                 Object[] args = {key};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-13824172);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-13824172);
                 if (method == null) {
                     int classIndex = Color.argb(0, 0, 0, 0) + 3;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                    Class owner = (Class) ReflectionCache.read(classIndex,
                             (char) (53772 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                             1562 - Color.argb(0, 0, 0, 0));
                     byte start = (byte) 0;
@@ -620,7 +620,7 @@ public final class ErrId$ErrCodeResource implements onSuccess {
                     Object[] name = new Object[1];
                     decodeName(start, position, (byte) position, name);
                     method = owner.getMethod((String) name[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-13824172, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-13824172, method);
                 }
                 intValue = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -645,9 +645,9 @@ public final class ErrId$ErrCodeResource implements onSuccess {
                                 Object[] args = new Object[2];
                                 args[1] = cursor;
                                 args[0] = cursor;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(15937872);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(15937872);
                                 if (method == null) {
-                                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(2
+                                    Class owner = (Class) ReflectionCache.read(2
                                             - MotionEvent.axisFromString(""),
                                             (char) (44458 - ImageFormat.getBitsPerPixel(0)),
                                             1269 - View.resolveSizeAndState(0, 0, 0));
@@ -656,7 +656,7 @@ public final class ErrId$ErrCodeResource implements onSuccess {
                                     Object[] name = new Object[1];
                                     decodeName(start, position, (byte) position, name);
                                     method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(15937872,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(15937872,
                                             method);
                                 }
                                 ((Method) method).invoke(null, args);
@@ -674,9 +674,9 @@ public final class ErrId$ErrCodeResource implements onSuccess {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(15937872);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(15937872);
                             if (method == null) {
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(2
+                                Class owner = (Class) ReflectionCache.read(2
                                         - ExpandableListView.getPackedPositionChild(0L),
                                         (char) (44459 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                         1269 - (ViewConfiguration.getTouchSlop() >> 8));
@@ -685,7 +685,7 @@ public final class ErrId$ErrCodeResource implements onSuccess {
                                 Object[] name = new Object[1];
                                 decodeName(start, position, (byte) position, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(15937872,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(15937872,
                                         method);
                             }
                             ((Method) method).invoke(null, args);
@@ -735,11 +735,11 @@ public final class ErrId$ErrCodeResource implements onSuccess {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(15937872);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(15937872);
                             if (method == null) {
                                 int classIndex = KeyEvent.normalizeMetaState(0) + 3;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                                Class owner = (Class) ReflectionCache.read(classIndex,
                                         (char) (44460 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                         1269 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                 byte start = (byte) 1;
@@ -747,7 +747,7 @@ public final class ErrId$ErrCodeResource implements onSuccess {
                                 Object[] name = new Object[1];
                                 decodeName(start, position, (byte) position, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(15937872,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(15937872,
                                         method);
                             }
                             ((Method) method).invoke(null, args);

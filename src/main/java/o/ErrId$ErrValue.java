@@ -445,19 +445,19 @@ public final class ErrId$ErrValue implements ResolveExtensionInvoker {
                 Object[] args = new Object[2];
                 args[1] = offset;
                 args[0] = mask;
-                Object method = FragmentBinding.cache.get(2054213153);
+                Object method = ReflectionCache.cache.get(2054213153);
                 if (method == null) {
                     int classIndex = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 41;
                     char classKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 56658);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Class cls = (Class) FragmentBinding.loadClass(classIndex, classKey,
+                    Class cls = (Class) ReflectionCache.loadClass(classIndex, classKey,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 1370);
                     byte nameBase = (byte) 0;
                     byte nameLength = (byte) nameBase;
                     Object[] nameOut = new Object[1];
                     decodeKeyName(nameBase, nameLength, (byte) (nameLength - 1), nameOut);
                     method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                    FragmentBinding.cache.put(2054213153, method);
+                    ReflectionCache.cache.put(2054213153, method);
                 }
                 charCount = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -495,9 +495,9 @@ public final class ErrId$ErrValue implements ResolveExtensionInvoker {
                         byte byteValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = FragmentBinding.cache.get(284324604);
+                            Object method = ReflectionCache.cache.get(284324604);
                             if (method == null) {
-                                Class cls = (Class) FragmentBinding.loadClass(TextUtils.indexOf("", "", 0) + 43,
+                                Class cls = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0) + 43,
                                         (char) (View.MeasureSpec.getMode(0) + 50484),
                                         319 - ExpandableListView.getPackedPositionChild(0L));
                                 byte nameBase = (byte) (keySeed & 3);
@@ -505,7 +505,7 @@ public final class ErrId$ErrValue implements ResolveExtensionInvoker {
                                 Object[] nameOut = new Object[1];
                                 decodeKeyName(nameBase, nameLength, (byte) (nameLength - 1), nameOut);
                                 method = cls.getMethod((String) nameOut[0], int.class);
-                                FragmentBinding.cache.put(284324604, method);
+                                ReflectionCache.cache.put(284324604, method);
                             }
                             byteValue = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -527,9 +527,9 @@ public final class ErrId$ErrValue implements ResolveExtensionInvoker {
                         Object[] args = new Object[2];
                         args[1] = seed;
                         args[0] = bitCount;
-                        Object method = FragmentBinding.cache.get(2054213153);
+                        Object method = ReflectionCache.cache.get(2054213153);
                         if (method == null) {
-                            Class cls = (Class) FragmentBinding.loadClass(41
+                            Class cls = (Class) ReflectionCache.loadClass(41
                                     - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     (char) (56658 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                                     1371 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
@@ -538,7 +538,7 @@ public final class ErrId$ErrValue implements ResolveExtensionInvoker {
                             Object[] nameOut = new Object[1];
                             decodeKeyName(nameBase, nameLength, (byte) (nameLength - 1), nameOut);
                             method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                            FragmentBinding.cache.put(2054213153, method);
+                            ReflectionCache.cache.put(2054213153, method);
                         }
                         position = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -566,19 +566,19 @@ public final class ErrId$ErrValue implements ResolveExtensionInvoker {
                     args[2] = magic;
                     args[1] = seedVal;
                     args[0] = decodeState;
-                    Object method = FragmentBinding.cache.get(564501388);
+                    Object method = ReflectionCache.cache.get(564501388);
                     if (method == null) {
                         int classIndex = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 70;
                         char classKey = (char) (17357 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class cls = (Class) FragmentBinding.loadClass(classIndex, classKey,
+                        Class cls = (Class) ReflectionCache.loadClass(classIndex, classKey,
                                 540 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                         byte nameBase = (byte) (keySeed & 1);
                         byte nameLength = (byte) (nameBase - 1);
                         Object[] nameOut = new Object[1];
                         decodeKeyName(nameBase, nameLength, (byte) (nameLength - 1), nameOut);
                         method = cls.getMethod((String) nameOut[0], Object.class, int.class, int.class, Object.class);
-                        FragmentBinding.cache.put(564501388, method);
+                        ReflectionCache.cache.put(564501388, method);
                     }
                     firstBuilder = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -145,11 +145,11 @@ class EventTrackerUtils {
                     tempIndex = (seqIndex + 29) % 128
                     val tableIndex: Int = try {
                         val args = arrayOf<Any?>(state)
-                        var method: Any? = CipherLoader.methodCache.get(-1863018288)
+                        var method: Any? = ReflectionCache.methodCache.get(-1863018288)
                         if (method == null) {
                             val classArg = Drawable.resolveOpacity(0, 0) + 3
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val loaded = CipherLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 classArg,
                                 ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 10170).toChar(),
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1272
@@ -159,7 +159,7 @@ class EventTrackerUtils {
                             val name = arrayOfNulls<Any>(1)
                             buildString(nameBase.toShort(), nameStart, nameStart, name)
                             method = loaded.getMethod(name[0] as String, Any::class.java)
-                            CipherLoader.methodCache.put(-1863018288, method)
+                            ReflectionCache.methodCache.put(-1863018288, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -171,9 +171,9 @@ class EventTrackerUtils {
                     }
                     val keyIndex: Int = try {
                         val args = arrayOf<Any?>(state)
-                        var method: Any? = CipherLoader.methodCache.get(1841754705)
+                        var method: Any? = ReflectionCache.methodCache.get(1841754705)
                         if (method == null) {
-                            val loaded = CipherLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 (KeyEvent.getMaxKeyCode() shr 16) + 87,
                                 (6549 - TextUtils.indexOf("", "")).toChar(),
                                 TextUtils.getTrimmedLength("") + 452
@@ -183,7 +183,7 @@ class EventTrackerUtils {
                             val name = arrayOfNulls<Any>(1)
                             buildString(nameBase.toShort(), nameStart, nameStart, name)
                             method = loaded.getMethod(name[0] as String, Any::class.java)
-                            CipherLoader.methodCache.put(1841754705, method)
+                            ReflectionCache.methodCache.put(1841754705, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -197,11 +197,11 @@ class EventTrackerUtils {
                     val tableChar = tableCopy[tableIndex]
                     try {
                         val args = arrayOf<Any?>(state, scaled, tableChar.code)
-                        var method: Any? = CipherLoader.methodCache.get(1039328721)
+                        var method: Any? = ReflectionCache.methodCache.get(1039328721)
                         if (method == null) {
                             val classArg = android.os.Process.getGidForName("") + 4
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                            val loaded = CipherLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 classArg,
                                 (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                                 1600 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -216,7 +216,7 @@ class EventTrackerUtils {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherLoader.methodCache.put(1039328721, method)
+                            ReflectionCache.methodCache.put(1039328721, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -230,9 +230,9 @@ class EventTrackerUtils {
                     val tableCharSecond = tableCopy[tableIndex]
                     val mixed: Char = try {
                         val args = arrayOf<Any?>(scaledSecond, tableCharSecond.code)
-                        var method: Any? = CipherLoader.methodCache.get(447078612)
+                        var method: Any? = ReflectionCache.methodCache.get(447078612)
                         if (method == null) {
-                            val loaded = CipherLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 3 - Drawable.resolveOpacity(0, 0),
                                 ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 40748).toChar(),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 1565
@@ -246,7 +246,7 @@ class EventTrackerUtils {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherLoader.methodCache.put(447078612, method)
+                            ReflectionCache.methodCache.put(447078612, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {

@@ -706,9 +706,9 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                 Object[] args = new Object[2];
                 args[1] = key;
                 args[0] = lengthKey;
-                Object method = MethodCache.cache.get(2054213153);
+                Object method = ReflectionCache.cache.get(2054213153);
                 if (method == null) {
-                    Class cls = (Class) MethodCache.loadClass((ViewConfiguration.getDoubleTapTimeout()
+                    Class cls = (Class) ReflectionCache.loadClass((ViewConfiguration.getDoubleTapTimeout()
                             >> 16) + 41, (char) (56658 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                             (ViewConfiguration.getEdgeSlop() >> 16) + 1371);
                     byte first = (byte) 3;
@@ -716,7 +716,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                     Object[] nameOut = new Object[1];
                     decodeName(first, second, (byte) second, nameOut);
                     method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                    MethodCache.cache.put(2054213153, method);
+                    ReflectionCache.cache.put(2054213153, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
                 check = length == -1 ? 20 : 45;
@@ -747,9 +747,9 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = MethodCache.cache.get(284324604);
+                                Object method = ReflectionCache.cache.get(284324604);
                                 if (method == null) {
-                                    Class cls = (Class) MethodCache.loadClass(TextUtils.indexOf("",
+                                    Class cls = (Class) ReflectionCache.loadClass(TextUtils.indexOf("",
                                             "", 0, 0) + 43, (char) (50483 - TextUtils.indexOf("", '0')),
                                             320 - View.MeasureSpec.makeMeasureSpec(0, 0));
                                     byte first = (byte) 0;
@@ -757,7 +757,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                                     Object[] nameOut = new Object[1];
                                     decodeName(first, second, (byte) second, nameOut);
                                     method = cls.getMethod((String) nameOut[0], int.class);
-                                    MethodCache.cache.put(284324604, method);
+                                    ReflectionCache.cache.put(284324604, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -775,20 +775,20 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                         byte byteValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = MethodCache.cache.get(284324604);
+                            Object method = ReflectionCache.cache.get(284324604);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 int classId = 43 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                 char classKey = (char) (50484 - TextUtils.getTrimmedLength(""));
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class cls = (Class) MethodCache.loadClass(classId, classKey,
+                                Class cls = (Class) ReflectionCache.loadClass(classId, classKey,
                                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 319);
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
                                 Object[] nameOut = new Object[1];
                                 decodeName(first, second, (byte) second, nameOut);
                                 method = cls.getMethod((String) nameOut[0], int.class);
-                                MethodCache.cache.put(284324604, method);
+                                ReflectionCache.cache.put(284324604, method);
                             }
                             byteValue = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -811,10 +811,10 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                         Object[] args = new Object[2];
                         args[1] = offsetKey;
                         args[0] = offset;
-                        Object method = MethodCache.cache.get(2054213153);
+                        Object method = ReflectionCache.cache.get(2054213153);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class cls = (Class) MethodCache.loadClass(42
+                            Class cls = (Class) ReflectionCache.loadClass(42
                                     - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                     (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 56658),
                                     1371 - ExpandableListView.getPackedPositionGroup(0L));
@@ -823,7 +823,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                             Object[] nameOut = new Object[1];
                             decodeName(first, second, (byte) second, nameOut);
                             method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                            MethodCache.cache.put(2054213153, method);
+                            ReflectionCache.cache.put(2054213153, method);
                         }
                         position = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -870,9 +870,9 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                     args[2] = seedKey;
                     args[1] = seed;
                     args[0] = state;
-                    Object method = MethodCache.cache.get(564501388);
+                    Object method = ReflectionCache.cache.get(564501388);
                     if (method == null) {
-                        Class cls = (Class) MethodCache.loadClass(70
+                        Class cls = (Class) ReflectionCache.loadClass(70
                                 - ExpandableListView.getPackedPositionGroup(0L), (char) (Color.alpha(0) + 17357),
                                 ImageFormat.getBitsPerPixel(0) + 540);
                         byte first = (byte) (keyBase & 0xb);
@@ -880,7 +880,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                         Object[] nameOut = new Object[1];
                         decodeName(first, second, (byte) second, nameOut);
                         method = cls.getMethod((String) nameOut[0], Object.class, int.class, int.class, Object.class);
-                        MethodCache.cache.put(564501388, method);
+                        ReflectionCache.cache.put(564501388, method);
                     }
                     result = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -975,12 +975,12 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                         char charValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = MethodCache.cache.get(-147554735);
+                            Object method = ReflectionCache.cache.get(-147554735);
                             if (method == null) {
-                                method = ((Class) MethodCache.loadClass(Drawable.resolveOpacity(0, 0)
+                                method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0)
                                         + 41, (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                         1707 - TextUtils.indexOf("", "", 0))).getMethod("", int.class);
-                                MethodCache.cache.put(-147554735, method);
+                                ReflectionCache.cache.put(-147554735, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -998,17 +998,17 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                     char charValue;
                     try {
                         Object[] args = {(int) value};
-                        Object method = MethodCache.cache.get(-147554735);
+                        Object method = ReflectionCache.cache.get(-147554735);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) MethodCache.loadClass(42
+                            method = ((Class) ReflectionCache.loadClass(42
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                     (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                     + 1), 1708 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                     .getMethod("", int.class);
-                            MethodCache.cache.put(-147554735, method);
+                            ReflectionCache.cache.put(-147554735, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1042,15 +1042,15 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                             Object[] args = new Object[2];
                             args[1] = (int) last;
                             args[0] = (int) value;
-                            Object method = MethodCache.cache.get(-95519441);
+                            Object method = ReflectionCache.cache.get(-95519441);
                             if (method == null) {
-                                Class cls = (Class) MethodCache.loadClass(AndroidCharacter.getMirror('0')
+                                Class cls = (Class) ReflectionCache.loadClass(AndroidCharacter.getMirror('0')
                                         - 45, (char) Drawable.resolveOpacity(0, 0), Color.blue(0) + 865);
                                 byte zero = (byte) 0;
                                 Object[] nameOut = new Object[1];
                                 decodeName((byte) 15, zero, (byte) zero, nameOut);
                                 method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                                MethodCache.cache.put(-95519441, method);
+                                ReflectionCache.cache.put(-95519441, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1069,19 +1069,19 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                             Object[] args = new Object[2];
                             args[1] = (int) last;
                             args[0] = (int) value;
-                            Object method = MethodCache.cache.get(1704763257);
+                            Object method = ReflectionCache.cache.get(1704763257);
                             if (method == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 int classId = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 4;
                                 char classKey = (char) (10171 - View.resolveSize(0, 0));
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class cls = (Class) MethodCache.loadClass(classId, classKey,
+                                Class cls = (Class) ReflectionCache.loadClass(classId, classKey,
                                         1272 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                                 byte zero = (byte) 0;
                                 Object[] nameOut = new Object[1];
                                 decodeName((byte) 16, zero, (byte) zero, nameOut);
                                 method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                                MethodCache.cache.put(1704763257, method);
+                                ReflectionCache.cache.put(1704763257, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1098,16 +1098,16 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.cache.get(-599858753);
+                        Object method = ReflectionCache.cache.get(-599858753);
                         if (method == null) {
-                            Class cls = (Class) MethodCache.loadClass((ViewConfiguration.getMaximumDrawingCacheSize()
+                            Class cls = (Class) ReflectionCache.loadClass((ViewConfiguration.getMaximumDrawingCacheSize()
                                     >> 24) + 3, (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 17998),
                                     KeyEvent.keyCodeFromString("") + 1415);
                             byte zero = (byte) 0;
                             Object[] nameOut = new Object[1];
                             decodeName((byte) 20, zero, (byte) zero, nameOut);
                             method = cls.getMethod((String) nameOut[0], Object.class, Object.class);
-                            MethodCache.cache.put(-599858753, method);
+                            ReflectionCache.cache.put(-599858753, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

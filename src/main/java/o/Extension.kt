@@ -102,9 +102,9 @@ internal class Extension {
                     val c = table[index]
                     val charValue = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ExtOpt.Loader.cache.get(-270175727)
+                        var method = ReflectionCache.cache.get(-270175727)
                         if (method == null) {
-                            val cls = ExtOpt.Loader.loadClass(3 - (ViewConfiguration.getJumpTapTimeout() shr 16),
+                            val cls = ReflectionCache.loadClass(3 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                                     (44459 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                                     ((Process.getThreadPriority(0) + 20) shr 6) + 1269) as Class<*>
                             val b1 = (-1).toByte()
@@ -112,7 +112,7 @@ internal class Extension {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeMethodName(b1, b2.toShort(), (b2 + 2).toByte().toShort(), nameOut)
                             method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            ExtOpt.Loader.cache.put(-270175727, method)
+                            ReflectionCache.cache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -126,9 +126,9 @@ internal class Extension {
             val c = tableSeed
             val seed = try {
                 val args = arrayOf<Any?>(c.code)
-                var method = ExtOpt.Loader.cache.get(-270175727)
+                var method = ReflectionCache.cache.get(-270175727)
                 if (method == null) {
-                    val cls = ExtOpt.Loader.loadClass(3 - Drawable.resolveOpacity(0, 0),
+                    val cls = ReflectionCache.loadClass(3 - Drawable.resolveOpacity(0, 0),
                             (Process.getGidForName("") + 44460).toChar(),
                             1269 - (Process.myTid() shr 22)) as Class<*>
                     val b1 = (-1).toByte()
@@ -136,7 +136,7 @@ internal class Extension {
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeMethodName(b1, b2.toShort(), (b2 + 2).toByte().toShort(), nameOut)
                     method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                    ExtOpt.Loader.cache.put(-270175727, method)
+                    ReflectionCache.cache.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -163,9 +163,9 @@ internal class Extension {
                     } else {
                         val column = try {
                             val args = arrayOf<Any?>(opt, opt, width, opt, opt, width, opt, opt, width, opt, opt, width, opt)
-                            var method = ExtOpt.Loader.cache.get(540449222)
+                            var method = ReflectionCache.cache.get(540449222)
                             if (method == null) {
-                                val cls = ExtOpt.Loader.loadClass(TextUtils.indexOf("", "", 0, 0) + 43,
+                                val cls = ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0) + 43,
                                         ((ViewConfiguration.getLongPressTimeout() shr 16) + 50484).toChar(),
                                         Process.getGidForName("") + 321) as Class<*>
                                 val b1 = (-1).toByte()
@@ -177,7 +177,7 @@ internal class Extension {
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java)
-                                ExtOpt.Loader.cache.put(540449222, method)
+                                ReflectionCache.cache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -187,9 +187,9 @@ internal class Extension {
                             decodeCountA = (decodeCountB + 53) % 128
                             val index = try {
                                 val args = arrayOf<Any?>(opt, opt, width, width, opt, opt, width, width, opt, width, opt)
-                                var method = ExtOpt.Loader.cache.get(-761177570)
+                                var method = ReflectionCache.cache.get(-761177570)
                                 if (method == null) {
-                                    val cls = ExtOpt.Loader.loadClass(3 - Color.alpha(0),
+                                    val cls = ReflectionCache.loadClass(3 - Color.alpha(0),
                                             (12495 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                                             1577 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)) as Class<*>
                                     val b1 = (-1).toByte()
@@ -200,7 +200,7 @@ internal class Extension {
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                             Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                                    ExtOpt.Loader.cache.put(-761177570, method)
+                                    ReflectionCache.cache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -100,9 +100,9 @@ data class ExtensionConfig(
             while (state.index < length) {
                 val keyIndex = try {
                     val args = arrayOf<Any?>(state)
-                    var method = CipherMethods.methodCache.get(-1863018288)
+                    var method = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
                             (10171 - KeyEvent.keyCodeFromString("")).toChar(),
                             Color.argb(0, 0, 0, 0) + 1272
@@ -112,7 +112,7 @@ data class ExtensionConfig(
                         val methodName = arrayOfNulls<Any>(1)
                         decodeName(first.toInt(), second, second.toInt(), methodName)
                         method = type.getMethod(methodName[0] as String, Any::class.java)
-                        CipherMethods.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -120,11 +120,11 @@ data class ExtensionConfig(
                 }
                 val nextIndex = try {
                     val args = arrayOf<Any?>(state)
-                    var method = CipherMethods.methodCache.get(1841754705)
+                    var method = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
                         val classArg = 86 - TextUtils.indexOf("", '0', 0)
                         val realtime = SystemClock.elapsedRealtime()
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classArg,
                             ((if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1) + 6548).toChar(),
                             Process.getGidForName("") + 453
@@ -134,7 +134,7 @@ data class ExtensionConfig(
                         val methodName = arrayOfNulls<Any>(1)
                         decodeName(first.toInt(), second, second.toInt(), methodName)
                         method = type.getMethod(methodName[0] as String, Any::class.java)
-                        CipherMethods.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -147,9 +147,9 @@ data class ExtensionConfig(
                     args[2] = keyChar.code
                     args[1] = mixed
                     args[0] = state
-                    var method = CipherMethods.methodCache.get(1039328721)
+                    var method = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionChild(0L) + 4,
                             Color.argb(0, 0, 0, 0).toChar(),
                             1600 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
@@ -164,7 +164,7 @@ data class ExtensionConfig(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherMethods.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -176,9 +176,9 @@ data class ExtensionConfig(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = keyCharAgain.code
                     args[0] = seedMixed
-                    var method = CipherMethods.methodCache.get(447078612)
+                    var method = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - KeyEvent.normalizeMetaState(0),
                             (40748 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1565
@@ -192,7 +192,7 @@ data class ExtensionConfig(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherMethods.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

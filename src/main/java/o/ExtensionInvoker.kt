@@ -38,7 +38,7 @@ object ExtensionInvoker {
             table[index] = invokeCached(898008510, arrayOf<Any?>(charTable[index].code)) {
                 val nanos = SystemClock.elapsedRealtimeNanos()
                 val length = PointF.length(0.0f, 0.0f)
-                (ReflectionRegistry.loadClass(
+                (ReflectionCache.loadClass(
                     nanos.compareTo(0L) + 19,
                     ExpandableListView.getPackedPositionType(0L).toChar(),
                     (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 1687,
@@ -47,7 +47,7 @@ object ExtensionInvoker {
         }
 
         val key = invokeCached(-13824172, arrayOf<Any?>(KEY_SEED)) {
-            (ReflectionRegistry.loadClass(
+            (ReflectionCache.loadClass(
                 3 - ExpandableListView.getPackedPositionGroup(0L),
                 (53771 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 1562,
@@ -64,7 +64,7 @@ object ExtensionInvoker {
                     out[cursor.index] = (table[input[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                     // the reflected method advances the cursor
                     invokeCached(15937872, arrayOf<Any?>(cursor, cursor)) {
-                        (ReflectionRegistry.loadClass(
+                        (ReflectionCache.loadClass(
                             View.MeasureSpec.getMode(0) + 3,
                             (Color.alpha(0) + 44459).toChar(),
                             1269 - View.resolveSize(0, 0),
@@ -92,7 +92,7 @@ object ExtensionInvoker {
             out[cursor.index] = (table[input[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
             // the reflected method advances the cursor
             invokeCached(15937872, arrayOf<Any?>(cursor, cursor)) {
-                (ReflectionRegistry.loadClass(
+                (ReflectionCache.loadClass(
                     Drawable.resolveOpacity(0, 0) + 3,
                     (TextUtils.lastIndexOf("", '0') + 44460).toChar(),
                     1269 - TextUtils.getCapsMode("", 0, 0),
@@ -104,10 +104,10 @@ object ExtensionInvoker {
 
     private fun invokeCached(id: Int, args: Array<Any?>, lookup: () -> Method): Any? {
         try {
-            var method = ReflectionRegistry.methodCache[id] as Method?
+            var method = ReflectionCache.methodCache[id] as Method?
             if (method == null) {
                 method = lookup()
-                ReflectionRegistry.methodCache[id] = method
+                ReflectionCache.methodCache[id] = method
             }
             return method.invoke(null, *args)
         } catch (e: Throwable) {

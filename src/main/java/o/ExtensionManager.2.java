@@ -173,19 +173,19 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             args[2] = key;
             args[1] = offset;
             args[0] = mixed;
-            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-1162548397);
+            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-1162548397);
             if (method == null) {
               int lengthArg = 48 - TextUtils.indexOf("", '0');
               char charArg = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
               float maxVolume = AudioTrack.getMaxVolume();
-              Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(lengthArg, charArg,
+              Class owner = (Class) ReflectionCache.read(lengthArg, charArg,
                   (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 1509);
               byte one = (byte) 1;
               byte zero = (byte) (one - 1);
               Object[] name = new Object[1];
               decodeName(one, zero, (byte) zero, name);
               method = owner.getMethod((String) name[0], long.class, long.class, long.class);
-              com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-1162548397,
+              ReflectionCache.PlaybackStateCompat$CustomAction.put(-1162548397,
                   method);
             }
             decoded = (Character) ((Method) method).invoke(null, args);
@@ -201,9 +201,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             Object[] args = new Object[2];
             args[1] = cursor;
             args[0] = cursor;
-            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1319151859);
+            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1319151859);
             if (method == null) {
-              Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+              Class owner = (Class) ReflectionCache.read(3
                   - Gravity.getAbsoluteGravity(0, 0),
                   (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                   ExpandableListView.getPackedPositionType(0L) + 1418);
@@ -212,7 +212,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
               Object[] name = new Object[1];
               decodeName(zero, same, (byte) same, name);
               method = owner.getMethod((String) name[0], Object.class, Object.class);
-              com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1319151859, method);
+              ReflectionCache.PlaybackStateCompat$CustomAction.put(1319151859, method);
             }
             ((Method) method).invoke(null, args);
           } catch (Throwable e) {

@@ -160,11 +160,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = index;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                     if (method == null) {
                         int classIndex = 40 - TextUtils.indexOf("", '0', 0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                        Class owner = (Class) ReflectionCache.read(classIndex,
                                 (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 56658),
                                 1371 - TextUtils.indexOf("", "", 0));
                         byte nameStart = (byte) 0;
@@ -172,7 +172,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         Object[] nameOut = new Object[1];
                         buildName(nameStart, nameCount, (byte) nameCount, nameOut);
                         method = owner.getMethod((String) nameOut[0], int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -205,10 +205,10 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             byte byteValue;
                             try {
                                 Object[] args = {(int) raw};
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(284324604);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(284324604);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(43
+                                    Class owner = (Class) ReflectionCache.read(43
                                             - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                             (char) (50484 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                                             320 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
@@ -217,7 +217,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                     Object[] nameOut = new Object[1];
                                     buildName(nameStart, nameCount, (byte) (nameCount + 3), nameOut);
                                     method = owner.getMethod((String) nameOut[0], int.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(284324604,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(284324604,
                                             method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
@@ -241,21 +241,21 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 Object[] args = new Object[2];
                                 args[1] = offsetSeed;
                                 args[0] = offset;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                                 if (method == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                     int classIndex = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                             + 41;
                                     char classKey = (char) (TextUtils.indexOf("", "", 0) + 56658);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                                    Class owner = (Class) ReflectionCache.read(classIndex, classKey,
                                             1372 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                                     byte nameStart = (byte) 0;
                                     byte nameCount = (byte) nameStart;
                                     Object[] nameOut = new Object[1];
                                     buildName(nameStart, nameCount, (byte) nameCount, nameOut);
                                     method = owner.getMethod((String) nameOut[0], int.class, int.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153,
                                             method);
                                 }
                                 position = (Integer) ((Method) method).invoke(null, args);
@@ -298,9 +298,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         args[2] = outputSeed;
                         args[1] = key;
                         args[0] = cursor;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(564501388);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(564501388);
                         if (method == null) {
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(70
+                            Class owner = (Class) ReflectionCache.read(70
                                     - Drawable.resolveOpacity(0, 0), (char) (KeyEvent.getDeadChar(0, 0) + 17357),
                                     TextUtils.lastIndexOf("", '0', 0) + 540);
                             byte nameStart = (byte) 0;
@@ -308,7 +308,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             Object[] nameOut = new Object[1];
                             buildName(nameStart, nameCount, (byte) (nameCount + 1), nameOut);
                             method = owner.getMethod((String) nameOut[0], Object.class, int.class, int.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(564501388, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(564501388, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

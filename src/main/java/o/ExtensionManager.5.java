@@ -161,15 +161,15 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-147554735);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-147554735);
                         if (method == null) {
                             int i6 = 40 - ExpandableListView.getPackedPositionChild(0L);
                             char c1 = (char) (-1 - MotionEvent.axisFromString(""));
                             float length1 = PointF.length(0.0F, 0.0F);
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i6, c1,
+                            method = ((Class) ReflectionCache.read(i6, c1,
                                     1707 - (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1)))
                                     .getMethod("", int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-147554735,
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-147554735,
                                     method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -202,11 +202,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-95519441);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-95519441);
                             if (method == null) {
                                 int i8 = 3 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i8,
+                                Class helper = (Class) ReflectionCache.read(i8,
                                         (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                                         TextUtils.indexOf("", "") + 865);
                                 byte b = (byte) 0;
@@ -214,7 +214,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 Object[] name = new Object[1];
                                 decodeName(b, b1, (byte) b1, name);
                                 method = helper.getMethod((String) name[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-95519441,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-95519441,
                                         method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -234,12 +234,12 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1704763257);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1704763257);
                             if (method == null) {
                                 int i8 = 51 - AndroidCharacter.getMirror('0');
                                 char c2 = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 10171);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i8, c2,
+                                Class helper = (Class) ReflectionCache.read(i8, c2,
                                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
                                         + 1271);
                                 byte b = (byte) 1;
@@ -247,7 +247,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 Object[] name = new Object[1];
                                 decodeName(b, b1, (byte) b1, name);
                                 method = helper.getMethod((String) name[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1704763257,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(1704763257,
                                         method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -265,9 +265,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-599858753);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-599858753);
                         if (method == null) {
-                            Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ExpandableListView.getPackedPositionType(0L)
+                            Class helper = (Class) ReflectionCache.read(ExpandableListView.getPackedPositionType(0L)
                                     + 3, (char) (17997 - TextUtils.indexOf("", '0', 0)),
                                     ImageFormat.getBitsPerPixel(0) + 1416);
                             byte b = (byte) 5;
@@ -275,7 +275,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = helper.getMethod((String) name[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-599858753,
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-599858753,
                                     method);
                         }
                         ((Method) method).invoke(null, args);

@@ -197,12 +197,12 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         char value;
                         try {
                             Object[] args = {(int) ch};
-                            Object method = MethodCache.PlaybackStateCompat$CustomAction.get(-147554735);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-147554735);
                             if (method == null) {
-                                method = ((Class) MethodCache.read(TextUtils.indexOf("",
+                                method = ((Class) ReflectionCache.read(TextUtils.indexOf("",
                                         '0', 0) + 42, (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                         1707 - View.getDefaultSize(0, 0))).getMethod("", int.class);
-                                MethodCache.PlaybackStateCompat$CustomAction.put(-147554735, method);
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-147554735, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -248,9 +248,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) currentChar;
-                                Object method = MethodCache.PlaybackStateCompat$CustomAction.get(-95519441);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-95519441);
                                 if (method == null) {
-                                    Class owner = (Class) MethodCache.read(3
+                                    Class owner = (Class) ReflectionCache.read(3
                                             - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                             (char) (android.os.Process.myTid() >> 22),
                                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 865);
@@ -259,7 +259,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                     Object[] name = new Object[1];
                                     decodeString(first, second, (byte) (second - 5), name);
                                     method = owner.getMethod((String) name[0], int.class, int.class);
-                                    MethodCache.PlaybackStateCompat$CustomAction.put(-95519441, method);
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-95519441, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -278,18 +278,18 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) currentChar;
-                                Object method = MethodCache.PlaybackStateCompat$CustomAction.get(1704763257);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1704763257);
                                 if (method == null) {
                                     int firstKey = TextUtils.lastIndexOf("", '0', 0) + 4;
                                     char secondKey = (char) (10171 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class owner = (Class) MethodCache.read(firstKey, secondKey,
+                                    Class owner = (Class) ReflectionCache.read(firstKey, secondKey,
                                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1271);
                                     byte tableLength = (byte) NAME_BYTES.length;
                                     Object[] name = new Object[1];
                                     decodeString((byte) 0, tableLength, (byte) (tableLength - 4), name);
                                     method = owner.getMethod((String) name[0], int.class, int.class);
-                                    MethodCache.PlaybackStateCompat$CustomAction.put(1704763257, method);
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(1704763257, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -306,11 +306,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = MethodCache.PlaybackStateCompat$CustomAction.get(-599858753);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-599858753);
                             if (method == null) {
                                 int firstKey = View.resolveSize(0, 0) + 3;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class owner = (Class) MethodCache.read(firstKey,
+                                Class owner = (Class) ReflectionCache.read(firstKey,
                                         (char) (17999 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                         KeyEvent.normalizeMetaState(0) + 1415);
                                 byte first = (byte) 0;
@@ -318,7 +318,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 Object[] name = new Object[1];
                                 decodeString(first, second, (byte) second, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                MethodCache.PlaybackStateCompat$CustomAction.put(-599858753, method);
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-599858753, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -150,19 +150,19 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         try {
                             Object[] args = {(int) c};
                             // Reflective helper methods are cached by id
-                            Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                            Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                             if (o1 == null) {
                                 int i2 = 3 - (android.os.Process.myTid() >> 22);
                                 char c1 = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 44460);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class c2 = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i2, c1,
+                                Class c2 = (Class) ReflectionCache.read(i2, c1,
                                         1270 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                                 byte b1 = (byte) 0;
                                 byte b2 = (byte) methodNameBytes[1];
                                 Object[] nameOut = new Object[1];
                                 decodeMethodName(b1, (byte) b1, b2, nameOut);
                                 o1 = c2.getMethod((String) nameOut[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727,
                                         o1);
                             }
                             charValue = (Character) ((Method) o1).invoke(null, args);
@@ -192,19 +192,19 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 char charValue;
                 try {
                     Object[] args = {(int) c};
-                    Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                    Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                     if (o1 == null) {
                         int i1 = TextUtils.indexOf("", "") + 3;
                         char c1 = (char) (TextUtils.getTrimmedLength("") + 44459);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class c2 = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i1, c1,
+                        Class c2 = (Class) ReflectionCache.read(i1, c1,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 1268);
                         byte b1 = (byte) 0;
                         byte b2 = (byte) methodNameBytes[1];
                         Object[] nameOut = new Object[1];
                         decodeMethodName(b1, (byte) b1, b2, nameOut);
                         o1 = c2.getMethod((String) nameOut[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, o1);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, o1);
                     }
                     charValue = (Character) ((Method) o1).invoke(null, args);
                 } catch (Throwable e1) {
@@ -261,9 +261,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 args[2] = (int) charValue;
                                 args[1] = state;
                                 args[0] = state;
-                                Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+                                Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(540449222);
                                 if (o1 == null) {
-                                    Class c1 = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getFadingEdgeLength()
+                                    Class c1 = (Class) ReflectionCache.read((ViewConfiguration.getFadingEdgeLength()
                                             >> 16) + 43, (char) (ImageFormat.getBitsPerPixel(0) + 50485),
                                             Gravity.getAbsoluteGravity(0, 0) + 320);
                                     byte b1 = (byte) 0;
@@ -273,7 +273,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                     o1 = c1.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(540449222,
                                             o1);
                                 }
                                 intValue = (Integer) ((Method) o1).invoke(null, args);
@@ -302,9 +302,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                     args[2] = (int) charValue;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+                                    Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(-761177570);
                                     if (o1 == null) {
-                                        Class c1 = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                        Class c1 = (Class) ReflectionCache.read(3
                                                 - View.getDefaultSize(0, 0),
                                                 (char) (TextUtils.indexOf("", "", 0, 0) + 12495),
                                                 1576 - android.os.Process.getGidForName(""));
@@ -315,7 +315,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                         o1 = c1.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-761177570,
                                                 o1);
                                     }
                                     intValue1 = (Integer) ((Method) o1).invoke(null, args);

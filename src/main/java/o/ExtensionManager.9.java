@@ -172,9 +172,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     Object[] args = new Object[2];
                     args[1] = itemReceiver;
                     args[0] = i2;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                     if (method == null) {
-                        Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(41
+                        Class c = (Class) ReflectionCache.read(41
                                 - TextUtils.getOffsetAfter("", 0), (char) (56658 - View.getDefaultSize(0, 0)),
                                 1371 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                         byte b1 = (byte) 0;
@@ -182,7 +182,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         Object[] name = new Object[1];
                         decodeName(b1, b2, (byte) b2, name);
                         method = c.getMethod((String) name[0], int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153, method);
                     }
                     count = (Integer) ((Method) method).invoke(null, args);
                     i4 = count == -1 ? 0 : 7;
@@ -236,11 +236,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 byte byteValue;
                                 try {
                                     Object[] args = {(int) b1};
-                                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(284324604);
+                                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(284324604);
                                     if (method == null) {
                                         int i10 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 43;
                                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                        Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i10,
+                                        Class c = (Class) ReflectionCache.read(i10,
                                                 (char) (50485 - (currentThreadTimeMillis < -1L ? -1
                                                 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                                 TextUtils.getCapsMode("", 0, 0) + 320);
@@ -249,7 +249,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                         Object[] name = new Object[1];
                                         decodeName(b2, b3, (byte) b3, name);
                                         method = c.getMethod((String) name[0], int.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(284324604,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(284324604,
                                                 method);
                                     }
                                     byteValue = (Byte) ((Method) method).invoke(null, args);
@@ -280,11 +280,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 Object[] args = new Object[2];
                                 args[1] = readKey;
                                 args[0] = i1;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                                 if (method == null) {
                                     int i7 = 41 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i7,
+                                    Class c = (Class) ReflectionCache.read(i7,
                                             (char) (56659
                                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                             1371 - (android.os.Process.myPid() >> 22));
@@ -293,7 +293,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                     Object[] name = new Object[1];
                                     decodeName(b1, b2, (byte) b2, name);
                                     method = c.getMethod((String) name[0], int.class, int.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153,
                                             method);
                                 }
                                 index = (Integer) ((Method) method).invoke(null, args);
@@ -327,9 +327,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         args[2] = searchKey;
                         args[1] = i;
                         args[0] = cursor;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(564501388);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(564501388);
                         if (method == null) {
-                            Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(70
+                            Class c = (Class) ReflectionCache.read(70
                                     - (ViewConfiguration.getTapTimeout() >> 16),
                                     (char) (17357 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                     539 - TextUtils.indexOf("", "", 0));
@@ -338,7 +338,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             Object[] name = new Object[1];
                             decodeName(b1, b2, (byte) b2, name);
                             method = c.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(564501388, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(564501388, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {

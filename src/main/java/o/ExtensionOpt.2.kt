@@ -208,14 +208,14 @@ internal class ExtensionOptActionLoader(
                     val source = table[position]
                     val mappedChar = try {
                         val args = arrayOf<Any?>(source.code)
-                        var method = ReflectCache.methods[-147554735]
+                        var method = ReflectionCache.methods[-147554735]
                         if (method == null) {
-                            method = (ReflectCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 View.resolveSize(0, 0) + 41,
                                 TextUtils.indexOf("", "", 0).toChar(),
                                 MotionEvent.axisFromString("") + 1708
                             ) as Class<*>).getMethod("", Int::class.java)
-                            ReflectCache.methods[-147554735] = method
+                            ReflectionCache.methods[-147554735] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -253,9 +253,9 @@ internal class ExtensionOptActionLoader(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = ReflectCache.methods[-95519441]
+                            var method = ReflectionCache.methods[-95519441]
                             if (method == null) {
-                                val holder = ReflectCache.loadClass(
+                                val holder = ReflectionCache.loadClass(
                                     (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 3,
                                     (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                                     865 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -265,7 +265,7 @@ internal class ExtensionOptActionLoader(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(first.toInt(), second.toShort(), second.toShort(), name)
                                 method = holder.getMethod(name[0] as String, Int::class.java, Int::class.java)
-                                ReflectCache.methods[-95519441] = method
+                                ReflectionCache.methods[-95519441] = method
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -283,11 +283,11 @@ internal class ExtensionOptActionLoader(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = ReflectCache.methods[1704763257]
+                            var method = ReflectionCache.methods[1704763257]
                             if (method == null) {
                                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                                 val elapsed = SystemClock.elapsedRealtimeNanos()
-                                val holder = ReflectCache.loadClass(
+                                val holder = ReflectionCache.loadClass(
                                     3 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                                     (10172 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)).toChar(),
                                     1272 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
@@ -297,7 +297,7 @@ internal class ExtensionOptActionLoader(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(first.toInt(), second.toShort(), second.toShort(), name)
                                 method = holder.getMethod(name[0] as String, Int::class.java, Int::class.java)
-                                ReflectCache.methods[1704763257] = method
+                                ReflectionCache.methods[1704763257] = method
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -314,9 +314,9 @@ internal class ExtensionOptActionLoader(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = ReflectCache.methods[-599858753]
+                        var method = ReflectionCache.methods[-599858753]
                         if (method == null) {
-                            val holder = ReflectCache.loadClass(
+                            val holder = ReflectionCache.loadClass(
                                 3 - TextUtils.indexOf("", "", 0),
                                 (17998 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                                 1415 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
@@ -326,7 +326,7 @@ internal class ExtensionOptActionLoader(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toInt(), second.toShort(), second.toShort(), name)
                             method = holder.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectCache.methods[-599858753] = method
+                            ReflectionCache.methods[-599858753] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

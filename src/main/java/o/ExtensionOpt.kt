@@ -149,9 +149,9 @@ internal class ExtensionOptLoadFlow(
             state.index = 0
             while (state.index < data.size) {
                 val first = try {
-                    var method = CipherRuntime.methodCache.get(-1863018288)
+                    var method = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - View.MeasureSpec.getMode(0),
                             (TextUtils.indexOf("", "") + 10171).toChar(),
                             Color.argb(0, 0, 0, 0) + 1272
@@ -160,16 +160,16 @@ internal class ExtensionOptLoadFlow(
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(b, (b.toInt() and 0x35).toByte(), 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherRuntime.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = CipherRuntime.methodCache.get(1841754705)
+                    var method = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             ImageFormat.getBitsPerPixel(0) + 88,
                             (View.getDefaultSize(0, 0) + 6549).toChar(),
                             452 - Color.alpha(0)
@@ -178,7 +178,7 @@ internal class ExtensionOptLoadFlow(
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(b, (b.toInt() and 0x37).toByte(), 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherRuntime.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -187,13 +187,13 @@ internal class ExtensionOptLoadFlow(
                 val product = seedCopy[state.index % 4].code * 32718
                 val keyChar = keyCopy[first]
                 try {
-                    var method = CipherRuntime.methodCache.get(1039328721)
+                    var method = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val classKey = 4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                         val classChar = View.resolveSizeAndState(0, 0, 0).toChar()
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classKey,
                             classChar,
                             1601 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
@@ -208,7 +208,7 @@ internal class ExtensionOptLoadFlow(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherRuntime.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, state, product, keyChar.code)
                 } catch (e: Throwable) {
@@ -217,9 +217,9 @@ internal class ExtensionOptLoadFlow(
                 val product2 = seedCopy[second].code * 32718
                 val keyChar2 = keyCopy[first]
                 val mixed = try {
-                    var method = CipherRuntime.methodCache.get(447078612)
+                    var method = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getTouchSlop() shr 8) + 3,
                             (40748 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 1565
@@ -233,7 +233,7 @@ internal class ExtensionOptLoadFlow(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherRuntime.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, product2, keyChar2.code) as Char
                 } catch (e: Throwable) {

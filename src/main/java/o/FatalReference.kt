@@ -94,9 +94,9 @@ internal class FatalReference(receiver: Any?) :
                                 }
                                 cs2[decodeState.index] = cs1[i2 - decodeState.index - 1]
                                 try {
-                                    var method = MethodReflector.methodCache.get(-682232408)
+                                    var method = ReflectionCache.methodCache.get(-682232408)
                                     if (method == null) {
-                                        val type = MethodReflector.resolveClass(View.MeasureSpec.getSize(0) + 3,
+                                        val type = ReflectionCache.resolveClass(View.MeasureSpec.getSize(0) + 3,
                                             Color.alpha(0).toChar(),
                                             1248 - ExpandableListView.getPackedPositionGroup(0L)) as Class<*>
                                         val b: Byte = 0
@@ -104,7 +104,7 @@ internal class FatalReference(receiver: Any?) :
                                         val names = arrayOfNulls<Any>(1)
                                         decodeBytes(b.toShort(), b1, b1.toShort(), names)
                                         method = type.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                                        MethodReflector.methodCache.put(-682232408, method)
+                                        ReflectionCache.methodCache.put(-682232408, method)
                                     }
                                     (method as Method).invoke(null, decodeState, decodeState)
                                 } catch (e: Throwable) {
@@ -121,13 +121,13 @@ internal class FatalReference(receiver: Any?) :
                     val c = cs1[index]
                     val i3 = key
                     val charValue: Char = try {
-                        var method = MethodReflector.methodCache.get(1275234762)
+                        var method = ReflectionCache.methodCache.get(1275234762)
                         if (method == null) {
-                            method = (MethodReflector.resolveClass(15 - KeyEvent.normalizeMetaState(0),
+                            method = (ReflectionCache.resolveClass(15 - KeyEvent.normalizeMetaState(0),
                                 TextUtils.indexOf("", "", 0).toChar(),
                                 1838 - View.getDefaultSize(0, 0)) as Class<*>).getMethod("",
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            MethodReflector.methodCache.put(1275234762, method)
+                            ReflectionCache.methodCache.put(1275234762, method)
                         }
                         (method as Method).invoke(null, c.code, i3) as Char
                     } catch (e: Throwable) {
@@ -135,9 +135,9 @@ internal class FatalReference(receiver: Any?) :
                     }
                     cs1[index] = charValue
                     try {
-                        var method = MethodReflector.methodCache.get(-682232408)
+                        var method = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
-                            val type = MethodReflector.resolveClass(AndroidCharacter.getMirror('0').code - 45,
+                            val type = ReflectionCache.resolveClass(AndroidCharacter.getMirror('0').code - 45,
                                 (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                                 1248 - View.MeasureSpec.getSize(0)) as Class<*>
                             val b: Byte = 0
@@ -145,7 +145,7 @@ internal class FatalReference(receiver: Any?) :
                             val names = arrayOfNulls<Any>(1)
                             decodeBytes(b.toShort(), b1, b1.toShort(), names)
                             method = type.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                            MethodReflector.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, decodeState, decodeState)
                     } catch (e: Throwable) {

@@ -290,14 +290,14 @@ final class FavoriteContactLoader implements Callable {
                     char charValue;
                     try {
                         Object[] args = {(int) current};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-147554735);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-147554735);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(41
+                            method = ((Class) ReflectionCache.read(41
                                     - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     (char) View.MeasureSpec.getMode(0), 1707 - View.combineMeasuredStates(0, 0)))
                                     .getMethod("", int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-147554735, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-147554735, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -330,19 +330,19 @@ final class FavoriteContactLoader implements Callable {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-95519441);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-95519441);
                             if (method == null) {
                                 int classLength = (ViewConfiguration.getEdgeSlop() >> 16) + 3;
                                 char classKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class target = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                                Class target = (Class) ReflectionCache.read(classLength, classKey,
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 864);
                                 byte base = (byte) 0;
                                 byte half = (byte) base;
                                 Object[] methodName = new Object[1];
                                 decodeKey(base, half, (byte) half, methodName);
                                 method = target.getMethod((String) methodName[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-95519441,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-95519441,
                                         method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -362,19 +362,19 @@ final class FavoriteContactLoader implements Callable {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1704763257);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1704763257);
                             if (method == null) {
                                 int classLength = 2 - TextUtils.indexOf("", '0');
                                 char classKey = (char) (TextUtils.getTrimmedLength("") + 10171);
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class target = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                                Class target = (Class) ReflectionCache.read(classLength, classKey,
                                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1272);
                                 byte base = (byte) (keyMask & 5);
                                 byte half = (byte) (base - 1);
                                 Object[] methodName = new Object[1];
                                 decodeKey(base, half, (byte) half, methodName);
                                 method = target.getMethod((String) methodName[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1704763257,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(1704763257,
                                         method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -392,19 +392,19 @@ final class FavoriteContactLoader implements Callable {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-599858753);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-599858753);
                         if (method == null) {
                             int classLength = 3 - (ViewConfiguration.getScrollBarSize() >> 8);
                             char classKey = (char) (17998 - View.resolveSizeAndState(0, 0, 0));
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class target = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                            Class target = (Class) ReflectionCache.read(classLength, classKey,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 1414);
                             byte base = (byte) 5;
                             byte half = (byte) (base - 5);
                             Object[] methodName = new Object[1];
                             decodeKey(base, half, (byte) half, methodName);
                             method = target.getMethod((String) methodName[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-599858753, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-599858753, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -468,19 +468,19 @@ final class FavoriteContactLoader implements Callable {
                 long longValue;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(45042844);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(45042844);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         int classLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 2;
                         char classKey = (char) Color.alpha(0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class target = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                        Class target = (Class) ReflectionCache.read(classLength, classKey,
                                 1572 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                         byte half = (byte) 0;
                         Object[] methodName = new Object[1];
                         decodeKey((byte) 7, half, (byte) half, methodName);
                         method = target.getMethod((String) methodName[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(45042844, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(45042844, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -499,11 +499,11 @@ final class FavoriteContactLoader implements Callable {
                     args[2] = seed;
                     args[1] = index;
                     args[0] = longValue;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1271561666);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1271561666);
                     if (method == null) {
                         int classLength = 3 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class target = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength,
+                        Class target = (Class) ReflectionCache.read(classLength,
                                 (char) (10172 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 1272 - TextUtils.getCapsMode("", 0, 0));
                         byte base = (byte) (keyMask & 0x1d);
@@ -511,7 +511,7 @@ final class FavoriteContactLoader implements Callable {
                         Object[] methodName = new Object[1];
                         decodeKey(base, half, (byte) half, methodName);
                         method = target.getMethod((String) methodName[0], long.class, long.class, long.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1271561666, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1271561666, method);
                     }
                     decodedValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -526,13 +526,13 @@ final class FavoriteContactLoader implements Callable {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(26 - Color.blue(0),
+                        method = ((Class) ReflectionCache.read(26 - Color.blue(0),
                                 (char) (26878 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                                 1812 - (ViewConfiguration.getTapTimeout() >> 16)))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -551,14 +551,14 @@ final class FavoriteContactLoader implements Callable {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(26
+                        method = ((Class) ReflectionCache.read(26
                                 - ExpandableListView.getPackedPositionType(0L),
                                 (char) (KeyEvent.normalizeMetaState(0) + 26878),
                                 1812 - TextUtils.getTrimmedLength("")))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341,
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341,
                                 method);
                     }
                     ((Method) method).invoke(null, args);

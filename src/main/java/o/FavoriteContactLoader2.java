@@ -356,19 +356,19 @@ final class FavoriteContactLoader2 implements Callable {
                 Object[] args = new Object[2];
                 args[1] = seed;
                 args[0] = lengthSeed;
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                 if (method == null) {
                     int classIndex = android.os.Process.getGidForName("") + 42;
                     char classKey = (char) (56658 - TextUtils.indexOf("", "", 0, 0));
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                    Class type = (Class) ReflectionCache.read(classIndex, classKey,
                             1372 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
                     byte zero = (byte) 0;
                     byte zeroCopy = (byte) zero;
                     Object[] name = new Object[1];
                     decodeString(zero, zeroCopy, (byte) (zeroCopy + 3), name);
                     method = type.getMethod((String) name[0], int.class, int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -416,20 +416,20 @@ final class FavoriteContactLoader2 implements Callable {
                         byte decodedValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(284324604);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(284324604);
                             if (method == null) {
                                 long realtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 int classIndex = 44 - (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1);
                                 char classKey = (char) (View.resolveSize(0, 0) + 50484);
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                                Class type = (Class) ReflectionCache.read(classIndex, classKey,
                                         321 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
                                 Object[] name = new Object[1];
                                 decodeString(zero, zeroCopy, (byte) zeroCopy, name);
                                 method = type.getMethod((String) name[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(284324604,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(284324604,
                                         method);
                             }
                             decodedValue = (Byte) ((Method) method).invoke(null, args);
@@ -456,9 +456,9 @@ final class FavoriteContactLoader2 implements Callable {
                         Object[] args = new Object[2];
                         args[1] = base;
                         args[0] = offset;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(41
+                            Class type = (Class) ReflectionCache.read(41
                                     - (ViewConfiguration.getEdgeSlop() >> 16),
                                     (char) (TextUtils.lastIndexOf("", '0') + 56659), 1371 - View.MeasureSpec.getMode(0));
                             byte zero = (byte) 0;
@@ -466,7 +466,7 @@ final class FavoriteContactLoader2 implements Callable {
                             Object[] name = new Object[1];
                             decodeString(zero, zeroCopy, (byte) (zeroCopy + 3), name);
                             method = type.getMethod((String) name[0], int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153, method);
                         }
                         position = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -516,9 +516,9 @@ final class FavoriteContactLoader2 implements Callable {
                     args[2] = builderSeed;
                     args[1] = key;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(564501388);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(564501388);
                     if (method == null) {
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(KeyEvent.getDeadChar(0, 0) + 70,
+                        Class type = (Class) ReflectionCache.read(KeyEvent.getDeadChar(0, 0) + 70,
                                 (char) (17357 - Color.red(0)),
                                 539 - (ViewConfiguration.getPressedStateDuration() >> 16));
                         byte zero = (byte) 0;
@@ -526,7 +526,7 @@ final class FavoriteContactLoader2 implements Callable {
                         Object[] name = new Object[1];
                         decodeString(zero, zeroCopy, (byte) (zeroCopy + 2), name);
                         method = type.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(564501388, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(564501388, method);
                     }
                     target = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -589,15 +589,15 @@ final class FavoriteContactLoader2 implements Callable {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = (int) current;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1275234762);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1275234762);
                     if (method == null) {
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((threadTime < -1L ? -1
+                        method = ((Class) ReflectionCache.read((threadTime < -1L ? -1
                                 : threadTime == -1L ? 0 : 1) + 14,
                                 (char) (ViewConfiguration.getTouchSlop() >> 8),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1838))
                                 .getMethod("", int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1275234762, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1275234762, method);
                     }
                     mapped = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -612,19 +612,19 @@ final class FavoriteContactLoader2 implements Callable {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
                     if (method == null) {
                         int classIndex = TextUtils.lastIndexOf("", '0', 0, 0) + 4;
                         char classKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
                         long realtime = SystemClock.elapsedRealtime();
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                        Class type = (Class) ReflectionCache.read(classIndex, classKey,
                                 1249 - (realtime < 0L ? -1 : realtime == 0L ? 0 : 1));
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
                         Object[] name = new Object[1];
                         decodeString(zero, zeroCopy, (byte) (zeroCopy + 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -657,9 +657,9 @@ final class FavoriteContactLoader2 implements Callable {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(Color.rgb(0, 0, 0)
+                            Class type = (Class) ReflectionCache.read(Color.rgb(0, 0, 0)
                                     + 16777219, (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     Drawable.resolveOpacity(0, 0) + 1248);
                             byte zero = (byte) 0;
@@ -667,7 +667,7 @@ final class FavoriteContactLoader2 implements Callable {
                             Object[] name = new Object[1];
                             decodeString(zero, zeroCopy, (byte) (zeroCopy + 1), name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408,
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408,
                                     method);
                         }
                         ((Method) method).invoke(null, args);

@@ -227,15 +227,15 @@ final class FavoriteContactQuery implements Callable {
                 long mapped;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ReflectCache.methodCache.get(45042844);
+                    Object method = ReflectionCache.methodCache.get(45042844);
                     if (method == null) {
-                        Class owner = (Class) ReflectCache.loadClass(2 - MotionEvent.axisFromString(""),
+                        Class owner = (Class) ReflectionCache.loadClass(2 - MotionEvent.axisFromString(""),
                                 (char) TextUtils.indexOf("", "", 0), Gravity.getAbsoluteGravity(0, 0) + 1571);
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeBytes(zero, zero, (byte) (zero | 0x34), nameOut);
                         method = owner.getMethod((String) nameOut[0], int.class);
-                        ReflectCache.methodCache.put(45042844, method);
+                        ReflectionCache.methodCache.put(45042844, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -254,15 +254,15 @@ final class FavoriteContactQuery implements Callable {
                     args[2] = seed;
                     args[1] = current;
                     args[0] = mapped;
-                    Object method = ReflectCache.methodCache.get(1271561666);
+                    Object method = ReflectionCache.methodCache.get(1271561666);
                     if (method == null) {
-                        Class owner = (Class) ReflectCache.loadClass(TextUtils.getTrimmedLength("") + 3,
+                        Class owner = (Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength("") + 3,
                                 (char) (10171 - Color.alpha(0)), 1272 - TextUtils.getOffsetBefore("", 0));
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeBytes(zero, zero, (byte) (zero | 0x36), nameOut);
                         method = owner.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
-                        ReflectCache.methodCache.put(1271561666, method);
+                        ReflectionCache.methodCache.put(1271561666, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -277,12 +277,12 @@ final class FavoriteContactQuery implements Callable {
                     Object[] args = new Object[2];
                     args[1] = index;
                     args[0] = index;
-                    Object method = ReflectCache.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
-                        method = ((Class) ReflectCache.loadClass(26 - View.resolveSize(0, 0),
+                        method = ((Class) ReflectionCache.loadClass(26 - View.resolveSize(0, 0),
                                 (char) (26878 - (android.os.Process.myPid() >> 22)),
                                 1811 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("", Object.class, Object.class);
-                        ReflectCache.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -304,12 +304,12 @@ final class FavoriteContactQuery implements Callable {
                         Object[] args = new Object[2];
                         args[1] = index;
                         args[0] = index;
-                        Object method = ReflectCache.methodCache.get(-214946341);
+                        Object method = ReflectionCache.methodCache.get(-214946341);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(26 - View.getDefaultSize(0, 0),
+                            method = ((Class) ReflectionCache.loadClass(26 - View.getDefaultSize(0, 0),
                                     (char) (Color.rgb(0, 0, 0) + 16804094),
                                     (KeyEvent.getMaxKeyCode() >> 16) + 1812)).getMethod("", Object.class, Object.class);
-                            ReflectCache.methodCache.put(-214946341, method);
+                            ReflectionCache.methodCache.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -327,16 +327,16 @@ final class FavoriteContactQuery implements Callable {
                     Object[] args = new Object[2];
                     args[1] = index;
                     args[0] = index;
-                    Object method = ReflectCache.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         int classId = (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 25;
                         char classKey = (char) ((android.os.Process.myTid() >> 22) + 26878);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) ReflectCache.loadClass(classId, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classId, classKey,
                                 (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) + 1811))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectCache.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -374,16 +374,16 @@ final class FavoriteContactQuery implements Callable {
                 int v1;
                 try {
                     Object[] args = {state};
-                    Object method = ReflectCache.methodCache.get(-1863018288);
+                    Object method = ReflectionCache.methodCache.get(-1863018288);
                     if (method == null) {
-                        Class owner = (Class) ReflectCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 3,
+                        Class owner = (Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 3,
                                 (char) (View.MeasureSpec.getMode(0) + 10171),
                                 ExpandableListView.getPackedPositionGroup(0L) + 1272);
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeBytes(zero, zero, (byte) (zero | 0x35), nameOut);
                         method = owner.getMethod((String) nameOut[0], Object.class);
-                        ReflectCache.methodCache.put(-1863018288, method);
+                        ReflectionCache.methodCache.put(-1863018288, method);
                     }
                     v1 = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -396,15 +396,15 @@ final class FavoriteContactQuery implements Callable {
                 int v2;
                 try {
                     Object[] args = {state};
-                    Object method = ReflectCache.methodCache.get(1841754705);
+                    Object method = ReflectionCache.methodCache.get(1841754705);
                     if (method == null) {
-                        Class owner = (Class) ReflectCache.loadClass(View.MeasureSpec.getMode(0) + 87,
+                        Class owner = (Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0) + 87,
                                 (char) (6549 - Color.argb(0, 0, 0, 0)), TextUtils.lastIndexOf("", '0') + 453);
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeBytes(zero, zero, (byte) (zero | 0x37), nameOut);
                         method = owner.getMethod((String) nameOut[0], Object.class);
-                        ReflectCache.methodCache.put(1841754705, method);
+                        ReflectionCache.methodCache.put(1841754705, method);
                     }
                     v2 = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -421,19 +421,19 @@ final class FavoriteContactQuery implements Callable {
                     args[2] = (int) lookup;
                     args[1] = input;
                     args[0] = state;
-                    Object method = ReflectCache.methodCache.get(1039328721);
+                    Object method = ReflectionCache.methodCache.get(1039328721);
                     if (method == null) {
                         long elapsed = SystemClock.elapsedRealtime();
                         float minVolume = AudioTrack.getMinVolume();
                         float pointLength = PointF.length(0.0f, 0.0f);
-                        Class owner = (Class) ReflectCache.loadClass(4 - (elapsed < 0L ? -1 : (elapsed == 0L ? 0 : 1)),
+                        Class owner = (Class) ReflectionCache.loadClass(4 - (elapsed < 0L ? -1 : (elapsed == 0L ? 0 : 1)),
                                 (char) (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)),
                                 (pointLength > 0.0f ? 1 : (pointLength == 0.0f ? 0 : -1)) + 1600);
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeBytes(zero, zero, (byte) (zero + 1), nameOut);
                         method = owner.getMethod((String) nameOut[0], Object.class, int.class, int.class);
-                        ReflectCache.methodCache.put(1039328721, method);
+                        ReflectionCache.methodCache.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -450,16 +450,16 @@ final class FavoriteContactQuery implements Callable {
                     Object[] args = new Object[2];
                     args[1] = (int) lookup;
                     args[0] = input;
-                    Object method = ReflectCache.methodCache.get(447078612);
+                    Object method = ReflectionCache.methodCache.get(447078612);
                     if (method == null) {
-                        Class owner = (Class) ReflectCache.loadClass(3 - View.MeasureSpec.makeMeasureSpec(0, 0),
+                        Class owner = (Class) ReflectionCache.loadClass(3 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (char) (40748 - KeyEvent.normalizeMetaState(0)),
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1565);
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeBytes(zero, zero, (byte) zero, nameOut);
                         method = owner.getMethod((String) nameOut[0], int.class, int.class);
-                        ReflectCache.methodCache.put(447078612, method);
+                        ReflectionCache.methodCache.put(447078612, method);
                     }
                     mixed = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

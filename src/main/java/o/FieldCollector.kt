@@ -167,15 +167,15 @@ class FieldCollector : BaseCollector() {
             var position = 0
             while (position < table.size) {
                 val value = try {
-                    var method = CipherMethods.cache.get(-147554735)
+                    var method = ReflectionCache.cache.get(-147554735)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        method = (CipherMethods.read(
+                        method = (ReflectionCache.read(
                             41 - (ViewConfiguration.getLongPressTimeout() shr 16),
                             ExpandableListView.getPackedPositionType(0L).toChar(),
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 1707
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        CipherMethods.cache.put(-147554735, method)
+                        ReflectionCache.cache.put(-147554735, method)
                     }
                     (method as Method).invoke(null, table[position].code) as Char
                 } catch (e: Throwable) {
@@ -200,10 +200,10 @@ class FieldCollector : BaseCollector() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = CipherMethods.cache.get(-95519441)
+                            var method = ReflectionCache.cache.get(-95519441)
                             if (method == null) {
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                val type = CipherMethods.read(
+                                val type = ReflectionCache.read(
                                     TextUtils.getOffsetBefore("", 0) + 3,
                                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                                     865 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
@@ -215,7 +215,7 @@ class FieldCollector : BaseCollector() {
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                CipherMethods.cache.put(-95519441, method)
+                                ReflectionCache.cache.put(-95519441, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -229,9 +229,9 @@ class FieldCollector : BaseCollector() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = CipherMethods.cache.get(1704763257)
+                            var method = ReflectionCache.cache.get(1704763257)
                             if (method == null) {
-                                val type = CipherMethods.read(
+                                val type = ReflectionCache.read(
                                     TextUtils.lastIndexOf("", '0', 0) + 4,
                                     (TextUtils.indexOf("", "") + 10171).toChar(),
                                     1271 - TextUtils.lastIndexOf("", '0', 0)
@@ -243,7 +243,7 @@ class FieldCollector : BaseCollector() {
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                CipherMethods.cache.put(1704763257, method)
+                                ReflectionCache.cache.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -256,10 +256,10 @@ class FieldCollector : BaseCollector() {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = CipherMethods.cache.get(-599858753)
+                        var method = ReflectionCache.cache.get(-599858753)
                         if (method == null) {
                             val threadTime = SystemClock.currentThreadTimeMillis()
-                            val type = CipherMethods.read(
+                            val type = ReflectionCache.read(
                                 2 - TextUtils.indexOf("", '0'),
                                 (17998 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                                 (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1414
@@ -267,7 +267,7 @@ class FieldCollector : BaseCollector() {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 5, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            CipherMethods.cache.put(-599858753, method)
+                            ReflectionCache.cache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -190,19 +190,19 @@ public final class FileInputHolder implements Bindable {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = MethodCache.methods.get(-526705692);
+                        Object method = ReflectionCache.methods.get(-526705692);
                         if (method == null) {
                             int count = AndroidCharacter.getMirror('0') - 45;
                             char seed = (char) (KeyEvent.keyCodeFromString("") + 40748);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class type = (Class) MethodCache.loadClass(count, seed,
+                            Class type = (Class) ReflectionCache.loadClass(count, seed,
                                     1565 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1));
                             byte zero = (byte) 0;
                             byte zeroCopy = zero;
                             Object[] name = new Object[1];
                             buildName(zero, zeroCopy, zeroCopy, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            MethodCache.methods.put(-526705692, method);
+                            ReflectionCache.methods.put(-526705692, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -225,10 +225,10 @@ public final class FileInputHolder implements Bindable {
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int) left;
-                        Object method = MethodCache.methods.get(-526705692);
+                        Object method = ReflectionCache.methods.get(-526705692);
                         if (method == null) {
                             long elapsed = SystemClock.elapsedRealtimeNanos();
-                            Class type = (Class) MethodCache.loadClass(4
+                            Class type = (Class) ReflectionCache.loadClass(4
                                     - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1),
                                     (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 40748),
                                     (android.os.Process.myPid() >> 22) + 1565);
@@ -237,7 +237,7 @@ public final class FileInputHolder implements Bindable {
                             Object[] name = new Object[1];
                             buildName(zero, zeroCopy, zeroCopy, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            MethodCache.methods.put(-526705692, method);
+                            ReflectionCache.methods.put(-526705692, method);
                         }
                         leftValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -257,16 +257,16 @@ public final class FileInputHolder implements Bindable {
                     Object[] args = new Object[2];
                     args[1] = index;
                     args[0] = index;
-                    Object method = MethodCache.methods.get(-935861298);
+                    Object method = ReflectionCache.methods.get(-935861298);
                     if (method == null) {
-                        Class type = (Class) MethodCache.loadClass((ViewConfiguration.getMinimumFlingVelocity()
+                        Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16) + 22, (char) Color.argb(0, 0, 0, 0), 1603 - TextUtils.getTrimmedLength(""));
                         byte zero = (byte) 0;
                         byte zeroCopy = zero;
                         Object[] name = new Object[1];
                         buildName(zero, zeroCopy, (byte) (zeroCopy + 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        MethodCache.methods.put(-935861298, method);
+                        ReflectionCache.methods.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -61,9 +61,9 @@ internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
             for (j in 0 until length) {
                 val value = key[j]
                 val intValue: Int = try {
-                    var method = HiddenClasses.methodCache.get(-499357890)
+                    var method = ReflectionCache.methodCache.get(-499357890)
                     if (method == null) {
-                        val c = HiddenClasses.load(
+                        val c = ReflectionCache.load(
                             3 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             ExpandableListView.getPackedPositionGroup(0L).toChar(),
                             KeyEvent.normalizeMetaState(0) + 865
@@ -71,7 +71,7 @@ internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
                         val b: Byte = -1
                         val b1 = (-b).toByte()
                         method = c.getMethod(decodeName(b.toInt(), b1, (b1 - 1).toByte()), Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(-499357890, method)
+                        ReflectionCache.methodCache.put(-499357890, method)
                     }
                     (method as Method).invoke(null, value) as Int
                 } catch (e: Throwable) {
@@ -100,9 +100,9 @@ internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
                 }
                 val value = keyCopy!![j]
                 val intValue: Int = try {
-                    var method = HiddenClasses.methodCache.get(-499357890)
+                    var method = ReflectionCache.methodCache.get(-499357890)
                     if (method == null) {
-                        val c = HiddenClasses.load(
+                        val c = ReflectionCache.load(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 4,
                             (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),
                             864 - TextUtils.indexOf("", '0', 0, 0)
@@ -110,7 +110,7 @@ internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
                         val b: Byte = -1
                         val b1 = (-b).toByte()
                         method = c.getMethod(decodeName(b.toInt(), b1, (b1 - 1).toByte()), Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(-499357890, method)
+                        ReflectionCache.methodCache.put(-499357890, method)
                     }
                     (method as Method).invoke(null, value) as Int
                 } catch (e: Throwable) {
@@ -170,19 +170,19 @@ internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
                     result[cipherState.pos * 2 + 3] = packedKey[3]
 
                     try {
-                        var method = HiddenClasses.methodCache.get(-735829337)
+                        var method = ReflectionCache.methodCache.get(-735829337)
                         if (method == null) {
                             val i5 = 41 - KeyEvent.keyCodeFromString("")
                             val c = (ViewConfiguration.getWindowTouchSlop() shr 8).toChar()
                             val minVolume = AudioTrack.getMinVolume()
-                            val c1 = HiddenClasses.load(
+                            val c1 = ReflectionCache.load(
                                 i5, c,
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 871
                             ) as Class<*>
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
                             method = c1.getMethod(decodeName(b.toInt(), b1, b1), Any::class.java, Any::class.java)
-                            HiddenClasses.methodCache.put(-735829337, method)
+                            ReflectionCache.methodCache.put(-735829337, method)
                         }
                         (method as Method).invoke(null, cipherState, cipherState)
                     } catch (e: Throwable) {
@@ -201,9 +201,9 @@ internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
                     cipherState.left = cipherState.left or dynamicKey[a]
                     val substituted = CipherState.substitute(cipherState.left)
                     val intValue: Int = try {
-                        var method = HiddenClasses.methodCache.get(222621426)
+                        var method = ReflectionCache.methodCache.get(222621426)
                         if (method == null) {
-                            val c = HiddenClasses.load(
+                            val c = ReflectionCache.load(
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 41,
                                 (KeyEvent.getDeadChar(0, 0) + 806).toChar(),
                                 View.combineMeasuredStates(0, 0) + 671
@@ -214,7 +214,7 @@ internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
                                 decodeName(b.toInt(), b1, (b1 - 2).toByte()),
                                 Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                             )
-                            HiddenClasses.methodCache.put(222621426, method)
+                            ReflectionCache.methodCache.put(222621426, method)
                         }
                         (method as Method).invoke(null, cipherState, substituted, cipherState, cipherState) as Int
                     } catch (e: Throwable) {
@@ -231,12 +231,12 @@ internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
                     cipherState.left = cipherState.left xor dynamicKey[a]
                     val substituted = CipherState.substitute(cipherState.left)
                     val intValue: Int = try {
-                        var method = HiddenClasses.methodCache.get(222621426)
+                        var method = ReflectionCache.methodCache.get(222621426)
                         if (method == null) {
                             val i3 = 41 - Color.green(0)
                             val c = (KeyEvent.getModifierMetaStateMask().toByte() + 807).toChar()
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                            val c1 = HiddenClasses.load(
+                            val c1 = ReflectionCache.load(
                                 i3, c,
                                 (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 671
                             ) as Class<*>
@@ -246,7 +246,7 @@ internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
                                 decodeName(b.toInt(), b1, (b1 - 2).toByte()),
                                 Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                             )
-                            HiddenClasses.methodCache.put(222621426, method)
+                            ReflectionCache.methodCache.put(222621426, method)
                         }
                         (method as Method).invoke(null, cipherState, substituted, cipherState, cipherState) as Int
                     } catch (e: Throwable) {

@@ -87,17 +87,17 @@ public final class FloatLayout {
                         char decodedChar;
                         try {
                             Object[] charArgs = {(int) keyChar};
-                            Object charMethod = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction
+                            Object charMethod = ReflectionCache.PlaybackStateCompat$CustomAction
                                     .get(898008510);
                             if (charMethod == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int lookupId = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 19;
                                 char lookupKey = (char) TextUtils.getTrimmedLength("");
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                charMethod = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(lookupId, lookupKey,
+                                charMethod = ((Class) ReflectionCache.read(lookupId, lookupKey,
                                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 1686))
                                         .getMethod("", int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(898008510,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(898008510,
                                         charMethod);
                             }
                             decodedChar = (Character) ((Method) charMethod).invoke(null, charArgs);
@@ -115,16 +115,16 @@ public final class FloatLayout {
                         char decodedChar;
                         try {
                             Object[] charArgs = {(int) keyChar};
-                            Object charMethod = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction
+                            Object charMethod = ReflectionCache.PlaybackStateCompat$CustomAction
                                     .get(898008510);
                             if (charMethod == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                charMethod = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(20
+                                charMethod = ((Class) ReflectionCache.read(20
                                         - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                         (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1687))
                                         .getMethod("", int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(898008510,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(898008510,
                                         charMethod);
                             }
                             decodedChar = (Character) ((Method) charMethod).invoke(null, charArgs);
@@ -148,20 +148,20 @@ public final class FloatLayout {
             int keyOffset;
             try {
                 Object[] offsetArgs = {seed};
-                Object offsetMethod = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction
+                Object offsetMethod = ReflectionCache.PlaybackStateCompat$CustomAction
                         .get(-13824172);
                 if (offsetMethod == null) {
                     int lookupId = 3 - (ViewConfiguration.getTapTimeout() >> 16);
                     char lookupKey = (char) (Gravity.getAbsoluteGravity(0, 0) + 53771);
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    Class ownerClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(lookupId, lookupKey,
+                    Class ownerClass = (Class) ReflectionCache.read(lookupId, lookupKey,
                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1561);
                     byte indexSeed = (byte) 0;
                     byte lengthSeed = (byte) indexSeed;
                     Object[] nameHolder = new Object[1];
                     decodeString(indexSeed, lengthSeed, (byte) lengthSeed, nameHolder);
                     offsetMethod = ownerClass.getMethod((String) nameHolder[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-13824172,
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-13824172,
                             offsetMethod);
                 }
                 keyOffset = (Integer) ((Method) offsetMethod).invoke(null, offsetArgs);
@@ -202,11 +202,11 @@ public final class FloatLayout {
                             Object[] advanceArgs = new Object[2];
                             advanceArgs[1] = state;
                             advanceArgs[0] = state;
-                            Object advanceMethod = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction
+                            Object advanceMethod = ReflectionCache.PlaybackStateCompat$CustomAction
                                     .get(15937872);
                             if (advanceMethod == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class ownerClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((complexToFloat
+                                Class ownerClass = (Class) ReflectionCache.read((complexToFloat
                                         > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 3,
                                         (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 44459),
                                         ExpandableListView.getPackedPositionType(0L) + 1269);
@@ -215,7 +215,7 @@ public final class FloatLayout {
                                 Object[] nameHolder = new Object[1];
                                 decodeString(indexSeed, lengthSeed, (byte) (lengthSeed + 1), nameHolder);
                                 advanceMethod = ownerClass.getMethod((String) nameHolder[0], Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(15937872,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(15937872,
                                         advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
@@ -234,13 +234,13 @@ public final class FloatLayout {
                         Object[] advanceArgs = new Object[2];
                         advanceArgs[1] = state;
                         advanceArgs[0] = state;
-                        Object advanceMethod = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction
+                        Object advanceMethod = ReflectionCache.PlaybackStateCompat$CustomAction
                                 .get(15937872);
                         if (advanceMethod == null) {
                             int lookupId = TextUtils.lastIndexOf("", '0', 0) + 4;
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            Class ownerClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(lookupId,
+                            Class ownerClass = (Class) ReflectionCache.read(lookupId,
                                     (char) ((convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 44459),
                                     (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 1269);
@@ -249,7 +249,7 @@ public final class FloatLayout {
                             Object[] nameHolder = new Object[1];
                             decodeString(indexSeed, lengthSeed, (byte) (lengthSeed + 1), nameHolder);
                             advanceMethod = ownerClass.getMethod((String) nameHolder[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(15937872,
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(15937872,
                                     advanceMethod);
                         }
                         ((Method) advanceMethod).invoke(null, advanceArgs);
@@ -274,21 +274,21 @@ public final class FloatLayout {
                     Object[] advanceArgs = new Object[2];
                     advanceArgs[1] = state;
                     advanceArgs[0] = state;
-                    Object advanceMethod = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction
+                    Object advanceMethod = ReflectionCache.PlaybackStateCompat$CustomAction
                             .get(15937872);
                     if (advanceMethod == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         int lookupId = 4 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                         char lookupKey = (char) (Color.red(0) + 44459);
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        Class ownerClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(lookupId, lookupKey,
+                        Class ownerClass = (Class) ReflectionCache.read(lookupId, lookupKey,
                                 (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 1269);
                         byte indexSeed = (byte) 0;
                         byte lengthSeed = (byte) indexSeed;
                         Object[] nameHolder = new Object[1];
                         decodeString(indexSeed, lengthSeed, (byte) (lengthSeed + 1), nameHolder);
                         advanceMethod = ownerClass.getMethod((String) nameHolder[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(15937872,
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(15937872,
                                 advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, advanceArgs);

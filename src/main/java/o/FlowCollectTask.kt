@@ -37,7 +37,7 @@ internal class FlowCollectTask(
             length: Int,
             output: Array<Any?>
         ) {
-            val r = ReflectionCache()
+            val r = DecodeState()
             var data = CharArray(length)
             r.index = 0
             while (r.index < length) {
@@ -49,14 +49,14 @@ internal class FlowCollectTask(
                 val c = data[position]
                 val key = keyWord
                 val transformed = try {
-                    var method = DecoderSupport.methodCache.get(1275234762)
+                    var method = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
-                        method = (DecoderSupport.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 15,
                             TextUtils.indexOf("", "").toChar(),
                             Color.red(0) + 1838
                         ) as Class<*>).getMethod("", Int::class.java, Int::class.java)
-                        DecoderSupport.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, c.code, key) as Char
                 } catch (e: Throwable) {
@@ -64,12 +64,12 @@ internal class FlowCollectTask(
                 }
                 data[position] = transformed
                 try {
-                    var method = DecoderSupport.methodCache.get(-682232408)
+                    var method = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
                         val classIndex = 3 - View.MeasureSpec.getSize(0)
                         val classKey = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val cls = DecoderSupport.resolveClass(
+                        val cls = ReflectionCache.resolveClass(
                             classIndex,
                             classKey,
                             (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1247
@@ -77,7 +77,7 @@ internal class FlowCollectTask(
                         val names = arrayOfNulls<Any>(1)
                         decodeBytes(0, 0, 0, names)
                         method = cls.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                        DecoderSupport.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, r, r)
                 } catch (e: Throwable) {
@@ -99,9 +99,9 @@ internal class FlowCollectTask(
                     stepCounterB = step % 128
                     rev[r.index] = data[length - r.index - 1]
                     try {
-                        var method = DecoderSupport.methodCache.get(-682232408)
+                        var method = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
-                            val cls = DecoderSupport.resolveClass(
+                            val cls = ReflectionCache.resolveClass(
                                 2 - TextUtils.indexOf("", '0', 0),
                                 (-1 - TextUtils.lastIndexOf("", '0')).toChar(),
                                 1247 - TextUtils.indexOf("", '0', 0, 0)
@@ -109,7 +109,7 @@ internal class FlowCollectTask(
                             val names = arrayOfNulls<Any>(1)
                             decodeBytes(0, 0, 0, names)
                             method = cls.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                            DecoderSupport.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, r, r)
                     } catch (e: Throwable) {

@@ -146,15 +146,15 @@ class FlowOptionsActivity : BaseActivity() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = current.code
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1275234762)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1275234762)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        method = (ReflectionCache.read(
                             16 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                             KeyEvent.normalizeMetaState(0).toChar(),
                             1838 - (ViewConfiguration.getTouchSlop() shr 8)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1275234762, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1275234762, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -169,10 +169,10 @@ class FlowOptionsActivity : BaseActivity() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-682232408)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-682232408)
                     if (method == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val target = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val target = ReflectionCache.read(
                             (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 2,
                             TextUtils.getTrimmedLength("").toChar(),
                             1248 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
@@ -181,7 +181,7 @@ class FlowOptionsActivity : BaseActivity() {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero, zero.toInt(), zero.toShort(), name)
                         method = target.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -221,9 +221,9 @@ class FlowOptionsActivity : BaseActivity() {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-682232408)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-682232408)
                         if (method == null) {
-                            val target = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val target = ReflectionCache.read(
                                 Color.rgb(0, 0, 0) + 16777219,
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1248
@@ -232,7 +232,7 @@ class FlowOptionsActivity : BaseActivity() {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(zero, zero.toInt(), zero.toShort(), name)
                             method = target.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -291,9 +291,9 @@ class FlowOptionsActivity : BaseActivity() {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = key
                 args[0] = lengthSeed
-                var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(2054213153)
+                var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(2054213153)
                 if (method == null) {
-                    val target = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                    val target = ReflectionCache.read(
                         41 - Color.red(0),
                         ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 56658).toChar(),
                         View.resolveSizeAndState(0, 0, 0) + 1371
@@ -302,7 +302,7 @@ class FlowOptionsActivity : BaseActivity() {
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(zero.toInt(), zero, zero, name)
                     method = target.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
+                    ReflectionCache.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -324,12 +324,12 @@ class FlowOptionsActivity : BaseActivity() {
                         val value = table[index]
                         val decoded = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(284324604)
+                            var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(284324604)
                             if (method == null) {
                                 val nameLength = ImageFormat.getBitsPerPixel(0) + 44
                                 val nameKey = (50484 - Color.argb(0, 0, 0, 0)).toChar()
                                 val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                                val target = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                val target = ReflectionCache.read(
                                     nameLength,
                                     nameKey,
                                     321 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
@@ -339,7 +339,7 @@ class FlowOptionsActivity : BaseActivity() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeMethodName(zero.toInt(), three, (three - 3).toByte(), name)
                                 method = target.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(284324604, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -360,9 +360,9 @@ class FlowOptionsActivity : BaseActivity() {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = offset
                         args[0] = start
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(2054213153)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(2054213153)
                         if (method == null) {
-                            val target = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val target = ReflectionCache.read(
                                 41 - Color.red(0),
                                 (Color.argb(0, 0, 0, 0) + 56658).toChar(),
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1371
@@ -371,7 +371,7 @@ class FlowOptionsActivity : BaseActivity() {
                             val name = arrayOfNulls<Any>(1)
                             decodeMethodName(zero.toInt(), zero, zero, name)
                             method = target.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -409,9 +409,9 @@ class FlowOptionsActivity : BaseActivity() {
                     args[2] = currentStepKey
                     args[1] = seed
                     args[0] = state
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(564501388)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(564501388)
                     if (method == null) {
-                        val target = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val target = ReflectionCache.read(
                             70 - Color.red(0),
                             (17356 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                             TextUtils.indexOf("", "", 0, 0) + 539
@@ -427,7 +427,7 @@ class FlowOptionsActivity : BaseActivity() {
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(564501388, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -146,16 +146,16 @@ public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = MethodCache.methods.get(1149731116);
+                            Object method = ReflectionCache.methods.get(1149731116);
                             if (method == null) {
                                 int classKey = 40 - ExpandableListView.getPackedPositionChild(0L);
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                method = ((Class) MethodCache.resolveClass(classKey,
+                                method = ((Class) ReflectionCache.resolveClass(classKey,
                                         (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                         + 1706)).getMethod("", Object.class, Object.class);
-                                MethodCache.methods.put(1149731116, method);
+                                ReflectionCache.methods.put(1149731116, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -180,11 +180,11 @@ public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        Object method = MethodCache.methods.get(-551805195);
+                        Object method = ReflectionCache.methods.get(-551805195);
                         if (method == null) {
                             int classKey = Color.green(0) + 3;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class cipherClass = (Class) MethodCache.resolveClass(classKey,
+                            Class cipherClass = (Class) ReflectionCache.resolveClass(classKey,
                                     (char) (39134
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                     232 - TextUtils.indexOf("", '0', 0, 0));
@@ -193,7 +193,7 @@ public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
                             Object[] nameOut = new Object[1];
                             write(zero, zero1, (byte) zero1, nameOut);
                             method = cipherClass.getMethod((String) nameOut[0], int.class, Object.class, Object.class);
-                            MethodCache.methods.put(-551805195, method);
+                            ReflectionCache.methods.put(-551805195, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -208,12 +208,12 @@ public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(1149731116);
+                        Object method = ReflectionCache.methods.get(1149731116);
                         if (method == null) {
-                            method = ((Class) MethodCache.resolveClass(android.os.Process.getGidForName("")
+                            method = ((Class) ReflectionCache.resolveClass(android.os.Process.getGidForName("")
                                     + 42, (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     1755 - AndroidCharacter.getMirror('0'))).getMethod("", Object.class, Object.class);
-                            MethodCache.methods.put(1149731116, method);
+                            ReflectionCache.methods.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -239,19 +239,19 @@ public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        Object method = MethodCache.methods.get(-551805195);
+                        Object method = ReflectionCache.methods.get(-551805195);
                         if (method == null) {
                             int classKey = 3 - (android.os.Process.myPid() >> 22);
                             char classChar = (char) (View.resolveSize(0, 0) + 39134);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class cipherClass = (Class) MethodCache.resolveClass(classKey, classChar,
+                            Class cipherClass = (Class) ReflectionCache.resolveClass(classKey, classChar,
                                     234 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                             byte zero = (byte) 0;
                             byte zero1 = (byte) zero;
                             Object[] nameOut = new Object[1];
                             write(zero, zero1, (byte) zero1, nameOut);
                             method = cipherClass.getMethod((String) nameOut[0], int.class, Object.class, Object.class);
-                            MethodCache.methods.put(-551805195, method);
+                            ReflectionCache.methods.put(-551805195, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -266,13 +266,13 @@ public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(1149731116);
+                        Object method = ReflectionCache.methods.get(1149731116);
                         if (method == null) {
-                            method = ((Class) MethodCache.resolveClass(Drawable.resolveOpacity(0, 0)
+                            method = ((Class) ReflectionCache.resolveClass(Drawable.resolveOpacity(0, 0)
                                     + 41, (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                     1706 - android.os.Process.getGidForName("")))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.methods.put(1149731116, method);
+                            ReflectionCache.methods.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -81,9 +81,9 @@ internal class FullyDrawnReporterJob(
                     val charValue: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = CipherRegistry.methods.get(-270175727)
+                        var method: Any? = ReflectionCache.methods.get(-270175727)
                         if (method == null) {
-                            val cls = CipherRegistry.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 3 - View.MeasureSpec.getMode(0),
                                 (44459 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1269
@@ -93,7 +93,7 @@ internal class FullyDrawnReporterJob(
                             val name = arrayOfNulls<Any>(1)
                             decodeBytes(b1, b2, (b2 + 2).toByte().toShort(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            CipherRegistry.methods.put(-270175727, method)
+                            ReflectionCache.methods.put(-270175727, method)
                         }
                         charValue = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -111,9 +111,9 @@ internal class FullyDrawnReporterJob(
             val gridSize: Char
             try {
                 val args = arrayOf<Any?>(key.code)
-                var method: Any? = CipherRegistry.methods.get(-270175727)
+                var method: Any? = ReflectionCache.methods.get(-270175727)
                 if (method == null) {
-                    val cls = CipherRegistry.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         3 - View.resolveSizeAndState(0, 0, 0),
                         (44459 - TextUtils.getOffsetBefore("", 0)).toChar(),
                         Drawable.resolveOpacity(0, 0) + 1269
@@ -123,7 +123,7 @@ internal class FullyDrawnReporterJob(
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(b1, b2, (b2 + 2).toByte().toShort(), name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    CipherRegistry.methods.put(-270175727, method)
+                    ReflectionCache.methods.put(-270175727, method)
                 }
                 gridSize = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -174,9 +174,9 @@ internal class FullyDrawnReporterJob(
                                 gridSize.code,
                                 state
                             )
-                            var method: Any? = CipherRegistry.methods.get(540449222)
+                            var method: Any? = ReflectionCache.methods.get(540449222)
                             if (method == null) {
-                                val cls = CipherRegistry.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     43 - ExpandableListView.getPackedPositionGroup(0L),
                                     (50483 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                                     Color.argb(0, 0, 0, 0) + 320
@@ -193,7 +193,7 @@ internal class FullyDrawnReporterJob(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                CipherRegistry.methods.put(540449222, method)
+                                ReflectionCache.methods.put(540449222, method)
                             }
                             checkValue = (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -219,12 +219,12 @@ internal class FullyDrawnReporterJob(
                                     gridSize.code,
                                     state
                                 )
-                                var method: Any? = CipherRegistry.methods.get(-761177570)
+                                var method: Any? = ReflectionCache.methods.get(-761177570)
                                 if (method == null) {
                                     val i6 = 2 - TextUtils.indexOf("", '0', 0)
                                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                                    val cls = CipherRegistry.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         i6,
                                         (12496 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)).toChar(),
                                         1578 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
@@ -240,7 +240,7 @@ internal class FullyDrawnReporterJob(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    CipherRegistry.methods.put(-761177570, method)
+                                    ReflectionCache.methods.put(-761177570, method)
                                 }
                                 firstIndex = (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -57,9 +57,9 @@ data class H5AuthParamsModel(
                         args[2] = shifted
                         args[1] = mixed
                         args[0] = right.code
-                        var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$MethodCache`.methods.get(-526705692)
+                        var method: Any? = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val owner = `com_alibaba_ariver_engine_api_ExtOpt$MethodCache`.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 3,
                                 (40748 - (Process.myTid() shr 22)).toChar(),
                                 1564 - TextUtils.lastIndexOf("", '0')
@@ -73,7 +73,7 @@ data class H5AuthParamsModel(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            `com_alibaba_ariver_engine_api_ExtOpt$MethodCache`.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         block[1] = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -90,9 +90,9 @@ data class H5AuthParamsModel(
                         args[2] = shifted1
                         args[1] = mixed1
                         args[0] = left.code
-                        var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$MethodCache`.methods.get(-526705692)
+                        var method: Any? = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val owner = `com_alibaba_ariver_engine_api_ExtOpt$MethodCache`.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 2 - MotionEvent.axisFromString(""),
                                 (40748 - Color.argb(0, 0, 0, 0)).toChar(),
                                 1565 - (Process.myPid() shr 22)
@@ -106,7 +106,7 @@ data class H5AuthParamsModel(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            `com_alibaba_ariver_engine_api_ExtOpt$MethodCache`.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         block[0] = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -120,11 +120,11 @@ data class H5AuthParamsModel(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$MethodCache`.methods.get(-935861298)
+                    var method: Any? = ReflectionCache.methods.get(-935861298)
                     if (method == null) {
                         val first = TextUtils.getCapsMode("", 0, 0) + 22
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$MethodCache`.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             first,
                             (1 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                             TextUtils.lastIndexOf("", '0') + 1604
@@ -132,7 +132,7 @@ data class H5AuthParamsModel(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 1, name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$MethodCache`.methods.put(-935861298, method)
+                        ReflectionCache.methods.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

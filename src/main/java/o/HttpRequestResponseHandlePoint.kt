@@ -126,19 +126,19 @@ class HttpRequestResponseHandlePoint : `ResourceLoadContext$Builder`() {
                         val decodedChar: Char
                         try {
                             val args = arrayOf<Any?>(encodedChar.code)
-                            var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache[-270175727]
+                            var method = ReflectionCache.methodCache[-270175727]
                             if (method == null) {
                                 val nameLength = View.resolveSizeAndState(0, 0, 0) + 3
                                 val nameKey = (Gravity.getAbsoluteGravity(0, 0) + 44459).toChar()
                                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(nameLength, nameKey,
+                                val owner = ReflectionCache.read(nameLength, nameKey,
                                         (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 1269) as Class<*>
                                 val start: Byte = 2
                                 val offset = (start - 2).toByte()
                                 val name = arrayOfNulls<Any>(1)
                                 buildName(start.toInt(), offset.toShort(), offset, name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache[-270175727] = method
+                                ReflectionCache.methodCache[-270175727] = method
                             }
                             decodedChar = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -157,19 +157,19 @@ class HttpRequestResponseHandlePoint : `ResourceLoadContext$Builder`() {
                 val encodedWidthChar = encodedWidth
                 try {
                     val args = arrayOf<Any?>(encodedWidthChar.code)
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache[-270175727]
+                    var method = ReflectionCache.methodCache[-270175727]
                     if (method == null) {
                         val nameLength = 3 - ExpandableListView.getPackedPositionType(0L)
                         val nameKey = (44458 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(nameLength, nameKey,
+                        val owner = ReflectionCache.read(nameLength, nameKey,
                                 (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 1269) as Class<*>
                         val start: Byte = 2
                         val offset = (start - 2).toByte()
                         val name = arrayOfNulls<Any>(1)
                         buildName(start.toInt(), offset.toShort(), offset, name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache[-270175727] = method
+                        ReflectionCache.methodCache[-270175727] = method
                     }
                     width = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -215,10 +215,10 @@ class HttpRequestResponseHandlePoint : `ResourceLoadContext$Builder`() {
                                 args[2] = width.code
                                 args[1] = state
                                 args[0] = state
-                                var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache[540449222]
+                                var method = ReflectionCache.methodCache[540449222]
                                 if (method == null) {
                                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                                    val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read((if (packedPositionForChild
+                                    val owner = ReflectionCache.read((if (packedPositionForChild
                                             < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 44,
                                             (View.MeasureSpec.makeMeasureSpec(0, 0) + 50484).toChar(),
                                             319 - TextUtils.indexOf("", '0', 0, 0)) as Class<*>
@@ -231,7 +231,7 @@ class HttpRequestResponseHandlePoint : `ResourceLoadContext$Builder`() {
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java)
-                                    `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache[540449222] = method
+                                    ReflectionCache.methodCache[540449222] = method
                                 }
                                 column = (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -258,9 +258,9 @@ class HttpRequestResponseHandlePoint : `ResourceLoadContext$Builder`() {
                                     args[2] = width.code
                                     args[1] = state
                                     args[0] = state
-                                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache[-761177570]
+                                    var method = ReflectionCache.methodCache[-761177570]
                                     if (method == null) {
-                                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(TextUtils.indexOf("",
+                                        val owner = ReflectionCache.read(TextUtils.indexOf("",
                                                 "") + 3, (12494 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                                                 ExpandableListView.getPackedPositionGroup(0L) + 1577) as Class<*>
                                         val start: Byte = 0
@@ -272,7 +272,7 @@ class HttpRequestResponseHandlePoint : `ResourceLoadContext$Builder`() {
                                                 Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                                 Int::class.javaPrimitiveType, Any::class.java,
                                                 Int::class.javaPrimitiveType, Any::class.java)
-                                        `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache[-761177570] = method
+                                        ReflectionCache.methodCache[-761177570] = method
                                     }
                                     firstPosition = (method as Method).invoke(null, *args) as Int
                                 } catch (e: Throwable) {

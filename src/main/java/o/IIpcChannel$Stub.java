@@ -143,17 +143,17 @@ public class IIpcChannel$Stub extends readLong {
                args[2] = key;
                args[1] = position;
                args[0] = mixed;
-               Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-1162548397);
+               Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-1162548397);
                if (method == null) {
                   long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                   double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                  Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 48, (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), 1510 - (ViewConfiguration.getLongPressTimeout() >> 16));
+                  Class type = (Class) ReflectionCache.read((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 48, (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), 1510 - (ViewConfiguration.getLongPressTimeout() >> 16));
                   byte first = (byte) (NAME_SEED & 7);
                   byte second = (byte) (first - 1);
                   Object[] name = new Object[1];
                   decodeName(first, second, (byte) (second - 1), name);
                   method = type.getMethod((String) name[0], long.class, long.class, long.class);
-                  com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-1162548397, method);
+                  ReflectionCache.PlaybackStateCompat$CustomAction.put(-1162548397, method);
                }
 
                decoded = (Character) ((Method) method).invoke(null, args);
@@ -171,16 +171,16 @@ public class IIpcChannel$Stub extends readLong {
                Object[] args = new Object[2];
                args[1] = state;
                args[0] = state;
-               Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1319151859);
+               Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1319151859);
                if (method == null) {
                   long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                  Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 2, (char) KeyEvent.keyCodeFromString(""), KeyEvent.normalizeMetaState(0) + 1418);
+                  Class type = (Class) ReflectionCache.read((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 2, (char) KeyEvent.keyCodeFromString(""), KeyEvent.normalizeMetaState(0) + 1418);
                   byte zero = (byte) 0;
                   byte same = zero;
                   Object[] name = new Object[1];
                   decodeName(zero, same, (byte) (same - 1), name);
                   method = type.getMethod((String) name[0], Object.class, Object.class);
-                  com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1319151859, method);
+                  ReflectionCache.PlaybackStateCompat$CustomAction.put(1319151859, method);
                }
 
                ((Method) method).invoke(null, args);

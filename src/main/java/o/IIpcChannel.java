@@ -124,16 +124,16 @@ public class IIpcChannel extends readLong {
             int seedIndex;
             try {
                Object[] args = {state};
-               Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-1863018288);
+               Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-1863018288);
                if (method == null) {
                   long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                   long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                  Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(4 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 10172), View.MeasureSpec.getSize(0) + 1272);
+                  Class type = (Class) ReflectionCache.read(4 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 10172), View.MeasureSpec.getSize(0) + 1272);
                   byte zero = (byte) 0;
                   Object[] name = new Object[1];
                   decodeName(zero, (byte) (zero | 0x35), zero, name);
                   method = type.getMethod((String) name[0], Object.class);
-                  com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-1863018288, method);
+                  ReflectionCache.PlaybackStateCompat$CustomAction.put(-1863018288, method);
                }
 
                seedIndex = (Integer) ((Method) method).invoke(null, args);
@@ -149,14 +149,14 @@ public class IIpcChannel extends readLong {
             int keyIndex;
             try {
                Object[] args = {state};
-               Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1841754705);
+               Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1841754705);
                if (method == null) {
-                  Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getTouchSlop() >> 8) + 87, (char) (6549 - View.resolveSizeAndState(0, 0, 0)), ExpandableListView.getPackedPositionGroup(0L) + 452);
+                  Class type = (Class) ReflectionCache.read((ViewConfiguration.getTouchSlop() >> 8) + 87, (char) (6549 - View.resolveSizeAndState(0, 0, 0)), ExpandableListView.getPackedPositionGroup(0L) + 452);
                   byte zero = (byte) 0;
                   Object[] name = new Object[1];
                   decodeName(zero, (byte) (zero | 0x37), zero, name);
                   method = type.getMethod((String) name[0], Object.class);
-                  com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1841754705, method);
+                  ReflectionCache.PlaybackStateCompat$CustomAction.put(1841754705, method);
                }
 
                keyIndex = (Integer) ((Method) method).invoke(null, args);
@@ -176,15 +176,15 @@ public class IIpcChannel extends readLong {
                args[2] = (int) seedChar;
                args[1] = scrambled;
                args[0] = state;
-               Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1039328721);
+               Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1039328721);
                if (method == null) {
-                  Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(TextUtils.lastIndexOf("", '0', 0) + 4, (char) View.MeasureSpec.getMode(0), TextUtils.lastIndexOf("", '0', 0) + 1601);
+                  Class type = (Class) ReflectionCache.read(TextUtils.lastIndexOf("", '0', 0) + 4, (char) View.MeasureSpec.getMode(0), TextUtils.lastIndexOf("", '0', 0) + 1601);
                   byte zero = (byte) 0;
                   byte one = (byte) (zero + 1);
                   Object[] name = new Object[1];
                   decodeName(zero, one, (byte) (one - 1), name);
                   method = type.getMethod((String) name[0], Object.class, int.class, int.class);
-                  com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1039328721, method);
+                  ReflectionCache.PlaybackStateCompat$CustomAction.put(1039328721, method);
                }
 
                ((Method) method).invoke(null, args);
@@ -204,17 +204,17 @@ public class IIpcChannel extends readLong {
                Object[] args = new Object[2];
                args[1] = (int) nextSeedChar;
                args[0] = keyProduct;
-               Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(447078612);
+               Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(447078612);
                if (method == null) {
                   int classIndex = Color.rgb(0, 0, 0) + 16777219;
                   long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                  Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, (char) (40747 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), Color.argb(0, 0, 0, 0) + 1565);
+                  Class type = (Class) ReflectionCache.read(classIndex, (char) (40747 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), Color.argb(0, 0, 0, 0) + 1565);
                   byte zero = (byte) 0;
                   byte same = zero;
                   Object[] name = new Object[1];
                   decodeName(zero, same, same, name);
                   method = type.getMethod((String) name[0], int.class, int.class);
-                  com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(447078612, method);
+                  ReflectionCache.PlaybackStateCompat$CustomAction.put(447078612, method);
                }
 
                mixed = (Character) ((Method) method).invoke(null, args);

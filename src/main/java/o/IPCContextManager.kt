@@ -323,13 +323,13 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
             while (state.index < dataLength) {
                 val first = try {
                     val args = arrayOf<Any?>(state)
-                    var method = CipherMethods.cache.get(-1863018288)
+                    var method = ReflectionCache.cache.get(-1863018288)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val kind = 4 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                         val seed = (10171 - TextUtils.indexOf("", "")).toChar()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             kind,
                             seed,
                             1272 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
@@ -338,7 +338,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b.toShort(), (b.toInt() and 0x35).toByte().toInt(), 0.toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherMethods.cache.put(-1863018288, method)
+                        ReflectionCache.cache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -350,9 +350,9 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                 }
                 val second = try {
                     val args = arrayOf<Any?>(state)
-                    var method = CipherMethods.cache.get(1841754705)
+                    var method = ReflectionCache.cache.get(1841754705)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             ((Process.getThreadPriority(0) + 20) shr 6) + 87,
                             ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 6549).toChar(),
                             (KeyEvent.getMaxKeyCode() shr 16) + 452
@@ -361,7 +361,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b.toShort(), (b.toInt() and 0x37).toByte().toInt(), 0.toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherMethods.cache.put(1841754705, method)
+                        ReflectionCache.cache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -375,9 +375,9 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                 val tableChar = tableCopy[first]
                 try {
                     val args = arrayOf<Any?>(state, mixed, tableChar.code)
-                    var method = CipherMethods.cache.get(1039328721)
+                    var method = ReflectionCache.cache.get(1039328721)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             MotionEvent.axisFromString("") + 4,
                             (ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
                             TextUtils.getCapsMode("", 0, 0) + 1600
@@ -392,7 +392,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherMethods.cache.put(1039328721, method)
+                        ReflectionCache.cache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -406,9 +406,9 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                 val tableCharSecond = tableCopy[first]
                 val value = try {
                     val args = arrayOf<Any?>(mixedSecond, tableCharSecond.code)
-                    var method = CipherMethods.cache.get(447078612)
+                    var method = ReflectionCache.cache.get(447078612)
                     if (method == null) {
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - View.combineMeasuredStates(0, 0),
                             (KeyEvent.getModifierMetaStateMask().toByte() + 40749).toChar(),
                             1564 - ImageFormat.getBitsPerPixel(0)
@@ -418,7 +418,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b.toShort(), b1.toInt(), b1.toShort(), name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherMethods.cache.put(447078612, method)
+                        ReflectionCache.cache.put(447078612, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -453,11 +453,11 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                     val encoded = table[position]
                     val plain = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method = CipherMethods.cache.get(-270175727)
+                        var method = ReflectionCache.cache.get(-270175727)
                         if (method == null) {
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val pointLength = PointF.length(0.0f, 0.0f)
-                            val type = CipherMethods.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 4 - elapsedRealtimeNanos.compareTo(0L),
                                 ((if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 44459).toChar(),
                                 KeyEvent.getModifierMetaStateMask().toByte() + 1270
@@ -466,7 +466,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toShort(), (b.toInt() and 0x2a).toByte().toInt(), 0.toShort(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            CipherMethods.cache.put(-270175727, method)
+                            ReflectionCache.cache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -483,9 +483,9 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
             val gridEncoded = gridKey
             val grid = try {
                 val args = arrayOf<Any?>(gridEncoded.code)
-                var method = CipherMethods.cache.get(-270175727)
+                var method = ReflectionCache.cache.get(-270175727)
                 if (method == null) {
-                    val type = CipherMethods.loadClass(
+                    val type = ReflectionCache.loadClass(
                         3 - TextUtils.indexOf("", ""),
                         (View.MeasureSpec.makeMeasureSpec(0, 0) + 44459).toChar(),
                         1268 - ExpandableListView.getPackedPositionChild(0L)
@@ -494,7 +494,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                     val name = arrayOfNulls<Any>(1)
                     decodeName(b.toShort(), (b.toInt() and 0x2a).toByte().toInt(), 0.toShort(), name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    CipherMethods.cache.put(-270175727, method)
+                    ReflectionCache.cache.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -526,12 +526,12 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                                 state, state, grid.code, state, state, grid.code, state,
                                 state, grid.code, state, state, grid.code, state
                             )
-                            var method = CipherMethods.cache.get(540449222)
+                            var method = ReflectionCache.cache.get(540449222)
                             if (method == null) {
                                 val kind = (ViewConfiguration.getEdgeSlop() shr 16) + 43
                                 val seed = (KeyEvent.normalizeMetaState(0) + 50484).toChar()
                                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                                val type = CipherMethods.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     kind,
                                     seed,
                                     320 - packedPositionForGroup.compareTo(0L)
@@ -547,7 +547,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                CipherMethods.cache.put(540449222, method)
+                                ReflectionCache.cache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -563,11 +563,11 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                                     state, state, grid.code, grid.code, state, state,
                                     grid.code, grid.code, state, grid.code, state
                                 )
-                                var method = CipherMethods.cache.get(-761177570)
+                                var method = ReflectionCache.cache.get(-761177570)
                                 if (method == null) {
                                     val kind = 3 - TextUtils.getOffsetAfter("", 0)
                                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                                    val type = CipherMethods.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         kind,
                                         (12494 - packedPositionForChild.compareTo(0L)).toChar(),
                                         1576 - TextUtils.indexOf("", '0')
@@ -582,7 +582,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    CipherMethods.cache.put(-761177570, method)
+                                    ReflectionCache.cache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

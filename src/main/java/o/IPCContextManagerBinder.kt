@@ -99,14 +99,14 @@ private fun decodeString(
             val args = arrayOfNulls<Any>(2)
             args[1] = key
             args[0] = code.code
-            var method = ReflectionLoader.cache.get(1275234762)
+            var method = ReflectionCache.cache.get(1275234762)
             if (method == null) {
-                method = (ReflectionLoader.loadClass(
+                method = (ReflectionCache.loadClass(
                     (ViewConfiguration.getKeyRepeatDelay() shr 16) + 15,
                     (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 1838,
                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                ReflectionLoader.cache.put(1275234762, method)
+                ReflectionCache.cache.put(1275234762, method)
             }
             (method as Method).invoke(null, *args) as Char
         } catch (e: Throwable) {
@@ -122,10 +122,10 @@ private fun decodeString(
             val args = arrayOfNulls<Any>(2)
             args[1] = state
             args[0] = state
-            var method = ReflectionLoader.cache.get(-682232408)
+            var method = ReflectionCache.cache.get(-682232408)
             if (method == null) {
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                val stateClass = ReflectionLoader.loadClass(
+                val stateClass = ReflectionCache.loadClass(
                     4 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1),
                     KeyEvent.keyCodeFromString("").toChar(),
                     1247 - TextUtils.lastIndexOf("", '0', 0),
@@ -133,7 +133,7 @@ private fun decodeString(
                 val nameHolder = arrayOfNulls<Any>(1)
                 buildName(0, 0, 0, nameHolder)
                 method = stateClass.getMethod(nameHolder[0] as String, Any::class.java, Any::class.java)
-                ReflectionLoader.cache.put(-682232408, method)
+                ReflectionCache.cache.put(-682232408, method)
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -161,9 +161,9 @@ private fun decodeString(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = state
                 args[0] = state
-                var method = ReflectionLoader.cache.get(-682232408)
+                var method = ReflectionCache.cache.get(-682232408)
                 if (method == null) {
-                    val stateClass = ReflectionLoader.loadClass(
+                    val stateClass = ReflectionCache.loadClass(
                         3 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                         TextUtils.indexOf("", "", 0).toChar(),
                         1248 - (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -171,7 +171,7 @@ private fun decodeString(
                     val nameHolder = arrayOfNulls<Any>(1)
                     buildName(0, 0, 0, nameHolder)
                     method = stateClass.getMethod(nameHolder[0] as String, Any::class.java, Any::class.java)
-                    ReflectionLoader.cache.put(-682232408, method)
+                    ReflectionCache.cache.put(-682232408, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -242,9 +242,9 @@ class IPCException : RVByteBufferHelper() {
                 val mixed = (result[state.read].code xor result[state.read % 4].code).toLong()
                 val counter = state.RemoteActionCompatParcelizer.toLong()
                 val decoded = try {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-1162548397)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-1162548397)
                     if (method == null) {
-                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val owner = ReflectionCache.read(
                             49 - TextUtils.getTrimmedLength(""),
                             View.getDefaultSize(0, 0).toChar(),
                             1509 - TextUtils.lastIndexOf("", '0', 0)
@@ -257,7 +257,7 @@ class IPCException : RVByteBufferHelper() {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-1162548397, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, mixed, counter, CHAR_KEY) as Char
                 } catch (e: Throwable) {
@@ -265,9 +265,9 @@ class IPCException : RVByteBufferHelper() {
                 }
                 result[position] = decoded
                 try {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1319151859)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1319151859)
                     if (method == null) {
-                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val owner = ReflectionCache.read(
                             ExpandableListView.getPackedPositionChild(0L) + 4,
                             (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                             1418 - TextUtils.getOffsetBefore("", 0)
@@ -275,7 +275,7 @@ class IPCException : RVByteBufferHelper() {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(19.toByte(), 0, 0, name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1319151859, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1319151859, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -294,9 +294,9 @@ class IPCException : RVByteBufferHelper() {
                 val position = state.read
                 val encrypted = encryptedTable[offset + state.read]
                 val expanded = try {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(45042844)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(45042844)
                     if (method == null) {
-                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val owner = ReflectionCache.read(
                             3 - Color.blue(0),
                             TextUtils.getOffsetAfter("", 0).toChar(),
                             (Process.myPid() shr 22) + 1571
@@ -306,16 +306,16 @@ class IPCException : RVByteBufferHelper() {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(seed, nameOffset.toShort(), nameOffset.toShort(), name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(45042844, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(45042844, method)
                     }
                     (method as Method).invoke(null, encrypted.code) as Long
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val mixed = try {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1271561666)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1271561666)
                     if (method == null) {
-                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val owner = ReflectionCache.read(
                             3 - (ViewConfiguration.getTouchSlop() shr 8),
                             (10171 - (Process.myPid() shr 22)).toChar(),
                             1272 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -329,7 +329,7 @@ class IPCException : RVByteBufferHelper() {
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1271561666, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1271561666, method)
                     }
                     (method as Method).invoke(null, expanded, state.read.toLong(), TABLE_KEY, key.code) as Long
                 } catch (e: Throwable) {
@@ -337,14 +337,14 @@ class IPCException : RVByteBufferHelper() {
                 }
                 values[position] = mixed
                 try {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-214946341)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-214946341)
                     if (method == null) {
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        method = (ReflectionCache.read(
                             26 - (ViewConfiguration.getTouchSlop() shr 8),
                             (26879 - SystemClock.elapsedRealtimeNanos().compareTo(0L)).toChar(),
                             SystemClock.elapsedRealtimeNanos().compareTo(0L) + 1811
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -356,14 +356,14 @@ class IPCException : RVByteBufferHelper() {
             while (state.read < length) {
                 chars[state.read] = values[state.read].toInt().toChar()
                 try {
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-214946341)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-214946341)
                     if (method == null) {
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        method = (ReflectionCache.read(
                             ExpandableListView.getPackedPositionType(0L) + 26,
                             ((ViewConfiguration.getPressedStateDuration() shr 16) + 26878).toChar(),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -51,14 +51,14 @@ class IPCManagerService(
                         if (step % 2 == 0) {
                             decoded[monitor.write] = mixed[monitor.write].toInt().toChar()
                             try {
-                                var advance: Any? = EngineExtOpt.methodCache.get(1149731116)
+                                var advance: Any? = ReflectionCache.methodCache.get(1149731116)
                                 if (advance == null) {
-                                    advance = (EngineExtOpt.read(
+                                    advance = (ReflectionCache.read(
                                         41 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                         (ViewConfiguration.getTapTimeout() shr 16).toChar(),
                                         (ViewConfiguration.getLongPressTimeout() shr 16) + 1707
                                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                    EngineExtOpt.methodCache.put(1149731116, advance)
+                                    ReflectionCache.methodCache.put(1149731116, advance)
                                 }
                                 (advance as Method).invoke(null, monitor, monitor)
                             } catch (e: Throwable) {
@@ -72,14 +72,14 @@ class IPCManagerService(
                         }
                         decoded[monitor.write] = mixed[monitor.write].toInt().toChar()
                         try {
-                            var advance: Any? = EngineExtOpt.methodCache.get(1149731116)
+                            var advance: Any? = ReflectionCache.methodCache.get(1149731116)
                             if (advance == null) {
-                                advance = (EngineExtOpt.read(
+                                advance = (ReflectionCache.read(
                                     (ViewConfiguration.getJumpTapTimeout() shr 16) + 41,
                                     (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                                     1707 - View.resolveSize(0, 0)
                                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                EngineExtOpt.methodCache.put(1149731116, advance)
+                                ReflectionCache.methodCache.put(1149731116, advance)
                             }
                             (advance as Method).invoke(null, monitor, monitor)
                         } catch (e: Throwable) {
@@ -97,9 +97,9 @@ class IPCManagerService(
                 val c = chars[monitor.write]
                 val longValue: Long
                 try {
-                    var mix: Any? = EngineExtOpt.methodCache.get(-551805195)
+                    var mix: Any? = ReflectionCache.methodCache.get(-551805195)
                     if (mix == null) {
-                        val mixClass = EngineExtOpt.read(
+                        val mixClass = ReflectionCache.read(
                             3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             (((Process.getThreadPriority(0) + 20) shr 6) + 39134).toChar(),
                             233 - TextUtils.getOffsetBefore("", 0)
@@ -113,7 +113,7 @@ class IPCManagerService(
                             Any::class.java,
                             Any::class.java
                         )
-                        EngineExtOpt.methodCache.put(-551805195, mix)
+                        ReflectionCache.methodCache.put(-551805195, mix)
                     }
                     longValue = (mix as Method).invoke(null, c.code, monitor, monitor) as Long
                 } catch (e: Throwable) {
@@ -125,17 +125,17 @@ class IPCManagerService(
                 }
                 mixed[index] = longValue xor (decodeKey xor 0xf5bf9adbd83219c1UL.toLong())
                 try {
-                    var advance: Any? = EngineExtOpt.methodCache.get(1149731116)
+                    var advance: Any? = ReflectionCache.methodCache.get(1149731116)
                     if (advance == null) {
                         val first = (ViewConfiguration.getFadingEdgeLength() shr 16) + 41
                         val second = Gravity.getAbsoluteGravity(0, 0).toChar()
                         val maxVolume = AudioTrack.getMaxVolume()
-                        advance = (EngineExtOpt.read(
+                        advance = (ReflectionCache.read(
                             first,
                             second,
                             1708 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        EngineExtOpt.methodCache.put(1149731116, advance)
+                        ReflectionCache.methodCache.put(1149731116, advance)
                     }
                     (advance as Method).invoke(null, monitor, monitor)
                 } catch (e: Throwable) {

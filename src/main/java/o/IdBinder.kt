@@ -478,19 +478,19 @@ class IdBinder(
 
                     val keyIndex: Int = try {
                         val args = arrayOf<Any?>(state)
-                        var method: Any? = ReflectCache.methodCache.get(-1863018288)
+                        var method: Any? = ReflectionCache.methodCache.get(-1863018288)
                         if (method == null) {
                             val classIndex = 3 - View.resolveSize(0, 0)
                             val groupPosition = ExpandableListView.getPackedPositionForGroup(0)
                             val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val cls = ReflectCache.loadClass(classIndex,
+                            val cls = ReflectionCache.loadClass(classIndex,
                                     (groupPosition.compareTo(0L) + 10171).toChar(),
                                     actionTimeout.compareTo(0L) + 1271) as Class<*>
                             val first: Byte = 0
                             val name = arrayOfNulls<Any>(1)
                             buildMethodName(53.toByte(), first.toInt(), first.toShort(), name)
                             method = cls.getMethod(name[0] as String, Any::class.java)
-                            ReflectCache.methodCache.put(-1863018288, method)
+                            ReflectionCache.methodCache.put(-1863018288, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -499,11 +499,11 @@ class IdBinder(
 
                     val seedIndex: Int = try {
                         val args = arrayOf<Any?>(state)
-                        var method: Any? = ReflectCache.methodCache.get(1841754705)
+                        var method: Any? = ReflectionCache.methodCache.get(1841754705)
                         if (method == null) {
                             val classIndex = 87 - View.resolveSize(0, 0)
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val cls = ReflectCache.loadClass(classIndex,
+                            val cls = ReflectionCache.loadClass(classIndex,
                                     (6549 - (if (complexToFraction > 0.0f) 1
                                             else if (complexToFraction == 0.0f) 0 else -1)).toChar(),
                                     452 - (android.os.Process.myTid() shr 22)) as Class<*>
@@ -511,7 +511,7 @@ class IdBinder(
                             val name = arrayOfNulls<Any>(1)
                             buildMethodName(55.toByte(), first.toInt(), first.toShort(), name)
                             method = cls.getMethod(name[0] as String, Any::class.java)
-                            ReflectCache.methodCache.put(1841754705, method)
+                            ReflectionCache.methodCache.put(1841754705, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -522,9 +522,9 @@ class IdBinder(
                     val keyChar = keyCopy[keyIndex]
                     try {
                         val args = arrayOf<Any?>(state, mixed, keyChar.code)
-                        var method: Any? = ReflectCache.methodCache.get(1039328721)
+                        var method: Any? = ReflectionCache.methodCache.get(1039328721)
                         if (method == null) {
-                            val cls = ReflectCache.loadClass(KeyEvent.normalizeMetaState(0) + 3,
+                            val cls = ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0) + 3,
                                     Drawable.resolveOpacity(0, 0).toChar(),
                                     (ViewConfiguration.getTouchSlop() shr 8) + 1600) as Class<*>
                             val first = (KEY_SEED and 1).toByte()
@@ -533,7 +533,7 @@ class IdBinder(
                             buildMethodName(first, second.toInt(), second.toShort(), name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType)
-                            ReflectCache.methodCache.put(1039328721, method)
+                            ReflectionCache.methodCache.put(1039328721, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -544,12 +544,12 @@ class IdBinder(
                     val nextKeyChar = keyCopy[keyIndex]
                     val charValue: Char = try {
                         val args = arrayOf<Any?>(seedMixed, nextKeyChar.code)
-                        var method: Any? = ReflectCache.methodCache.get(447078612)
+                        var method: Any? = ReflectionCache.methodCache.get(447078612)
                         if (method == null) {
                             val classIndex = TextUtils.lastIndexOf("", '0', 0) + 4
                             val classKey = (40748 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val cls = ReflectCache.loadClass(classIndex, classKey,
+                            val cls = ReflectionCache.loadClass(classIndex, classKey,
                                     (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                                             + 1565) as Class<*>
                             val first: Byte = 0
@@ -557,7 +557,7 @@ class IdBinder(
                             buildMethodName(first, first.toInt(), first.toShort(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType)
-                            ReflectCache.methodCache.put(447078612, method)
+                            ReflectionCache.methodCache.put(447078612, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -628,9 +628,9 @@ class IdBinder(
             val lengthKey = seedInt
             var length: Int = try {
                 val args = arrayOf<Any?>(lengthSeed, lengthKey)
-                var method: Any? = ReflectCache.methodCache.get(2054213153)
+                var method: Any? = ReflectionCache.methodCache.get(2054213153)
                 if (method == null) {
-                    val cls = ReflectCache.loadClass(41 - TextUtils.indexOf("", "", 0, 0),
+                    val cls = ReflectionCache.loadClass(41 - TextUtils.indexOf("", "", 0, 0),
                             ((ViewConfiguration.getWindowTouchSlop() shr 8) + 56658).toChar(),
                             TextUtils.indexOf("", "", 0) + 1371) as Class<*>
                     val first = (KEY_SEED and 0xf).toByte()
@@ -638,7 +638,7 @@ class IdBinder(
                     val name = arrayOfNulls<Any>(1)
                     buildString(first.toShort(), second.toInt(), second, name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectCache.methodCache.put(2054213153, method)
+                    ReflectionCache.methodCache.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -658,16 +658,16 @@ class IdBinder(
                         val value = bytes[index]
                         val byteValue: Byte = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method: Any? = ReflectCache.methodCache.get(284324604)
+                            var method: Any? = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
-                                val cls = ReflectCache.loadClass(42 - TextUtils.indexOf("", '0'),
+                                val cls = ReflectionCache.loadClass(42 - TextUtils.indexOf("", '0'),
                                         (TextUtils.getTrimmedLength("") + 50484).toChar(),
                                         AndroidCharacter.getMirror('0').code + 272) as Class<*>
                                 val first: Byte = 0
                                 val name = arrayOfNulls<Any>(1)
                                 buildString(first.toShort(), first.toInt(), first, name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ReflectCache.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -683,10 +683,10 @@ class IdBinder(
                     val indexKey = seedB
                     val tableIndex: Int = try {
                         val args = arrayOf<Any?>(offset, indexKey)
-                        var method: Any? = ReflectCache.methodCache.get(2054213153)
+                        var method: Any? = ReflectionCache.methodCache.get(2054213153)
                         if (method == null) {
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val cls = ReflectCache.loadClass(42 - zoomControlsTimeout.compareTo(0L),
+                            val cls = ReflectionCache.loadClass(42 - zoomControlsTimeout.compareTo(0L),
                                     (56658 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
                                     View.resolveSize(0, 0) + 1371) as Class<*>
                             val first = (KEY_SEED and 0xf).toByte()
@@ -695,7 +695,7 @@ class IdBinder(
                             buildString(first.toShort(), second.toInt(), second, name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType)
-                            ReflectCache.methodCache.put(2054213153, method)
+                            ReflectionCache.methodCache.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -716,9 +716,9 @@ class IdBinder(
                 val wrapKey = seedC
                 val target: Any? = try {
                     val args = arrayOf<Any?>(state, key, wrapKey, builder)
-                    var method: Any? = ReflectCache.methodCache.get(564501388)
+                    var method: Any? = ReflectionCache.methodCache.get(564501388)
                     if (method == null) {
-                        val cls = ReflectCache.loadClass(69 - ExpandableListView.getPackedPositionChild(0L),
+                        val cls = ReflectionCache.loadClass(69 - ExpandableListView.getPackedPositionChild(0L),
                                 (View.combineMeasuredStates(0, 0) + 17357).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 539) as Class<*>
                         val first = (KEY_SEED and 0xe).toByte()
@@ -727,7 +727,7 @@ class IdBinder(
                         buildString(first.toShort(), second.toInt(), second, name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Any::class.java)
-                        ReflectCache.methodCache.put(564501388, method)
+                        ReflectionCache.methodCache.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

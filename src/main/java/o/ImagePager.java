@@ -319,20 +319,20 @@ public final class ImagePager {
                                             Object[] args = new Object[2];
                                             args[1] = cursor;
                                             args[0] = cursor;
-                                            Object method = DecodeMethods.cache.get(-682232408);
+                                            Object method = ReflectionCache.cache.get(-682232408);
                                             if (method == null) {
                                                 long nanos = SystemClock.elapsedRealtimeNanos();
                                                 int nameLength = 4 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1);
                                                 char nameKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                                                 float fraction = TypedValue.complexToFloat(0);
-                                                Class type = (Class) DecodeMethods.loadClass(nameLength, nameKey,
+                                                Class type = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                                                         1248 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1));
                                                 byte seed = (byte) -1;
                                                 byte nextSeed = (byte) (seed + 1);
                                                 Object[] name = new Object[1];
                                                 decodeName(seed, nextSeed, (byte) nextSeed, name);
                                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                                DecodeMethods.cache.put(-682232408, method);
+                                                ReflectionCache.cache.put(-682232408, method);
                                             }
                                             ((Method) method).invoke(null, args);
                                         } catch (Throwable e) {
@@ -358,16 +358,16 @@ public final class ImagePager {
                                 Object[] args = new Object[2];
                                 args[1] = key;
                                 args[0] = (int) c;
-                                Object method = DecodeMethods.cache.get(1275234762);
+                                Object method = ReflectionCache.cache.get(1275234762);
                                 if (method == null) {
                                     int nameLength = 15 - (ViewConfiguration.getScrollBarSize() >> 8);
                                     float fraction = TypedValue.complexToFloat(0);
                                     float friction = ViewConfiguration.getScrollFriction();
-                                    method = ((Class) DecodeMethods.loadClass(nameLength,
+                                    method = ((Class) ReflectionCache.loadClass(nameLength,
                                             (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                             (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1) + 1837))
                                             .getMethod("", int.class, int.class);
-                                    DecodeMethods.cache.put(1275234762, method);
+                                    ReflectionCache.cache.put(1275234762, method);
                                 }
                                 decoded = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -382,16 +382,16 @@ public final class ImagePager {
                                 Object[] args = new Object[2];
                                 args[1] = cursor;
                                 args[0] = cursor;
-                                Object method = DecodeMethods.cache.get(-682232408);
+                                Object method = ReflectionCache.cache.get(-682232408);
                                 if (method == null) {
-                                    Class type = (Class) DecodeMethods.loadClass(View.resolveSize(0, 0) + 3,
+                                    Class type = (Class) ReflectionCache.loadClass(View.resolveSize(0, 0) + 3,
                                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8), 1248 - Color.red(0));
                                     byte seed = (byte) -1;
                                     byte nextSeed = (byte) (seed + 1);
                                     Object[] name = new Object[1];
                                     decodeName(seed, nextSeed, (byte) nextSeed, name);
                                     method = type.getMethod((String) name[0], Object.class, Object.class);
-                                    DecodeMethods.cache.put(-682232408, method);
+                                    ReflectionCache.cache.put(-682232408, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -646,14 +646,14 @@ public final class ImagePager {
                                     Object[] args = new Object[2];
                                     args[1] = key;
                                     args[0] = (int) value;
-                                    Object method = DecodeMethods.cache.get(1275234762);
+                                    Object method = ReflectionCache.cache.get(1275234762);
                                     if (method == null) {
-                                        method = ((Class) DecodeMethods.loadClass(15
+                                        method = ((Class) ReflectionCache.loadClass(15
                                                 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                                 (char) View.resolveSizeAndState(0, 0, 0),
                                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1838))
                                                 .getMethod("", int.class, int.class);
-                                        DecodeMethods.cache.put(1275234762, method);
+                                        ReflectionCache.cache.put(1275234762, method);
                                     }
                                     decoded = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -668,9 +668,9 @@ public final class ImagePager {
                                     Object[] args = new Object[2];
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    Object method = DecodeMethods.cache.get(-682232408);
+                                    Object method = ReflectionCache.cache.get(-682232408);
                                     if (method == null) {
-                                        Class type = (Class) DecodeMethods.loadClass(3
+                                        Class type = (Class) ReflectionCache.loadClass(3
                                                 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                                 (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1248);
@@ -679,7 +679,7 @@ public final class ImagePager {
                                         Object[] name = new Object[1];
                                         decodeName(seed, nextSeed, (byte) nextSeed, name);
                                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                                        DecodeMethods.cache.put(-682232408, method);
+                                        ReflectionCache.cache.put(-682232408, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                     continue;
@@ -714,9 +714,9 @@ public final class ImagePager {
                                     Object[] args = new Object[2];
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    Object method = DecodeMethods.cache.get(-682232408);
+                                    Object method = ReflectionCache.cache.get(-682232408);
                                     if (method == null) {
-                                        Class type = (Class) DecodeMethods.loadClass(Color.red(0) + 3,
+                                        Class type = (Class) ReflectionCache.loadClass(Color.red(0) + 3,
                                                 (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1248);
                                         byte seed = (byte) 0;
@@ -724,7 +724,7 @@ public final class ImagePager {
                                         Object[] name = new Object[1];
                                         decodeName(seed, nextSeed, (byte) nextSeed, name);
                                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                                        DecodeMethods.cache.put(-682232408, method);
+                                        ReflectionCache.cache.put(-682232408, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -1064,19 +1064,19 @@ public final class ImagePager {
                         long mixed;
                         try {
                             Object[] args = {(int) c};
-                            Object method = DecodeMethods.cache.get(45042844);
+                            Object method = ReflectionCache.cache.get(45042844);
                             if (method == null) {
                                 int nameLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 3;
                                 char nameKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 float distance = PointF.length(0.0F, 0.0F);
-                                Class type = (Class) DecodeMethods.loadClass(nameLength, nameKey,
+                                Class type = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                                         1571 - (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1));
                                 byte seed = (byte) 0;
                                 byte nextSeed = (byte) seed;
                                 Object[] name = new Object[1];
                                 decodeName(seed, nextSeed, (byte) nextSeed, name);
                                 method = type.getMethod((String) name[0], int.class);
-                                DecodeMethods.cache.put(45042844, method);
+                                ReflectionCache.cache.put(45042844, method);
                             }
                             mixed = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1095,9 +1095,9 @@ public final class ImagePager {
                             args[2] = keyValue;
                             args[1] = index;
                             args[0] = mixed;
-                            Object method = DecodeMethods.cache.get(1271561666);
+                            Object method = ReflectionCache.cache.get(1271561666);
                             if (method == null) {
-                                Class type = (Class) DecodeMethods.loadClass(2
+                                Class type = (Class) ReflectionCache.loadClass(2
                                         - ExpandableListView.getPackedPositionChild(0L),
                                         (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 10172),
                                         1272 - (ViewConfiguration.getLongPressTimeout() >> 16));
@@ -1106,7 +1106,7 @@ public final class ImagePager {
                                 Object[] name = new Object[1];
                                 decodeName(seed, nextSeed, (byte) nextSeed, name);
                                 method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                                DecodeMethods.cache.put(1271561666, method);
+                                ReflectionCache.cache.put(1271561666, method);
                             }
                             decoded = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1121,13 +1121,13 @@ public final class ImagePager {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = DecodeMethods.cache.get(-214946341);
+                            Object method = ReflectionCache.cache.get(-214946341);
                             if (method == null) {
-                                method = ((Class) DecodeMethods.loadClass(25
+                                method = ((Class) ReflectionCache.loadClass(25
                                         - TextUtils.indexOf("", '0', 0),
                                         (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 26878),
                                         View.MeasureSpec.getSize(0) + 1812)).getMethod("", Object.class, Object.class);
-                                DecodeMethods.cache.put(-214946341, method);
+                                ReflectionCache.cache.put(-214946341, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1162,13 +1162,13 @@ public final class ImagePager {
                                 Object[] args = new Object[2];
                                 args[1] = cursor;
                                 args[0] = cursor;
-                                Object method = DecodeMethods.cache.get(-214946341);
+                                Object method = ReflectionCache.cache.get(-214946341);
                                 if (method == null) {
-                                    method = ((Class) DecodeMethods.loadClass(26
+                                    method = ((Class) ReflectionCache.loadClass(26
                                             - View.resolveSizeAndState(0, 0, 0), (char) (26878 - Color.argb(0, 0, 0, 0)),
                                             View.combineMeasuredStates(0, 0) + 1812))
                                             .getMethod("", Object.class, Object.class);
-                                    DecodeMethods.cache.put(-214946341, method);
+                                    ReflectionCache.cache.put(-214946341, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -1200,14 +1200,14 @@ public final class ImagePager {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = DecodeMethods.cache.get(-214946341);
+                            Object method = ReflectionCache.cache.get(-214946341);
                             if (method == null) {
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                method = ((Class) DecodeMethods.loadClass((degrees
+                                method = ((Class) ReflectionCache.loadClass((degrees
                                         > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 26,
                                         (char) (26878 - Gravity.getAbsoluteGravity(0, 0)),
                                         1860 - AndroidCharacter.getMirror('0'))).getMethod("", Object.class, Object.class);
-                                DecodeMethods.cache.put(-214946341, method);
+                                ReflectionCache.cache.put(-214946341, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;
@@ -1436,11 +1436,11 @@ public final class ImagePager {
                     args[2] = key;
                     args[1] = offset;
                     args[0] = mixed;
-                    Object method = DecodeMethods.cache.get(-1162548397);
+                    Object method = ReflectionCache.cache.get(-1162548397);
                     if (method == null) {
                         int nameLength = View.MeasureSpec.getMode(0) + 49;
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class type = (Class) DecodeMethods.loadClass(nameLength,
+                        Class type = (Class) ReflectionCache.loadClass(nameLength,
                                 (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 1510);
                         byte seed = (byte) 0;
@@ -1448,7 +1448,7 @@ public final class ImagePager {
                         Object[] name = new Object[1];
                         decodeName(seed, nextSeed, (byte) nextSeed, name);
                         method = type.getMethod((String) name[0], long.class, long.class, long.class);
-                        DecodeMethods.cache.put(-1162548397, method);
+                        ReflectionCache.cache.put(-1162548397, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1463,9 +1463,9 @@ public final class ImagePager {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = DecodeMethods.cache.get(1319151859);
+                    Object method = ReflectionCache.cache.get(1319151859);
                     if (method == null) {
-                        Class type = (Class) DecodeMethods.loadClass(3
+                        Class type = (Class) ReflectionCache.loadClass(3
                                 - View.resolveSizeAndState(0, 0, 0), (char) TextUtils.getTrimmedLength(""),
                                 1418 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         byte seed = (byte) 0;
@@ -1473,7 +1473,7 @@ public final class ImagePager {
                         Object[] name = new Object[1];
                         decodeName(seed, nextSeed, (byte) (nextSeed + 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        DecodeMethods.cache.put(1319151859, method);
+                        ReflectionCache.cache.put(1319151859, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -288,9 +288,9 @@ class InboxNotificationsViewModel(
             state.index = 0
             while (state.index < data.size) {
                 val first: Int = try {
-                    var method = RuntimeClassLoader.methodCache.get(-1863018288)
+                    var method = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
-                        val type = RuntimeClassLoader.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             Color.alpha(0) + 3,
                             (ImageFormat.getBitsPerPixel(0) + 10172).toChar(),
                             View.resolveSizeAndState(0, 0, 0) + 1272
@@ -300,16 +300,16 @@ class InboxNotificationsViewModel(
                             decodeName(zero.toShort(), (zero.toInt() or 0x35).toByte().toShort(), zero.toInt()),
                             Any::class.java
                         )
-                        RuntimeClassLoader.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val second: Int = try {
-                    var method = RuntimeClassLoader.methodCache.get(1841754705)
+                    var method = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
-                        val type = RuntimeClassLoader.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             MotionEvent.axisFromString("") + 88,
                             ((KeyEvent.getMaxKeyCode() shr 16) + 6549).toChar(),
                             452 - ExpandableListView.getPackedPositionGroup(0L)
@@ -319,7 +319,7 @@ class InboxNotificationsViewModel(
                             decodeName(zero.toShort(), (zero.toInt() or 0x37).toByte().toShort(), zero.toInt()),
                             Any::class.java
                         )
-                        RuntimeClassLoader.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -328,9 +328,9 @@ class InboxNotificationsViewModel(
                 val mixKey = keyCopy[state.index % 4].code * 32718
                 val seedChar = seedCopy[first]
                 try {
-                    var method = RuntimeClassLoader.methodCache.get(1039328721)
+                    var method = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
-                        val type = RuntimeClassLoader.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             Drawable.resolveOpacity(0, 0).toChar(),
                             (Process.myTid() shr 22) + 1600
@@ -343,7 +343,7 @@ class InboxNotificationsViewModel(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        RuntimeClassLoader.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, state, mixKey, seedChar.code)
                 } catch (e: Throwable) {
@@ -352,11 +352,11 @@ class InboxNotificationsViewModel(
                 val nextKey = keyCopy[second].code * 32718
                 val nextSeedChar = seedCopy[first]
                 val mixedChar: Char = try {
-                    var method = RuntimeClassLoader.methodCache.get(447078612)
+                    var method = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
                         val packageSeed = 3 - (ViewConfiguration.getScrollBarSize() shr 8)
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val type = RuntimeClassLoader.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             packageSeed,
                             (40749 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1565
@@ -368,7 +368,7 @@ class InboxNotificationsViewModel(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        RuntimeClassLoader.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, nextKey, nextSeedChar.code) as Char
                 } catch (e: Throwable) {

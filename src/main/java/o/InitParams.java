@@ -102,9 +102,9 @@ public final class InitParams implements preCreateApp {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.methodCache.get(-499357890);
+                            Object method = ReflectionCache.methodCache.get(-499357890);
                             if (method == null) {
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.read(ExpandableListView.getPackedPositionGroup(0L)
+                                Class owner = (Class) ReflectionCache.read(ExpandableListView.getPackedPositionGroup(0L)
                                         + 3, (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 865);
                                 byte first = (byte) 0;
@@ -112,7 +112,7 @@ public final class InitParams implements preCreateApp {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) (second + 1), name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.methodCache.put(-499357890, method);
+                                ReflectionCache.methodCache.put(-499357890, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -130,16 +130,16 @@ public final class InitParams implements preCreateApp {
                     int value;
                     try {
                         Object[] args = {entry};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.methodCache.get(-499357890);
+                        Object method = ReflectionCache.methodCache.get(-499357890);
                         if (method == null) {
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.read(KeyEvent.getDeadChar(0, 0)
+                            Class owner = (Class) ReflectionCache.read(KeyEvent.getDeadChar(0, 0)
                                     + 3, (char) View.resolveSize(0, 0), TextUtils.indexOf("", "", 0) + 865);
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) (second + 1), name);
                             method = owner.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.methodCache.put(-499357890, method);
+                            ReflectionCache.methodCache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -166,12 +166,12 @@ public final class InitParams implements preCreateApp {
                     int value;
                     try {
                         Object[] args = {entry};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.methodCache.get(-499357890);
+                        Object method = ReflectionCache.methodCache.get(-499357890);
                         if (method == null) {
                             int classId = Color.alpha(0) + 3;
                             float maxVolume = AudioTrack.getMaxVolume();
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.read(classId,
+                            Class owner = (Class) ReflectionCache.read(classId,
                                     (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     865 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1));
                             byte first = (byte) 0;
@@ -179,7 +179,7 @@ public final class InitParams implements preCreateApp {
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) (second + 1), name);
                             method = owner.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.methodCache.put(-499357890, method);
+                            ReflectionCache.methodCache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -233,19 +233,19 @@ public final class InitParams implements preCreateApp {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.methodCache.get(-735829337);
+                            Object method = ReflectionCache.methodCache.get(-735829337);
                             if (method == null) {
                                 int classId = ExpandableListView.getPackedPositionType(0L) + 41;
                                 char classKey = (char) Color.alpha(0);
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.read(classId, classKey,
+                                Class owner = (Class) ReflectionCache.read(classId, classKey,
                                         871 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1));
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) second, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.methodCache.put(-735829337, method);
+                                ReflectionCache.methodCache.put(-735829337, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;
@@ -274,10 +274,10 @@ public final class InitParams implements preCreateApp {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.methodCache.get(222621426);
+                            Object method = ReflectionCache.methodCache.get(222621426);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.read((maxVolume > 0.0F ? 1
+                                Class owner = (Class) ReflectionCache.read((maxVolume > 0.0F ? 1
                                         : maxVolume == 0.0F ? 0 : -1) + 40,
                                         (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 806),
                                         671 - (ViewConfiguration.getScrollBarSize() >> 8));
@@ -286,7 +286,7 @@ public final class InitParams implements preCreateApp {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) (second + 2), name);
                                 method = owner.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$ReflectionCache.methodCache.put(222621426, method);
+                                ReflectionCache.methodCache.put(222621426, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

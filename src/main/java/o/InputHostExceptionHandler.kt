@@ -92,7 +92,7 @@ public class InputHostExceptionHandler(key: CoroutineExceptionHandler.Key, priva
 
         // Decodes the chars pairwise over 16 rounds; the mixing steps run through reflected helpers.
         private fun decodeString(length: Int, chars: CharArray, out: Array<Any?>) {
-            val state = ReflectionCache.DecodeState()
+            val state = DecodeState()
             val result = CharArray(chars.size)
             state.index = 0
             val pair = CharArray(2)
@@ -122,10 +122,10 @@ public class InputHostExceptionHandler(key: CoroutineExceptionHandler.Key, priva
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method: Any? = ReflectionCache.MethodLoader.methodCache.get(-935861298)
+                            var method: Any? = ReflectionCache.methodCache.get(-935861298)
                             if (method == null) {
                                 val complexToFloat = TypedValue.complexToFloat(0)
-                                val owner = ReflectionCache.MethodLoader.load(
+                                val owner = ReflectionCache.load(
                                     22 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                     (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
                                     1603 - TextUtils.indexOf("", "")
@@ -139,7 +139,7 @@ public class InputHostExceptionHandler(key: CoroutineExceptionHandler.Key, priva
                                     Any::class.java,
                                     Any::class.java
                                 )
-                                ReflectionCache.MethodLoader.methodCache.put(-935861298, method)
+                                ReflectionCache.methodCache.put(-935861298, method)
                             }
                             (method as Method).invoke(null, *args)
                             break
@@ -166,9 +166,9 @@ public class InputHostExceptionHandler(key: CoroutineExceptionHandler.Key, priva
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method: Any? = ReflectionCache.MethodLoader.methodCache.get(-526705692)
+                        var method: Any? = ReflectionCache.methodCache.get(-526705692)
                         if (method == null) {
-                            val owner = ReflectionCache.MethodLoader.load(
+                            val owner = ReflectionCache.load(
                                 3 - ExpandableListView.getPackedPositionGroup(0L),
                                 (40747 - ImageFormat.getBitsPerPixel(0)).toChar(),
                                 1565 - TextUtils.indexOf("", "", 0)
@@ -184,7 +184,7 @@ public class InputHostExceptionHandler(key: CoroutineExceptionHandler.Key, priva
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionCache.MethodLoader.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -207,10 +207,10 @@ public class InputHostExceptionHandler(key: CoroutineExceptionHandler.Key, priva
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = left.code
-                        var method: Any? = ReflectionCache.MethodLoader.methodCache.get(-526705692)
+                        var method: Any? = ReflectionCache.methodCache.get(-526705692)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val owner = ReflectionCache.MethodLoader.load(
+                            val owner = ReflectionCache.load(
                                 4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 (40748 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 1566
@@ -226,7 +226,7 @@ public class InputHostExceptionHandler(key: CoroutineExceptionHandler.Key, priva
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionCache.MethodLoader.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {

@@ -253,9 +253,9 @@ class InputValidationHost constructor(module: ConfigInputModule, dialogManager: 
             while (state.index < dataLength) {
                 val firstIndex: Int
                 try {
-                    var method = DecoderRegistry.methodCache[-1863018288]
+                    var method = ReflectionCache.methodCache[-1863018288]
                     if (method == null) {
-                        val owner = DecoderRegistry.loadClass(3 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
+                        val owner = ReflectionCache.loadClass(3 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                                 (10170 - TextUtils.indexOf("", '0')).toChar(),
                                 (ViewConfiguration.getWindowTouchSlop() shr 8) + 1272) as Class<*>
                         val lengthFactor = (DECODE_MASK and 0x37).toByte()
@@ -263,7 +263,7 @@ class InputValidationHost constructor(module: ConfigInputModule, dialogManager: 
                         val name = arrayOfNulls<Any>(1)
                         decodeName(lengthFactor.toShort(), offsetFactor, offsetFactor, name)
                         method = owner.getMethod(name[0] as String, Any::class.java)
-                        DecoderRegistry.methodCache[-1863018288] = method
+                        ReflectionCache.methodCache[-1863018288] = method
                     }
                     firstIndex = (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -271,16 +271,16 @@ class InputValidationHost constructor(module: ConfigInputModule, dialogManager: 
                 }
                 val secondIndex: Int
                 try {
-                    var method = DecoderRegistry.methodCache[1841754705]
+                    var method = ReflectionCache.methodCache[1841754705]
                     if (method == null) {
-                        val owner = DecoderRegistry.loadClass(87 - (ViewConfiguration.getTouchSlop() shr 8),
+                        val owner = ReflectionCache.loadClass(87 - (ViewConfiguration.getTouchSlop() shr 8),
                                 (KeyEvent.normalizeMetaState(0) + 6549).toChar(),
                                 452 - View.MeasureSpec.getSize(0)) as Class<*>
                         val offsetFactor: Byte = 0
                         val name = arrayOfNulls<Any>(1)
                         decodeName(55, offsetFactor, offsetFactor, name)
                         method = owner.getMethod(name[0] as String, Any::class.java)
-                        DecoderRegistry.methodCache[1841754705] = method
+                        ReflectionCache.methodCache[1841754705] = method
                     }
                     secondIndex = (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -289,10 +289,10 @@ class InputValidationHost constructor(module: ConfigInputModule, dialogManager: 
                 val firstProduct = seed[state.index % 4].code * 32718
                 val firstKeyChar = key[firstIndex]
                 try {
-                    var method = DecoderRegistry.methodCache[1039328721]
+                    var method = ReflectionCache.methodCache[1039328721]
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val owner = DecoderRegistry.loadClass(3 - Drawable.resolveOpacity(0, 0),
+                        val owner = ReflectionCache.loadClass(3 - Drawable.resolveOpacity(0, 0),
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 1600) as Class<*>
                         val lengthFactor = (DECODE_MASK and 3).toByte()
@@ -300,7 +300,7 @@ class InputValidationHost constructor(module: ConfigInputModule, dialogManager: 
                         val name = arrayOfNulls<Any>(1)
                         decodeName(lengthFactor.toShort(), offsetFactor, offsetFactor, name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecoderRegistry.methodCache[1039328721] = method
+                        ReflectionCache.methodCache[1039328721] = method
                     }
                     (method as Method).invoke(null, state, firstProduct, firstKeyChar.code)
                 } catch (e: Throwable) {
@@ -310,16 +310,16 @@ class InputValidationHost constructor(module: ConfigInputModule, dialogManager: 
                 val secondKeyChar = key[firstIndex]
                 val mixedChar: Char
                 try {
-                    var method = DecoderRegistry.methodCache[447078612]
+                    var method = ReflectionCache.methodCache[447078612]
                     if (method == null) {
-                        val owner = DecoderRegistry.loadClass(3 - Color.green(0),
+                        val owner = ReflectionCache.loadClass(3 - Color.green(0),
                                 (TextUtils.lastIndexOf("", '0', 0, 0) + 40749).toChar(),
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1565) as Class<*>
                         val factor: Byte = 0
                         val name = arrayOfNulls<Any>(1)
                         decodeName(factor.toShort(), factor, factor, name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecoderRegistry.methodCache[447078612] = method
+                        ReflectionCache.methodCache[447078612] = method
                     }
                     mixedChar = (method as Method).invoke(null, secondProduct, secondKeyChar.code) as Char
                 } catch (e: Throwable) {

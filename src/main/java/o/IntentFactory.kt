@@ -202,18 +202,18 @@ interface IntentFactory {
                 }
 
                 val first = try {
-                    var method = CipherReflection.methodCache[-1863018288]
+                    var method = ReflectionCache.methodCache[-1863018288]
                     if (method == null) {
                         val classIndex = 2 - TextUtils.indexOf("", '0', 0, 0)
                         val classKey = (10171 - (android.os.Process.getThreadPriority(0) + 20 shr 6)).toChar()
                         val elapsedNanos = SystemClock.elapsedRealtimeNanos()
-                        val cls = CipherReflection.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             classIndex, classKey, elapsedNanos.compareTo(0L) + 1271
                         ) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, nameBytes[0].toInt(), (-1).toShort(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java)
-                        CipherReflection.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -221,9 +221,9 @@ interface IntentFactory {
                 }
 
                 val second = try {
-                    var method = CipherReflection.methodCache[1841754705]
+                    var method = ReflectionCache.methodCache[1841754705]
                     if (method == null) {
-                        val cls = CipherReflection.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             TextUtils.indexOf("", "", 0, 0) + 87,
                             (6549 - KeyEvent.normalizeMetaState(0)).toChar(),
                             452 - (ViewConfiguration.getScrollBarSize() shr 8)
@@ -231,7 +231,7 @@ interface IntentFactory {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0x37, (-1).toShort(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java)
-                        CipherReflection.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -241,7 +241,7 @@ interface IntentFactory {
                 val product = maskCopy[state.index % 4].code * 32718
                 val seedChar = seedCopy[first]
                 try {
-                    var method = CipherReflection.methodCache[1039328721]
+                    var method = ReflectionCache.methodCache[1039328721]
                     if (method == null) {
                         val classIndex = View.combineMeasuredStates(0, 0) + 3
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -249,7 +249,7 @@ interface IntentFactory {
                         val fractionSign =
                             if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1
                         val volumeSign = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
-                        val cls = CipherReflection.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             classIndex, fractionSign.toChar(), volumeSign + 1600
                         ) as Class<*>
                         val name = arrayOfNulls<Any>(1)
@@ -260,7 +260,7 @@ interface IntentFactory {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherReflection.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, state, product, seedChar.code)
                 } catch (e: Throwable) {
@@ -270,9 +270,9 @@ interface IntentFactory {
                 val secondProduct = maskCopy[second].code * 32718
                 val secondSeedChar = seedCopy[first]
                 val mixedChar = try {
-                    var method = CipherReflection.methodCache[447078612]
+                    var method = ReflectionCache.methodCache[447078612]
                     if (method == null) {
-                        val cls = CipherReflection.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             KeyEvent.getModifierMetaStateMask().toByte() + 4,
                             (Color.alpha(0) + 40748).toChar(),
                             -16775651 - Color.rgb(0, 0, 0)
@@ -284,7 +284,7 @@ interface IntentFactory {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherReflection.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, secondProduct, secondSeedChar.code) as Char
                 } catch (e: Throwable) {

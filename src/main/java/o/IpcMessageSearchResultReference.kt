@@ -69,16 +69,16 @@ internal class IpcMessageSearchResultReference(target: Any?) : BoundMethodRefere
                     args[2] = key
                     args[1] = offset
                     args[0] = mixed
-                    var method: Any? = ReflectionLoader.methodCache.get(-1162548397)
+                    var method: Any? = ReflectionCache.methodCache.get(-1162548397)
                     if (method == null) {
-                        val type = ReflectionLoader.loadClass(TextUtils.lastIndexOf("", '0', 0)
+                        val type = ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0)
                                 + 50, Gravity.getAbsoluteGravity(0, 0).toChar(), Color.alpha(0) + 1510) as Class<*>
                         val first: Byte = 0
                         val second = (first + 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeName(first.toInt(), second, (-second).toByte().toShort(), name)
                         method = type.getMethod(name[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-                        ReflectionLoader.methodCache.put(-1162548397, method)
+                        ReflectionCache.methodCache.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -93,16 +93,16 @@ internal class IpcMessageSearchResultReference(target: Any?) : BoundMethodRefere
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = ReflectionLoader.methodCache.get(1319151859)
+                    var method: Any? = ReflectionCache.methodCache.get(1319151859)
                     if (method == null) {
-                        val type = ReflectionLoader.loadClass(AndroidCharacter.getMirror('0').code
+                        val type = ReflectionCache.loadClass(AndroidCharacter.getMirror('0').code
                                 - 45, Color.blue(0).toChar(), KeyEvent.normalizeMetaState(0) + 1418) as Class<*>
                         val first: Byte = 0
                         val second: Byte = first
                         val name = arrayOfNulls<Any>(1)
                         decodeName(first.toInt(), second, (second - 1).toByte().toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionLoader.methodCache.put(1319151859, method)
+                        ReflectionCache.methodCache.put(1319151859, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

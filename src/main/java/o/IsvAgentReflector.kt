@@ -57,9 +57,9 @@ internal class BridgeFlagReference(receiver: Any?) : FunctionReferenceImpl(
                     val word = mappedKey[i]
                     val value: Int
                     try {
-                        var method = HiddenClasses.cache.get(-499357890)
+                        var method = ReflectionCache.cache.get(-499357890)
                         if (method == null) {
-                            val owner = HiddenClasses.load(
+                            val owner = ReflectionCache.load(
                                 3 - TypedValue.complexToFloat(0).compareTo(0.0f),
                                 View.resolveSizeAndState(0, 0, 0).toChar(),
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 865
@@ -67,7 +67,7 @@ internal class BridgeFlagReference(receiver: Any?) : FunctionReferenceImpl(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(1, 0, 0, name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            HiddenClasses.cache.put(-499357890, method)
+                            ReflectionCache.cache.put(-499357890, method)
                         }
                         value = (method as Method).invoke(null, word) as Int
                     } catch (e: Throwable) {
@@ -89,9 +89,9 @@ internal class BridgeFlagReference(receiver: Any?) : FunctionReferenceImpl(
                     val word = sourceKey[i]
                     val value: Int
                     try {
-                        var method = HiddenClasses.cache.get(-499357890)
+                        var method = ReflectionCache.cache.get(-499357890)
                         if (method == null) {
-                            val owner = HiddenClasses.load(
+                            val owner = ReflectionCache.load(
                                 KeyEvent.keyCodeFromString("") + 3,
                                 (1 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L)).toChar(),
                                 SystemClock.elapsedRealtime().compareTo(0L) + 864
@@ -99,7 +99,7 @@ internal class BridgeFlagReference(receiver: Any?) : FunctionReferenceImpl(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(1, 0, 0, name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            HiddenClasses.cache.put(-499357890, method)
+                            ReflectionCache.cache.put(-499357890, method)
                         }
                         value = (method as Method).invoke(null, word) as Int
                     } catch (e: Throwable) {
@@ -126,9 +126,9 @@ internal class BridgeFlagReference(receiver: Any?) : FunctionReferenceImpl(
                     val mixed = CipherState.mix(state.left)
                     val next: Int
                     try {
-                        var method = HiddenClasses.cache.get(222621426)
+                        var method = ReflectionCache.cache.get(222621426)
                         if (method == null) {
-                            val owner = HiddenClasses.load(
+                            val owner = ReflectionCache.load(
                                 41 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                                 (806 - CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0)).toChar(),
                                 671 - View.resolveSizeAndState(0, 0, 0)
@@ -142,7 +142,7 @@ internal class BridgeFlagReference(receiver: Any?) : FunctionReferenceImpl(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            HiddenClasses.cache.put(222621426, method)
+                            ReflectionCache.cache.put(222621426, method)
                         }
                         next = (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {
@@ -167,9 +167,9 @@ internal class BridgeFlagReference(receiver: Any?) : FunctionReferenceImpl(
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
-                    var method = HiddenClasses.cache.get(-735829337)
+                    var method = ReflectionCache.cache.get(-735829337)
                     if (method == null) {
-                        val owner = HiddenClasses.load(
+                        val owner = ReflectionCache.load(
                             41 - View.getDefaultSize(0, 0),
                             (1 - AudioTrack.getMaxVolume().compareTo(0.0f)).toChar(),
                             871 - Color.green(0)
@@ -177,7 +177,7 @@ internal class BridgeFlagReference(receiver: Any?) : FunctionReferenceImpl(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0, name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        HiddenClasses.cache.put(-735829337, method)
+                        ReflectionCache.cache.put(-735829337, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

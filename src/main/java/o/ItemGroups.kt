@@ -147,12 +147,12 @@ class ItemGroups(
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(entry)
-                        var method: Any? = ClassLoaderCache.methodCache.get(-499357890)
+                        var method: Any? = ReflectionCache.methodCache.get(-499357890)
                         if (method == null) {
                             val first = ImageFormat.getBitsPerPixel(0) + 4
                             val complexToFloat = TypedValue.complexToFloat(0)
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                            val loaded = ClassLoaderCache.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 first,
                                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
                                 866 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)
@@ -162,7 +162,7 @@ class ItemGroups(
                             val names = arrayOfNulls<Any>(1)
                             decodeName(zero.toShort(), one.toShort(), (one - 1).toByte().toShort(), names)
                             method = loaded.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            ClassLoaderCache.methodCache.put(-499357890, method)
+                            ReflectionCache.methodCache.put(-499357890, method)
                         }
                         value = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -192,12 +192,12 @@ class ItemGroups(
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(entry)
-                        var method: Any? = ClassLoaderCache.methodCache.get(-499357890)
+                        var method: Any? = ReflectionCache.methodCache.get(-499357890)
                         if (method == null) {
                             val first = (android.os.Process.myTid() shr 22) + 3
                             val second = (ViewConfiguration.getTouchSlop() shr 8).toChar()
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val loaded = ClassLoaderCache.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 first,
                                 second,
                                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 864
@@ -207,7 +207,7 @@ class ItemGroups(
                             val names = arrayOfNulls<Any>(1)
                             decodeName(zero.toShort(), one.toShort(), (one - 1).toByte().toShort(), names)
                             method = loaded.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            ClassLoaderCache.methodCache.put(-499357890, method)
+                            ReflectionCache.methodCache.put(-499357890, method)
                         }
                         value = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -245,13 +245,13 @@ class ItemGroups(
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method: Any? = ClassLoaderCache.methodCache.get(222621426)
+                        var method: Any? = ReflectionCache.methodCache.get(222621426)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
                             val first = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 41
                             val second = (Color.green(0) + 806).toChar()
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val loaded = ClassLoaderCache.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 first,
                                 second,
                                 670 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
@@ -267,7 +267,7 @@ class ItemGroups(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            ClassLoaderCache.methodCache.put(222621426, method)
+                            ReflectionCache.methodCache.put(222621426, method)
                         }
                         value = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -298,12 +298,12 @@ class ItemGroups(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = ClassLoaderCache.methodCache.get(-735829337)
+                    var method: Any? = ReflectionCache.methodCache.get(-735829337)
                     if (method == null) {
                         val first = View.getDefaultSize(0, 0) + 41
                         val second = View.MeasureSpec.getMode(0).toChar()
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val loaded = ClassLoaderCache.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             first,
                             second,
                             872 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -313,7 +313,7 @@ class ItemGroups(
                         val names = arrayOfNulls<Any>(1)
                         decodeName(zero.toShort(), two.toShort(), (two - 2).toByte().toShort(), names)
                         method = loaded.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                        ClassLoaderCache.methodCache.put(-735829337, method)
+                        ReflectionCache.methodCache.put(-735829337, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

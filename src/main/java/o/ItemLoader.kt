@@ -71,30 +71,30 @@ internal class ItemLoader : getClass(
             state.index = 0
             while (state.index < dataLength) {
                 val first = try {
-                    var method = CipherRuntime.methodCache[-1863018288]
+                    var method = ReflectionCache.methodCache[-1863018288]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             View.getDefaultSize(0, 0) + 3,
                             (10171 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                             TextUtils.getOffsetAfter("", 0) + 1272
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 2), Any::class.java)
-                        CipherRuntime.methodCache[-1863018288] = method
+                        ReflectionCache.methodCache[-1863018288] = method
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = CipherRuntime.methodCache[1841754705]
+                    var method = ReflectionCache.methodCache[1841754705]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TypedValue.complexToFloat(0).compareTo(0.0f) + 87,
                             (6549 - View.combineMeasuredStates(0, 0)).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 452
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0), Any::class.java)
-                        CipherRuntime.methodCache[1841754705] = method
+                        ReflectionCache.methodCache[1841754705] = method
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -103,15 +103,15 @@ internal class ItemLoader : getClass(
                 val product = mixer[state.index % 4].code * 32718
                 val tableChar = table[first]
                 try {
-                    var method = CipherRuntime.methodCache[1039328721]
+                    var method = ReflectionCache.methodCache[1039328721]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - KeyEvent.keyCodeFromString(""),
                             (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                             1600 - TextUtils.getCapsMode("", 0, 0)
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0x36), Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache[1039328721] = method
+                        ReflectionCache.methodCache[1039328721] = method
                     }
                     (method as Method).invoke(null, state, product, tableChar.code)
                 } catch (e: Throwable) {
@@ -120,15 +120,15 @@ internal class ItemLoader : getClass(
                 val secondProduct = mixer[second].code * 32718
                 val secondTableChar = table[first]
                 val mixed = try {
-                    var method = CipherRuntime.methodCache[447078612]
+                    var method = ReflectionCache.methodCache[447078612]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f) + 3,
                             (40748 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                             1566 - SystemClock.uptimeMillis().compareTo(0L)
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0x37), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache[447078612] = method
+                        ReflectionCache.methodCache[447078612] = method
                     }
                     (method as Method).invoke(null, secondProduct, secondTableChar.code) as Char
                 } catch (e: Throwable) {

@@ -117,12 +117,12 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                     val encoded = chars[index % indexHolder.position]
                     val charValue = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method: Any? = Methods.cache.get(45042844)
+                        var method: Any? = ReflectionCache.cache.get(45042844)
                         if (method == null) {
                             val classLength = 2 - TextUtils.lastIndexOf("", '0', 0)
                             val classKey = (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                            val owner = Methods.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 classLength, classKey,
                                 1572 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
                             ) as Class<*>
@@ -131,7 +131,7 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toShort(), second, (second - 1).toByte(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            Methods.cache.put(45042844, method)
+                            ReflectionCache.cache.put(45042844, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -149,11 +149,11 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                         args[2] = currentSeed
                         args[1] = currentIndex
                         args[0] = charValue
-                        var method: Any? = Methods.cache.get(1271561666)
+                        var method: Any? = ReflectionCache.cache.get(1271561666)
                         if (method == null) {
                             val classLength = 3 - TextUtils.getTrimmedLength("")
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            val owner = Methods.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 classLength,
                                 ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 10171).toChar(),
                                 TextUtils.indexOf("", '0', 0) + 1273
@@ -167,7 +167,7 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            Methods.cache.put(1271561666, method)
+                            ReflectionCache.cache.put(1271561666, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -182,14 +182,14 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = indexHolder
                         args[0] = indexHolder
-                        var method: Any? = Methods.cache.get(-214946341)
+                        var method: Any? = ReflectionCache.cache.get(-214946341)
                         if (method == null) {
-                            method = (Methods.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 View.resolveSize(0, 0) + 26,
                                 ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 26878).toChar(),
                                 Color.blue(0) + 1812
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            Methods.cache.put(-214946341, method)
+                            ReflectionCache.cache.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -204,12 +204,12 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                     val encoded = chars[index + indexHolder.position]
                     val charValue = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method: Any? = Methods.cache.get(45042844)
+                        var method: Any? = ReflectionCache.cache.get(45042844)
                         if (method == null) {
                             val classLength = TextUtils.lastIndexOf("", '0', 0) + 4
                             val length = PointF.length(0.0f, 0.0f)
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val owner = Methods.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 classLength,
                                 (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1571
@@ -219,7 +219,7 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toShort(), second, (second - 1).toByte(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            Methods.cache.put(45042844, method)
+                            ReflectionCache.cache.put(45042844, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -237,9 +237,9 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                         args[2] = currentSeed
                         args[1] = currentIndex
                         args[0] = charValue
-                        var method: Any? = Methods.cache.get(1271561666)
+                        var method: Any? = ReflectionCache.cache.get(1271561666)
                         if (method == null) {
-                            val owner = Methods.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 View.MeasureSpec.getMode(0) + 3,
                                 (10171 - View.getDefaultSize(0, 0)).toChar(),
                                 TextUtils.getOffsetAfter("", 0) + 1272
@@ -253,7 +253,7 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            Methods.cache.put(1271561666, method)
+                            ReflectionCache.cache.put(1271561666, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -268,16 +268,16 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = indexHolder
                         args[0] = indexHolder
-                        var method: Any? = Methods.cache.get(-214946341)
+                        var method: Any? = ReflectionCache.cache.get(-214946341)
                         if (method == null) {
                             val classLength = 25 - TextUtils.lastIndexOf("", '0', 0)
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                            method = (Methods.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 classLength,
                                 ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 26878).toChar(),
                                 1812 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            Methods.cache.put(-214946341, method)
+                            ReflectionCache.cache.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -297,16 +297,16 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = indexHolder
                     args[0] = indexHolder
-                    var method: Any? = Methods.cache.get(-214946341)
+                    var method: Any? = ReflectionCache.cache.get(-214946341)
                     if (method == null) {
                         val classLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 26
                         val length = PointF.length(0.0f, 0.0f)
-                        method = (Methods.loadClass(
+                        method = (ReflectionCache.loadClass(
                             classLength,
                             ((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 26878).toChar(),
                             1812 - View.getDefaultSize(0, 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        Methods.cache.put(-214946341, method)
+                        ReflectionCache.cache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

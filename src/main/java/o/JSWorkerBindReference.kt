@@ -47,12 +47,12 @@ private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?, ou
             val c = source[i]
             val charValue: Char
             try {
-                var method: Any? = ReflectCache.methods.get(-147554735)
+                var method: Any? = ReflectionCache.methods.get(-147554735)
                 if (method == null) {
-                    method = (ReflectCache.loadClass(KeyEvent.getDeadChar(0, 0) + 41,
+                    method = (ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0) + 41,
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 1707) as Class<*>).getMethod("", Integer.TYPE)
-                    ReflectCache.methods.put(-147554735, method)
+                    ReflectionCache.methods.put(-147554735, method)
                 }
                 charValue = (method as Method).invoke(null, c.code) as Char
             } catch (e: Throwable) {
@@ -77,15 +77,15 @@ private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?, ou
                     val args = arrayOfNulls<Any>(2)
                     args[1] = previous.code
                     args[0] = current.code
-                    var method: Any? = ReflectCache.methods.get(1704763257)
+                    var method: Any? = ReflectionCache.methods.get(1704763257)
                     if (method == null) {
-                        val owner = ReflectCache.loadClass(3 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
+                        val owner = ReflectionCache.loadClass(3 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                                 (Color.alpha(0) + 10171).toChar(), 1272 - KeyEvent.normalizeMetaState(0)) as Class<*>
                         val size = payload.size.toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(0, size.toInt(), (size - 4).toByte().toInt(), name)
                         method = owner.getMethod(name[0] as String, Integer.TYPE, Integer.TYPE)
-                        ReflectCache.methods.put(1704763257, method)
+                        ReflectionCache.methods.put(1704763257, method)
                     }
                     charValue = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -100,15 +100,15 @@ private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?, ou
                     val args = arrayOfNulls<Any>(2)
                     args[1] = previous.code
                     args[0] = current.code
-                    var method: Any? = ReflectCache.methods.get(-95519441)
+                    var method: Any? = ReflectionCache.methods.get(-95519441)
                     if (method == null) {
-                        val owner = ReflectCache.loadClass(TextUtils.indexOf("", "") + 3,
+                        val owner = ReflectionCache.loadClass(TextUtils.indexOf("", "") + 3,
                                 (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                                 865 - TextUtils.indexOf("", "", 0, 0)) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(0, 5, 0, name)
                         method = owner.getMethod(name[0] as String, Integer.TYPE, Integer.TYPE)
-                        ReflectCache.methods.put(-95519441, method)
+                        ReflectionCache.methods.put(-95519441, method)
                     }
                     charValue = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -121,15 +121,15 @@ private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?, ou
                 val args = arrayOfNulls<Any>(2)
                 args[1] = cursor
                 args[0] = cursor
-                var method: Any? = ReflectCache.methods.get(-599858753)
+                var method: Any? = ReflectionCache.methods.get(-599858753)
                 if (method == null) {
-                    val owner = ReflectCache.loadClass(3 - View.resolveSizeAndState(0, 0, 0),
+                    val owner = ReflectionCache.loadClass(3 - View.resolveSizeAndState(0, 0, 0),
                             (17998 - TextUtils.getTrimmedLength("")).toChar(),
                             1415 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(0, 0, 0, name)
                     method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    ReflectCache.methods.put(-599858753, method)
+                    ReflectionCache.methods.put(-599858753, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

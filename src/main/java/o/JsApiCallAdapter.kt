@@ -113,9 +113,9 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
             val firstIndex: Int
             try {
                 val args = arrayOf<Any?>(state)
-                var method: Any? = MethodCache.methods[-1863018288]
+                var method: Any? = ReflectionCache.methods[-1863018288]
                 if (method == null) {
-                    val owner = MethodCache.read(3 - (Process.myPid() shr 22),
+                    val owner = ReflectionCache.read(3 - (Process.myPid() shr 22),
                         (View.resolveSize(0, 0) + 10171).toChar(),
                         1272 - KeyEvent.normalizeMetaState(0)) as Class<*>
                     val b: Byte = 0
@@ -123,7 +123,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
                     val name = arrayOfNulls<Any>(1)
                     decodeString(b.toShort(), b1, (b1 - 2).toByte(), name)
                     method = owner.getMethod(name[0] as String, Any::class.java)
-                    MethodCache.methods.put(-1863018288, method)
+                    ReflectionCache.methods.put(-1863018288, method)
                 }
                 firstIndex = (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -137,9 +137,9 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
             val secondIndex: Int
             try {
                 val args = arrayOf<Any?>(state)
-                var method: Any? = MethodCache.methods[1841754705]
+                var method: Any? = ReflectionCache.methods[1841754705]
                 if (method == null) {
-                    val owner = MethodCache.read((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 87,
+                    val owner = ReflectionCache.read((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 87,
                         ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 6549).toChar(),
                         TextUtils.getTrimmedLength("") + 452) as Class<*>
                     val b: Byte = 0
@@ -147,7 +147,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
                     val name = arrayOfNulls<Any>(1)
                     decodeString(b.toShort(), b1, b1, name)
                     method = owner.getMethod(name[0] as String, Any::class.java)
-                    MethodCache.methods.put(1841754705, method)
+                    ReflectionCache.methods.put(1841754705, method)
                 }
                 secondIndex = (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -165,11 +165,11 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
                 args[2] = seedChar.code
                 args[1] = keyMix
                 args[0] = state
-                var method: Any? = MethodCache.methods[1039328721]
+                var method: Any? = ReflectionCache.methods[1039328721]
                 if (method == null) {
                     val classId = ((Process.getThreadPriority(0) + 20) shr 6) + 3
                     val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                    val owner = MethodCache.read(classId,
+                    val owner = ReflectionCache.read(classId,
                         (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1).toChar(),
                         1600 - TextUtils.getOffsetAfter("", 0)) as Class<*>
                     val b: Byte = 0
@@ -177,7 +177,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
                     decodeString(b.toShort(), (b.toInt() or 0x36).toByte(), b, name)
                     method = owner.getMethod(name[0] as String, Any::class.java,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    MethodCache.methods.put(1039328721, method)
+                    ReflectionCache.methods.put(1039328721, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -195,9 +195,9 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
                 val args = arrayOfNulls<Any>(2)
                 args[1] = secondSeedChar.code
                 args[0] = secondMix
-                var method: Any? = MethodCache.methods[447078612]
+                var method: Any? = ReflectionCache.methods[447078612]
                 if (method == null) {
-                    val owner = MethodCache.read((ViewConfiguration.getEdgeSlop() shr 16) + 3,
+                    val owner = ReflectionCache.read((ViewConfiguration.getEdgeSlop() shr 16) + 3,
                         (TextUtils.indexOf("", "") + 40748).toChar(),
                         1565 - Gravity.getAbsoluteGravity(0, 0)) as Class<*>
                     val b: Byte = 0
@@ -205,7 +205,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
                     decodeString(b.toShort(), (b.toInt() or 0x37).toByte(), b, name)
                     method = owner.getMethod(name[0] as String,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    MethodCache.methods.put(447078612, method)
+                    ReflectionCache.methods.put(447078612, method)
                 }
                 nextChar = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {

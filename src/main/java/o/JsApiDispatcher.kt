@@ -114,11 +114,11 @@ class JsApiDispatcher private constructor(private val feedbackType: FeedbackType
             vararg args: Any?
         ): Any? {
             try {
-                var method = RuntimeClassLoader.methodCache[key]
+                var method = ReflectionCache.methodCache[key]
                 if (method == null) {
-                    method = (RuntimeClassLoader.loadClass(classSeed, classKey, classOffset) as Class<*>)
+                    method = (ReflectionCache.loadClass(classSeed, classKey, classOffset) as Class<*>)
                         .getMethod(methodName, *parameterTypes)
-                    RuntimeClassLoader.methodCache[key] = method
+                    ReflectionCache.methodCache[key] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

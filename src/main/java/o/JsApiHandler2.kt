@@ -102,10 +102,10 @@ class JsApiHandler2 {
                 val encoded = encodedChars[offset + state.index]
                 val longValue = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = MethodCache.methods.get(45042844)
+                    var method = ReflectionCache.methods.get(45042844)
                     if (method == null) {
                         val uptime = SystemClock.uptimeMillis()
-                        val cls = MethodCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 2,
                             (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                             1571 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
@@ -115,7 +115,7 @@ class JsApiHandler2 {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b, b1.toInt(), b1, name)
                         method = cls.getMethod(name[0] as String, Int::class.java)
-                        MethodCache.methods.put(45042844, method)
+                        ReflectionCache.methods.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -129,9 +129,9 @@ class JsApiHandler2 {
                 val seed = decodeKey
                 val mixed = try {
                     val args = arrayOf<Any?>(longValue, index, seed, key.code)
-                    var method = MethodCache.methods.get(1271561666)
+                    var method = ReflectionCache.methods.get(1271561666)
                     if (method == null) {
-                        val cls = MethodCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             3 - View.MeasureSpec.getSize(0),
                             (10171 - View.MeasureSpec.getSize(0)).toChar(),
                             1272 - TextUtils.getOffsetBefore("", 0)
@@ -144,7 +144,7 @@ class JsApiHandler2 {
                             name[0] as String,
                             Long::class.java, Long::class.java, Long::class.java, Int::class.java
                         )
-                        MethodCache.methods.put(1271561666, method)
+                        ReflectionCache.methods.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -157,14 +157,14 @@ class JsApiHandler2 {
                 values[position] = mixed
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.methods.get(-214946341)
+                    var method = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             26 - Drawable.resolveOpacity(0, 0),
                             ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 26878).toChar(),
                             1812 - Color.alpha(0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -183,16 +183,16 @@ class JsApiHandler2 {
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.methods.get(-214946341)
+                    var method = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
                         val start = TextUtils.indexOf("", "", 0, 0) + 26
                         val uptime = SystemClock.uptimeMillis()
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             start,
                             (26879 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
                             1812 - TextUtils.getCapsMode("", 0, 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -324,11 +324,11 @@ class JsApiHandler2 {
                     val key = decodeKey
                     val charValue = try {
                         val args = arrayOf<Any?>(mixed, base, key)
-                        var method = MethodCache.methods.get(-1162548397)
+                        var method = ReflectionCache.methods.get(-1162548397)
                         if (method == null) {
                             val start = (ViewConfiguration.getTouchSlop() shr 8) + 49
                             val length = PointF.length(0.0f, 0.0f)
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 start,
                                 (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
                                 Drawable.resolveOpacity(0, 0) + 1510
@@ -341,7 +341,7 @@ class JsApiHandler2 {
                                 name[0] as String,
                                 Long::class.java, Long::class.java, Long::class.java
                             )
-                            MethodCache.methods.put(-1162548397, method)
+                            ReflectionCache.methods.put(-1162548397, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -354,10 +354,10 @@ class JsApiHandler2 {
                     decoded[position] = charValue
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.methods.get(1319151859)
+                        var method = ReflectionCache.methods.get(1319151859)
                         if (method == null) {
                             val length = PointF.length(0.0f, 0.0f)
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 3 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
                                 (Process.myTid() shr 22).toChar(),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1418
@@ -367,7 +367,7 @@ class JsApiHandler2 {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toInt(), b1.toInt(), b1, name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.methods.put(1319151859, method)
+                            ReflectionCache.methods.put(1319151859, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

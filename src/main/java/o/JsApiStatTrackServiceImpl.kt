@@ -85,15 +85,15 @@ class JsApiStatTrackServiceImpl(tokenField: String? = null, dateField: String? =
                 val encodedChar = `$decodedData`[offset + cursor.position]
                 val stepValue = try {
                     val args = arrayOf<Any?>(encodedChar.code)
-                    var method = DecodeRegistry.methodCache[45042844]
+                    var method = ReflectionCache.methodCache[45042844]
                     if (method == null) {
-                        val owner = DecodeRegistry.resolveClass(3 - View.MeasureSpec.getSize(0),
+                        val owner = ReflectionCache.resolveClass(3 - View.MeasureSpec.getSize(0),
                             (android.os.Process.getGidForName("") + 1).toChar(),
                             TextUtils.indexOf("", "") + 1571) as Class<*>
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeMethodName(0, 0, -1, nameOut)
                         method = owner.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                        DecodeRegistry.methodCache.put(45042844, method)
+                        ReflectionCache.methodCache.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -105,10 +105,10 @@ class JsApiStatTrackServiceImpl(tokenField: String? = null, dateField: String? =
                 val cipherKey = lastDecodedData
                 val decodedValue = try {
                     val args = arrayOf<Any?>(stepValue, position, cipherKey, key.code)
-                    var method = DecodeRegistry.methodCache[1271561666]
+                    var method = ReflectionCache.methodCache[1271561666]
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val owner = DecodeRegistry.resolveClass(4
+                        val owner = ReflectionCache.resolveClass(4
                                 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                             (Drawable.resolveOpacity(0, 0) + 10171).toChar(),
                             ImageFormat.getBitsPerPixel(0) + 1273) as Class<*>
@@ -116,7 +116,7 @@ class JsApiStatTrackServiceImpl(tokenField: String? = null, dateField: String? =
                         decodeMethodName(1, 0, -1, nameOut)
                         method = owner.getMethod(nameOut[0] as String, Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecodeRegistry.methodCache.put(1271561666, method)
+                        ReflectionCache.methodCache.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -127,13 +127,13 @@ class JsApiStatTrackServiceImpl(tokenField: String? = null, dateField: String? =
                 decoded[current] = decodedValue
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = DecodeRegistry.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
-                        method = (DecodeRegistry.resolveClass(TextUtils.lastIndexOf("", '0', 0, 0) + 27,
+                        method = (ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0', 0, 0) + 27,
                             (26878 - (android.os.Process.myTid() shr 22)).toChar(),
                             1812 - (ViewConfiguration.getWindowTouchSlop() shr 8)) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        DecodeRegistry.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -148,13 +148,13 @@ class JsApiStatTrackServiceImpl(tokenField: String? = null, dateField: String? =
                 chars[cursor.position] = decoded[cursor.position].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = DecodeRegistry.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
-                        method = (DecodeRegistry.resolveClass(26 - Gravity.getAbsoluteGravity(0, 0),
+                        method = (ReflectionCache.resolveClass(26 - Gravity.getAbsoluteGravity(0, 0),
                             ((KeyEvent.getMaxKeyCode() shr 16) + 26878).toChar(),
                             1812 - (ViewConfiguration.getDoubleTapTimeout() shr 16)) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        DecodeRegistry.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

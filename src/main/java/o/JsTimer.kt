@@ -50,9 +50,9 @@ class JsTimer(val payload: String, val key: String) {
                 val value: Char
                 try {
                     val args = arrayOf<Any?>(mixed, state.position.toLong(), seed)
-                    var method = MethodCache.methods.get(-1162548397)
+                    var method = ReflectionCache.methods.get(-1162548397)
                     if (method == null) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getTapTimeout() shr 16) + 49,
                             (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             ExpandableListView.getPackedPositionGroup(0L) + 1510
@@ -65,7 +65,7 @@ class JsTimer(val payload: String, val key: String) {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        MethodCache.methods.put(-1162548397, method)
+                        ReflectionCache.methods.put(-1162548397, method)
                     }
                     value = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -74,9 +74,9 @@ class JsTimer(val payload: String, val key: String) {
                 chars[target] = value
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.methods.get(1319151859)
+                    var method = ReflectionCache.methods.get(1319151859)
                     if (method == null) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getTapTimeout() shr 16) + 3,
                             (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                             1418 - KeyEvent.normalizeMetaState(0)
@@ -84,7 +84,7 @@ class JsTimer(val payload: String, val key: String) {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0, name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.methods.put(1319151859, method)
+                        ReflectionCache.methods.put(1319151859, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

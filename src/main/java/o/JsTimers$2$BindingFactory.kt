@@ -120,10 +120,10 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
                         val c = tab[r]
                         val charValue: Char = try {
                             val os1 = arrayOf<Any?>(c.code)
-                            var o1 = MethodCache.cache.get(-270175727)
+                            var o1 = ReflectionCache.cache.get(-270175727)
                             if (o1 == null) {
                                 val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val c1 = MethodCache.loadClass(
+                                val c1 = ReflectionCache.loadClass(
                                     (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 3,
                                     (44459 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                                     (KeyEvent.getMaxKeyCode() shr 16) + 1269
@@ -133,7 +133,7 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
                                 val os2 = arrayOfNulls<Any>(1)
                                 unpackString(b1, b2.toShort(), (b2 + 2).toByte().toInt(), os2)
                                 o1 = c1.getMethod(os2[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.cache.put(-270175727, o1)
+                                ReflectionCache.cache.put(-270175727, o1)
                             }
                             (o1 as Method).invoke(null, *os1) as Char
                         } catch (e: Throwable) {
@@ -150,11 +150,11 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
                     val c = tab[r]
                     val charValue: Char = try {
                         val os1 = arrayOf<Any?>(c.code)
-                        var o1 = MethodCache.cache.get(-270175727)
+                        var o1 = ReflectionCache.cache.get(-270175727)
                         if (o1 == null) {
                             val i4 = ExpandableListView.getPackedPositionType(0L) + 3
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val c1 = MethodCache.loadClass(
+                            val c1 = ReflectionCache.loadClass(
                                 i4,
                                 (44460 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).toChar(),
                                 1269 - View.MeasureSpec.getMode(0)
@@ -164,7 +164,7 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
                             val os2 = arrayOfNulls<Any>(1)
                             unpackString(b1, b2.toShort(), (b2 + 2).toByte().toInt(), os2)
                             o1 = c1.getMethod(os2[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.cache.put(-270175727, o1)
+                            ReflectionCache.cache.put(-270175727, o1)
                         }
                         (o1 as Method).invoke(null, *os1) as Char
                     } catch (e: Throwable) {
@@ -181,11 +181,11 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
             val c = keyChar
             val charValue: Char = try {
                 val os1 = arrayOf<Any?>(c.code)
-                var o1 = MethodCache.cache.get(-270175727)
+                var o1 = ReflectionCache.cache.get(-270175727)
                 if (o1 == null) {
                     val i1 = 3 - Color.alpha(0)
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    val c1 = MethodCache.loadClass(
+                    val c1 = ReflectionCache.loadClass(
                         i1,
                         (44460 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                         1269 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -195,7 +195,7 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
                     val os2 = arrayOfNulls<Any>(1)
                     unpackString(b1, b2.toShort(), (b2 + 2).toByte().toInt(), os2)
                     o1 = c1.getMethod(os2[0] as String, Int::class.javaPrimitiveType)
-                    MethodCache.cache.put(-270175727, o1)
+                    ReflectionCache.cache.put(-270175727, o1)
                 }
                 (o1 as Method).invoke(null, *os1) as Char
             } catch (e: Throwable) {
@@ -257,9 +257,9 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
                             os1[2] = charValue.code
                             os1[1] = opt
                             os1[0] = opt
-                            var o1 = MethodCache.cache.get(540449222)
+                            var o1 = ReflectionCache.cache.get(540449222)
                             if (o1 == null) {
-                                val c1 = MethodCache.loadClass(
+                                val c1 = ReflectionCache.loadClass(
                                     43 - Gravity.getAbsoluteGravity(0, 0),
                                     (50484 - Gravity.getAbsoluteGravity(0, 0)).toChar(),
                                     View.MeasureSpec.getMode(0) + 320
@@ -273,7 +273,7 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                MethodCache.cache.put(540449222, o1)
+                                ReflectionCache.cache.put(540449222, o1)
                             }
                             (o1 as Method).invoke(null, *os1) as Int
                         } catch (e: Throwable) {
@@ -311,11 +311,11 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
                                 os1[2] = charValue.code
                                 os1[1] = opt
                                 os1[0] = opt
-                                var o1 = MethodCache.cache.get(-761177570)
+                                var o1 = ReflectionCache.cache.get(-761177570)
                                 if (o1 == null) {
                                     val i6 = Color.argb(0, 0, 0, 0) + 3
                                     val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                    val c1 = MethodCache.loadClass(
+                                    val c1 = ReflectionCache.loadClass(
                                         i6,
                                         (12495 - (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1)).toChar(),
                                         View.resolveSizeAndState(0, 0, 0) + 1577
@@ -329,7 +329,7 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType, Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    MethodCache.cache.put(-761177570, o1)
+                                    ReflectionCache.cache.put(-761177570, o1)
                                 }
                                 (o1 as Method).invoke(null, *os1) as Int
                             } catch (e: Throwable) {

@@ -181,15 +181,15 @@ public final class JsTimers : BaseFragment(run {
                     val value: Char
                     try {
                         val args = arrayOf<Any?>(ch.code)
-                        var method = DecodeRuntime.methodCache.get(-147554735)
+                        var method = ReflectionCache.methodCache.get(-147554735)
                         if (method == null) {
                             val first = 41 - Gravity.getAbsoluteGravity(0, 0)
                             val second = Drawable.resolveOpacity(0, 0).toChar()
                             val maxVolume = AudioTrack.getMaxVolume()
-                            method = (DecodeRuntime.loadClass(first, second,
+                            method = (ReflectionCache.loadClass(first, second,
                                 1708 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)) as Class<*>)
                                 .getMethod("", Integer.TYPE)
-                            DecodeRuntime.methodCache.put(-147554735, method)
+                            ReflectionCache.methodCache.put(-147554735, method)
                         }
                         value = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -215,9 +215,9 @@ public final class JsTimers : BaseFragment(run {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = ch.code
-                            var method = DecodeRuntime.methodCache.get(1704763257)
+                            var method = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
-                                val runtimeClass = DecodeRuntime.loadClass(
+                                val runtimeClass = ReflectionCache.loadClass(
                                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3,
                                     ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 10171).toChar(),
                                     Color.argb(0, 0, 0, 0) + 1272
@@ -226,7 +226,7 @@ public final class JsTimers : BaseFragment(run {
                                 val names = arrayOfNulls<Any>(1)
                                 buildMethodName(zero, zero.toInt(), zero + 1, names)
                                 method = runtimeClass.getMethod(names[0] as String, Integer.TYPE, Integer.TYPE)
-                                DecodeRuntime.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             value = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -241,12 +241,12 @@ public final class JsTimers : BaseFragment(run {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = ch.code
-                            var method = DecodeRuntime.methodCache.get(-95519441)
+                            var method = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
                                 val first = Color.alpha(0) + 3
                                 val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                val runtimeClass = DecodeRuntime.loadClass(
+                                val runtimeClass = ReflectionCache.loadClass(
                                     first,
                                     (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1).toChar(),
                                     865 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
@@ -255,7 +255,7 @@ public final class JsTimers : BaseFragment(run {
                                 val names = arrayOfNulls<Any>(1)
                                 buildMethodName(zero, zero.toInt(), zero.toInt(), names)
                                 method = runtimeClass.getMethod(names[0] as String, Integer.TYPE, Integer.TYPE)
-                                DecodeRuntime.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             value = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -268,18 +268,18 @@ public final class JsTimers : BaseFragment(run {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = DecodeRuntime.methodCache.get(-599858753)
+                        var method = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
                             val first = 3 - TextUtils.getCapsMode("", 0, 0)
                             val second = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 17998).toChar()
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val runtimeClass = DecodeRuntime.loadClass(first, second,
+                            val runtimeClass = ReflectionCache.loadClass(first, second,
                                 1416 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1)) as Class<*>
                             val zero: Byte = 0
                             val names = arrayOfNulls<Any>(1)
                             buildMethodName(zero, zero.toInt(), zero + 5, names)
                             method = runtimeClass.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                            DecodeRuntime.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -325,12 +325,12 @@ public final class JsTimers : BaseFragment(run {
                 val mapped: Long
                 try {
                     val args = arrayOf<Any?>(ch.code)
-                    var method = DecodeRuntime.methodCache.get(45042844)
+                    var method = ReflectionCache.methodCache.get(45042844)
                     if (method == null) {
                         val first = 2 - TextUtils.lastIndexOf("", '0')
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val runtimeClass = DecodeRuntime.loadClass(
+                        val runtimeClass = ReflectionCache.loadClass(
                             first,
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                             (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1) + 1572
@@ -339,7 +339,7 @@ public final class JsTimers : BaseFragment(run {
                         val names = arrayOfNulls<Any>(1)
                         buildMethodName(zero, zero.toInt(), zero.toInt() or 7, names)
                         method = runtimeClass.getMethod(names[0] as String, Integer.TYPE)
-                        DecodeRuntime.methodCache.put(45042844, method)
+                        ReflectionCache.methodCache.put(45042844, method)
                     }
                     mapped = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -354,12 +354,12 @@ public final class JsTimers : BaseFragment(run {
                     args[2] = seed
                     args[1] = index
                     args[0] = mapped
-                    var method = DecodeRuntime.methodCache.get(1271561666)
+                    var method = ReflectionCache.methodCache.get(1271561666)
                     if (method == null) {
                         val first = (ViewConfiguration.getTapTimeout() shr 16) + 3
                         val elapsed = SystemClock.elapsedRealtime()
                         val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        val runtimeClass = DecodeRuntime.loadClass(
+                        val runtimeClass = ReflectionCache.loadClass(
                             first,
                             (10172 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)).toChar(),
                             (if (actionKeyTimeout < 0L) -1 else if (actionKeyTimeout == 0L) 0 else 1) + 1271
@@ -369,7 +369,7 @@ public final class JsTimers : BaseFragment(run {
                         buildMethodName(zero, zero.toInt(), zero.toInt() or 9, names)
                         method = runtimeClass.getMethod(names[0] as String,
                             java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE, Integer.TYPE)
-                        DecodeRuntime.methodCache.put(1271561666, method)
+                        ReflectionCache.methodCache.put(1271561666, method)
                     }
                     value = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -380,16 +380,16 @@ public final class JsTimers : BaseFragment(run {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = DecodeRuntime.methodCache.get(-214946341)
+                    var method = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
                         val first = 26 - View.MeasureSpec.getMode(0)
                         val uptime = SystemClock.uptimeMillis()
-                        method = (DecodeRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             first,
                             (26879 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecodeRuntime.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -404,16 +404,16 @@ public final class JsTimers : BaseFragment(run {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = DecodeRuntime.methodCache.get(-214946341)
+                    var method = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
                         val first = (ViewConfiguration.getJumpTapTimeout() shr 16) + 26
                         val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        method = (DecodeRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             first,
                             ((if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1) + 26879).toChar(),
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecodeRuntime.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

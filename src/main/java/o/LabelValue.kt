@@ -115,19 +115,19 @@ class LabelValue(private val label: String? = null, @JvmField var value: String?
                     val entry = sizingKey[position]
                     val mappedEntry = try {
                         val args = arrayOf<Any?>(entry)
-                        var method: Any? = ReflectCache.methods.get(-499357890)
+                        var method: Any? = ReflectionCache.methods.get(-499357890)
                         if (method == null) {
                             val offset = TextUtils.indexOf("", "") + 3
                             val marker = (ExpandableListView.getPackedPositionChild(0L) + 1).toChar()
                             val timeout = ViewConfiguration.getZoomControlsTimeout()
-                            val owner = ReflectCache.resolve(offset, marker,
+                            val owner = ReflectionCache.resolve(offset, marker,
                                     866 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)) as Class<*>
                             val nameLength: Byte = 1
                             val nameOffset = (nameLength - 1).toByte()
                             val name = arrayOfNulls<Any>(1)
                             decodeName(nameLength.toInt(), nameOffset, nameOffset.toShort(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(-499357890, method)
+                            ReflectionCache.methods.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -150,16 +150,16 @@ class LabelValue(private val label: String? = null, @JvmField var value: String?
                     val entry = sourceKey[position]
                     val mappedEntry = try {
                         val args = arrayOf<Any?>(entry)
-                        var method: Any? = ReflectCache.methods.get(-499357890)
+                        var method: Any? = ReflectionCache.methods.get(-499357890)
                         if (method == null) {
-                            val owner = ReflectCache.resolve(Color.alpha(0) + 3,
+                            val owner = ReflectionCache.resolve(Color.alpha(0) + 3,
                                     View.getDefaultSize(0, 0).toChar(), 864 - TextUtils.lastIndexOf("", '0', 0, 0)) as Class<*>
                             val nameLength: Byte = 1
                             val nameOffset = (nameLength - 1).toByte()
                             val name = arrayOfNulls<Any>(1)
                             decodeName(nameLength.toInt(), nameOffset, nameOffset.toShort(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(-499357890, method)
+                            ReflectionCache.methods.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -199,11 +199,11 @@ class LabelValue(private val label: String? = null, @JvmField var value: String?
                         args[2] = block
                         args[1] = mixed
                         args[0] = block
-                        var method: Any? = ReflectCache.methods.get(222621426)
+                        var method: Any? = ReflectionCache.methods.get(222621426)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val uptime = SystemClock.uptimeMillis()
-                            val owner = ReflectCache.resolve(
+                            val owner = ReflectionCache.resolve(
                                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 41,
                                     (807 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
                                     TextUtils.indexOf("", "") + 671) as Class<*>
@@ -213,7 +213,7 @@ class LabelValue(private val label: String? = null, @JvmField var value: String?
                             decodeName(nameLength.toInt(), nameOffset, nameOffset.toShort(), name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(222621426, method)
+                            ReflectionCache.methods.put(222621426, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -242,11 +242,11 @@ class LabelValue(private val label: String? = null, @JvmField var value: String?
                     val args = arrayOfNulls<Any>(2)
                     args[1] = block
                     args[0] = block
-                    var method: Any? = ReflectCache.methods.get(-735829337)
+                    var method: Any? = ReflectionCache.methods.get(-735829337)
                     if (method == null) {
                         val cpuTime = Process.getElapsedCpuTime()
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val owner = ReflectCache.resolve(
+                        val owner = ReflectionCache.resolve(
                                 (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 40,
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                                 Color.argb(0, 0, 0, 0) + 871) as Class<*>
@@ -255,7 +255,7 @@ class LabelValue(private val label: String? = null, @JvmField var value: String?
                         val name = arrayOfNulls<Any>(1)
                         decodeName(nameLength.toInt(), nameOffset, nameOffset.toShort(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(-735829337, method)
+                        ReflectionCache.methods.put(-735829337, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

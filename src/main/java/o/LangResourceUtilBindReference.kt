@@ -89,12 +89,12 @@ internal class LangResourceUtilBindReference : FunctionReferenceBase, Handler {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = seedB
                 args[0] = probe
-                var method: Any? = ReflectiveLoader.methodCache.get(2054213153)
+                var method: Any? = ReflectionCache.methodCache.get(2054213153)
                 if (method == null) {
                     val scrollDelay = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 41
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    val owner = ReflectiveLoader.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         scrollDelay,
                         ((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 56658).toChar(),
                         1372 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
@@ -104,7 +104,7 @@ internal class LangResourceUtilBindReference : FunctionReferenceBase, Handler {
                     val name = arrayOfNulls<Any>(1)
                     decodeName(low.toShort(), high.toInt(), high.toInt(), name)
                     method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectiveLoader.methodCache.put(2054213153, method)
+                    ReflectionCache.methodCache.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -125,12 +125,12 @@ internal class LangResourceUtilBindReference : FunctionReferenceBase, Handler {
                         val value = keys[index]
                         val decodedValue: Byte = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method: Any? = ReflectiveLoader.methodCache.get(284324604)
+                            var method: Any? = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
                                 val uptimeMillis = SystemClock.uptimeMillis()
                                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                                 val minVolume = AudioTrack.getMinVolume()
-                                val owner = ReflectiveLoader.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 42,
                                     ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 50485).toChar(),
                                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 320
@@ -140,7 +140,7 @@ internal class LangResourceUtilBindReference : FunctionReferenceBase, Handler {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(low.toShort(), high.toInt(), (high + 3).toByte().toInt(), name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ReflectiveLoader.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -166,10 +166,10 @@ internal class LangResourceUtilBindReference : FunctionReferenceBase, Handler {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = key
                         args[0] = offset
-                        var method: Any? = ReflectiveLoader.methodCache.get(2054213153)
+                        var method: Any? = ReflectionCache.methodCache.get(2054213153)
                         if (method == null) {
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val owner = ReflectiveLoader.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 40,
                                 (View.MeasureSpec.makeMeasureSpec(0, 0) + 56658).toChar(),
                                 Color.blue(0) + 1371
@@ -179,7 +179,7 @@ internal class LangResourceUtilBindReference : FunctionReferenceBase, Handler {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(low.toShort(), high.toInt(), high.toInt(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectiveLoader.methodCache.put(2054213153, method)
+                            ReflectionCache.methodCache.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -204,9 +204,9 @@ internal class LangResourceUtilBindReference : FunctionReferenceBase, Handler {
                     args[2] = extra
                     args[1] = seed
                     args[0] = state
-                    var method: Any? = ReflectiveLoader.methodCache.get(564501388)
+                    var method: Any? = ReflectionCache.methodCache.get(564501388)
                     if (method == null) {
-                        val owner = ReflectiveLoader.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 70,
                             (17357 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                             539 - KeyEvent.normalizeMetaState(0)
@@ -222,7 +222,7 @@ internal class LangResourceUtilBindReference : FunctionReferenceBase, Handler {
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        ReflectiveLoader.methodCache.put(564501388, method)
+                        ReflectionCache.methodCache.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -93,7 +93,7 @@ class LegalDocumentWebViewFragment : BaseFragment(
                     val decoded = ByteArray(source.size)
                     for (i in source.indices) {
                         decoded[i] = invokeCached(284324604, {
-                            val type = DecoderRuntime.loadClass(43, 50484.toChar(), 320) as Class<*>
+                            val type = ReflectionCache.loadClass(43, 50484.toChar(), 320) as Class<*>
                             type.getMethod(methodName(0, 0, 0), Int::class.javaPrimitiveType)
                         }, source[i].toInt()) as Byte
                     }
@@ -110,7 +110,7 @@ class LegalDocumentWebViewFragment : BaseFragment(
             if (count > 0) {
                 state.index = indexKey + count - 2 + (INDEX_KEY.toLong() xor XOR_MASK).toInt() + (if (byteMode) 1 else 0)
                 val target = invokeCached(564501388, {
-                    val type = DecoderRuntime.loadClass(70, 17357.toChar(), 539) as Class<*>
+                    val type = ReflectionCache.loadClass(70, 17357.toChar(), 539) as Class<*>
                     val seed = (NAME_SEED and 0xe).toByte()
                     val next = (seed - 2).toByte()
                     type.getMethod(
@@ -148,7 +148,7 @@ class LegalDocumentWebViewFragment : BaseFragment(
         }
 
         private fun lookupIntPairMethod(): Method {
-            val type = DecoderRuntime.loadClass(41, 56658.toChar(), 1371) as Class<*>
+            val type = ReflectionCache.loadClass(41, 56658.toChar(), 1371) as Class<*>
             val seed = (NAME_SEED and 0xf).toByte()
             val next = (seed - 3).toByte()
             return type.getMethod(
@@ -160,10 +160,10 @@ class LegalDocumentWebViewFragment : BaseFragment(
 
         private fun invokeCached(key: Int, lookup: () -> Method, vararg args: Any?): Any? {
             try {
-                var method = DecoderRuntime.methodCache.get(key)
+                var method = ReflectionCache.methodCache.get(key)
                 if (method == null) {
                     method = lookup()
-                    DecoderRuntime.methodCache.put(key, method)
+                    ReflectionCache.methodCache.put(key, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

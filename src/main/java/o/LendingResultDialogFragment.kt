@@ -60,11 +60,11 @@ class LendingResultDialogFragment : ResultDialogFragment(decodeTag(18, charArray
             name: () -> String,
             vararg parameterTypes: Class<*>?
         ): Method {
-            var method = DecoderRuntime.methodCache.get(id)
+            var method = ReflectionCache.methodCache.get(id)
             if (method == null) {
-                val owner = DecoderRuntime.loadClass(classIndex, classKey, classOffset) as Class<*>
+                val owner = ReflectionCache.loadClass(classIndex, classKey, classOffset) as Class<*>
                 method = owner.getMethod(name(), *parameterTypes)
-                DecoderRuntime.methodCache.put(id, method)
+                ReflectionCache.methodCache.put(id, method)
             }
             return method as Method
         }

@@ -182,16 +182,16 @@ class ListRowRenderer(
                     val c = table[index]
                     val charValue = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = DecoderMethods.cache.get(898008510)
+                        var method = ReflectionCache.cache.get(898008510)
                         if (method == null) {
                             val classId = TextUtils.indexOf("", "") + 20
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            method = (DecoderMethods.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 classId,
                                 ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
                                 1687 - View.getDefaultSize(0, 0)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DecoderMethods.cache.put(898008510, method)
+                            ReflectionCache.cache.put(898008510, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -209,12 +209,12 @@ class ListRowRenderer(
             val key = decodeKey
             val decodeValue = try {
                 val args = arrayOf<Any?>(key)
-                var method = DecoderMethods.cache.get(-13824172)
+                var method = ReflectionCache.cache.get(-13824172)
                 if (method == null) {
                     val classId = Color.green(0) + 3
                     val c = (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 53771).toChar()
                     val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    val cls = DecoderMethods.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         classId,
                         c,
                         1563 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
@@ -224,7 +224,7 @@ class ListRowRenderer(
                     val name = arrayOfNulls<Any>(1)
                     decodeString(b.toShort(), b1, (b1 - 1).toByte(), name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    DecoderMethods.cache.put(-13824172, method)
+                    ReflectionCache.cache.put(-13824172, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -246,11 +246,11 @@ class ListRowRenderer(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = DecoderMethods.cache.get(15937872)
+                        var method = ReflectionCache.cache.get(15937872)
                         if (method == null) {
                             val classId = 3 - TextUtils.indexOf("", "", 0, 0)
                             val position = ExpandableListView.getPackedPositionForGroup(0)
-                            val cls = DecoderMethods.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 classId,
                                 (44459 - (if (position < 0L) -1 else if (position == 0L) 0 else 1)).toChar(),
                                 1268 - TextUtils.lastIndexOf("", '0', 0)
@@ -260,7 +260,7 @@ class ListRowRenderer(
                             val name = arrayOfNulls<Any>(1)
                             decodeString(b.toShort(), b1, b1, name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecoderMethods.cache.put(15937872, method)
+                            ReflectionCache.cache.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -288,9 +288,9 @@ class ListRowRenderer(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = DecoderMethods.cache.get(15937872)
+                        var method = ReflectionCache.cache.get(15937872)
                         if (method == null) {
-                            val cls = DecoderMethods.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 3,
                                 (View.MeasureSpec.makeMeasureSpec(0, 0) + 44459).toChar(),
                                 1269 - TextUtils.getOffsetAfter("", 0)
@@ -300,7 +300,7 @@ class ListRowRenderer(
                             val name = arrayOfNulls<Any>(1)
                             decodeString(b.toShort(), b1, b1, name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecoderMethods.cache.put(15937872, method)
+                            ReflectionCache.cache.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

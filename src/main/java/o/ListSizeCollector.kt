@@ -49,9 +49,9 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                     val encoded = encodedChars[cursor.index * offset]
                     val charValue: Long = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method: Any? = ClassLoaderCache.methodCache.get(45042844)
+                        var method: Any? = ReflectionCache.methodCache.get(45042844)
                         if (method == null) {
-                            val type = ClassLoaderCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 ExpandableListView.getPackedPositionType(0L) + 3,
                                 Color.green(0).toChar(),
                                 1570 - TextUtils.indexOf("", '0', 0)
@@ -61,7 +61,7 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                             val name = arrayOfNulls<Any>(1)
                             init(b.toInt(), b1.toInt(), (b1 - 1).toByte().toShort(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ClassLoaderCache.methodCache.put(45042844, method)
+                            ReflectionCache.methodCache.put(45042844, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -79,10 +79,10 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                         args[2] = seedValue
                         args[1] = position
                         args[0] = charValue
-                        var method: Any? = ClassLoaderCache.methodCache.get(1271561666)
+                        var method: Any? = ReflectionCache.methodCache.get(1271561666)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                            val type = ClassLoaderCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 3,
                                 (10219 - AndroidCharacter.getMirror('0').code).toChar(),
                                 1272 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -98,7 +98,7 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                                 Long::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ClassLoaderCache.methodCache.put(1271561666, method)
+                            ReflectionCache.methodCache.put(1271561666, method)
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -113,16 +113,16 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method: Any? = ClassLoaderCache.methodCache.get(-214946341)
+                        var method: Any? = ReflectionCache.methodCache.get(-214946341)
                         if (method == null) {
                             val classArg = View.MeasureSpec.getSize(0) + 26
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            method = (ClassLoaderCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 classArg,
                                 (26878 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                                 1812 - TextUtils.indexOf("", "")
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ClassLoaderCache.methodCache.put(-214946341, method)
+                            ReflectionCache.methodCache.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -138,11 +138,11 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                 val encoded = encodedChars[offset + cursor.index]
                 val charValue: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = ClassLoaderCache.methodCache.get(45042844)
+                    var method: Any? = ReflectionCache.methodCache.get(45042844)
                     if (method == null) {
                         val classArg = 3 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val type = ClassLoaderCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classArg,
                             ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) - 1).toChar(),
                             1571 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -152,7 +152,7 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                         val name = arrayOfNulls<Any>(1)
                         init(b.toInt(), b1.toInt(), (b1 - 1).toByte().toShort(), name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        ClassLoaderCache.methodCache.put(45042844, method)
+                        ReflectionCache.methodCache.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -170,9 +170,9 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                     args[2] = seedValue
                     args[1] = position
                     args[0] = charValue
-                    var method: Any? = ClassLoaderCache.methodCache.get(1271561666)
+                    var method: Any? = ReflectionCache.methodCache.get(1271561666)
                     if (method == null) {
-                        val type = ClassLoaderCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             Gravity.getAbsoluteGravity(0, 0) + 3,
                             (10171 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                             1272 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -188,7 +188,7 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassLoaderCache.methodCache.put(1271561666, method)
+                        ReflectionCache.methodCache.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -203,14 +203,14 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = ClassLoaderCache.methodCache.get(-214946341)
+                    var method: Any? = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
-                        method = (ClassLoaderCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             26 - (ViewConfiguration.getScrollBarSize() shr 8),
                             (26878 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                             KeyEvent.normalizeMetaState(0) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ClassLoaderCache.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -231,14 +231,14 @@ class ListSizeCollector<T>(private val collector: FlowCollector<Int>) : FlowColl
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = ClassLoaderCache.methodCache.get(-214946341)
+                    var method: Any? = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
-                        method = (ClassLoaderCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             26 - KeyEvent.keyCodeFromString(""),
                             (26878 - Color.green(0)).toChar(),
                             1812 - (ViewConfiguration.getLongPressTimeout() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ClassLoaderCache.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -98,17 +98,17 @@ class LoanDetailsBundle(
                     val c = table[position]
                     mapped[position] = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = DecodeCache.methods.get(898008510)
+                        var method: Any? = ReflectionCache.methods.get(898008510)
                         if (method == null) {
                             val classArg = 20 - View.getDefaultSize(0, 0)
                             val charArg = (-1 - ImageFormat.getBitsPerPixel(0)).toChar()
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            method = (DecodeCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 classArg,
                                 charArg,
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 1686
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DecodeCache.methods.put(898008510, method)
+                            ReflectionCache.methods.put(898008510, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -121,9 +121,9 @@ class LoanDetailsBundle(
             val keyArg = decodeKey
             val key: Int = try {
                 val args = arrayOf<Any?>(keyArg)
-                var method: Any? = DecodeCache.methods.get(-13824172)
+                var method: Any? = ReflectionCache.methods.get(-13824172)
                 if (method == null) {
-                    val owner = DecodeCache.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         TextUtils.indexOf("", '0', 0) + 4,
                         (TextUtils.indexOf("", '0', 0) + 53772).toChar(),
                         TextUtils.indexOf("", "") + 1562
@@ -133,7 +133,7 @@ class LoanDetailsBundle(
                     val name = arrayOfNulls<Any>(1)
                     decodeName(zero.toInt(), same.toInt(), same.toInt(), name)
                     method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    DecodeCache.methods.put(-13824172, method)
+                    ReflectionCache.methods.put(-13824172, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -154,12 +154,12 @@ class LoanDetailsBundle(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method: Any? = DecodeCache.methods.get(15937872)
+                        var method: Any? = ReflectionCache.methods.get(15937872)
                         if (method == null) {
                             val classArg = 3 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                             val charArg = ((ViewConfiguration.getPressedStateDuration() shr 16) + 44459).toChar()
                             val minVolume = AudioTrack.getMinVolume()
-                            val owner = DecodeCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 classArg,
                                 charArg,
                                 1269 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -169,7 +169,7 @@ class LoanDetailsBundle(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(zero.toInt(), one.toInt(), (one - 1).toByte().toInt(), name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecodeCache.methods.put(15937872, method)
+                            ReflectionCache.methods.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -194,11 +194,11 @@ class LoanDetailsBundle(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = cursor
                             args[0] = cursor
-                            var method: Any? = DecodeCache.methods.get(15937872)
+                            var method: Any? = ReflectionCache.methods.get(15937872)
                             if (method == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
                                 val maxVolume1 = AudioTrack.getMaxVolume()
-                                val owner = DecodeCache.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                     ((if (maxVolume1 > 0.0f) 1 else if (maxVolume1 == 0.0f) 0 else -1) + 44458).toChar(),
                                     (ViewConfiguration.getTouchSlop() shr 8) + 1269
@@ -208,7 +208,7 @@ class LoanDetailsBundle(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(zero.toInt(), one.toInt(), (one - 1).toByte().toInt(), name)
                                 method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                DecodeCache.methods.put(15937872, method)
+                                ReflectionCache.methods.put(15937872, method)
                             }
                             (method as Method).invoke(null, *args)
                             continue
@@ -222,9 +222,9 @@ class LoanDetailsBundle(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method: Any? = DecodeCache.methods.get(15937872)
+                        var method: Any? = ReflectionCache.methods.get(15937872)
                         if (method == null) {
-                            val owner = DecodeCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 View.MeasureSpec.getSize(0) + 3,
                                 (TextUtils.lastIndexOf("", '0', 0) + 44460).toChar(),
                                 1269 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -234,7 +234,7 @@ class LoanDetailsBundle(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(zero.toInt(), one.toInt(), (one - 1).toByte().toInt(), name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecodeCache.methods.put(15937872, method)
+                            ReflectionCache.methods.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

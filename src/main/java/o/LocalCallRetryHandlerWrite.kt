@@ -82,14 +82,14 @@ internal class LocalCallRetryHandlerWrite internal constructor() :
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = encoded.code
-                    var method: Any? = DecoderSupport.methodCache.get(1275234762)
+                    var method: Any? = ReflectionCache.methodCache.get(1275234762)
                     if (method == null) {
-                        method = (DecoderSupport.loadClass(
+                        method = (ReflectionCache.loadClass(
                             AndroidCharacter.getMirror('0').code - 33,
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                             1838 - KeyEvent.normalizeMetaState(0)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecoderSupport.methodCache.put(1275234762, method)
+                        ReflectionCache.methodCache.put(1275234762, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -104,9 +104,9 @@ internal class LocalCallRetryHandlerWrite internal constructor() :
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = DecoderSupport.methodCache.get(-682232408)
+                    var method: Any? = ReflectionCache.methodCache.get(-682232408)
                     if (method == null) {
-                        val decoderClass = DecoderSupport.loadClass(
+                        val decoderClass = ReflectionCache.loadClass(
                             2 - TextUtils.indexOf("", '0', 0, 0),
                             (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                             1248 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
@@ -116,7 +116,7 @@ internal class LocalCallRetryHandlerWrite internal constructor() :
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(zero.toInt(), zeroCopy.toShort(), zeroCopy, name)
                         method = decoderClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderSupport.methodCache.put(-682232408, method)
+                        ReflectionCache.methodCache.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -143,12 +143,12 @@ internal class LocalCallRetryHandlerWrite internal constructor() :
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method: Any? = DecoderSupport.methodCache.get(-682232408)
+                        var method: Any? = ReflectionCache.methodCache.get(-682232408)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val decoderClass = DecoderSupport.loadClass(
+                            val decoderClass = ReflectionCache.loadClass(
                                 3 - packedPositionForGroup.compareTo(0L),
                                 (packedPositionForChild.compareTo(0L) + 1).toChar(),
                                 elapsedRealtimeNanos.compareTo(0L) + 1247
@@ -158,7 +158,7 @@ internal class LocalCallRetryHandlerWrite internal constructor() :
                             val name = arrayOfNulls<Any>(1)
                             decodeBytes(zero.toInt(), zeroCopy.toShort(), zeroCopy, name)
                             method = decoderClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecoderSupport.methodCache.put(-682232408, method)
+                            ReflectionCache.methodCache.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -140,10 +140,10 @@ class LogType : BaseFragment(
 				val decodedTable = CharArray(size)
 				for (index in 0 until size) {
 					decodedTable[index] = try {
-						var method = DecoderClassCache.methods.get(-270175727)
+						var method = ReflectionCache.methods.get(-270175727)
 						if (method == null) {
 							val elapsedRealtime = SystemClock.elapsedRealtime()
-							val decoderClass = DecoderClassCache.loadClass(
+							val decoderClass = ReflectionCache.loadClass(
 								View.combineMeasuredStates(0, 0) + 3,
 								(Color.blue(0) + 44459).toChar(),
 								elapsedRealtime.compareTo(0L) + 1268
@@ -151,7 +151,7 @@ class LogType : BaseFragment(
 							val name = arrayOfNulls<Any>(1)
 							decodeMethodName(0, 0, 2, name)
 							method = decoderClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-							DecoderClassCache.methods.put(-270175727, method)
+							ReflectionCache.methods.put(-270175727, method)
 						}
 						(method as Method).invoke(null, table[index].code) as Char
 					} catch (e: Throwable) {
@@ -161,12 +161,12 @@ class LogType : BaseFragment(
 				table = decodedTable
 			}
 			val width: Char = try {
-				var method = DecoderClassCache.methods.get(-270175727)
+				var method = ReflectionCache.methods.get(-270175727)
 				if (method == null) {
 					val complexToFloat = TypedValue.complexToFloat(0)
 					val threadTime = SystemClock.currentThreadTimeMillis()
 					val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-					val decoderClass = DecoderClassCache.loadClass(
+					val decoderClass = ReflectionCache.loadClass(
 						3 - complexToFloat.compareTo(0.0f),
 						(44460 - threadTime.compareTo(-1L)).toChar(),
 						complexToFraction.compareTo(0.0f) + 1269
@@ -174,7 +174,7 @@ class LogType : BaseFragment(
 					val name = arrayOfNulls<Any>(1)
 					decodeMethodName(0, 0, 2, name)
 					method = decoderClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-					DecoderClassCache.methods.put(-270175727, method)
+					ReflectionCache.methods.put(-270175727, method)
 				}
 				(method as Method).invoke(null, cipherKey.code) as Char
 			} catch (e: Throwable) {
@@ -202,11 +202,11 @@ class LogType : BaseFragment(
 								state, state, width.code, state, state, width.code, state,
 								state, width.code, state, state, width.code, state
 							)
-							var method = DecoderClassCache.methods.get(540449222)
+							var method = ReflectionCache.methods.get(540449222)
 							if (method == null) {
 								val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
 								val threadTime = SystemClock.currentThreadTimeMillis()
-								val decoderClass = DecoderClassCache.loadClass(
+								val decoderClass = ReflectionCache.loadClass(
 									43 - View.resolveSizeAndState(0, 0, 0),
 									(50485 - zoomTimeout.compareTo(0L)).toChar(),
 									threadTime.compareTo(-1L) + 319
@@ -219,7 +219,7 @@ class LogType : BaseFragment(
 									Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
 									Int::class.javaPrimitiveType, Any::class.java
 								)
-								DecoderClassCache.methods.put(540449222, method)
+								ReflectionCache.methods.put(540449222, method)
 							}
 							(method as Method).invoke(null, *args) as Int
 						} catch (e: Throwable) {
@@ -231,10 +231,10 @@ class LogType : BaseFragment(
 									state, state, width.code, width.code, state, state,
 									width.code, width.code, state, width.code, state
 								)
-								var method = DecoderClassCache.methods.get(-761177570)
+								var method = ReflectionCache.methods.get(-761177570)
 								if (method == null) {
 									val cpuTime = Process.getElapsedCpuTime()
-									val decoderClass = DecoderClassCache.loadClass(
+									val decoderClass = ReflectionCache.loadClass(
 										4 - cpuTime.compareTo(0L),
 										((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 12495).toChar(),
 										TextUtils.indexOf("", '0', 0, 0) + 1578
@@ -247,7 +247,7 @@ class LogType : BaseFragment(
 										Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
 										Int::class.javaPrimitiveType, Any::class.java
 									)
-									DecoderClassCache.methods.put(-761177570, method)
+									ReflectionCache.methods.put(-761177570, method)
 								}
 								(method as Method).invoke(null, *args) as Int
 							} catch (e: Throwable) {
@@ -317,10 +317,10 @@ class LogType : BaseFragment(
 				val decodedTable = CharArray(size)
 				for (index in 0 until size) {
 					decodedTable[index] = try {
-						var method = DecoderClassCache.methods.get(-270175727)
+						var method = ReflectionCache.methods.get(-270175727)
 						if (method == null) {
 							val complexToFloat = TypedValue.complexToFloat(0)
-							val decoderClass = DecoderClassCache.loadClass(
+							val decoderClass = ReflectionCache.loadClass(
 								(ViewConfiguration.getMinimumFlingVelocity() shr 16) + 3,
 								(complexToFloat.compareTo(0.0f) + 44459).toChar(),
 								1269 - View.getDefaultSize(0, 0)
@@ -330,7 +330,7 @@ class LogType : BaseFragment(
 							val name = arrayOfNulls<Any>(1)
 							decodeArgumentMethodName(nameSeed.toInt(), nameOffset, (nameOffset + 1).toByte().toInt(), name)
 							method = decoderClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-							DecoderClassCache.methods.put(-270175727, method)
+							ReflectionCache.methods.put(-270175727, method)
 						}
 						(method as Method).invoke(null, table[index].code) as Char
 					} catch (e: Throwable) {
@@ -340,11 +340,11 @@ class LogType : BaseFragment(
 				table = decodedTable
 			}
 			val width: Char = try {
-				var method = DecoderClassCache.methods.get(-270175727)
+				var method = ReflectionCache.methods.get(-270175727)
 				if (method == null) {
 					val maxVolume = AudioTrack.getMaxVolume()
 					val pointLength = PointF.length(0.0f, 0.0f)
-					val decoderClass = DecoderClassCache.loadClass(
+					val decoderClass = ReflectionCache.loadClass(
 						4 - maxVolume.compareTo(0.0f),
 						(44459 - View.MeasureSpec.getMode(0)).toChar(),
 						pointLength.compareTo(0.0f) + 1269
@@ -354,7 +354,7 @@ class LogType : BaseFragment(
 					val name = arrayOfNulls<Any>(1)
 					decodeArgumentMethodName(nameSeed.toInt(), nameOffset, (nameOffset + 1).toByte().toInt(), name)
 					method = decoderClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-					DecoderClassCache.methods.put(-270175727, method)
+					ReflectionCache.methods.put(-270175727, method)
 				}
 				(method as Method).invoke(null, argumentCipherKey.code) as Char
 			} catch (e: Throwable) {
@@ -382,9 +382,9 @@ class LogType : BaseFragment(
 								state, state, width.code, state, state, width.code, state,
 								state, width.code, state, state, width.code, state
 							)
-							var method = DecoderClassCache.methods.get(540449222)
+							var method = ReflectionCache.methods.get(540449222)
 							if (method == null) {
-								val decoderClass = DecoderClassCache.loadClass(
+								val decoderClass = ReflectionCache.loadClass(
 									91 - AndroidCharacter.getMirror('0').code,
 									(View.combineMeasuredStates(0, 0) + 50484).toChar(),
 									320 - TextUtils.indexOf("", "", 0)
@@ -397,7 +397,7 @@ class LogType : BaseFragment(
 									Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
 									Int::class.javaPrimitiveType, Any::class.java
 								)
-								DecoderClassCache.methods.put(540449222, method)
+								ReflectionCache.methods.put(540449222, method)
 							}
 							(method as Method).invoke(null, *args) as Int
 						} catch (e: Throwable) {
@@ -409,10 +409,10 @@ class LogType : BaseFragment(
 									state, state, width.code, width.code, state, state,
 									width.code, width.code, state, width.code, state
 								)
-								var method = DecoderClassCache.methods.get(-761177570)
+								var method = ReflectionCache.methods.get(-761177570)
 								if (method == null) {
 									val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-									val decoderClass = DecoderClassCache.loadClass(
+									val decoderClass = ReflectionCache.loadClass(
 										(ViewConfiguration.getTouchSlop() shr 8) + 3,
 										(12495 - quartSec.compareTo(0.0)).toChar(),
 										1577 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -425,7 +425,7 @@ class LogType : BaseFragment(
 										Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
 										Int::class.javaPrimitiveType, Any::class.java
 									)
-									DecoderClassCache.methods.put(-761177570, method)
+									ReflectionCache.methods.put(-761177570, method)
 								}
 								(method as Method).invoke(null, *args) as Int
 							} catch (e: Throwable) {
@@ -495,10 +495,10 @@ class LogType : BaseFragment(
 				val position = state.index
 				val value = try {
 					val args = arrayOf<Any?>(encoded[state.index].code, state, state)
-					var method = DecoderClassCache.methods.get(-551805195)
+					var method = ReflectionCache.methods.get(-551805195)
 					if (method == null) {
 						val complexToFloat = TypedValue.complexToFloat(0)
-						val decoderClass = DecoderClassCache.loadClass(
+						val decoderClass = ReflectionCache.loadClass(
 							-16777213 - Color.rgb(0, 0, 0),
 							(39134 - TextUtils.getOffsetAfter("", 0)).toChar(),
 							233 - complexToFloat.compareTo(0.0f)
@@ -508,7 +508,7 @@ class LogType : BaseFragment(
 						method = decoderClass.getMethod(
 							name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
 						)
-						DecoderClassCache.methods.put(-551805195, method)
+						ReflectionCache.methods.put(-551805195, method)
 					}
 					(method as Method).invoke(null, *args) as Long
 				} catch (e: Throwable) {
@@ -516,15 +516,15 @@ class LogType : BaseFragment(
 				}
 				values[position] = value xor (bundleKeyMask xor 0xf5bf9adbd83219c1uL.toLong())
 				try {
-					var method = DecoderClassCache.methods.get(1149731116)
+					var method = ReflectionCache.methods.get(1149731116)
 					if (method == null) {
 						val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-						method = (DecoderClassCache.loadClass(
+						method = (ReflectionCache.loadClass(
 							View.combineMeasuredStates(0, 0) + 41,
 							quartSec.compareTo(0.0).toChar(),
 							1707 - TextUtils.indexOf("", "", 0)
 						) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-						DecoderClassCache.methods.put(1149731116, method)
+						ReflectionCache.methods.put(1149731116, method)
 					}
 					(method as Method).invoke(null, state, state)
 				} catch (e: Throwable) {
@@ -536,14 +536,14 @@ class LogType : BaseFragment(
 			while (state.index < encoded.size) {
 				decoded[state.index] = values[state.index].toInt().toChar()
 				try {
-					var method = DecoderClassCache.methods.get(1149731116)
+					var method = ReflectionCache.methods.get(1149731116)
 					if (method == null) {
-						method = (DecoderClassCache.loadClass(
+						method = (ReflectionCache.loadClass(
 							MotionEvent.axisFromString("") + 42,
 							(-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
 							1707 - KeyEvent.getDeadChar(0, 0)
 						) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-						DecoderClassCache.methods.put(1149731116, method)
+						ReflectionCache.methods.put(1149731116, method)
 					}
 					(method as Method).invoke(null, state, state)
 				} catch (e: Throwable) {

@@ -76,15 +76,15 @@ internal class LookupSupplier(private val networkResponse: Value) : BaseLambda(0
                     val c = source[i]
                     val mappedChar: Char = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = ReflectCache.cache.get(-147554735)
+                        var method: Any? = ReflectionCache.cache.get(-147554735)
                         if (method == null) {
                             val id = ExpandableListView.getPackedPositionChild(0L) + 42
                             val key = (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar()
                             val fraction = TypedValue.complexToFloat(0)
-                            method = (ReflectCache.load(id, key,
+                            method = (ReflectionCache.load(id, key,
                                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1707) as Class<*>)
                                     .getMethod("", Int::class.javaPrimitiveType)
-                            ReflectCache.cache.put(-147554735, method)
+                            ReflectionCache.cache.put(-147554735, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -112,12 +112,12 @@ internal class LookupSupplier(private val networkResponse: Value) : BaseLambda(0
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = ReflectCache.cache.get(1704763257)
+                            var method: Any? = ReflectionCache.cache.get(1704763257)
                             if (method == null) {
                                 val id = 2 - TextUtils.indexOf("", '0', 0)
                                 val key = (KeyEvent.getDeadChar(0, 0) + 10171).toChar()
                                 val time = SystemClock.elapsedRealtimeNanos()
-                                val type = ReflectCache.load(id, key,
+                                val type = ReflectionCache.load(id, key,
                                         (if (time < 0L) -1 else if (time == 0L) 0 else 1) + 1271) as Class<*>
                                 val seed = (nameSeed and 7).toByte()
                                 val offset = (seed - 1).toByte()
@@ -125,7 +125,7 @@ internal class LookupSupplier(private val networkResponse: Value) : BaseLambda(0
                                 buildName(seed.toShort(), offset, offset, nameOut)
                                 method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType)
-                                ReflectCache.cache.put(1704763257, method)
+                                ReflectionCache.cache.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -146,10 +146,10 @@ internal class LookupSupplier(private val networkResponse: Value) : BaseLambda(0
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = previous.code
                                 args[0] = current.code
-                                var method: Any? = ReflectCache.cache.get(-95519441)
+                                var method: Any? = ReflectionCache.cache.get(-95519441)
                                 if (method == null) {
                                     val friction = ViewConfiguration.getScrollFriction()
-                                    val type = ReflectCache.load(
+                                    val type = ReflectionCache.load(
                                             (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 2,
                                             (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                                             ((Process.getThreadPriority(0) + 20) shr 6) + 865) as Class<*>
@@ -159,7 +159,7 @@ internal class LookupSupplier(private val networkResponse: Value) : BaseLambda(0
                                     buildName(seed.toShort(), offset, offset, nameOut)
                                     method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType)
-                                    ReflectCache.cache.put(-95519441, method)
+                                    ReflectionCache.cache.put(-95519441, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -177,10 +177,10 @@ internal class LookupSupplier(private val networkResponse: Value) : BaseLambda(0
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = previous.code
                                 args[0] = current.code
-                                var method: Any? = ReflectCache.cache.get(-95519441)
+                                var method: Any? = ReflectionCache.cache.get(-95519441)
                                 if (method == null) {
                                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                    val type = ReflectCache.load(
+                                    val type = ReflectionCache.load(
                                             3 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
                                             Color.blue(0).toChar(), 865 - TextUtils.getTrimmedLength("")) as Class<*>
                                     val seed: Byte = 0
@@ -189,7 +189,7 @@ internal class LookupSupplier(private val networkResponse: Value) : BaseLambda(0
                                     buildName(seed.toShort(), offset, offset, nameOut)
                                     method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType)
-                                    ReflectCache.cache.put(-95519441, method)
+                                    ReflectionCache.cache.put(-95519441, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -209,11 +209,11 @@ internal class LookupSupplier(private val networkResponse: Value) : BaseLambda(0
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method: Any? = ReflectCache.cache.get(-599858753)
+                        var method: Any? = ReflectionCache.cache.get(-599858753)
                         if (method == null) {
                             val id = 3 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                             val value = TypedValue.complexToFloat(0)
-                            val type = ReflectCache.load(id,
+                            val type = ReflectionCache.load(id,
                                     (17998 - (if (value > 0.0f) 1 else if (value == 0.0f) 0 else -1)).toChar(),
                                     1415 - Color.red(0)) as Class<*>
                             val seed: Byte = 5
@@ -221,7 +221,7 @@ internal class LookupSupplier(private val networkResponse: Value) : BaseLambda(0
                             val nameOut = arrayOfNulls<Any>(1)
                             buildName(seed.toShort(), offset, offset, nameOut)
                             method = type.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ReflectCache.cache.put(-599858753, method)
+                            ReflectionCache.cache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

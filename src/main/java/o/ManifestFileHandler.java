@@ -106,9 +106,9 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
                         int decodedKey;
                         try {
                             Object[] arguments = {key};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                             if (method == null) {
-                                Class holderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3 - Color.red(0),
+                                Class holderClass = (Class) ReflectionCache.read(3 - Color.red(0),
                                         (char) (android.os.Process.myTid() >> 22),
                                         864 - android.os.Process.getGidForName(""));
                                 byte seed = (byte) 1;
@@ -116,7 +116,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
                                 Object[] nameHolder = new Object[1];
                                 decodeName(seed, offset, (byte) offset, nameHolder);
                                 method = holderClass.getMethod((String) nameHolder[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890,
                                         method);
                             }
                             decodedKey = (Integer) ((Method) method).invoke(null, arguments);
@@ -135,16 +135,16 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
                     int decodedKey;
                     try {
                         Object[] arguments = {key};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                         if (method == null) {
-                            Class holderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(TextUtils.getTrimmedLength("")
+                            Class holderClass = (Class) ReflectionCache.read(TextUtils.getTrimmedLength("")
                                     + 3, (char) (ViewConfiguration.getJumpTapTimeout() >> 16), 865 - Color.red(0));
                             byte seed = (byte) 1;
                             byte offset = (byte) (seed - 1);
                             Object[] nameHolder = new Object[1];
                             decodeName(seed, offset, (byte) offset, nameHolder);
                             method = holderClass.getMethod((String) nameHolder[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                         }
                         decodedKey = (Integer) ((Method) method).invoke(null, arguments);
                     } catch (Throwable invokeError) {
@@ -180,9 +180,9 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
                     int decodedKey;
                     try {
                         Object[] arguments = {key};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                         if (method == null) {
-                            Class holderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class holderClass = (Class) ReflectionCache.read(3
                                     - TextUtils.indexOf("", "", 0),
                                     (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                                     865 - ExpandableListView.getPackedPositionType(0L));
@@ -191,7 +191,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
                             Object[] nameHolder = new Object[1];
                             decodeName(seed, offset, (byte) offset, nameHolder);
                             method = holderClass.getMethod((String) nameHolder[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                         }
                         decodedKey = (Integer) ((Method) method).invoke(null, arguments);
                     } catch (Throwable invokeError) {
@@ -245,9 +245,9 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
                             Object[] arguments = new Object[2];
                             arguments[1] = state;
                             arguments[0] = state;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-735829337);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-735829337);
                             if (method == null) {
-                                Class holderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(MotionEvent.axisFromString("")
+                                Class holderClass = (Class) ReflectionCache.read(MotionEvent.axisFromString("")
                                         + 42, (char) (-1 - TextUtils.indexOf("", '0', 0)),
                                         ExpandableListView.getPackedPositionChild(0L) + 872);
                                 byte seed = (byte) -keyTable[2];
@@ -255,7 +255,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
                                 Object[] nameHolder = new Object[1];
                                 decodeName(seed, offset, (byte) offset, nameHolder);
                                 method = holderClass.getMethod((String) nameHolder[0], Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-735829337,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-735829337,
                                         method);
                             }
                             ((Method) method).invoke(null, arguments);
@@ -281,19 +281,19 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
                             arguments[2] = state;
                             arguments[1] = mixed;
                             arguments[0] = state;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(222621426);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(222621426);
                             if (method == null) {
                                 int classLength = 40 - TextUtils.lastIndexOf("", '0', 0);
                                 char classKey = (char) (View.resolveSizeAndState(0, 0, 0) + 806);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class holderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                                Class holderClass = (Class) ReflectionCache.read(classLength, classKey,
                                         671 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                                 byte seed = (byte) 0;
                                 byte offset = (byte) seed;
                                 Object[] nameHolder = new Object[1];
                                 decodeName(seed, offset, (byte) offset, nameHolder);
                                 method = holderClass.getMethod((String) nameHolder[0], Object.class, int.class, Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(222621426,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(222621426,
                                         method);
                             }
                             next = (Integer) ((Method) method).invoke(null, arguments);

@@ -79,11 +79,11 @@ internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(
                 for (index in schedule.indices) {
                     val args = arrayOf<Any?>(schedule[index])
                     converted[index] = try {
-                        var method = ClassResolver.methodCache.get(-499357890)
+                        var method = ReflectionCache.methodCache.get(-499357890)
                         if (method == null) {
                             val classIndex = KeyEvent.keyCodeFromString("") + 3
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val type = ClassResolver.read(
+                            val type = ReflectionCache.read(
                                 classIndex,
                                 ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
                                 Color.red(0) + 865
@@ -93,7 +93,7 @@ internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(
                             val name = arrayOfNulls<Any>(1)
                             decodeString(nameSeed, nameOffset.toInt(), nameOffset.toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(-499357890, method)
+                            ReflectionCache.methodCache.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -110,11 +110,11 @@ internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(
                 for (index in source.indices) {
                     val args = arrayOf<Any?>(source[index])
                     converted[index] = try {
-                        var method = ClassResolver.methodCache.get(-499357890)
+                        var method = ReflectionCache.methodCache.get(-499357890)
                         if (method == null) {
                             val classIndex = KeyEvent.getModifierMetaStateMask().toByte() + 4
                             val position = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val type = ClassResolver.read(
+                            val type = ReflectionCache.read(
                                 classIndex,
                                 ((if (position < 0L) -1 else if (position == 0L) 0 else 1) + 1).toChar(),
                                 913 - AndroidCharacter.getMirror('0').code
@@ -124,7 +124,7 @@ internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(
                             val name = arrayOfNulls<Any>(1)
                             decodeString(nameSeed, nameOffset.toInt(), nameOffset.toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(-499357890, method)
+                            ReflectionCache.methodCache.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -162,11 +162,11 @@ internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(
                         chars[state.write * 2 + 3] = block[3]
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = ClassResolver.methodCache.get(-735829337)
+                            var method = ReflectionCache.methodCache.get(-735829337)
                             if (method == null) {
                                 val classIndex = ImageFormat.getBitsPerPixel(0) + 42
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                val type = ClassResolver.read(
+                                val type = ReflectionCache.read(
                                     classIndex,
                                     ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
                                     871 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
@@ -176,7 +176,7 @@ internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(nameSeed, nameOffset.toInt(), nameOffset.toInt(), name)
                                 method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                ClassResolver.methodCache.put(-735829337, method)
+                                ReflectionCache.methodCache.put(-735829337, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -188,9 +188,9 @@ internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(
                     val mixed = CipherBlock.write(state.left)
                     val result = try {
                         val args = arrayOf<Any?>(state, mixed, state, state)
-                        var method = ClassResolver.methodCache.get(222621426)
+                        var method = ReflectionCache.methodCache.get(222621426)
                         if (method == null) {
-                            val type = ClassResolver.read(
+                            val type = ReflectionCache.read(
                                 TextUtils.indexOf("", '0', 0, 0) + 42,
                                 (806 - View.MeasureSpec.getSize(0)).toChar(),
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 671
@@ -206,7 +206,7 @@ internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            ClassResolver.methodCache.put(222621426, method)
+                            ReflectionCache.methodCache.put(222621426, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {

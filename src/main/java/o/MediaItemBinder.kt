@@ -46,17 +46,17 @@ internal class MediaItemBinder(private val raw: MenuSearchModel, private val inf
                     args[2] = state
                     args[1] = state
                     args[0] = code.code
-                    var method = CipherRegistry.methodCache.get(-551805195)
+                    var method = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
                         val classKey = 3 - Color.green(0)
                         val classChar = (TextUtils.indexOf("", '0') + 39135).toChar()
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        val type = CipherRegistry.loadClass(classKey, classChar,
+                        val type = ReflectionCache.loadClass(classKey, classChar,
                             233 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        CipherRegistry.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -67,15 +67,15 @@ internal class MediaItemBinder(private val raw: MenuSearchModel, private val inf
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = CipherRegistry.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
                         val classKey = 41 - (ViewConfiguration.getPressedStateDuration() shr 16)
                         val classChar = View.resolveSizeAndState(0, 0, 0).toChar()
                         val packed = ExpandableListView.getPackedPositionForGroup(0)
-                        method = (CipherRegistry.loadClass(classKey, classChar,
+                        method = (ReflectionCache.loadClass(classKey, classChar,
                             (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 1707) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        CipherRegistry.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -90,14 +90,14 @@ internal class MediaItemBinder(private val raw: MenuSearchModel, private val inf
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = CipherRegistry.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        method = (CipherRegistry.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 41,
                             Color.alpha(0).toChar(), View.resolveSizeAndState(0, 0, 0) + 1707) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        CipherRegistry.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

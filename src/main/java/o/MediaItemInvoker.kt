@@ -352,15 +352,15 @@ internal class MediaItemInvoker internal constructor(
                     val charValue: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.get(898008510)
+                        var method = ReflectionCache.methodCache.get(898008510)
                         if (method == null) {
                             val pointLength = PointF.length(0.0f, 0.0f)
-                            method = (com_alibaba_ariver_engine_api_ExtOptMethods.read(
+                            method = (ReflectionCache.read(
                                 (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 20,
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                                 KeyEvent.keyCodeFromString("") + 1687
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.put(898008510, method)
+                            ReflectionCache.methodCache.put(898008510, method)
                         }
                         charValue = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -378,9 +378,9 @@ internal class MediaItemInvoker internal constructor(
             val shift: Int
             try {
                 val args = arrayOf<Any?>(key)
-                var method = com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.get(-13824172)
+                var method = ReflectionCache.methodCache.get(-13824172)
                 if (method == null) {
-                    val type = com_alibaba_ariver_engine_api_ExtOptMethods.read(
+                    val type = ReflectionCache.read(
                         (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3,
                         (View.MeasureSpec.makeMeasureSpec(0, 0) + 53771).toChar(),
                         Color.alpha(0) + 1562
@@ -390,7 +390,7 @@ internal class MediaItemInvoker internal constructor(
                     val name = arrayOfNulls<Any>(1)
                     decodeName(high.toShort(), low.toInt(), low.toInt(), name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.put(-13824172, method)
+                    ReflectionCache.methodCache.put(-13824172, method)
                 }
                 shift = (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -413,9 +413,9 @@ internal class MediaItemInvoker internal constructor(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.get(15937872)
+                        var method = ReflectionCache.methodCache.get(15937872)
                         if (method == null) {
-                            val type = com_alibaba_ariver_engine_api_ExtOptMethods.read(
+                            val type = ReflectionCache.read(
                                 TextUtils.indexOf("", '0', 0, 0) + 4,
                                 ((ViewConfiguration.getTapTimeout() shr 16) + 44459).toChar(),
                                 AndroidCharacter.getMirror('0').code + 1221
@@ -425,7 +425,7 @@ internal class MediaItemInvoker internal constructor(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(high.toShort(), low.toInt(), low.toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.put(15937872, method)
+                            ReflectionCache.methodCache.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -461,9 +461,9 @@ internal class MediaItemInvoker internal constructor(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.get(15937872)
+                        var method = ReflectionCache.methodCache.get(15937872)
                         if (method == null) {
-                            val type = com_alibaba_ariver_engine_api_ExtOptMethods.read(
+                            val type = ReflectionCache.read(
                                 3 - Color.green(0),
                                 (44459 - Color.argb(0, 0, 0, 0)).toChar(),
                                 View.combineMeasuredStates(0, 0) + 1269
@@ -473,7 +473,7 @@ internal class MediaItemInvoker internal constructor(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(high.toShort(), low.toInt(), low.toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            com_alibaba_ariver_engine_api_ExtOptMethods.methodCache.put(15937872, method)
+                            ReflectionCache.methodCache.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

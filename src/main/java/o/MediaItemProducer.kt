@@ -38,9 +38,9 @@ class MediaItemProducer(private var targetName: String, filter: Resumable<*>, pr
                 val offset = state.offset.toLong()
                 val key = seedLong
                 val decoded: Char = try {
-                    var method = ReflectCache.methodCache.get(-1162548397)
+                    var method = ReflectionCache.methodCache.get(-1162548397)
                     if (method == null) {
-                        val cls = ReflectCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0', 0, 0) + 50,
                             Color.green(0).toChar(),
                             1510 - ExpandableListView.getPackedPositionType(0L)
@@ -51,7 +51,7 @@ class MediaItemProducer(private var targetName: String, filter: Resumable<*>, pr
                             java.lang.Long.TYPE,
                             java.lang.Long.TYPE
                         )
-                        ReflectCache.methodCache.put(-1162548397, method)
+                        ReflectionCache.methodCache.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, mixed, offset, key) as Char
                 } catch (e: Throwable) {
@@ -59,15 +59,15 @@ class MediaItemProducer(private var targetName: String, filter: Resumable<*>, pr
                 }
                 chars[position] = decoded
                 try {
-                    var method = ReflectCache.methodCache.get(1319151859)
+                    var method = ReflectionCache.methodCache.get(1319151859)
                     if (method == null) {
-                        val cls = ReflectCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 3,
                             (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                             1418 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         ) as Class<*>
                         method = cls.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                        ReflectCache.methodCache.put(1319151859, method)
+                        ReflectionCache.methodCache.put(1319151859, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -263,9 +263,9 @@ class MediaSearchReader(
                 val encoded = encodedChars[offset + state.read]
                 val transformed: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(45042844)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(45042844)
                     if (method == null) {
-                        val helper = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(3
+                        val helper = ReflectionCache.read(3
                                 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                             1571 - (ViewConfiguration.getWindowTouchSlop() shr 8)) as Class<*>
@@ -273,7 +273,7 @@ class MediaSearchReader(
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(seed, seed.toInt(), (seed + 2).toByte().toInt(), nameOut)
                         method = helper.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(45042844, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -281,9 +281,9 @@ class MediaSearchReader(
                 }
                 val mixed: Long = try {
                     val args = arrayOf<Any?>(transformed, state.read.toLong(), charKey, key.code)
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1271561666)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1271561666)
                     if (method == null) {
-                        val helper = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(3 - TextUtils.indexOf("", ""),
+                        val helper = ReflectionCache.read(3 - TextUtils.indexOf("", ""),
                             ((ViewConfiguration.getScrollBarSize() shr 8) + 10171).toChar(),
                             1272 - (ViewConfiguration.getPressedStateDuration() shr 16)) as Class<*>
                         val seed: Byte = 0
@@ -291,7 +291,7 @@ class MediaSearchReader(
                         decodeName(seed, seed.toInt(), seed.toInt(), nameOut)
                         method = helper.getMethod(nameOut[0] as String, Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1271561666, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -300,13 +300,13 @@ class MediaSearchReader(
                 decoded[target] = mixed
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-214946341)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-214946341)
                     if (method == null) {
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(26
+                        method = (ReflectionCache.read(26
                                 - ExpandableListView.getPackedPositionGroup(0L),
                             (26878 - View.getDefaultSize(0, 0)).toChar(), TextUtils.getOffsetBefore("", 0) + 1812) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -321,16 +321,16 @@ class MediaSearchReader(
                 chars[state.read] = decoded[state.read].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-214946341)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-214946341)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val first = 26 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                         val second = (TextUtils.indexOf("", "") + 26878).toChar()
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(first, second,
+                        method = (ReflectionCache.read(first, second,
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1812) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -358,18 +358,18 @@ class MediaSearchReader(
                     val entry = table[position]
                     val mapped: Char = try {
                         val args = arrayOf<Any?>(entry.code)
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-270175727)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-270175727)
                         if (method == null) {
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                            val helper = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(4 - zoomTimeout.compareTo(0L),
+                            val helper = ReflectionCache.read(4 - zoomTimeout.compareTo(0L),
                                 (44459 - packedPosition.compareTo(0L)).toChar(),
                                 1269 - (ViewConfiguration.getEdgeSlop() shr 16)) as Class<*>
                             val seed: Byte = 0
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(seed, seed.toInt(), (seed.toInt() or 0xc).toByte().toInt(), nameOut)
                             method = helper.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-270175727, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -382,16 +382,16 @@ class MediaSearchReader(
             }
             val tableWidth: Int = try {
                 val args = arrayOf<Any?>(tableWidthSeed.code)
-                var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-270175727)
+                var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-270175727)
                 if (method == null) {
-                    val helper = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(TextUtils.indexOf("", '0', 0) + 4,
+                    val helper = ReflectionCache.read(TextUtils.indexOf("", '0', 0) + 4,
                         ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 44459).toChar(),
                         View.MeasureSpec.getSize(0) + 1269) as Class<*>
                     val seed: Byte = 0
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(seed, seed.toInt(), (seed.toInt() or 0xc).toByte().toInt(), nameOut)
                     method = helper.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                    `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-270175727, method)
+                    ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-270175727, method)
                 }
                 ((method as Method).invoke(null, *args) as Char).code
             } catch (e: Throwable) {
@@ -417,9 +417,9 @@ class MediaSearchReader(
                         val located: Int = try {
                             val args = arrayOf<Any?>(opt, opt, tableWidth, opt, opt, tableWidth, opt, opt, tableWidth, opt,
                                 opt, tableWidth, opt)
-                            var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(540449222)
+                            var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(540449222)
                             if (method == null) {
-                                val helper = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(View.getDefaultSize(0, 0) + 43,
+                                val helper = ReflectionCache.read(View.getDefaultSize(0, 0) + 43,
                                     ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 50484).toChar(),
                                     (ViewConfiguration.getFadingEdgeLength() shr 16) + 320) as Class<*>
                                 val seed: Byte = 0
@@ -429,7 +429,7 @@ class MediaSearchReader(
                                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java,
                                     Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(540449222, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -460,12 +460,12 @@ class MediaSearchReader(
                             val first: Int = try {
                                 val args = arrayOf<Any?>(opt, opt, tableWidth, tableWidth, opt, opt, tableWidth, tableWidth,
                                     opt, tableWidth, opt)
-                                var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-761177570)
+                                var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-761177570)
                                 if (method == null) {
                                     val firstArg = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 3
                                     val secondArg = (12494 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
                                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                    val helper = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(firstArg, secondArg,
+                                    val helper = ReflectionCache.read(firstArg, secondArg,
                                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1577) as Class<*>
                                     val seed: Byte = 0
                                     val nameOut = arrayOfNulls<Any>(1)
@@ -474,7 +474,7 @@ class MediaSearchReader(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                         Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                                    `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-761177570, method)
+                                    ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

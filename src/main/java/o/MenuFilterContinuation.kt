@@ -215,11 +215,11 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
             while (cursor.write < data.size) {
                 val first = try {
                     var method: Any? =
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-1863018288)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-1863018288)
                     if (method == null) {
                         val nanos = SystemClock.elapsedRealtimeNanos()
                         val minVolume = AudioTrack.getMinVolume()
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             4 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1),
                             ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 10171).toChar(),
                             Color.blue(0) + 1272
@@ -227,7 +227,7 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 2, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-1863018288, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, cursor) as Int
                 } catch (e: Throwable) {
@@ -235,9 +235,9 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
                 }
                 val second = try {
                     var method: Any? =
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1841754705)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1841754705)
                     if (method == null) {
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             87 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             (TextUtils.getCapsMode("", 0, 0) + 6549).toChar(),
                             ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 452
@@ -245,7 +245,7 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1841754705, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1841754705, method)
                     }
                     (method as Method).invoke(null, cursor) as Int
                 } catch (e: Throwable) {
@@ -255,9 +255,9 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
                 val tableChar = tableCopy[first]
                 try {
                     var method: Any? =
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1039328721)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1039328721)
                     if (method == null) {
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             Color.alpha(0) + 3,
                             Color.blue(0).toChar(),
                             1600 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -270,7 +270,7 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1039328721, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1039328721, method)
                     }
                     (method as Method).invoke(null, cursor, mixed, tableChar.code)
                 } catch (e: Throwable) {
@@ -280,9 +280,9 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
                 val tableCharSecond = tableCopy[first]
                 val replacement = try {
                     var method: Any? =
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(447078612)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.get(447078612)
                     if (method == null) {
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             MotionEvent.axisFromString("") + 4,
                             (40748 - TextUtils.getOffsetAfter("", 0)).toChar(),
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 1565
@@ -294,7 +294,7 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(447078612, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(447078612, method)
                     }
                     (method as Method).invoke(null, mixedSecond, tableCharSecond.code) as Char
                 } catch (e: Throwable) {

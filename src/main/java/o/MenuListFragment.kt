@@ -243,15 +243,15 @@ class MenuListFragment : BaseMenuFragment {
                 val offset = state.offset.toLong()
                 val key = cipherKey
                 val decoded = try {
-                    var method = CipherRuntime.methodCache[-1162548397]
+                    var method = ReflectionCache.methodCache[-1162548397]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             50 - SystemClock.elapsedRealtimeNanos().compareTo(0L),
                             (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             1509 - TextUtils.lastIndexOf("", '0')
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0), Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-                        CipherRuntime.methodCache[-1162548397] = method
+                        ReflectionCache.methodCache[-1162548397] = method
                     }
                     (method as Method).invoke(null, mixed, offset, key) as Char
                 } catch (e: Throwable) {
@@ -259,9 +259,9 @@ class MenuListFragment : BaseMenuFragment {
                 }
                 chars[position] = decoded
                 try {
-                    var method = CipherRuntime.methodCache[1319151859]
+                    var method = ReflectionCache.methodCache[1319151859]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                             Color.alpha(0).toChar(),
                             (ViewConfiguration.getTouchSlop() shr 8) + 1418
@@ -269,7 +269,7 @@ class MenuListFragment : BaseMenuFragment {
                         val size = nameTable.size.toByte()
                         val base = (size - 4).toByte()
                         method = type.getMethod(methodName(size.toShort(), base, base), Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache[1319151859] = method
+                        ReflectionCache.methodCache[1319151859] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -289,15 +289,15 @@ class MenuListFragment : BaseMenuFragment {
             for (index in sizedKeys.indices) {
                 val key = sizedKeys[index]
                 val value = try {
-                    var method = CipherRuntime.methodCache[-499357890]
+                    var method = ReflectionCache.methodCache[-499357890]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             2 - TextUtils.indexOf("", '0', 0, 0),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                             Color.rgb(0, 0, 0) + 16778081
                         ) as Class<*>
                         method = type.getMethod(methodName(2, 0, 0), Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache[-499357890] = method
+                        ReflectionCache.methodCache[-499357890] = method
                     }
                     (method as Method).invoke(null, key) as Int
                 } catch (e: Throwable) {
@@ -314,15 +314,15 @@ class MenuListFragment : BaseMenuFragment {
             while (index < source.size) {
                 val key = source[index]
                 val value = try {
-                    var method = CipherRuntime.methodCache[-499357890]
+                    var method = ReflectionCache.methodCache[-499357890]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3,
                             (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             866 - ViewConfiguration.getScrollFriction().compareTo(0.0f)
                         ) as Class<*>
                         method = type.getMethod(methodName(2, 0, 0), Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache[-499357890] = method
+                        ReflectionCache.methodCache[-499357890] = method
                     }
                     (method as Method).invoke(null, key) as Int
                 } catch (e: Throwable) {
@@ -346,15 +346,15 @@ class MenuListFragment : BaseMenuFragment {
                     state.left = state.left xor roundKeys[round]
                     val mixed = BlockCipherState.round(state.left)
                     val result = try {
-                        var method = CipherRuntime.methodCache[222621426]
+                        var method = ReflectionCache.methodCache[222621426]
                         if (method == null) {
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 Color.alpha(0) + 41,
                                 (TypedValue.complexToFloat(0).compareTo(0.0f) + 806).toChar(),
                                 671 - KeyEvent.getDeadChar(0, 0)
                             ) as Class<*>
                             method = type.getMethod(methodName(3, 0, 0), Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            CipherRuntime.methodCache[222621426] = method
+                            ReflectionCache.methodCache[222621426] = method
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {
@@ -378,15 +378,15 @@ class MenuListFragment : BaseMenuFragment {
                 out[state.position * 2 + 2] = block[2]
                 out[state.position * 2 + 3] = block[3]
                 try {
-                    var method = CipherRuntime.methodCache[-735829337]
+                    var method = ReflectionCache.methodCache[-735829337]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0', 0, 0) + 42,
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                             871 - KeyEvent.getDeadChar(0, 0)
                         ) as Class<*>
                         method = type.getMethod(methodName(1, 0, 0), Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache[-735829337] = method
+                        ReflectionCache.methodCache[-735829337] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -429,14 +429,14 @@ class MenuListFragment : BaseMenuFragment {
                 val c = chars[position]
                 val mask = keyMask
                 val mixed = try {
-                    var method = CipherRuntime.methodCache[1275234762]
+                    var method = ReflectionCache.methodCache[1275234762]
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             Color.alpha(0) + 15,
                             Color.red(0).toChar(),
                             1838 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache[1275234762] = method
+                        ReflectionCache.methodCache[1275234762] = method
                     }
                     (method as Method).invoke(null, c.code, mask) as Char
                 } catch (e: Throwable) {
@@ -444,15 +444,15 @@ class MenuListFragment : BaseMenuFragment {
                 }
                 chars[position] = mixed
                 try {
-                    var method = CipherRuntime.methodCache[-682232408]
+                    var method = ReflectionCache.methodCache[-682232408]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             51 - AndroidCharacter.getMirror('0').code,
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             SystemClock.elapsedRealtime().compareTo(0L) + 1247
                         ) as Class<*>
                         method = type.getMethod(keyMethodName(0, 0, 0), Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache[-682232408] = method
+                        ReflectionCache.methodCache[-682232408] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -472,15 +472,15 @@ class MenuListFragment : BaseMenuFragment {
                 while (state.index < size) {
                     reversed[state.index] = chars[size - state.index - 1]
                     try {
-                        var method = CipherRuntime.methodCache[-682232408]
+                        var method = ReflectionCache.methodCache[-682232408]
                         if (method == null) {
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 3 - TextUtils.getTrimmedLength(""),
                                 (android.os.Process.myPid() shr 22).toChar(),
                                 ExpandableListView.getPackedPositionChild(0L) + 1249
                             ) as Class<*>
                             method = type.getMethod(keyMethodName(0, 0, 0), Any::class.java, Any::class.java)
-                            CipherRuntime.methodCache[-682232408] = method
+                            ReflectionCache.methodCache[-682232408] = method
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {

@@ -122,15 +122,15 @@ internal class MetadataRead(
                 for (i in source.indices) {
                     val c = source[i]
                     mapped[i] = try {
-                        var method = MethodCache.methods.get(-147554735)
+                        var method = ReflectionCache.methods.get(-147554735)
                         if (method == null) {
                             val friction = ViewConfiguration.getScrollFriction()
-                            method = (MethodCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 41 - View.MeasureSpec.getSize(0),
                                 ((if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) - 1).toChar(),
                                 1707 - ((Process.getThreadPriority(0) + 20) shr 6)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-147554735, method)
+                            ReflectionCache.methods.put(-147554735, method)
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -150,9 +150,9 @@ internal class MetadataRead(
                     val current = chars[cursor.position]
                     if (flags[cursor.position].toInt() == 1) {
                         mixed[position] = try {
-                            var method = MethodCache.methods.get(-95519441)
+                            var method = ReflectionCache.methods.get(-95519441)
                             if (method == null) {
-                                val type = MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     (ViewConfiguration.getLongPressTimeout() shr 16) + 3,
                                     (-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
                                     865 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -164,7 +164,7 @@ internal class MetadataRead(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                MethodCache.methods.put(-95519441, method)
+                                ReflectionCache.methods.put(-95519441, method)
                             }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -172,9 +172,9 @@ internal class MetadataRead(
                         }
                     } else {
                         mixed[position] = try {
-                            var method = MethodCache.methods.get(1704763257)
+                            var method = ReflectionCache.methods.get(1704763257)
                             if (method == null) {
-                                val type = MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     Color.red(0) + 3,
                                     (ExpandableListView.getPackedPositionGroup(0L) + 10171).toChar(),
                                     1272 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
@@ -186,7 +186,7 @@ internal class MetadataRead(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                MethodCache.methods.put(1704763257, method)
+                                ReflectionCache.methods.put(1704763257, method)
                             }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -196,9 +196,9 @@ internal class MetadataRead(
                     previous = mixed[cursor.position]
                     // Advances the cursor
                     try {
-                        var method = MethodCache.methods.get(-599858753)
+                        var method = ReflectionCache.methods.get(-599858753)
                         if (method == null) {
-                            val type = MethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 TextUtils.getOffsetBefore("", 0) + 3,
                                 (17998 - TextUtils.getOffsetBefore("", 0)).toChar(),
                                 1415 - View.resolveSize(0, 0)
@@ -206,7 +206,7 @@ internal class MetadataRead(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(-1, 0, 0, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-599858753, method)
+                            ReflectionCache.methods.put(-599858753, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

@@ -66,13 +66,13 @@ object ModuleDescriptorLookup {
             val encoded = charTable[offset + holder.index]
             val mixed: Long = try {
                 val args = arrayOf<Any?>(encoded.code)
-                var method = ReflectionHelper.methodCache.get(45042844)
+                var method = ReflectionCache.methodCache.get(45042844)
                 if (method == null) {
-                    val helperClass = ReflectionHelper.resolveClass(3, '\u0000', 1571) as Class<*>
+                    val helperClass = ReflectionCache.resolveClass(3, '\u0000', 1571) as Class<*>
                     val nameHolder = arrayOfNulls<Any>(1)
                     decodeInto(0, 0, 1, nameHolder)
                     method = helperClass.getMethod(nameHolder[0] as String, Int::class.javaPrimitiveType)
-                    ReflectionHelper.methodCache.put(45042844, method)
+                    ReflectionCache.methodCache.put(45042844, method)
                 }
                 (method as Method).invoke(null, *args) as Long
             } catch (e: Throwable) {
@@ -86,9 +86,9 @@ object ModuleDescriptorLookup {
             val mixedKey = readKey
             val decoded: Long = try {
                 val args = arrayOf<Any?>(mixed, step, mixedKey, key.code)
-                var method = ReflectionHelper.methodCache.get(1271561666)
+                var method = ReflectionCache.methodCache.get(1271561666)
                 if (method == null) {
-                    val helperClass = ReflectionHelper.resolveClass(3, 10171.toChar(), 1272) as Class<*>
+                    val helperClass = ReflectionCache.resolveClass(3, 10171.toChar(), 1272) as Class<*>
                     val nameHolder = arrayOfNulls<Any>(1)
                     decodeInto(0, 0, 0, nameHolder)
                     method = helperClass.getMethod(
@@ -98,7 +98,7 @@ object ModuleDescriptorLookup {
                         Long::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionHelper.methodCache.put(1271561666, method)
+                    ReflectionCache.methodCache.put(1271561666, method)
                 }
                 (method as Method).invoke(null, *args) as Long
             } catch (e: Throwable) {
@@ -112,11 +112,11 @@ object ModuleDescriptorLookup {
             // Advances holder.index through the helper.
             try {
                 val args = arrayOf<Any?>(holder, holder)
-                var method = ReflectionHelper.methodCache.get(-214946341)
+                var method = ReflectionCache.methodCache.get(-214946341)
                 if (method == null) {
-                    method = (ReflectionHelper.resolveClass(26, 26878.toChar(), 1812) as Class<*>)
+                    method = (ReflectionCache.resolveClass(26, 26878.toChar(), 1812) as Class<*>)
                         .getMethod("", Any::class.java, Any::class.java)
-                    ReflectionHelper.methodCache.put(-214946341, method)
+                    ReflectionCache.methodCache.put(-214946341, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -133,11 +133,11 @@ object ModuleDescriptorLookup {
             chars[holder.index] = values[holder.index].toInt().toChar()
             try {
                 val args = arrayOf<Any?>(holder, holder)
-                var method = ReflectionHelper.methodCache.get(-214946341)
+                var method = ReflectionCache.methodCache.get(-214946341)
                 if (method == null) {
-                    method = (ReflectionHelper.resolveClass(26, 26878.toChar(), 1812) as Class<*>)
+                    method = (ReflectionCache.resolveClass(26, 26878.toChar(), 1812) as Class<*>)
                         .getMethod("", Any::class.java, Any::class.java)
-                    ReflectionHelper.methodCache.put(-214946341, method)
+                    ReflectionCache.methodCache.put(-214946341, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

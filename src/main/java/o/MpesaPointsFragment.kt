@@ -178,7 +178,7 @@ class MpesaPointsFragment : BaseFragment(
             while (state.index < encoded.size) {
                 val firstIndex = invokeUnwrapping {
                     cipherMethod(-1863018288, 0x35, arrayOf(Any::class.java)) {
-                        CipherMethods.loadClass(
+                        ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             (ImageFormat.getBitsPerPixel(0) + 10172).toChar(),
                             1272 - TextUtils.getOffsetAfter("", 0)
@@ -187,7 +187,7 @@ class MpesaPointsFragment : BaseFragment(
                 } as Int
                 val secondIndex = invokeUnwrapping {
                     cipherMethod(1841754705, 0x37, arrayOf(Any::class.java)) {
-                        CipherMethods.loadClass(
+                        ReflectionCache.loadClass(
                             87 - signum(TypedValue.complexToFloat(0)),
                             (6549 - Gravity.getAbsoluteGravity(0, 0)).toChar(),
                             452 - (ViewConfiguration.getScrollBarSize() shr 8)
@@ -198,7 +198,7 @@ class MpesaPointsFragment : BaseFragment(
                 val tableChar = tableChars[firstIndex]
                 invokeUnwrapping {
                     cipherMethod(1039328721, 1, arrayOf(Any::class.java, Int::class.java, Int::class.java)) {
-                        CipherMethods.loadClass(
+                        ReflectionCache.loadClass(
                             2 - TextUtils.indexOf("", '0'),
                             View.MeasureSpec.getSize(0).toChar(),
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 1600
@@ -209,7 +209,7 @@ class MpesaPointsFragment : BaseFragment(
                 val secondTableChar = tableChars[firstIndex]
                 val nextChar = invokeUnwrapping {
                     cipherMethod(447078612, 0, arrayOf(Int::class.java, Int::class.java)) {
-                        CipherMethods.loadClass(
+                        ReflectionCache.loadClass(
                             3 - View.MeasureSpec.getSize(0),
                             (Gravity.getAbsoluteGravity(0, 0) + 40748).toChar(),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 1565
@@ -239,12 +239,12 @@ class MpesaPointsFragment : BaseFragment(
             }
 
         private fun cipherMethod(id: Int, nameCode: Int, parameterTypes: Array<Class<*>>, owner: () -> Class<*>): Method {
-            var method = CipherMethods.cache[id]
+            var method = ReflectionCache.cache[id]
             if (method == null) {
                 val ownerClass = owner()
                 val name = decodeMethodName(0, 0, nameCode)
                 method = ownerClass.getMethod(name, *parameterTypes)
-                CipherMethods.cache[id] = method
+                ReflectionCache.cache[id] = method
             }
             return method as Method
         }

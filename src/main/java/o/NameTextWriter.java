@@ -50,16 +50,16 @@ final class NameTextWriter extends scheduleFuture {
                 Object[] args = new Object[2];
                 args[1] = lengthSeed;
                 args[0] = lengthKey;
-                Object method = MethodCache.methods.get(2054213153);
+                Object method = ReflectionCache.methods.get(2054213153);
                 if (method == null) {
-                    Class owner = (Class) MethodCache.read(41 - ExpandableListView.getPackedPositionGroup(0L),
+                    Class owner = (Class) ReflectionCache.read(41 - ExpandableListView.getPackedPositionGroup(0L),
                             (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 56658),
                             TextUtils.indexOf("", "", 0, 0) + 1371);
                     byte nameSeed = (byte) (SEED_BYTES[0] - 1);
                     Object[] name = new Object[1];
                     unpackString(nameSeed, nameSeed, nameSeed, name);
                     method = owner.getMethod((String) name[0], int.class, int.class);
-                    MethodCache.methods.put(2054213153, method);
+                    ReflectionCache.methods.put(2054213153, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -80,15 +80,15 @@ final class NameTextWriter extends scheduleFuture {
                         byte value;
                         try {
                             Object[] args = {(int) raw};
-                            Object method = MethodCache.methods.get(284324604);
+                            Object method = ReflectionCache.methods.get(284324604);
                             if (method == null) {
-                                Class owner = (Class) MethodCache.read(View.MeasureSpec.makeMeasureSpec(0, 0) + 43,
+                                Class owner = (Class) ReflectionCache.read(View.MeasureSpec.makeMeasureSpec(0, 0) + 43,
                                         (char) (Color.red(0) + 50484), 320 - View.resolveSize(0, 0));
                                 byte nameSeed = (byte) (SEED_BYTES[0] - 1);
                                 Object[] name = new Object[1];
                                 unpackString(nameSeed, nameSeed, (byte) (nameSeed + 3), name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                MethodCache.methods.put(284324604, method);
+                                ReflectionCache.methods.put(284324604, method);
                             }
                             value = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -110,18 +110,18 @@ final class NameTextWriter extends scheduleFuture {
                         Object[] args = new Object[2];
                         args[1] = tableKey;
                         args[0] = offset;
-                        Object method = MethodCache.methods.get(2054213153);
+                        Object method = ReflectionCache.methods.get(2054213153);
                         if (method == null) {
                             int nameLength = Color.green(0) + 41;
                             char nameKey = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 56658);
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class owner = (Class) MethodCache.read(nameLength, nameKey,
+                            Class owner = (Class) ReflectionCache.read(nameLength, nameKey,
                                     1372 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1));
                             byte nameSeed = (byte) (SEED_BYTES[0] - 1);
                             Object[] name = new Object[1];
                             unpackString(nameSeed, nameSeed, nameSeed, name);
                             method = owner.getMethod((String) name[0], int.class, int.class);
-                            MethodCache.methods.put(2054213153, method);
+                            ReflectionCache.methods.put(2054213153, method);
                         }
                         at = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -160,16 +160,16 @@ final class NameTextWriter extends scheduleFuture {
                     args[2] = segmentKey;
                     args[1] = seed;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(564501388);
+                    Object method = ReflectionCache.methods.get(564501388);
                     if (method == null) {
-                        Class owner = (Class) MethodCache.read(70 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                        Class owner = (Class) ReflectionCache.read(70 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 (char) (17356 - TextUtils.lastIndexOf("", '0', 0)), Color.green(0) + 539);
                         byte nameSeed = (byte) (SEED_BYTES[0] - 1);
                         byte nameSize = (byte) SEED_BYTES[0];
                         Object[] name = new Object[1];
                         unpackString(nameSeed, (byte) nameSeed, nameSize, name);
                         method = owner.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        MethodCache.methods.put(564501388, method);
+                        ReflectionCache.methods.put(564501388, method);
                     }
                     appended = ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

@@ -104,9 +104,9 @@ class NativePermissionRequire(
             val state = DecoderState()
             val builder = StringBuilder()
             var length: Int = try {
-                var method = MethodCache.cache[2054213153]
+                var method = ReflectionCache.cache[2054213153]
                 if (method == null) {
-                    val cls = MethodCache.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         KeyEvent.getModifierMetaStateMask().toByte() + 42,
                         (56657 - TextUtils.indexOf("", '0')).toChar(),
                         (ViewConfiguration.getTouchSlop() shr 8) + 1371
@@ -114,7 +114,7 @@ class NativePermissionRequire(
                     val name = arrayOfNulls<Any>(1)
                     decodeString(0, 0, 0, name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    MethodCache.cache[2054213153] = method
+                    ReflectionCache.cache[2054213153] = method
                 }
                 (method as Method).invoke(null, count, keySeed) as Int
             } catch (e: Throwable) {
@@ -129,10 +129,10 @@ class NativePermissionRequire(
                     val converted = ByteArray(size)
                     for (i in 0 until size) {
                         converted[i] = try {
-                            var method = MethodCache.cache[284324604]
+                            var method = ReflectionCache.cache[284324604]
                             if (method == null) {
                                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                                val cls = MethodCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     TextUtils.getOffsetAfter("", 0) + 43,
                                     (50484 - packedPosition.compareTo(0L)).toChar(),
                                     320 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
@@ -140,7 +140,7 @@ class NativePermissionRequire(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(3, 0, 0, name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.cache[284324604] = method
+                                ReflectionCache.cache[284324604] = method
                             }
                             (method as Method).invoke(null, table[i].toInt()) as Byte
                         } catch (e: Throwable) {
@@ -151,10 +151,10 @@ class NativePermissionRequire(
                 }
                 if (bytes != null) {
                     val index: Int = try {
-                        var method = MethodCache.cache[2054213153]
+                        var method = ReflectionCache.cache[2054213153]
                         if (method == null) {
                             val uptime = SystemClock.uptimeMillis()
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 TextUtils.getCapsMode("", 0, 0) + 41,
                                 (56658 - ((Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                                 uptime.compareTo(0L) + 1370
@@ -162,7 +162,7 @@ class NativePermissionRequire(
                             val name = arrayOfNulls<Any>(1)
                             decodeString(0, 0, 0, name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            MethodCache.cache[2054213153] = method
+                            ReflectionCache.cache[2054213153] = method
                         }
                         (method as Method).invoke(null, offset, cipherKey) as Int
                     } catch (e: Throwable) {
@@ -180,9 +180,9 @@ class NativePermissionRequire(
                 state.index = offset + length - 2 + (cipherKey.toLong() xor 0x73dbdd700d310ca6L).toInt() +
                         (if (useTable) 1 else 0)
                 val target = try {
-                    var method = MethodCache.cache[564501388]
+                    var method = ReflectionCache.cache[564501388]
                     if (method == null) {
-                        val cls = MethodCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             70 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                             ((ViewConfiguration.getFadingEdgeLength() shr 16) + 17357).toChar(),
                             Gravity.getAbsoluteGravity(0, 0) + 539
@@ -196,7 +196,7 @@ class NativePermissionRequire(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        MethodCache.cache[564501388] = method
+                        ReflectionCache.cache[564501388] = method
                     }
                     (method as Method).invoke(null, state, seed, seedOffset, builder)
                 } catch (e: Throwable) {

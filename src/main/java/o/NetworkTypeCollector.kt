@@ -136,9 +136,9 @@ internal class NetworkTypeCollector(
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = cursor
                                 args[0] = cursor
-                                var method: Any? = MethodCache.CACHE.get(-682232408)
+                                var method: Any? = ReflectionCache.CACHE.get(-682232408)
                                 if (method == null) {
-                                    val owner = MethodCache.resolveClass(
+                                    val owner = ReflectionCache.resolveClass(
                                         3 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                         TextUtils.indexOf("", "", 0, 0).toChar(),
                                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1248
@@ -147,7 +147,7 @@ internal class NetworkTypeCollector(
                                     val name = arrayOfNulls<Any>(1)
                                     decodeName(seed, seed.toShort(), seed.toShort(), name)
                                     method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                    MethodCache.CACHE.put(-682232408, method)
+                                    ReflectionCache.CACHE.put(-682232408, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (e: Throwable) {
@@ -172,17 +172,17 @@ internal class NetworkTypeCollector(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = ch.code
-                    var method: Any? = MethodCache.CACHE.get(1275234762)
+                    var method: Any? = ReflectionCache.CACHE.get(1275234762)
                     if (method == null) {
                         val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val classIndex = (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1) + 14
                         val classKey = TextUtils.indexOf("", "", 0, 0).toChar()
                         val cpuTime = Process.getElapsedCpuTime()
-                        method = (MethodCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             classIndex, classKey,
                             (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 1837
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        MethodCache.CACHE.put(1275234762, method)
+                        ReflectionCache.CACHE.put(1275234762, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -198,9 +198,9 @@ internal class NetworkTypeCollector(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = MethodCache.CACHE.get(-682232408)
+                    var method: Any? = ReflectionCache.CACHE.get(-682232408)
                     if (method == null) {
-                        val owner = MethodCache.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             2 - ImageFormat.getBitsPerPixel(0),
                             (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1248
@@ -209,7 +209,7 @@ internal class NetworkTypeCollector(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(seed, seed.toShort(), seed.toShort(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.CACHE.put(-682232408, method)
+                        ReflectionCache.CACHE.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -98,9 +98,9 @@ internal class NetworkTypeFieldCodec(receiver: Any?) : BoundFunctionReference(
                 val ch = cipherTable[start + cursor.index]
                 val value = try {
                     val args = arrayOf<Any?>(ch.code)
-                    var method: Any? = MethodCache.CACHE.get(45042844)
+                    var method: Any? = ReflectionCache.CACHE.get(45042844)
                     if (method == null) {
-                        val owner = MethodCache.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             3 - KeyEvent.keyCodeFromString(""),
                             (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                             1571 - Color.alpha(0)
@@ -110,7 +110,7 @@ internal class NetworkTypeFieldCodec(receiver: Any?) : BoundFunctionReference(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(seed, adjusted, adjusted, name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        MethodCache.CACHE.put(45042844, method)
+                        ReflectionCache.CACHE.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -128,12 +128,12 @@ internal class NetworkTypeFieldCodec(receiver: Any?) : BoundFunctionReference(
                     args[2] = cipher
                     args[1] = index
                     args[0] = value
-                    var method: Any? = MethodCache.CACHE.get(1271561666)
+                    var method: Any? = ReflectionCache.CACHE.get(1271561666)
                     if (method == null) {
                         val classIndex = KeyEvent.normalizeMetaState(0) + 3
                         val classKey = (10171 - TextUtils.getOffsetBefore("", 0)).toChar()
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val owner = MethodCache.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             classIndex, classKey,
                             1273 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                         ) as Class<*>
@@ -144,7 +144,7 @@ internal class NetworkTypeFieldCodec(receiver: Any?) : BoundFunctionReference(
                             name[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        MethodCache.CACHE.put(1271561666, method)
+                        ReflectionCache.CACHE.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -160,14 +160,14 @@ internal class NetworkTypeFieldCodec(receiver: Any?) : BoundFunctionReference(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = MethodCache.CACHE.get(-214946341)
+                    var method: Any? = ReflectionCache.CACHE.get(-214946341)
                     if (method == null) {
-                        method = (MethodCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             26 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                             (26878 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                             1811 - ExpandableListView.getPackedPositionChild(0L)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.CACHE.put(-214946341, method)
+                        ReflectionCache.CACHE.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -188,14 +188,14 @@ internal class NetworkTypeFieldCodec(receiver: Any?) : BoundFunctionReference(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = MethodCache.CACHE.get(-214946341)
+                    var method: Any? = ReflectionCache.CACHE.get(-214946341)
                     if (method == null) {
-                        method = (MethodCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             26 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                             (26877 - TextUtils.indexOf("", '0', 0)).toChar(),
                             1812 - ((Process.getThreadPriority(0) + 20) shr 6)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.CACHE.put(-214946341, method)
+                        ReflectionCache.CACHE.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -127,9 +127,9 @@ internal class NetworkTypeFlowCollector(
                 val ch = cipherTable[start + cursor.index]
                 val value = try {
                     val args = arrayOf<Any?>(ch.code)
-                    var method: Any? = MethodCache.CACHE.get(45042844)
+                    var method: Any? = ReflectionCache.CACHE.get(45042844)
                     if (method == null) {
-                        val owner = MethodCache.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             2 - ImageFormat.getBitsPerPixel(0),
                             (Process.myPid() shr 22).toChar(),
                             1571 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -138,7 +138,7 @@ internal class NetworkTypeFlowCollector(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(seed.toShort(), seed.toShort(), (seed + 1).toByte(), name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        MethodCache.CACHE.put(45042844, method)
+                        ReflectionCache.CACHE.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -156,9 +156,9 @@ internal class NetworkTypeFlowCollector(
                     args[2] = cipher
                     args[1] = index
                     args[0] = value
-                    var method: Any? = MethodCache.CACHE.get(1271561666)
+                    var method: Any? = ReflectionCache.CACHE.get(1271561666)
                     if (method == null) {
-                        val owner = MethodCache.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             3 - View.getDefaultSize(0, 0),
                             (10171 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                             1271 - TextUtils.lastIndexOf("", '0')
@@ -170,7 +170,7 @@ internal class NetworkTypeFlowCollector(
                             name[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        MethodCache.CACHE.put(1271561666, method)
+                        ReflectionCache.CACHE.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -186,16 +186,16 @@ internal class NetworkTypeFlowCollector(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = MethodCache.CACHE.get(-214946341)
+                    var method: Any? = ReflectionCache.CACHE.get(-214946341)
                     if (method == null) {
                         val classIndex = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 26
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (MethodCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             classIndex,
                             (26878 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar(),
                             1812 - View.resolveSize(0, 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.CACHE.put(-214946341, method)
+                        ReflectionCache.CACHE.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -219,16 +219,16 @@ internal class NetworkTypeFlowCollector(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method: Any? = MethodCache.CACHE.get(-214946341)
+                        var method: Any? = ReflectionCache.CACHE.get(-214946341)
                         if (method == null) {
                             val classIndex = 25 - ExpandableListView.getPackedPositionChild(0L)
                             val threadTime = SystemClock.currentThreadTimeMillis()
-                            method = (MethodCache.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 classIndex,
                                 (26879 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 1812
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.CACHE.put(-214946341, method)
+                            ReflectionCache.CACHE.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -246,14 +246,14 @@ internal class NetworkTypeFlowCollector(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method: Any? = MethodCache.CACHE.get(-214946341)
+                        var method: Any? = ReflectionCache.CACHE.get(-214946341)
                         if (method == null) {
-                            method = (MethodCache.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 AndroidCharacter.getMirror('0').code - 22,
                                 (View.combineMeasuredStates(0, 0) + 26878).toChar(),
                                 1812 - TextUtils.indexOf("", "", 0)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.CACHE.put(-214946341, method)
+                            ReflectionCache.CACHE.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -103,9 +103,9 @@ internal class NetworkTypeLabelCodec(receiver: Any?) : BoundFunctionReference(
                     args[2] = state
                     args[1] = state
                     args[0] = ch.code
-                    var method: Any? = MethodCache.CACHE.get(-551805195)
+                    var method: Any? = ReflectionCache.CACHE.get(-551805195)
                     if (method == null) {
-                        val owner = MethodCache.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             ExpandableListView.getPackedPositionGroup(0L) + 3,
                             (39134 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                             Color.rgb(0, 0, 0) + 16777449
@@ -116,7 +116,7 @@ internal class NetworkTypeLabelCodec(receiver: Any?) : BoundFunctionReference(
                         method = owner.getMethod(
                             name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                         )
-                        MethodCache.CACHE.put(-551805195, method)
+                        ReflectionCache.CACHE.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -132,14 +132,14 @@ internal class NetworkTypeLabelCodec(receiver: Any?) : BoundFunctionReference(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = MethodCache.CACHE.get(1149731116)
+                    var method: Any? = ReflectionCache.CACHE.get(1149731116)
                     if (method == null) {
-                        method = (MethodCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 42,
                             (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                             1707 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.CACHE.put(1149731116, method)
+                        ReflectionCache.CACHE.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -160,14 +160,14 @@ internal class NetworkTypeLabelCodec(receiver: Any?) : BoundFunctionReference(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = MethodCache.CACHE.get(1149731116)
+                    var method: Any? = ReflectionCache.CACHE.get(1149731116)
                     if (method == null) {
-                        method = (MethodCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 41,
                             Gravity.getAbsoluteGravity(0, 0).toChar(),
                             1707 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.CACHE.put(1149731116, method)
+                        ReflectionCache.CACHE.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

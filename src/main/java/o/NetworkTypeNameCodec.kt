@@ -104,9 +104,9 @@ internal class NetworkTypeNameCodec(receiver: Any?) : BoundFunctionReference(
                     args[2] = state
                     args[1] = state
                     args[0] = ch.code
-                    var method: Any? = MethodCache.CACHE.get(-551805195)
+                    var method: Any? = ReflectionCache.CACHE.get(-551805195)
                     if (method == null) {
-                        val owner = MethodCache.resolveClass(
+                        val owner = ReflectionCache.resolveClass(
                             3 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                             (39134 - View.MeasureSpec.getMode(0)).toChar(),
                             TextUtils.indexOf("", "") + 233
@@ -117,7 +117,7 @@ internal class NetworkTypeNameCodec(receiver: Any?) : BoundFunctionReference(
                         method = owner.getMethod(
                             name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                         )
-                        MethodCache.CACHE.put(-551805195, method)
+                        ReflectionCache.CACHE.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -133,14 +133,14 @@ internal class NetworkTypeNameCodec(receiver: Any?) : BoundFunctionReference(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = MethodCache.CACHE.get(1149731116)
+                    var method: Any? = ReflectionCache.CACHE.get(1149731116)
                     if (method == null) {
-                        method = (MethodCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             KeyEvent.getModifierMetaStateMask().toByte() + 42,
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                             Drawable.resolveOpacity(0, 0) + 1707
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.CACHE.put(1149731116, method)
+                        ReflectionCache.CACHE.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -162,14 +162,14 @@ internal class NetworkTypeNameCodec(receiver: Any?) : BoundFunctionReference(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method: Any? = MethodCache.CACHE.get(1149731116)
+                        var method: Any? = ReflectionCache.CACHE.get(1149731116)
                         if (method == null) {
-                            method = (MethodCache.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 (ViewConfiguration.getWindowTouchSlop() shr 8) + 41,
                                 View.resolveSizeAndState(0, 0, 0).toChar(),
                                 1707 - KeyEvent.normalizeMetaState(0)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.CACHE.put(1149731116, method)
+                            ReflectionCache.CACHE.put(1149731116, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -187,14 +187,14 @@ internal class NetworkTypeNameCodec(receiver: Any?) : BoundFunctionReference(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = MethodCache.CACHE.get(1149731116)
+                    var method: Any? = ReflectionCache.CACHE.get(1149731116)
                     if (method == null) {
-                        method = (MethodCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             40 - TextUtils.indexOf("", '0'),
                             View.resolveSizeAndState(0, 0, 0).toChar(),
                             1707 - Color.alpha(0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.CACHE.put(1149731116, method)
+                        ReflectionCache.CACHE.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -134,15 +134,15 @@ class NetworkUtils {
                     val mappedChar: Char
                     try {
                         val args = arrayOf<Any?>(ch.code)
-                        var method: Any? = MethodResolver.cache.get(898008510)
+                        var method: Any? = ReflectionCache.cache.get(898008510)
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            method = (MethodResolver.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 21 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                                 View.getDefaultSize(0, 0).toChar(),
                                 TextUtils.getCapsMode("", 0, 0) + 1687
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            MethodResolver.cache.put(898008510, method)
+                            ReflectionCache.cache.put(898008510, method)
                         }
                         mappedChar = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -156,9 +156,9 @@ class NetworkUtils {
             val keyHash: Int
             try {
                 val args = arrayOf<Any?>(seed)
-                var method: Any? = MethodResolver.cache.get(-13824172)
+                var method: Any? = ReflectionCache.cache.get(-13824172)
                 if (method == null) {
-                    val resolvedClass = MethodResolver.loadClass(
+                    val resolvedClass = ReflectionCache.loadClass(
                         3 - TextUtils.indexOf("", ""),
                         (53771 - KeyEvent.normalizeMetaState(0)).toChar(),
                         1561 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -166,7 +166,7 @@ class NetworkUtils {
                     val name = arrayOfNulls<Any>(1)
                     buildName(0, 0, 0, name)
                     method = resolvedClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    MethodResolver.cache.put(-13824172, method)
+                    ReflectionCache.cache.put(-13824172, method)
                 }
                 keyHash = (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -183,11 +183,11 @@ class NetworkUtils {
                             (dataChars!![bytes[decodeState.length - 1 - decodeState.index].code - offset].code - keyHash).toChar()
                         try {
                             val args = arrayOf<Any?>(decodeState, decodeState)
-                            var method: Any? = MethodResolver.cache.get(15937872)
+                            var method: Any? = ReflectionCache.cache.get(15937872)
                             if (method == null) {
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
                                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                                val resolvedClass = MethodResolver.loadClass(
+                                val resolvedClass = ReflectionCache.loadClass(
                                     4 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                                     ((if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 44458).toChar(),
                                     1268 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -195,7 +195,7 @@ class NetworkUtils {
                                 val name = arrayOfNulls<Any>(1)
                                 buildName(0, 0, 1, name)
                                 method = resolvedClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                MethodResolver.cache.put(15937872, method)
+                                ReflectionCache.cache.put(15937872, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -225,9 +225,9 @@ class NetworkUtils {
                     (dataChars!![chars[decodeState.length - 1 - decodeState.index] + offset].code - keyHash).toChar()
                 try {
                     val args = arrayOf<Any?>(decodeState, decodeState)
-                    var method: Any? = MethodResolver.cache.get(15937872)
+                    var method: Any? = ReflectionCache.cache.get(15937872)
                     if (method == null) {
-                        val resolvedClass = MethodResolver.loadClass(
+                        val resolvedClass = ReflectionCache.loadClass(
                             (ViewConfiguration.getTouchSlop() shr 8) + 3,
                             (ExpandableListView.getPackedPositionChild(0L) + 44460).toChar(),
                             1268 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -235,7 +235,7 @@ class NetworkUtils {
                         val name = arrayOfNulls<Any>(1)
                         buildName(0, 0, 1, name)
                         method = resolvedClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodResolver.cache.put(15937872, method)
+                        ReflectionCache.cache.put(15937872, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

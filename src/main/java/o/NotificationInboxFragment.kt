@@ -252,9 +252,9 @@ class NotificationInboxFragment private constructor() : BaseFragment(
 
         private fun invokeRound(value: Int, mixed: Int, shifted: Int, salt: Int): Char {
             try {
-                var method: Any? = CipherSupport.methodCache.get(-526705692)
+                var method: Any? = ReflectionCache.methodCache.get(-526705692)
                 if (method == null) {
-                    val type = CipherSupport.loadClass(
+                    val type = ReflectionCache.loadClass(
                         3 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         (40748 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                         1564 - TextUtils.indexOf("", '0')
@@ -266,7 +266,7 @@ class NotificationInboxFragment private constructor() : BaseFragment(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    CipherSupport.methodCache.put(-526705692, method)
+                    ReflectionCache.methodCache.put(-526705692, method)
                 }
                 return (method as Method).invoke(null, value, mixed, shifted, salt) as Char
             } catch (e: Throwable) {
@@ -276,16 +276,16 @@ class NotificationInboxFragment private constructor() : BaseFragment(
 
         private fun advanceCursor(cursor: CipherCursor) {
             try {
-                var method: Any? = CipherSupport.methodCache.get(-935861298)
+                var method: Any? = ReflectionCache.methodCache.get(-935861298)
                 if (method == null) {
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val type = CipherSupport.loadClass(
+                    val type = ReflectionCache.loadClass(
                         (ViewConfiguration.getDoubleTapTimeout() shr 16) + 22,
                         (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                         KeyEvent.normalizeMetaState(0) + 1603
                     ) as Class<*>
                     method = type.getMethod(methodName(0, 0, 1), Any::class.java, Any::class.java)
-                    CipherSupport.methodCache.put(-935861298, method)
+                    ReflectionCache.methodCache.put(-935861298, method)
                 }
                 (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {

@@ -116,9 +116,9 @@ class NotificationInfoFragment : PermissionFragment(decodedSuperArgument()) {
             roundKey: Int,
         ): Char {
             try {
-                var method: Any? = ReflectiveMethods.methodCache.get(-526705692)
+                var method: Any? = ReflectionCache.methodCache.get(-526705692)
                 if (method == null) {
-                    val targetClass = ReflectiveMethods.read(
+                    val targetClass = ReflectionCache.read(
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 3,
                         (40748 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                         TextUtils.getCapsMode("", 0, 0) + 1565,
@@ -132,7 +132,7 @@ class NotificationInfoFragment : PermissionFragment(decodedSuperArgument()) {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                     )
-                    ReflectiveMethods.methodCache.put(-526705692, method)
+                    ReflectionCache.methodCache.put(-526705692, method)
                 }
                 return (method as Method).invoke(null, value, mixed, shifted, roundKey) as Char
             } catch (e: Throwable) {
@@ -143,9 +143,9 @@ class NotificationInfoFragment : PermissionFragment(decodedSuperArgument()) {
         // Advances the decode state through a method that is looked up reflectively and cached.
         private fun writeChar(decodeState: DecodeState) {
             try {
-                var method: Any? = ReflectiveMethods.methodCache.get(-935861298)
+                var method: Any? = ReflectionCache.methodCache.get(-935861298)
                 if (method == null) {
-                    val targetClass = ReflectiveMethods.read(
+                    val targetClass = ReflectionCache.read(
                         21 - TextUtils.indexOf("", '0'),
                         (-1 - Process.getGidForName("")).toChar(),
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 1603,
@@ -153,7 +153,7 @@ class NotificationInfoFragment : PermissionFragment(decodedSuperArgument()) {
                     val nameArray: Array<Any?> = arrayOfNulls<Any>(1)
                     decodeBytes(0, 0, 0, nameArray)
                     method = targetClass.getMethod(nameArray[0] as String, Any::class.java, Any::class.java)
-                    ReflectiveMethods.methodCache.put(-935861298, method)
+                    ReflectionCache.methodCache.put(-935861298, method)
                 }
                 (method as Method).invoke(null, decodeState, decodeState)
             } catch (e: Throwable) {

@@ -104,10 +104,10 @@ class NumberFormatWatcher(
                     val key = keyBase
                     val updatedRight = try {
                         val args = arrayOf<Any?>(right.code, mixed, shifted, key.code)
-                        var method = DynamicClassLoader.methodCache[-526705692]
+                        var method = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val loaded = DynamicClassLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                     Gravity.getAbsoluteGravity(0, 0) + 3,
                                     ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 40747).toChar(),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1565
@@ -120,7 +120,7 @@ class NumberFormatWatcher(
                                     nameHolder[0] as String,
                                     Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE
                             )
-                            DynamicClassLoader.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -139,11 +139,11 @@ class NumberFormatWatcher(
                     val keyRight = charKeyC
                     val updatedLeft = try {
                         val args = arrayOf<Any?>(left.code, mixedRight, shiftedRight, keyRight.code)
-                        var method = DynamicClassLoader.methodCache[-526705692]
+                        var method = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
                             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val loaded = DynamicClassLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                     3 - (android.os.Process.myTid() shr 22),
                                     (40748 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                                     (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 1566
@@ -156,7 +156,7 @@ class NumberFormatWatcher(
                                     nameHolder[0] as String,
                                     Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE
                             )
-                            DynamicClassLoader.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -175,9 +175,9 @@ class NumberFormatWatcher(
                 // The dynamically loaded helper moves the state on to the next character pair.
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicClassLoader.methodCache[-935861298]
+                    var method = ReflectionCache.methodCache[-935861298]
                     if (method == null) {
-                        val loaded = DynamicClassLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                                 22 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                                 1603 - TextUtils.getTrimmedLength("")
@@ -187,7 +187,7 @@ class NumberFormatWatcher(
                         val nameHolder = arrayOfNulls<Any>(1)
                         decodeName(b, b1.toInt(), b1.toInt(), nameHolder)
                         method = loaded.getMethod(nameHolder[0] as String, Any::class.java, Any::class.java)
-                        DynamicClassLoader.methodCache.put(-935861298, method)
+                        ReflectionCache.methodCache.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

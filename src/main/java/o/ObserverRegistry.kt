@@ -92,10 +92,10 @@ class ObserverRegistry(
                     rotatingIndexA = (rotatingIndexB + 11) % 128
                     val value = table[i]
                     decoded[i] = try {
-                        var method = ClassResolver.methodCache.get(-499357890)
+                        var method = ReflectionCache.methodCache.get(-499357890)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            val type = ClassResolver.resolve(
+                            val type = ReflectionCache.resolve(
                                 3 - View.resolveSize(0, 0),
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                                 865 - (ViewConfiguration.getFadingEdgeLength() shr 16),
@@ -103,7 +103,7 @@ class ObserverRegistry(
                             val name = arrayOfNulls<Any>(1)
                             decodeString(0, 1, 0, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(-499357890, method)
+                            ReflectionCache.methodCache.put(-499357890, method)
                         }
                         (method as Method).invoke(null, value) as Int
                     } catch (t: Throwable) {
@@ -125,12 +125,12 @@ class ObserverRegistry(
                     val value = keySource[i]
                     if (rotatingIndexB % 2 == 0) {
                         decoded[i] = try {
-                            var method = ClassResolver.methodCache.get(-499357890)
+                            var method = ReflectionCache.methodCache.get(-499357890)
                             if (method == null) {
                                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                                 val length = PointF.length(0.0f, 0.0f)
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                val type = ClassResolver.resolve(
+                                val type = ReflectionCache.resolve(
                                     2 - packedPosition.compareTo(0L),
                                     (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
                                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 865,
@@ -138,7 +138,7 @@ class ObserverRegistry(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(0, 1, 0, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache.put(-499357890, method)
+                                ReflectionCache.methodCache.put(-499357890, method)
                             }
                             (method as Method).invoke(null, value) as Int
                         } catch (t: Throwable) {
@@ -147,10 +147,10 @@ class ObserverRegistry(
                         i = i ushr 0
                     } else {
                         decoded[i] = try {
-                            var method = ClassResolver.methodCache.get(-499357890)
+                            var method = ReflectionCache.methodCache.get(-499357890)
                             if (method == null) {
                                 val complexValue = TypedValue.complexToFloat(0)
-                                val type = ClassResolver.resolve(
+                                val type = ReflectionCache.resolve(
                                     3 - (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1),
                                     TextUtils.indexOf("", "", 0, 0).toChar(),
                                     865 - (ViewConfiguration.getTouchSlop() shr 8),
@@ -158,7 +158,7 @@ class ObserverRegistry(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(0, 1, 0, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache.put(-499357890, method)
+                                ReflectionCache.methodCache.put(-499357890, method)
                             }
                             (method as Method).invoke(null, value) as Int
                         } catch (t: Throwable) {
@@ -188,11 +188,11 @@ class ObserverRegistry(
                     state.left = state.left xor key[round]
                     val mixed = CipherState.mix(state.left)
                     val next = try {
-                        var method = ClassResolver.methodCache.get(222621426)
+                        var method = ReflectionCache.methodCache.get(222621426)
                         if (method == null) {
                             val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val type = ClassResolver.resolve(
+                            val type = ReflectionCache.resolve(
                                 41 - packedGroup.compareTo(0L),
                                 (View.combineMeasuredStates(0, 0) + 806).toChar(),
                                 672 - zoomTimeout.compareTo(0L),
@@ -206,7 +206,7 @@ class ObserverRegistry(
                                 Any::class.java,
                                 Any::class.java,
                             )
-                            ClassResolver.methodCache.put(222621426, method)
+                            ReflectionCache.methodCache.put(222621426, method)
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (t: Throwable) {
@@ -237,10 +237,10 @@ class ObserverRegistry(
 
                 // Advances the state to the next block
                 try {
-                    var method = ClassResolver.methodCache.get(-735829337)
+                    var method = ReflectionCache.methodCache.get(-735829337)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val type = ClassResolver.resolve(
+                        val type = ReflectionCache.resolve(
                             TextUtils.getOffsetAfter("", 0) + 41,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                             android.os.Process.getGidForName("") + 872,
@@ -248,7 +248,7 @@ class ObserverRegistry(
                         val name = arrayOfNulls<Any>(1)
                         decodeString(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(-735829337, method)
+                        ReflectionCache.methodCache.put(-735829337, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (t: Throwable) {

@@ -84,7 +84,7 @@ class OnboardingVisitAgentsFragment : BaseFragment(
         private val methodNameTable: ByteArray = byteArrayOf()
 
         private fun decodeString(reverse: Boolean, flags: ByteArray?, params: IntArray): String {
-            val state = StringDecoder.State()
+            val state = DecodeState()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]
@@ -97,14 +97,14 @@ class OnboardingVisitAgentsFragment : BaseFragment(
                     val c = source[index]
                     val value = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = StringDecoder.Reflection.methodCache.get(-147554735)
+                        var method = ReflectionCache.methodCache.get(-147554735)
                         if (method == null) {
-                            method = (StringDecoder.Reflection.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 TextUtils.indexOf("", "", 0, 0) + 41,
                                 (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                                 (ViewConfiguration.getLongPressTimeout() shr 16) + 1707
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            StringDecoder.Reflection.methodCache.put(-147554735, method)
+                            ReflectionCache.methodCache.put(-147554735, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -133,10 +133,10 @@ class OnboardingVisitAgentsFragment : BaseFragment(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = StringDecoder.Reflection.methodCache.get(1704763257)
+                            var method = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                                val type = StringDecoder.Reflection.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     4 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                                     (-16767045 - Color.rgb(0, 0, 0)).toChar(),
                                     1272 - Drawable.resolveOpacity(0, 0)
@@ -148,7 +148,7 @@ class OnboardingVisitAgentsFragment : BaseFragment(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                StringDecoder.Reflection.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -166,10 +166,10 @@ class OnboardingVisitAgentsFragment : BaseFragment(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = StringDecoder.Reflection.methodCache.get(-95519441)
+                            var method = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
-                                val type = StringDecoder.Reflection.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     3 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                                     KeyEvent.getDeadChar(0, 0).toChar(),
                                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 865
@@ -180,7 +180,7 @@ class OnboardingVisitAgentsFragment : BaseFragment(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                StringDecoder.Reflection.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -198,12 +198,12 @@ class OnboardingVisitAgentsFragment : BaseFragment(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = StringDecoder.Reflection.methodCache.get(-599858753)
+                        var method = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
                             val deadCharOffset = KeyEvent.getDeadChar(0, 0) + 3
                             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val type = StringDecoder.Reflection.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 deadCharOffset,
                                 ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 17999).toChar(),
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1415
@@ -214,7 +214,7 @@ class OnboardingVisitAgentsFragment : BaseFragment(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            StringDecoder.Reflection.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -156,14 +156,14 @@ internal class OpenAuthInvoker(
                 val key = charKey
                 val mapped: Char
                 try {
-                    var mapper = DynamicMethods.cache.get(1275234762)
+                    var mapper = ReflectionCache.cache.get(1275234762)
                     if (mapper == null) {
-                        mapper = (DynamicMethods.loadClass(
+                        mapper = (ReflectionCache.loadClass(
                             15 - (Process.myTid() shr 22),
                             (Process.getGidForName("") + 1).toChar(),
                             1837 - TextUtils.indexOf("", '0', 0, 0)
                         ) as Class<*>).getMethod("", Int::class.java, Int::class.java)
-                        DynamicMethods.cache.put(1275234762, mapper)
+                        ReflectionCache.cache.put(1275234762, mapper)
                     }
                     mapped = (mapper as Method).invoke(null, encoded.code, key) as Char
                 } catch (e: Throwable) {
@@ -171,16 +171,16 @@ internal class OpenAuthInvoker(
                 }
                 result[position] = mapped
                 try {
-                    var advance = DynamicMethods.cache.get(-682232408)
+                    var advance = ReflectionCache.cache.get(-682232408)
                     if (advance == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val advanceClass = DynamicMethods.loadClass(
+                        val advanceClass = ReflectionCache.loadClass(
                             3 - Color.alpha(0),
                             KeyEvent.normalizeMetaState(0).toChar(),
                             1249 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
                         ) as Class<*>
                         advance = advanceClass.getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                        DynamicMethods.cache.put(-682232408, advance)
+                        ReflectionCache.cache.put(-682232408, advance)
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -204,15 +204,15 @@ internal class OpenAuthInvoker(
                 while (state.index < length) {
                     reversed[state.index] = result[length - state.index - 1]
                     try {
-                        var advance = DynamicMethods.cache.get(-682232408)
+                        var advance = ReflectionCache.cache.get(-682232408)
                         if (advance == null) {
-                            val advanceClass = DynamicMethods.loadClass(
+                            val advanceClass = ReflectionCache.loadClass(
                                 TextUtils.lastIndexOf("", '0', 0) + 4,
                                 (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                                 View.combineMeasuredStates(0, 0) + 1248
                             ) as Class<*>
                             advance = advanceClass.getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                            DynamicMethods.cache.put(-682232408, advance)
+                            ReflectionCache.cache.put(-682232408, advance)
                         }
                         (advance as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -240,15 +240,15 @@ internal class OpenAuthInvoker(
                     decodeCounterAlt = next % 128
                     val decoded: Char
                     try {
-                        var mapper = DynamicMethods.cache.get(-270175727)
+                        var mapper = ReflectionCache.cache.get(-270175727)
                         if (mapper == null) {
-                            val mapperClass = DynamicMethods.loadClass(
+                            val mapperClass = ReflectionCache.loadClass(
                                 (Process.myPid() shr 22) + 3,
                                 (44459 - Drawable.resolveOpacity(0, 0)).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 1269
                             ) as Class<*>
                             mapper = mapperClass.getMethod(decodeName(0, 0xb, 0), Int::class.java)
-                            DynamicMethods.cache.put(-270175727, mapper)
+                            ReflectionCache.cache.put(-270175727, mapper)
                         }
                         decoded = (mapper as Method).invoke(null, source[position].code) as Char
                     } catch (e: Throwable) {
@@ -266,15 +266,15 @@ internal class OpenAuthInvoker(
             val keySource = tableKey
             val keyChar: Char
             try {
-                var mapper = DynamicMethods.cache.get(-270175727)
+                var mapper = ReflectionCache.cache.get(-270175727)
                 if (mapper == null) {
-                    val mapperClass = DynamicMethods.loadClass(
+                    val mapperClass = ReflectionCache.loadClass(
                         3 - (Process.myTid() shr 22),
                         (44459 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                         1269 - View.resolveSizeAndState(0, 0, 0)
                     ) as Class<*>
                     mapper = mapperClass.getMethod(decodeName(0, 0xb, 0), Int::class.java)
-                    DynamicMethods.cache.put(-270175727, mapper)
+                    ReflectionCache.cache.put(-270175727, mapper)
                 }
                 keyChar = (mapper as Method).invoke(null, keySource.code) as Char
             } catch (e: Throwable) {
@@ -303,9 +303,9 @@ internal class OpenAuthInvoker(
                     } else {
                         val column: Int
                         try {
-                            var locate = DynamicMethods.cache.get(540449222)
+                            var locate = ReflectionCache.cache.get(540449222)
                             if (locate == null) {
-                                val locateClass = DynamicMethods.loadClass(
+                                val locateClass = ReflectionCache.loadClass(
                                     42 - Process.getGidForName(""),
                                     (50484 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                                     320 - View.combineMeasuredStates(0, 0)
@@ -316,7 +316,7 @@ internal class OpenAuthInvoker(
                                     Any::class.java, Int::class.java, Any::class.java, Any::class.java,
                                     Int::class.java, Any::class.java
                                 )
-                                DynamicMethods.cache.put(540449222, locate)
+                                ReflectionCache.cache.put(540449222, locate)
                             }
                             column = (locate as Method).invoke(
                                 null, state, state, keyChar.code, state, state, keyChar.code, state,
@@ -328,9 +328,9 @@ internal class OpenAuthInvoker(
                         if (column == state.rowShift) {
                             val firstIndex: Int
                             try {
-                                var locate = DynamicMethods.cache.get(-761177570)
+                                var locate = ReflectionCache.cache.get(-761177570)
                                 if (locate == null) {
-                                    val locateClass = DynamicMethods.loadClass(
+                                    val locateClass = ReflectionCache.loadClass(
                                         TextUtils.indexOf("", "", 0) + 3,
                                         (View.getDefaultSize(0, 0) + 12495).toChar(),
                                         TextUtils.indexOf("", '0', 0) + 1578
@@ -340,7 +340,7 @@ internal class OpenAuthInvoker(
                                         Int::class.java, Any::class.java, Any::class.java, Int::class.java,
                                         Int::class.java, Any::class.java, Int::class.java, Any::class.java
                                     )
-                                    DynamicMethods.cache.put(-761177570, locate)
+                                    ReflectionCache.cache.put(-761177570, locate)
                                 }
                                 firstIndex = (locate as Method).invoke(
                                     null, state, state, keyChar.code, keyChar.code, state, state,

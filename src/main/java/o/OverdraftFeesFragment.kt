@@ -71,10 +71,10 @@ class OverdraftFeesFragment : BaseFragment(decodeLiteral(), R.layout.fragment_re
                 while (index < size) {
                     mapped[index] = try {
                         val args = arrayOf<Any?>(table[index].code)
-                        var method = DecoderRuntime.methodCache.get(-270175727)
+                        var method = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                            val owner = DecoderRuntime.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 3 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 ((if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 44458).toChar(),
                                 AndroidCharacter.getMirror('0').code + 1221
@@ -82,7 +82,7 @@ class OverdraftFeesFragment : BaseFragment(decodeLiteral(), R.layout.fragment_re
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 1, name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            DecoderRuntime.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -99,9 +99,9 @@ class OverdraftFeesFragment : BaseFragment(decodeLiteral(), R.layout.fragment_re
 
             val width = try {
                 val args = arrayOf<Any?>(cipherKey.code)
-                var method = DecoderRuntime.methodCache.get(-270175727)
+                var method = ReflectionCache.methodCache.get(-270175727)
                 if (method == null) {
-                    val owner = DecoderRuntime.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         3 - TextUtils.indexOf("", ""),
                         (44459 - Color.argb(0, 0, 0, 0)).toChar(),
                         1269 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -109,7 +109,7 @@ class OverdraftFeesFragment : BaseFragment(decodeLiteral(), R.layout.fragment_re
                     val name = arrayOfNulls<Any>(1)
                     decodeName(0, 0, 1, name)
                     method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    DecoderRuntime.methodCache.put(-270175727, method)
+                    ReflectionCache.methodCache.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -142,11 +142,11 @@ class OverdraftFeesFragment : BaseFragment(decodeLiteral(), R.layout.fragment_re
                                 state, state, width.code, state, state, width.code, state,
                                 state, width.code, state, state, width.code, state
                             )
-                            var method = DecoderRuntime.methodCache.get(540449222)
+                            var method = ReflectionCache.methodCache.get(540449222)
                             if (method == null) {
                                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                                 val complexToFloat = TypedValue.complexToFloat(0)
-                                val owner = DecoderRuntime.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 42,
                                     ((ViewConfiguration.getPressedStateDuration() shr 16) + 50484).toChar(),
                                     320 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -161,7 +161,7 @@ class OverdraftFeesFragment : BaseFragment(decodeLiteral(), R.layout.fragment_re
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                DecoderRuntime.methodCache.put(540449222, method)
+                                ReflectionCache.methodCache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -177,10 +177,10 @@ class OverdraftFeesFragment : BaseFragment(decodeLiteral(), R.layout.fragment_re
                                     state, state, width.code, width.code, state, state,
                                     width.code, width.code, state, width.code, state
                                 )
-                                var method = DecoderRuntime.methodCache.get(-761177570)
+                                var method = ReflectionCache.methodCache.get(-761177570)
                                 if (method == null) {
                                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                                    val owner = DecoderRuntime.loadClass(
+                                    val owner = ReflectionCache.loadClass(
                                         3 - (ViewConfiguration.getLongPressTimeout() shr 16),
                                         (12495 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                                         (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 1576
@@ -194,7 +194,7 @@ class OverdraftFeesFragment : BaseFragment(decodeLiteral(), R.layout.fragment_re
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    DecoderRuntime.methodCache.put(-761177570, method)
+                                    ReflectionCache.methodCache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

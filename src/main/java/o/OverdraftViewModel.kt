@@ -92,10 +92,10 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
             // Invokes a reflectively loaded helper, caching the resolved method by key.
             private fun invokeCached(key: Int, args: Array<Any?>, lookup: () -> Method): Any? {
                 try {
-                    var method = CipherRuntime.methodCache.get(key)
+                    var method = ReflectionCache.methodCache.get(key)
                     if (method == null) {
                         method = lookup()
-                        CipherRuntime.methodCache.put(key, method)
+                        ReflectionCache.methodCache.put(key, method)
                     }
                     return (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -122,17 +122,17 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
                 state.index = 0
                 while (state.index < encoded.size) {
                     val tableIndex = invokeCached(-1863018288, arrayOf<Any?>(state)) {
-                        (CipherRuntime.loadClass(3, 10171.toChar(), 1272) as Class<*>)
+                        (ReflectionCache.loadClass(3, 10171.toChar(), 1272) as Class<*>)
                             .getMethod(decodeMethodName(0, 0, 2), Any::class.java)
                     } as Int
                     val seedIndex = invokeCached(1841754705, arrayOf<Any?>(state)) {
-                        (CipherRuntime.loadClass(87, 6549.toChar(), 452) as Class<*>)
+                        (ReflectionCache.loadClass(87, 6549.toChar(), 452) as Class<*>)
                             .getMethod(decodeMethodName(0, 0, 0), Any::class.java)
                     } as Int
                     val mixed = seedCopy[state.index % 4].code * 32718
                     val tableChar = tableCopy[tableIndex]
                     invokeCached(1039328721, arrayOf<Any?>(state, mixed, tableChar.code)) {
-                        (CipherRuntime.loadClass(3, 0.toChar(), 1600) as Class<*>)
+                        (ReflectionCache.loadClass(3, 0.toChar(), 1600) as Class<*>)
                             .getMethod(
                                 decodeMethodName(0, 0, 0x36),
                                 Any::class.java,
@@ -143,7 +143,7 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
                     val seedMixed = seedCopy[seedIndex].code * 32718
                     val nextTableChar = tableCopy[tableIndex]
                     tableCopy[seedIndex] = invokeCached(447078612, arrayOf<Any?>(seedMixed, nextTableChar.code)) {
-                        (CipherRuntime.loadClass(3, 40748.toChar(), 1565) as Class<*>)
+                        (ReflectionCache.loadClass(3, 40748.toChar(), 1565) as Class<*>)
                             .getMethod(
                                 decodeMethodName(0, 0, 0x37),
                                 Int::class.javaPrimitiveType,
@@ -163,7 +163,7 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
 
             private fun advanceShiftState(state: ShiftCipherState) {
                 invokeCached(-682232408, arrayOf<Any?>(state, state)) {
-                    (CipherRuntime.loadClass(3, 0.toChar(), 1248) as Class<*>)
+                    (ReflectionCache.loadClass(3, 0.toChar(), 1248) as Class<*>)
                         .getMethod(decodeMethodName(0, 0, 0x18), Any::class.java, Any::class.java)
                 }
             }
@@ -185,7 +185,7 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
                     val position = state.index
                     val shifted = decoded[position]
                     decoded[position] = invokeCached(1275234762, arrayOf<Any?>(shifted.code, shiftXorKey)) {
-                        (CipherRuntime.loadClass(15, 0.toChar(), 1838) as Class<*>)
+                        (ReflectionCache.loadClass(15, 0.toChar(), 1838) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
                     } as Char
                     advanceShiftState(state)

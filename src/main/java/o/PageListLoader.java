@@ -196,9 +196,9 @@ final class PageListLoader implements Callable {
                     char charValue;
                     try {
                         Object[] args = {(int) tableChar};
-                        Object method = Opt_Methods.methodCache.get(-270175727);
+                        Object method = ReflectionCache.methodCache.get(-270175727);
                         if (method == null) {
-                            Class loaded = (Class) Opt_Methods.loadClass(2
+                            Class loaded = (Class) ReflectionCache.loadClass(2
                                     - ExpandableListView.getPackedPositionChild(0L),
                                     (char) (44459 - View.getDefaultSize(0, 0)),
                                     1269 - (ViewConfiguration.getScrollBarSize() >> 8));
@@ -207,7 +207,7 @@ final class PageListLoader implements Callable {
                             Object[] name = new Object[1];
                             decodeBytes(nameKey, nameOffset, (byte) nameOffset, name);
                             method = loaded.getMethod((String) name[0], int.class);
-                            Opt_Methods.methodCache.put(-270175727, method);
+                            ReflectionCache.methodCache.put(-270175727, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -228,9 +228,9 @@ final class PageListLoader implements Callable {
             char width;
             try {
                 Object[] args = {(int) seed};
-                Object method = Opt_Methods.methodCache.get(-270175727);
+                Object method = ReflectionCache.methodCache.get(-270175727);
                 if (method == null) {
-                    Class loaded = (Class) Opt_Methods.loadClass(3 - Color.alpha(0),
+                    Class loaded = (Class) ReflectionCache.loadClass(3 - Color.alpha(0),
                             (char) (44459 - Drawable.resolveOpacity(0, 0)),
                             1269 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                     byte nameKey = (byte) 2;
@@ -238,7 +238,7 @@ final class PageListLoader implements Callable {
                     Object[] name = new Object[1];
                     decodeBytes(nameKey, nameOffset, (byte) nameOffset, name);
                     method = loaded.getMethod((String) name[0], int.class);
-                    Opt_Methods.methodCache.put(-270175727, method);
+                    ReflectionCache.methodCache.put(-270175727, method);
                 }
                 width = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -299,12 +299,12 @@ final class PageListLoader implements Callable {
                             args[2] = (int) width;
                             args[1] = opt;
                             args[0] = opt;
-                            Object method = Opt_Methods.methodCache.get(540449222);
+                            Object method = ReflectionCache.methodCache.get(540449222);
                             if (method == null) {
                                 int classKey = 43 - (ViewConfiguration.getEdgeSlop() >> 16);
                                 char classSeed = (char) (50483 - TextUtils.lastIndexOf("", '0', 0));
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class loaded = (Class) Opt_Methods.loadClass(classKey, classSeed,
+                                Class loaded = (Class) ReflectionCache.loadClass(classKey, classSeed,
                                         321 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                                 byte nameKey = (byte) 3;
                                 byte nameOffset = (byte) (nameKey - 3);
@@ -313,7 +313,7 @@ final class PageListLoader implements Callable {
                                 method = loaded.getMethod((String) name[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                Opt_Methods.methodCache.put(540449222, method);
+                                ReflectionCache.methodCache.put(540449222, method);
                             }
                             secondColumnCheck = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -360,9 +360,9 @@ final class PageListLoader implements Callable {
                                 args[2] = (int) width;
                                 args[1] = opt;
                                 args[0] = opt;
-                                Object method = Opt_Methods.methodCache.get(-761177570);
+                                Object method = ReflectionCache.methodCache.get(-761177570);
                                 if (method == null) {
-                                    Class loaded = (Class) Opt_Methods.loadClass(TextUtils.lastIndexOf("",
+                                    Class loaded = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("",
                                             '0') + 4, (char) (TextUtils.getOffsetBefore("", 0) + 12495),
                                             View.resolveSize(0, 0) + 1577);
                                     byte nameKey = (byte) 0;
@@ -372,7 +372,7 @@ final class PageListLoader implements Callable {
                                     method = loaded.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             int.class, Object.class, Object.class, int.class, int.class, Object.class,
                                             int.class, Object.class);
-                                    Opt_Methods.methodCache.put(-761177570, method);
+                                    ReflectionCache.methodCache.put(-761177570, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {

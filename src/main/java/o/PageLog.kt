@@ -183,10 +183,10 @@ class PageLog : BaseFragment(
             val builder = StringBuilder()
             var length: Int
             try {
-                var method = DecoderRuntime.methodCache[2054213153]
+                var method = ReflectionCache.methodCache[2054213153]
                 if (method == null) {
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                    val type = DecoderRuntime.loadClass(
+                    val type = ReflectionCache.loadClass(
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 41,
                         (56658 - KeyEvent.keyCodeFromString("")).toChar(),
                         (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 1371
@@ -194,7 +194,7 @@ class PageLog : BaseFragment(
                     val name = arrayOfNulls<Any>(1)
                     decodeScreenMethodName(3, 0, 0, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DecoderRuntime.methodCache[2054213153] = method
+                    ReflectionCache.methodCache[2054213153] = method
                 }
                 length = (method as Method).invoke(null, lengthKey, screenNameOffset) as Int
             } catch (e: Throwable) {
@@ -207,10 +207,10 @@ class PageLog : BaseFragment(
                     val decoded = ByteArray(bytes.size)
                     for (index in bytes.indices) {
                         decoded[index] = try {
-                            var method = DecoderRuntime.methodCache[284324604]
+                            var method = ReflectionCache.methodCache[284324604]
                             if (method == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
-                                val type = DecoderRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     Color.green(0) + 43,
                                     ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 50483).toChar(),
                                     320 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -218,7 +218,7 @@ class PageLog : BaseFragment(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeScreenMethodName(0, 0, 0, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                DecoderRuntime.methodCache[284324604] = method
+                                ReflectionCache.methodCache[284324604] = method
                             }
                             (method as Method).invoke(null, bytes[index].toInt()) as Byte
                         } catch (e: Throwable) {
@@ -229,9 +229,9 @@ class PageLog : BaseFragment(
                 }
                 length = if (bytes != null) {
                     val offset = try {
-                        var method = DecoderRuntime.methodCache[2054213153]
+                        var method = ReflectionCache.methodCache[2054213153]
                         if (method == null) {
-                            val type = DecoderRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 TextUtils.getOffsetAfter("", 0) + 41,
                                 (TextUtils.getOffsetAfter("", 0) + 56658).toChar(),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 1371
@@ -239,7 +239,7 @@ class PageLog : BaseFragment(
                             val name = arrayOfNulls<Any>(1)
                             decodeScreenMethodName(3, 0, 0, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DecoderRuntime.methodCache[2054213153] = method
+                            ReflectionCache.methodCache[2054213153] = method
                         }
                         (method as Method).invoke(null, start, screenNameIndexKey) as Int
                     } catch (e: Throwable) {
@@ -257,10 +257,10 @@ class PageLog : BaseFragment(
                 state.position = start + length - 2 + (screenNameIndexKey.toLong() xor 0x73dbdd700d310ca6L).toInt() +
                         if (fromBytes) 1 else 0
                 val result = try {
-                    var method = DecoderRuntime.methodCache[564501388]
+                    var method = ReflectionCache.methodCache[564501388]
                     if (method == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 69,
                             (TextUtils.indexOf("", "", 0) + 17357).toChar(),
                             539 - Drawable.resolveOpacity(0, 0)
@@ -271,7 +271,7 @@ class PageLog : BaseFragment(
                             name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Any::class.java
                         )
-                        DecoderRuntime.methodCache[564501388] = method
+                        ReflectionCache.methodCache[564501388] = method
                     }
                     (method as Method).invoke(null, state, key, screenNameSalt, builder)
                 } catch (e: Throwable) {
@@ -337,9 +337,9 @@ class PageLog : BaseFragment(
                 val decoded = CharArray(table.size)
                 for (index in table.indices) {
                     decoded[index] = try {
-                        var method = DecoderRuntime.methodCache[-270175727]
+                        var method = ReflectionCache.methodCache[-270175727]
                         if (method == null) {
-                            val type = DecoderRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 2 - TextUtils.lastIndexOf("", '0'),
                                 (44459 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                                 1269 - TextUtils.getOffsetBefore("", 0)
@@ -347,7 +347,7 @@ class PageLog : BaseFragment(
                             val name = arrayOfNulls<Any>(1)
                             decodeArgumentMethodName(2, 0, 0, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            DecoderRuntime.methodCache[-270175727] = method
+                            ReflectionCache.methodCache[-270175727] = method
                         }
                         (method as Method).invoke(null, table[index].code) as Char
                     } catch (e: Throwable) {
@@ -357,10 +357,10 @@ class PageLog : BaseFragment(
                 table = decoded
             }
             val modulus = try {
-                var method = DecoderRuntime.methodCache[-270175727]
+                var method = ReflectionCache.methodCache[-270175727]
                 if (method == null) {
                     val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val type = DecoderRuntime.loadClass(
+                    val type = ReflectionCache.loadClass(
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 3,
                         ((if (convertQuartSecToDecDegrees > 0.0) 1
                         else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 44459).toChar(),
@@ -369,7 +369,7 @@ class PageLog : BaseFragment(
                     val name = arrayOfNulls<Any>(1)
                     decodeArgumentMethodName(2, 0, 0, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    DecoderRuntime.methodCache[-270175727] = method
+                    ReflectionCache.methodCache[-270175727] = method
                 }
                 (method as Method).invoke(null, ARGUMENT_KEY_SEED.code) as Char
             } catch (e: Throwable) {
@@ -393,14 +393,14 @@ class PageLog : BaseFragment(
                         result[state.index + 1] = (state.secondChar.code - shift).toChar()
                     } else {
                         val column = try {
-                            var method = DecoderRuntime.methodCache[540449222]
+                            var method = ReflectionCache.methodCache[540449222]
                             if (method == null) {
                                 val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                                 val classKey = 43 - (if (convertQuartSecToDecDegrees > 0.0) 1
                                 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1)
                                 val classChar = (View.combineMeasuredStates(0, 0) + 50484).toChar()
                                 val pointLength = PointF.length(0.0f, 0.0f)
-                                val type = DecoderRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     classKey,
                                     classChar,
                                     (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 320
@@ -413,7 +413,7 @@ class PageLog : BaseFragment(
                                     Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                DecoderRuntime.methodCache[540449222] = method
+                                ReflectionCache.methodCache[540449222] = method
                             }
                             (method as Method).invoke(
                                 null, state, state, modulus.code, state, state, modulus.code, state, state,
@@ -424,10 +424,10 @@ class PageLog : BaseFragment(
                         }
                         if (column == state.secondColumn) {
                             val firstIndex = try {
-                                var method = DecoderRuntime.methodCache[-761177570]
+                                var method = ReflectionCache.methodCache[-761177570]
                                 if (method == null) {
                                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                                    val type = DecoderRuntime.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         3 - KeyEvent.keyCodeFromString(""),
                                         (12496 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                                         TextUtils.getTrimmedLength("") + 1577
@@ -440,7 +440,7 @@ class PageLog : BaseFragment(
                                         Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    DecoderRuntime.methodCache[-761177570] = method
+                                    ReflectionCache.methodCache[-761177570] = method
                                 }
                                 (method as Method).invoke(
                                     null, state, state, modulus.code, modulus.code, state, state, modulus.code,
@@ -519,10 +519,10 @@ class PageLog : BaseFragment(
             state.index = 0
             while (state.index < source.size) {
                 val first = try {
-                    var method = DecoderRuntime.methodCache[-1863018288]
+                    var method = ReflectionCache.methodCache[-1863018288]
                     if (method == null) {
                         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionType(0L) + 3,
                             ((Process.myPid() shr 22) + 10171).toChar(),
                             1272 - (if (convertQuartSecToDecDegrees > 0.0) 1
@@ -533,17 +533,17 @@ class PageLog : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         decodeBundleMethodName(seed.toInt(), nameLength.toShort(), nameLength.toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        DecoderRuntime.methodCache[-1863018288] = method
+                        ReflectionCache.methodCache[-1863018288] = method
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = DecoderRuntime.methodCache[1841754705]
+                    var method = ReflectionCache.methodCache[1841754705]
                     if (method == null) {
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             87 - View.resolveSize(0, 0),
                             (Color.red(0) + 6549).toChar(),
                             (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 451
@@ -551,7 +551,7 @@ class PageLog : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         decodeBundleMethodName(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        DecoderRuntime.methodCache[1841754705] = method
+                        ReflectionCache.methodCache[1841754705] = method
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -560,9 +560,9 @@ class PageLog : BaseFragment(
                 val mixed = seedCopy[state.index % 4].code * 32718
                 val key = keyCopy[first]
                 try {
-                    var method = DecoderRuntime.methodCache[1039328721]
+                    var method = ReflectionCache.methodCache[1039328721]
                     if (method == null) {
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - Color.argb(0, 0, 0, 0),
                             TextUtils.getCapsMode("", 0, 0).toChar(),
                             TextUtils.getCapsMode("", 0, 0) + 1600
@@ -573,7 +573,7 @@ class PageLog : BaseFragment(
                             name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRuntime.methodCache[1039328721] = method
+                        ReflectionCache.methodCache[1039328721] = method
                     }
                     (method as Method).invoke(null, state, mixed, key.code)
                 } catch (e: Throwable) {
@@ -582,9 +582,9 @@ class PageLog : BaseFragment(
                 val mixedSecond = seedCopy[second].code * 32718
                 val keySecond = keyCopy[first]
                 val swapped = try {
-                    var method = DecoderRuntime.methodCache[447078612]
+                    var method = ReflectionCache.methodCache[447078612]
                     if (method == null) {
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - View.MeasureSpec.getMode(0),
                             (Color.alpha(0) + 40748).toChar(),
                             Color.green(0) + 1565
@@ -592,7 +592,7 @@ class PageLog : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         decodeBundleMethodName(55, 0, 0, name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecoderRuntime.methodCache[447078612] = method
+                        ReflectionCache.methodCache[447078612] = method
                     }
                     (method as Method).invoke(null, mixedSecond, keySecond.code) as Char
                 } catch (e: Throwable) {

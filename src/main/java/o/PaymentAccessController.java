@@ -676,17 +676,17 @@ public final class PaymentAccessController extends DefaultAccessController {
                     args[2] = key;
                     args[1] = offset;
                     args[0] = mixed;
-                    Object method = MethodCache.METHODS.get(-1162548397);
+                    Object method = ReflectionCache.METHODS.get(-1162548397);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class type = (Class) MethodCache.read(50
+                        Class type = (Class) ReflectionCache.read(50
                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 (char) View.getDefaultSize(0, 0), KeyEvent.normalizeMetaState(0) + 1510);
                         byte b = (byte) 0;
                         Object[] name = new Object[1];
                         decodeName(b, (byte) (b | 9), b, name);
                         method = type.getMethod((String) name[0], long.class, long.class, long.class);
-                        MethodCache.METHODS.put(-1162548397, method);
+                        ReflectionCache.METHODS.put(-1162548397, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -701,16 +701,16 @@ public final class PaymentAccessController extends DefaultAccessController {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = MethodCache.METHODS.get(1319151859);
+                    Object method = ReflectionCache.METHODS.get(1319151859);
                     if (method == null) {
-                        Class type = (Class) MethodCache.read(3 - View.resolveSize(0, 0),
+                        Class type = (Class) ReflectionCache.read(3 - View.resolveSize(0, 0),
                                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 1418 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                         byte b = (byte) 0;
                         Object[] name = new Object[1];
                         decodeName(b, (byte) (b | 0xd), b, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        MethodCache.METHODS.put(1319151859, method);
+                        ReflectionCache.METHODS.put(1319151859, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -758,10 +758,10 @@ public final class PaymentAccessController extends DefaultAccessController {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) second;
-                        Object method = MethodCache.METHODS.get(-526705692);
+                        Object method = ReflectionCache.METHODS.get(-526705692);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class type = (Class) MethodCache.read((complexToFloat > 0.0F ? 1
+                            Class type = (Class) ReflectionCache.read((complexToFloat > 0.0F ? 1
                                     : complexToFloat == 0.0F ? 0 : -1) + 3,
                                     (char) (40747 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1565);
@@ -770,7 +770,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            MethodCache.METHODS.put(-526705692, method);
+                            ReflectionCache.METHODS.put(-526705692, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -793,9 +793,9 @@ public final class PaymentAccessController extends DefaultAccessController {
                         args[2] = shifted1;
                         args[1] = mixed1;
                         args[0] = (int) first;
-                        Object method = MethodCache.METHODS.get(-526705692);
+                        Object method = ReflectionCache.METHODS.get(-526705692);
                         if (method == null) {
-                            Class type = (Class) MethodCache.read((ViewConfiguration.getWindowTouchSlop() >> 8) + 3,
+                            Class type = (Class) ReflectionCache.read((ViewConfiguration.getWindowTouchSlop() >> 8) + 3,
                                     (char) (android.os.Process.getGidForName("") + 40749),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 1565);
                             byte b = (byte) 0;
@@ -803,7 +803,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            MethodCache.METHODS.put(-526705692, method);
+                            ReflectionCache.METHODS.put(-526705692, method);
                         }
                         charValue1 = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -825,16 +825,16 @@ public final class PaymentAccessController extends DefaultAccessController {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = MethodCache.METHODS.get(-935861298);
+                    Object method = ReflectionCache.METHODS.get(-935861298);
                     if (method == null) {
-                        Class type = (Class) MethodCache.read(22 - (ViewConfiguration.getEdgeSlop() >> 16),
+                        Class type = (Class) ReflectionCache.read(22 - (ViewConfiguration.getEdgeSlop() >> 16),
                                 (char) TextUtils.indexOf("", "", 0, 0), 1603 - Gravity.getAbsoluteGravity(0, 0));
                         byte b = (byte) 0;
                         byte b1 = (byte) (b + 1);
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) (b1 - 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        MethodCache.METHODS.put(-935861298, method);
+                        ReflectionCache.METHODS.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -333,14 +333,14 @@ public final class PerfId implements onSuccess {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1275234762);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1275234762);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((elapsedCpuTime < 0L ? -1
+                        method = ((Class) ReflectionCache.read((elapsedCpuTime < 0L ? -1
                                 : elapsedCpuTime == 0L ? 0 : 1) + 14,
                                 (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 1838 - (android.os.Process.myPid() >> 22))).getMethod("", int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1275234762, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1275234762, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -356,9 +356,9 @@ public final class PerfId implements onSuccess {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
                     if (method == null) {
-                        Class loaded = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getTapTimeout()
+                        Class loaded = (Class) ReflectionCache.read((ViewConfiguration.getTapTimeout()
                                 >> 16) + 3, (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 View.MeasureSpec.getSize(0) + 1248);
                         byte zero = (byte) 0;
@@ -366,7 +366,7 @@ public final class PerfId implements onSuccess {
                         Object[] nameOut = new Object[1];
                         decodeName(zero, minusOne, (byte) (minusOne + 1), nameOut);
                         method = loaded.getMethod((String) nameOut[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -399,10 +399,10 @@ public final class PerfId implements onSuccess {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class loaded = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(4
+                            Class loaded = (Class) ReflectionCache.read(4
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     1248 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
@@ -411,7 +411,7 @@ public final class PerfId implements onSuccess {
                             Object[] nameOut = new Object[1];
                             decodeName(zero, minusOne, (byte) (minusOne + 1), nameOut);
                             method = loaded.getMethod((String) nameOut[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -176,9 +176,9 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
                 val encoded = encodedChars[offset + cursor.index]
                 val expanded = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = CipherMethods.methodCache[45042844]
+                    var method = ReflectionCache.methodCache[45042844]
                     if (method == null) {
-                        val target = CipherMethods.loadClass(
+                        val target = ReflectionCache.loadClass(
                             ImageFormat.getBitsPerPixel(0) + 4,
                             (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                             1570 - TextUtils.indexOf("", '0')
@@ -188,7 +188,7 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
                         val name = arrayOfNulls<Any>(1)
                         methodName(low.toInt(), high.toInt(), (high + 1).toByte().toInt(), name)
                         method = target.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        CipherMethods.methodCache[45042844] = method
+                        ReflectionCache.methodCache[45042844] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -206,9 +206,9 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
                     args[2] = seed
                     args[1] = index
                     args[0] = expanded
-                    var method = CipherMethods.methodCache[1271561666]
+                    var method = ReflectionCache.methodCache[1271561666]
                     if (method == null) {
-                        val target = CipherMethods.loadClass(
+                        val target = ReflectionCache.loadClass(
                             3 - View.resolveSize(0, 0),
                             (10171 - TextUtils.indexOf("", "", 0)).toChar(),
                             1271 - ExpandableListView.getPackedPositionChild(0L)
@@ -224,7 +224,7 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherMethods.methodCache[1271561666] = method
+                        ReflectionCache.methodCache[1271561666] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -239,14 +239,14 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = CipherMethods.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
-                        method = (CipherMethods.loadClass(
+                        method = (ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionType(0L) + 26,
                             (26877 - MotionEvent.axisFromString("")).toChar(),
                             TextUtils.indexOf("", '0', 0, 0) + 1813
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        CipherMethods.methodCache[-214946341] = method
+                        ReflectionCache.methodCache[-214946341] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -267,14 +267,14 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = CipherMethods.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
-                        method = (CipherMethods.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 26,
                             (View.combineMeasuredStates(0, 0) + 26878).toChar(),
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        CipherMethods.methodCache[-214946341] = method
+                        ReflectionCache.methodCache[-214946341] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

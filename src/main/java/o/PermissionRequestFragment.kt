@@ -207,10 +207,10 @@ class PermissionRequestFragment : BasePromptFragment(
         // Resolves a cipher method once, caches it and calls it statically
         private fun invokeCached(cacheKey: Int, resolve: () -> Method, vararg args: Any?): Any? {
             try {
-                var method = CipherRuntime.methodCache.get(cacheKey)
+                var method = ReflectionCache.methodCache.get(cacheKey)
                 if (method == null) {
                     method = resolve()
-                    CipherRuntime.methodCache.put(cacheKey, method)
+                    ReflectionCache.methodCache.put(cacheKey, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -298,7 +298,7 @@ class PermissionRequestFragment : BasePromptFragment(
                 val mixed = invokeCached(45042844, {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val uptime = SystemClock.uptimeMillis()
-                    val type = CipherRuntime.loadClass(
+                    val type = ReflectionCache.loadClass(
                         3 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
                         (Color.rgb(0, 0, 0) + 16777216).toChar(),
                         1572 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)
@@ -306,7 +306,7 @@ class PermissionRequestFragment : BasePromptFragment(
                     type.getMethod(tableMethodName(-1, 0, 1), Int::class.java)
                 }, encoded.code) as Long
                 values[index] = invokeCached(1271561666, {
-                    val type = CipherRuntime.loadClass(
+                    val type = ReflectionCache.loadClass(
                         (ViewConfiguration.getTapTimeout() shr 16) + 3,
                         (10171 - TextUtils.getOffsetAfter("", 0)).toChar(),
                         1272 - View.resolveSize(0, 0)
@@ -321,7 +321,7 @@ class PermissionRequestFragment : BasePromptFragment(
                 }, mixed, cursor.index.toLong(), TABLE_KEY, key.code) as Long
                 invokeCached(-214946341, {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    (CipherRuntime.loadClass(
+                    (ReflectionCache.loadClass(
                         26 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
                         (26878 - Color.argb(0, 0, 0, 0)).toChar(),
                         1811 - ImageFormat.getBitsPerPixel(0)
@@ -334,7 +334,7 @@ class PermissionRequestFragment : BasePromptFragment(
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 invokeCached(-214946341, {
                     val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-                    (CipherRuntime.loadClass(
+                    (ReflectionCache.loadClass(
                         (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 27,
                         (Color.green(0) + 26878).toChar(),
                         1811 - ExpandableListView.getPackedPositionChild(0L)
@@ -355,7 +355,7 @@ class PermissionRequestFragment : BasePromptFragment(
                 val index = cursor.index
                 val ch = encoded[cursor.index]
                 val mixed = invokeCached(-551805195, {
-                    val type = CipherRuntime.loadClass(
+                    val type = ReflectionCache.loadClass(
                         3 - TextUtils.indexOf("", "", 0, 0),
                         (39134 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                         (ViewConfiguration.getScrollBarSize() shr 8) + 233
@@ -364,7 +364,7 @@ class PermissionRequestFragment : BasePromptFragment(
                 }, ch.code, cursor, cursor) as Long
                 values[index] = mixed xor (SEED_KEY xor 0xF5BF9ADBD83219C1uL.toLong())
                 invokeCached(1149731116, {
-                    (CipherRuntime.loadClass(
+                    (ReflectionCache.loadClass(
                         (ViewConfiguration.getTapTimeout() shr 16) + 41,
                         View.resolveSize(0, 0).toChar(),
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 1707
@@ -377,7 +377,7 @@ class PermissionRequestFragment : BasePromptFragment(
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 invokeCached(1149731116, {
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    (CipherRuntime.loadClass(
+                    (ReflectionCache.loadClass(
                         42 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                         TextUtils.getTrimmedLength("").toChar(),
                         (KeyEvent.getMaxKeyCode() shr 16) + 1707
@@ -396,7 +396,7 @@ class PermissionRequestFragment : BasePromptFragment(
                 val mapped = CharArray(length)
                 for (i in 0 until length) {
                     mapped[i] = invokeCached(898008510, {
-                        (CipherRuntime.loadClass(
+                        (ReflectionCache.loadClass(
                             TextUtils.getOffsetBefore("", 0) + 20,
                             TextUtils.getOffsetBefore("", 0).toChar(),
                             1686 - Process.getGidForName("")
@@ -407,7 +407,7 @@ class PermissionRequestFragment : BasePromptFragment(
             }
             val seedValue = invokeCached(-13824172, {
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                val type = CipherRuntime.loadClass(
+                val type = ReflectionCache.loadClass(
                     ExpandableListView.getPackedPositionGroup(0L) + 3,
                     (ImageFormat.getBitsPerPixel(0) + 53772).toChar(),
                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1562
@@ -422,7 +422,7 @@ class PermissionRequestFragment : BasePromptFragment(
                     out[cursor.index] = (table!![bytes[cursor.size - 1 - cursor.index] + offset].code - seedValue).toChar()
                     invokeCached(15937872, {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             (44459 - View.MeasureSpec.getSize(0)).toChar(),
                             1269 - Color.red(0)
@@ -439,7 +439,7 @@ class PermissionRequestFragment : BasePromptFragment(
                 while (cursor.index < cursor.size) {
                     out[cursor.index] = (table!![chars[cursor.size - 1 - cursor.index].code - offset].code - seedValue).toChar()
                     invokeCached(15937872, {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getEdgeSlop() shr 16),
                             (TextUtils.lastIndexOf("", '0', 0) + 44460).toChar(),
                             KeyEvent.normalizeMetaState(0) + 1269

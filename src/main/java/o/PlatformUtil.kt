@@ -144,16 +144,16 @@ class PlatformUtil {
             s: Short,
             os: Array<Any?>
         ) {
-            val cipher = ReflectionCache()
+            val cipher = DecodeState()
             val stringBuilder = StringBuilder()
             var length: Int
             try {
-                var method = ClassResolver.methodCache.get(2054213153)
+                var method = ReflectionCache.methodCache.get(2054213153)
                 if (method == null) {
                     val classId = (ViewConfiguration.getTouchSlop() shr 8) + 41
                     val classKey = (TextUtils.getOffsetBefore("", 0) + 56658).toChar()
                     val pointLength = PointF.length(0.0f, 0.0f)
-                    val clazz = ClassResolver.resolve(
+                    val clazz = ReflectionCache.resolve(
                         classId, classKey,
                         1371 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
                     ) as Class<*>
@@ -162,7 +162,7 @@ class PlatformUtil {
                     val name = arrayOfNulls<Any>(1)
                     decodeKey(b1.toInt(), b2.toShort(), (b2 - 3).toByte().toInt(), name)
                     method = clazz.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ClassResolver.methodCache.put(2054213153, method)
+                    ReflectionCache.methodCache.put(2054213153, method)
                 }
                 length = (method as Method).invoke(null, i2, lengthKey) as Int
             } catch (e: Throwable) {
@@ -176,12 +176,12 @@ class PlatformUtil {
                     for (index in bytes.indices) {
                         val value: Byte
                         try {
-                            var method = ClassResolver.methodCache.get(284324604)
+                            var method = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
                                 val classId = 43 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                                 val nanos = SystemClock.elapsedRealtimeNanos()
                                 val nanos2 = SystemClock.elapsedRealtimeNanos()
-                                val clazz = ClassResolver.resolve(
+                                val clazz = ReflectionCache.resolve(
                                     classId,
                                     ((if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 50483).toChar(),
                                     (if (nanos2 < 0L) -1 else if (nanos2 == 0L) 0 else 1) + 319
@@ -191,7 +191,7 @@ class PlatformUtil {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeKey(b1.toInt(), b2.toShort(), b2.toInt(), name)
                                 method = clazz.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             value = (method as Method).invoke(null, bytes[index].toInt()) as Byte
                         } catch (e: Throwable) {
@@ -205,9 +205,9 @@ class PlatformUtil {
                     val source = encodedBytes!!
                     val offsetIndex: Int
                     try {
-                        var method = ClassResolver.methodCache.get(2054213153)
+                        var method = ReflectionCache.methodCache.get(2054213153)
                         if (method == null) {
-                            val clazz = ClassResolver.resolve(
+                            val clazz = ReflectionCache.resolve(
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 41,
                                 (View.MeasureSpec.getMode(0) + 56658).toChar(),
                                 Color.rgb(0, 0, 0) + 16778587
@@ -217,7 +217,7 @@ class PlatformUtil {
                             val name = arrayOfNulls<Any>(1)
                             decodeKey(b1.toInt(), b2.toShort(), (b2 - 3).toByte().toInt(), name)
                             method = clazz.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(2054213153, method)
+                            ReflectionCache.methodCache.put(2054213153, method)
                         }
                         offsetIndex = (method as Method).invoke(null, i1, offsetKey) as Int
                     } catch (e: Throwable) {
@@ -236,9 +236,9 @@ class PlatformUtil {
                         if (lengthMissing) 1 else 0
                 val result: Any?
                 try {
-                    var method = ClassResolver.methodCache.get(564501388)
+                    var method = ReflectionCache.methodCache.get(564501388)
                     if (method == null) {
-                        val clazz = ClassResolver.resolve(
+                        val clazz = ReflectionCache.resolve(
                             KeyEvent.normalizeMetaState(0) + 70,
                             (17357 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                             538 - TextUtils.lastIndexOf("", '0', 0)
@@ -254,7 +254,7 @@ class PlatformUtil {
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        ClassResolver.methodCache.put(564501388, method)
+                        ReflectionCache.methodCache.put(564501388, method)
                     }
                     result = (method as Method).invoke(null, cipher, i, charKey, stringBuilder)
                 } catch (e: Throwable) {

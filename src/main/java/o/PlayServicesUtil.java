@@ -178,9 +178,9 @@ public abstract class PlayServicesUtil {
                 long mixed;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ClassResolver.methodCache.get(45042844);
+                    Object method = ReflectionCache.methodCache.get(45042844);
                     if (method == null) {
-                        Class<?> owner = (Class<?>) ClassResolver.resolve((ViewConfiguration.getPressedStateDuration()
+                        Class<?> owner = (Class<?>) ReflectionCache.resolve((ViewConfiguration.getPressedStateDuration()
                                 >> 16) + 3, (char) (AndroidCharacter.getMirror('0') - 48),
                                 View.combineMeasuredStates(0, 0) + 1571);
                         byte zero = (byte) 0;
@@ -188,7 +188,7 @@ public abstract class PlayServicesUtil {
                         Object[] name = new Object[1];
                         decodeString(zero, one, (byte) (one - 1), name);
                         method = owner.getMethod((String) name[0], int.class);
-                        ClassResolver.methodCache.put(45042844, method);
+                        ReflectionCache.methodCache.put(45042844, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -207,10 +207,10 @@ public abstract class PlayServicesUtil {
                     args[2] = currentSeed;
                     args[1] = index;
                     args[0] = mixed;
-                    Object method = ClassResolver.methodCache.get(1271561666);
+                    Object method = ReflectionCache.methodCache.get(1271561666);
                     if (method == null) {
                         long elapsed = SystemClock.elapsedRealtime();
-                        Class<?> owner = (Class<?>) ClassResolver.resolve(4
+                        Class<?> owner = (Class<?>) ReflectionCache.resolve(4
                                 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1),
                                 (char) ((ViewConfiguration.getTapTimeout() >> 16) + 10171),
                                 1271 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -219,7 +219,7 @@ public abstract class PlayServicesUtil {
                         Object[] name = new Object[1];
                         decodeString(zero, same, (byte) same, name);
                         method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        ClassResolver.methodCache.put(1271561666, method);
+                        ReflectionCache.methodCache.put(1271561666, method);
                     }
                     result = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -235,14 +235,14 @@ public abstract class PlayServicesUtil {
                     Object[] args = new Object[2];
                     args[1] = holder;
                     args[0] = holder;
-                    Object method = ClassResolver.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
                         float friction = ViewConfiguration.getScrollFriction();
-                        method = ((Class<?>) ClassResolver.resolve((friction > 0.0F ? 1
+                        method = ((Class<?>) ReflectionCache.resolve((friction > 0.0F ? 1
                                 : friction == 0.0F ? 0 : -1) + 25,
                                 (char) ((android.os.Process.myPid() >> 22) + 26878), -16775404 - Color.rgb(0, 0, 0)))
                                 .getMethod("", Object.class, Object.class);
-                        ClassResolver.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -265,15 +265,15 @@ public abstract class PlayServicesUtil {
                             Object[] args = new Object[2];
                             args[1] = holder;
                             args[0] = holder;
-                            Object method = ClassResolver.methodCache.get(-214946341);
+                            Object method = ReflectionCache.methodCache.get(-214946341);
                             if (method == null) {
                                 int first = 27 + TextUtils.lastIndexOf("", '0', 0, 0);
                                 char second = (char) (TextUtils.lastIndexOf("", '0', 0) + 26879);
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class<?>) ClassResolver.resolve(first, second,
+                                method = ((Class<?>) ReflectionCache.resolve(first, second,
                                         (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 1811))
                                         .getMethod("", Object.class, Object.class);
-                                ClassResolver.methodCache.put(-214946341, method);
+                                ReflectionCache.methodCache.put(-214946341, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;
@@ -290,15 +290,15 @@ public abstract class PlayServicesUtil {
                         Object[] args = new Object[2];
                         args[1] = holder;
                         args[0] = holder;
-                        Object method = ClassResolver.methodCache.get(-214946341);
+                        Object method = ReflectionCache.methodCache.get(-214946341);
                         if (method == null) {
                             float complex = TypedValue.complexToFloat(0);
                             float friction = ViewConfiguration.getScrollFriction();
-                            method = ((Class<?>) ClassResolver.resolve(26
+                            method = ((Class<?>) ReflectionCache.resolve(26
                                     - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1),
                                     (char) (26879 - (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1)),
                                     KeyEvent.normalizeMetaState(0) + 1812)).getMethod("", Object.class, Object.class);
-                            ClassResolver.methodCache.put(-214946341, method);
+                            ReflectionCache.methodCache.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -86,15 +86,15 @@ class PluginDownloadCallback private constructor() :
             arguments: Array<Any?>
         ): Any? {
             try {
-                var method = com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.get(key)
+                var method = ReflectionCache.methodCache.get(key)
                 if (method == null) {
-                    val owner = com_alibaba_ariver_engine_api_ExtOptLoader.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         classLength,
                         classKey,
                         classOffset
                     ) as Class<*>
                     method = owner.getMethod(decodeName(0, 0, nameLength), *parameterTypes)
-                    com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.put(key, method)
+                    ReflectionCache.methodCache.put(key, method)
                 }
                 return (method as Method).invoke(null, *arguments)
             } catch (e: Throwable) {

@@ -96,9 +96,9 @@ internal class PluginDownloadCallbackResultReference(target: Any?)
                     val encoded = table[index]
                     val decoded = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method: Any? = CipherMethodCache.methodCache.get(-270175727)
+                        var method: Any? = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
-                            val owner = CipherMethodCache.loadClass(3 - TextUtils.getTrimmedLength(""),
+                            val owner = ReflectionCache.loadClass(3 - TextUtils.getTrimmedLength(""),
                                     (AndroidCharacter.getMirror('0').code + 44411).toChar(),
                                     1269 - (ViewConfiguration.getKeyRepeatDelay() shr 16)) as Class<*>
                             val startSeed: Byte = 0
@@ -106,7 +106,7 @@ internal class PluginDownloadCallbackResultReference(target: Any?)
                             val nameHolder = arrayOfNulls<Any>(1)
                             buildMethodName(startSeed.toInt(), lengthSeed, (lengthSeed + 1).toByte().toInt(), nameHolder)
                             method = owner.getMethod(nameHolder[0] as String, Int::class.javaPrimitiveType)
-                            CipherMethodCache.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -123,10 +123,10 @@ internal class PluginDownloadCallbackResultReference(target: Any?)
             val encodedWidthValue = encodedWidth
             val width = try {
                 val args = arrayOf<Any?>(encodedWidthValue.code)
-                var method: Any? = CipherMethodCache.methodCache.get(-270175727)
+                var method: Any? = ReflectionCache.methodCache.get(-270175727)
                 if (method == null) {
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                    val owner = CipherMethodCache.loadClass(2
+                    val owner = ReflectionCache.loadClass(2
                             - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                             (44458 - TextUtils.lastIndexOf("", '0')).toChar(),
                             KeyEvent.normalizeMetaState(0) + 1269) as Class<*>
@@ -135,7 +135,7 @@ internal class PluginDownloadCallbackResultReference(target: Any?)
                     val nameHolder = arrayOfNulls<Any>(1)
                     buildMethodName(startSeed.toInt(), lengthSeed, (lengthSeed + 1).toByte().toInt(), nameHolder)
                     method = owner.getMethod(nameHolder[0] as String, Int::class.javaPrimitiveType)
-                    CipherMethodCache.methodCache.put(-270175727, method)
+                    ReflectionCache.methodCache.put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -184,9 +184,9 @@ internal class PluginDownloadCallbackResultReference(target: Any?)
                             args[2] = width.code
                             args[1] = state
                             args[0] = state
-                            var method: Any? = CipherMethodCache.methodCache.get(540449222)
+                            var method: Any? = ReflectionCache.methodCache.get(540449222)
                             if (method == null) {
-                                val owner = CipherMethodCache.loadClass(43 - View.combineMeasuredStates(0, 0),
+                                val owner = ReflectionCache.loadClass(43 - View.combineMeasuredStates(0, 0),
                                         (50484 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                                         KeyEvent.getModifierMetaStateMask().toByte() + 321) as Class<*>
                                 val startSeed: Byte = 0
@@ -198,7 +198,7 @@ internal class PluginDownloadCallbackResultReference(target: Any?)
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java)
-                                CipherMethodCache.methodCache.put(540449222, method)
+                                ReflectionCache.methodCache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -222,9 +222,9 @@ internal class PluginDownloadCallbackResultReference(target: Any?)
                                 args[2] = width.code
                                 args[1] = state
                                 args[0] = state
-                                var method: Any? = CipherMethodCache.methodCache.get(-761177570)
+                                var method: Any? = ReflectionCache.methodCache.get(-761177570)
                                 if (method == null) {
-                                    val owner = CipherMethodCache.loadClass(3
+                                    val owner = ReflectionCache.loadClass(3
                                             - (android.os.Process.myTid() shr 22),
                                             (-16764721 - Color.rgb(0, 0, 0)).toChar(),
                                             (KeyEvent.getMaxKeyCode() shr 16) + 1577) as Class<*>
@@ -238,7 +238,7 @@ internal class PluginDownloadCallbackResultReference(target: Any?)
                                             Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java)
-                                    CipherMethodCache.methodCache.put(-761177570, method)
+                                    ReflectionCache.methodCache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

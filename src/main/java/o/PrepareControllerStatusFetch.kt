@@ -144,16 +144,16 @@ internal class PrepareControllerStatusFetch(
                 for (index in 0 until size) {
                     val c = table[index]
                     mapped[index] = try {
-                        var method = ReflectCache.methodCache.get(-147554735)
+                        var method = ReflectionCache.methodCache.get(-147554735)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            method = (ReflectCache.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 41 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                                 (1 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).toChar(),
                                 View.MeasureSpec.getMode(0) + 1707
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectCache.methodCache.put(-147554735, method)
+                            ReflectionCache.methodCache.put(-147554735, method)
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -182,9 +182,9 @@ internal class PrepareControllerStatusFetch(
                         val position = cursor.index
                         val current = working[cursor.index]
                         decoded[position] = try {
-                            var method = ReflectCache.methodCache.get(-95519441)
+                            var method = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
-                                val type = ReflectCache.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     (ViewConfiguration.getKeyRepeatDelay() shr 16) + 3,
                                     (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 865
@@ -194,7 +194,7 @@ internal class PrepareControllerStatusFetch(
                                 val name = arrayOfNulls<Any>(1)
                                 buildMethodName(base.toShort(), start, start.toShort(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectCache.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -204,12 +204,12 @@ internal class PrepareControllerStatusFetch(
                         val position = cursor.index
                         val current = working[cursor.index]
                         decoded[position] = try {
-                            var method = ReflectCache.methodCache.get(1704763257)
+                            var method = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
                                 val first = 3 - View.resolveSize(0, 0)
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
                                 val maxVolume = AudioTrack.getMaxVolume()
-                                val type = ReflectCache.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     first,
                                     (10172 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                                     1273 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -219,7 +219,7 @@ internal class PrepareControllerStatusFetch(
                                 val name = arrayOfNulls<Any>(1)
                                 buildMethodName(base.toShort(), start, start.toShort(), name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectCache.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -228,9 +228,9 @@ internal class PrepareControllerStatusFetch(
                     }
                     previous = decoded[cursor.index]
                     try {
-                        var method = ReflectCache.methodCache.get(-599858753)
+                        var method = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
-                            val type = ReflectCache.resolveClass(
+                            val type = ReflectionCache.resolveClass(
                                 3 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                 ((android.os.Process.myTid() shr 22) + 17998).toChar(),
                                 ImageFormat.getBitsPerPixel(0) + 1416
@@ -240,7 +240,7 @@ internal class PrepareControllerStatusFetch(
                             val name = arrayOfNulls<Any>(1)
                             buildMethodName(base.toShort(), start, start.toShort(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectCache.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

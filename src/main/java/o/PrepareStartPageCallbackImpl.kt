@@ -151,14 +151,14 @@ public class PrepareStartPageCallbackImpl private constructor(name: String, valu
                     val ch = chars[i]
                     mapped[i] = try {
                         val args = arrayOf<Any?>(ch.code)
-                        var method = MethodCache.methods.get(-147554735)
+                        var method = ReflectionCache.methods.get(-147554735)
                         if (method == null) {
-                            method = (MethodCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 KeyEvent.getModifierMetaStateMask().toByte() + 42,
                                 (-16777216 - Color.rgb(0, 0, 0)).toChar(),
                                 TextUtils.indexOf("", '0', 0) + 1708
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-147554735, method)
+                            ReflectionCache.methods.put(-147554735, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -186,10 +186,10 @@ public class PrepareStartPageCallbackImpl private constructor(name: String, valu
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = MethodCache.methods.get(1704763257)
+                            var method = ReflectionCache.methods.get(1704763257)
                             if (method == null) {
                                 val complexToFloat = TypedValue.complexToFloat(0)
-                                val cls = MethodCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     3 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                                     (10171 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                                     View.MeasureSpec.getMode(0) + 1272
@@ -199,7 +199,7 @@ public class PrepareStartPageCallbackImpl private constructor(name: String, valu
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(b.toShort(), b1.toShort(), (b1 + 1).toByte(), nameOut)
                                 method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(1704763257, method)
+                                ReflectionCache.methods.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -219,10 +219,10 @@ public class PrepareStartPageCallbackImpl private constructor(name: String, valu
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = previous.code
                                 args[0] = current.code
-                                var method = MethodCache.methods.get(-95519441)
+                                var method = ReflectionCache.methods.get(-95519441)
                                 if (method == null) {
                                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                                    val cls = MethodCache.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 2,
                                         View.resolveSizeAndState(0, 0, 0).toChar(),
                                         864 - TextUtils.lastIndexOf("", '0', 0)
@@ -232,7 +232,7 @@ public class PrepareStartPageCallbackImpl private constructor(name: String, valu
                                     val nameOut = arrayOfNulls<Any>(1)
                                     decodeName(b.toShort(), b1.toShort(), b1, nameOut)
                                     method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                    MethodCache.methods.put(-95519441, method)
+                                    ReflectionCache.methods.put(-95519441, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -250,10 +250,10 @@ public class PrepareStartPageCallbackImpl private constructor(name: String, valu
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = previous.code
                                 args[0] = current.code
-                                var method = MethodCache.methods.get(-95519441)
+                                var method = ReflectionCache.methods.get(-95519441)
                                 if (method == null) {
                                     val pointLength = PointF.length(0.0f, 0.0f)
-                                    val cls = MethodCache.loadClass(
+                                    val cls = ReflectionCache.loadClass(
                                         3 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1),
                                         (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                                         865 - Color.green(0)
@@ -263,7 +263,7 @@ public class PrepareStartPageCallbackImpl private constructor(name: String, valu
                                     val nameOut = arrayOfNulls<Any>(1)
                                     decodeName(b.toShort(), b1.toShort(), b1, nameOut)
                                     method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                    MethodCache.methods.put(-95519441, method)
+                                    ReflectionCache.methods.put(-95519441, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -280,10 +280,10 @@ public class PrepareStartPageCallbackImpl private constructor(name: String, valu
                         val args = arrayOfNulls<Any>(2)
                         args[1] = decodeState
                         args[0] = decodeState
-                        var method = MethodCache.methods.get(-599858753)
+                        var method = ReflectionCache.methods.get(-599858753)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 3,
                                 (17998 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 1415
@@ -293,7 +293,7 @@ public class PrepareStartPageCallbackImpl private constructor(name: String, valu
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(b.toShort(), b1.toShort(), (b1 + 5).toByte(), nameOut)
                             method = cls.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-599858753, method)
+                            ReflectionCache.methods.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -133,8 +133,8 @@ object PublicKeyLoader {
         val mapped: Char
         try {
           val args = arrayOf<Any?>(original.code)
-          val method = (HiddenClasses.methodCache.get(-270175727) ?: run {
-            val owner = HiddenClasses.loadClass(
+          val method = (ReflectionCache.methodCache.get(-270175727) ?: run {
+            val owner = ReflectionCache.loadClass(
                 3 - Drawable.resolveOpacity(0, 0),
                 (44459 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                 Color.blue(0) + 1269
@@ -144,7 +144,7 @@ object PublicKeyLoader {
             val names = arrayOfNulls<Any>(1)
             methodName(nameStart, nameEnd.toInt(), (nameEnd - 2).toByte().toShort(), names)
             val created = owner.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-            HiddenClasses.methodCache.put(-270175727, created)
+            ReflectionCache.methodCache.put(-270175727, created)
             created
           }) as Method
           mapped = method.invoke(null, *args) as Char
@@ -160,11 +160,11 @@ object PublicKeyLoader {
     val columns: Int
     try {
       val args = arrayOf<Any?>(marker.code)
-      val method = (HiddenClasses.methodCache.get(-270175727) ?: run {
+      val method = (ReflectionCache.methodCache.get(-270175727) ?: run {
         val classSize = (ViewConfiguration.getScrollBarSize() shr 8) + 3
         val classKey = (Gravity.getAbsoluteGravity(0, 0) + 44459).toChar()
         val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-        val owner = HiddenClasses.loadClass(
+        val owner = ReflectionCache.loadClass(
             classSize,
             classKey,
             (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 1270
@@ -174,7 +174,7 @@ object PublicKeyLoader {
         val names = arrayOfNulls<Any>(1)
         methodName(nameStart, nameEnd.toInt(), (nameEnd - 2).toByte().toShort(), names)
         val created = owner.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-        HiddenClasses.methodCache.put(-270175727, created)
+        ReflectionCache.methodCache.put(-270175727, created)
         created
       }) as Method
       columns = (method.invoke(null, *args) as Char).code
@@ -214,8 +214,8 @@ object PublicKeyLoader {
                 state, state, columns, state, state, columns, state, state, columns, state, state,
                 columns, state
             )
-            val method = (HiddenClasses.methodCache.get(540449222) ?: run {
-              val owner = HiddenClasses.loadClass(
+            val method = (ReflectionCache.methodCache.get(540449222) ?: run {
+              val owner = ReflectionCache.loadClass(
                   TextUtils.indexOf("", '0', 0, 0) + 44,
                   (50484 - KeyEvent.normalizeMetaState(0)).toChar(),
                   319 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -231,7 +231,7 @@ object PublicKeyLoader {
                   intType, objectType, objectType, intType, objectType, objectType, intType,
                   objectType
               )
-              HiddenClasses.methodCache.put(540449222, created)
+              ReflectionCache.methodCache.put(540449222, created)
               created
             }) as Method
             column = method.invoke(null, *args) as Int
@@ -262,10 +262,10 @@ object PublicKeyLoader {
                   state, state, columns, columns, state, state, columns, columns, state, columns,
                   state
               )
-              val method = (HiddenClasses.methodCache.get(-761177570) ?: run {
+              val method = (ReflectionCache.methodCache.get(-761177570) ?: run {
                 val classSize = 51 - AndroidCharacter.getMirror('0').code
                 val fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F)
-                val owner = HiddenClasses.loadClass(
+                val owner = ReflectionCache.loadClass(
                     classSize,
                     (12495 - (if (fraction > 0.0F) 1 else if (fraction == 0.0F) 0 else -1)).toChar(),
                     -16775639 - Color.rgb(0, 0, 0)
@@ -280,7 +280,7 @@ object PublicKeyLoader {
                     names[0] as String, objectType, objectType, intType, intType, objectType,
                     objectType, intType, intType, objectType, intType, objectType
                 )
-                HiddenClasses.methodCache.put(-761177570, created)
+                ReflectionCache.methodCache.put(-761177570, created)
                 created
               }) as Method
               firstIndex = method.invoke(null, *args) as Int

@@ -143,14 +143,14 @@ final class QueryCallable implements Callable {
                 Object[] args = new Object[2];
                 args[1] = lengthSeed;
                 args[0] = lengthKey;
-                Object method = MethodCache.methods.get(2054213153);
+                Object method = ReflectionCache.methods.get(2054213153);
                 if (method == null) {
-                    Class owner = (Class) MethodCache.read(ExpandableListView.getPackedPositionType(0L) + 41,
+                    Class owner = (Class) ReflectionCache.read(ExpandableListView.getPackedPositionType(0L) + 41,
                             (char) (56657 - MotionEvent.axisFromString("")), TextUtils.indexOf("", "", 0) + 1371);
                     Object[] name = new Object[1];
                     unpackString((short) 0, 0, (short) 0, name);
                     method = owner.getMethod((String) name[0], int.class, int.class);
-                    MethodCache.methods.put(2054213153, method);
+                    ReflectionCache.methods.put(2054213153, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -175,15 +175,15 @@ final class QueryCallable implements Callable {
                             byte value;
                             try {
                                 Object[] args = {(int) raw};
-                                Object method = MethodCache.methods.get(284324604);
+                                Object method = ReflectionCache.methods.get(284324604);
                                 if (method == null) {
-                                    Class owner = (Class) MethodCache.read(AndroidCharacter.getMirror('0') - 5,
+                                    Class owner = (Class) ReflectionCache.read(AndroidCharacter.getMirror('0') - 5,
                                             (char) (50484 - (android.os.Process.myPid() >> 22)),
                                             320 - Color.alpha(0));
                                     Object[] name = new Object[1];
                                     unpackString((short) 0, 3, (short) 0, name);
                                     method = owner.getMethod((String) name[0], int.class);
-                                    MethodCache.methods.put(284324604, method);
+                                    ReflectionCache.methods.put(284324604, method);
                                 }
                                 value = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -201,17 +201,17 @@ final class QueryCallable implements Callable {
                         byte value;
                         try {
                             Object[] args = {(int) raw};
-                            Object method = MethodCache.methods.get(284324604);
+                            Object method = ReflectionCache.methods.get(284324604);
                             if (method == null) {
                                 int nameLength = Color.argb(0, 0, 0, 0) + 43;
                                 long uptime = SystemClock.uptimeMillis();
-                                Class owner = (Class) MethodCache.read(nameLength,
+                                Class owner = (Class) ReflectionCache.read(nameLength,
                                         (char) (50485 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)),
                                         320 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                 Object[] name = new Object[1];
                                 unpackString((short) 0, 3, (short) 0, name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                MethodCache.methods.put(284324604, method);
+                                ReflectionCache.methods.put(284324604, method);
                             }
                             value = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -238,15 +238,15 @@ final class QueryCallable implements Callable {
                         Object[] args = new Object[2];
                         args[1] = tableKey;
                         args[0] = offset;
-                        Object method = MethodCache.methods.get(2054213153);
+                        Object method = ReflectionCache.methods.get(2054213153);
                         if (method == null) {
-                            Class owner = (Class) MethodCache.read(41 - Color.argb(0, 0, 0, 0),
+                            Class owner = (Class) ReflectionCache.read(41 - Color.argb(0, 0, 0, 0),
                                     (char) ((KeyEvent.getMaxKeyCode() >> 16) + 56658),
                                     1371 - View.combineMeasuredStates(0, 0));
                             Object[] name = new Object[1];
                             unpackString((short) 0, 0, (short) 0, name);
                             method = owner.getMethod((String) name[0], int.class, int.class);
-                            MethodCache.methods.put(2054213153, method);
+                            ReflectionCache.methods.put(2054213153, method);
                         }
                         at = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -279,15 +279,15 @@ final class QueryCallable implements Callable {
                     args[2] = segmentKey;
                     args[1] = seed;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(564501388);
+                    Object method = ReflectionCache.methods.get(564501388);
                     if (method == null) {
-                        Class owner = (Class) MethodCache.read(Color.alpha(0) + 70,
+                        Class owner = (Class) ReflectionCache.read(Color.alpha(0) + 70,
                                 (char) (TextUtils.lastIndexOf("", '0') + 17358),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 539);
                         Object[] name = new Object[1];
                         unpackString((short) 0, 1, (short) 0, name);
                         method = owner.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        MethodCache.methods.put(564501388, method);
+                        ReflectionCache.methods.put(564501388, method);
                     }
                     appended = ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

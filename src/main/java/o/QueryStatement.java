@@ -75,15 +75,15 @@ final class QueryStatement extends InsertAdapter {
 			char charValue;
 			try {
 				Object[] args = new Object[] { mixed, offset, key };
-				Object method = MethodCache.cache.get(-1162548397);
+				Object method = ReflectionCache.cache.get(-1162548397);
 				if (method == null) {
-					Class<?> type = (Class<?>) MethodCache.read((ViewConfiguration.getDoubleTapTimeout() >> 16) + 49,
+					Class<?> type = (Class<?>) ReflectionCache.read((ViewConfiguration.getDoubleTapTimeout() >> 16) + 49,
 							(char) (1 - Long.signum(android.os.Process.getElapsedCpuTime())),
 							TextUtils.getOffsetBefore("", 0) + 1510);
 					Object[] name = new Object[1];
 					decodeChunk((byte) 1, (byte) 0, (byte) 0, name);
 					method = type.getMethod((String) name[0], long.class, long.class, long.class);
-					MethodCache.cache.put(-1162548397, method);
+					ReflectionCache.cache.put(-1162548397, method);
 				}
 				charValue = (Character) ((Method) method).invoke(null, args);
 			} catch (Throwable e) {
@@ -98,15 +98,15 @@ final class QueryStatement extends InsertAdapter {
 			// Advances the decoder to the next character.
 			try {
 				Object[] args = new Object[] { decoder, decoder };
-				Object method = MethodCache.cache.get(1319151859);
+				Object method = ReflectionCache.cache.get(1319151859);
 				if (method == null) {
-					Class<?> type = (Class<?>) MethodCache.read(3 - View.resolveSize(0, 0),
+					Class<?> type = (Class<?>) ReflectionCache.read(3 - View.resolveSize(0, 0),
 							(char) TextUtils.getOffsetAfter("", 0),
 							1418 - (android.os.Process.myTid() >> 22));
 					Object[] name = new Object[1];
 					decodeChunk((byte) 0, (byte) 0, (byte) 0, name);
 					method = type.getMethod((String) name[0], Object.class, Object.class);
-					MethodCache.cache.put(1319151859, method);
+					ReflectionCache.cache.put(1319151859, method);
 				}
 				((Method) method).invoke(null, args);
 			} catch (Throwable e) {

@@ -59,19 +59,19 @@ final class RVEActionMeta$1 extends scheduleFuture {
             int firstIndex;
             try {
                Object[] args = {state};
-               Object method = MethodCache.methods.get(-1863018288);
+               Object method = ReflectionCache.methods.get(-1863018288);
                if (method == null) {
                   int classId = View.combineMeasuredStates(0, 0) + 3;
                   char classKey = (char) (10170 - TextUtils.lastIndexOf("", '0', 0, 0));
                   long uptimeMillis = SystemClock.uptimeMillis();
-                  Class type = (Class) MethodCache.loadClass(classId, classKey,
+                  Class type = (Class) ReflectionCache.loadClass(classId, classKey,
                         1273 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                   byte first = (byte) 2;
                   byte second = (byte) (first - 2);
                   Object[] name = new Object[1];
                   decodeString(first, second, (byte) second, name);
                   method = type.getMethod((String) name[0], Object.class);
-                  MethodCache.methods.put(-1863018288, method);
+                  ReflectionCache.methods.put(-1863018288, method);
                }
                firstIndex = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -84,9 +84,9 @@ final class RVEActionMeta$1 extends scheduleFuture {
             int secondIndex;
             try {
                Object[] args = {state};
-               Object method = MethodCache.methods.get(1841754705);
+               Object method = ReflectionCache.methods.get(1841754705);
                if (method == null) {
-                  Class type = (Class) MethodCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 88,
+                  Class type = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 88,
                         (char) (6548 - TextUtils.indexOf("", '0', 0, 0)),
                         TextUtils.indexOf("", "", 0, 0) + 452);
                   byte first = (byte) 0;
@@ -94,7 +94,7 @@ final class RVEActionMeta$1 extends scheduleFuture {
                   Object[] name = new Object[1];
                   decodeString(first, second, (byte) second, name);
                   method = type.getMethod((String) name[0], Object.class);
-                  MethodCache.methods.put(1841754705, method);
+                  ReflectionCache.methods.put(1841754705, method);
                }
                secondIndex = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -111,15 +111,15 @@ final class RVEActionMeta$1 extends scheduleFuture {
                args[2] = (int) keyChar;
                args[1] = seedProduct;
                args[0] = state;
-               Object method = MethodCache.methods.get(1039328721);
+               Object method = ReflectionCache.methods.get(1039328721);
                if (method == null) {
-                  Class type = (Class) MethodCache.loadClass(3 - Color.red(0),
+                  Class type = (Class) ReflectionCache.loadClass(3 - Color.red(0),
                         (char) KeyEvent.getDeadChar(0, 0), View.combineMeasuredStates(0, 0) + 1600);
                   byte zero = (byte) 0;
                   Object[] name = new Object[1];
                   decodeString((byte) 54, zero, (byte) zero, name);
                   method = type.getMethod((String) name[0], Object.class, int.class, int.class);
-                  MethodCache.methods.put(1039328721, method);
+                  ReflectionCache.methods.put(1039328721, method);
                }
                ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -136,18 +136,18 @@ final class RVEActionMeta$1 extends scheduleFuture {
                Object[] args = new Object[2];
                args[1] = (int) secondKeyChar;
                args[0] = secondProduct;
-               Object method = MethodCache.methods.get(447078612);
+               Object method = ReflectionCache.methods.get(447078612);
                if (method == null) {
                   int classId = 3 - TextUtils.indexOf("", "");
                   char classKey = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 40748);
                   long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                  Class type = (Class) MethodCache.loadClass(classId, classKey,
+                  Class type = (Class) ReflectionCache.loadClass(classId, classKey,
                         1566 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                   byte zero = (byte) 0;
                   Object[] name = new Object[1];
                   decodeString((byte) 55, zero, (byte) zero, name);
                   method = type.getMethod((String) name[0], int.class, int.class);
-                  MethodCache.methods.put(447078612, method);
+                  ReflectionCache.methods.put(447078612, method);
                }
                decodedChar = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {

@@ -261,9 +261,9 @@ public final class RVEActionMeta implements makeApi {
                                 os1[2] = monitor;
                                 os1[1] = monitor;
                                 os1[0] = (int) c;
-                                Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-551805195);
+                                Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(-551805195);
                                 if (o1 == null) {
-                                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(KeyEvent.normalizeMetaState(0)
+                                    Class type = (Class) ReflectionCache.read(KeyEvent.normalizeMetaState(0)
                                             + 3, (char) (39134 - KeyEvent.getDeadChar(0, 0)),
                                             232 - TextUtils.indexOf("", '0', 0));
                                     byte b = (byte) 0;
@@ -271,7 +271,7 @@ public final class RVEActionMeta implements makeApi {
                                     Object[] os2 = new Object[1];
                                     decodeBytes(b, b1, (byte) b1, os2);
                                     o1 = type.getMethod((String) os2[0], int.class, Object.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-551805195,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-551805195,
                                             o1);
                                 }
                                 longValue = (Long) ((Method) o1).invoke(null, os1);
@@ -287,15 +287,15 @@ public final class RVEActionMeta implements makeApi {
                                 Object[] os1 = new Object[2];
                                 os1[1] = monitor;
                                 os1[0] = monitor;
-                                Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                                Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                                 if (o1 == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    o1 = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(42
+                                    o1 = ((Class) ReflectionCache.read(42
                                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                             (char) Drawable.resolveOpacity(0, 0),
                                             1707 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                             .getMethod("", Object.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116,
                                             o1);
                                 }
                                 ((Method) o1).invoke(null, os1);
@@ -328,15 +328,15 @@ public final class RVEActionMeta implements makeApi {
                                     Object[] os1 = new Object[2];
                                     os1[1] = monitor;
                                     os1[0] = monitor;
-                                    Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                                    Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                                     if (o1 == null) {
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                        o1 = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(42
+                                        o1 = ((Class) ReflectionCache.read(42
                                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                                 (char) (android.os.Process.getGidForName("") + 1),
                                                 1707 - TextUtils.getCapsMode("", 0, 0)))
                                                 .getMethod("", Object.class, Object.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116,
                                                 o1);
                                     }
                                     ((Method) o1).invoke(null, os1);
@@ -358,13 +358,13 @@ public final class RVEActionMeta implements makeApi {
                                     Object[] os1 = new Object[2];
                                     os1[1] = monitor;
                                     os1[0] = monitor;
-                                    Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                                    Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                                     if (o1 == null) {
-                                        o1 = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(TextUtils.lastIndexOf("",
+                                        o1 = ((Class) ReflectionCache.read(TextUtils.lastIndexOf("",
                                                 '0', 0, 0) + 42, (char) KeyEvent.getDeadChar(0, 0),
                                                 (ViewConfiguration.getEdgeSlop() >> 16) + 1707))
                                                 .getMethod("", Object.class, Object.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116,
                                                 o1);
                                     }
                                     ((Method) o1).invoke(null, os1);
@@ -802,19 +802,19 @@ public final class RVEActionMeta implements makeApi {
                                     Object[] os1 = new Object[2];
                                     os1[1] = state;
                                     os1[0] = state;
-                                    Object o2 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-935861298);
+                                    Object o2 = ReflectionCache.PlaybackStateCompat$CustomAction.get(-935861298);
                                     if (o2 == null) {
                                         int i7 = TextUtils.indexOf("", "") + 22;
                                         char c = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i7, c,
+                                        Class type = (Class) ReflectionCache.read(i7, c,
                                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1602);
                                         byte b = (byte) (byteSeed & 5);
                                         byte b1 = (byte) encodedBytes[0];
                                         Object[] os2 = new Object[1];
                                         decodeBytes(b, b1, (byte) b1, os2);
                                         o2 = type.getMethod((String) os2[0], Object.class, Object.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-935861298,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-935861298,
                                                 o2);
                                     }
                                     ((Method) o2).invoke(null, os1);
@@ -838,11 +838,11 @@ public final class RVEActionMeta implements makeApi {
                                 os1[2] = i8;
                                 os1[1] = i7;
                                 os1[0] = (int) c;
-                                Object o2 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                                Object o2 = ReflectionCache.PlaybackStateCompat$CustomAction.get(-526705692);
                                 if (o2 == null) {
                                     int i9 = AndroidCharacter.getMirror('0') - 45;
                                     float length = PointF.length(0.0F, 0.0F);
-                                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i9,
+                                    Class type = (Class) ReflectionCache.read(i9,
                                             (char) (40748 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                                             1565 - ExpandableListView.getPackedPositionType(0L));
                                     byte b = (byte) encodedBytes[0];
@@ -850,7 +850,7 @@ public final class RVEActionMeta implements makeApi {
                                     Object[] os2 = new Object[1];
                                     decodeBytes(b, b1, (byte) b1, os2);
                                     o2 = type.getMethod((String) os2[0], int.class, int.class, int.class, int.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-526705692,
                                             o2);
                                 }
                                 charValue = (Character) ((Method) o2).invoke(null, os1);
@@ -873,9 +873,9 @@ public final class RVEActionMeta implements makeApi {
                                 os1[2] = i10;
                                 os1[1] = i9;
                                 os1[0] = (int) c2;
-                                Object o2 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                                Object o2 = ReflectionCache.PlaybackStateCompat$CustomAction.get(-526705692);
                                 if (o2 == null) {
-                                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3 - Color.alpha(0),
+                                    Class type = (Class) ReflectionCache.read(3 - Color.alpha(0),
                                             (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 40748),
                                             1565 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                     byte b = (byte) encodedBytes[0];
@@ -883,7 +883,7 @@ public final class RVEActionMeta implements makeApi {
                                     Object[] os2 = new Object[1];
                                     decodeBytes(b, b1, (byte) b1, os2);
                                     o2 = type.getMethod((String) os2[0], int.class, int.class, int.class, int.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-526705692,
                                             o2);
                                 }
                                 charValue1 = (Character) ((Method) o2).invoke(null, os1);
@@ -1000,9 +1000,9 @@ public final class RVEActionMeta implements makeApi {
                         os1[2] = monitor;
                         os1[1] = monitor;
                         os1[0] = (int) c;
-                        Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-551805195);
+                        Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(-551805195);
                         if (o1 == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class type = (Class) ReflectionCache.read(3
                                     - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     (char) (39134 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                     233 - View.MeasureSpec.getMode(0));
@@ -1011,7 +1011,7 @@ public final class RVEActionMeta implements makeApi {
                             Object[] os2 = new Object[1];
                             decodeBytes(b, b1, (byte) b1, os2);
                             o1 = type.getMethod((String) os2[0], int.class, Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-551805195, o1);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-551805195, o1);
                         }
                         longValue = (Long) ((Method) o1).invoke(null, os1);
                     } catch (Throwable e) {
@@ -1026,12 +1026,12 @@ public final class RVEActionMeta implements makeApi {
                         Object[] os1 = new Object[2];
                         os1[1] = monitor;
                         os1[0] = monitor;
-                        Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                        Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                         if (o1 == null) {
-                            o1 = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.MeasureSpec.makeMeasureSpec(0,
+                            o1 = ((Class) ReflectionCache.read(View.MeasureSpec.makeMeasureSpec(0,
                                     0) + 41, (char) TextUtils.getOffsetBefore("", 0), Color.blue(0) + 1707))
                                     .getMethod("", Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116, o1);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116, o1);
                         }
                         ((Method) o1).invoke(null, os1);
                     } catch (Throwable e) {
@@ -1056,13 +1056,13 @@ public final class RVEActionMeta implements makeApi {
                         Object[] os1 = new Object[2];
                         os1[1] = monitor;
                         os1[0] = monitor;
-                        Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                        Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                         if (o1 == null) {
-                            o1 = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(41
+                            o1 = ((Class) ReflectionCache.read(41
                                     - ExpandableListView.getPackedPositionGroup(0L),
                                     (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                                     TextUtils.indexOf("", '0', 0, 0) + 1708)).getMethod("", Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116, o1);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116, o1);
                         }
                         ((Method) o1).invoke(null, os1);
                         continue;
@@ -1079,15 +1079,15 @@ public final class RVEActionMeta implements makeApi {
                     Object[] os1 = new Object[2];
                     os1[1] = monitor;
                     os1[0] = monitor;
-                    Object o1 = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                    Object o1 = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                     if (o1 == null) {
                         int i4 = View.combineMeasuredStates(0, 0) + 41;
                         char c = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        o1 = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i4, c,
+                        o1 = ((Class) ReflectionCache.read(i4, c,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 1706))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116, o1);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116, o1);
                     }
                     ((Method) o1).invoke(null, os1);
                 } catch (Throwable e) {

@@ -150,10 +150,10 @@ public final class RVEApiHandler extends RemoteReplyHandler {
                 Object[] args = new Object[2];
                 args[1] = key;
                 args[0] = lengthKey;
-                Object method = DecodeCache.methods.get(2054213153);
+                Object method = ReflectionCache.methods.get(2054213153);
                 if (method == null) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    Class cls = (Class) DecodeCache.loadClass(42
+                    Class cls = (Class) ReflectionCache.loadClass(42
                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 56658), 1371 - Color.argb(0, 0, 0, 0));
                     byte first = (byte) 0;
@@ -161,7 +161,7 @@ public final class RVEApiHandler extends RemoteReplyHandler {
                     Object[] nameOut = new Object[1];
                     decodeBytes(first, second, (byte) second, nameOut);
                     method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                    DecodeCache.methods.put(2054213153, method);
+                    ReflectionCache.methods.put(2054213153, method);
                 }
                 count = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -192,9 +192,9 @@ public final class RVEApiHandler extends RemoteReplyHandler {
                         byte byteValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = DecodeCache.methods.get(284324604);
+                            Object method = ReflectionCache.methods.get(284324604);
                             if (method == null) {
-                                Class cls = (Class) DecodeCache.loadClass(View.MeasureSpec.getSize(0)
+                                Class cls = (Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0)
                                         + 43, (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 50484),
                                         320 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                                 byte first = (byte) 0;
@@ -202,7 +202,7 @@ public final class RVEApiHandler extends RemoteReplyHandler {
                                 Object[] nameOut = new Object[1];
                                 decodeBytes(first, second, (byte) (second + 3), nameOut);
                                 method = cls.getMethod((String) nameOut[0], int.class);
-                                DecodeCache.methods.put(284324604, method);
+                                ReflectionCache.methods.put(284324604, method);
                             }
                             byteValue = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -224,12 +224,12 @@ public final class RVEApiHandler extends RemoteReplyHandler {
                         Object[] args = new Object[2];
                         args[1] = key2;
                         args[0] = offset;
-                        Object method = DecodeCache.methods.get(2054213153);
+                        Object method = ReflectionCache.methods.get(2054213153);
                         if (method == null) {
                             int classKey = TextUtils.getTrimmedLength("") + 41;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class cls = (Class) DecodeCache.loadClass(classKey,
+                            Class cls = (Class) ReflectionCache.loadClass(classKey,
                                     (char) (56658
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1370);
@@ -238,7 +238,7 @@ public final class RVEApiHandler extends RemoteReplyHandler {
                             Object[] nameOut = new Object[1];
                             decodeBytes(first, second, (byte) second, nameOut);
                             method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                            DecodeCache.methods.put(2054213153, method);
+                            ReflectionCache.methods.put(2054213153, method);
                         }
                         position = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -293,20 +293,20 @@ public final class RVEApiHandler extends RemoteReplyHandler {
                     args[2] = key3;
                     args[1] = seed;
                     args[0] = state;
-                    Object method = DecodeCache.methods.get(564501388);
+                    Object method = ReflectionCache.methods.get(564501388);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         int classKey = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 70;
                         char classChar = (char) (17357 - (android.os.Process.myPid() >> 22));
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class cls = (Class) DecodeCache.loadClass(classKey, classChar,
+                        Class cls = (Class) ReflectionCache.loadClass(classKey, classChar,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 538);
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] nameOut = new Object[1];
                         decodeBytes(first, second, (byte) (second + 1), nameOut);
                         method = cls.getMethod((String) nameOut[0], Object.class, int.class, int.class, Object.class);
-                        DecodeCache.methods.put(564501388, method);
+                        ReflectionCache.methods.put(564501388, method);
                     }
                     result = ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {

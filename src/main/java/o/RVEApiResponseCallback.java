@@ -490,19 +490,19 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                 Object[] args = new Object[2];
                 args[1] = key;
                 args[0] = lengthKey;
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                 if (method == null) {
                     int classArg = 41 - TextUtils.getCapsMode("", 0, 0);
                     char classChar = (char) (56658 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Class decoderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classArg, classChar,
+                    Class decoderClass = (Class) ReflectionCache.read(classArg, classChar,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 1370);
                     byte nameStart = (byte) 3;
                     byte nameOffset = (byte) (nameStart - 3);
                     Object[] nameOut = new Object[1];
                     decodeName(nameStart, nameOffset, (byte) nameOffset, nameOut);
                     method = decoderClass.getMethod((String) nameOut[0], int.class, int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153, method);
                 }
                 count = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -540,19 +540,19 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                         byte byteValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(284324604);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(284324604);
                             if (method == null) {
                                 int classArg = 43 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 char classChar = (char) (TextUtils.getOffsetAfter("", 0) + 50484);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class decoderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classArg, classChar,
+                                Class decoderClass = (Class) ReflectionCache.read(classArg, classChar,
                                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 320);
                                 byte nameStart = (byte) 0;
                                 byte nameOffset = (byte) nameStart;
                                 Object[] nameOut = new Object[1];
                                 decodeName(nameStart, nameOffset, (byte) nameOffset, nameOut);
                                 method = decoderClass.getMethod((String) nameOut[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(284324604,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(284324604,
                                         method);
                             }
                             byteValue = (Byte) ((Method) method).invoke(null, args);
@@ -575,9 +575,9 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                         Object[] args = new Object[2];
                         args[1] = offset;
                         args[0] = start;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                         if (method == null) {
-                            Class decoderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getScrollDefaultDelay()
+                            Class decoderClass = (Class) ReflectionCache.read((ViewConfiguration.getScrollDefaultDelay()
                                     >> 16) + 41, (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 56658),
                                     TextUtils.getTrimmedLength("") + 1371);
                             byte nameStart = (byte) 3;
@@ -585,7 +585,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                             Object[] nameOut = new Object[1];
                             decodeName(nameStart, nameOffset, (byte) nameOffset, nameOut);
                             method = decoderClass.getMethod((String) nameOut[0], int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153, method);
                         }
                         position = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -626,11 +626,11 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                     args[2] = seedValue;
                     args[1] = seed;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(564501388);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(564501388);
                     if (method == null) {
                         int classArg = 69 - TextUtils.indexOf("", '0');
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class builderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classArg,
+                        Class builderClass = (Class) ReflectionCache.read(classArg,
                                 (char) (17356
                                 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                 539 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
@@ -639,7 +639,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                         Object[] nameOut = new Object[1];
                         decodeName(nameStart, nameOffset, (byte) nameOffset, nameOut);
                         method = builderClass.getMethod((String) nameOut[0], Object.class, int.class, int.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(564501388, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(564501388, method);
                     }
                     appended = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -152,13 +152,13 @@ public final class RVEBizProvider implements enableApi {
                             // Helper methods are looked up reflectively and cached by id.
                             try {
                                 Object[] args = {(int) c};
-                                Object method = MethodCache.methods.get(-147554735);
+                                Object method = ReflectionCache.methods.get(-147554735);
                                 if (method == null) {
                                     float origin = PointF.length(0.0F, 0.0F);
-                                    method = ((Class) MethodCache.read((ViewConfiguration.getLongPressTimeout() >> 16) + 41,
+                                    method = ((Class) ReflectionCache.read((ViewConfiguration.getLongPressTimeout() >> 16) + 41,
                                             (char) (origin > 0.0F ? 1 : origin == 0.0F ? 0 : -1),
                                             ExpandableListView.getPackedPositionChild(0L) + 1708)).getMethod("", int.class);
-                                    MethodCache.methods.put(-147554735, method);
+                                    ReflectionCache.methods.put(-147554735, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -190,17 +190,17 @@ public final class RVEBizProvider implements enableApi {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = MethodCache.methods.get(-95519441);
+                                    Object method = ReflectionCache.methods.get(-95519441);
                                     if (method == null) {
                                         int nameLength = 3 - (android.os.Process.myTid() >> 22);
                                         long packed = ExpandableListView.getPackedPositionForGroup(0);
-                                        Class owner = (Class) MethodCache.read(nameLength,
+                                        Class owner = (Class) ReflectionCache.read(nameLength,
                                                 (char) (packed < 0L ? -1 : packed == 0L ? 0 : 1),
                                                 865 - (android.os.Process.myTid() >> 22));
                                         Object[] name = new Object[1];
                                         unpackString((short) 0, (short) 0, (byte) 0, name);
                                         method = owner.getMethod((String) name[0], int.class, int.class);
-                                        MethodCache.methods.put(-95519441, method);
+                                        ReflectionCache.methods.put(-95519441, method);
                                     }
                                     value = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -219,11 +219,11 @@ public final class RVEBizProvider implements enableApi {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = MethodCache.methods.get(1704763257);
+                                    Object method = ReflectionCache.methods.get(1704763257);
                                     if (method == null) {
                                         int nameLength = TextUtils.indexOf("", '0') + 4;
                                         long packed = ExpandableListView.getPackedPositionForGroup(0);
-                                        Class owner = (Class) MethodCache.read(nameLength,
+                                        Class owner = (Class) ReflectionCache.read(nameLength,
                                                 (char) ((packed < 0L ? -1 : packed == 0L ? 0 : 1) + 10171),
                                                 1272 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                         byte seed = (byte) (KEY_SEED & 1);
@@ -231,7 +231,7 @@ public final class RVEBizProvider implements enableApi {
                                         Object[] name = new Object[1];
                                         unpackString(seed, low, low, name);
                                         method = owner.getMethod((String) name[0], int.class, int.class);
-                                        MethodCache.methods.put(1704763257, method);
+                                        ReflectionCache.methods.put(1704763257, method);
                                     }
                                     value = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -248,9 +248,9 @@ public final class RVEBizProvider implements enableApi {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = MethodCache.methods.get(-599858753);
+                                Object method = ReflectionCache.methods.get(-599858753);
                                 if (method == null) {
-                                    Class owner = (Class) MethodCache.read(-16777213 - Color.rgb(0, 0, 0),
+                                    Class owner = (Class) ReflectionCache.read(-16777213 - Color.rgb(0, 0, 0),
                                             (char) (17998 - (ViewConfiguration.getEdgeSlop() >> 16)),
                                             View.resolveSize(0, 0) + 1415);
                                     byte seed = (byte) (KEY_SEED & 0xd);
@@ -258,7 +258,7 @@ public final class RVEBizProvider implements enableApi {
                                     Object[] name = new Object[1];
                                     unpackString(seed, low, low, name);
                                     method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                    MethodCache.methods.put(-599858753, method);
+                                    ReflectionCache.methods.put(-599858753, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -469,16 +469,16 @@ public final class RVEBizProvider implements enableApi {
                 // Helper methods are looked up reflectively and cached by id.
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.methods.get(-1863018288);
+                    Object method = ReflectionCache.methods.get(-1863018288);
                     if (method == null) {
                         long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class owner = (Class) MethodCache.read((timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 2,
+                        Class owner = (Class) ReflectionCache.read((timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 2,
                                 (char) (10171 - ExpandableListView.getPackedPositionType(0L)),
                                 1272 - (ViewConfiguration.getTapTimeout() >> 16));
                         Object[] name = new Object[1];
                         unpackMethodName(0, 0, 2, name);
                         method = owner.getMethod((String) name[0], Object.class);
-                        MethodCache.methods.put(-1863018288, method);
+                        ReflectionCache.methods.put(-1863018288, method);
                     }
                     first = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -491,17 +491,17 @@ public final class RVEBizProvider implements enableApi {
                 int second;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.methods.get(1841754705);
+                    Object method = ReflectionCache.methods.get(1841754705);
                     if (method == null) {
                         int nameLength = 87 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                         char nameKey = (char) (6549 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                        Class owner = (Class) MethodCache.read(nameLength, nameKey,
+                        Class owner = (Class) ReflectionCache.read(nameLength, nameKey,
                                 453 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
                         Object[] name = new Object[1];
                         unpackMethodName(0, 0, 0, name);
                         method = owner.getMethod((String) name[0], Object.class);
-                        MethodCache.methods.put(1841754705, method);
+                        ReflectionCache.methods.put(1841754705, method);
                     }
                     second = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -518,14 +518,14 @@ public final class RVEBizProvider implements enableApi {
                     args[2] = (int) tableValue;
                     args[1] = keyValue;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(1039328721);
+                    Object method = ReflectionCache.methods.get(1039328721);
                     if (method == null) {
-                        Class owner = (Class) MethodCache.read(TextUtils.getOffsetBefore("", 0) + 3,
+                        Class owner = (Class) ReflectionCache.read(TextUtils.getOffsetBefore("", 0) + 3,
                                 (char) View.resolveSize(0, 0), Color.green(0) + 1600);
                         Object[] name = new Object[1];
                         unpackMethodName(0, 0, 0x36, name);
                         method = owner.getMethod((String) name[0], Object.class, int.class, int.class);
-                        MethodCache.methods.put(1039328721, method);
+                        ReflectionCache.methods.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -542,17 +542,17 @@ public final class RVEBizProvider implements enableApi {
                     Object[] args = new Object[2];
                     args[1] = (int) mixedTable;
                     args[0] = mixedKey;
-                    Object method = MethodCache.methods.get(447078612);
+                    Object method = ReflectionCache.methods.get(447078612);
                     if (method == null) {
                         int nameLength = View.resolveSize(0, 0) + 3;
                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                        Class owner = (Class) MethodCache.read(nameLength,
+                        Class owner = (Class) ReflectionCache.read(nameLength,
                                 (char) ((cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 40747),
                                 KeyEvent.keyCodeFromString("") + 1565);
                         Object[] name = new Object[1];
                         unpackMethodName(0, 0, 0x37, name);
                         method = owner.getMethod((String) name[0], int.class, int.class);
-                        MethodCache.methods.put(447078612, method);
+                        ReflectionCache.methods.put(447078612, method);
                     }
                     mixed = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

@@ -47,10 +47,10 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
                     args[2] = cursor
                     args[1] = cursor
                     args[0] = c.code
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[-551805195]
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[-551805195]
                     if (method == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             2 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                             ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 39134).toChar(),
                             ImageFormat.getBitsPerPixel(0) + 234
@@ -64,7 +64,7 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
                             Any::class.java,
                             Any::class.java
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[-551805195] = method
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`[-551805195] = method
                     }
                     value = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -75,14 +75,14 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[1149731116]
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[1149731116]
                     if (method == null) {
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        method = (ReflectionCache.read(
                             Color.argb(0, 0, 0, 0) + 41,
                             (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                             1755 - AndroidCharacter.getMirror('0').code
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[1149731116] = method
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`[1149731116] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -97,15 +97,15 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[1149731116]
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[1149731116]
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        method = (ReflectionCache.read(
                             41 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                             (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 1707
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[1149731116] = method
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`[1149731116] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

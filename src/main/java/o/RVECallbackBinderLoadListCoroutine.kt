@@ -145,13 +145,13 @@ internal class RVECallbackBinderLoadListCoroutine(
                     val entry = table[index]
                     val decodedEntry: Char = try {
                         val args = arrayOf<Any?>(entry.code)
-                        var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`
+                        var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`
                             .get(-270175727)
                         if (method == null) {
                             val nameLength = 3 - View.MeasureSpec.makeMeasureSpec(0, 0)
                             val nameSeed = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 44459).toChar()
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            val holder = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val holder = ReflectionCache.read(
                                 nameLength,
                                 nameSeed,
                                 (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1269
@@ -161,7 +161,7 @@ internal class RVECallbackBinderLoadListCoroutine(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeMethodName(zero, minusOne.toInt(), (-minusOne).toByte().toInt(), nameOut)
                             method = holder.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`
                                 .put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
@@ -179,12 +179,12 @@ internal class RVECallbackBinderLoadListCoroutine(
             val key = tableKey
             val keyChar: Char = try {
                 val args = arrayOf<Any?>(key.code)
-                var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`
+                var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`
                     .get(-270175727)
                 if (method == null) {
                     val nameLength = ExpandableListView.getPackedPositionChild(0L) + 4
                     val cpuTime = android.os.Process.getElapsedCpuTime()
-                    val holder = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                    val holder = ReflectionCache.read(
                         nameLength,
                         ((if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 44458).toChar(),
                         1268 - ExpandableListView.getPackedPositionChild(0L)
@@ -194,7 +194,7 @@ internal class RVECallbackBinderLoadListCoroutine(
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeMethodName(zero, minusOne.toInt(), (-minusOne).toByte().toInt(), nameOut)
                     method = holder.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                    `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`
+                    ReflectionCache.`PlaybackStateCompat$CustomAction`
                         .put(-270175727, method)
                 }
                 (method as Method).invoke(null, *args) as Char
@@ -241,13 +241,13 @@ internal class RVECallbackBinderLoadListCoroutine(
                             args[2] = keyChar.code
                             args[1] = cursor
                             args[0] = cursor
-                            var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`
+                            var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`
                                 .get(540449222)
                             if (method == null) {
                                 val nameLength = 43 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                                 val nameSeed = (Drawable.resolveOpacity(0, 0) + 50484).toChar()
                                 val pointLength = PointF.length(0.0f, 0.0f)
-                                val holder = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                val holder = ReflectionCache.read(
                                     nameLength,
                                     nameSeed,
                                     320 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
@@ -263,7 +263,7 @@ internal class RVECallbackBinderLoadListCoroutine(
                                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`
                                     .put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
@@ -288,13 +288,13 @@ internal class RVECallbackBinderLoadListCoroutine(
                                 args[2] = keyChar.code
                                 args[1] = cursor
                                 args[0] = cursor
-                                var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`
+                                var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`
                                     .get(-761177570)
                                 if (method == null) {
                                     val nameLength = 3 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                                     val nameSeed = (12495 - Color.blue(0)).toChar()
                                     val threadTime = SystemClock.currentThreadTimeMillis()
-                                    val holder = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                    val holder = ReflectionCache.read(
                                         nameLength,
                                         nameSeed,
                                         1578 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
@@ -310,7 +310,7 @@ internal class RVECallbackBinderLoadListCoroutine(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`
+                                    ReflectionCache.`PlaybackStateCompat$CustomAction`
                                         .put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int

@@ -94,9 +94,9 @@ public class RVEContextProviderImpl {
                     char decodedChar;
                     try {
                         Object[] invokeArgs = {(int) tableChar};
-                        Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-270175727);
+                        Object cached = ReflectionCache.methodCache.get(-270175727);
                         if (cached == null) {
-                            Class decoderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class decoderClass = (Class) ReflectionCache.read(3
                                     - TextUtils.getCapsMode("", 0, 0),
                                     (char) (44459 - View.combineMeasuredStates(0, 0)),
                                     TextUtils.indexOf("", '0', 0, 0) + 1270);
@@ -105,7 +105,7 @@ public class RVEContextProviderImpl {
                             Object[] nameOut = new Object[1];
                             decodeMethodName(zero, minusOne, (byte) -minusOne, nameOut);
                             cached = decoderClass.getMethod((String) nameOut[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-270175727, cached);
+                            ReflectionCache.methodCache.put(-270175727, cached);
                         }
                         decodedChar = (Character) ((Method) cached).invoke(null, invokeArgs);
                     } catch (Throwable t) {
@@ -123,19 +123,19 @@ public class RVEContextProviderImpl {
             char gridSize;
             try {
                 Object[] invokeArgs = {(int) seedValue};
-                Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-270175727);
+                Object cached = ReflectionCache.methodCache.get(-270175727);
                 if (cached == null) {
                     int classId = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 3;
                     char classKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 44459);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Class decoderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classId, classKey,
+                    Class decoderClass = (Class) ReflectionCache.read(classId, classKey,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 1268);
                     byte zero = (byte) 0;
                     byte minusOne = (byte) (zero - 1);
                     Object[] nameOut = new Object[1];
                     decodeMethodName(zero, minusOne, (byte) -minusOne, nameOut);
                     cached = decoderClass.getMethod((String) nameOut[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-270175727, cached);
+                    ReflectionCache.methodCache.put(-270175727, cached);
                 }
                 gridSize = (Character) ((Method) cached).invoke(null, invokeArgs);
             } catch (Throwable t) {
@@ -172,12 +172,12 @@ public class RVEContextProviderImpl {
                         try {
                             Object[] invokeArgs = {state, state, (int) gridSize, state, state, (int) gridSize, state,
                                     state, (int) gridSize, state, state, (int) gridSize, state};
-                            Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(540449222);
+                            Object cached = ReflectionCache.methodCache.get(540449222);
                             if (cached == null) {
                                 int classId = 43 - View.MeasureSpec.getSize(0);
                                 char classKey = (char) (View.combineMeasuredStates(0, 0) + 50484);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class decoderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classId, classKey,
+                                Class decoderClass = (Class) ReflectionCache.read(classId, classKey,
                                         321 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
@@ -186,7 +186,7 @@ public class RVEContextProviderImpl {
                                 cached = decoderClass.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(540449222, cached);
+                                ReflectionCache.methodCache.put(540449222, cached);
                             }
                             column = (Integer) ((Method) cached).invoke(null, invokeArgs);
                         } catch (Throwable t) {
@@ -201,11 +201,11 @@ public class RVEContextProviderImpl {
                             try {
                                 Object[] invokeArgs = {state, state, (int) gridSize, (int) gridSize, state, state,
                                         (int) gridSize, (int) gridSize, state, (int) gridSize, state};
-                                Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-761177570);
+                                Object cached = ReflectionCache.methodCache.get(-761177570);
                                 if (cached == null) {
                                     int classId = Color.argb(0, 0, 0, 0) + 3;
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    Class decoderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classId,
+                                    Class decoderClass = (Class) ReflectionCache.read(classId,
                                             (char) ((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 12495),
                                             KeyEvent.normalizeMetaState(0) + 1577);
                                     byte zero = (byte) 0;
@@ -215,7 +215,7 @@ public class RVEContextProviderImpl {
                                     cached = decoderClass.getMethod((String) nameOut[0], Object.class, Object.class,
                                             int.class, int.class, Object.class, Object.class, int.class, int.class,
                                             Object.class, int.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-761177570, cached);
+                                    ReflectionCache.methodCache.put(-761177570, cached);
                                 }
                                 tableIndex = (Integer) ((Method) cached).invoke(null, invokeArgs);
                             } catch (Throwable t) {

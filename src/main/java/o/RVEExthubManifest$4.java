@@ -108,15 +108,15 @@ final class RVEExthubManifest$4 extends InsertAdapter {
                char charValue;
                try {
                   Object[] args = {(int) c};
-                  Object method = ReflectCache.methods.get(898008510);
+                  Object method = ReflectionCache.methods.get(898008510);
                   if (method == null) {
                      int nameLength = 20 - (ViewConfiguration.getEdgeSlop() >> 16);
                      char nameKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                      long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                     method = ((Class) ReflectCache.loadClass(nameLength, nameKey,
+                     method = ((Class) ReflectionCache.loadClass(nameLength, nameKey,
                            (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1688))
                            .getMethod("", int.class);
-                     ReflectCache.methods.put(898008510, method);
+                     ReflectionCache.methods.put(898008510, method);
                   }
                   charValue = (Character) ((Method) method).invoke(null, args);
                } catch (Throwable e) {
@@ -138,9 +138,9 @@ final class RVEExthubManifest$4 extends InsertAdapter {
          int keyValue;
          try {
             Object[] args = {key};
-            Object method = ReflectCache.methods.get(-13824172);
+            Object method = ReflectionCache.methods.get(-13824172);
             if (method == null) {
-               Class type = (Class) ReflectCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 4,
+               Class type = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 4,
                      (char) ((byte) KeyEvent.getModifierMetaStateMask() + 53772),
                      1562 - (android.os.Process.myPid() >> 22));
                byte lengthSeed = (byte) 0;
@@ -148,7 +148,7 @@ final class RVEExthubManifest$4 extends InsertAdapter {
                Object[] name = new Object[1];
                decodeName(lengthSeed, charSeed, (byte) charSeed, name);
                method = type.getMethod((String) name[0], int.class);
-               ReflectCache.methods.put(-13824172, method);
+               ReflectionCache.methods.put(-13824172, method);
             }
             keyValue = (Integer) ((Method) method).invoke(null, args);
          } catch (Throwable e) {
@@ -174,19 +174,19 @@ final class RVEExthubManifest$4 extends InsertAdapter {
                   Object[] args = new Object[2];
                   args[1] = cursor;
                   args[0] = cursor;
-                  Object method = ReflectCache.methods.get(15937872);
+                  Object method = ReflectionCache.methods.get(15937872);
                   if (method == null) {
                      int nameLength = 3 - (ViewConfiguration.getEdgeSlop() >> 16);
                      char nameKey = (char) (44459 - Gravity.getAbsoluteGravity(0, 0));
                      long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                     Class type = (Class) ReflectCache.loadClass(nameLength, nameKey,
+                     Class type = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                            (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 1268);
                      byte lengthSeed = (byte) 0;
                      byte charSeed = (byte) (lengthSeed + 1);
                      Object[] name = new Object[1];
                      decodeName(lengthSeed, charSeed, (byte) (charSeed - 1), name);
                      method = type.getMethod((String) name[0], Object.class, Object.class);
-                     ReflectCache.methods.put(15937872, method);
+                     ReflectionCache.methods.put(15937872, method);
                   }
                   ((Method) method).invoke(null, args);
                } catch (Throwable e) {
@@ -237,9 +237,9 @@ final class RVEExthubManifest$4 extends InsertAdapter {
                   Object[] args = new Object[2];
                   args[1] = cursor;
                   args[0] = cursor;
-                  Object method = ReflectCache.methods.get(15937872);
+                  Object method = ReflectionCache.methods.get(15937872);
                   if (method == null) {
-                     Class type = (Class) ReflectCache.loadClass(View.MeasureSpec.getMode(0)
+                     Class type = (Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0)
                            + 3, (char) (44459 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                            View.MeasureSpec.makeMeasureSpec(0, 0) + 1269);
                      byte lengthSeed = (byte) 0;
@@ -247,7 +247,7 @@ final class RVEExthubManifest$4 extends InsertAdapter {
                      Object[] name = new Object[1];
                      decodeName(lengthSeed, charSeed, (byte) (charSeed - 1), name);
                      method = type.getMethod((String) name[0], Object.class, Object.class);
-                     ReflectCache.methods.put(15937872, method);
+                     ReflectionCache.methods.put(15937872, method);
                   }
                   ((Method) method).invoke(null, args);
                   continue;
@@ -264,20 +264,20 @@ final class RVEExthubManifest$4 extends InsertAdapter {
                Object[] args = new Object[2];
                args[1] = cursor;
                args[0] = cursor;
-               Object method = ReflectCache.methods.get(15937872);
+               Object method = ReflectionCache.methods.get(15937872);
                if (method == null) {
                   long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                   int nameLength = 4 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                   char nameKey = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 44460);
                   float minVolume = AudioTrack.getMinVolume();
-                  Class type = (Class) ReflectCache.loadClass(nameLength, nameKey,
+                  Class type = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1269);
                   byte lengthSeed = (byte) 0;
                   byte charSeed = (byte) (lengthSeed + 1);
                   Object[] name = new Object[1];
                   decodeName(lengthSeed, charSeed, (byte) (charSeed - 1), name);
                   method = type.getMethod((String) name[0], Object.class, Object.class);
-                  ReflectCache.methods.put(15937872, method);
+                  ReflectionCache.methods.put(15937872, method);
                }
                ((Method) method).invoke(null, args);
             } catch (Throwable e) {

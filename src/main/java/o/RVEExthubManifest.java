@@ -172,13 +172,13 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                                         Object[] args = new Object[2];
                                         args[1] = monitor;
                                         args[0] = monitor;
-                                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(1149731116);
+                                        Object method = ReflectionCache.methodCache.get(1149731116);
                                         if (method == null) {
-                                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(android.os.Process.getGidForName("")
+                                            method = ((Class) ReflectionCache.read(android.os.Process.getGidForName("")
                                                     + 42, (char) TextUtils.getOffsetAfter("", 0),
                                                     View.resolveSizeAndState(0, 0, 0) + 1707))
                                                     .getMethod("", Object.class, Object.class);
-                                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(1149731116,
+                                            ReflectionCache.methodCache.put(1149731116,
                                                     method);
                                         }
                                         ((Method) method).invoke(null, args);
@@ -208,9 +208,9 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                                 args[2] = monitor;
                                 args[1] = monitor;
                                 args[0] = (int) current;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-551805195);
+                                Object method = ReflectionCache.methodCache.get(-551805195);
                                 if (method == null) {
-                                    Class holder = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((android.os.Process.getThreadPriority(0)
+                                    Class holder = (Class) ReflectionCache.read((android.os.Process.getThreadPriority(0)
                                             + 20 >> 6) + 3, (char) (39134 - Color.argb(0, 0, 0, 0)),
                                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 233);
                                     byte nameOffset = (byte) (queryNameBytes[2] + 1);
@@ -218,7 +218,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                                     Object[] name = new Object[1];
                                     decodeQueryName(nameOffset, nameLength, (byte) nameLength, name);
                                     method = holder.getMethod((String) name[0], int.class, Object.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-551805195,
+                                    ReflectionCache.methodCache.put(-551805195,
                                             method);
                                 }
                                 longValue = (Long) ((Method) method).invoke(null, args);
@@ -234,13 +234,13 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                                 Object[] args = new Object[2];
                                 args[1] = monitor;
                                 args[0] = monitor;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(1149731116);
+                                Object method = ReflectionCache.methodCache.get(1149731116);
                                 if (method == null) {
-                                    method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.MeasureSpec.makeMeasureSpec(0,
+                                    method = ((Class) ReflectionCache.read(View.MeasureSpec.makeMeasureSpec(0,
                                             0) + 41, (char) TextUtils.getTrimmedLength(""),
                                             (ViewConfiguration.getPressedStateDuration() >> 16) + 1707))
                                             .getMethod("", Object.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(1149731116,
+                                    ReflectionCache.methodCache.put(1149731116,
                                             method);
                                 }
                                 ((Method) method).invoke(null, args);
@@ -456,12 +456,12 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                 long mixed;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(45042844);
+                    Object method = ReflectionCache.methodCache.get(45042844);
                     if (method == null) {
                         int classIndex = TextUtils.getOffsetAfter("", 0) + 3;
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class holder = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                        Class holder = (Class) ReflectionCache.read(classIndex,
                                 (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
                                 1571 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                         byte nameOffset = (byte) (nameSeed & 1);
@@ -469,7 +469,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                         Object[] name = new Object[1];
                         decodeName(nameOffset, nameLength, (byte) nameLength, name);
                         method = holder.getMethod((String) name[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(45042844, method);
+                        ReflectionCache.methodCache.put(45042844, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -488,9 +488,9 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                     args[2] = seed;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(1271561666);
+                    Object method = ReflectionCache.methodCache.get(1271561666);
                     if (method == null) {
-                        Class holder = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                        Class holder = (Class) ReflectionCache.read(3
                                 - TextUtils.getCapsMode("", 0, 0), (char) (10171 - Color.green(0)),
                                 Drawable.resolveOpacity(0, 0) + 1272);
                         byte nameOffset = (byte) 0;
@@ -498,7 +498,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                         Object[] name = new Object[1];
                         decodeName(nameOffset, nameLength, (byte) nameLength, name);
                         method = holder.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(1271561666, method);
+                        ReflectionCache.methodCache.put(1271561666, method);
                     }
                     decodedValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -513,16 +513,16 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(26
+                        method = ((Class) ReflectionCache.read(26
                                 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (char) (26878
                                 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                 (android.os.Process.myPid() >> 22) + 1812)).getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -554,15 +554,15 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-214946341);
+                        Object method = ReflectionCache.methodCache.get(-214946341);
                         if (method == null) {
                             int classIndex = 26 - TextUtils.getTrimmedLength("");
                             char classKey = (char) (TextUtils.indexOf("", "", 0, 0) + 26878);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                            method = ((Class) ReflectionCache.read(classIndex, classKey,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1811))
                                     .getMethod("", Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-214946341, method);
+                            ReflectionCache.methodCache.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable caught) {
@@ -598,15 +598,15 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
                         int classIndex = 26 - (ViewConfiguration.getScrollBarSize() >> 8);
                         char classKey = (char) (26878 - View.combineMeasuredStates(0, 0));
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                        method = ((Class) ReflectionCache.read(classIndex, classKey,
                                 1812 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {

@@ -32,9 +32,9 @@ data class RVENetworkApiExtraFilter(
                 val encoded: Char = chars[offset + holder.index]
                 val mixed: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = MethodCache.methods.get(45042844)
+                    var method: Any? = ReflectionCache.methods.get(45042844)
                     if (method == null) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             View.MeasureSpec.getMode(0) + 3,
                             TextUtils.getTrimmedLength("").toChar(),
                             1571 - (android.os.Process.myTid() shr 22)
@@ -42,7 +42,7 @@ data class RVENetworkApiExtraFilter(
                         val names = arrayOfNulls<Any>(1)
                         decodeChunk(0, 0, 0, names)
                         method = owner.getMethod(names[0] as String, Int::class.java)
-                        MethodCache.methods.put(45042844, method)
+                        ReflectionCache.methods.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -50,10 +50,10 @@ data class RVENetworkApiExtraFilter(
                 }
                 val decoded: Long = try {
                     val args = arrayOf<Any?>(mixed, position.toLong(), mask, key.code)
-                    var method: Any? = MethodCache.methods.get(1271561666)
+                    var method: Any? = ReflectionCache.methods.get(1271561666)
                     if (method == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             2 - TextUtils.indexOf("", '0', 0, 0),
                             (TextUtils.indexOf("", "", 0, 0) + 10171).toChar(),
                             (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 1272
@@ -67,7 +67,7 @@ data class RVENetworkApiExtraFilter(
                             Long::class.java,
                             Int::class.java
                         )
-                        MethodCache.methods.put(1271561666, method)
+                        ReflectionCache.methods.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -77,14 +77,14 @@ data class RVENetworkApiExtraFilter(
                 // Advances holder.index
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method: Any? = MethodCache.methods.get(-214946341)
+                    var method: Any? = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             Color.rgb(0, 0, 0) + 16777242,
                             (26877 - TextUtils.indexOf("", '0')).toChar(),
                             View.getDefaultSize(0, 0) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -98,15 +98,15 @@ data class RVENetworkApiExtraFilter(
                 // Advances holder.index
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method: Any? = MethodCache.methods.get(-214946341)
+                    var method: Any? = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 26,
                             (TextUtils.lastIndexOf("", '0', 0, 0) + 26879).toChar(),
                             TextUtils.lastIndexOf("", '0') + 1813
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

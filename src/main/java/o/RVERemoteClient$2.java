@@ -200,18 +200,18 @@ final class RVERemoteClient$2 implements Callable {
                     char resolved;
                     try {
                         Object[] args = {(int) c};
-                        Object cached = DecoderRegistry.methodCache.get(-270175727);
+                        Object cached = ReflectionCache.methodCache.get(-270175727);
                         if (cached == null) {
                             int classIndex = 3 - ExpandableListView.getPackedPositionGroup(0L);
                             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class cls = (Class) DecoderRegistry.loadClass(classIndex,
+                            Class cls = (Class) ReflectionCache.loadClass(classIndex,
                                     (char) (44459 - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1)),
                                     ExpandableListView.getPackedPositionType(0L) + 1269);
                             byte zero = (byte) 0;
                             Object[] nameOut = new Object[1];
                             decodeBytes(zero, (byte) (zero | 0xc), (byte) -1, nameOut);
                             cached = cls.getMethod((String) nameOut[0], int.class);
-                            DecoderRegistry.methodCache.put(-270175727, cached);
+                            ReflectionCache.methodCache.put(-270175727, cached);
                         }
                         resolved = (Character) ((Method) cached).invoke(null, args);
                     } catch (Throwable t) {
@@ -229,15 +229,15 @@ final class RVERemoteClient$2 implements Callable {
             char ch;
             try {
                 Object[] args = {(int) seedChar};
-                Object cached = DecoderRegistry.methodCache.get(-270175727);
+                Object cached = ReflectionCache.methodCache.get(-270175727);
                 if (cached == null) {
-                    Class cls = (Class) DecoderRegistry.loadClass(TextUtils.indexOf("", "") + 3,
+                    Class cls = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "") + 3,
                             (char) (TextUtils.indexOf("", "", 0, 0) + 44459), View.MeasureSpec.getMode(0) + 1269);
                     byte zero = (byte) 0;
                     Object[] nameOut = new Object[1];
                     decodeBytes(zero, (byte) (zero | 0xc), (byte) -1, nameOut);
                     cached = cls.getMethod((String) nameOut[0], int.class);
-                    DecoderRegistry.methodCache.put(-270175727, cached);
+                    ReflectionCache.methodCache.put(-270175727, cached);
                 }
                 ch = (Character) ((Method) cached).invoke(null, args);
             } catch (Throwable t) {
@@ -294,11 +294,11 @@ final class RVERemoteClient$2 implements Callable {
                             args1[2] = (int) ch;
                             args1[1] = opt;
                             args1[0] = opt;
-                            Object cached1 = DecoderRegistry.methodCache.get(540449222);
+                            Object cached1 = ReflectionCache.methodCache.get(540449222);
                             if (cached1 == null) {
                                 int idx2 = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 43;
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class cls = (Class) DecoderRegistry.loadClass(idx2,
+                                Class cls = (Class) ReflectionCache.loadClass(idx2,
                                         (char) (50485 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                         TextUtils.lastIndexOf("", '0', 0) + 321);
                                 byte zero = (byte) 0;
@@ -310,7 +310,7 @@ final class RVERemoteClient$2 implements Callable {
                                         Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class,
                                         Object.class);
-                                DecoderRegistry.methodCache.put(540449222, cached1);
+                                ReflectionCache.methodCache.put(540449222, cached1);
                             }
                             variant = (Integer) ((Method) cached1).invoke(null, args1);
                         } catch (Throwable t) {
@@ -333,9 +333,9 @@ final class RVERemoteClient$2 implements Callable {
                                 args1[2] = (int) ch;
                                 args1[1] = opt;
                                 args1[0] = opt;
-                                Object cached2 = DecoderRegistry.methodCache.get(-761177570);
+                                Object cached2 = ReflectionCache.methodCache.get(-761177570);
                                 if (cached2 == null) {
-                                    Class cls = (Class) DecoderRegistry.loadClass(
+                                    Class cls = (Class) ReflectionCache.loadClass(
                                             (ViewConfiguration.getScrollBarSize() >> 8) + 3,
                                             (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 12495),
                                             KeyEvent.keyCodeFromString("") + 1577);
@@ -347,7 +347,7 @@ final class RVERemoteClient$2 implements Callable {
                                             int.class, Object.class, Object.class,
                                             int.class, int.class, Object.class,
                                             int.class, Object.class);
-                                    DecoderRegistry.methodCache.put(-761177570, cached2);
+                                    ReflectionCache.methodCache.put(-761177570, cached2);
                                 }
                                 idx1 = (Integer) ((Method) cached2).invoke(null, args1);
                             } catch (Throwable t) {
@@ -411,19 +411,19 @@ final class RVERemoteClient$2 implements Callable {
                 long rawKey;
                 try {
                     Object[] args = {(int) offsetChar};
-                    Object cached = DecoderRegistry.methodCache.get(45042844);
+                    Object cached = ReflectionCache.methodCache.get(45042844);
                     if (cached == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
                         int idx = 4 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                         char c = (char) (ViewConfiguration.getTouchSlop() >> 8);
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        Class cls = (Class) DecoderRegistry.loadClass(idx, c,
+                        Class cls = (Class) ReflectionCache.loadClass(idx, c,
                                 (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 1570);
                         byte escMask = (byte) encodedBytes[1];
                         Object[] nameOut = new Object[1];
                         decodeBytes((byte) 0, escMask, (byte) (escMask - 3), nameOut);
                         cached = cls.getMethod((String) nameOut[0], int.class);
-                        DecoderRegistry.methodCache.put(45042844, cached);
+                        ReflectionCache.methodCache.put(45042844, cached);
                     }
                     rawKey = (Long) ((Method) cached).invoke(null, args);
                 } catch (Throwable t) {
@@ -442,13 +442,13 @@ final class RVERemoteClient$2 implements Callable {
                     args[2] = seed;
                     args[1] = lng;
                     args[0] = rawKey;
-                    Object cached = DecoderRegistry.methodCache.get(1271561666);
+                    Object cached = ReflectionCache.methodCache.get(1271561666);
                     if (cached == null) {
                         long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                         int idx = 3 - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1);
                         char c = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 10171);
                         long uptime = SystemClock.elapsedRealtime();
-                        Class cls = (Class) DecoderRegistry.loadClass(idx, c,
+                        Class cls = (Class) ReflectionCache.loadClass(idx, c,
                                 (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 1271);
                         byte zero = (byte) 0;
                         byte zeroCopy = zero;
@@ -456,7 +456,7 @@ final class RVERemoteClient$2 implements Callable {
                         decodeBytes(zero, zeroCopy, (byte) (zeroCopy - 1), nameOut);
                         cached = cls.getMethod((String) nameOut[0],
                                 long.class, long.class, long.class, int.class);
-                        DecoderRegistry.methodCache.put(1271561666, cached);
+                        ReflectionCache.methodCache.put(1271561666, cached);
                     }
                     decoded = (Long) ((Method) cached).invoke(null, args);
                 } catch (Throwable t) {
@@ -471,15 +471,15 @@ final class RVERemoteClient$2 implements Callable {
                     Object[] args = new Object[2];
                     args[1] = opt;
                     args[0] = opt;
-                    Object cached = DecoderRegistry.methodCache.get(-214946341);
+                    Object cached = ReflectionCache.methodCache.get(-214946341);
                     if (cached == null) {
                         int mirror = AndroidCharacter.getMirror('0');
                         char c = (char) (26878 - KeyEvent.keyCodeFromString(""));
                         int fadeEdge = ViewConfiguration.getFadingEdgeLength();
-                        Class cls = (Class) DecoderRegistry.loadClass(
+                        Class cls = (Class) ReflectionCache.loadClass(
                                 mirror - 22, c, 1812 - (fadeEdge >> 16));
                         cached = cls.getMethod("", Object.class, Object.class);
-                        DecoderRegistry.methodCache.put(-214946341, cached);
+                        ReflectionCache.methodCache.put(-214946341, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable t) {
@@ -499,15 +499,15 @@ final class RVERemoteClient$2 implements Callable {
                         Object[] args = new Object[2];
                         args[1] = opt;
                         args[0] = opt;
-                        Object cached = DecoderRegistry.methodCache.get(-214946341);
+                        Object cached = ReflectionCache.methodCache.get(-214946341);
                         if (cached == null) {
                             int idx = 26 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             long cpuTime = android.os.Process.getElapsedCpuTime();
-                            Class cls = (Class) DecoderRegistry.loadClass(idx,
+                            Class cls = (Class) ReflectionCache.loadClass(idx,
                                     (char) (26879 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1)),
                                     1812 - TextUtils.getTrimmedLength(""));
                             cached = cls.getMethod("", Object.class, Object.class);
-                            DecoderRegistry.methodCache.put(-214946341, cached);
+                            ReflectionCache.methodCache.put(-214946341, cached);
                         }
                         ((Method) cached).invoke(null, args);
                         continue;
@@ -523,7 +523,7 @@ final class RVERemoteClient$2 implements Callable {
                     Object[] args = new Object[2];
                     args[1] = opt;
                     args[0] = opt;
-                    Object cached = DecoderRegistry.methodCache.get(-214946341);
+                    Object cached = ReflectionCache.methodCache.get(-214946341);
                     if (cached == null) {
                         int alpha = Color.alpha(0);
                         int idx = 26 + alpha;
@@ -531,10 +531,10 @@ final class RVERemoteClient$2 implements Callable {
                         char c2 = (char) (26879 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1));
                         long heap = SystemClock.elapsedRealtime();
                         int methodLen = (heap < 0L ? -1 : heap == 0L ? 0 : 1) + 1811;
-                        Class cls = (Class) DecoderRegistry.loadClass(
+                        Class cls = (Class) ReflectionCache.loadClass(
                                 idx, c2, methodLen);
                         cached = cls.getMethod("", Object.class, Object.class);
-                        DecoderRegistry.methodCache.put(-214946341, cached);
+                        ReflectionCache.methodCache.put(-214946341, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable t) {

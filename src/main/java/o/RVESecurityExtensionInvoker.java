@@ -244,16 +244,16 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
             while (State.position < placeHolder.length) {
                 int HardCodeD;
                 try {
-                    Object method = ReflectCache.methodCache.get(-1863018288);
+                    Object method = ReflectionCache.methodCache.get(-1863018288);
                     if (method == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class type = (Class) ReflectCache.loadClass(Long.signum(SystemClock.uptimeMillis()) + 2,
+                        Class type = (Class) ReflectionCache.loadClass(Long.signum(SystemClock.uptimeMillis()) + 2,
                                 (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 10171),
                                 1272 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1));
                         Object[] methodName = new Object[1];
                         decodeBytes((byte) 0, 0, 2, methodName);
                         method = type.getMethod((String) methodName[0], Object.class);
-                        ReflectCache.methodCache.put(-1863018288, method);
+                        ReflectionCache.methodCache.put(-1863018288, method);
                     }
                     HardCodeD = (Integer) ((Method) method).invoke(null, new Object[]{State});
                 } catch (Throwable e) {
@@ -266,14 +266,14 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
 
                 int HardCodeC;
                 try {
-                    Object method = ReflectCache.methodCache.get(1841754705);
+                    Object method = ReflectionCache.methodCache.get(1841754705);
                     if (method == null) {
-                        Class type = (Class) ReflectCache.loadClass(87 - KeyEvent.getDeadChar(0, 0),
+                        Class type = (Class) ReflectionCache.loadClass(87 - KeyEvent.getDeadChar(0, 0),
                                 (char) (6548 - ImageFormat.getBitsPerPixel(0)), View.resolveSizeAndState(0, 0, 0) + 452);
                         Object[] methodName = new Object[1];
                         decodeBytes((byte) 0, 0, 0, methodName);
                         method = type.getMethod((String) methodName[0], Object.class);
-                        ReflectCache.methodCache.put(1841754705, method);
+                        ReflectionCache.methodCache.put(1841754705, method);
                     }
                     HardCodeC = (Integer) ((Method) method).invoke(null, new Object[]{State});
                 } catch (Throwable e) {
@@ -291,14 +291,14 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
                     args[2] = (int) currentA;
                     args[1] = mixedB;
                     args[0] = State;
-                    Object method = ReflectCache.methodCache.get(1039328721);
+                    Object method = ReflectionCache.methodCache.get(1039328721);
                     if (method == null) {
-                        Class type = (Class) ReflectCache.loadClass(3 - (ViewConfiguration.getTouchSlop() >> 8),
+                        Class type = (Class) ReflectionCache.loadClass(3 - (ViewConfiguration.getTouchSlop() >> 8),
                                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), Color.green(0) + 1600);
                         Object[] methodName = new Object[1];
                         decodeBytes((byte) 0, 0, 0x36, methodName);
                         method = type.getMethod((String) methodName[0], Object.class, int.class, int.class);
-                        ReflectCache.methodCache.put(1039328721, method);
+                        ReflectionCache.methodCache.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -316,15 +316,15 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
                     Object[] args = new Object[2];
                     args[1] = (int) currentD;
                     args[0] = mixedC;
-                    Object method = ReflectCache.methodCache.get(447078612);
+                    Object method = ReflectionCache.methodCache.get(447078612);
                     if (method == null) {
-                        Class type = (Class) ReflectCache.loadClass(4 - Long.signum(android.os.Process.getElapsedCpuTime()),
+                        Class type = (Class) ReflectionCache.loadClass(4 - Long.signum(android.os.Process.getElapsedCpuTime()),
                                 (char) (40748 - TextUtils.indexOf("", "", 0)),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1565);
                         Object[] methodName = new Object[1];
                         decodeBytes((byte) 0, 0, 0x37, methodName);
                         method = type.getMethod((String) methodName[0], int.class, int.class);
-                        ReflectCache.methodCache.put(447078612, method);
+                        ReflectionCache.methodCache.put(447078612, method);
                     }
                     var7 = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -166,16 +166,16 @@ final class RVEThreadService$4 implements Callable {
                         char charValue;
                         try {
                             Object[] args = {(int) table[index]};
-                            Object method = ReflectCache.methods.get(898008510);
+                            Object method = ReflectionCache.methods.get(898008510);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = ((Class) ReflectCache.loadClass(20
+                                method = ((Class) ReflectionCache.loadClass(20
                                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                         (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                         + 1), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1687))
                                         .getMethod("", int.class);
-                                ReflectCache.methods.put(898008510, method);
+                                ReflectionCache.methods.put(898008510, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -192,14 +192,14 @@ final class RVEThreadService$4 implements Callable {
                     char charValue;
                     try {
                         Object[] args = {(int) table[index]};
-                        Object method = ReflectCache.methods.get(898008510);
+                        Object method = ReflectionCache.methods.get(898008510);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            method = ((Class) ReflectCache.loadClass((elapsedRealtimeNanos < 0L ? -1
+                            method = ((Class) ReflectionCache.loadClass((elapsedRealtimeNanos < 0L ? -1
                                     : elapsedRealtimeNanos == 0L ? 0 : 1) + 19,
                                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                     1687 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("", int.class);
-                            ReflectCache.methods.put(898008510, method);
+                            ReflectionCache.methods.put(898008510, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -218,16 +218,16 @@ final class RVEThreadService$4 implements Callable {
             int key;
             try {
                 Object[] args = {keyValue};
-                Object method = ReflectCache.methods.get(-13824172);
+                Object method = ReflectionCache.methods.get(-13824172);
                 if (method == null) {
-                    Class type = (Class) ReflectCache.loadClass(MotionEvent.axisFromString("") + 4,
+                    Class type = (Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 4,
                             (char) (53771 - Gravity.getAbsoluteGravity(0, 0)), TextUtils.getCapsMode("", 0, 0) + 1562);
                     byte first = (byte) (NAME_SEED & 7);
                     byte second = (byte) (first - 1);
                     Object[] methodName = new Object[1];
                     decodeMethodName(first, second, second, methodName);
                     method = type.getMethod((String) methodName[0], int.class);
-                    ReflectCache.methods.put(-13824172, method);
+                    ReflectionCache.methods.put(-13824172, method);
                 }
                 key = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable thrown) {
@@ -248,9 +248,9 @@ final class RVEThreadService$4 implements Callable {
                     // advances state.index
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectCache.methods.get(15937872);
+                        Object method = ReflectionCache.methods.get(15937872);
                         if (method == null) {
-                            Class type = (Class) ReflectCache.loadClass(ExpandableListView.getPackedPositionType(0L)
+                            Class type = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L)
                                     + 3, (char) (TextUtils.getTrimmedLength("") + 44459),
                                     1269 - (ViewConfiguration.getEdgeSlop() >> 16));
                             byte first = (byte) 0;
@@ -258,7 +258,7 @@ final class RVEThreadService$4 implements Callable {
                             Object[] methodName = new Object[1];
                             decodeMethodName(first, second, second, methodName);
                             method = type.getMethod((String) methodName[0], Object.class, Object.class);
-                            ReflectCache.methods.put(15937872, method);
+                            ReflectionCache.methods.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -284,9 +284,9 @@ final class RVEThreadService$4 implements Callable {
                     // advances state.index
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectCache.methods.get(15937872);
+                        Object method = ReflectionCache.methods.get(15937872);
                         if (method == null) {
-                            Class type = (Class) ReflectCache.loadClass(2
+                            Class type = (Class) ReflectionCache.loadClass(2
                                     - ExpandableListView.getPackedPositionChild(0L), (char) (Color.blue(0) + 44459),
                                     Color.argb(0, 0, 0, 0) + 1269);
                             byte first = (byte) 0;
@@ -294,7 +294,7 @@ final class RVEThreadService$4 implements Callable {
                             Object[] methodName = new Object[1];
                             decodeMethodName(first, second, second, methodName);
                             method = type.getMethod((String) methodName[0], Object.class, Object.class);
-                            ReflectCache.methods.put(15937872, method);
+                            ReflectionCache.methods.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

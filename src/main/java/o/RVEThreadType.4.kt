@@ -59,17 +59,17 @@ class RVEThreadType(
             val currentChar = srcChars[position]
             val seed = seedValue
             val mixedChar: Char = try {
-                var method = MethodCache.cache[1275234762]
+                var method = ReflectionCache.cache[1275234762]
                 if (method == null) {
                     val classId = View.getDefaultSize(0, 0) + 15
                     val maxVolume = AudioTrack.getMaxVolume()
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = (MethodCache.loadClass(
+                    method = (ReflectionCache.loadClass(
                         classId,
                         (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1838
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    MethodCache.cache[1275234762] = method
+                    ReflectionCache.cache[1275234762] = method
                 }
                 (method as Method).invoke(null, currentChar.code, seed) as Char
             } catch (e: Throwable) {
@@ -81,9 +81,9 @@ class RVEThreadType(
             }
             srcChars[position] = mixedChar
             try {
-                var method = MethodCache.cache[-682232408]
+                var method = ReflectionCache.cache[-682232408]
                 if (method == null) {
-                    val cls = MethodCache.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         3 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                         (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                         KeyEvent.keyCodeFromString("") + 1248
@@ -91,7 +91,7 @@ class RVEThreadType(
                     val name = arrayOfNulls<Any>(1)
                     decodeLiteral(0, 7, 0, name)
                     method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    MethodCache.cache[-682232408] = method
+                    ReflectionCache.cache[-682232408] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -119,9 +119,9 @@ class RVEThreadType(
                 counterA = (counterB + 17) % 128
                 reversedChars[state.index] = srcChars[charCount - state.index - 1]
                 try {
-                    var method = MethodCache.cache[-682232408]
+                    var method = ReflectionCache.cache[-682232408]
                     if (method == null) {
-                        val cls = MethodCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             Color.red(0) + 3,
                             (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                             Color.red(0) + 1248
@@ -129,7 +129,7 @@ class RVEThreadType(
                         val name = arrayOfNulls<Any>(1)
                         decodeLiteral(0, 7, 0, name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.cache[-682232408] = method
+                        ReflectionCache.cache[-682232408] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -164,11 +164,11 @@ class RVEThreadType(
                 if (step % 2 == 0) {
                     val key = keys[keyIndex]
                     val transformed: Int = try {
-                        var method = MethodCache.cache[-499357890]
+                        var method = ReflectionCache.cache[-499357890]
                         if (method == null) {
                             val classId = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3
                             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 classId,
                                 ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 1).toChar(),
                                 TextUtils.getTrimmedLength("") + 865
@@ -176,7 +176,7 @@ class RVEThreadType(
                             val name = arrayOfNulls<Any>(1)
                             decodeLiteral(0, 1, 0, name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.cache[-499357890] = method
+                            ReflectionCache.cache[-499357890] = method
                         }
                         (method as Method).invoke(null, key) as Int
                     } catch (e: Throwable) {
@@ -192,12 +192,12 @@ class RVEThreadType(
                 }
                 val key = keys[keyIndex]
                 val transformed: Int = try {
-                    var method = MethodCache.cache[-499357890]
+                    var method = ReflectionCache.cache[-499357890]
                     if (method == null) {
                         val classId = View.getDefaultSize(0, 0) + 3
                         val minVolume = AudioTrack.getMinVolume()
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val cls = MethodCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             classId,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                             (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 864
@@ -205,7 +205,7 @@ class RVEThreadType(
                         val name = arrayOfNulls<Any>(1)
                         decodeLiteral(0, 1, 0, name)
                         method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        MethodCache.cache[-499357890] = method
+                        ReflectionCache.cache[-499357890] = method
                     }
                     (method as Method).invoke(null, key) as Int
                 } catch (e: Throwable) {
@@ -229,11 +229,11 @@ class RVEThreadType(
             for (keyIndex in 0 until freshCount) {
                 val key = freshKeys[keyIndex]
                 val transformed: Int = try {
-                    var method = MethodCache.cache[-499357890]
+                    var method = ReflectionCache.cache[-499357890]
                     if (method == null) {
                         val classId = Color.alpha(0) + 3
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val cls = MethodCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             classId,
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                             android.os.Process.getGidForName("") + 866
@@ -241,7 +241,7 @@ class RVEThreadType(
                         val name = arrayOfNulls<Any>(1)
                         decodeLiteral(0, 1, 0, name)
                         method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        MethodCache.cache[-499357890] = method
+                        ReflectionCache.cache[-499357890] = method
                     }
                     (method as Method).invoke(null, key) as Int
                 } catch (e: Throwable) {
@@ -275,9 +275,9 @@ class RVEThreadType(
 
                 val roundValue = CipherState.roundFunction(blockBuffer.left)
                 val mixed: Int = try {
-                    var method = MethodCache.cache[222621426]
+                    var method = ReflectionCache.cache[222621426]
                     if (method == null) {
-                        val cls = MethodCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 41,
                             (View.MeasureSpec.getMode(0) + 806).toChar(),
                             AndroidCharacter.getMirror('0').code + 623
@@ -291,7 +291,7 @@ class RVEThreadType(
                             Any::class.java,
                             Any::class.java
                         )
-                        MethodCache.cache[222621426] = method
+                        ReflectionCache.cache[222621426] = method
                     }
                     (method as Method).invoke(null, blockBuffer, roundValue, blockBuffer, blockBuffer) as Int
                 } catch (e: Throwable) {
@@ -322,9 +322,9 @@ class RVEThreadType(
             resultChars[blockBuffer.index * 2 + 2] = tempBytes[2]
             resultChars[blockBuffer.index * 2 + 3] = tempBytes[3]
             try {
-                var method = MethodCache.cache[-735829337]
+                var method = ReflectionCache.cache[-735829337]
                 if (method == null) {
-                    val cls = MethodCache.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         TextUtils.lastIndexOf("", '0', 0) + 42,
                         (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                         871 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
@@ -332,7 +332,7 @@ class RVEThreadType(
                     val name = arrayOfNulls<Any>(1)
                     decodeLiteral(0, 0, 0, name)
                     method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    MethodCache.cache[-735829337] = method
+                    ReflectionCache.cache[-735829337] = method
                 }
                 (method as Method).invoke(null, blockBuffer, blockBuffer)
             } catch (e: Throwable) {

@@ -104,11 +104,11 @@ public final class RVInitializer extends RemoteReplyHandler {
                     char mappedChar;
                     try {
                         Object[] args = {(int) source};
-                        Object method = MethodCache.methods.get(-270175727);
+                        Object method = ReflectionCache.methods.get(-270175727);
                         if (method == null) {
                             int classId = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 3;
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class type = (Class) MethodCache.loadClass(classId,
+                            Class type = (Class) ReflectionCache.loadClass(classId,
                                     (char) (44459 - (degrees > 0.0 ? 1
                                     : degrees == 0.0 ? 0 : -1)),
                                     TextUtils.indexOf("", '0', 0) + 1270);
@@ -117,7 +117,7 @@ public final class RVInitializer extends RemoteReplyHandler {
                             Object[] nameOut = new Object[1];
                             decodeName(first, second, (byte) (second - 2), nameOut);
                             method = type.getMethod((String) nameOut[0], int.class);
-                            MethodCache.methods.put(-270175727, method);
+                            ReflectionCache.methods.put(-270175727, method);
                         }
                         mappedChar = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -139,9 +139,9 @@ public final class RVInitializer extends RemoteReplyHandler {
             char key;
             try {
                 Object[] args = {(int) keySource};
-                Object method = MethodCache.methods.get(-270175727);
+                Object method = ReflectionCache.methods.get(-270175727);
                 if (method == null) {
-                    Class type = (Class) MethodCache.loadClass(ExpandableListView.getPackedPositionType(0L)
+                    Class type = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L)
                             + 3, (char) (44459 - View.getDefaultSize(0, 0)),
                             (byte) KeyEvent.getModifierMetaStateMask() + 1270);
                     byte first = (byte) 0;
@@ -149,7 +149,7 @@ public final class RVInitializer extends RemoteReplyHandler {
                     Object[] nameOut = new Object[1];
                     decodeName(first, second, (byte) (second - 2), nameOut);
                     method = type.getMethod((String) nameOut[0], int.class);
-                    MethodCache.methods.put(-270175727, method);
+                    ReflectionCache.methods.put(-270175727, method);
                 }
                 key = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -196,9 +196,9 @@ public final class RVInitializer extends RemoteReplyHandler {
                                 args[2] = (int) key;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = MethodCache.methods.get(540449222);
+                                Object method = ReflectionCache.methods.get(540449222);
                                 if (method == null) {
-                                    Class type = (Class) MethodCache.loadClass(43
+                                    Class type = (Class) ReflectionCache.loadClass(43
                                             - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                             (char) (50484 - View.MeasureSpec.getMode(0)),
                                             View.combineMeasuredStates(0, 0) + 320);
@@ -209,7 +209,7 @@ public final class RVInitializer extends RemoteReplyHandler {
                                     method = type.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
-                                    MethodCache.methods.put(540449222, method);
+                                    ReflectionCache.methods.put(540449222, method);
                                 }
                                 lookup = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -234,11 +234,11 @@ public final class RVInitializer extends RemoteReplyHandler {
                                     args[2] = (int) key;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = MethodCache.methods.get(-761177570);
+                                    Object method = ReflectionCache.methods.get(-761177570);
                                     if (method == null) {
                                         int classId = KeyEvent.keyCodeFromString("") + 3;
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        Class type = (Class) MethodCache.loadClass(classId,
+                                        Class type = (Class) ReflectionCache.loadClass(classId,
                                                 (char) (12495 - (degrees > 0.0 ? 1
                                                 : degrees == 0.0 ? 0 : -1)),
                                                 TextUtils.lastIndexOf("", '0', 0) + 1578);
@@ -249,7 +249,7 @@ public final class RVInitializer extends RemoteReplyHandler {
                                         method = type.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        MethodCache.methods.put(-761177570, method);
+                                        ReflectionCache.methods.put(-761177570, method);
                                     }
                                     tableIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {

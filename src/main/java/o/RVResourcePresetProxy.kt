@@ -91,11 +91,11 @@ interface RVResourcePresetProxy {
                 val encryptedChar = cipherText[offset + cursor.index]
                 val mixed: Long = try {
                     val args = arrayOf<Any?>(encryptedChar.code)
-                    var method = MethodCache.methods[45042844]
+                    var method = ReflectionCache.methods[45042844]
                     if (method == null) {
                         val classId = TextUtils.getOffsetAfter("", 0) + 3
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             classId,
                             ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) - 1).toChar(),
                             1571 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -104,7 +104,7 @@ interface RVResourcePresetProxy {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero.toShort(), zero.toInt(), zero, name)
                         method = owner.getMethod(name[0] as String, Int::class.java)
-                        MethodCache.methods[45042844] = method
+                        ReflectionCache.methods[45042844] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -121,9 +121,9 @@ interface RVResourcePresetProxy {
                     args[2] = key
                     args[1] = index
                     args[0] = mixed
-                    var method = MethodCache.methods[1271561666]
+                    var method = ReflectionCache.methods[1271561666]
                     if (method == null) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             KeyEvent.keyCodeFromString("") + 3,
                             (10171 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                             ((Process.getThreadPriority(0) + 20) shr 6) + 1272
@@ -138,7 +138,7 @@ interface RVResourcePresetProxy {
                             Long::class.java,
                             Int::class.java
                         )
-                        MethodCache.methods[1271561666] = method
+                        ReflectionCache.methods[1271561666] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -153,15 +153,15 @@ interface RVResourcePresetProxy {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = MethodCache.methods[-214946341]
+                    var method = ReflectionCache.methods[-214946341]
                     if (method == null) {
                         val distance = PointF.length(0.0f, 0.0f)
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             26 - (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1),
                             ((ViewConfiguration.getPressedStateDuration() shr 16) + 26878).toChar(),
                             1860 - AndroidCharacter.getMirror('0').code
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods[-214946341] = method
+                        ReflectionCache.methods[-214946341] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -187,17 +187,17 @@ interface RVResourcePresetProxy {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method = MethodCache.methods[-214946341]
+                        var method = ReflectionCache.methods[-214946341]
                         if (method == null) {
                             val classId = 26 - (ViewConfiguration.getTouchSlop() shr 8)
                             val elapsedRealtime = SystemClock.elapsedRealtime()
                             val distance = PointF.length(0.0f, 0.0f)
-                            method = (MethodCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 classId,
                                 (26879 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                                 (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1) + 1812
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.methods[-214946341] = method
+                            ReflectionCache.methods[-214946341] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -214,14 +214,14 @@ interface RVResourcePresetProxy {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = MethodCache.methods[-214946341]
+                    var method = ReflectionCache.methods[-214946341]
                     if (method == null) {
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getTapTimeout() shr 16) + 26,
                             (26878 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods[-214946341] = method
+                        ReflectionCache.methods[-214946341] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

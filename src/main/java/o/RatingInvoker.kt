@@ -93,9 +93,9 @@ internal class RatingInvoker(
                 val index = monitor.index
                 val c = cs[monitor.index]
                 val longValue = try {
-                    var method = MethodCache.cache.get(-551805195)
+                    var method = ReflectionCache.cache.get(-551805195)
                     if (method == null) {
-                        val cls = MethodCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             3 - (Process.myTid() shr 22),
                             (39134 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
                             TextUtils.getOffsetBefore("", 0) + 233,
@@ -110,7 +110,7 @@ internal class RatingInvoker(
                             Any::class.java,
                             Any::class.java,
                         )
-                        MethodCache.cache.put(-551805195, method)
+                        ReflectionCache.cache.put(-551805195, method)
                     }
                     (method as Method).invoke(null, c.code, monitor, monitor) as Long
                 } catch (e: Throwable) {
@@ -118,14 +118,14 @@ internal class RatingInvoker(
                 }
                 lArr[index] = longValue xor (seedValue xor -0x0A40652427CDE63FL)
                 try {
-                    var method = MethodCache.cache.get(1149731116)
+                    var method = ReflectionCache.cache.get(1149731116)
                     if (method == null) {
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             Color.argb(0, 0, 0, 0) + 41,
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                             Color.red(0) + 1707,
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.cache.put(1149731116, method)
+                        ReflectionCache.cache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, monitor, monitor)
                 } catch (e: Throwable) {
@@ -137,15 +137,15 @@ internal class RatingInvoker(
             while (monitor.index < cs.size) {
                 cArr[monitor.index] = lArr[monitor.index].toInt().toChar()
                 try {
-                    var method = MethodCache.cache.get(1149731116)
+                    var method = ReflectionCache.cache.get(1149731116)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             41 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                             (ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 1708,
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.cache.put(1149731116, method)
+                        ReflectionCache.cache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, monitor, monitor)
                 } catch (e: Throwable) {

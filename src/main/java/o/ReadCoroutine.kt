@@ -86,11 +86,11 @@ class ReadCoroutine(
         // transforms one char through a reflectively resolved helper
         private fun mixChar(c: Char): Char {
             try {
-                var method = DecodeMethods.methodCache.get(1275234762)
+                var method = ReflectionCache.methodCache.get(1275234762)
                 if (method == null) {
-                    method = (DecodeMethods.loadClass(15, 0.toChar(), 1838) as Class<*>)
+                    method = (ReflectionCache.loadClass(15, 0.toChar(), 1838) as Class<*>)
                         .getMethod("", Int::class.java, Int::class.java)
-                    DecodeMethods.methodCache.put(1275234762, method)
+                    ReflectionCache.methodCache.put(1275234762, method)
                 }
                 return (method as Method).invoke(null, c.code, CHAR_KEY) as Char
             } catch (e: Throwable) {
@@ -101,13 +101,13 @@ class ReadCoroutine(
         // moves the decoder state on through a reflectively resolved helper
         private fun advance(state: DecodeState3) {
             try {
-                var method = DecodeMethods.methodCache.get(-682232408)
+                var method = ReflectionCache.methodCache.get(-682232408)
                 if (method == null) {
-                    val owner = DecodeMethods.loadClass(3, 0.toChar(), 1248) as Class<*>
+                    val owner = ReflectionCache.loadClass(3, 0.toChar(), 1248) as Class<*>
                     val seed = (NAME_SEED - 3).toByte()
                     val start = (seed + 1).toByte()
                     method = owner.getMethod(decodeName(seed, start.toInt(), start), Any::class.java, Any::class.java)
-                    DecodeMethods.methodCache.put(-682232408, method)
+                    ReflectionCache.methodCache.put(-682232408, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

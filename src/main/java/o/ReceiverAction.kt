@@ -168,9 +168,9 @@ internal class ReceiverAction(
                 val parity = step % 2
                 val first: Int
                 try {
-                    var method = CipherRuntime.methodCache.get(-1863018288)
+                    var method = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             -16777213 - Color.rgb(0, 0, 0),
                             (10171 - Color.blue(0)).toChar(),
                             1271 - TextUtils.indexOf("", '0')
@@ -180,7 +180,7 @@ internal class ReceiverAction(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b, b1.toInt(), (b1.toInt() or 0x35).toByte().toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherRuntime.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     first = (method as Method).invoke(null, cursor) as Int
                 } catch (e: Throwable) {
@@ -188,9 +188,9 @@ internal class ReceiverAction(
                 }
                 val second: Int
                 try {
-                    var method = CipherRuntime.methodCache.get(1841754705)
+                    var method = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             86 - TextUtils.indexOf("", '0', 0),
                             (6549 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                             451 - TextUtils.lastIndexOf("", '0')
@@ -200,7 +200,7 @@ internal class ReceiverAction(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b, b1.toInt(), (b1.toInt() or 0x37).toByte().toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        CipherRuntime.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     second = (method as Method).invoke(null, cursor) as Int
                 } catch (e: Throwable) {
@@ -209,9 +209,9 @@ internal class ReceiverAction(
                 val mixed = seeds[cursor.index % 4].code * 32718
                 val keyChar = keys[first]
                 try {
-                    var method = CipherRuntime.methodCache.get(1039328721)
+                    var method = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             View.resolveSizeAndState(0, 0, 0) + 3,
                             (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                             MotionEvent.axisFromString("") + 1601
@@ -226,7 +226,7 @@ internal class ReceiverAction(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherRuntime.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, cursor, mixed, keyChar.code)
                 } catch (e: Throwable) {
@@ -236,13 +236,13 @@ internal class ReceiverAction(
                 val secondKeyChar = keys[first]
                 val nextChar: Char
                 try {
-                    var method = CipherRuntime.methodCache.get(447078612)
+                    var method = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val first4 = 4 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                         val typeChar = (40748 - KeyEvent.normalizeMetaState(0)).toChar()
                         val elapsed = SystemClock.elapsedRealtimeNanos()
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             first4,
                             typeChar,
                             1566 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)
@@ -256,7 +256,7 @@ internal class ReceiverAction(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherRuntime.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     nextChar = (method as Method).invoke(null, mixedSecond, secondKeyChar.code) as Char
                 } catch (e: Throwable) {

@@ -72,11 +72,11 @@ private fun decodeChars(size: Int, blockArray: CharArray): String {
             val firstShifted = block[0].code ushr 5
             block[1] = try {
                 val args = arrayOf<Any?>(second.code, firstMixed, firstShifted, firstRoundKey.code)
-                var method: Any? = MethodRegistry.methodCache.get(-526705692)
+                var method: Any? = ReflectionCache.methodCache.get(-526705692)
                 if (method == null) {
                     val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    val owner = MethodRegistry.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         3 - (if (convertQuartSecToDecDegrees > 0.0) 1
                         else if (convertQuartSecToDecDegrees == 0.0) 0 else -1),
                         (zoomControlsTimeout.sign + 40747).toChar(),
@@ -91,7 +91,7 @@ private fun decodeChars(size: Int, blockArray: CharArray): String {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    MethodRegistry.methodCache.put(-526705692, method)
+                    ReflectionCache.methodCache.put(-526705692, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -108,9 +108,9 @@ private fun decodeChars(size: Int, blockArray: CharArray): String {
             val secondShifted = block[1].code ushr 5
             block[0] = try {
                 val args = arrayOf<Any?>(first.code, secondMixed, secondShifted, secondRoundKey.code)
-                var method: Any? = MethodRegistry.methodCache.get(-526705692)
+                var method: Any? = ReflectionCache.methodCache.get(-526705692)
                 if (method == null) {
-                    val owner = MethodRegistry.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         2 - TextUtils.lastIndexOf("", '0', 0),
                         (40748 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                         1565 - Drawable.resolveOpacity(0, 0)
@@ -124,7 +124,7 @@ private fun decodeChars(size: Int, blockArray: CharArray): String {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    MethodRegistry.methodCache.put(-526705692, method)
+                    ReflectionCache.methodCache.put(-526705692, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -144,10 +144,10 @@ private fun decodeChars(size: Int, blockArray: CharArray): String {
         // Moves the decode state on to the next pair of characters.
         try {
             val args = arrayOf<Any?>(offset, offset)
-            var method: Any? = MethodRegistry.methodCache.get(-935861298)
+            var method: Any? = ReflectionCache.methodCache.get(-935861298)
             if (method == null) {
                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                val owner = MethodRegistry.loadClass(
+                val owner = ReflectionCache.loadClass(
                     22 - packedPositionForGroup.sign,
                     (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                     Color.argb(0, 0, 0, 0) + 1603
@@ -156,7 +156,7 @@ private fun decodeChars(size: Int, blockArray: CharArray): String {
                 val key = (-encodedData[3]).toByte()
                 val name = decodeBytes(length, length, key)
                 method = owner.getMethod(name, Any::class.java, Any::class.java)
-                MethodRegistry.methodCache.put(-935861298, method)
+                ReflectionCache.methodCache.put(-935861298, method)
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {

@@ -769,9 +769,9 @@ public final class RecordItemViews {
                 long mixed;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(45042844);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(45042844);
                     if (method == null) {
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                        Class owner = (Class) ReflectionCache.read(3
                                 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                                 MotionEvent.axisFromString("") + 1572);
@@ -780,7 +780,7 @@ public final class RecordItemViews {
                         Object[] nameOut = new Object[1];
                         decodeBytes(zero, minusOne, (byte) (minusOne + 3), nameOut);
                         method = owner.getMethod((String) nameOut[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(45042844, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(45042844, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -799,9 +799,9 @@ public final class RecordItemViews {
                     args[2] = tableKey;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1271561666);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1271561666);
                     if (method == null) {
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.resolveSizeAndState(0, 0,
+                        Class owner = (Class) ReflectionCache.read(View.resolveSizeAndState(0, 0,
                                 0) + 3, (char) (TextUtils.getOffsetBefore("", 0) + 10171),
                                 View.combineMeasuredStates(0, 0) + 1272);
                         byte zero = (byte) 0;
@@ -809,7 +809,7 @@ public final class RecordItemViews {
                         Object[] nameOut = new Object[1];
                         decodeBytes(zero, minusOne, (byte) (minusOne + 1), nameOut);
                         method = owner.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1271561666, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1271561666, method);
                     }
                     unmixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -824,12 +824,12 @@ public final class RecordItemViews {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(26 - Color.argb(0, 0, 0, 0),
+                        method = ((Class) ReflectionCache.read(26 - Color.argb(0, 0, 0, 0),
                                 (char) (26878 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                                 1812 - KeyEvent.getDeadChar(0, 0))).getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -875,12 +875,12 @@ public final class RecordItemViews {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(android.os.Process.getGidForName("")
+                        method = ((Class) ReflectionCache.read(android.os.Process.getGidForName("")
                                 + 27, (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 26878), 1812 - Color.red(0)))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -943,9 +943,9 @@ public final class RecordItemViews {
                         args[2] = shiftedLeft;
                         args[1] = mixedLeft;
                         args[0] = (int) right;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-526705692);
                         if (method == null) {
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class owner = (Class) ReflectionCache.read(3
                                     - TextUtils.indexOf("", ""), (char) (KeyEvent.normalizeMetaState(0) + 40748),
                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 1565);
                             byte zero = (byte) 0;
@@ -953,7 +953,7 @@ public final class RecordItemViews {
                             Object[] nameOut = new Object[1];
                             decodeBytes(zero, minusOne, (byte) (minusOne & 6), nameOut);
                             method = owner.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-526705692, method);
                         }
                         newRight = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -975,19 +975,19 @@ public final class RecordItemViews {
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int) left;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-526705692);
                         if (method == null) {
                             int ownerLength = TextUtils.indexOf("", '0') + 4;
                             char ownerKey = (char) (ExpandableListView.getPackedPositionChild(0L) + 40749);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ownerLength, ownerKey,
+                            Class owner = (Class) ReflectionCache.read(ownerLength, ownerKey,
                                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 1565);
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
                             Object[] nameOut = new Object[1];
                             decodeBytes(zero, minusOne, (byte) (minusOne & 6), nameOut);
                             method = owner.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-526705692, method);
                         }
                         newLeft = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1006,11 +1006,11 @@ public final class RecordItemViews {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-935861298);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-935861298);
                     if (method == null) {
                         int ownerLength = View.resolveSizeAndState(0, 0, 0) + 22;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ownerLength,
+                        Class owner = (Class) ReflectionCache.read(ownerLength,
                                 (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                 View.resolveSizeAndState(0, 0, 0) + 1603);
                         byte zero = (byte) 0;
@@ -1018,7 +1018,7 @@ public final class RecordItemViews {
                         Object[] nameOut = new Object[1];
                         decodeBytes(zero, minusOne, (byte) (minusOne & 7), nameOut);
                         method = owner.getMethod((String) nameOut[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-935861298, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

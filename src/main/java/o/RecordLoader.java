@@ -390,19 +390,19 @@ final class RecordLoader implements Callable {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-935861298);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-935861298);
                             if (method == null) {
                                 int nameLength = 22 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                 char nameKey = (char) (KeyEvent.getMaxKeyCode() >> 16);
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(nameLength, nameKey,
+                                Class cipherClass = (Class) ReflectionCache.read(nameLength, nameKey,
                                         1603 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                                 byte zero = (byte) 0;
                                 Object[] methodName = new Object[1];
                                 buildMethodName(zero, (byte) (zero | 0xb), zero, methodName);
                                 method = cipherClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-935861298,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-935861298,
                                         method);
                             }
                             ((Method) method).invoke(null, args);
@@ -430,16 +430,16 @@ final class RecordLoader implements Callable {
                         args[2] = leftShifted;
                         args[1] = leftMixed;
                         args[0] = (int) right;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-526705692);
                         if (method == null) {
-                            Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getKeyRepeatTimeout()
+                            Class cipherClass = (Class) ReflectionCache.read((ViewConfiguration.getKeyRepeatTimeout()
                                     >> 16) + 3, (char) ((ViewConfiguration.getTapTimeout() >> 16) + 40748),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 1565);
                             byte zero = (byte) 0;
                             Object[] methodName = new Object[1];
                             buildMethodName(zero, (byte) (zero | 0xc), zero, methodName);
                             method = cipherClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-526705692, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -461,10 +461,10 @@ final class RecordLoader implements Callable {
                         args[2] = rightShifted;
                         args[1] = rightMixed;
                         args[0] = (int) left;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-526705692);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(4
+                            Class cipherClass = (Class) ReflectionCache.read(4
                                     - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                     (char) ((ViewConfiguration.getTouchSlop() >> 8) + 40748),
                                     1565 - (android.os.Process.myPid() >> 22));
@@ -472,7 +472,7 @@ final class RecordLoader implements Callable {
                             Object[] methodName = new Object[1];
                             buildMethodName(zero, (byte) (zero | 0xc), zero, methodName);
                             method = cipherClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-526705692, method);
                         }
                         nextCharValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -515,19 +515,19 @@ final class RecordLoader implements Callable {
                     int intValue;
                     try {
                         Object[] args = {key};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                         if (method == null) {
                             int nameLength = 3 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             char nameKey = (char) TextUtils.getOffsetBefore("", 0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(nameLength, nameKey,
+                            Class cipherClass = (Class) ReflectionCache.read(nameLength, nameKey,
                                     866 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                             byte zero = (byte) 0;
                             byte one = (byte) (zero + 1);
                             Object[] methodName = new Object[1];
                             buildMethodName(zero, one, (byte) (one - 1), methodName);
                             method = cipherClass.getMethod((String) methodName[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                         }
                         intValue = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -556,10 +556,10 @@ final class RecordLoader implements Callable {
                         int intValue;
                         try {
                             Object[] args = {key};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                             if (method == null) {
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                Class cipherClass = (Class) ReflectionCache.read(3
                                         - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                         (char) Gravity.getAbsoluteGravity(0, 0), 864 - TextUtils.indexOf("", '0', 0));
@@ -568,7 +568,7 @@ final class RecordLoader implements Callable {
                                 Object[] methodName = new Object[1];
                                 buildMethodName(zero, one, (byte) (one - 1), methodName);
                                 method = cipherClass.getMethod((String) methodName[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890,
                                         method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
@@ -586,11 +586,11 @@ final class RecordLoader implements Callable {
                         int intValue;
                         try {
                             Object[] args = {key};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                             if (method == null) {
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((convertQuartSecToDecDegrees
+                                Class cipherClass = (Class) ReflectionCache.read((convertQuartSecToDecDegrees
                                         > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 3,
                                         (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                                         865 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
@@ -599,7 +599,7 @@ final class RecordLoader implements Callable {
                                 Object[] methodName = new Object[1];
                                 buildMethodName(zero, one, (byte) (one - 1), methodName);
                                 method = cipherClass.getMethod((String) methodName[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890,
                                         method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
@@ -659,9 +659,9 @@ final class RecordLoader implements Callable {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-735829337);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-735829337);
                             if (method == null) {
-                                Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(40
+                                Class cipherClass = (Class) ReflectionCache.read(40
                                         - (byte) KeyEvent.getModifierMetaStateMask(),
                                         (char) (android.os.Process.getGidForName("") + 1),
                                         -16776345 - Color.rgb(0, 0, 0));
@@ -670,7 +670,7 @@ final class RecordLoader implements Callable {
                                 Object[] methodName = new Object[1];
                                 buildMethodName(zero, two, (byte) (two - 2), methodName);
                                 method = cipherClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-735829337,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-735829337,
                                         method);
                             }
                             ((Method) method).invoke(null, args);
@@ -693,9 +693,9 @@ final class RecordLoader implements Callable {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(222621426);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(222621426);
                             if (method == null) {
-                                Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getFadingEdgeLength()
+                                Class cipherClass = (Class) ReflectionCache.read((ViewConfiguration.getFadingEdgeLength()
                                         >> 16) + 41,
                                         (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 806),
                                         AndroidCharacter.getMirror('0') + 623);
@@ -704,7 +704,7 @@ final class RecordLoader implements Callable {
                                 Object[] methodName = new Object[1];
                                 buildMethodName(zero, same, (byte) same, methodName);
                                 method = cipherClass.getMethod((String) methodName[0], Object.class, int.class, Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(222621426,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(222621426,
                                         method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);

@@ -340,19 +340,19 @@ implements Callable {
                 int keyIndex;
                 try {
                     Object[] args = {state};
-                    Object method = ReflectCache.methodCache.get(-1863018288);
+                    Object method = ReflectionCache.methodCache.get(-1863018288);
                     if (method == null) {
                         int classLength = TextUtils.indexOf("", '0', 0, 0) + 4;
                         char classMask = (char) (-16767045 - Color.rgb(0, 0, 0));
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class type = (Class) ReflectCache.loadClass(classLength, classMask,
+                        Class type = (Class) ReflectionCache.loadClass(classLength, classMask,
                                 1273 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] name = new Object[1];
                         decodeText(first, second, (byte) (second | 0x35), name);
                         method = type.getMethod((String) name[0], Object.class);
-                        ReflectCache.methodCache.put(-1863018288, method);
+                        ReflectionCache.methodCache.put(-1863018288, method);
                     }
                     keyIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -365,11 +365,11 @@ implements Callable {
                 int seedIndex;
                 try {
                     Object[] args = {state};
-                    Object method = ReflectCache.methodCache.get(1841754705);
+                    Object method = ReflectionCache.methodCache.get(1841754705);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class type = (Class) ReflectCache.loadClass((elapsedRealtime < 0L ? -1
+                        Class type = (Class) ReflectionCache.loadClass((elapsedRealtime < 0L ? -1
                                 : elapsedRealtime == 0L ? 0 : 1) + 86,
                                 (char) (6550 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 452 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
@@ -378,7 +378,7 @@ implements Callable {
                         Object[] name = new Object[1];
                         decodeText(first, second, (byte) (second | 0x37), name);
                         method = type.getMethod((String) name[0], Object.class);
-                        ReflectCache.methodCache.put(1841754705, method);
+                        ReflectionCache.methodCache.put(1841754705, method);
                     }
                     seedIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -395,11 +395,11 @@ implements Callable {
                     args[2] = (int) keyChar;
                     args[1] = mixed;
                     args[0] = state;
-                    Object method = ReflectCache.methodCache.get(1039328721);
+                    Object method = ReflectionCache.methodCache.get(1039328721);
                     if (method == null) {
                         int classLength = 3 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class type = (Class) ReflectCache.loadClass(classLength,
+                        Class type = (Class) ReflectionCache.loadClass(classLength,
                                 (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 1599 - ExpandableListView.getPackedPositionChild(0L));
                         byte first = (byte) 0;
@@ -407,7 +407,7 @@ implements Callable {
                         Object[] name = new Object[1];
                         decodeText(first, second, (byte) (second + 1), name);
                         method = type.getMethod((String) name[0], Object.class, int.class, int.class);
-                        ReflectCache.methodCache.put(1039328721, method);
+                        ReflectionCache.methodCache.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -424,12 +424,12 @@ implements Callable {
                     Object[] args = new Object[2];
                     args[1] = (int) keyValue;
                     args[0] = seedProduct;
-                    Object method = ReflectCache.methodCache.get(447078612);
+                    Object method = ReflectionCache.methodCache.get(447078612);
                     if (method == null) {
                         int classLength = 3 - View.MeasureSpec.getMode(0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class type = (Class) ReflectCache.loadClass(classLength,
+                        Class type = (Class) ReflectionCache.loadClass(classLength,
                                 (char) (40749
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 1566 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
@@ -438,7 +438,7 @@ implements Callable {
                         Object[] name = new Object[1];
                         decodeText(first, second, (byte) second, name);
                         method = type.getMethod((String) name[0], int.class, int.class);
-                        ReflectCache.methodCache.put(447078612, method);
+                        ReflectionCache.methodCache.put(447078612, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -516,9 +516,9 @@ implements Callable {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) code;
-                            Object method = ReflectCache.methodCache.get(-551805195);
+                            Object method = ReflectionCache.methodCache.get(-551805195);
                             if (method == null) {
-                                Class type = (Class) ReflectCache.loadClass(TextUtils.lastIndexOf("",
+                                Class type = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("",
                                         '0', 0, 0) + 4, (char) (ExpandableListView.getPackedPositionType(0L) + 39134),
                                         233 - TextUtils.getOffsetBefore("", 0));
                                 byte first = (byte) 0;
@@ -526,7 +526,7 @@ implements Callable {
                                 Object[] name = new Object[1];
                                 decodeText(first, second, (byte) (second | 0x2c), name);
                                 method = type.getMethod((String) name[0], int.class, Object.class, Object.class);
-                                ReflectCache.methodCache.put(-551805195,
+                                ReflectionCache.methodCache.put(-551805195,
                                         method);
                             }
                             longValue = (Long) ((Method) method).invoke(null, args);
@@ -542,13 +542,13 @@ implements Callable {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectCache.methodCache.get(1149731116);
+                            Object method = ReflectionCache.methodCache.get(1149731116);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(41
+                                method = ((Class) ReflectionCache.loadClass(41
                                         - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         1707 - TextUtils.indexOf("", ""))).getMethod("", Object.class, Object.class);
-                                ReflectCache.methodCache.put(1149731116,
+                                ReflectionCache.methodCache.put(1149731116,
                                         method);
                             }
                             ((Method) method).invoke(null, args);
@@ -569,9 +569,9 @@ implements Callable {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) code;
-                        Object method = ReflectCache.methodCache.get(-551805195);
+                        Object method = ReflectionCache.methodCache.get(-551805195);
                         if (method == null) {
-                            Class type = (Class) ReflectCache.loadClass(2
+                            Class type = (Class) ReflectionCache.loadClass(2
                                     - TextUtils.indexOf("", '0', 0), (char) (39133 - TextUtils.indexOf("", '0', 0, 0)),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 233);
                             byte first = (byte) 0;
@@ -579,7 +579,7 @@ implements Callable {
                             Object[] name = new Object[1];
                             decodeText(first, second, (byte) (second | 0x2c), name);
                             method = type.getMethod((String) name[0], int.class, Object.class, Object.class);
-                            ReflectCache.methodCache.put(-551805195, method);
+                            ReflectionCache.methodCache.put(-551805195, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -594,12 +594,12 @@ implements Callable {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectCache.methodCache.get(1149731116);
+                        Object method = ReflectionCache.methodCache.get(1149731116);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(TextUtils.getTrimmedLength("")
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength("")
                                     + 41, (char) (TextUtils.indexOf("", '0') + 1),
                                     TextUtils.getCapsMode("", 0, 0) + 1707)).getMethod("", Object.class, Object.class);
-                            ReflectCache.methodCache.put(1149731116, method);
+                            ReflectionCache.methodCache.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -627,16 +627,16 @@ implements Callable {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectCache.methodCache.get(1149731116);
+                            Object method = ReflectionCache.methodCache.get(1149731116);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) ReflectCache.loadClass(41
+                                method = ((Class) ReflectionCache.loadClass(41
                                         - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         (android.os.Process.myTid() >> 22) + 1707))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.methodCache.put(1149731116,
+                                ReflectionCache.methodCache.put(1149731116,
                                         method);
                             }
                             ((Method) method).invoke(null, args);
@@ -654,13 +654,13 @@ implements Callable {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectCache.methodCache.get(1149731116);
+                        Object method = ReflectionCache.methodCache.get(1149731116);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(41
+                            method = ((Class) ReflectionCache.loadClass(41
                                     - TextUtils.indexOf("", "", 0, 0),
                                     (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                     View.MeasureSpec.getMode(0) + 1707)).getMethod("", Object.class, Object.class);
-                            ReflectCache.methodCache.put(1149731116, method);
+                            ReflectionCache.methodCache.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

@@ -532,9 +532,9 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method = ReflectRegistry.methods.get(-935861298)
+                            var method = ReflectionCache.methods.get(-935861298)
                             if (method == null) {
-                                val owner = ReflectRegistry.load(
+                                val owner = ReflectionCache.load(
                                     22 - TextUtils.getOffsetAfter("", 0),
                                     TextUtils.indexOf("", "").toChar(),
                                     TextUtils.indexOf("", "") + 1603
@@ -544,7 +544,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                                 val names = arrayOfNulls<Any>(1)
                                 methodName(b, b1.toShort(), (b1 + 4).toByte().toShort(), names)
                                 method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                                ReflectRegistry.methods.put(-935861298, method)
+                                ReflectionCache.methods.put(-935861298, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -574,9 +574,9 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                         args[2] = shifted
                         args[1] = mixed
                         args[0] = second.code
-                        var method = ReflectRegistry.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val owner = ReflectRegistry.load(
+                            val owner = ReflectionCache.load(
                                 Color.green(0) + 3,
                                 (40748 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                                 1565 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -586,7 +586,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                             val names = arrayOfNulls<Any>(1)
                             methodName(b, (b - 1).toByte().toShort(), b1.toShort(), names)
                             method = owner.getMethod(names[0] as String, Int::class.java, Int::class.java, Int::class.java, Int::class.java)
-                            ReflectRegistry.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         nextSecond = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -609,10 +609,10 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                         args[2] = shifted2
                         args[1] = mixed2
                         args[0] = first.code
-                        var method = ReflectRegistry.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val owner = ReflectRegistry.load(
+                            val owner = ReflectionCache.load(
                                 4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 (View.MeasureSpec.getMode(0) + 40748).toChar(),
                                 1565 - View.resolveSizeAndState(0, 0, 0)
@@ -622,7 +622,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                             val names = arrayOfNulls<Any>(1)
                             methodName(b, (b - 1).toByte().toShort(), b1.toShort(), names)
                             method = owner.getMethod(names[0] as String, Int::class.java, Int::class.java, Int::class.java, Int::class.java)
-                            ReflectRegistry.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         nextFirst = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -661,14 +661,14 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = state
                                 args[0] = state
-                                var method = ReflectRegistry.methods.get(1149731116)
+                                var method = ReflectionCache.methods.get(1149731116)
                                 if (method == null) {
-                                    method = (ReflectRegistry.load(
+                                    method = (ReflectionCache.load(
                                         MotionEvent.axisFromString("") + 42,
                                         (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                                         1707 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                    ReflectRegistry.methods.put(1149731116, method)
+                                    ReflectionCache.methods.put(1149731116, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (e: Throwable) {
@@ -686,14 +686,14 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method = ReflectRegistry.methods.get(1149731116)
+                            var method = ReflectionCache.methods.get(1149731116)
                             if (method == null) {
-                                method = (ReflectRegistry.load(
+                                method = (ReflectionCache.load(
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 41,
                                     (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                                     1707 - (ViewConfiguration.getTouchSlop() shr 8)
                                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                ReflectRegistry.methods.put(1149731116, method)
+                                ReflectionCache.methods.put(1149731116, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -718,9 +718,9 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                     args[2] = state
                     args[1] = state
                     args[0] = current.code
-                    var method = ReflectRegistry.methods.get(-551805195)
+                    var method = ReflectionCache.methods.get(-551805195)
                     if (method == null) {
-                        val owner = ReflectRegistry.load(
+                        val owner = ReflectionCache.load(
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
                             (39134 - Gravity.getAbsoluteGravity(0, 0)).toChar(),
                             KeyEvent.normalizeMetaState(0) + 233
@@ -730,7 +730,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                         val names = arrayOfNulls<Any>(1)
                         methodName(b, b1.toShort(), (b1 + 1).toByte().toShort(), names)
                         method = owner.getMethod(names[0] as String, Int::class.java, Any::class.java, Any::class.java)
-                        ReflectRegistry.methods.put(-551805195, method)
+                        ReflectionCache.methods.put(-551805195, method)
                     }
                     value = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -745,16 +745,16 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = ReflectRegistry.methods.get(1149731116)
+                    var method = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
                         val classSeed = (ViewConfiguration.getTapTimeout() shr 16) + 41
                         val nanos = SystemClock.elapsedRealtimeNanos()
-                        method = (ReflectRegistry.load(
+                        method = (ReflectionCache.load(
                             classSeed,
                             (1 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).toChar(),
                             1706 - MotionEvent.axisFromString("")
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectRegistry.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

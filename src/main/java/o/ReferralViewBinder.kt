@@ -117,14 +117,14 @@ internal class ReferralViewBinder private constructor() :
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = value.code
-                    var method = ReflectRegistry.methods.get(1275234762)
+                    var method = ReflectionCache.methods.get(1275234762)
                     if (method == null) {
-                        method = (ReflectRegistry.load(
+                        method = (ReflectionCache.load(
                             14 - TextUtils.lastIndexOf("", '0'),
                             Color.argb(0, 0, 0, 0).toChar(),
                             TextUtils.getCapsMode("", 0, 0) + 1838
                         ) as Class<*>).getMethod("", Int::class.java, Int::class.java)
-                        ReflectRegistry.methods.put(1275234762, method)
+                        ReflectionCache.methods.put(1275234762, method)
                     }
                     mapped = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -139,12 +139,12 @@ internal class ReferralViewBinder private constructor() :
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = ReflectRegistry.methods.get(-682232408)
+                    var method = ReflectionCache.methods.get(-682232408)
                     if (method == null) {
                         val classSeed = Color.blue(0) + 3
                         val classKey = (-1 - android.os.Process.getGidForName("")).toChar()
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val owner = ReflectRegistry.load(
+                        val owner = ReflectionCache.load(
                             classSeed,
                             classKey,
                             (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 1247
@@ -154,7 +154,7 @@ internal class ReferralViewBinder private constructor() :
                         val names = arrayOfNulls<Any>(1)
                         methodName(b.toShort(), b1.toInt(), b1, names)
                         method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                        ReflectRegistry.methods.put(-682232408, method)
+                        ReflectionCache.methods.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -195,10 +195,10 @@ internal class ReferralViewBinder private constructor() :
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method = ReflectRegistry.methods.get(-682232408)
+                            var method = ReflectionCache.methods.get(-682232408)
                             if (method == null) {
                                 val length = PointF.length(0.0f, 0.0f)
-                                val owner = ReflectRegistry.load(
+                                val owner = ReflectionCache.load(
                                     (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 3,
                                     (android.os.Process.myTid() shr 22).toChar(),
                                     1248 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -208,7 +208,7 @@ internal class ReferralViewBinder private constructor() :
                                 val names = arrayOfNulls<Any>(1)
                                 methodName(b.toShort(), b1.toInt(), b1, names)
                                 method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                                ReflectRegistry.methods.put(-682232408, method)
+                                ReflectionCache.methods.put(-682232408, method)
                             }
                             (method as Method).invoke(null, *args)
                             continue
@@ -226,11 +226,11 @@ internal class ReferralViewBinder private constructor() :
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = ReflectRegistry.methods.get(-682232408)
+                        var method = ReflectionCache.methods.get(-682232408)
                         if (method == null) {
                             val classSeed = (android.os.Process.myPid() shr 22) + 3
                             val cpuTime = android.os.Process.getElapsedCpuTime()
-                            val owner = ReflectRegistry.load(
+                            val owner = ReflectionCache.load(
                                 classSeed,
                                 ((if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) - 1).toChar(),
                                 1296 - AndroidCharacter.getMirror('0').code
@@ -240,7 +240,7 @@ internal class ReferralViewBinder private constructor() :
                             val names = arrayOfNulls<Any>(1)
                             methodName(b.toShort(), b1.toInt(), b1, names)
                             method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                            ReflectRegistry.methods.put(-682232408, method)
+                            ReflectionCache.methods.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

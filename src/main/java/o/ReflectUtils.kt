@@ -272,9 +272,9 @@ class ReflectUtils : getIgnoreEventList(
                             args[2] = shifted
                             args[1] = mixed
                             args[0] = right.code
-                            var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-526705692)
+                            var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-526705692)
                             if (method == null) {
-                                val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                val loader = ReflectionCache.read(
                                     3 - View.MeasureSpec.getMode(0),
                                     (40748 - View.MeasureSpec.getSize(0)).toChar(),
                                     1564 - android.os.Process.getGidForName("")
@@ -290,7 +290,7 @@ class ReflectUtils : getIgnoreEventList(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -312,9 +312,9 @@ class ReflectUtils : getIgnoreEventList(
                             args[2] = shiftedLeft
                             args[1] = mixedLeft
                             args[0] = left.code
-                            var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-526705692)
+                            var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-526705692)
                             if (method == null) {
-                                val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                val loader = ReflectionCache.read(
                                     TextUtils.indexOf("", '0') + 4,
                                     (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 40748).toChar(),
                                     1565 - (ViewConfiguration.getScrollBarSize() shr 8)
@@ -330,7 +330,7 @@ class ReflectUtils : getIgnoreEventList(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -350,10 +350,10 @@ class ReflectUtils : getIgnoreEventList(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-935861298)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-935861298)
                         if (method == null) {
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val loader = ReflectionCache.read(
                                 22 - TextUtils.indexOf("", ""),
                                 (-1 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).toChar(),
                                 View.getDefaultSize(0, 0) + 1603
@@ -363,7 +363,7 @@ class ReflectUtils : getIgnoreEventList(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(b, b1.toShort(), (b1 - 1).toByte().toInt(), nameOut)
                             method = loader.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-935861298, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-935861298, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -452,14 +452,14 @@ class ReflectUtils : getIgnoreEventList(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = key
                         args[0] = current.code
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1275234762)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1275234762)
                         if (method == null) {
-                            method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            method = (ReflectionCache.read(
                                 (ViewConfiguration.getLongPressTimeout() shr 16) + 15,
                                 Color.alpha(0).toChar(),
                                 1838 - (ViewConfiguration.getTapTimeout() shr 16)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1275234762, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1275234762, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -474,9 +474,9 @@ class ReflectUtils : getIgnoreEventList(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-682232408)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-682232408)
                         if (method == null) {
-                            val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val loader = ReflectionCache.read(
                                 ExpandableListView.getPackedPositionType(0L) + 3,
                                 Color.green(0).toChar(),
                                 (android.os.Process.myPid() shr 22) + 1248
@@ -486,7 +486,7 @@ class ReflectUtils : getIgnoreEventList(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(b, b1.toShort(), b1, nameOut)
                             method = loader.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -513,10 +513,10 @@ class ReflectUtils : getIgnoreEventList(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-682232408)
+                            var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-682232408)
                             if (method == null) {
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                                val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                val loader = ReflectionCache.read(
                                     4 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                                     (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                                     1247 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -526,7 +526,7 @@ class ReflectUtils : getIgnoreEventList(
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(b, b1.toShort(), b1, nameOut)
                                 method = loader.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -631,10 +631,10 @@ class ReflectUtils : getIgnoreEventList(
                     args[2] = key
                     args[1] = offset
                     args[0] = mixed
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-1162548397)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-1162548397)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val loader = ReflectionCache.read(
                             (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 48,
                             Drawable.resolveOpacity(0, 0).toChar(),
                             View.resolveSizeAndState(0, 0, 0) + 1510
@@ -648,7 +648,7 @@ class ReflectUtils : getIgnoreEventList(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-1162548397, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -663,12 +663,12 @@ class ReflectUtils : getIgnoreEventList(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1319151859)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1319151859)
                     if (method == null) {
                         val loaderSeed = 3 - Color.red(0)
                         val loaderChar = (-1 - android.os.Process.getGidForName("")).toChar()
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val loader = ReflectionCache.read(
                             loaderSeed,
                             loaderChar,
                             1419 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -678,7 +678,7 @@ class ReflectUtils : getIgnoreEventList(
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(b.toShort(), b1, (b1 - 5).toByte().toShort(), nameOut)
                         method = loader.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1319151859, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1319151859, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -701,11 +701,11 @@ class ReflectUtils : getIgnoreEventList(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = shift
                 args[0] = shiftSeed
-                var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(2054213153)
+                var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(2054213153)
                 if (method == null) {
                     val loaderSeed = 41 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                    val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                    val loader = ReflectionCache.read(
                         loaderSeed,
                         (56659 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toChar(),
                         ExpandableListView.getPackedPositionChild(0L) + 1372
@@ -715,7 +715,7 @@ class ReflectUtils : getIgnoreEventList(
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(b1.toShort(), b2, (b2 - 3).toByte().toShort(), nameOut)
                     method = loader.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
+                    ReflectionCache.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -735,9 +735,9 @@ class ReflectUtils : getIgnoreEventList(
                         val raw = bytes[index]
                         val value = try {
                             val args = arrayOf<Any?>(raw.toInt())
-                            var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(284324604)
+                            var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(284324604)
                             if (method == null) {
-                                val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                val loader = ReflectionCache.read(
                                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 43,
                                     (50484 - Drawable.resolveOpacity(0, 0)).toChar(),
                                     ExpandableListView.getPackedPositionGroup(0L) + 320
@@ -747,7 +747,7 @@ class ReflectUtils : getIgnoreEventList(
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(b2.toShort(), b3, b3.toShort(), nameOut)
                                 method = loader.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(284324604, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -772,10 +772,10 @@ class ReflectUtils : getIgnoreEventList(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = offset
                         args[0] = tableIndex
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(2054213153)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(2054213153)
                         if (method == null) {
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                            val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val loader = ReflectionCache.read(
                                 (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 40,
                                 (56658 - View.combineMeasuredStates(0, 0)).toChar(),
                                 1371 - View.MeasureSpec.getSize(0)
@@ -785,7 +785,7 @@ class ReflectUtils : getIgnoreEventList(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(b1.toShort(), b2, (b2 - 3).toByte().toShort(), nameOut)
                             method = loader.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -809,9 +809,9 @@ class ReflectUtils : getIgnoreEventList(
                     args[2] = key
                     args[1] = appendSeed
                     args[0] = state
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(564501388)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(564501388)
                     if (method == null) {
-                        val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val loader = ReflectionCache.read(
                             View.MeasureSpec.getMode(0) + 70,
                             (View.resolveSizeAndState(0, 0, 0) + 17357).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 540
@@ -827,7 +827,7 @@ class ReflectUtils : getIgnoreEventList(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(564501388, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -908,17 +908,17 @@ class ReflectUtils : getIgnoreEventList(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = current.code
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1275234762)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1275234762)
                     if (method == null) {
                         val loaderSeed = Gravity.getAbsoluteGravity(0, 0) + 15
                         val loaderChar = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        method = (ReflectionCache.read(
                             loaderSeed,
                             loaderChar,
                             1838 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1275234762, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1275234762, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -933,12 +933,12 @@ class ReflectUtils : getIgnoreEventList(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-682232408)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-682232408)
                     if (method == null) {
                         val loaderSeed = 3 - (ViewConfiguration.getTouchSlop() shr 8)
                         val loaderChar = View.MeasureSpec.getMode(0).toChar()
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val loader = ReflectionCache.read(
                             loaderSeed,
                             loaderChar,
                             1248 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
@@ -948,7 +948,7 @@ class ReflectUtils : getIgnoreEventList(
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeFactoryName(b.toInt(), b1.toInt(), b1.toShort(), nameOut)
                         method = loader.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -975,11 +975,11 @@ class ReflectUtils : getIgnoreEventList(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-682232408)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-682232408)
                         if (method == null) {
                             val loaderSeed = View.MeasureSpec.getSize(0) + 3
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val loader = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val loader = ReflectionCache.read(
                                 loaderSeed,
                                 ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
                                 Gravity.getAbsoluteGravity(0, 0) + 1248
@@ -989,7 +989,7 @@ class ReflectUtils : getIgnoreEventList(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeFactoryName(b.toInt(), b1.toInt(), b1.toShort(), nameOut)
                             method = loader.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

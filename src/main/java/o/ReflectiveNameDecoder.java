@@ -59,13 +59,13 @@ final class ReflectiveNameDecoder extends NameSource {
                             Object[] args = new Object[2];
                             args[1] = testNameObject;
                             args[0] = testNameObject;
-                            Object method = DynamicClasses.methodCache.get(-214946341);
+                            Object method = ReflectionCache.methodCache.get(-214946341);
                             if (method == null) {
-                                method = ((Class) DynamicClasses.loadClass(25
+                                method = ((Class) ReflectionCache.loadClass(25
                                         - (byte) KeyEvent.getModifierMetaStateMask(), (char) (Color.alpha(0) + 26878),
                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 1812))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicClasses.methodCache.put(-214946341, method);
+                                ReflectionCache.methodCache.put(-214946341, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -87,9 +87,9 @@ final class ReflectiveNameDecoder extends NameSource {
                     long mixed;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = DynamicClasses.methodCache.get(45042844);
+                        Object method = ReflectionCache.methodCache.get(45042844);
                         if (method == null) {
-                            Class target = (Class) DynamicClasses.loadClass(Color.red(0) + 3,
+                            Class target = (Class) ReflectionCache.loadClass(Color.red(0) + 3,
                                     (char) KeyEvent.getDeadChar(0, 0),
                                     1571 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                             byte first = (byte) 0;
@@ -97,7 +97,7 @@ final class ReflectiveNameDecoder extends NameSource {
                             Object[] nameOut = new Object[1];
                             decodeBytes(first, second, second, nameOut);
                             method = target.getMethod((String) nameOut[0], int.class);
-                            DynamicClasses.methodCache.put(45042844, method);
+                            ReflectionCache.methodCache.put(45042844, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -116,16 +116,16 @@ final class ReflectiveNameDecoder extends NameSource {
                         args[2] = key;
                         args[1] = current;
                         args[0] = mixed;
-                        Object method = DynamicClasses.methodCache.get(1271561666);
+                        Object method = ReflectionCache.methodCache.get(1271561666);
                         if (method == null) {
-                            Class target = (Class) DynamicClasses.loadClass((byte) KeyEvent.getModifierMetaStateMask()
+                            Class target = (Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask()
                                     + 4, (char) (TextUtils.getCapsMode("", 0, 0) + 10171), 1272 - Color.blue(0));
                             byte first = (byte) (keySeed & 1);
                             byte second = (byte) (first - 1);
                             Object[] nameOut = new Object[1];
                             decodeBytes(first, second, second, nameOut);
                             method = target.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
-                            DynamicClasses.methodCache.put(1271561666, method);
+                            ReflectionCache.methodCache.put(1271561666, method);
                         }
                         result = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -140,16 +140,16 @@ final class ReflectiveNameDecoder extends NameSource {
                         Object[] args = new Object[2];
                         args[1] = testNameObject;
                         args[0] = testNameObject;
-                        Object method = DynamicClasses.methodCache.get(-214946341);
+                        Object method = ReflectionCache.methodCache.get(-214946341);
                         if (method == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             long nanos = SystemClock.elapsedRealtimeNanos();
-                            method = ((Class) DynamicClasses.loadClass(26
+                            method = ((Class) ReflectionCache.loadClass(26
                                     - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                     (char) ((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 26877),
                                     1811 - (byte) KeyEvent.getModifierMetaStateMask()))
                                     .getMethod("", Object.class, Object.class);
-                            DynamicClasses.methodCache.put(-214946341, method);
+                            ReflectionCache.methodCache.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -166,9 +166,9 @@ final class ReflectiveNameDecoder extends NameSource {
                 long mixed;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = DynamicClasses.methodCache.get(45042844);
+                    Object method = ReflectionCache.methodCache.get(45042844);
                     if (method == null) {
-                        Class target = (Class) DynamicClasses.loadClass(3
+                        Class target = (Class) ReflectionCache.loadClass(3
                                 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (char) ExpandableListView.getPackedPositionType(0L), 1571 - View.MeasureSpec.getMode(0));
                         byte first = (byte) 0;
@@ -176,7 +176,7 @@ final class ReflectiveNameDecoder extends NameSource {
                         Object[] nameOut = new Object[1];
                         decodeBytes(first, second, second, nameOut);
                         method = target.getMethod((String) nameOut[0], int.class);
-                        DynamicClasses.methodCache.put(45042844, method);
+                        ReflectionCache.methodCache.put(45042844, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -195,11 +195,11 @@ final class ReflectiveNameDecoder extends NameSource {
                     args[2] = key;
                     args[1] = current;
                     args[0] = mixed;
-                    Object method = DynamicClasses.methodCache.get(1271561666);
+                    Object method = ReflectionCache.methodCache.get(1271561666);
                     if (method == null) {
                         int classId = 3 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         long packed = ExpandableListView.getPackedPositionForGroup(0);
-                        Class target = (Class) DynamicClasses.loadClass(classId,
+                        Class target = (Class) ReflectionCache.loadClass(classId,
                                 (char) ((packed < 0L ? -1 : packed == 0L ? 0 : 1) + 10171),
                                 TextUtils.indexOf("", '0', 0) + 1273);
                         byte first = (byte) (keySeed & 1);
@@ -207,7 +207,7 @@ final class ReflectiveNameDecoder extends NameSource {
                         Object[] nameOut = new Object[1];
                         decodeBytes(first, second, second, nameOut);
                         method = target.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
-                        DynamicClasses.methodCache.put(1271561666, method);
+                        ReflectionCache.methodCache.put(1271561666, method);
                     }
                     result = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -222,15 +222,15 @@ final class ReflectiveNameDecoder extends NameSource {
                     Object[] args = new Object[2];
                     args[1] = testNameObject;
                     args[0] = testNameObject;
-                    Object method = DynamicClasses.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
                         int classId = KeyEvent.keyCodeFromString("") + 26;
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) DynamicClasses.loadClass(classId,
+                        method = ((Class) ReflectionCache.loadClass(classId,
                                 (char) (26879 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 1812))
                                 .getMethod("", Object.class, Object.class);
-                        DynamicClasses.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -58,9 +58,9 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = MethodCache.methods.get(-499357890);
+                            Object method = ReflectionCache.methods.get(-499357890);
                             if (method == null) {
-                                Class<?> owner = (Class<?>) MethodCache.loadClass(3
+                                Class<?> owner = (Class<?>) ReflectionCache.loadClass(3
                                         - View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (char) (android.os.Process.myPid() >> 22),
                                         AndroidCharacter.getMirror('0') + 817);
@@ -69,7 +69,7 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                                 Object[] name = new Object[1];
                                 decodeText(zero, base, (byte) (base + 1), name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                MethodCache.methods.put(-499357890, method);
+                                ReflectionCache.methods.put(-499357890, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -87,19 +87,19 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = MethodCache.methods.get(-499357890);
+                        Object method = ReflectionCache.methods.get(-499357890);
                         if (method == null) {
                             int classId = 3 - Color.alpha(0);
                             char marker = (char) KeyEvent.getDeadChar(0, 0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class<?> owner = (Class<?>) MethodCache.loadClass(classId, marker,
+                            Class<?> owner = (Class<?>) ReflectionCache.loadClass(classId, marker,
                                     865 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                             byte zero = (byte) 0;
                             byte base = zero;
                             Object[] name = new Object[1];
                             decodeText(zero, base, (byte) (base + 1), name);
                             method = owner.getMethod((String) name[0], int.class);
-                            MethodCache.methods.put(-499357890, method);
+                            ReflectionCache.methods.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -127,11 +127,11 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = MethodCache.methods.get(-499357890);
+                            Object method = ReflectionCache.methods.get(-499357890);
                             if (method == null) {
                                 int classId = 3 - (android.os.Process.myTid() >> 22);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class<?> owner = (Class<?>) MethodCache.loadClass(classId,
+                                Class<?> owner = (Class<?>) ReflectionCache.loadClass(classId,
                                         (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                         TextUtils.getCapsMode("", 0, 0) + 865);
                                 byte zero = (byte) 0;
@@ -139,7 +139,7 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                                 Object[] name = new Object[1];
                                 decodeText(zero, base, (byte) (base + 1), name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                MethodCache.methods.put(-499357890, method);
+                                ReflectionCache.methods.put(-499357890, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -156,11 +156,11 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = MethodCache.methods.get(-499357890);
+                            Object method = ReflectionCache.methods.get(-499357890);
                             if (method == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                Class<?> owner = (Class<?>) MethodCache.loadClass((packedPositionForChild
+                                Class<?> owner = (Class<?>) ReflectionCache.loadClass((packedPositionForChild
                                         < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 4,
                                         (char) (1
                                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
@@ -170,7 +170,7 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                                 Object[] name = new Object[1];
                                 decodeText(zero, base, (byte) (base + 1), name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                MethodCache.methods.put(-499357890, method);
+                                ReflectionCache.methods.put(-499357890, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -208,9 +208,9 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = MethodCache.methods.get(222621426);
+                            Object method = ReflectionCache.methods.get(222621426);
                             if (method == null) {
-                                Class<?> owner = (Class<?>) MethodCache.loadClass((byte) KeyEvent.getModifierMetaStateMask()
+                                Class<?> owner = (Class<?>) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask()
                                         + 42, (char) (805 - TextUtils.indexOf("", '0')),
                                         Drawable.resolveOpacity(0, 0) + 671);
                                 byte zero = (byte) 0;
@@ -218,7 +218,7 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                                 Object[] name = new Object[1];
                                 decodeText(zero, base, base, name);
                                 method = owner.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                                MethodCache.methods.put(222621426, method);
+                                ReflectionCache.methods.put(222621426, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -256,9 +256,9 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(-735829337);
+                    Object method = ReflectionCache.methods.get(-735829337);
                     if (method == null) {
-                        Class<?> owner = (Class<?>) MethodCache.loadClass(41
+                        Class<?> owner = (Class<?>) ReflectionCache.loadClass(41
                                 - View.resolveSizeAndState(0, 0, 0), (char) (KeyEvent.getMaxKeyCode() >> 16),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 871);
                         byte zero = (byte) 0;
@@ -266,7 +266,7 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                         Object[] name = new Object[1];
                         decodeText(zero, base, (byte) (base + 2), name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        MethodCache.methods.put(-735829337, method);
+                        ReflectionCache.methods.put(-735829337, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -56,14 +56,14 @@ internal class RemoteActionCompatParcelizer(
                     cursorB = step % 128
                     val c = table[index]
                     val charValue: Char = try {
-                        var method = ReflectionHelper.methodCache.get(898008510)
+                        var method = ReflectionCache.methodCache.get(898008510)
                         if (method == null) {
-                            method = (ReflectionHelper.read(
+                            method = (ReflectionCache.read(
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 20,
                                 (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                                 1687 - KeyEvent.keyCodeFromString("")
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionHelper.methodCache.put(898008510, method)
+                            ReflectionCache.methodCache.put(898008510, method)
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -79,12 +79,12 @@ internal class RemoteActionCompatParcelizer(
             }
             val seed = seedValue
             val intValue: Int = try {
-                var method = ReflectionHelper.methodCache.get(-13824172)
+                var method = ReflectionCache.methodCache.get(-13824172)
                 if (method == null) {
                     val classSeed = Color.blue(0) + 3
                     val classKey = ((KeyEvent.getMaxKeyCode() shr 16) + 53771).toChar()
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                    val helperClass = ReflectionHelper.read(
+                    val helperClass = ReflectionCache.read(
                         classSeed,
                         classKey,
                         1563 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)
@@ -94,7 +94,7 @@ internal class RemoteActionCompatParcelizer(
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(seedByte.toShort(), offsetByte.toInt(), (offsetByte + 1).toByte().toShort(), nameOut)
                     method = helperClass.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                    ReflectionHelper.methodCache.put(-13824172, method)
+                    ReflectionCache.methodCache.put(-13824172, method)
                 }
                 (method as Method).invoke(null, seed) as Int
             } catch (e: Throwable) {
@@ -117,10 +117,10 @@ internal class RemoteActionCompatParcelizer(
                     }
                     result[cursor.read] = table!![bytes[cursor.length - 1 - cursor.read] + offset] - intValue
                     try {
-                        var method = ReflectionHelper.methodCache.get(15937872)
+                        var method = ReflectionCache.methodCache.get(15937872)
                         if (method == null) {
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val helperClass = ReflectionHelper.read(
+                            val helperClass = ReflectionCache.read(
                                 globalActionKeyTimeout.sign + 2,
                                 (44459 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                                 1269 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
@@ -130,7 +130,7 @@ internal class RemoteActionCompatParcelizer(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(seedByte.toShort(), offsetByte.toInt(), (offsetByte + 1).toByte().toShort(), nameOut)
                             method = helperClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ReflectionHelper.methodCache.put(15937872, method)
+                            ReflectionCache.methodCache.put(15937872, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -153,9 +153,9 @@ internal class RemoteActionCompatParcelizer(
                     }
                     result[cursor.read] = table!![chars[cursor.length - 1 - cursor.read].code - offset] - intValue
                     try {
-                        var method = ReflectionHelper.methodCache.get(15937872)
+                        var method = ReflectionCache.methodCache.get(15937872)
                         if (method == null) {
-                            val helperClass = ReflectionHelper.read(
+                            val helperClass = ReflectionCache.read(
                                 Color.alpha(0) + 3,
                                 (View.resolveSizeAndState(0, 0, 0) + 44459).toChar(),
                                 View.combineMeasuredStates(0, 0) + 1269
@@ -165,7 +165,7 @@ internal class RemoteActionCompatParcelizer(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(seedByte.toShort(), offsetByte.toInt(), (offsetByte + 1).toByte().toShort(), nameOut)
                             method = helperClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ReflectionHelper.methodCache.put(15937872, method)
+                            ReflectionCache.methodCache.put(15937872, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

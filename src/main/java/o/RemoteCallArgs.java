@@ -622,18 +622,18 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = MethodCache.methods.get(-935861298);
+                            Object method = ReflectionCache.methods.get(-935861298);
                             if (method == null) {
                                 int nameLength = Color.red(0) + 22;
                                 char nameKey = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class type = (Class) MethodCache.loadClass(nameLength, nameKey,
+                                Class type = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                                         1604 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                                 byte zero = (byte) 0;
                                 Object[] name = new Object[1];
                                 decodeName(zero, (byte) (zero | 0x11), zero, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                MethodCache.methods.put(-935861298, method);
+                                ReflectionCache.methods.put(-935861298, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;
@@ -656,19 +656,19 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                         args[2] = shiftedLeft;
                         args[1] = mixedLeft;
                         args[0] = (int) right;
-                        Object method = MethodCache.methods.get(-526705692);
+                        Object method = ReflectionCache.methods.get(-526705692);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             int nameLength = 3 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                             char nameKey = (char) (40748 - Drawable.resolveOpacity(0, 0));
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class type = (Class) MethodCache.loadClass(nameLength, nameKey,
+                            Class type = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                                     1566 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                             byte zero = (byte) 0;
                             Object[] name = new Object[1];
                             decodeName(zero, (byte) (zero | 0x12), zero, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            MethodCache.methods.put(-526705692, method);
+                            ReflectionCache.methods.put(-526705692, method);
                         }
                         newRight = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -691,18 +691,18 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int) left;
-                        Object method = MethodCache.methods.get(-526705692);
+                        Object method = ReflectionCache.methods.get(-526705692);
                         if (method == null) {
                             int nameLength = ExpandableListView.getPackedPositionChild(0L) + 4;
                             char nameKey = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 40748);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class type = (Class) MethodCache.loadClass(nameLength, nameKey,
+                            Class type = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                                     1566 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                             byte zero = (byte) 0;
                             Object[] name = new Object[1];
                             decodeName(zero, (byte) (zero | 0x12), zero, name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            MethodCache.methods.put(-526705692, method);
+                            ReflectionCache.methods.put(-526705692, method);
                         }
                         newLeft = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -737,11 +737,11 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                 Object[] args = new Object[2];
                 args[1] = lengthSeed;
                 args[0] = lengthCode;
-                Object method = MethodCache.methods.get(2054213153);
+                Object method = ReflectionCache.methods.get(2054213153);
                 if (method == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class type = (Class) MethodCache.loadClass((maxVolume > 0.0F ? 1
+                    Class type = (Class) ReflectionCache.loadClass((maxVolume > 0.0F ? 1
                             : maxVolume == 0.0F ? 0 : -1) + 40,
                             (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 56657),
                             1370 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -750,7 +750,7 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                     Object[] name = new Object[1];
                     decodeName(zero, nameSeed, (byte) (nameSeed - 3), name);
                     method = type.getMethod((String) name[0], int.class, int.class);
-                    MethodCache.methods.put(2054213153, method);
+                    ReflectionCache.methods.put(2054213153, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -782,9 +782,9 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                         byte decodedByte;
                         try {
                             Object[] args = {(int) raw};
-                            Object method = MethodCache.methods.get(284324604);
+                            Object method = ReflectionCache.methods.get(284324604);
                             if (method == null) {
-                                Class type = (Class) MethodCache.loadClass(42
+                                Class type = (Class) ReflectionCache.loadClass(42
                                         - TextUtils.indexOf("", '0', 0, 0),
                                         (char) (50484 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 320);
@@ -793,7 +793,7 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                                 Object[] name = new Object[1];
                                 decodeName(zero, nameSeed, (byte) nameSeed, name);
                                 method = type.getMethod((String) name[0], int.class);
-                                MethodCache.methods.put(284324604, method);
+                                ReflectionCache.methods.put(284324604, method);
                             }
                             decodedByte = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -818,9 +818,9 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                         Object[] args = new Object[2];
                         args[1] = offsetValue;
                         args[0] = offset;
-                        Object method = MethodCache.methods.get(2054213153);
+                        Object method = ReflectionCache.methods.get(2054213153);
                         if (method == null) {
-                            Class type = (Class) MethodCache.loadClass(40
+                            Class type = (Class) ReflectionCache.loadClass(40
                                     - ImageFormat.getBitsPerPixel(0), (char) (Color.blue(0) + 56658),
                                     TextUtils.indexOf("", '0', 0) + 1372);
                             byte zero = (byte) 0;
@@ -828,7 +828,7 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                             Object[] name = new Object[1];
                             decodeName(zero, nameSeed, (byte) (nameSeed - 3), name);
                             method = type.getMethod((String) name[0], int.class, int.class);
-                            MethodCache.methods.put(2054213153, method);
+                            ReflectionCache.methods.put(2054213153, method);
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -869,11 +869,11 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                     args[2] = appendSeed;
                     args[1] = key;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(564501388);
+                    Object method = ReflectionCache.methods.get(564501388);
                     if (method == null) {
                         int nameLength = 70 - View.MeasureSpec.getMode(0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class type = (Class) MethodCache.loadClass(nameLength,
+                        Class type = (Class) ReflectionCache.loadClass(nameLength,
                                 (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 17356),
                                 539 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                         byte zero = (byte) 0;
@@ -881,7 +881,7 @@ public final class RemoteCallArgs implements ScheduleExtensionInvoker {
                         Object[] name = new Object[1];
                         decodeName(zero, nameSeed, (byte) (nameSeed - 2), name);
                         method = type.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        MethodCache.methods.put(564501388, method);
+                        ReflectionCache.methods.put(564501388, method);
                     }
                     appended = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -175,12 +175,12 @@ open class RemoteCallClient(
 
                 val first = try {
                     val args = arrayOf<Any?>(state)
-                    var method = ReflectCache.methods.get(-1863018288)
+                    var method = ReflectionCache.methods.get(-1863018288)
                     if (method == null) {
                         val classOffset = Color.alpha(0) + 3
                         val classMask = (TextUtils.indexOf("", "", 0) + 10171).toChar()
                         val minVolume = AudioTrack.getMinVolume()
-                        val cls = ReflectCache.read(
+                        val cls = ReflectionCache.read(
                             classOffset, classMask,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 1272
                         ) as Class<*>
@@ -189,7 +189,7 @@ open class RemoteCallClient(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(nameArg.toShort(), nameArg1.toShort(), nameArg1, name)
                         method = cls.getMethod(name[0] as String, Any::class.java)
-                        ReflectCache.methods.put(-1863018288, method)
+                        ReflectionCache.methods.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -202,9 +202,9 @@ open class RemoteCallClient(
 
                 val second = try {
                     val args = arrayOf<Any?>(state)
-                    var method = ReflectCache.methods.get(1841754705)
+                    var method = ReflectionCache.methods.get(1841754705)
                     if (method == null) {
-                        val cls = ReflectCache.read(
+                        val cls = ReflectionCache.read(
                             87 - ExpandableListView.getPackedPositionGroup(0L),
                             (ImageFormat.getBitsPerPixel(0) + 6550).toChar(),
                             452 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -214,7 +214,7 @@ open class RemoteCallClient(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(nameArg.toShort(), nameArg1.toShort(), nameArg1, name)
                         method = cls.getMethod(name[0] as String, Any::class.java)
-                        ReflectCache.methods.put(1841754705, method)
+                        ReflectionCache.methods.put(1841754705, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -232,13 +232,13 @@ open class RemoteCallClient(
                     args[2] = keyValue.code
                     args[1] = seedValue
                     args[0] = state
-                    var method = ReflectCache.methods.get(1039328721)
+                    var method = ReflectionCache.methods.get(1039328721)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val classOffset = 4 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                         val classMask = (-1 - MotionEvent.axisFromString("")).toChar()
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val cls = ReflectCache.read(
+                        val cls = ReflectionCache.read(
                             classOffset, classMask,
                             (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1599
                         ) as Class<*>
@@ -251,7 +251,7 @@ open class RemoteCallClient(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectCache.methods.put(1039328721, method)
+                        ReflectionCache.methods.put(1039328721, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -268,9 +268,9 @@ open class RemoteCallClient(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = keyValue2.code
                     args[0] = mixedValue
-                    var method = ReflectCache.methods.get(447078612)
+                    var method = ReflectionCache.methods.get(447078612)
                     if (method == null) {
-                        val cls = ReflectCache.read(
+                        val cls = ReflectionCache.read(
                             2 - TextUtils.lastIndexOf("", '0', 0, 0),
                             ((ViewConfiguration.getWindowTouchSlop() shr 8) + 40748).toChar(),
                             ExpandableListView.getPackedPositionType(0L) + 1565
@@ -283,7 +283,7 @@ open class RemoteCallClient(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectCache.methods.put(447078612, method)
+                        ReflectionCache.methods.put(447078612, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

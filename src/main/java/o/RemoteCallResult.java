@@ -837,11 +837,11 @@ public final class RemoteCallResult implements ScheduleExtensionInvoker {
                     args[2] = seedValue;
                     args[1] = offset;
                     args[0] = mixed;
-                    Object method = RuntimeClasses.methodCache.get(-1162548397);
+                    Object method = ReflectionCache.methodCache.get(-1162548397);
                     if (method == null) {
                         int classId = 49 - Color.red(0);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class type = (Class) RuntimeClasses.load(classId,
+                        Class type = (Class) ReflectionCache.load(classId,
                                 (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                 TextUtils.lastIndexOf("", '0') + 1511);
                         byte start = (byte) -1;
@@ -849,7 +849,7 @@ public final class RemoteCallResult implements ScheduleExtensionInvoker {
                         Object[] name = new Object[1];
                         buildName(start, count, (byte) count, name);
                         method = type.getMethod((String) name[0], long.class, long.class, long.class);
-                        RuntimeClasses.methodCache.put(-1162548397, method);
+                        ReflectionCache.methodCache.put(-1162548397, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -864,10 +864,10 @@ public final class RemoteCallResult implements ScheduleExtensionInvoker {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = RuntimeClasses.methodCache.get(1319151859);
+                    Object method = ReflectionCache.methodCache.get(1319151859);
                     if (method == null) {
                         long nanos = SystemClock.elapsedRealtimeNanos();
-                        Class type = (Class) RuntimeClasses.load((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 2,
+                        Class type = (Class) ReflectionCache.load((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 2,
                                 (char) KeyEvent.keyCodeFromString(""),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 1418);
                         byte start = (byte) -1;
@@ -875,7 +875,7 @@ public final class RemoteCallResult implements ScheduleExtensionInvoker {
                         Object[] name = new Object[1];
                         buildName(start, count, (byte) (count + 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        RuntimeClasses.methodCache.put(1319151859, method);
+                        ReflectionCache.methodCache.put(1319151859, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -911,15 +911,15 @@ public final class RemoteCallResult implements ScheduleExtensionInvoker {
                     Object[] args = new Object[2];
                     args[1] = saltValue;
                     args[0] = (int) current;
-                    Object method = RuntimeClasses.methodCache.get(1275234762);
+                    Object method = ReflectionCache.methodCache.get(1275234762);
                     if (method == null) {
                         int classId = Color.blue(0) + 15;
                         char classKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                         float complex = TypedValue.complexToFloat(0);
-                        method = ((Class) RuntimeClasses.load(classId, classKey,
+                        method = ((Class) ReflectionCache.load(classId, classKey,
                                 1838 - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1)))
                                 .getMethod("", int.class, int.class);
-                        RuntimeClasses.methodCache.put(1275234762, method);
+                        ReflectionCache.methodCache.put(1275234762, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -934,19 +934,19 @@ public final class RemoteCallResult implements ScheduleExtensionInvoker {
                     Object[] args = new Object[2];
                     args[1] = decodeState3;
                     args[0] = decodeState3;
-                    Object method = RuntimeClasses.methodCache.get(-682232408);
+                    Object method = ReflectionCache.methodCache.get(-682232408);
                     if (method == null) {
                         int classId = 3 - (ViewConfiguration.getEdgeSlop() >> 16);
                         char classKey = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
                         long child = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class type = (Class) RuntimeClasses.load(classId, classKey,
+                        Class type = (Class) ReflectionCache.load(classId, classKey,
                                 1247 - (child < 0L ? -1 : child == 0L ? 0 : 1));
                         byte start = (byte) -1;
                         byte count = (byte) (start + 1);
                         Object[] name = new Object[1];
                         buildName(start, count, (byte) (count + 2), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        RuntimeClasses.methodCache.put(-682232408, method);
+                        ReflectionCache.methodCache.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -976,11 +976,11 @@ public final class RemoteCallResult implements ScheduleExtensionInvoker {
                             Object[] args = new Object[2];
                             args[1] = decodeState3;
                             args[0] = decodeState3;
-                            Object method = RuntimeClasses.methodCache.get(-682232408);
+                            Object method = ReflectionCache.methodCache.get(-682232408);
                             if (method == null) {
                                 int classId = View.resolveSizeAndState(0, 0, 0) + 3;
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class type = (Class) RuntimeClasses.load(classId,
+                                Class type = (Class) ReflectionCache.load(classId,
                                         (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                         1248 - ExpandableListView.getPackedPositionType(0L));
                                 byte start = (byte) -1;
@@ -988,7 +988,7 @@ public final class RemoteCallResult implements ScheduleExtensionInvoker {
                                 Object[] name = new Object[1];
                                 buildName(start, count, (byte) (count + 2), name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                RuntimeClasses.methodCache.put(-682232408, method);
+                                ReflectionCache.methodCache.put(-682232408, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1004,10 +1004,10 @@ public final class RemoteCallResult implements ScheduleExtensionInvoker {
                             Object[] args = new Object[2];
                             args[1] = decodeState3;
                             args[0] = decodeState3;
-                            Object method = RuntimeClasses.methodCache.get(-682232408);
+                            Object method = ReflectionCache.methodCache.get(-682232408);
                             if (method == null) {
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class type = (Class) RuntimeClasses.load(
+                                Class type = (Class) ReflectionCache.load(
                                         3 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                         (char) View.combineMeasuredStates(0, 0),
                                         AndroidCharacter.getMirror('0') + 1200);
@@ -1016,7 +1016,7 @@ public final class RemoteCallResult implements ScheduleExtensionInvoker {
                                 Object[] name = new Object[1];
                                 buildName(start, count, (byte) (count + 2), name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                RuntimeClasses.methodCache.put(-682232408, method);
+                                ReflectionCache.methodCache.put(-682232408, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -135,15 +135,15 @@ final class RemoteServiceTask extends extractAlgorithm {
                             Object[] arguments = new Object[2];
                             arguments[1] = state;
                             arguments[0] = state;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                             if (method == null) {
                                 int typeLength = TextUtils.indexOf("", "", 0, 0) + 26;
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(typeLength,
+                                method = ((Class) ReflectionCache.read(typeLength,
                                         (char) (26879 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                         1812 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                         .getMethod("", Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341,
                                         method);
                             }
                             ((Method) method).invoke(null, arguments);
@@ -166,9 +166,9 @@ final class RemoteServiceTask extends extractAlgorithm {
                     long charValue;
                     try {
                         Object[] arguments = {(int) source};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(45042844);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(45042844);
                         if (method == null) {
-                            Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class helper = (Class) ReflectionCache.read(3
                                     - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (char) Drawable.resolveOpacity(0, 0),
                                     1571 - (ViewConfiguration.getTapTimeout() >> 16));
@@ -177,7 +177,7 @@ final class RemoteServiceTask extends extractAlgorithm {
                             Object[] nameHolder = new Object[1];
                             decodeBytes(first, second, (byte) second, nameHolder);
                             method = helper.getMethod((String) nameHolder[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(45042844, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(45042844, method);
                         }
                         charValue = (Long) ((Method) method).invoke(null, arguments);
                     } catch (Throwable e) {
@@ -196,9 +196,9 @@ final class RemoteServiceTask extends extractAlgorithm {
                         arguments[2] = seedKey;
                         arguments[1] = position;
                         arguments[0] = charValue;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1271561666);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1271561666);
                         if (method == null) {
-                            Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(2
+                            Class helper = (Class) ReflectionCache.read(2
                                     - TextUtils.indexOf("", '0'),
                                     (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 10171),
                                     1272 - Color.argb(0, 0, 0, 0));
@@ -207,7 +207,7 @@ final class RemoteServiceTask extends extractAlgorithm {
                             Object[] nameHolder = new Object[1];
                             decodeBytes(first, second, (byte) (second + 1), nameHolder);
                             method = helper.getMethod((String) nameHolder[0], long.class, long.class, long.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1271561666, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1271561666, method);
                         }
                         mixedValue = (Long) ((Method) method).invoke(null, arguments);
                     } catch (Throwable e) {
@@ -222,12 +222,12 @@ final class RemoteServiceTask extends extractAlgorithm {
                         Object[] arguments = new Object[2];
                         arguments[1] = state;
                         arguments[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                         if (method == null) {
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ImageFormat.getBitsPerPixel(0)
+                            method = ((Class) ReflectionCache.read(ImageFormat.getBitsPerPixel(0)
                                     + 27, (char) (26877 - ImageFormat.getBitsPerPixel(0)),
                                     ImageFormat.getBitsPerPixel(0) + 1813)).getMethod("", Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, arguments);
                     } catch (Throwable e) {
@@ -244,11 +244,11 @@ final class RemoteServiceTask extends extractAlgorithm {
                 long charValue;
                 try {
                     Object[] arguments = {(int) source};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(45042844);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(45042844);
                     if (method == null) {
                         float complexValue = TypedValue.complexToFloat(0);
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((complexValue > 0.0F ? 1
+                        Class helper = (Class) ReflectionCache.read((complexValue > 0.0F ? 1
                                 : complexValue == 0.0F ? 0 : -1) + 3,
                                 (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                 1570 - TextUtils.lastIndexOf("", '0'));
@@ -257,7 +257,7 @@ final class RemoteServiceTask extends extractAlgorithm {
                         Object[] nameHolder = new Object[1];
                         decodeBytes(first, second, (byte) second, nameHolder);
                         method = helper.getMethod((String) nameHolder[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(45042844, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(45042844, method);
                     }
                     charValue = (Long) ((Method) method).invoke(null, arguments);
                 } catch (Throwable e) {
@@ -276,9 +276,9 @@ final class RemoteServiceTask extends extractAlgorithm {
                     arguments[2] = seedKey;
                     arguments[1] = position;
                     arguments[0] = charValue;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1271561666);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1271561666);
                     if (method == null) {
-                        Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                        Class helper = (Class) ReflectionCache.read(3
                                 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 (char) (10171 - View.combineMeasuredStates(0, 0)),
                                 1272 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
@@ -287,7 +287,7 @@ final class RemoteServiceTask extends extractAlgorithm {
                         Object[] nameHolder = new Object[1];
                         decodeBytes(first, second, (byte) (second + 1), nameHolder);
                         method = helper.getMethod((String) nameHolder[0], long.class, long.class, long.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1271561666, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1271561666, method);
                     }
                     mixedValue = (Long) ((Method) method).invoke(null, arguments);
                 } catch (Throwable e) {
@@ -302,12 +302,12 @@ final class RemoteServiceTask extends extractAlgorithm {
                     Object[] arguments = new Object[2];
                     arguments[1] = state;
                     arguments[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(25 - TextUtils.indexOf("", '0', 0),
+                        method = ((Class) ReflectionCache.read(25 - TextUtils.indexOf("", '0', 0),
                                 (char) (Color.blue(0) + 26878), Color.rgb(0, 0, 0) + 16779028))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, arguments);
                 } catch (Throwable e) {

@@ -138,12 +138,12 @@ public final class Render$CaptureRange implements preCreateApp {
                     char value;
                     try {
                         Object[] args = {(int) c};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(898008510);
+                        Object method = ReflectionCache.methodCache.get(898008510);
                         if (method == null) {
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(19
+                            method = ((Class) ReflectionCache.read(19
                                     - (byte) KeyEvent.getModifierMetaStateMask(), (char) Color.green(0),
                                     1686 - android.os.Process.getGidForName(""))).getMethod("", int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(898008510, method);
+                            ReflectionCache.methodCache.put(898008510, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -164,9 +164,9 @@ public final class Render$CaptureRange implements preCreateApp {
             int modifier;
             try {
                 Object[] args = {seed};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-13824172);
+                Object method = ReflectionCache.methodCache.get(-13824172);
                 if (method == null) {
-                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                    Class type = (Class) ReflectionCache.read(3
                             - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             (char) (MotionEvent.axisFromString("") + 53772), 1562 - Color.green(0));
                     byte b = (byte) 0;
@@ -174,7 +174,7 @@ public final class Render$CaptureRange implements preCreateApp {
                     Object[] nameOut = new Object[1];
                     buildName(b, b1, (byte) (b1 + 1), nameOut);
                     method = type.getMethod((String) nameOut[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-13824172, method);
+                    ReflectionCache.methodCache.put(-13824172, method);
                 }
                 modifier = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -198,19 +198,19 @@ public final class Render$CaptureRange implements preCreateApp {
                         Object[] args = new Object[2];
                         args[1] = decodeState;
                         args[0] = decodeState;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(15937872);
+                        Object method = ReflectionCache.methodCache.get(15937872);
                         if (method == null) {
                             int classIndex = View.MeasureSpec.getSize(0) + 3;
                             char classKey = (char) (TextUtils.indexOf("", "") + 44459);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                            Class type = (Class) ReflectionCache.read(classIndex, classKey,
                                     1270 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
                             Object[] nameOut = new Object[1];
                             buildName(b, b1, (byte) b1, nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(15937872, method);
+                            ReflectionCache.methodCache.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -236,11 +236,11 @@ public final class Render$CaptureRange implements preCreateApp {
                         Object[] args = new Object[2];
                         args[1] = decodeState;
                         args[0] = decodeState;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(15937872);
+                        Object method = ReflectionCache.methodCache.get(15937872);
                         if (method == null) {
                             int classIndex = AndroidCharacter.getMirror('0') - 45;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                            Class type = (Class) ReflectionCache.read(classIndex,
                                     (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                     + 44459), TextUtils.indexOf("", '0', 0) + 1270);
                             byte b = (byte) 0;
@@ -248,7 +248,7 @@ public final class Render$CaptureRange implements preCreateApp {
                             Object[] nameOut = new Object[1];
                             buildName(b, b1, (byte) b1, nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(15937872, method);
+                            ReflectionCache.methodCache.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -155,9 +155,9 @@ public final class Render implements preCreateApp {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) c;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3 - Color.blue(0),
+                            Class type = (Class) ReflectionCache.read(3 - Color.blue(0),
                                     (char) (40796 - AndroidCharacter.getMirror('0')),
                                     1564 - TextUtils.lastIndexOf("", '0', 0, 0));
                             byte b = (byte) 0;
@@ -165,7 +165,7 @@ public final class Render implements preCreateApp {
                             Object[] nameOut = new Object[1];
                             buildName(b, b1, (byte) (b1 - 1), nameOut);
                             method = type.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         next = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -187,9 +187,9 @@ public final class Render implements preCreateApp {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) c2;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class type = (Class) ReflectionCache.read(3
                                     - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     (char) (ImageFormat.getBitsPerPixel(0) + 40749),
                                     KeyEvent.normalizeMetaState(0) + 1565);
@@ -198,7 +198,7 @@ public final class Render implements preCreateApp {
                             Object[] nameOut = new Object[1];
                             buildName(b, b1, (byte) (b1 - 1), nameOut);
                             method = type.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         next2 = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -219,9 +219,9 @@ public final class Render implements preCreateApp {
                     Object[] args = new Object[2];
                     args[1] = decodeState;
                     args[0] = decodeState;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-935861298);
+                    Object method = ReflectionCache.methodCache.get(-935861298);
                     if (method == null) {
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getLongPressTimeout()
+                        Class type = (Class) ReflectionCache.read((ViewConfiguration.getLongPressTimeout()
                                 >> 16) + 22, (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                                 1603 - TextUtils.getOffsetBefore("", 0));
                         byte b = (byte) 0;
@@ -229,7 +229,7 @@ public final class Render implements preCreateApp {
                         Object[] nameOut = new Object[1];
                         buildName(b, b1, (byte) -b1, nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-935861298, method);
+                        ReflectionCache.methodCache.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

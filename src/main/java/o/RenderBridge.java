@@ -112,19 +112,19 @@ public final class RenderBridge implements preCreateApp {
                     int value;
                     try {
                         Object[] args = {keys[i]};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-499357890);
+                        Object method = ReflectionCache.methodCache.get(-499357890);
                         if (method == null) {
                             int nameLength = (KeyEvent.getMaxKeyCode() >> 16) + 3;
                             char seed = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(nameLength, seed,
+                            Class type = (Class) ReflectionCache.loadClass(nameLength, seed,
                                     865 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1));
                             byte zero = (byte) 0;
                             byte one = (byte) (zero + 1);
                             Object[] name = new Object[1];
                             decodeName(zero, one, (byte) -one, name);
                             method = type.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-499357890, method);
+                            ReflectionCache.methodCache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -151,16 +151,16 @@ public final class RenderBridge implements preCreateApp {
                     int value;
                     try {
                         Object[] args = {source[i]};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-499357890);
+                        Object method = ReflectionCache.methodCache.get(-499357890);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(View.combineMeasuredStates(0,
+                            Class type = (Class) ReflectionCache.loadClass(View.combineMeasuredStates(0,
                                     0) + 3, (char) Color.blue(0), TextUtils.indexOf("", "", 0) + 865);
                             byte zero = (byte) 0;
                             byte one = (byte) (zero + 1);
                             Object[] name = new Object[1];
                             decodeName(zero, one, (byte) -one, name);
                             method = type.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-499357890, method);
+                            ReflectionCache.methodCache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -197,9 +197,9 @@ public final class RenderBridge implements preCreateApp {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(222621426);
+                        Object method = ReflectionCache.methodCache.get(222621426);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass((ViewConfiguration.getScrollDefaultDelay()
+                            Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getScrollDefaultDelay()
                                     >> 16) + 41, (char) (806 - (android.os.Process.myTid() >> 22)),
                                     671 - View.MeasureSpec.makeMeasureSpec(0, 0));
                             byte zero = (byte) 0;
@@ -207,7 +207,7 @@ public final class RenderBridge implements preCreateApp {
                             Object[] name = new Object[1];
                             decodeName(zero, same, (byte) (same - 1), name);
                             method = type.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(222621426, method);
+                            ReflectionCache.methodCache.put(222621426, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -240,20 +240,20 @@ public final class RenderBridge implements preCreateApp {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-735829337);
+                    Object method = ReflectionCache.methodCache.get(-735829337);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int nameLength = 41 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
                         char seed = (char) (android.os.Process.getGidForName("") + 1);
                         float distance = PointF.length(0.0F, 0.0F);
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(nameLength, seed,
+                        Class type = (Class) ReflectionCache.loadClass(nameLength, seed,
                                 (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 871);
                         byte zero = (byte) 0;
                         byte two = (byte) (zero + 2);
                         Object[] name = new Object[1];
                         decodeName(zero, two, (byte) (two - 3), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-735829337, method);
+                        ReflectionCache.methodCache.put(-735829337, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -149,10 +149,10 @@ internal class RequestExecutorFetchBlock(
                         args[2] = shifted
                         args[1] = mixed
                         args[0] = right.code
-                        var method = ReflectCache.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            val owner = ReflectCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 3,
                                 ((ViewConfiguration.getWindowTouchSlop() shr 8) + 40748).toChar(),
                                 1565 - TextUtils.getTrimmedLength("")
@@ -168,7 +168,7 @@ internal class RequestExecutorFetchBlock(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         charValue = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -191,9 +191,9 @@ internal class RequestExecutorFetchBlock(
                         args[2] = shiftedSecond
                         args[1] = mixedSecond
                         args[0] = left.code
-                        var method = ReflectCache.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val owner = ReflectCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 3 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                 (40748 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                                 TextUtils.indexOf("", "", 0) + 1565
@@ -209,7 +209,7 @@ internal class RequestExecutorFetchBlock(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         charValueSecond = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -229,9 +229,9 @@ internal class RequestExecutorFetchBlock(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method = ReflectCache.methods.get(-935861298)
+                    var method = ReflectionCache.methods.get(-935861298)
                     if (method == null) {
-                        val owner = ReflectCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0', 0) + 23,
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                             1603 - ExpandableListView.getPackedPositionType(0L)
@@ -241,7 +241,7 @@ internal class RequestExecutorFetchBlock(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b, b1.toInt(), (b1 - 1).toByte().toInt(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(-935861298, method)
+                        ReflectionCache.methods.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

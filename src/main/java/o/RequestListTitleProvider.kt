@@ -57,9 +57,9 @@ class RequestListTitleProvider internal constructor(private val utils: RequestMo
                 val args = arrayOfNulls<Any>(2)
                 args[1] = lengthOffset
                 args[0] = lengthKey
-                var method = ReflectiveCache.methodCache.get(2054213153)
+                var method = ReflectionCache.methodCache.get(2054213153)
                 if (method == null) {
-                    val cls = ReflectiveCache.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         41 - (android.os.Process.getThreadPriority(0) + 20 shr 6),
                         (MotionEvent.axisFromString("") + 56659).toChar(),
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1371) as Class<*>
@@ -68,7 +68,7 @@ class RequestListTitleProvider internal constructor(private val utils: RequestMo
                     val name = arrayOfNulls<Any>(1)
                     decodeName(first, second.toInt(), second, name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectiveCache.methodCache.put(2054213153, method)
+                    ReflectionCache.methodCache.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -83,11 +83,11 @@ class RequestListTitleProvider internal constructor(private val utils: RequestMo
                     for (i in 0 until size) {
                         val value = try {
                             val args = arrayOf<Any?>(table[i].toInt())
-                            var method = ReflectiveCache.methodCache.get(284324604)
+                            var method = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
                                 val classKey = 42 - TextUtils.indexOf("", '0', 0, 0)
                                 val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val cls = ReflectiveCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     classKey,
                                     ((if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1) + 50484).toChar(),
                                     320 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)) as Class<*>
@@ -96,7 +96,7 @@ class RequestListTitleProvider internal constructor(private val utils: RequestMo
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(first, second.toInt(), second, name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ReflectiveCache.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -117,10 +117,10 @@ class RequestListTitleProvider internal constructor(private val utils: RequestMo
                         val args = arrayOfNulls<Any>(2)
                         args[1] = entryOffset
                         args[0] = tableOffset
-                        var method = ReflectiveCache.methodCache.get(2054213153)
+                        var method = ReflectionCache.methodCache.get(2054213153)
                         if (method == null) {
                             val pointLength = PointF.length(0.0f, 0.0f)
-                            val cls = ReflectiveCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 41 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1),
                                 (56657 - ImageFormat.getBitsPerPixel(0)).toChar(),
                                 1371 - KeyEvent.normalizeMetaState(0)) as Class<*>
@@ -129,7 +129,7 @@ class RequestListTitleProvider internal constructor(private val utils: RequestMo
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first, second.toInt(), second, name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectiveCache.methodCache.put(2054213153, method)
+                            ReflectionCache.methodCache.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -149,9 +149,9 @@ class RequestListTitleProvider internal constructor(private val utils: RequestMo
                     args[2] = seed
                     args[1] = key
                     args[0] = state
-                    var method = ReflectiveCache.methodCache.get(564501388)
+                    var method = ReflectionCache.methodCache.get(564501388)
                     if (method == null) {
-                        val cls = ReflectiveCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             View.getDefaultSize(0, 0) + 70,
                             (17357 - TextUtils.getOffsetAfter("", 0)).toChar(),
                             Color.red(0) + 539) as Class<*>
@@ -161,7 +161,7 @@ class RequestListTitleProvider internal constructor(private val utils: RequestMo
                         decodeName(first, second.toInt(), second, name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Any::class.java)
-                        ReflectiveCache.methodCache.put(564501388, method)
+                        ReflectionCache.methodCache.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -89,7 +89,7 @@ final class RequestTagProvider extends scheduleFuture {
                             args[2] = key;
                             args[1] = relative;
                             args[0] = value;
-                            method = com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.get(-1162548397);
+                            method = ReflectionCache.methodCache.get(-1162548397);
                         } catch (Throwable e) {
                             failure = e;
                             break resolve;
@@ -102,7 +102,7 @@ final class RequestTagProvider extends scheduleFuture {
                     try {
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOptLoader.read((zoomControlsTimeout < 0L
+                            Class type = (Class) ReflectionCache.read((zoomControlsTimeout < 0L
                                     ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 48,
                                     (char) TextUtils.indexOf("", "", 0, 0),
                                     ExpandableListView.getPackedPositionChild(0L) + 1511);
@@ -111,7 +111,7 @@ final class RequestTagProvider extends scheduleFuture {
                             Object[] name = new Object[1];
                             decodeMethodName(first, second, (byte) second, name);
                             method = type.getMethod((String) name[0], long.class, long.class, long.class);
-                            com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.put(-1162548397, method);
+                            ReflectionCache.methodCache.put(-1162548397, method);
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -124,21 +124,21 @@ final class RequestTagProvider extends scheduleFuture {
                             Object[] pair = new Object[2];
                             pair[1] = timeout;
                             pair[0] = timeout;
-                            Object advance = com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.get(1319151859);
+                            Object advance = ReflectionCache.methodCache.get(1319151859);
                             if (advance == null) {
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                 int typeId = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                         + 2;
                                 char marker = (char) TextUtils.indexOf("", "", 0);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class type = (Class) com_alibaba_ariver_engine_api_ExtOptLoader.read(typeId, marker,
+                                Class type = (Class) ReflectionCache.read(typeId, marker,
                                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 1418);
                                 byte first = (byte) 1;
                                 byte second = (byte) (first - 1);
                                 Object[] name = new Object[1];
                                 decodeMethodName(first, second, (byte) second, name);
                                 advance = type.getMethod((String) name[0], Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.put(1319151859, advance);
+                                ReflectionCache.methodCache.put(1319151859, advance);
                             }
                             ((Method) advance).invoke(null, pair);
                         } catch (Throwable e) {

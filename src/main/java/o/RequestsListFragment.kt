@@ -239,14 +239,14 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                     val value = table[index]
                     val mappedValue = try {
                         val arguments = arrayOf<Any?>(value.code)
-                        var method = DecoderCache.methods.get(898008510)
+                        var method = ReflectionCache.methods.get(898008510)
                         if (method == null) {
-                            method = (DecoderCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 20 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 (android.os.Process.myTid() shr 22).toChar(),
                                 1687 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DecoderCache.methods.put(898008510, method)
+                            ReflectionCache.methods.put(898008510, method)
                         }
                         (method as Method).invoke(null, *arguments) as Char
                     } catch (e: Throwable) {
@@ -260,18 +260,18 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
             val seedValue = seed
             val shift = try {
                 val arguments = arrayOf<Any?>(seedValue)
-                var method = DecoderCache.methods.get(-13824172)
+                var method = ReflectionCache.methods.get(-13824172)
                 if (method == null) {
                     val group = 3 - ExpandableListView.getPackedPositionGroup(0L)
                     val key = (View.MeasureSpec.makeMeasureSpec(0, 0) + 53771).toChar()
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                    val type = DecoderCache.loadClass(group, key, 1563 - elapsedCpuTime.compareTo(0L)) as Class<*>
+                    val type = ReflectionCache.loadClass(group, key, 1563 - elapsedCpuTime.compareTo(0L)) as Class<*>
                     val first: Byte = -1
                     val second = (first + 1).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(first.toInt(), second.toShort(), (second + 1).toByte().toShort(), name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    DecoderCache.methods.put(-13824172, method)
+                    ReflectionCache.methods.put(-13824172, method)
                 }
                 (method as Method).invoke(null, *arguments) as Int
             } catch (e: Throwable) {
@@ -287,11 +287,11 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                             (table!![chars[cursor.length - 1 - cursor.position].code - offset].code - shift).toChar()
                         try {
                             val arguments = arrayOf<Any?>(cursor, cursor)
-                            var method = DecoderCache.methods.get(15937872)
+                            var method = ReflectionCache.methods.get(15937872)
                             if (method == null) {
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                                 val maxVolume = AudioTrack.getMaxVolume()
-                                val type = DecoderCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     3 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                                     (44460 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                                     1269 - TextUtils.getTrimmedLength("")
@@ -301,7 +301,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                                 val name = arrayOfNulls<Any>(1)
                                 decodeMethodName(first.toInt(), second.toShort(), second.toShort(), name)
                                 method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                DecoderCache.methods.put(15937872, method)
+                                ReflectionCache.methods.put(15937872, method)
                             }
                             (method as Method).invoke(null, *arguments)
                         } catch (e: Throwable) {
@@ -330,9 +330,9 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                     (table!![bytes[cursor.length - 1 - cursor.position] + offset].code - shift).toChar()
                 try {
                     val arguments = arrayOf<Any?>(cursor, cursor)
-                    var method = DecoderCache.methods.get(15937872)
+                    var method = ReflectionCache.methods.get(15937872)
                     if (method == null) {
-                        val type = DecoderCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 3,
                             ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 44459).toChar(),
                             1269 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
@@ -342,7 +342,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(first.toInt(), second.toShort(), second.toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderCache.methods.put(15937872, method)
+                        ReflectionCache.methods.put(15937872, method)
                     }
                     (method as Method).invoke(null, *arguments)
                 } catch (e: Throwable) {
@@ -394,9 +394,9 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                         result[cursor.position + 1] = block[1]
                         try {
                             val arguments = arrayOf<Any?>(cursor, cursor)
-                            var method = DecoderCache.methods.get(-935861298)
+                            var method = ReflectionCache.methods.get(-935861298)
                             if (method == null) {
-                                val type = DecoderCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     22 - TextUtils.getTrimmedLength(""),
                                     Color.red(0).toChar(),
                                     Drawable.resolveOpacity(0, 0) + 1603
@@ -406,7 +406,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                                 val name = arrayOfNulls<Any>(1)
                                 decodeBlockMethodName(first, second, second.toInt(), name)
                                 method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                DecoderCache.methods.put(-935861298, method)
+                                ReflectionCache.methods.put(-935861298, method)
                             }
                             (method as Method).invoke(null, *arguments)
                         } catch (e: Throwable) {
@@ -421,11 +421,11 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                     val keyLeft = blockKey1
                     block[1] = try {
                         val arguments = arrayOf<Any?>(right.code, mixedLeft, shiftedLeft, keyLeft.code)
-                        var method = DecoderCache.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
                             val nameLength = 3 - TextUtils.indexOf("", "", 0)
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val type = DecoderCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 nameLength,
                                 (40748 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                                 1565 - TextUtils.getOffsetAfter("", 0)
@@ -441,7 +441,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DecoderCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *arguments) as Char
                     } catch (e: Throwable) {
@@ -454,12 +454,12 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                     val keyRight = blockKey3
                     block[0] = try {
                         val arguments = arrayOf<Any?>(left.code, mixedRight, shiftedRight, keyRight.code)
-                        var method = DecoderCache.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
                             val nameLength = 3 - (ViewConfiguration.getLongPressTimeout() shr 16)
                             val typeKey = (40748 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar()
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            val type = DecoderCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 nameLength,
                                 typeKey,
                                 1566 - uptimeMillis.compareTo(0L)
@@ -475,7 +475,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DecoderCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *arguments) as Char
                     } catch (e: Throwable) {
@@ -530,18 +530,18 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                 val value = source[cursor.position]
                 val mixed = try {
                     val arguments = arrayOf<Any?>(value.code, cursor, cursor)
-                    var method = DecoderCache.methods.get(-551805195)
+                    var method = ReflectionCache.methods.get(-551805195)
                     if (method == null) {
                         val nameLength = AndroidCharacter.getMirror('0').code - 45
                         val typeKey = (KeyEvent.keyCodeFromString("") + 39134).toChar()
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        val type = DecoderCache.loadClass(nameLength, typeKey, 234 - elapsedCpuTime.compareTo(0L)) as Class<*>
+                        val type = ReflectionCache.loadClass(nameLength, typeKey, 234 - elapsedCpuTime.compareTo(0L)) as Class<*>
                         val first: Byte = 0
                         val second = (first - 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeKeyedMethodName(first.toShort(), second.toInt(), (second + 1).toByte(), name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        DecoderCache.methods.put(-551805195, method)
+                        ReflectionCache.methods.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *arguments) as Long
                 } catch (e: Throwable) {
@@ -550,16 +550,16 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                 decoded[index] = mixed xor (keyedSeed xor 0xf5bf9adbd83219c1uL.toLong())
                 try {
                     val arguments = arrayOf<Any?>(cursor, cursor)
-                    var method = DecoderCache.methods.get(1149731116)
+                    var method = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
                         val nameLength = 41 - TextUtils.getTrimmedLength("")
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        method = (DecoderCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             nameLength,
                             (currentThreadTimeMillis.compareTo(-1L) - 1).toChar(),
                             1707 - View.combineMeasuredStates(0, 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderCache.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *arguments)
                 } catch (e: Throwable) {
@@ -572,14 +572,14 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                 result[cursor.position] = decoded[cursor.position].toInt().toChar()
                 try {
                     val arguments = arrayOf<Any?>(cursor, cursor)
-                    var method = DecoderCache.methods.get(1149731116)
+                    var method = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
-                        method = (DecoderCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             40 - MotionEvent.axisFromString(""),
                             TextUtils.getTrimmedLength("").toChar(),
                             1707 - (ViewConfiguration.getPressedStateDuration() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderCache.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *arguments)
                 } catch (e: Throwable) {

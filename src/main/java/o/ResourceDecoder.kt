@@ -71,12 +71,12 @@ internal class ResourceDecoder internal constructor() : isKotlin(4), castToFloat
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method = DecoderRuntime.methodCache[-526705692]
+                        var method = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
                             val classId = 3 - TextUtils.indexOf("", "", 0, 0)
                             val classKey = (TextUtils.indexOf("", "", 0) + 40748).toChar()
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val cls = DecoderRuntime.loadClass(classId, classKey,
+                            val cls = ReflectionCache.loadClass(classId, classKey,
                                 1566 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)) as Class<*>
                             val b = ZERO.toByte()
                             val b1 = ZERO.toByte()
@@ -84,7 +84,7 @@ internal class ResourceDecoder internal constructor() : isKotlin(4), castToFloat
                             buildName(b.toShort(), (b - 1).toByte().toShort(), b1, name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DecoderRuntime.methodCache[-526705692] = method
+                            ReflectionCache.methodCache[-526705692] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -106,9 +106,9 @@ internal class ResourceDecoder internal constructor() : isKotlin(4), castToFloat
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = left.code
-                        var method = DecoderRuntime.methodCache[-526705692]
+                        var method = ReflectionCache.methodCache[-526705692]
                         if (method == null) {
-                            val cls = DecoderRuntime.loadClass(3 - (ViewConfiguration.getJumpTapTimeout() shr 16),
+                            val cls = ReflectionCache.loadClass(3 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                                 (Color.rgb(0, 0, 0) + 16817964).toChar(),
                                 (ViewConfiguration.getTapTimeout() shr 16) + 1565) as Class<*>
                             val b = ZERO.toByte()
@@ -117,7 +117,7 @@ internal class ResourceDecoder internal constructor() : isKotlin(4), castToFloat
                             buildName(b.toShort(), (b - 1).toByte().toShort(), b1, name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DecoderRuntime.methodCache[-526705692] = method
+                            ReflectionCache.methodCache[-526705692] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -140,10 +140,10 @@ internal class ResourceDecoder internal constructor() : isKotlin(4), castToFloat
                     val args = arrayOfNulls<Any>(2)
                     args[1] = slot1
                     args[0] = slot1
-                    var method = DecoderRuntime.methodCache[-935861298]
+                    var method = ReflectionCache.methodCache[-935861298]
                     if (method == null) {
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val cls = DecoderRuntime.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 22,
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             1603 - TextUtils.getCapsMode("", 0, 0)) as Class<*>
@@ -152,7 +152,7 @@ internal class ResourceDecoder internal constructor() : isKotlin(4), castToFloat
                         val name = arrayOfNulls<Any>(1)
                         buildName(b.toShort(), b1.toShort(), (-b1).toByte(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache[-935861298] = method
+                        ReflectionCache.methodCache[-935861298] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

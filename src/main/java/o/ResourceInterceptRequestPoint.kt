@@ -63,9 +63,9 @@ open class ResourceInterceptRequestPoint : BaseModel() {
                     val c = chars[i1]
                     val mapped = try {
                         val args = arrayOf<Any?>(c.code)
-                        var cached: Any? = ReflectionLoader.methodCache[-270175727]
+                        var cached: Any? = ReflectionCache.methodCache[-270175727]
                         if (cached == null) {
-                            val type = ReflectionLoader.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 2 - android.os.Process.getGidForName(""),
                                 ((ViewConfiguration.getScrollBarSize() shr 8) + 44459).toChar(),
                                 1269 - Color.blue(0)
@@ -75,7 +75,7 @@ open class ResourceInterceptRequestPoint : BaseModel() {
                             val nameHolder = arrayOfNulls<Any>(1)
                             process(b1.toInt(), b2.toShort(), (b2 + 1).toByte().toShort(), nameHolder)
                             cached = type.getMethod(nameHolder[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionLoader.methodCache.put(-270175727, cached)
+                            ReflectionCache.methodCache.put(-270175727, cached)
                         }
                         (cached as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -89,9 +89,9 @@ open class ResourceInterceptRequestPoint : BaseModel() {
                 val chars2 = sm
                 val key = try {
                     val args = arrayOf<Any?>(chars2.code)
-                    var cached: Any? = ReflectionLoader.methodCache[-270175727]
+                    var cached: Any? = ReflectionCache.methodCache[-270175727]
                     if (cached == null) {
-                        val type = ReflectionLoader.loadClass(
+                        val type = ReflectionCache.loadClass(
                             Drawable.resolveOpacity(0, 0) + 3,
                             (44458 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                             1269 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -101,7 +101,7 @@ open class ResourceInterceptRequestPoint : BaseModel() {
                         val nameHolder = arrayOfNulls<Any>(1)
                         process(b1.toInt(), b2.toShort(), (b2 + 1).toByte().toShort(), nameHolder)
                         cached = type.getMethod(nameHolder[0] as String, Int::class.javaPrimitiveType)
-                        ReflectionLoader.methodCache.put(-270175727, cached)
+                        ReflectionCache.methodCache.put(-270175727, cached)
                     }
                     (cached as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -134,9 +134,9 @@ open class ResourceInterceptRequestPoint : BaseModel() {
                                     extOpt, extOpt, key.code, extOpt, extOpt, key.code, extOpt,
                                     extOpt, key.code, extOpt, extOpt, key.code, extOpt
                                 )
-                                var cached: Any? = ReflectionLoader.methodCache[540449222]
+                                var cached: Any? = ReflectionCache.methodCache[540449222]
                                 if (cached == null) {
-                                    val type = ReflectionLoader.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         42 - ImageFormat.getBitsPerPixel(0),
                                         (TextUtils.lastIndexOf("", '0') + 50485).toChar(),
                                         android.os.Process.getGidForName("") + 321
@@ -153,7 +153,7 @@ open class ResourceInterceptRequestPoint : BaseModel() {
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java
                                     )
-                                    ReflectionLoader.methodCache.put(540449222, cached)
+                                    ReflectionCache.methodCache.put(540449222, cached)
                                 }
                                 (cached as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -167,9 +167,9 @@ open class ResourceInterceptRequestPoint : BaseModel() {
                                         extOpt, extOpt, key.code, key.code, extOpt, extOpt,
                                         key.code, key.code, extOpt, key.code, extOpt
                                     )
-                                    var cached: Any? = ReflectionLoader.methodCache[-761177570]
+                                    var cached: Any? = ReflectionCache.methodCache[-761177570]
                                     if (cached == null) {
-                                        val type = ReflectionLoader.loadClass(
+                                        val type = ReflectionCache.loadClass(
                                             3 - Color.red(0),
                                             (12495 - TextUtils.getTrimmedLength("")).toChar(),
                                             TextUtils.getOffsetBefore("", 0) + 1577
@@ -185,7 +185,7 @@ open class ResourceInterceptRequestPoint : BaseModel() {
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                             Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                         )
-                                        ReflectionLoader.methodCache.put(-761177570, cached)
+                                        ReflectionCache.methodCache.put(-761177570, cached)
                                     }
                                     (cached as Method).invoke(null, *args) as Int
                                 } catch (e: Throwable) {

@@ -117,10 +117,10 @@ class ResourceProvider : BaseResponse() {
          */
         private fun invokeCached(key: Int, args: Array<Any?>, resolve: () -> Method): Any? {
             try {
-                var method: Any? = ClassResolver.methodCache.get(key)
+                var method: Any? = ReflectionCache.methodCache.get(key)
                 if (method == null) {
                     method = resolve()
-                    ClassResolver.methodCache.put(key, method)
+                    ReflectionCache.methodCache.put(key, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -162,7 +162,7 @@ class ResourceProvider : BaseResponse() {
                 while (i < len) {
                     val code = workingCharTable[i].code
                     translated[i] = invokeCached(-147554735, arrayOf<Any?>(code)) {
-                        (ClassResolver.resolveClass(
+                        (ReflectionCache.resolveClass(
                             41 - ExpandableListView.getPackedPositionType(0L),
                             KeyEvent.normalizeMetaState(0).toChar(),
                             1706 - Process.getGidForName("")
@@ -195,7 +195,7 @@ class ResourceProvider : BaseResponse() {
                         val current = dataCharArray[state.position]
                         if (branch % 2 == 0) {
                             tempCharArray[pos] = invokeCached(-95519441, arrayOf<Any?>(current.code, prevChar.code)) {
-                                val cls = ClassResolver.resolveClass(
+                                val cls = ReflectionCache.resolveClass(
                                     3 - (ViewConfiguration.getLongPressTimeout() shr 16),
                                     (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                                     866 - signOf(ViewConfiguration.getScrollFriction())
@@ -204,7 +204,7 @@ class ResourceProvider : BaseResponse() {
                             } as Char
                         } else {
                             tempCharArray[pos] = invokeCached(-95519441, arrayOf<Any?>(current.code, prevChar.code)) {
-                                val cls = ClassResolver.resolveClass(
+                                val cls = ReflectionCache.resolveClass(
                                     signOf(AudioTrack.getMinVolume()) + 3,
                                     TextUtils.getOffsetBefore("", 0).toChar(),
                                     View.resolveSizeAndState(0, 0, 0) + 865
@@ -217,7 +217,7 @@ class ResourceProvider : BaseResponse() {
                         val pos = state.position
                         val current = dataCharArray[state.position]
                         tempCharArray[pos] = invokeCached(1704763257, arrayOf<Any?>(current.code, prevChar.code)) {
-                            val cls = ClassResolver.resolveClass(
+                            val cls = ReflectionCache.resolveClass(
                                 4 - SystemClock.uptimeMillis().compareTo(0L),
                                 (10171 - signOf(AudioTrack.getMinVolume())).toChar(),
                                 1272 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -229,7 +229,7 @@ class ResourceProvider : BaseResponse() {
 
                     // переход к следующей позиции выполняет вызываемый метод
                     invokeCached(-599858753, arrayOf<Any?>(state, state)) {
-                        val cls = ClassResolver.resolveClass(
+                        val cls = ReflectionCache.resolveClass(
                             (ViewConfiguration.getTouchSlop() shr 8) + 3,
                             (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 17997).toChar(),
                             1415 - (ViewConfiguration.getScrollBarSize() shr 8)

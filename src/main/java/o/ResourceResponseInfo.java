@@ -141,9 +141,9 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
                         char converted;
                         try {
                             Object[] args = {(int) source};
-                            Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                            Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                             if (cached == null) {
-                                Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                Class helper = (Class) ReflectionCache.read(3
                                         - Gravity.getAbsoluteGravity(0, 0),
                                         (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 44459),
                                         (android.os.Process.myTid() >> 22) + 1269);
@@ -152,7 +152,7 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
                                 Object[] name = new Object[1];
                                 onResourceFailed(first, second, (byte) (second - 2), name);
                                 cached = helper.getMethod((String) name[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727,
                                         cached);
                             }
                             converted = (Character) ((Method) cached).invoke(null, args);
@@ -175,9 +175,9 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
                 char width;
                 try {
                     Object[] args = {(int) seed};
-                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                    Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                     if (cached == null) {
-                        Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.combineMeasuredStates(0, 0)
+                        Class helper = (Class) ReflectionCache.read(View.combineMeasuredStates(0, 0)
                                 + 3, (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 44459),
                                 1269 - Color.green(0));
                         byte first = (byte) 0;
@@ -185,7 +185,7 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
                         Object[] name = new Object[1];
                         onResourceFailed(first, second, (byte) (second - 2), name);
                         cached = helper.getMethod((String) name[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, cached);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, cached);
                     }
                     width = (Character) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -258,14 +258,14 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+                                Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(540449222);
                                 if (cached == null) {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                     int helperIndex = (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1) + 42;
                                     char helperKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 50484);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(helperIndex, helperKey,
+                                    Class helper = (Class) ReflectionCache.read(helperIndex, helperKey,
                                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 320);
                                     byte first = (byte) 0;
                                     byte second = (byte) (first + 3);
@@ -274,7 +274,7 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
                                     cached = helper.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(540449222,
                                             cached);
                                 }
                                 column = (Integer) ((Method) cached).invoke(null, args);
@@ -300,9 +300,9 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+                                    Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(-761177570);
                                     if (cached == null) {
-                                        Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                        Class helper = (Class) ReflectionCache.read(3
                                                 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                                 (char) (12495 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                                 TextUtils.getTrimmedLength("") + 1577);
@@ -313,7 +313,7 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
                                         cached = helper.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-761177570,
                                                 cached);
                                     }
                                     firstIndex = (Integer) ((Method) cached).invoke(null, args);

@@ -91,29 +91,29 @@ internal object ResultDispatcher : LambdaBase(3), TriFunction<NodeHost, Listener
             }
             stateB = (stateA + 103) % 128
             val first = try {
-                var method = ClassResolver.methodCache[-1863018288]
+                var method = ReflectionCache.methodCache[-1863018288]
                 if (method == null) {
-                    val type = ClassResolver.loadClass(Color.blue(0) + 3, ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 10171).toChar(), TextUtils.indexOf("", "", 0, 0) + 1272) as Class<*>
+                    val type = ReflectionCache.loadClass(Color.blue(0) + 3, ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 10171).toChar(), TextUtils.indexOf("", "", 0, 0) + 1272) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeString(0, 2, 0, name)
                     method = type.getMethod(name[0] as String, Any::class.java)
-                    ClassResolver.methodCache.put(-1863018288, method)
+                    ReflectionCache.methodCache.put(-1863018288, method)
                 }
                 (method as Method).invoke(null, cipherState) as Int
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             val second = try {
-                var method = ClassResolver.methodCache[1841754705]
+                var method = ReflectionCache.methodCache[1841754705]
                 if (method == null) {
                     val classIndex = 87 - TextUtils.indexOf("", "")
                     val classChar = ((android.os.Process.myPid() shr 22) + 6549).toChar()
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    val type = ClassResolver.loadClass(classIndex, classChar, (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 452) as Class<*>
+                    val type = ReflectionCache.loadClass(classIndex, classChar, (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 452) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeString(0, 0, 0, name)
                     method = type.getMethod(name[0] as String, Any::class.java)
-                    ClassResolver.methodCache.put(1841754705, method)
+                    ReflectionCache.methodCache.put(1841754705, method)
                 }
                 (method as Method).invoke(null, cipherState) as Int
             } catch (e: Throwable) {
@@ -122,13 +122,13 @@ internal object ResultDispatcher : LambdaBase(3), TriFunction<NodeHost, Listener
             val mixed = seedCopy[cipherState.position % 4].code * 32718
             val keyChar = keyCopy[first]
             try {
-                var method = ClassResolver.methodCache[1039328721]
+                var method = ReflectionCache.methodCache[1039328721]
                 if (method == null) {
-                    val type = ClassResolver.loadClass(3 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), TextUtils.getOffsetBefore("", 0).toChar(), KeyEvent.getDeadChar(0, 0) + 1600) as Class<*>
+                    val type = ReflectionCache.loadClass(3 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), TextUtils.getOffsetBefore("", 0).toChar(), KeyEvent.getDeadChar(0, 0) + 1600) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeString(0, 0x36, 0, name)
                     method = type.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ClassResolver.methodCache.put(1039328721, method)
+                    ReflectionCache.methodCache.put(1039328721, method)
                 }
                 (method as Method).invoke(null, cipherState, mixed, keyChar.code)
             } catch (e: Throwable) {
@@ -137,17 +137,17 @@ internal object ResultDispatcher : LambdaBase(3), TriFunction<NodeHost, Listener
             val mixed2 = seedCopy[second].code * 32718
             val keyChar2 = keyCopy[first]
             val charValue = try {
-                var method = ClassResolver.methodCache[447078612]
+                var method = ReflectionCache.methodCache[447078612]
                 if (method == null) {
                     val packed = ExpandableListView.getPackedPositionForGroup(0)
                     val classIndex = (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 3
                     val classChar = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 40748).toChar()
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val type = ClassResolver.loadClass(classIndex, classChar, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1565) as Class<*>
+                    val type = ReflectionCache.loadClass(classIndex, classChar, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1565) as Class<*>
                     val name = arrayOfNulls<Any>(1)
                     decodeString(0, 0x37, 0, name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ClassResolver.methodCache.put(447078612, method)
+                    ReflectionCache.methodCache.put(447078612, method)
                 }
                 (method as Method).invoke(null, mixed2, keyChar2.code) as Char
             } catch (e: Throwable) {

@@ -158,9 +158,9 @@ class ResultFlowCollector(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = offsetKey
                 args[0] = lengthKey
-                var method = ReflectCache.methods.get(2054213153)
+                var method = ReflectionCache.methods.get(2054213153)
                 if (method == null) {
-                    val type = ReflectCache.loadClass(
+                    val type = ReflectionCache.loadClass(
                         41 - (ViewConfiguration.getLongPressTimeout() shr 16),
                         (TextUtils.lastIndexOf("", '0', 0) + 56659).toChar(),
                         Color.alpha(0) + 1371,
@@ -174,7 +174,7 @@ class ResultFlowCollector(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                     )
-                    ReflectCache.methods.put(2054213153, method)
+                    ReflectionCache.methods.put(2054213153, method)
                 }
                 length = (method as Method).invoke(null, *args) as Int
                 marker = if (length == -1) 37 else 86
@@ -202,11 +202,11 @@ class ResultFlowCollector(
                         val value: Byte
                         try {
                             val args = arrayOf<Any?>(current.toInt())
-                            var method = ReflectCache.methods.get(284324604)
+                            var method = ReflectionCache.methods.get(284324604)
                             if (method == null) {
                                 val classKey = 42 - MotionEvent.axisFromString("")
                                 val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-                                val type = ReflectCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     classKey,
                                     (50483 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)).toChar(),
                                     320 - Color.green(0),
@@ -216,7 +216,7 @@ class ResultFlowCollector(
                                 val names = arrayOfNulls<Any>(1)
                                 decodeName(first.toInt(), second.toInt(), second, names)
                                 method = type.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                                ReflectCache.methods.put(284324604, method)
+                                ReflectionCache.methods.put(284324604, method)
                             }
                             value = (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -242,12 +242,12 @@ class ResultFlowCollector(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = offset
                             args[0] = startIndex
-                            var method = ReflectCache.methods.get(2054213153)
+                            var method = ReflectionCache.methods.get(2054213153)
                             if (method == null) {
                                 val classKey = 41 - Color.alpha(0)
                                 val marker2 = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 56658).toChar()
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                val type = ReflectCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     classKey,
                                     marker2,
                                     1371 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
@@ -261,7 +261,7 @@ class ResultFlowCollector(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType,
                                 )
-                                ReflectCache.methods.put(2054213153, method)
+                                ReflectionCache.methods.put(2054213153, method)
                             }
                             index = (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -281,9 +281,9 @@ class ResultFlowCollector(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = offset
                             args[0] = startIndex
-                            var method = ReflectCache.methods.get(2054213153)
+                            var method = ReflectionCache.methods.get(2054213153)
                             if (method == null) {
-                                val type = ReflectCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     41 - (ViewConfiguration.getScrollBarSize() shr 8),
                                     (56658 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                                     1371 - Color.blue(0),
@@ -297,7 +297,7 @@ class ResultFlowCollector(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType,
                                 )
-                                ReflectCache.methods.put(2054213153, method)
+                                ReflectionCache.methods.put(2054213153, method)
                             }
                             index = (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -336,11 +336,11 @@ class ResultFlowCollector(
                     args[2] = seed
                     args[1] = charKey
                     args[0] = state
-                    var method = ReflectCache.methods.get(564501388)
+                    var method = ReflectionCache.methods.get(564501388)
                     if (method == null) {
                         val classKey = TextUtils.lastIndexOf("", '0', 0, 0) + 71
                         val nanos = SystemClock.elapsedRealtimeNanos()
-                        val type = ReflectCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classKey,
                             ((if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 17356).toChar(),
                             539 - View.MeasureSpec.getMode(0),
@@ -356,7 +356,7 @@ class ResultFlowCollector(
                             Int::class.javaPrimitiveType,
                             Any::class.java,
                         )
-                        ReflectCache.methods.put(564501388, method)
+                        ReflectionCache.methods.put(564501388, method)
                     }
                     appended = (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

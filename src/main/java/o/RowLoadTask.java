@@ -146,16 +146,16 @@ final class RowLoadTask implements Callable {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) c;
-                        Object method = DecodeSupport.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class<?> type = (Class<?>) DecodeSupport.loadClass(3 - TextUtils.getTrimmedLength(""),
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(3 - TextUtils.getTrimmedLength(""),
                                     (char) ((ViewConfiguration.getTapTimeout() >> 16) + 40748),
                                     1565 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                             byte zero = (byte) 0;
                             Object[] methodName = new Object[1];
                             decodeName(zero, zero, zero, methodName);
                             method = type.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            DecodeSupport.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         first = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -177,18 +177,18 @@ final class RowLoadTask implements Callable {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) c2;
-                        Object method = DecodeSupport.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             int typeArg = 3 - TextUtils.getTrimmedLength("");
                             float length = PointF.length(0.0F, 0.0F);
-                            Class<?> type = (Class<?>) DecodeSupport.loadClass(typeArg,
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(typeArg,
                                     (char) ((length > 0.0F ? 1 : (length == 0.0F ? 0 : -1)) + 40748),
                                     1565 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                             byte zero = (byte) 0;
                             Object[] methodName = new Object[1];
                             decodeName(zero, zero, zero, methodName);
                             method = type.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            DecodeSupport.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         second = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -209,16 +209,16 @@ final class RowLoadTask implements Callable {
                     Object[] args = new Object[2];
                     args[1] = decodeState;
                     args[0] = decodeState;
-                    Object method = DecodeSupport.methodCache.get(-935861298);
+                    Object method = ReflectionCache.methodCache.get(-935861298);
                     if (method == null) {
-                        Class<?> type = (Class<?>) DecodeSupport.loadClass((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22,
+                        Class<?> type = (Class<?>) ReflectionCache.loadClass((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22,
                                 (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                                 1603 - View.resolveSizeAndState(0, 0, 0));
                         byte zero = (byte) 0;
                         Object[] methodName = new Object[1];
                         decodeName(zero, zero, (byte) (zero + 1), methodName);
                         method = type.getMethod((String) methodName[0], Object.class, Object.class);
-                        DecodeSupport.methodCache.put(-935861298, method);
+                        ReflectionCache.methodCache.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -157,20 +157,20 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) high;
-                        Object method = DecodeCache.methods.get(-526705692);
+                        Object method = ReflectionCache.methods.get(-526705692);
                         if (method == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             int classKey = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 3;
                             char classChar = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 40748);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class cls = (Class) DecodeCache.loadClass(classKey, classChar,
+                            Class cls = (Class) ReflectionCache.loadClass(classKey, classChar,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1564);
                             byte first = (byte) 0;
                             byte second = (byte) (first + 1);
                             Object[] nameOut = new Object[1];
                             decodeName(first, second, (byte) (second - 1), nameOut);
                             method = cls.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                            DecodeCache.methods.put(-526705692, method);
+                            ReflectionCache.methods.put(-526705692, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -193,9 +193,9 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) low;
-                        Object method = DecodeCache.methods.get(-526705692);
+                        Object method = ReflectionCache.methods.get(-526705692);
                         if (method == null) {
-                            Class cls = (Class) DecodeCache.loadClass(3
+                            Class cls = (Class) ReflectionCache.loadClass(3
                                     - ExpandableListView.getPackedPositionType(0L),
                                     (char) (View.combineMeasuredStates(0, 0) + 40748),
                                     1565 - View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -204,7 +204,7 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
                             Object[] nameOut = new Object[1];
                             decodeName(first, second, (byte) (second - 1), nameOut);
                             method = cls.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                            DecodeCache.methods.put(-526705692, method);
+                            ReflectionCache.methods.put(-526705692, method);
                         }
                         charValue2 = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -227,16 +227,16 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = DecodeCache.methods.get(-935861298);
+                    Object method = ReflectionCache.methods.get(-935861298);
                     if (method == null) {
-                        Class cls = (Class) DecodeCache.loadClass(Color.alpha(0) + 22,
+                        Class cls = (Class) ReflectionCache.loadClass(Color.alpha(0) + 22,
                                 (char) View.MeasureSpec.getSize(0), View.resolveSizeAndState(0, 0, 0) + 1603);
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] nameOut = new Object[1];
                         decodeName(first, second, (byte) second, nameOut);
                         method = cls.getMethod((String) nameOut[0], Object.class, Object.class);
-                        DecodeCache.methods.put(-935861298, method);
+                        ReflectionCache.methods.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

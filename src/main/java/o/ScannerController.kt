@@ -48,11 +48,11 @@ class ScannerController : AppLogger() {
                     val mapped: Char
                     try {
                         val arguments = arrayOf<Any?>(original.code)
-                        var method: Any? = CipherMethods.methodCache.get(-270175727)
+                        var method: Any? = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val owner = CipherMethods.loadOwner(
+                            val owner = ReflectionCache.loadOwner(
                                     4 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1),
                                     ((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 44459).toChar(),
                                     1269 - TextUtils.indexOf("", "", 0, 0)) as Class<*>
@@ -60,7 +60,7 @@ class ScannerController : AppLogger() {
                             val nameOffset = (nameSeed + 3).toByte()
                             method = owner.getMethod(decodeMethodName(nameSeed, nameOffset.toInt(), (nameOffset - 2).toByte()),
                                     Int::class.javaPrimitiveType)
-                            CipherMethods.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         mapped = (method as Method).invoke(null, *arguments) as Char
                     } catch (e: Throwable) {
@@ -73,10 +73,10 @@ class ScannerController : AppLogger() {
             val width: Char
             try {
                 val arguments = arrayOf<Any?>(tableSeed.code)
-                var method: Any? = CipherMethods.methodCache.get(-270175727)
+                var method: Any? = ReflectionCache.methodCache.get(-270175727)
                 if (method == null) {
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                    val owner = CipherMethods.loadOwner(
+                    val owner = ReflectionCache.loadOwner(
                             (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 2,
                             (44459 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                             View.getDefaultSize(0, 0) + 1269) as Class<*>
@@ -84,7 +84,7 @@ class ScannerController : AppLogger() {
                     val nameOffset = (nameSeed + 3).toByte()
                     method = owner.getMethod(decodeMethodName(nameSeed, nameOffset.toInt(), (nameOffset - 2).toByte()),
                             Int::class.javaPrimitiveType)
-                    CipherMethods.methodCache.put(-270175727, method)
+                    ReflectionCache.methodCache.put(-270175727, method)
                 }
                 width = (method as Method).invoke(null, *arguments) as Char
             } catch (e: Throwable) {
@@ -111,14 +111,14 @@ class ScannerController : AppLogger() {
                         try {
                             val arguments = arrayOf<Any?>(state, state, width.code, state, state, width.code, state,
                                     state, width.code, state, state, width.code, state)
-                            var method: Any? = CipherMethods.methodCache.get(540449222)
+                            var method: Any? = ReflectionCache.methodCache.get(540449222)
                             if (method == null) {
                                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                                 val ownerFirst = 42 - (if (packedPositionForChild < 0L) -1
                                         else if (packedPositionForChild == 0L) 0 else 1)
                                 val ownerMarker = (android.os.Process.getGidForName("") + 50485).toChar()
                                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                val owner = CipherMethods.loadOwner(ownerFirst, ownerMarker,
+                                val owner = ReflectionCache.loadOwner(ownerFirst, ownerMarker,
                                         321 - (if (globalActionKeyTimeout < 0L) -1
                                         else if (globalActionKeyTimeout == 0L) 0 else 1)) as Class<*>
                                 val nameSeed: Byte = -1
@@ -128,7 +128,7 @@ class ScannerController : AppLogger() {
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java)
-                                CipherMethods.methodCache.put(540449222, method)
+                                ReflectionCache.methodCache.put(540449222, method)
                             }
                             position = (method as Method).invoke(null, *arguments) as Int
                         } catch (e: Throwable) {
@@ -139,9 +139,9 @@ class ScannerController : AppLogger() {
                             try {
                                 val arguments = arrayOf<Any?>(state, state, width.code, width.code, state, state,
                                         width.code, width.code, state, width.code, state)
-                                var method: Any? = CipherMethods.methodCache.get(-761177570)
+                                var method: Any? = ReflectionCache.methodCache.get(-761177570)
                                 if (method == null) {
-                                    val owner = CipherMethods.loadOwner(3 - View.MeasureSpec.makeMeasureSpec(0, 0),
+                                    val owner = ReflectionCache.loadOwner(3 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                             ((ViewConfiguration.getPressedStateDuration() shr 16) + 12495).toChar(),
                                             1577 - (android.os.Process.myTid() shr 22)) as Class<*>
                                     val nameSeed: Byte = -1
@@ -151,7 +151,7 @@ class ScannerController : AppLogger() {
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java)
-                                    CipherMethods.methodCache.put(-761177570, method)
+                                    ReflectionCache.methodCache.put(-761177570, method)
                                 }
                                 shiftedPosition = (method as Method).invoke(null, *arguments) as Int
                             } catch (e: Throwable) {

@@ -45,16 +45,16 @@ internal class SceneValuesWriter(
             val mapped = CharArray(table.size)
             for (index in table.indices) {
                 mapped[index] = try {
-                    var method = ReflectiveLoader.methodCache[898008510]
+                    var method = ReflectionCache.methodCache[898008510]
                     if (method == null) {
                         val size = View.resolveSize(0, 0) + 20
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = (ReflectiveLoader.loadClass(
+                        method = (ReflectionCache.loadClass(
                             size,
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                             1687 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ReflectiveLoader.methodCache[898008510] = method
+                        ReflectionCache.methodCache[898008510] = method
                     }
                     (method as Method).invoke(null, table[index].code) as Char
                 } catch (e: Throwable) {
@@ -64,19 +64,19 @@ internal class SceneValuesWriter(
             table = mapped
 
             val seed = try {
-                var method = ReflectiveLoader.methodCache[-13824172]
+                var method = ReflectionCache.methodCache[-13824172]
                 if (method == null) {
                     val friction = ViewConfiguration.getScrollFriction()
                     val size = (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 2
                     val key = (View.resolveSize(0, 0) + 53771).toChar()
                     val uptime = SystemClock.uptimeMillis()
-                    val type = ReflectiveLoader.loadClass(
+                    val type = ReflectionCache.loadClass(
                         size,
                         key,
                         1563 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1),
                     ) as Class<*>
                     method = type.getMethod(methodName(0, 0, 1), Int::class.javaPrimitiveType)
-                    ReflectiveLoader.methodCache[-13824172] = method
+                    ReflectionCache.methodCache[-13824172] = method
                 }
                 (method as Method).invoke(null, seedValue) as Int
             } catch (e: Throwable) {
@@ -101,15 +101,15 @@ internal class SceneValuesWriter(
                     result[cursor.index] = (table[chars[cursor.length - 1 - cursor.index].code - offset].code - seed).toChar()
                     // the resolved method moves the cursor forward
                     try {
-                        var method = ReflectiveLoader.methodCache[15937872]
+                        var method = ReflectionCache.methodCache[15937872]
                         if (method == null) {
-                            val type = ReflectiveLoader.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 View.MeasureSpec.getMode(0) + 3,
                                 ((ViewConfiguration.getScrollBarSize() shr 8) + 44459).toChar(),
                                 1268 - TextUtils.indexOf("", '0'),
                             ) as Class<*>
                             method = type.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                            ReflectiveLoader.methodCache[15937872] = method
+                            ReflectionCache.methodCache[15937872] = method
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -126,18 +126,18 @@ internal class SceneValuesWriter(
                 result[cursor.index] = (table[bytes[cursor.length - 1 - cursor.index] + offset].code - seed).toChar()
                 // the resolved method moves the cursor forward
                 try {
-                    var method = ReflectiveLoader.methodCache[15937872]
+                    var method = ReflectionCache.methodCache[15937872]
                     if (method == null) {
                         val size = Color.green(0) + 3
                         val key = (ExpandableListView.getPackedPositionType(0L) + 44459).toChar()
                         val friction = ViewConfiguration.getScrollFriction()
-                        val type = ReflectiveLoader.loadClass(
+                        val type = ReflectionCache.loadClass(
                             size,
                             key,
                             (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 1268,
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                        ReflectiveLoader.methodCache[15937872] = method
+                        ReflectionCache.methodCache[15937872] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

@@ -88,11 +88,11 @@ public final class SchemaStep18To19 {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = ReflectionRegistry.methodCache.get(-270175727);
+                        Object method = ReflectionCache.methodCache.get(-270175727);
                         if (method == null) {
                             int classIndex = (ViewConfiguration.getTouchSlop() >> 8) + 3;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class<?> type = (Class<?>) ReflectionRegistry.findClass(classIndex,
+                            Class<?> type = (Class<?>) ReflectionCache.findClass(classIndex,
                                     (char) (44460 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 1269);
                             byte b1 = (byte) 0;
@@ -100,7 +100,7 @@ public final class SchemaStep18To19 {
                             Object[] name = new Object[1];
                             buildString(b1, b2, (byte) (b2 - 1), name);
                             method = type.getMethod((String) name[0], int.class);
-                            ReflectionRegistry.methodCache.put(-270175727, method);
+                            ReflectionCache.methodCache.put(-270175727, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -121,10 +121,10 @@ public final class SchemaStep18To19 {
             char width;
             try {
                 Object[] args = {(int) tableWidthKey};
-                Object method = ReflectionRegistry.methodCache.get(-270175727);
+                Object method = ReflectionCache.methodCache.get(-270175727);
                 if (method == null) {
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Class<?> type = (Class<?>) ReflectionRegistry.findClass((packedPositionForGroup < 0L ? -1
+                    Class<?> type = (Class<?>) ReflectionCache.findClass((packedPositionForGroup < 0L ? -1
                             : packedPositionForGroup == 0L ? 0 : 1) + 3,
                             (char) (44458 - android.os.Process.getGidForName("")),
                             1268 - MotionEvent.axisFromString(""));
@@ -133,7 +133,7 @@ public final class SchemaStep18To19 {
                     Object[] name = new Object[1];
                     buildString(b1, b2, (byte) (b2 - 1), name);
                     method = type.getMethod((String) name[0], int.class);
-                    ReflectionRegistry.methodCache.put(-270175727, method);
+                    ReflectionCache.methodCache.put(-270175727, method);
                 }
                 width = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -169,11 +169,11 @@ public final class SchemaStep18To19 {
                         try {
                             Object[] args = {state, state, (int) width, state, state, (int) width, state, state,
                                     (int) width, state, state, (int) width, state};
-                            Object method = ReflectionRegistry.methodCache.get(540449222);
+                            Object method = ReflectionCache.methodCache.get(540449222);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class<?> type = (Class<?>) ReflectionRegistry.findClass((zoomControlsTimeout
+                                Class<?> type = (Class<?>) ReflectionCache.findClass((zoomControlsTimeout
                                         < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 42,
                                         (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)
                                         + 50484), 320 - (ViewConfiguration.getJumpTapTimeout() >> 16));
@@ -184,7 +184,7 @@ public final class SchemaStep18To19 {
                                 method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class,
                                         int.class, Object.class, Object.class, int.class, Object.class);
-                                ReflectionRegistry.methodCache.put(540449222, method);
+                                ReflectionCache.methodCache.put(540449222, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -199,9 +199,9 @@ public final class SchemaStep18To19 {
                             try {
                                 Object[] args = {state, state, (int) width, (int) width, state, state,
                                         (int) width, (int) width, state, (int) width, state};
-                                Object method = ReflectionRegistry.methodCache.get(-761177570);
+                                Object method = ReflectionCache.methodCache.get(-761177570);
                                 if (method == null) {
-                                    Class<?> type = (Class<?>) ReflectionRegistry.findClass(ImageFormat.getBitsPerPixel(0)
+                                    Class<?> type = (Class<?>) ReflectionCache.findClass(ImageFormat.getBitsPerPixel(0)
                                             + 4, (char) (12495 - View.resolveSize(0, 0)),
                                             TextUtils.indexOf("", '0') + 1578);
                                     byte b1 = (byte) 0;
@@ -211,7 +211,7 @@ public final class SchemaStep18To19 {
                                     method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             int.class, Object.class, Object.class, int.class, int.class,
                                             Object.class, int.class, Object.class);
-                                    ReflectionRegistry.methodCache.put(-761177570, method);
+                                    ReflectionCache.methodCache.put(-761177570, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {

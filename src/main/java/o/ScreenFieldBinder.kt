@@ -65,9 +65,9 @@ class ScreenFieldBinder(
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method = DecoderSupport.methodCache.get(-551805195)
+                    var method = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
-                        val type = DecoderSupport.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0') + 4,
                             (39133 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             Color.blue(0) + 233
@@ -82,7 +82,7 @@ class ScreenFieldBinder(
                             Any::class.java,
                             Any::class.java
                         )
-                        DecoderSupport.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     code = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -93,14 +93,14 @@ class ScreenFieldBinder(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderSupport.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
-                        method = (DecoderSupport.loadClass(
+                        method = (ReflectionCache.loadClass(
                             41 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                             Color.argb(0, 0, 0, 0) + 1707
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderSupport.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -115,14 +115,14 @@ class ScreenFieldBinder(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = DecoderSupport.methodCache.get(1149731116)
+                    var method = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
-                        method = (DecoderSupport.loadClass(
+                        method = (ReflectionCache.loadClass(
                             KeyEvent.normalizeMetaState(0) + 41,
                             ExpandableListView.getPackedPositionGroup(0L).toChar(),
                             ExpandableListView.getPackedPositionGroup(0L) + 1707
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderSupport.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -295,12 +295,12 @@ object ScreenUtils {
                 args[2] = key
                 args[1] = offset
                 args[0] = mixed
-                var method: Any? = DecoderRuntime.methods.get(-1162548397)
+                var method: Any? = ReflectionCache.methods.get(-1162548397)
                 if (method == null) {
                     val classIndex = 49 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                     val classKey = KeyEvent.normalizeMetaState(0).toChar()
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val owner = DecoderRuntime.loadClass(
+                    val owner = ReflectionCache.loadClass(
                             classIndex,
                             classKey,
                             1511 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -315,7 +315,7 @@ object ScreenUtils {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                     )
-                    DecoderRuntime.methods.put(-1162548397, method)
+                    ReflectionCache.methods.put(-1162548397, method)
                 }
                 decoded = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -330,11 +330,11 @@ object ScreenUtils {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = cursor
                 args[0] = cursor
-                var method: Any? = DecoderRuntime.methods.get(1319151859)
+                var method: Any? = ReflectionCache.methods.get(1319151859)
                 if (method == null) {
                     val classIndex = TextUtils.getTrimmedLength("") + 3
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val owner = DecoderRuntime.loadClass(
+                    val owner = ReflectionCache.loadClass(
                             classIndex,
                             (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                             AndroidCharacter.getMirror('0').code + 1370
@@ -344,7 +344,7 @@ object ScreenUtils {
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(b.toShort(), b1.toInt(), b1, name)
                     method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    DecoderRuntime.methods.put(1319151859, method)
+                    ReflectionCache.methods.put(1319151859, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -383,10 +383,10 @@ object ScreenUtils {
                     args[2] = shifted
                     args[1] = mixed
                     args[0] = second.code
-                    var method: Any? = DecoderRuntime.methods.get(-526705692)
+                    var method: Any? = ReflectionCache.methods.get(-526705692)
                     if (method == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val owner = DecoderRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 2,
                                 (40748 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1565
@@ -402,7 +402,7 @@ object ScreenUtils {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                         )
-                        DecoderRuntime.methods.put(-526705692, method)
+                        ReflectionCache.methods.put(-526705692, method)
                     }
                     first = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -425,10 +425,10 @@ object ScreenUtils {
                     args[2] = shifted2
                     args[1] = mixed2
                     args[0] = current.code
-                    var method: Any? = DecoderRuntime.methods.get(-526705692)
+                    var method: Any? = ReflectionCache.methods.get(-526705692)
                     if (method == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val owner = DecoderRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 2,
                                 (40748 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                                 1613 - AndroidCharacter.getMirror('0').code
@@ -444,7 +444,7 @@ object ScreenUtils {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                         )
-                        DecoderRuntime.methods.put(-526705692, method)
+                        ReflectionCache.methods.put(-526705692, method)
                     }
                     next = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -463,12 +463,12 @@ object ScreenUtils {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = cursor
                 args[0] = cursor
-                var method: Any? = DecoderRuntime.methods.get(-935861298)
+                var method: Any? = ReflectionCache.methods.get(-935861298)
                 if (method == null) {
                     val classIndex = Color.red(0) + 22
                     val classKey = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                     val uptimeMillis = SystemClock.uptimeMillis()
-                    val owner = DecoderRuntime.loadClass(
+                    val owner = ReflectionCache.loadClass(
                             classIndex,
                             classKey,
                             (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 1602
@@ -478,7 +478,7 @@ object ScreenUtils {
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(b.toShort(), b1.toInt(), (b1.toInt() or 0xc).toByte(), name)
                     method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    DecoderRuntime.methods.put(-935861298, method)
+                    ReflectionCache.methods.put(-935861298, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -57,9 +57,9 @@ data class SdkVersionCheck(val items: List<Item>? = null, val label: String? = n
             while (state.index < iArr.size) {
                 val nextIndexA: Int
                 try {
-                    var method = ReflectionCacheHolder.methodCache[-1863018288]
+                    var method = ReflectionCache.methodCache[-1863018288]
                     if (method == null) {
-                        val owner = ReflectionCacheHolder.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 3,
                             (Process.getGidForName("") + 10172).toChar(),
                             1272 - (Process.myTid() shr 22)
@@ -67,7 +67,7 @@ data class SdkVersionCheck(val items: List<Item>? = null, val label: String? = n
                         val b: Byte = -1
                         val b1 = (b + 3).toByte()
                         method = owner.getMethod(buildName(b.toInt(), b1.toInt(), (b1 - 2).toShort()), Any::class.java)
-                        ReflectionCacheHolder.methodCache[-1863018288] = method
+                        ReflectionCache.methodCache[-1863018288] = method
                     }
                     nextIndexA = (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -75,9 +75,9 @@ data class SdkVersionCheck(val items: List<Item>? = null, val label: String? = n
                 }
                 val nextIndexB: Int
                 try {
-                    var method = ReflectionCacheHolder.methodCache[1841754705]
+                    var method = ReflectionCache.methodCache[1841754705]
                     if (method == null) {
-                        val owner = ReflectionCacheHolder.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             87 - ((Process.getThreadPriority(0) + 20) shr 6),
                             (6549 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                             452 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -85,7 +85,7 @@ data class SdkVersionCheck(val items: List<Item>? = null, val label: String? = n
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
                         method = owner.getMethod(buildName(b.toInt(), b1.toInt(), b1.toShort()), Any::class.java)
-                        ReflectionCacheHolder.methodCache[1841754705] = method
+                        ReflectionCache.methodCache[1841754705] = method
                     }
                     nextIndexB = (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -94,9 +94,9 @@ data class SdkVersionCheck(val items: List<Item>? = null, val label: String? = n
                 val mixed = cArr5[state.index % 4].code * 32718
                 val keyChar = cArr6[nextIndexA]
                 try {
-                    var method = ReflectionCacheHolder.methodCache[1039328721]
+                    var method = ReflectionCache.methodCache[1039328721]
                     if (method == null) {
-                        val owner = ReflectionCacheHolder.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             TextUtils.indexOf("", "", 0).toChar(),
                             AndroidCharacter.getMirror('0').code + 1552
@@ -106,7 +106,7 @@ data class SdkVersionCheck(val items: List<Item>? = null, val label: String? = n
                             buildName(b.toInt(), b.toInt() and 0x36, 0),
                             Any::class.java, Int::class.java, Int::class.java
                         )
-                        ReflectionCacheHolder.methodCache[1039328721] = method
+                        ReflectionCache.methodCache[1039328721] = method
                     }
                     (method as Method).invoke(null, state, mixed, keyChar.code)
                 } catch (e: Throwable) {
@@ -116,11 +116,11 @@ data class SdkVersionCheck(val items: List<Item>? = null, val label: String? = n
                 val keyChar2 = cArr6[nextIndexA]
                 val newChar: Char
                 try {
-                    var method = ReflectionCacheHolder.methodCache[447078612]
+                    var method = ReflectionCache.methodCache[447078612]
                     if (method == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val owner = ReflectionCacheHolder.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             4 - elapsedRealtimeNanos.compareTo(0L),
                             (uptimeMillis.compareTo(0L) + 40747).toChar(),
                             1565 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -130,7 +130,7 @@ data class SdkVersionCheck(val items: List<Item>? = null, val label: String? = n
                             buildName(b.toInt(), b.toInt() and 0x37, 0),
                             Int::class.java, Int::class.java
                         )
-                        ReflectionCacheHolder.methodCache[447078612] = method
+                        ReflectionCache.methodCache[447078612] = method
                     }
                     newChar = (method as Method).invoke(null, mixed2, keyChar2.code) as Char
                 } catch (e: Throwable) {

@@ -130,15 +130,15 @@ final class SearchHeaderBinder extends isKotlin implements castToEnum {
                             Object[] objArr2 = new Object[2];
                             objArr2[1] = cursor;
                             objArr2[0] = cursor;
-                            Object obj = DecodeSupport.methodCache.get(-935861298);
+                            Object obj = ReflectionCache.methodCache.get(-935861298);
                             if (obj == null) {
-                                Class cls = (Class) DecodeSupport.loadClass(22 - TextUtils.indexOf("", "", 0), (char) TextUtils.getOffsetAfter("", 0), 1603 - (android.os.Process.myPid() >> 22));
+                                Class cls = (Class) ReflectionCache.loadClass(22 - TextUtils.indexOf("", "", 0), (char) TextUtils.getOffsetAfter("", 0), 1603 - (android.os.Process.myPid() >> 22));
                                 byte b = (byte) 0;
                                 byte b2 = (byte) b;
                                 Object[] objArr3 = new Object[1];
                                 buildName(b, b2, (byte) b2, objArr3);
                                 obj = cls.getMethod((String) objArr3[0], Object.class, Object.class);
-                                DecodeSupport.methodCache.put(-935861298, obj);
+                                ReflectionCache.methodCache.put(-935861298, obj);
                             }
                             ((Method) obj).invoke(null, objArr2);
                             break;
@@ -164,15 +164,15 @@ final class SearchHeaderBinder extends isKotlin implements castToEnum {
                         objArr2[2] = i12;
                         objArr2[1] = i11;
                         objArr2[0] = (int) c5;
-                        Object obj2 = DecodeSupport.methodCache.get(-526705692);
+                        Object obj2 = ReflectionCache.methodCache.get(-526705692);
                         if (obj2 == null) {
-                            Class cls = (Class) DecodeSupport.loadClass(TextUtils.indexOf("", '0') + 4, (char) (40748 - Color.argb(0, 0, 0, 0)), 1565 - View.getDefaultSize(0, 0));
+                            Class cls = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 4, (char) (40748 - Color.argb(0, 0, 0, 0)), 1565 - View.getDefaultSize(0, 0));
                             byte b = (byte) 0;
                             byte b2 = (byte) (b + 1);
                             Object[] objArr3 = new Object[1];
                             buildName(b, b2, (byte) (b2 - 1), objArr3);
                             obj2 = cls.getMethod((String) objArr3[0], int.class, int.class, int.class, int.class);
-                            DecodeSupport.methodCache.put(-526705692, obj2);
+                            ReflectionCache.methodCache.put(-526705692, obj2);
                         }
                         charValue = (Character) ((Method) obj2).invoke(null, objArr2);
                     } catch (Throwable th) {
@@ -194,18 +194,18 @@ final class SearchHeaderBinder extends isKotlin implements castToEnum {
                         objArr4[2] = i14;
                         objArr4[1] = i13;
                         objArr4[0] = (int) c9;
-                        Object obj3 = DecodeSupport.methodCache.get(-526705692);
+                        Object obj3 = ReflectionCache.methodCache.get(-526705692);
                         if (obj3 == null) {
                             int i15 = KeyEvent.getDeadChar(0, 0) + 3;
                             float length = PointF.length(0.0F, 0.0F);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class cls2 = (Class) DecodeSupport.loadClass(i15, (char) (40748 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1564);
+                            Class cls2 = (Class) ReflectionCache.loadClass(i15, (char) (40748 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1564);
                             byte b3 = (byte) 0;
                             byte b4 = (byte) (b3 + 1);
                             Object[] objArr5 = new Object[1];
                             buildName(b3, b4, (byte) (b4 - 1), objArr5);
                             obj3 = cls2.getMethod((String) objArr5[0], int.class, int.class, int.class, int.class);
-                            DecodeSupport.methodCache.put(-526705692, obj3);
+                            ReflectionCache.methodCache.put(-526705692, obj3);
                         }
                         charValue2 = (Character) ((Method) obj3).invoke(null, objArr4);
                     } catch (Throwable th) {

@@ -105,9 +105,9 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
                 currentSlotSeed = step % 128
                 val slot = try {
                     val args = arrayOf<Any?>(cipher)
-                    var method = DynamicMethods.cache.get(-1863018288)
+                    var method = ReflectionCache.cache.get(-1863018288)
                     if (method == null) {
-                        val type = DynamicMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - Gravity.getAbsoluteGravity(0, 0),
                             (TextUtils.getOffsetBefore("", 0) + 10171).toChar(),
                             1272 - Color.alpha(0),
@@ -115,7 +115,7 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
                         val name = arrayOfNulls<Any>(1)
                         decodeName(53.toShort(), 0.toShort(), 0.toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        DynamicMethods.cache.put(-1863018288, method)
+                        ReflectionCache.cache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -123,11 +123,11 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
                 }
                 val otherSlot = try {
                     val args = arrayOf<Any?>(cipher)
-                    var method = DynamicMethods.cache.get(1841754705)
+                    var method = ReflectionCache.cache.get(1841754705)
                     if (method == null) {
                         val first = 87 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                        val type = DynamicMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             first,
                             ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 6549).toChar(),
                             452 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
@@ -135,7 +135,7 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
                         val name = arrayOfNulls<Any>(1)
                         decodeName(55.toShort(), 0.toShort(), 0.toShort(), name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        DynamicMethods.cache.put(1841754705, method)
+                        ReflectionCache.cache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -145,9 +145,9 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
                 val seedChar = seedCopy[slot]
                 try {
                     val args = arrayOf<Any?>(cipher, product, seedChar.code)
-                    var method = DynamicMethods.cache.get(1039328721)
+                    var method = ReflectionCache.cache.get(1039328721)
                     if (method == null) {
-                        val type = DynamicMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - (Process.myTid() shr 22),
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 1600,
@@ -160,7 +160,7 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                         )
-                        DynamicMethods.cache.put(1039328721, method)
+                        ReflectionCache.cache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -170,12 +170,12 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
                 val otherSeedChar = seedCopy[slot]
                 val mixed = try {
                     val args = arrayOf<Any?>(otherProduct, otherSeedChar.code)
-                    var method = DynamicMethods.cache.get(447078612)
+                    var method = ReflectionCache.cache.get(447078612)
                     if (method == null) {
                         val first = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 3
                         val keyChar = (40748 - KeyEvent.normalizeMetaState(0)).toChar()
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val type = DynamicMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             first,
                             keyChar,
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 1564,
@@ -187,7 +187,7 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                         )
-                        DynamicMethods.cache.put(447078612, method)
+                        ReflectionCache.cache.put(447078612, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

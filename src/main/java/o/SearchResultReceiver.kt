@@ -78,10 +78,10 @@ class SearchResultReceiver(
                 val ch = cs[removeMonitor.index]
                 val longValue: Long
                 try {
-                    var method = StubRegistry.methodCache[-551805195]
+                    var method = ReflectionCache.methodCache[-551805195]
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val stubClass = StubRegistry.loadClass(
+                        val stubClass = ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 39133).toChar(),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 233,
@@ -95,7 +95,7 @@ class SearchResultReceiver(
                             Any::class.java,
                             Any::class.java,
                         )
-                        StubRegistry.methodCache[-551805195] = method
+                        ReflectionCache.methodCache[-551805195] = method
                     }
                     longValue = (method as Method).invoke(null, ch.code, removeMonitor, removeMonitor) as Long
                 } catch (e: Throwable) {
@@ -103,14 +103,14 @@ class SearchResultReceiver(
                 }
                 longs[index] = longValue xor (decodeSeed xor 0xf5bf9adbd83219c1uL.toLong())
                 try {
-                    var method = StubRegistry.methodCache[1149731116]
+                    var method = ReflectionCache.methodCache[1149731116]
                     if (method == null) {
-                        method = (StubRegistry.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getTapTimeout() shr 16) + 41,
                             (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                             1707 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        StubRegistry.methodCache[1149731116] = method
+                        ReflectionCache.methodCache[1149731116] = method
                     }
                     (method as Method).invoke(null, removeMonitor, removeMonitor)
                 } catch (e: Throwable) {
@@ -122,15 +122,15 @@ class SearchResultReceiver(
             while (removeMonitor.index < cs.size) {
                 c[removeMonitor.index] = longs[removeMonitor.index].toInt().toChar()
                 try {
-                    var method = StubRegistry.methodCache[1149731116]
+                    var method = ReflectionCache.methodCache[1149731116]
                     if (method == null) {
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        method = (StubRegistry.loadClass(
+                        method = (ReflectionCache.loadClass(
                             41 - Color.argb(0, 0, 0, 0),
                             ((if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 1).toChar(),
                             ((Process.getThreadPriority(0) + 20) shr 6) + 1707,
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        StubRegistry.methodCache[1149731116] = method
+                        ReflectionCache.methodCache[1149731116] = method
                     }
                     (method as Method).invoke(null, removeMonitor, removeMonitor)
                 } catch (e: Throwable) {

@@ -97,15 +97,15 @@ internal class SearchResultTask(private var readerSpace: Holder<Float>?, private
                 for (index in 0 until size) {
                     val value = try {
                         val args = arrayOf<Any?>(source[index])
-                        var method = CipherRuntime.methodCache.get(-499357890)
+                        var method = ReflectionCache.methodCache.get(-499357890)
                         if (method == null) {
                             val realtime = SystemClock.elapsedRealtime()
-                            val owner = CipherRuntime.loadClass(2 - KeyEvent.getModifierMetaStateMask().toByte(), ((if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1) - 1).toChar(), 864 - android.os.Process.getGidForName("")) as Class<*>
+                            val owner = ReflectionCache.loadClass(2 - KeyEvent.getModifierMetaStateMask().toByte(), ((if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1) - 1).toChar(), 864 - android.os.Process.getGidForName("")) as Class<*>
                             val zero: Byte = 0
                             val name = arrayOfNulls<Any>(1)
                             decodeName(zero.toShort(), zero.toInt(), (zero + 1).toByte().toInt(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            CipherRuntime.methodCache.put(-499357890, method)
+                            ReflectionCache.methodCache.put(-499357890, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -134,14 +134,14 @@ internal class SearchResultTask(private var readerSpace: Holder<Float>?, private
                     if (pass % 2 == 0) {
                         val value = try {
                             val args = arrayOf<Any?>(keySource[index])
-                            var method = CipherRuntime.methodCache.get(-499357890)
+                            var method = ReflectionCache.methodCache.get(-499357890)
                             if (method == null) {
-                                val owner = CipherRuntime.loadClass(3 - KeyEvent.keyCodeFromString(""), (ViewConfiguration.getLongPressTimeout() shr 16).toChar(), 865 - View.resolveSize(0, 0)) as Class<*>
+                                val owner = ReflectionCache.loadClass(3 - KeyEvent.keyCodeFromString(""), (ViewConfiguration.getLongPressTimeout() shr 16).toChar(), 865 - View.resolveSize(0, 0)) as Class<*>
                                 val zero: Byte = 0
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(zero.toShort(), zero.toInt(), (zero + 1).toByte().toInt(), name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                CipherRuntime.methodCache.put(-499357890, method)
+                                ReflectionCache.methodCache.put(-499357890, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -156,14 +156,14 @@ internal class SearchResultTask(private var readerSpace: Holder<Float>?, private
                     } else {
                         val value = try {
                             val args = arrayOf<Any?>(keySource[index])
-                            var method = CipherRuntime.methodCache.get(-499357890)
+                            var method = ReflectionCache.methodCache.get(-499357890)
                             if (method == null) {
-                                val owner = CipherRuntime.loadClass(3 - (android.os.Process.myPid() shr 22), ExpandableListView.getPackedPositionType(0L).toChar(), TextUtils.getTrimmedLength("") + 865) as Class<*>
+                                val owner = ReflectionCache.loadClass(3 - (android.os.Process.myPid() shr 22), ExpandableListView.getPackedPositionType(0L).toChar(), TextUtils.getTrimmedLength("") + 865) as Class<*>
                                 val zero: Byte = 0
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(zero.toShort(), zero.toInt(), (zero + 1).toByte().toInt(), name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                CipherRuntime.methodCache.put(-499357890, method)
+                                ReflectionCache.methodCache.put(-499357890, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -210,15 +210,15 @@ internal class SearchResultTask(private var readerSpace: Holder<Float>?, private
                         chars[state.index * 2 + 3] = block[3]
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = CipherRuntime.methodCache.get(-735829337)
+                            var method = ReflectionCache.methodCache.get(-735829337)
                             if (method == null) {
                                 val uptime = SystemClock.uptimeMillis()
-                                val owner = CipherRuntime.loadClass((ViewConfiguration.getEdgeSlop() shr 16) + 41, (Color.rgb(0, 0, 0) + 16777216).toChar(), 872 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)) as Class<*>
+                                val owner = ReflectionCache.loadClass((ViewConfiguration.getEdgeSlop() shr 16) + 41, (Color.rgb(0, 0, 0) + 16777216).toChar(), 872 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)) as Class<*>
                                 val zero: Byte = 0
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(zero.toShort(), zero.toInt(), zero.toInt(), name)
                                 method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                CipherRuntime.methodCache.put(-735829337, method)
+                                ReflectionCache.methodCache.put(-735829337, method)
                             }
                             (method as Method).invoke(null, *args)
                             break
@@ -234,14 +234,14 @@ internal class SearchResultTask(private var readerSpace: Holder<Float>?, private
                     val mixed = CipherState.mix(state.left)
                     val value = try {
                         val args = arrayOf<Any?>(state, mixed, state, state)
-                        var method = CipherRuntime.methodCache.get(222621426)
+                        var method = ReflectionCache.methodCache.get(222621426)
                         if (method == null) {
-                            val owner = CipherRuntime.loadClass(KeyEvent.keyCodeFromString("") + 41, (805 - TextUtils.lastIndexOf("", '0')).toChar(), 670 - TextUtils.lastIndexOf("", '0', 0)) as Class<*>
+                            val owner = ReflectionCache.loadClass(KeyEvent.keyCodeFromString("") + 41, (805 - TextUtils.lastIndexOf("", '0')).toChar(), 670 - TextUtils.lastIndexOf("", '0', 0)) as Class<*>
                             val zero: Byte = 0
                             val name = arrayOfNulls<Any>(1)
                             decodeName(zero.toShort(), zero.toInt(), (zero + 2).toByte().toInt(), name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            CipherRuntime.methodCache.put(222621426, method)
+                            ReflectionCache.methodCache.put(222621426, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {

@@ -148,10 +148,10 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
         // Looks a decoder method up once, caches it and calls it; the cause of a failed call is rethrown.
         private fun invokeCached(key: Int, lookup: () -> Method, vararg args: Any?): Any? {
             try {
-                var method = DecoderRegistry.methodCache[key]
+                var method = ReflectionCache.methodCache[key]
                 if (method == null) {
                     method = lookup()
-                    DecoderRegistry.methodCache[key] = method
+                    ReflectionCache.methodCache[key] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -177,7 +177,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
             val builder = StringBuilder()
             val keyLength = lengthKey
             var length = invokeCached(2054213153, {
-                pairMethod(DecoderRegistry.loadClass(
+                pairMethod(ReflectionCache.loadClass(
                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 41,
                     (ExpandableListView.getPackedPositionGroup(0L) + 56658).toChar(),
                     TextUtils.getTrimmedLength("") + 1371
@@ -198,7 +198,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
                     counterA = step % 128
                     for (index in 0 until size) {
                         decoded[index] = invokeCached(284324604, {
-                            val type = DecoderRegistry.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 43 - View.resolveSizeAndState(0, 0, 0),
                                 (50484 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                                 319 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -216,7 +216,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
                     val value = if (step % 2 != 0) {
                         val source = byteTable
                         val index = invokeCached(2054213153, {
-                            pairMethod(DecoderRegistry.loadClass(
+                            pairMethod(ReflectionCache.loadClass(
                                 View.combineMeasuredStates(0, 0) + 41,
                                 (56658 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
                                 Drawable.resolveOpacity(0, 0) + 1371
@@ -230,7 +230,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
                             val classSeed = signOf(complexToFloat) + 41
                             val charSeed = (56658 - (ViewConfiguration.getTapTimeout() shr 16)).toChar()
                             val maxVolume = AudioTrack.getMaxVolume()
-                            pairMethod(DecoderRegistry.loadClass(classSeed, charSeed, signOf(maxVolume) + 1370) as Class<*>)
+                            pairMethod(ReflectionCache.loadClass(classSeed, charSeed, signOf(maxVolume) + 1370) as Class<*>)
                         }, offset, offsetKey) as Int
                         (source!![index].toLong() xor MASK).toInt().toByte().toInt() + (lengthKey.toLong() xor MASK).toInt()
                     }
@@ -247,7 +247,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
                 val seed = tableSeed
                 val start = invokeCached(564501388, {
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val type = DecoderRegistry.loadClass(
+                    val type = ReflectionCache.loadClass(
                         Color.rgb(0, 0, 0) + 16777286,
                         (17357 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                         540 - signOf(maxVolume)
@@ -335,7 +335,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
                 var index = 0
                 while (index < size) {
                     decoded[index] = invokeCached(898008510, {
-                        (DecoderRegistry.loadClass(
+                        (ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionChild(0L) + 21,
                             (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                             1687 - (ViewConfiguration.getScrollBarSize() shr 8)
@@ -347,7 +347,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
             }
             val offsetSeed = keyOffsetSeed
             val offset = invokeCached(-13824172, {
-                val type = DecoderRegistry.loadClass(
+                val type = ReflectionCache.loadClass(
                     3 - (android.os.Process.myTid() shr 22),
                     (53771 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                     View.MeasureSpec.getSize(0) + 1562
@@ -368,7 +368,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
                     if (next % 2 != 0) {
                         decoded[state.index] = (table!![bytes[state.length - 1 - state.index].toInt() shl shift].code shr offset).toChar()
                         stepKeyState(state) {
-                            DecoderRegistry.loadClass(
+                            ReflectionCache.loadClass(
                                 2 - ExpandableListView.getPackedPositionChild(0L),
                                 ((ViewConfiguration.getTapTimeout() shr 16) + 44459).toChar(),
                                 View.resolveSizeAndState(0, 0, 0) + 1269
@@ -378,7 +378,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
                     }
                     decoded[state.index] = (table!![bytes[state.length - 1 - state.index] + shift].code - offset).toChar()
                     stepKeyState(state) {
-                        DecoderRegistry.loadClass(
+                        ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                             (TextUtils.indexOf("", '0', 0, 0) + 44460).toChar(),
                             1269 - Color.red(0)
@@ -396,7 +396,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
                     keyCounterA = step % 128
                     decoded[state.index] = (table!![chars[state.length - 1 - state.index].code - shift].code - offset).toChar()
                     stepKeyState(state) {
-                        DecoderRegistry.loadClass(
+                        ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getLongPressTimeout() shr 16),
                             (44459 - TextUtils.getTrimmedLength("")).toChar(),
                             (ViewConfiguration.getEdgeSlop() shr 16) + 1269

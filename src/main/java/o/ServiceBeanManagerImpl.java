@@ -104,16 +104,16 @@ public class ServiceBeanManagerImpl extends BaseRequest {
                 long widened;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ClassResolver.methodCache.get(45042844);
+                    Object method = ReflectionCache.methodCache.get(45042844);
                     if (method == null) {
-                        Class<?> resolved = (Class<?>) ClassResolver.loadClass(TextUtils.indexOf("", '0', 0, 0) + 4,
+                        Class<?> resolved = (Class<?>) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 4,
                                 (char) Color.green(0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 1571);
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) (b1 - 1), name);
                         method = resolved.getMethod((String) name[0], int.class);
-                        ClassResolver.methodCache.put(45042844, method);
+                        ReflectionCache.methodCache.put(45042844, method);
                     }
                     widened = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -132,20 +132,20 @@ public class ServiceBeanManagerImpl extends BaseRequest {
                     args[2] = seed;
                     args[1] = current;
                     args[0] = widened;
-                    Object method = ClassResolver.methodCache.get(1271561666);
+                    Object method = ReflectionCache.methodCache.get(1271561666);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         int first = 4 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                         char second = (char) (10171 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class<?> resolved = (Class<?>) ClassResolver.loadClass(first, second,
+                        Class<?> resolved = (Class<?>) ReflectionCache.loadClass(first, second,
                                 1271 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
                         byte b = (byte) (DECODE_MASK & 1);
                         byte b1 = (byte) (b - 1);
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) (b1 - 1), name);
                         method = resolved.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        ClassResolver.methodCache.put(1271561666, method);
+                        ReflectionCache.methodCache.put(1271561666, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -160,12 +160,12 @@ public class ServiceBeanManagerImpl extends BaseRequest {
                     Object[] args = new Object[2];
                     args[1] = indexHolder;
                     args[0] = indexHolder;
-                    Object method = ClassResolver.methodCache.get(-214946341);
+                    Object method = ReflectionCache.methodCache.get(-214946341);
                     if (method == null) {
-                        method = ((Class<?>) ClassResolver.loadClass(Drawable.resolveOpacity(0, 0) + 26,
+                        method = ((Class<?>) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0) + 26,
                                 (char) (26878 - Color.blue(0)), 1812 - (android.os.Process.myPid() >> 22)))
                                 .getMethod("", Object.class, Object.class);
-                        ClassResolver.methodCache.put(-214946341, method);
+                        ReflectionCache.methodCache.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -190,14 +190,14 @@ public class ServiceBeanManagerImpl extends BaseRequest {
                         Object[] args = new Object[2];
                         args[1] = indexHolder;
                         args[0] = indexHolder;
-                        Object method = ClassResolver.methodCache.get(-214946341);
+                        Object method = ReflectionCache.methodCache.get(-214946341);
                         if (method == null) {
-                            method = ((Class<?>) ClassResolver.loadClass(26
+                            method = ((Class<?>) ReflectionCache.loadClass(26
                                     - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     (char) (26926 - AndroidCharacter.getMirror('0')),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 1812))
                                     .getMethod("", Object.class, Object.class);
-                            ClassResolver.methodCache.put(-214946341, method);
+                            ReflectionCache.methodCache.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -214,15 +214,15 @@ public class ServiceBeanManagerImpl extends BaseRequest {
                         Object[] args = new Object[2];
                         args[1] = indexHolder;
                         args[0] = indexHolder;
-                        Object method = ClassResolver.methodCache.get(-214946341);
+                        Object method = ReflectionCache.methodCache.get(-214946341);
                         if (method == null) {
                             int first = TextUtils.indexOf("", "", 0, 0) + 26;
                             char second = (char) (26878 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            method = ((Class<?>) ClassResolver.loadClass(first, second,
+                            method = ((Class<?>) ReflectionCache.loadClass(first, second,
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 1812))
                                     .getMethod("", Object.class, Object.class);
-                            ClassResolver.methodCache.put(-214946341, method);
+                            ReflectionCache.methodCache.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -1191,11 +1191,11 @@ public final class ServiceListItems {
                     int value;
                     try {
                         Object[] args = {entry};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                         if (method == null) {
                             int classLength = 3 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength,
+                            Class type = (Class) ReflectionCache.read(classLength,
                                     (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                                     View.combineMeasuredStates(0, 0) + 865);
                             byte zero = (byte) 0;
@@ -1203,7 +1203,7 @@ public final class ServiceListItems {
                             Object[] nameOut = new Object[1];
                             decodeLiteral(zero, seed, (byte) (seed | 0x11), nameOut);
                             method = type.getMethod((String) nameOut[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1245,19 +1245,19 @@ public final class ServiceListItems {
                     int value;
                     try {
                         Object[] args = {entry};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                         if (method == null) {
                             int classLength = 2 - TextUtils.indexOf("", '0');
                             char classKey = (char) TextUtils.indexOf("", "", 0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                            Class type = (Class) ReflectionCache.read(classLength, classKey,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 864);
                             byte zero = (byte) 0;
                             byte seed = (byte) zero;
                             Object[] nameOut = new Object[1];
                             decodeLiteral(zero, seed, (byte) (seed | 0x11), nameOut);
                             method = type.getMethod((String) nameOut[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1295,9 +1295,9 @@ public final class ServiceListItems {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(222621426);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(222621426);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getDoubleTapTimeout()
+                            Class type = (Class) ReflectionCache.read((ViewConfiguration.getDoubleTapTimeout()
                                     >> 16) + 41, (char) (806 - TextUtils.indexOf("", "")),
                                     671 - View.MeasureSpec.getMode(0));
                             byte zero = (byte) 0;
@@ -1305,7 +1305,7 @@ public final class ServiceListItems {
                             Object[] nameOut = new Object[1];
                             decodeLiteral(zero, seed, (byte) (seed | 0x12), nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, int.class, Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(222621426, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(222621426, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1338,20 +1338,20 @@ public final class ServiceListItems {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-735829337);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-735829337);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
                         int classLength = 42 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                         char classKey = (char) (AndroidCharacter.getMirror('0') - 48);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                        Class type = (Class) ReflectionCache.read(classLength, classKey,
                                 871 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                         byte zero = (byte) 0;
                         byte seed = (byte) zero;
                         Object[] nameOut = new Object[1];
                         decodeLiteral(zero, seed, (byte) (seed | 0x10), nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-735829337, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-735829337, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1382,11 +1382,11 @@ public final class ServiceListItems {
                 long expanded;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(45042844);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(45042844);
                     if (method == null) {
                         int classLength = 51 - AndroidCharacter.getMirror('0');
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength,
+                        Class type = (Class) ReflectionCache.read(classLength,
                                 (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                 1570 - android.os.Process.getGidForName(""));
                         byte zero = (byte) 0;
@@ -1394,7 +1394,7 @@ public final class ServiceListItems {
                         Object[] nameOut = new Object[1];
                         decodeLiteral(zero, seed, (byte) (seed + 2), nameOut);
                         method = type.getMethod((String) nameOut[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(45042844, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(45042844, method);
                     }
                     expanded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1413,16 +1413,16 @@ public final class ServiceListItems {
                     args[2] = keyValue;
                     args[1] = index;
                     args[0] = expanded;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1271561666);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1271561666);
                     if (method == null) {
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(TextUtils.lastIndexOf("", '0')
+                        Class type = (Class) ReflectionCache.read(TextUtils.lastIndexOf("", '0')
                                 + 4, (char) (10171 - TextUtils.indexOf("", "")), Color.rgb(0, 0, 0) + 16778488);
                         byte zero = (byte) 0;
                         byte seed = (byte) zero;
                         Object[] nameOut = new Object[1];
                         decodeLiteral(zero, seed, (byte) seed, nameOut);
                         method = type.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1271561666, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1271561666, method);
                     }
                     decodedValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1437,13 +1437,13 @@ public final class ServiceListItems {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((currentThreadTimeMillis < -1L ? -1
+                        method = ((Class) ReflectionCache.read((currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1) + 25, (char) (Color.rgb(0, 0, 0) + 16804094),
                                 View.MeasureSpec.getSize(0) + 1812)).getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1469,13 +1469,13 @@ public final class ServiceListItems {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(26 - TextUtils.indexOf("", "", 0),
+                        method = ((Class) ReflectionCache.read(26 - TextUtils.indexOf("", "", 0),
                                 (char) (26878 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1812))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -113,10 +113,10 @@ class ServiceUnavailableFragment : BaseMessageFragment(
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method: Any? = CipherSupport.methodCache.get(-526705692)
+                        var method: Any? = ReflectionCache.methodCache.get(-526705692)
                         if (method == null) {
                             val quarterSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            val roundClass = CipherSupport.loadClass(
+                            val roundClass = ReflectionCache.loadClass(
                                 3 - ExpandableListView.getPackedPositionGroup(0L),
                                 (40796 - AndroidCharacter.getMirror('0').code).toChar(),
                                 1565 - (if (quarterSeconds > 0.0) 1 else if (quarterSeconds == 0.0) 0 else -1)
@@ -130,7 +130,7 @@ class ServiceUnavailableFragment : BaseMessageFragment(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherSupport.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -152,9 +152,9 @@ class ServiceUnavailableFragment : BaseMessageFragment(
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = left.code
-                        var method: Any? = CipherSupport.methodCache.get(-526705692)
+                        var method: Any? = ReflectionCache.methodCache.get(-526705692)
                         if (method == null) {
-                            val roundClass = CipherSupport.loadClass(
+                            val roundClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 3,
                                 (40748 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                                 1565 - Color.alpha(0)
@@ -168,7 +168,7 @@ class ServiceUnavailableFragment : BaseMessageFragment(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherSupport.methodCache.put(-526705692, method)
+                            ReflectionCache.methodCache.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -187,9 +187,9 @@ class ServiceUnavailableFragment : BaseMessageFragment(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = CipherSupport.methodCache.get(-935861298)
+                    var method: Any? = ReflectionCache.methodCache.get(-935861298)
                     if (method == null) {
-                        val stepClass = CipherSupport.loadClass(
+                        val stepClass = ReflectionCache.loadClass(
                             22 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             TextUtils.indexOf("", "").toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 1604
@@ -197,7 +197,7 @@ class ServiceUnavailableFragment : BaseMessageFragment(
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 1, nameOut)
                         method = stepClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        CipherSupport.methodCache.put(-935861298, method)
+                        ReflectionCache.methodCache.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

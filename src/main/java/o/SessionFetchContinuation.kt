@@ -65,14 +65,14 @@ internal class SessionFetchContinuation(
                 val c = chars[index]
                 val key = shiftKey
                 val decoded = try {
-                    var method = DecoderMethods.cache[1275234762]
+                    var method = ReflectionCache.cache[1275234762]
                     if (method == null) {
-                        method = (DecoderMethods.loadClass(
+                        method = (ReflectionCache.loadClass(
                             15 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                             TextUtils.getTrimmedLength("").toChar(),
                             1838 - (android.os.Process.myTid() shr 22)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecoderMethods.cache[1275234762] = method
+                        ReflectionCache.cache[1275234762] = method
                     }
                     (method as Method).invoke(null, c.code, key) as Char
                 } catch (e: Throwable) {
@@ -80,15 +80,15 @@ internal class SessionFetchContinuation(
                 }
                 chars[index] = decoded
                 try {
-                    var method = DecoderMethods.cache[-682232408]
+                    var method = ReflectionCache.cache[-682232408]
                     if (method == null) {
-                        val holder = DecoderMethods.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             3 - Color.green(0),
                             KeyEvent.keyCodeFromString("").toChar(),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1248
                         ) as Class<*>
                         method = holder.getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                        DecoderMethods.cache[-682232408] = method
+                        ReflectionCache.cache[-682232408] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -108,15 +108,15 @@ internal class SessionFetchContinuation(
                 while (state.index < length) {
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
-                        var method = DecoderMethods.cache[-682232408]
+                        var method = ReflectionCache.cache[-682232408]
                         if (method == null) {
-                            val holder = DecoderMethods.loadClass(
+                            val holder = ReflectionCache.loadClass(
                                 TextUtils.indexOf("", '0', 0, 0) + 4,
                                 TextUtils.indexOf("", "", 0).toChar(),
                                 MotionEvent.axisFromString("") + 1249
                             ) as Class<*>
                             method = holder.getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                            DecoderMethods.cache[-682232408] = method
+                            ReflectionCache.cache[-682232408] = method
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -137,18 +137,18 @@ internal class SessionFetchContinuation(
             while (position < table.size) {
                 val c = table[position]
                 val value = try {
-                    var method = DecoderMethods.cache[-270175727]
+                    var method = ReflectionCache.cache[-270175727]
                     if (method == null) {
                         val first = TextUtils.getOffsetAfter("", 0) + 3
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val holder = DecoderMethods.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             first,
                             (zoomControlsTimeout.sign + 44458).toChar(),
                             packedPositionForChild.sign + 1270
                         ) as Class<*>
                         method = holder.getMethod(decodeName(11, 0, 0), Int::class.javaPrimitiveType)
-                        DecoderMethods.cache[-270175727] = method
+                        ReflectionCache.cache[-270175727] = method
                     }
                     (method as Method).invoke(null, c.code) as Char
                 } catch (e: Throwable) {
@@ -161,15 +161,15 @@ internal class SessionFetchContinuation(
 
             val c = drain
             val key = try {
-                var method = DecoderMethods.cache[-270175727]
+                var method = ReflectionCache.cache[-270175727]
                 if (method == null) {
-                    val holder = DecoderMethods.loadClass(
+                    val holder = ReflectionCache.loadClass(
                         TextUtils.lastIndexOf("", '0', 0, 0) + 4,
                         (TextUtils.indexOf("", '0', 0) + 44460).toChar(),
                         (ViewConfiguration.getPressedStateDuration() shr 16) + 1269
                     ) as Class<*>
                     method = holder.getMethod(decodeName(11, 0, 0), Int::class.javaPrimitiveType)
-                    DecoderMethods.cache[-270175727] = method
+                    ReflectionCache.cache[-270175727] = method
                 }
                 (method as Method).invoke(null, c.code) as Char
             } catch (e: Throwable) {
@@ -194,11 +194,11 @@ internal class SessionFetchContinuation(
                         out[state.index + 1] = (state.second.code - offset).toChar()
                     } else {
                         val column = try {
-                            var method = DecoderMethods.cache[540449222]
+                            var method = ReflectionCache.cache[540449222]
                             if (method == null) {
                                 val pointLength = PointF.length(0.0f, 0.0f)
                                 val maxVolume = AudioTrack.getMaxVolume()
-                                val holder = DecoderMethods.loadClass(
+                                val holder = ReflectionCache.loadClass(
                                     43 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1),
                                     ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 50483).toChar(),
                                     320 - View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -211,7 +211,7 @@ internal class SessionFetchContinuation(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                DecoderMethods.cache[540449222] = method
+                                ReflectionCache.cache[540449222] = method
                             }
                             (method as Method).invoke(
                                 null,
@@ -236,9 +236,9 @@ internal class SessionFetchContinuation(
                             }
                         } else {
                             val tableIndex = try {
-                                var method = DecoderMethods.cache[-761177570]
+                                var method = ReflectionCache.cache[-761177570]
                                 if (method == null) {
-                                    val holder = DecoderMethods.loadClass(
+                                    val holder = ReflectionCache.loadClass(
                                         (android.os.Process.myPid() shr 22) + 3,
                                         (TextUtils.indexOf("", "", 0, 0) + 12495).toChar(),
                                         1576 - MotionEvent.axisFromString("")
@@ -250,7 +250,7 @@ internal class SessionFetchContinuation(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    DecoderMethods.cache[-761177570] = method
+                                    ReflectionCache.cache[-761177570] = method
                                 }
                                 (method as Method).invoke(
                                     null,

@@ -208,15 +208,15 @@ public final class SessionManager {
                 long mapped;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ReflectCache.methods.get(45042844);
+                    Object method = ReflectionCache.methods.get(45042844);
                     if (method == null) {
-                        Class type = (Class) ReflectCache.loadClass(3 - TextUtils.getTrimmedLength(""),
+                        Class type = (Class) ReflectionCache.loadClass(3 - TextUtils.getTrimmedLength(""),
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 1571 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                         Object[] name = new Object[1];
                         decodeName((byte) 2, (byte) 0, (byte) 0, name);
                         method = type.getMethod((String) name[0], int.class);
-                        ReflectCache.methods.put(45042844, method);
+                        ReflectionCache.methods.put(45042844, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -235,15 +235,15 @@ public final class SessionManager {
                     args[2] = key;
                     args[1] = index;
                     args[0] = mapped;
-                    Object method = ReflectCache.methods.get(1271561666);
+                    Object method = ReflectionCache.methods.get(1271561666);
                     if (method == null) {
-                        Class type = (Class) ReflectCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 4,
+                        Class type = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 4,
                                 (char) (10170 - TextUtils.indexOf("", '0', 0, 0)),
                                 1272 - View.getDefaultSize(0, 0));
                         Object[] name = new Object[1];
                         decodeName((byte) 0, (byte) 0, (byte) 0, name);
                         method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        ReflectCache.methods.put(1271561666, method);
+                        ReflectionCache.methods.put(1271561666, method);
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -258,16 +258,16 @@ public final class SessionManager {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectCache.methods.get(-214946341);
+                    Object method = ReflectionCache.methods.get(-214946341);
                     if (method == null) {
                         int first = 26 - View.MeasureSpec.getSize(0);
                         long nanos = SystemClock.elapsedRealtimeNanos();
                         long nanos1 = SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) ReflectCache.loadClass(first,
+                        method = ((Class) ReflectionCache.loadClass(first,
                                 (char) (26879 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1)),
                                 (nanos1 < 0L ? -1 : nanos1 == 0L ? 0 : 1) + 1811))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectCache.methods.put(-214946341, method);
+                        ReflectionCache.methods.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -290,15 +290,15 @@ public final class SessionManager {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectCache.methods.get(-214946341);
+                        Object method = ReflectionCache.methods.get(-214946341);
                         if (method == null) {
                             int first = 26 - (KeyEvent.getMaxKeyCode() >> 16);
                             char second = (char) (26878 - Color.red(0));
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ReflectCache.loadClass(first, second,
+                            method = ((Class) ReflectionCache.loadClass(first, second,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1812))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.methods.put(-214946341, method);
+                            ReflectionCache.methods.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -315,16 +315,16 @@ public final class SessionManager {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectCache.methods.get(-214946341);
+                    Object method = ReflectionCache.methods.get(-214946341);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         int first = 26 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                         char second = (char) (View.resolveSizeAndState(0, 0, 0) + 26878);
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) ReflectCache.loadClass(first, second,
+                        method = ((Class) ReflectionCache.loadClass(first, second,
                                 (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 1811))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectCache.methods.put(-214946341, method);
+                        ReflectionCache.methods.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -362,18 +362,18 @@ public final class SessionManager {
                         int mapped;
                         try {
                             Object[] args = {entry};
-                            Object method = ReflectCache.methods.get(-499357890);
+                            Object method = ReflectionCache.methods.get(-499357890);
                             if (method == null) {
                                 long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 int first = (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 2;
                                 char second = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                Class type = (Class) ReflectCache.loadClass(first, second,
+                                Class type = (Class) ReflectionCache.loadClass(first, second,
                                         866 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
                                 Object[] name = new Object[1];
                                 decodeName((byte) 17, (byte) 0, (byte) 0, name);
                                 method = type.getMethod((String) name[0], int.class);
-                                ReflectCache.methods.put(-499357890, method);
+                                ReflectionCache.methods.put(-499357890, method);
                             }
                             mapped = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -391,17 +391,17 @@ public final class SessionManager {
                     int mapped;
                     try {
                         Object[] args = {entry};
-                        Object method = ReflectCache.methods.get(-499357890);
+                        Object method = ReflectionCache.methods.get(-499357890);
                         if (method == null) {
                             int first = 3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             char second = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class type = (Class) ReflectCache.loadClass(first, second,
+                            Class type = (Class) ReflectionCache.loadClass(first, second,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 865);
                             Object[] name = new Object[1];
                             decodeName((byte) 17, (byte) 0, (byte) 0, name);
                             method = type.getMethod((String) name[0], int.class);
-                            ReflectCache.methods.put(-499357890, method);
+                            ReflectionCache.methods.put(-499357890, method);
                         }
                         mapped = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -428,17 +428,17 @@ public final class SessionManager {
                     int mapped;
                     try {
                         Object[] args = {entry};
-                        Object method = ReflectCache.methods.get(-499357890);
+                        Object method = ReflectionCache.methods.get(-499357890);
                         if (method == null) {
                             int first = View.MeasureSpec.getMode(0) + 3;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class type = (Class) ReflectCache.loadClass(first,
+                            Class type = (Class) ReflectionCache.loadClass(first,
                                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                     865 - Color.green(0));
                             Object[] name = new Object[1];
                             decodeName((byte) 17, (byte) 0, (byte) 0, name);
                             method = type.getMethod((String) name[0], int.class);
-                            ReflectCache.methods.put(-499357890, method);
+                            ReflectionCache.methods.put(-499357890, method);
                         }
                         mapped = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -483,16 +483,16 @@ public final class SessionManager {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectCache.methods.get(-735829337);
+                            Object method = ReflectionCache.methods.get(-735829337);
                             if (method == null) {
-                                Class type = (Class) ReflectCache.loadClass(41
+                                Class type = (Class) ReflectionCache.loadClass(41
                                         - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         871 - Color.green(0));
                                 Object[] name = new Object[1];
                                 decodeName((byte) 16, (byte) 0, (byte) 0, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectCache.methods.put(-735829337, method);
+                                ReflectionCache.methods.put(-735829337, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;
@@ -514,10 +514,10 @@ public final class SessionManager {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = ReflectCache.methods.get(222621426);
+                        Object method = ReflectionCache.methods.get(222621426);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            Class type = (Class) ReflectCache.loadClass(41
+                            Class type = (Class) ReflectionCache.loadClass(41
                                     - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 806),
                                     TextUtils.lastIndexOf("", '0') + 672);
@@ -525,7 +525,7 @@ public final class SessionManager {
                             decodeName((byte) 18, (byte) 0, (byte) 0, name);
                             method = type.getMethod((String) name[0], Object.class, int.class, Object.class,
                                     Object.class);
-                            ReflectCache.methods.put(222621426, method);
+                            ReflectionCache.methods.put(222621426, method);
                         }
                         roundValue = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

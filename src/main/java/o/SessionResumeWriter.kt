@@ -60,9 +60,9 @@ internal class SessionResumeWriter(private val resume: ReversalStatusScreen) : S
                 val offset = state.offset.toLong()
                 val seed = keySeed
                 val decoded: Char = try {
-                    var method = CipherRegistry.methods.get(-1162548397)
+                    var method = ReflectionCache.methods.get(-1162548397)
                     if (method == null) {
-                        val cls = CipherRegistry.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 49,
                             View.combineMeasuredStates(0, 0).toChar(),
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 1510
@@ -77,7 +77,7 @@ internal class SessionResumeWriter(private val resume: ReversalStatusScreen) : S
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        CipherRegistry.methods.put(-1162548397, method)
+                        ReflectionCache.methods.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, mixed, offset, seed) as Char
                 } catch (e: Throwable) {
@@ -85,10 +85,10 @@ internal class SessionResumeWriter(private val resume: ReversalStatusScreen) : S
                 }
                 chars[index] = decoded
                 try {
-                    var method = CipherRegistry.methods.get(1319151859)
+                    var method = ReflectionCache.methods.get(1319151859)
                     if (method == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val cls = CipherRegistry.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             4 - elapsedRealtimeNanos.sign,
                             (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             1418 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -98,7 +98,7 @@ internal class SessionResumeWriter(private val resume: ReversalStatusScreen) : S
                         val name = arrayOfNulls<Any>(1)
                         buildName(zero.toInt(), same, same, name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        CipherRegistry.methods.put(1319151859, method)
+                        ReflectionCache.methods.put(1319151859, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

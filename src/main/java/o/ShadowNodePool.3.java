@@ -250,11 +250,11 @@ public final class ShadowNodePool {
                         args[2] = key;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-1162548397);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-1162548397);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class helperClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((uptimeMillis < 0L ? -1
+                            Class helperClass = (Class) ReflectionCache.read((uptimeMillis < 0L ? -1
                                     : uptimeMillis == 0L ? 0 : 1) + 48,
                                     (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                     1510 - KeyEvent.normalizeMetaState(0));
@@ -263,7 +263,7 @@ public final class ShadowNodePool {
                             Object[] name = new Object[1];
                             decodeName(seed, nameOffset, (byte) nameOffset, name);
                             method = helperClass.getMethod((String) name[0], long.class, long.class, long.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-1162548397,
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-1162548397,
                                     method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -279,9 +279,9 @@ public final class ShadowNodePool {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1319151859);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1319151859);
                         if (method == null) {
-                            Class helperClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(2
+                            Class helperClass = (Class) ReflectionCache.read(2
                                     - android.os.Process.getGidForName(""), (char) View.combineMeasuredStates(0, 0),
                                     1418 - View.MeasureSpec.makeMeasureSpec(0, 0));
                             byte seed = (byte) 0;
@@ -289,7 +289,7 @@ public final class ShadowNodePool {
                             Object[] name = new Object[1];
                             decodeName(seed, nameOffset, (byte) nameOffset, name);
                             method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1319151859, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1319151859, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

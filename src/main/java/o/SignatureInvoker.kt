@@ -57,16 +57,16 @@ interface SignatureInvoker {
                 val decoded: Char
                 try {
                     val args = arrayOf<Any?>(mixed, position, key)
-                    var method: Any? = MethodCache.cache.get(-1162548397)
+                    var method: Any? = ReflectionCache.cache.get(-1162548397)
                     if (method == null) {
-                        val type = MethodCache.read(Color.alpha(0) + 49,
+                        val type = ReflectionCache.read(Color.alpha(0) + 49,
                             (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                             1510 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-                        MethodCache.cache.put(-1162548397, method)
+                        ReflectionCache.cache.put(-1162548397, method)
                     }
                     decoded = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -75,15 +75,15 @@ interface SignatureInvoker {
                 chars[index] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = MethodCache.cache.get(1319151859)
+                    var method: Any? = ReflectionCache.cache.get(1319151859)
                     if (method == null) {
-                        val type = MethodCache.read(AndroidCharacter.getMirror('0').code - 45,
+                        val type = ReflectionCache.read(AndroidCharacter.getMirror('0').code - 45,
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                             -16775798 - Color.rgb(0, 0, 0)) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 1, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.cache.put(1319151859, method)
+                        ReflectionCache.cache.put(1319151859, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -83,9 +83,9 @@ class SimSelectorFragment : BaseFragment(screenName(), R.layout.fragment_sim_sel
                 val value = encoded[state.index]
                 val transformed: Long
                 try {
-                    var method: Any? = HiddenClasses.methodCache.get(-551805195)
+                    var method: Any? = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
-                        val owner = HiddenClasses.load(
+                        val owner = ReflectionCache.load(
                             TextUtils.indexOf("", "", 0, 0) + 3,
                             ((Process.myPid() shr 22) + 39134).toChar(),
                             (ViewConfiguration.getEdgeSlop() shr 16) + 233
@@ -98,7 +98,7 @@ class SimSelectorFragment : BaseFragment(screenName(), R.layout.fragment_sim_sel
                             Any::class.java,
                             Any::class.java
                         )
-                        HiddenClasses.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     transformed = (method as Method).invoke(null, value.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -106,16 +106,16 @@ class SimSelectorFragment : BaseFragment(screenName(), R.layout.fragment_sim_sel
                 }
                 mixed[position] = transformed xor (cipherKey xor -0xa40652427cde63fL)
                 try {
-                    var method: Any? = HiddenClasses.methodCache.get(1149731116)
+                    var method: Any? = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
                         val classId = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 41
                         val maxVolume = AudioTrack.getMaxVolume()
-                        method = (HiddenClasses.load(
+                        method = (ReflectionCache.load(
                             classId,
                             ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
                             Process.getGidForName("") + 1708
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        HiddenClasses.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -127,14 +127,14 @@ class SimSelectorFragment : BaseFragment(screenName(), R.layout.fragment_sim_sel
             while (state.index < encoded.size) {
                 decoded[state.index] = mixed[state.index].toInt().toChar()
                 try {
-                    var method: Any? = HiddenClasses.methodCache.get(1149731116)
+                    var method: Any? = ReflectionCache.methodCache.get(1149731116)
                     if (method == null) {
-                        method = (HiddenClasses.load(
+                        method = (ReflectionCache.load(
                             TextUtils.lastIndexOf("", '0') + 42,
                             (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                             1707 - (ViewConfiguration.getPressedStateDuration() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        HiddenClasses.methodCache.put(1149731116, method)
+                        ReflectionCache.methodCache.put(1149731116, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -122,14 +122,14 @@ class Snapshot private constructor(
                 val mixed: Char
                 try {
                     val args = arrayOf<Any?>(shifted.code, key)
-                    var mixer = DecodeLoader.methodCache.get(1275234762)
+                    var mixer = ReflectionCache.methodCache.get(1275234762)
                     if (mixer == null) {
                         val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        mixer = (DecodeLoader.loadClass(16 - actionTimeout.sign,
+                        mixer = (ReflectionCache.loadClass(16 - actionTimeout.sign,
                                 (Process.myPid() shr 22).toChar(),
                                 View.MeasureSpec.getSize(0) + 1838) as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DecodeLoader.methodCache.put(1275234762, mixer)
+                        ReflectionCache.methodCache.put(1275234762, mixer)
                     }
                     mixed = (mixer as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -138,15 +138,15 @@ class Snapshot private constructor(
                 chars[position] = mixed
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var advance = DecodeLoader.methodCache.get(-682232408)
+                    var advance = ReflectionCache.methodCache.get(-682232408)
                     if (advance == null) {
-                        val owner = DecodeLoader.loadClass(AndroidCharacter.getMirror('0').code - 45,
+                        val owner = ReflectionCache.loadClass(AndroidCharacter.getMirror('0').code - 45,
                                 (TextUtils.indexOf("", '0') + 1).toChar(),
                                 View.MeasureSpec.getMode(0) + 1248) as Class<*>
                         val nameParts = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0, nameParts)
                         advance = owner.getMethod(nameParts[0] as String, Any::class.java, Any::class.java)
-                        DecodeLoader.methodCache.put(-682232408, advance)
+                        ReflectionCache.methodCache.put(-682232408, advance)
                     }
                     (advance as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -167,17 +167,17 @@ class Snapshot private constructor(
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var advance = DecodeLoader.methodCache.get(-682232408)
+                        var advance = ReflectionCache.methodCache.get(-682232408)
                         if (advance == null) {
                             val offsetBefore = TextUtils.getOffsetBefore("", 0) + 3
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val owner = DecodeLoader.loadClass(offsetBefore,
+                            val owner = ReflectionCache.loadClass(offsetBefore,
                                     (zoomTimeout.sign - 1).toChar(),
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 1249) as Class<*>
                             val nameParts = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 0, nameParts)
                             advance = owner.getMethod(nameParts[0] as String, Any::class.java, Any::class.java)
-                            DecodeLoader.methodCache.put(-682232408, advance)
+                            ReflectionCache.methodCache.put(-682232408, advance)
                         }
                         (advance as Method).invoke(null, *args)
                     } catch (e: Throwable) {

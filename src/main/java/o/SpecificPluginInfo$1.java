@@ -273,19 +273,19 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                 int first;
                 try {
                     Object[] args = {cursor};
-                    Object method = ReflectiveLoader.methodCache.get(-1863018288);
+                    Object method = ReflectionCache.methodCache.get(-1863018288);
                     if (method == null) {
                         int count = 3 - View.getDefaultSize(0, 0);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class type = (Class) ReflectiveLoader.loadClass(count,
+                        Class type = (Class) ReflectionCache.loadClass(count,
                                 (char) (10171 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)),
                                 1273 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeName((byte) 53, zero, (byte) zero, nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class);
-                        ReflectiveLoader.methodCache.put(-1863018288, method);
+                        ReflectionCache.methodCache.put(-1863018288, method);
                     }
                     first = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -298,18 +298,18 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                 int second;
                 try {
                     Object[] args = {cursor};
-                    Object method = ReflectiveLoader.methodCache.get(1841754705);
+                    Object method = ReflectionCache.methodCache.get(1841754705);
                     if (method == null) {
                         int count = (ViewConfiguration.getEdgeSlop() >> 16) + 87;
                         char classMask = (char) (android.os.Process.getGidForName("") + 6550);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class type = (Class) ReflectiveLoader.loadClass(count, classMask,
+                        Class type = (Class) ReflectionCache.loadClass(count, classMask,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 451);
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeName((byte) 55, zero, (byte) zero, nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class);
-                        ReflectiveLoader.methodCache.put(1841754705, method);
+                        ReflectionCache.methodCache.put(1841754705, method);
                     }
                     second = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -326,16 +326,16 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                     args[2] = (int) seedValue;
                     args[1] = product;
                     args[0] = cursor;
-                    Object method = ReflectiveLoader.methodCache.get(1039328721);
+                    Object method = ReflectionCache.methodCache.get(1039328721);
                     if (method == null) {
-                        Class type = (Class) ReflectiveLoader.loadClass(TextUtils.getOffsetAfter("", 0) + 3,
+                        Class type = (Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0) + 3,
                                 (char) (TextUtils.lastIndexOf("", '0') + 1), TextUtils.indexOf("", '0') + 1601);
                         byte seed = (byte) 1;
                         byte start = (byte) (seed - 1);
                         Object[] nameOut = new Object[1];
                         decodeName(seed, start, (byte) start, nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class, int.class, int.class);
-                        ReflectiveLoader.methodCache.put(1039328721, method);
+                        ReflectionCache.methodCache.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -352,9 +352,9 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                     Object[] args = new Object[2];
                     args[1] = (int) seedValue2;
                     args[0] = product2;
-                    Object method = ReflectiveLoader.methodCache.get(447078612);
+                    Object method = ReflectionCache.methodCache.get(447078612);
                     if (method == null) {
-                        Class type = (Class) ReflectiveLoader.loadClass(TextUtils.lastIndexOf("", '0', 0) + 4,
+                        Class type = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 4,
                                 (char) (TextUtils.getOffsetAfter("", 0) + 40748),
                                 1565 - ExpandableListView.getPackedPositionType(0L));
                         byte seed = (byte) 0;
@@ -362,7 +362,7 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                         Object[] nameOut = new Object[1];
                         decodeName(seed, start, (byte) start, nameOut);
                         method = type.getMethod((String) nameOut[0], int.class, int.class);
-                        ReflectiveLoader.methodCache.put(447078612, method);
+                        ReflectionCache.methodCache.put(447078612, method);
                     }
                     mixed = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -588,12 +588,12 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                         char charValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = ReflectiveLoader.methodCache.get(898008510);
+                            Object method = ReflectionCache.methodCache.get(898008510);
                             if (method == null) {
-                                method = ((Class) ReflectiveLoader.loadClass((ViewConfiguration.getKeyRepeatDelay()
+                                method = ((Class) ReflectionCache.loadClass((ViewConfiguration.getKeyRepeatDelay()
                                         >> 16) + 20, (char) ExpandableListView.getPackedPositionType(0L),
                                         KeyEvent.keyCodeFromString("") + 1687)).getMethod("", int.class);
-                                ReflectiveLoader.methodCache.put(898008510, method);
+                                ReflectionCache.methodCache.put(898008510, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -611,16 +611,16 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                 int intValue;
                 try {
                     Object[] args = {key};
-                    Object method = ReflectiveLoader.methodCache.get(-13824172);
+                    Object method = ReflectionCache.methodCache.get(-13824172);
                     if (method == null) {
-                        Class type = (Class) ReflectiveLoader.loadClass(View.resolveSize(0, 0) + 3,
+                        Class type = (Class) ReflectionCache.loadClass(View.resolveSize(0, 0) + 3,
                                 (char) (53771 - (ViewConfiguration.getEdgeSlop() >> 16)), 1562 - Color.red(0));
                         byte seed = (byte) 0;
                         byte length = (byte) seed;
                         Object[] nameOut = new Object[1];
                         decodeName(seed, length, (byte) (length + 1), nameOut);
                         method = type.getMethod((String) nameOut[0], int.class);
-                        ReflectiveLoader.methodCache.put(-13824172, method);
+                        ReflectionCache.methodCache.put(-13824172, method);
                     }
                     intValue = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -642,11 +642,11 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                                 Object[] args = new Object[2];
                                 args[1] = cursor;
                                 args[0] = cursor;
-                                Object method = ReflectiveLoader.methodCache.get(15937872);
+                                Object method = ReflectionCache.methodCache.get(15937872);
                                 if (method == null) {
                                     int count = (ViewConfiguration.getEdgeSlop() >> 16) + 3;
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    Class type = (Class) ReflectiveLoader.loadClass(count,
+                                    Class type = (Class) ReflectionCache.loadClass(count,
                                             (char) ((packedPositionForChild < 0L ? -1
                                             : packedPositionForChild == 0L ? 0 : 1) + 44460),
                                             TextUtils.getCapsMode("", 0, 0) + 1269);
@@ -655,7 +655,7 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                                     Object[] nameOut = new Object[1];
                                     decodeName(seed, length, (byte) length, nameOut);
                                     method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                    ReflectiveLoader.methodCache.put(15937872, method);
+                                    ReflectionCache.methodCache.put(15937872, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -701,9 +701,9 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = ReflectiveLoader.methodCache.get(15937872);
+                        Object method = ReflectionCache.methodCache.get(15937872);
                         if (method == null) {
-                            Class type = (Class) ReflectiveLoader.loadClass(3
+                            Class type = (Class) ReflectionCache.loadClass(3
                                     - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     (char) (44459 - KeyEvent.getDeadChar(0, 0)),
                                     MotionEvent.axisFromString("") + 1270);
@@ -712,7 +712,7 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                             Object[] nameOut = new Object[1];
                             decodeName(seed, length, (byte) length, nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ReflectiveLoader.methodCache.put(15937872, method);
+                            ReflectionCache.methodCache.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -263,12 +263,12 @@ public final class SpecificPluginInfo extends T2Store {
                     char charValue;
                     try {
                         Object[] args = {(int) value};
-                        Object method = ReflectiveLoader.methodCache.get(898008510);
+                        Object method = ReflectionCache.methodCache.get(898008510);
                         if (method == null) {
-                            method = ((Class) ReflectiveLoader.loadClass(20 - TextUtils.getOffsetAfter("", 0),
+                            method = ((Class) ReflectionCache.loadClass(20 - TextUtils.getOffsetAfter("", 0),
                                     (char) Gravity.getAbsoluteGravity(0, 0), 1687 - View.MeasureSpec.getSize(0)))
                                     .getMethod("", int.class);
-                            ReflectiveLoader.methodCache.put(898008510, method);
+                            ReflectionCache.methodCache.put(898008510, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -289,10 +289,10 @@ public final class SpecificPluginInfo extends T2Store {
             int intValue;
             try {
                 Object[] args = {key};
-                Object method = ReflectiveLoader.methodCache.get(-13824172);
+                Object method = ReflectionCache.methodCache.get(-13824172);
                 if (method == null) {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Class type = (Class) ReflectiveLoader.loadClass(4
+                    Class type = (Class) ReflectionCache.loadClass(4
                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                             (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 53771),
                             MotionEvent.axisFromString("") + 1563);
@@ -301,7 +301,7 @@ public final class SpecificPluginInfo extends T2Store {
                     Object[] nameOut = new Object[1];
                     decodeName(seed, start, (byte) start, nameOut);
                     method = type.getMethod((String) nameOut[0], int.class);
-                    ReflectiveLoader.methodCache.put(-13824172, method);
+                    ReflectionCache.methodCache.put(-13824172, method);
                 }
                 intValue = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -332,11 +332,11 @@ public final class SpecificPluginInfo extends T2Store {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = ReflectiveLoader.methodCache.get(15937872);
+                        Object method = ReflectionCache.methodCache.get(15937872);
                         if (method == null) {
                             int count = TextUtils.indexOf("", '0') + 4;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class type = (Class) ReflectiveLoader.loadClass(count,
+                            Class type = (Class) ReflectionCache.loadClass(count,
                                     (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 44458),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1269);
                             byte seed = (byte) 0;
@@ -344,7 +344,7 @@ public final class SpecificPluginInfo extends T2Store {
                             Object[] nameOut = new Object[1];
                             decodeName(seed, start, (byte) start, nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ReflectiveLoader.methodCache.put(15937872, method);
+                            ReflectionCache.methodCache.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -378,12 +378,12 @@ public final class SpecificPluginInfo extends T2Store {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectiveLoader.methodCache.get(15937872);
+                            Object method = ReflectionCache.methodCache.get(15937872);
                             if (method == null) {
                                 int count = 2 - MotionEvent.axisFromString("");
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class type = (Class) ReflectiveLoader.loadClass(count,
+                                Class type = (Class) ReflectionCache.loadClass(count,
                                         (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
                                         + 44458), (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 1268);
                                 byte seed = (byte) 0;
@@ -391,7 +391,7 @@ public final class SpecificPluginInfo extends T2Store {
                                 Object[] nameOut = new Object[1];
                                 decodeName(seed, start, (byte) start, nameOut);
                                 method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                ReflectiveLoader.methodCache.put(15937872, method);
+                                ReflectionCache.methodCache.put(15937872, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -407,12 +407,12 @@ public final class SpecificPluginInfo extends T2Store {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectiveLoader.methodCache.get(15937872);
+                            Object method = ReflectionCache.methodCache.get(15937872);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                Class type = (Class) ReflectiveLoader.loadClass((packedPositionForGroup
+                                Class type = (Class) ReflectionCache.loadClass((packedPositionForGroup
                                         < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 3,
                                         (char) (44460 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
@@ -422,7 +422,7 @@ public final class SpecificPluginInfo extends T2Store {
                                 Object[] nameOut = new Object[1];
                                 decodeName(seed, start, (byte) start, nameOut);
                                 method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                ReflectiveLoader.methodCache.put(15937872, method);
+                                ReflectionCache.methodCache.put(15937872, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -123,12 +123,12 @@ public final class SplashScreenRebrandBinding implements preCreateApp {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = (int) c;
-                    Object cached = ReflectCache.cache.get(1275234762);
+                    Object cached = ReflectionCache.cache.get(1275234762);
                     if (cached == null) {
-                        cached = ((Class) ReflectCache.resolve(15 - Drawable.resolveOpacity(0, 0),
+                        cached = ((Class) ReflectionCache.resolve(15 - Drawable.resolveOpacity(0, 0),
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 TextUtils.getCapsMode("", 0, 0) + 1838)).getMethod("", int.class, int.class);
-                        ReflectCache.cache.put(1275234762, cached);
+                        ReflectionCache.cache.put(1275234762, cached);
                     }
                     charValue = (Character) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -143,16 +143,16 @@ public final class SplashScreenRebrandBinding implements preCreateApp {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object cached = ReflectCache.cache.get(-682232408);
+                    Object cached = ReflectionCache.cache.get(-682232408);
                     if (cached == null) {
-                        Class stepClass = (Class) ReflectCache.resolve(View.resolveSize(0, 0) + 3,
+                        Class stepClass = (Class) ReflectionCache.resolve(View.resolveSize(0, 0) + 3,
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 TextUtils.indexOf("", "", 0) + 1248);
                         byte zero = (byte) 0;
                         Object[] names = new Object[1];
                         buildName(zero, zero, zero, names);
                         cached = stepClass.getMethod((String) names[0], Object.class, Object.class);
-                        ReflectCache.cache.put(-682232408, cached);
+                        ReflectionCache.cache.put(-682232408, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -182,16 +182,16 @@ public final class SplashScreenRebrandBinding implements preCreateApp {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object cached = ReflectCache.cache.get(-682232408);
+                        Object cached = ReflectionCache.cache.get(-682232408);
                         if (cached == null) {
-                            Class stepClass = (Class) ReflectCache.resolve(3 - Color.green(0),
+                            Class stepClass = (Class) ReflectionCache.resolve(3 - Color.green(0),
                                     (char) View.MeasureSpec.getMode(0),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1248);
                             byte zero = (byte) 0;
                             Object[] names = new Object[1];
                             buildName(zero, zero, zero, names);
                             cached = stepClass.getMethod((String) names[0], Object.class, Object.class);
-                            ReflectCache.cache.put(-682232408, cached);
+                            ReflectionCache.cache.put(-682232408, cached);
                         }
                         ((Method) cached).invoke(null, args);
                     } catch (Throwable e) {

@@ -75,9 +75,9 @@ internal class StringDecoder : FunctionReferenceBase(1, GoBackCallback::class.ja
             val decodeState = DecodeState4()
             val sb = StringBuilder()
             var length: Int = try {
-                var method: Any? = MethodCache.methods.get(2054213153)
+                var method: Any? = ReflectionCache.methods.get(2054213153)
                 if (method == null) {
-                    val cls = MethodCache.read(
+                    val cls = ReflectionCache.read(
                         View.getDefaultSize(0, 0) + 41,
                         ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 56658).toChar(),
                         1370 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -87,7 +87,7 @@ internal class StringDecoder : FunctionReferenceBase(1, GoBackCallback::class.ja
                     val name = arrayOfNulls<Any>(1)
                     decodeName(first, second.toInt(), second, name)
                     method = cls.getMethod(name[0] as String, Integer.TYPE, Integer.TYPE)
-                    MethodCache.methods.put(2054213153, method)
+                    ReflectionCache.methods.put(2054213153, method)
                 }
                 (method as Method).invoke(null, lengthKey, seedA) as Int
             } catch (e: Throwable) {
@@ -103,9 +103,9 @@ internal class StringDecoder : FunctionReferenceBase(1, GoBackCallback::class.ja
                     while (index < size) {
                         val value = bytes[index]
                         copy[index] = try {
-                            var method: Any? = MethodCache.methods.get(284324604)
+                            var method: Any? = ReflectionCache.methods.get(284324604)
                             if (method == null) {
-                                val cls = MethodCache.read(
+                                val cls = ReflectionCache.read(
                                     TextUtils.lastIndexOf("", '0', 0) + 44,
                                     (ExpandableListView.getPackedPositionChild(0L) + 50485).toChar(),
                                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 320
@@ -115,7 +115,7 @@ internal class StringDecoder : FunctionReferenceBase(1, GoBackCallback::class.ja
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(first, second.toInt(), second, name)
                                 method = cls.getMethod(name[0] as String, Integer.TYPE)
-                                MethodCache.methods.put(284324604, method)
+                                ReflectionCache.methods.put(284324604, method)
                             }
                             (method as Method).invoke(null, value.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -128,10 +128,10 @@ internal class StringDecoder : FunctionReferenceBase(1, GoBackCallback::class.ja
                 if (bytes != null) {
                     val source = encodedBytes
                     val position: Int = try {
-                        var method: Any? = MethodCache.methods.get(2054213153)
+                        var method: Any? = ReflectionCache.methods.get(2054213153)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                            val cls = MethodCache.read(
+                            val cls = ReflectionCache.read(
                                 41 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
                                 (56657 - android.os.Process.getGidForName("")).toChar(),
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 1371
@@ -141,7 +141,7 @@ internal class StringDecoder : FunctionReferenceBase(1, GoBackCallback::class.ja
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first, second.toInt(), second, name)
                             method = cls.getMethod(name[0] as String, Integer.TYPE, Integer.TYPE)
-                            MethodCache.methods.put(2054213153, method)
+                            ReflectionCache.methods.put(2054213153, method)
                         }
                         (method as Method).invoke(null, offset, key) as Int
                     } catch (e: Throwable) {
@@ -174,9 +174,9 @@ internal class StringDecoder : FunctionReferenceBase(1, GoBackCallback::class.ja
                 }
                 decodeState.index = start + step
                 val appended: Any? = try {
-                    var method: Any? = MethodCache.methods.get(564501388)
+                    var method: Any? = ReflectionCache.methods.get(564501388)
                     if (method == null) {
-                        val cls = MethodCache.read(
+                        val cls = ReflectionCache.read(
                             KeyEvent.getModifierMetaStateMask().toByte() + 71,
                             ((ViewConfiguration.getFadingEdgeLength() shr 16) + 17357).toChar(),
                             539 - Drawable.resolveOpacity(0, 0)
@@ -186,7 +186,7 @@ internal class StringDecoder : FunctionReferenceBase(1, GoBackCallback::class.ja
                         val name = arrayOfNulls<Any>(1)
                         decodeName(first, second.toInt(), second, name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Integer.TYPE, Integer.TYPE, Any::class.java)
-                        MethodCache.methods.put(564501388, method)
+                        ReflectionCache.methods.put(564501388, method)
                     }
                     (method as Method).invoke(null, decodeState, seed, seedB, sb)
                 } catch (e: Throwable) {

@@ -127,10 +127,10 @@ final class StringDecoder extends InsertAdapter {
                 Object[] args = new Object[2];
                 args[1] = key;
                 args[0] = capacity;
-                Object method = MethodCache.cache.get(2054213153);
+                Object method = ReflectionCache.cache.get(2054213153);
                 if (method == null) {
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    Class type = (Class) MethodCache.findClass(41
+                    Class type = (Class) ReflectionCache.findClass(41
                             - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                             (char) (56658 - ExpandableListView.getPackedPositionGroup(0L)),
                             1371 - View.resolveSizeAndState(0, 0, 0));
@@ -139,7 +139,7 @@ final class StringDecoder extends InsertAdapter {
                     Object[] name = new Object[1];
                     decodeName(first, second, (byte) (second + 1), name);
                     method = type.getMethod((String) name[0], int.class, int.class);
-                    MethodCache.cache.put(2054213153, method);
+                    ReflectionCache.cache.put(2054213153, method);
                 }
                 count = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -180,9 +180,9 @@ final class StringDecoder extends InsertAdapter {
                         byte decoded;
                         try {
                             Object[] args = {(int) value};
-                            Object method = MethodCache.cache.get(284324604);
+                            Object method = ReflectionCache.cache.get(284324604);
                             if (method == null) {
-                                Class type = (Class) MethodCache.findClass(43
+                                Class type = (Class) ReflectionCache.findClass(43
                                         - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                         (char) (50484 - KeyEvent.getDeadChar(0, 0)),
                                         320 - ExpandableListView.getPackedPositionType(0L));
@@ -191,7 +191,7 @@ final class StringDecoder extends InsertAdapter {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) (second + 1), name);
                                 method = type.getMethod((String) name[0], int.class);
-                                MethodCache.cache.put(284324604, method);
+                                ReflectionCache.cache.put(284324604, method);
                             }
                             decoded = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -217,12 +217,12 @@ final class StringDecoder extends InsertAdapter {
                             Object[] args = new Object[2];
                             args[1] = mask;
                             args[0] = offset;
-                            Object method = MethodCache.cache.get(2054213153);
+                            Object method = ReflectionCache.cache.get(2054213153);
                             if (method == null) {
                                 int classId = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 41;
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class type = (Class) MethodCache.findClass(classId,
+                                Class type = (Class) ReflectionCache.findClass(classId,
                                         (char) (56657
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1370);
@@ -231,7 +231,7 @@ final class StringDecoder extends InsertAdapter {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) (second + 1), name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                MethodCache.cache.put(2054213153, method);
+                                ReflectionCache.cache.put(2054213153, method);
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -251,11 +251,11 @@ final class StringDecoder extends InsertAdapter {
                             Object[] args = new Object[2];
                             args[1] = mask;
                             args[0] = offset;
-                            Object method = MethodCache.cache.get(2054213153);
+                            Object method = ReflectionCache.cache.get(2054213153);
                             if (method == null) {
                                 int classId = 41 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class type = (Class) MethodCache.findClass(classId,
+                                Class type = (Class) ReflectionCache.findClass(classId,
                                         (char) (56659 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                         TextUtils.lastIndexOf("", '0', 0) + 1372);
                                 byte first = (byte) 3;
@@ -263,7 +263,7 @@ final class StringDecoder extends InsertAdapter {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) (second + 1), name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                MethodCache.cache.put(2054213153, method);
+                                ReflectionCache.cache.put(2054213153, method);
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -306,11 +306,11 @@ final class StringDecoder extends InsertAdapter {
                         args[2] = pair;
                         args[1] = length;
                         args[0] = parameters;
-                        Object method = MethodCache.cache.get(564501388);
+                        Object method = ReflectionCache.cache.get(564501388);
                         if (method == null) {
                             int classId = 70 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class type = (Class) MethodCache.findClass(classId,
+                            Class type = (Class) ReflectionCache.findClass(classId,
                                     (char) (17358
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                     -16776677 - Color.rgb(0, 0, 0));
@@ -319,7 +319,7 @@ final class StringDecoder extends InsertAdapter {
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) (second + 1), name);
                             method = type.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                            MethodCache.cache.put(564501388, method);
+                            ReflectionCache.cache.put(564501388, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -115,9 +115,9 @@ internal class StringDecoder : DecoderBase(2), TwoArgFunction {
                 val os1 = arrayOfNulls<Any>(2)
                 os1[1] = i3
                 os1[0] = i2
-                var o2 = ReflectCache.methods.get(2054213153)
+                var o2 = ReflectionCache.methods.get(2054213153)
                 if (o2 == null) {
-                    val c = ReflectCache.loadClass(
+                    val c = ReflectionCache.loadClass(
                         40 - MotionEvent.axisFromString(""),
                         (56658 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 1371
@@ -127,7 +127,7 @@ internal class StringDecoder : DecoderBase(2), TwoArgFunction {
                     val os2 = arrayOfNulls<Any>(1)
                     decodeName(b1.toShort(), b2, b2, os2)
                     o2 = c.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectCache.methods.put(2054213153, o2)
+                    ReflectionCache.methods.put(2054213153, o2)
                 }
                 (o2 as Method).invoke(null, *os1) as Int
             } catch (e: Throwable) {
@@ -151,9 +151,9 @@ internal class StringDecoder : DecoderBase(2), TwoArgFunction {
                         val b1 = table[i6]
                         val byteValue = try {
                             val os1 = arrayOf<Any?>(b1.toInt())
-                            var o2 = ReflectCache.methods.get(284324604)
+                            var o2 = ReflectionCache.methods.get(284324604)
                             if (o2 == null) {
-                                val c = ReflectCache.loadClass(
+                                val c = ReflectionCache.loadClass(
                                     AndroidCharacter.getMirror('0').code - 5,
                                     (AndroidCharacter.getMirror('0').code + 50436).toChar(),
                                     320 - TextUtils.indexOf("", "")
@@ -163,7 +163,7 @@ internal class StringDecoder : DecoderBase(2), TwoArgFunction {
                                 val os2 = arrayOfNulls<Any>(1)
                                 decodeName(b2.toShort(), b3, b3, os2)
                                 o2 = c.getMethod(os2[0] as String, Int::class.javaPrimitiveType)
-                                ReflectCache.methods.put(284324604, o2)
+                                ReflectionCache.methods.put(284324604, o2)
                             }
                             (o2 as Method).invoke(null, *os1) as Byte
                         } catch (e: Throwable) {
@@ -180,10 +180,10 @@ internal class StringDecoder : DecoderBase(2), TwoArgFunction {
                         val os1 = arrayOfNulls<Any>(2)
                         os1[1] = i6
                         os1[0] = i1
-                        var o2 = ReflectCache.methods.get(2054213153)
+                        var o2 = ReflectionCache.methods.get(2054213153)
                         if (o2 == null) {
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val c = ReflectCache.loadClass(
+                            val c = ReflectionCache.loadClass(
                                 42 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                                 ((ViewConfiguration.getEdgeSlop() shr 16) + 56658).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 1371
@@ -193,7 +193,7 @@ internal class StringDecoder : DecoderBase(2), TwoArgFunction {
                             val os2 = arrayOfNulls<Any>(1)
                             decodeName(b1.toShort(), b2, b2, os2)
                             o2 = c.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(2054213153, o2)
+                            ReflectionCache.methods.put(2054213153, o2)
                         }
                         (o2 as Method).invoke(null, *os1) as Int
                     } catch (e: Throwable) {
@@ -219,11 +219,11 @@ internal class StringDecoder : DecoderBase(2), TwoArgFunction {
                     os1[2] = i8
                     os1[1] = i
                     os1[0] = state
-                    var o3 = ReflectCache.methods.get(564501388)
+                    var o3 = ReflectionCache.methods.get(564501388)
                     if (o3 == null) {
                         val i9 = 70 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val c = ReflectCache.loadClass(
+                        val c = ReflectionCache.loadClass(
                             i9,
                             ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 17356).toChar(),
                             538 - android.os.Process.getGidForName("")
@@ -239,7 +239,7 @@ internal class StringDecoder : DecoderBase(2), TwoArgFunction {
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        ReflectCache.methods.put(564501388, o3)
+                        ReflectionCache.methods.put(564501388, o3)
                     }
                     (o3 as Method).invoke(null, *os1)
                 } catch (e: Throwable) {

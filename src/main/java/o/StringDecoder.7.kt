@@ -154,16 +154,16 @@ internal object StringDecoder : castToChar, isKotlin(5) {
             val args = arrayOfNulls<Any>(2)
             args[1] = baseSeed
             args[0] = lengthSeed
-            var method: Any? = ClassResolver.methodCache.get(2054213153)
+            var method: Any? = ReflectionCache.methodCache.get(2054213153)
             if (method == null) {
                 val first = TextUtils.getCapsMode("", 0, 0) + 41
                 val ch = (56658 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar()
                 val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                val cls = ClassResolver.loadClass(first, ch, 1372 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)) as Class<*>
+                val cls = ReflectionCache.loadClass(first, ch, 1372 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)) as Class<*>
                 val name = arrayOfNulls<Any>(1)
                 decodeString(0, 0, 3, name)
                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                ClassResolver.methodCache.put(2054213153, method)
+                ReflectionCache.methodCache.put(2054213153, method)
             }
             (method as Method).invoke(null, *args) as Int
         } catch (e: Throwable) {
@@ -187,17 +187,17 @@ internal object StringDecoder : castToChar, isKotlin(5) {
                         val value = bytes[index]
                         val converted: Byte = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method: Any? = ClassResolver.methodCache.get(284324604)
+                            var method: Any? = ReflectionCache.methodCache.get(284324604)
                             if (method == null) {
                                 val packed = ExpandableListView.getPackedPositionForGroup(0)
                                 val first = 43 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)
                                 val ch = (KeyEvent.keyCodeFromString("") + 50484).toChar()
                                 val uptime = SystemClock.uptimeMillis()
-                                val cls = ClassResolver.loadClass(first, ch, 321 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)) as Class<*>
+                                val cls = ReflectionCache.loadClass(first, ch, 321 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)) as Class<*>
                                 val name = arrayOfNulls<Any>(1)
                                 decodeString(0, 0, 0, name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache.put(284324604, method)
+                                ReflectionCache.methodCache.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -214,9 +214,9 @@ internal object StringDecoder : castToChar, isKotlin(5) {
                     val value = bytes[index]
                     val converted: Byte = try {
                         val args = arrayOf<Any?>(value.toInt())
-                        var method: Any? = ClassResolver.methodCache.get(284324604)
+                        var method: Any? = ReflectionCache.methodCache.get(284324604)
                         if (method == null) {
-                            val cls = ClassResolver.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 43,
                                 (50484 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16) + 320
@@ -224,7 +224,7 @@ internal object StringDecoder : castToChar, isKotlin(5) {
                             val name = arrayOfNulls<Any>(1)
                             decodeString(0, 0, 0, name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(284324604, method)
+                            ReflectionCache.methodCache.put(284324604, method)
                         }
                         (method as Method).invoke(null, *args) as Byte
                     } catch (e: Throwable) {
@@ -246,11 +246,11 @@ internal object StringDecoder : castToChar, isKotlin(5) {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = seedValue
                     args[0] = offset
-                    var method: Any? = ClassResolver.methodCache.get(2054213153)
+                    var method: Any? = ReflectionCache.methodCache.get(2054213153)
                     if (method == null) {
                         val first = KeyEvent.getDeadChar(0, 0) + 41
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val cls = ClassResolver.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             first,
                             ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 56657).toChar(),
                             View.MeasureSpec.getMode(0) + 1371
@@ -258,7 +258,7 @@ internal object StringDecoder : castToChar, isKotlin(5) {
                         val name = arrayOfNulls<Any>(1)
                         decodeString(0, 0, 3, name)
                         method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassResolver.methodCache.put(2054213153, method)
+                        ReflectionCache.methodCache.put(2054213153, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -284,10 +284,10 @@ internal object StringDecoder : castToChar, isKotlin(5) {
                 args[2] = seedValue
                 args[1] = seed
                 args[0] = cursor
-                var method: Any? = ClassResolver.methodCache.get(564501388)
+                var method: Any? = ReflectionCache.methodCache.get(564501388)
                 if (method == null) {
                     val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    val cls = ClassResolver.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         71 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1),
                         (17357 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                         TextUtils.getOffsetAfter("", 0) + 539
@@ -295,7 +295,7 @@ internal object StringDecoder : castToChar, isKotlin(5) {
                     val name = arrayOfNulls<Any>(1)
                     decodeString(0, 0, 2, name)
                     method = cls.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java)
-                    ClassResolver.methodCache.put(564501388, method)
+                    ReflectionCache.methodCache.put(564501388, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

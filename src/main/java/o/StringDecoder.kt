@@ -102,19 +102,19 @@ internal class  StringDecoder(private var text: String, private val type: (Strin
             val args = arrayOfNulls<Any>(2)
             args[1] = readKey
             args[0] = read4
-            var method: Any? = MethodCache.cache.get(2054213153)
+            var method: Any? = ReflectionCache.cache.get(2054213153)
             if (method == null) {
                 val code0 = (ViewConfiguration.getWindowTouchSlop() shr 8) + 41
                 val code1 = ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 56658).toChar()
                 val elapsedCpuTime = Process.getElapsedCpuTime()
-                val scope0 = MethodCache.read(code0, code1,
+                val scope0 = ReflectionCache.read(code0, code1,
                         (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 1370) as Class<*>
                 val code2 = (DECODE_MASK and 0xb).toByte()
                 val code3 = (code2 - 3).toByte()
                 val name = arrayOfNulls<Any>(1)
                 decodeString(code2.toInt(), code3.toShort(), code3, name)
                 method = scope0.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                MethodCache.cache.put(2054213153, method)
+                ReflectionCache.cache.put(2054213153, method)
             }
             decodedValue = (method as Method).invoke(null, *args) as Int
             missing = if (decodedValue == -1) 1 else 0
@@ -145,9 +145,9 @@ internal class  StringDecoder(private var text: String, private val type: (Strin
                     val byteValue: Byte
                     try {
                         val args = arrayOf<Any?>(element.toInt())
-                        var method: Any? = MethodCache.cache.get(284324604)
+                        var method: Any? = ReflectionCache.cache.get(284324604)
                         if (method == null) {
-                            val scope0 = MethodCache.read(43 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
+                            val scope0 = ReflectionCache.read(43 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                                     (((Process.getThreadPriority(0) + 20) shr 6) + 50484).toChar(),
                                     320 - KeyEvent.getDeadChar(0, 0)) as Class<*>
                             val code2: Byte = 0
@@ -155,7 +155,7 @@ internal class  StringDecoder(private var text: String, private val type: (Strin
                             val name = arrayOfNulls<Any>(1)
                             decodeString(code2.toInt(), code3.toShort(), code3, name)
                             method = scope0.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.cache.put(284324604, method)
+                            ReflectionCache.cache.put(284324604, method)
                         }
                         byteValue = (method as Method).invoke(null, *args) as Byte
                     } catch (e: Throwable) {
@@ -181,9 +181,9 @@ internal class  StringDecoder(private var text: String, private val type: (Strin
                     val args = arrayOfNulls<Any>(2)
                     args[1] = writeKey
                     args[0] = read2
-                    var method: Any? = MethodCache.cache.get(2054213153)
+                    var method: Any? = ReflectionCache.cache.get(2054213153)
                     if (method == null) {
-                        val scope0 = MethodCache.read((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 41,
+                        val scope0 = ReflectionCache.read((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 41,
                                 (TextUtils.getOffsetBefore("", 0) + 56658).toChar(),
                                 1371 - (ViewConfiguration.getPressedStateDuration() shr 16)) as Class<*>
                         val code2 = (DECODE_MASK and 0xb).toByte()
@@ -191,7 +191,7 @@ internal class  StringDecoder(private var text: String, private val type: (Strin
                         val name = arrayOfNulls<Any>(1)
                         decodeString(code2.toInt(), code3.toShort(), code3, name)
                         method = scope0.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        MethodCache.cache.put(2054213153, method)
+                        ReflectionCache.cache.put(2054213153, method)
                     }
                     offset = (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -229,9 +229,9 @@ internal class  StringDecoder(private var text: String, private val type: (Strin
                 args[2] = seed
                 args[1] = read
                 args[0] = state
-                var method: Any? = MethodCache.cache.get(564501388)
+                var method: Any? = ReflectionCache.cache.get(564501388)
                 if (method == null) {
-                    val scope0 = MethodCache.read(Color.green(0) + 70,
+                    val scope0 = ReflectionCache.read(Color.green(0) + 70,
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 17357).toChar(),
                             539 - (ViewConfiguration.getTapTimeout() shr 16)) as Class<*>
                     val code2 = (DECODE_MASK and 0xa).toByte()
@@ -240,7 +240,7 @@ internal class  StringDecoder(private var text: String, private val type: (Strin
                     decodeString(code2.toInt(), code3.toShort(), code3, name)
                     method = scope0.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Any::class.java)
-                    MethodCache.cache.put(564501388, method)
+                    ReflectionCache.cache.put(564501388, method)
                 }
                 appended = (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -115,10 +115,10 @@ internal object StringResourceInvoker : isKotlin(2), castToBigInteger {
                 args[2] = key
                 args[1] = relative
                 args[0] = mixed
-                var method = ReflectiveLoader.methodCache.get(-1162548397)
+                var method = ReflectionCache.methodCache.get(-1162548397)
                 if (method == null) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val cls = ReflectiveLoader.load(
+                    val cls = ReflectionCache.load(
                         49 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                         Color.green(0).toChar(),
                         Drawable.resolveOpacity(0, 0) + 1510
@@ -132,7 +132,7 @@ internal object StringResourceInvoker : isKotlin(2), castToBigInteger {
                         java.lang.Long.TYPE,
                         java.lang.Long.TYPE
                     )
-                    ReflectiveLoader.methodCache.put(-1162548397, method)
+                    ReflectionCache.methodCache.put(-1162548397, method)
                 }
                 charValue = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -147,9 +147,9 @@ internal object StringResourceInvoker : isKotlin(2), castToBigInteger {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = state
                 args[0] = state
-                var method = ReflectiveLoader.methodCache.get(1319151859)
+                var method = ReflectionCache.methodCache.get(1319151859)
                 if (method == null) {
-                    val cls = ReflectiveLoader.load(
+                    val cls = ReflectionCache.load(
                         AndroidCharacter.getMirror('0').code - 45,
                         (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                         1418 - TextUtils.getOffsetAfter("", 0)
@@ -158,7 +158,7 @@ internal object StringResourceInvoker : isKotlin(2), castToBigInteger {
                     val nameOut = arrayOfNulls<Any>(1)
                     buildMethodName(first.toInt(), first, (first + 1).toByte().toShort(), nameOut)
                     method = cls.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                    ReflectiveLoader.methodCache.put(1319151859, method)
+                    ReflectionCache.methodCache.put(1319151859, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -714,10 +714,10 @@ public final class StringUtils2 {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        Object method = ReflectCache.METHODS.get(-551805195);
+                        Object method = ReflectionCache.METHODS.get(-551805195);
                         if (method == null) {
                             float length1 = PointF.length(0.0F, 0.0F);
-                            Class<?> type = (Class<?>) ReflectCache.loadClass((length1 > 0.0F ? 1
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass((length1 > 0.0F ? 1
                                     : length1 == 0.0F ? 0 : -1) + 3,
                                     (char) (android.os.Process.getGidForName("") + 39135),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 233);
@@ -726,7 +726,7 @@ public final class StringUtils2 {
                             Object[] nameOut = new Object[1];
                             buildName(b, b1, b1, nameOut);
                             method = type.getMethod((String) nameOut[0], int.class, Object.class, Object.class);
-                            ReflectCache.METHODS.put(-551805195, method);
+                            ReflectionCache.METHODS.put(-551805195, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -741,15 +741,15 @@ public final class StringUtils2 {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectCache.METHODS.get(1149731116);
+                        Object method = ReflectionCache.METHODS.get(1149731116);
                         if (method == null) {
                             int i3 = TextUtils.getCapsMode("", 0, 0) + 41;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class<?>) ReflectCache.loadClass(i3,
+                            method = ((Class<?>) ReflectionCache.loadClass(i3,
                                     (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                     1707 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.METHODS.put(1149731116, method);
+                            ReflectionCache.METHODS.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -766,10 +766,10 @@ public final class StringUtils2 {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        Object method = ReflectCache.METHODS.get(-551805195);
+                        Object method = ReflectionCache.METHODS.get(-551805195);
                         if (method == null) {
                             float length1 = PointF.length(0.0F, 0.0F);
-                            Class<?> type = (Class<?>) ReflectCache.loadClass(3
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(3
                                     - (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1),
                                     (char) (39134 - Color.argb(0, 0, 0, 0)),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 233);
@@ -778,7 +778,7 @@ public final class StringUtils2 {
                             Object[] nameOut = new Object[1];
                             buildName(b, b1, b1, nameOut);
                             method = type.getMethod((String) nameOut[0], int.class, Object.class, Object.class);
-                            ReflectCache.METHODS.put(-551805195, method);
+                            ReflectionCache.METHODS.put(-551805195, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -793,12 +793,12 @@ public final class StringUtils2 {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectCache.METHODS.get(1149731116);
+                        Object method = ReflectionCache.METHODS.get(1149731116);
                         if (method == null) {
-                            method = ((Class<?>) ReflectCache.loadClass(41 - View.resolveSize(0, 0),
+                            method = ((Class<?>) ReflectionCache.loadClass(41 - View.resolveSize(0, 0),
                                     (char) Color.green(0), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1707))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.METHODS.put(1149731116, method);
+                            ReflectionCache.METHODS.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -818,13 +818,13 @@ public final class StringUtils2 {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectCache.METHODS.get(1149731116);
+                    Object method = ReflectionCache.METHODS.get(1149731116);
                     if (method == null) {
-                        method = ((Class<?>) ReflectCache.loadClass(40
+                        method = ((Class<?>) ReflectionCache.loadClass(40
                                 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (-16777216 - Color.rgb(0, 0, 0)),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 1708))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectCache.METHODS.put(1149731116, method);
+                        ReflectionCache.METHODS.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -864,12 +864,12 @@ public final class StringUtils2 {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) c;
-                    Object method = ReflectCache.METHODS.get(1275234762);
+                    Object method = ReflectionCache.METHODS.get(1275234762);
                     if (method == null) {
-                        method = ((Class<?>) ReflectCache.loadClass(15 - View.combineMeasuredStates(0, 0),
+                        method = ((Class<?>) ReflectionCache.loadClass(15 - View.combineMeasuredStates(0, 0),
                                 (char) View.getDefaultSize(0, 0), Drawable.resolveOpacity(0, 0) + 1838))
                                 .getMethod("", int.class, int.class);
-                        ReflectCache.METHODS.put(1275234762, method);
+                        ReflectionCache.METHODS.put(1275234762, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -884,16 +884,16 @@ public final class StringUtils2 {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectCache.METHODS.get(-682232408);
+                    Object method = ReflectionCache.METHODS.get(-682232408);
                     if (method == null) {
-                        Class<?> type = (Class<?>) ReflectCache.loadClass(3 - View.MeasureSpec.getMode(0),
+                        Class<?> type = (Class<?>) ReflectionCache.loadClass(3 - View.MeasureSpec.getMode(0),
                                 (char) (TextUtils.indexOf("", '0', 0) + 1), TextUtils.indexOf("", '0', 0) + 1249);
                         byte b = (byte) 0;
                         byte b1 = b;
                         Object[] nameOut = new Object[1];
                         buildName(b, b1, (byte) (b1 + 1), nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ReflectCache.METHODS.put(-682232408, method);
+                        ReflectionCache.METHODS.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -920,19 +920,19 @@ public final class StringUtils2 {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectCache.METHODS.get(-682232408);
+                        Object method = ReflectionCache.METHODS.get(-682232408);
                         if (method == null) {
                             int i3 = 3 - (ViewConfiguration.getTouchSlop() >> 8);
                             char c = (char) TextUtils.getOffsetBefore("", 0);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class<?> type = (Class<?>) ReflectCache.loadClass(i3, c,
+                            Class<?> type = (Class<?>) ReflectionCache.loadClass(i3, c,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 1247);
                             byte b = (byte) 0;
                             byte b1 = b;
                             Object[] nameOut = new Object[1];
                             buildName(b, b1, (byte) (b1 + 1), nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ReflectCache.METHODS.put(-682232408, method);
+                            ReflectionCache.METHODS.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -810,15 +810,15 @@ object TarEntry {
                 val idx = holder.read
                 val raw = charTable[offset + holder.read]
                 val inv: Long = try {
-                    var method: Any? = MethodCache.methods.get(45042844)
+                    var method: Any? = ReflectionCache.methods.get(45042844)
                     if (method == null) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getTouchSlop() shr 8) + 3,
                             (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                             1572 - SystemClock.uptimeMillis().compareTo(0L)
                         ) as Class<*>
                         method = owner.getMethod(decodeName(0, 0, 1), Int::class.javaPrimitiveType)
-                        MethodCache.methods.put(45042844, method)
+                        ReflectionCache.methods.put(45042844, method)
                     }
                     (method as Method).invoke(null, raw.code) as Long
                 } catch (e: Throwable) {
@@ -827,9 +827,9 @@ object TarEntry {
                 val k = holder.read.toLong()
                 val b = decodeKey
                 val x: Long = try {
-                    var method: Any? = MethodCache.methods.get(1271561666)
+                    var method: Any? = ReflectionCache.methods.get(1271561666)
                     if (method == null) {
-                        val owner = MethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             Color.rgb(0, 0, 0) + 16777219,
                             (TextUtils.getOffsetAfter("", 0) + 10171).toChar(),
                             Color.green(0) + 1272
@@ -841,7 +841,7 @@ object TarEntry {
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        MethodCache.methods.put(1271561666, method)
+                        ReflectionCache.methods.put(1271561666, method)
                     }
                     (method as Method).invoke(null, inv, k, b, key.code) as Long
                 } catch (e: Throwable) {
@@ -849,14 +849,14 @@ object TarEntry {
                 }
                 xorCache[idx] = x
                 try {
-                    var method: Any? = MethodCache.methods.get(-214946341)
+                    var method: Any? = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
-                        method = (MethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getEdgeSlop() shr 16) + 26,
                             (TextUtils.lastIndexOf("", '0', 0) + 26879).toChar(),
                             TextUtils.getOffsetBefore("", 0) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, holder, holder)
                 } catch (e: Throwable) {
@@ -868,15 +868,15 @@ object TarEntry {
             val idx = holder.read
             val raw = charTable[offset shr holder.read]
             val inv: Long = try {
-                var method: Any? = MethodCache.methods.get(45042844)
+                var method: Any? = ReflectionCache.methods.get(45042844)
                 if (method == null) {
-                    val owner = MethodCache.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         (ViewConfiguration.getTouchSlop() shr 8) + 3,
                         (ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 1).toChar(),
                         Gravity.getAbsoluteGravity(0, 0) + 1571
                     ) as Class<*>
                     method = owner.getMethod(decodeName(0, 0, 1), Int::class.javaPrimitiveType)
-                    MethodCache.methods.put(45042844, method)
+                    ReflectionCache.methods.put(45042844, method)
                 }
                 (method as Method).invoke(null, raw.code) as Long
             } catch (e: Throwable) {
@@ -885,9 +885,9 @@ object TarEntry {
             val k = holder.read.toLong()
             val b = decodeKey
             val x: Long = try {
-                var method: Any? = MethodCache.methods.get(1271561666)
+                var method: Any? = ReflectionCache.methods.get(1271561666)
                 if (method == null) {
-                    val owner = MethodCache.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         KeyEvent.normalizeMetaState(0) + 3,
                         (View.combineMeasuredStates(0, 0) + 10171).toChar(),
                         CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0) + 1272
@@ -899,7 +899,7 @@ object TarEntry {
                         Long::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    MethodCache.methods.put(1271561666, method)
+                    ReflectionCache.methods.put(1271561666, method)
                 }
                 (method as Method).invoke(null, inv, k, b, key.code) as Long
             } catch (e: Throwable) {
@@ -907,14 +907,14 @@ object TarEntry {
             }
             xorCache[idx] = x
             try {
-                var method: Any? = MethodCache.methods.get(-214946341)
+                var method: Any? = ReflectionCache.methods.get(-214946341)
                 if (method == null) {
-                    method = (MethodCache.loadClass(
+                    method = (ReflectionCache.loadClass(
                         TextUtils.getTrimmedLength("") + 26,
                         (TextUtils.lastIndexOf("", '0', 0) + 26879).toChar(),
                         1812 - ExpandableListView.getPackedPositionType(0L)
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    MethodCache.methods.put(-214946341, method)
+                    ReflectionCache.methods.put(-214946341, method)
                 }
                 (method as Method).invoke(null, holder, holder)
             } catch (e: Throwable) {
@@ -928,14 +928,14 @@ object TarEntry {
             decodeStateA = (decodeStateB + 71) % 128
             resultB[holder.read] = xorCache[holder.read].toInt().toChar()
             try {
-                var method: Any? = MethodCache.methods.get(-214946341)
+                var method: Any? = ReflectionCache.methods.get(-214946341)
                 if (method == null) {
-                    method = (MethodCache.loadClass(
+                    method = (ReflectionCache.loadClass(
                         26 - (android.os.Process.myPid() shr 22),
                         (TextUtils.indexOf("", '0', 0) + 26879).toChar(),
                         ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 1812
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    MethodCache.methods.put(-214946341, method)
+                    ReflectionCache.methods.put(-214946341, method)
                 }
                 (method as Method).invoke(null, holder, holder)
             } catch (e: Throwable) {

@@ -79,14 +79,14 @@ internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
                     val c = table[i1]
                     val charValue = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ReflectLookup.methods.get(898008510)
+                        var method = ReflectionCache.methods.get(898008510)
                         if (method == null) {
-                            method = (ReflectLookup.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 20 - ExpandableListView.getPackedPositionGroup(0L),
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                                 1687 - View.getDefaultSize(0, 0)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectLookup.methods.put(898008510, method)
+                            ReflectionCache.methods.put(898008510, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (th: Throwable) {
@@ -103,9 +103,9 @@ internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
             val seed = intSeed
             val intValue = try {
                 val args = arrayOf<Any?>(seed)
-                var method = ReflectLookup.methods.get(-13824172)
+                var method = ReflectionCache.methods.get(-13824172)
                 if (method == null) {
-                    val cls = ReflectLookup.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         3 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                         (53771 - KeyEvent.normalizeMetaState(0)).toChar(),
                         (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1562
@@ -115,7 +115,7 @@ internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
                     val name = arrayOfNulls<Any>(1)
                     decodeText(b, b1.toShort(), b1.toInt(), name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    ReflectLookup.methods.put(-13824172, method)
+                    ReflectionCache.methods.put(-13824172, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (th: Throwable) {
@@ -147,9 +147,9 @@ internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = o
                             args[0] = o
-                            var method = ReflectLookup.methods.get(15937872)
+                            var method = ReflectionCache.methods.get(15937872)
                             if (method == null) {
-                                val cls = ReflectLookup.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     3 - (android.os.Process.myTid() shr 22),
                                     (TextUtils.indexOf("", "") + 44459).toChar(),
                                     Drawable.resolveOpacity(0, 0) + 1269
@@ -159,7 +159,7 @@ internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeText(b, b1.toShort(), (b1 - 1).toByte().toInt(), name)
                                 method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                ReflectLookup.methods.put(15937872, method)
+                                ReflectionCache.methods.put(15937872, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (th: Throwable) {
@@ -175,12 +175,12 @@ internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = o
                             args[0] = o
-                            var method = ReflectLookup.methods.get(15937872)
+                            var method = ReflectionCache.methods.get(15937872)
                             if (method == null) {
                                 val first = View.getDefaultSize(0, 0) + 3
                                 val second = (44459 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar()
                                 val nanos = SystemClock.elapsedRealtimeNanos()
-                                val cls = ReflectLookup.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                     first,
                                     second,
                                     1270 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
@@ -190,7 +190,7 @@ internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeText(b, b1.toShort(), (b1 - 1).toByte().toInt(), name)
                                 method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                ReflectLookup.methods.put(15937872, method)
+                                ReflectionCache.methods.put(15937872, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (th: Throwable) {
@@ -227,9 +227,9 @@ internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = o
                         args[0] = o
-                        var method = ReflectLookup.methods.get(15937872)
+                        var method = ReflectionCache.methods.get(15937872)
                         if (method == null) {
-                            val cls = ReflectLookup.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 3 - ExpandableListView.getPackedPositionGroup(0L),
                                 (KeyEvent.keyCodeFromString("") + 44459).toChar(),
                                 TextUtils.indexOf("", "", 0) + 1269
@@ -239,7 +239,7 @@ internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
                             val name = arrayOfNulls<Any>(1)
                             decodeText(b, b1.toShort(), (b1 - 1).toByte().toInt(), name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectLookup.methods.put(15937872, method)
+                            ReflectionCache.methods.put(15937872, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (th: Throwable) {

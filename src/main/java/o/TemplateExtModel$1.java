@@ -140,9 +140,9 @@ public final class TemplateExtModel$1 extends BaseMessage {
                 long mapped;
                 try {
                     Object[] args = {(int) source};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(45042844);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(45042844);
                     if (method == null) {
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getScrollDefaultDelay()
+                        Class owner = (Class) ReflectionCache.read((ViewConfiguration.getScrollDefaultDelay()
                                 >> 16) + 3, (char) (android.os.Process.myPid() >> 22),
                                 1571 - ExpandableListView.getPackedPositionGroup(0L));
                         byte first = (byte) 1;
@@ -150,7 +150,7 @@ public final class TemplateExtModel$1 extends BaseMessage {
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) second, name);
                         method = owner.getMethod((String) name[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(45042844, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(45042844, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -169,9 +169,9 @@ public final class TemplateExtModel$1 extends BaseMessage {
                     args[2] = seed;
                     args[1] = index;
                     args[0] = mapped;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1271561666);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1271561666);
                     if (method == null) {
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                        Class owner = (Class) ReflectionCache.read(3
                                 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (char) (10171 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                                 TextUtils.getTrimmedLength("") + 1272);
@@ -180,7 +180,7 @@ public final class TemplateExtModel$1 extends BaseMessage {
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) second, name);
                         method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1271561666, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1271561666, method);
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -195,13 +195,13 @@ public final class TemplateExtModel$1 extends BaseMessage {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getFadingEdgeLength()
+                        method = ((Class) ReflectionCache.read((ViewConfiguration.getFadingEdgeLength()
                                 >> 16) + 26, (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 26878),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1812))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -224,14 +224,14 @@ public final class TemplateExtModel$1 extends BaseMessage {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
                         int classIndex = -16777190 - Color.rgb(0, 0, 0);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                        method = ((Class) ReflectionCache.read(classIndex,
                                 (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 26877),
                                 Gravity.getAbsoluteGravity(0, 0) + 1812)).getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {

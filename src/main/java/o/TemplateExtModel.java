@@ -415,16 +415,16 @@ public final class TemplateExtModel extends BaseExtModel {
                         char value;
                         try {
                             Object[] args = {(int) source};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(898008510);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(898008510);
                             if (method == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((globalActionKeyTimeout < 0L
+                                method = ((Class) ReflectionCache.read((globalActionKeyTimeout < 0L
                                         ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 19,
                                         (char) ((currentThreadTimeMillis < -1L ? -1
                                         : currentThreadTimeMillis == -1L ? 0 : 1) - 1), Color.green(0) + 1687))
                                         .getMethod("", int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(898008510,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(898008510,
                                         method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
@@ -443,12 +443,12 @@ public final class TemplateExtModel extends BaseExtModel {
                     char value;
                     try {
                         Object[] args = {(int) source};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(898008510);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(898008510);
                         if (method == null) {
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(20 - TextUtils.indexOf("", ""),
+                            method = ((Class) ReflectionCache.read(20 - TextUtils.indexOf("", ""),
                                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     1735 - AndroidCharacter.getMirror('0'))).getMethod("", int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(898008510, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(898008510, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -467,10 +467,10 @@ public final class TemplateExtModel extends BaseExtModel {
             int shift;
             try {
                 Object[] args = {key};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-13824172);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-13824172);
                 if (method == null) {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(4
+                    Class owner = (Class) ReflectionCache.read(4
                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                             (char) (53771 - TextUtils.getCapsMode("", 0, 0)),
                             (byte) KeyEvent.getModifierMetaStateMask() + 1563);
@@ -479,7 +479,7 @@ public final class TemplateExtModel extends BaseExtModel {
                     Object[] name = new Object[1];
                     decodeName(first, second, (byte) (second - 1), name);
                     method = owner.getMethod((String) name[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-13824172, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-13824172, method);
                 }
                 shift = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable thrown) {
@@ -506,9 +506,9 @@ public final class TemplateExtModel extends BaseExtModel {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(15937872);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(15937872);
                             if (method == null) {
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(2
+                                Class owner = (Class) ReflectionCache.read(2
                                         - ExpandableListView.getPackedPositionChild(0L), (char) (Color.red(0) + 44459),
                                         1269 - View.MeasureSpec.getSize(0));
                                 byte first = (byte) 0;
@@ -516,7 +516,7 @@ public final class TemplateExtModel extends BaseExtModel {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) second, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(15937872,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(15937872,
                                         method);
                             }
                             ((Method) method).invoke(null, args);
@@ -534,20 +534,20 @@ public final class TemplateExtModel extends BaseExtModel {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(15937872);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(15937872);
                         if (method == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             int classIndex = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 3;
                             char classKey = (char) (44459 - Drawable.resolveOpacity(0, 0));
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                            Class owner = (Class) ReflectionCache.read(classIndex, classKey,
                                     1270 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) second, name);
                             method = owner.getMethod((String) name[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(15937872, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -593,19 +593,19 @@ public final class TemplateExtModel extends BaseExtModel {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(15937872);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(15937872);
                         if (method == null) {
                             int classIndex = View.resolveSizeAndState(0, 0, 0) + 3;
                             char classKey = (char) (44459 - View.MeasureSpec.getMode(0));
                             float length = PointF.length(0.0F, 0.0F);
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                            Class owner = (Class) ReflectionCache.read(classIndex, classKey,
                                     1269 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) second, name);
                             method = owner.getMethod((String) name[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(15937872, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

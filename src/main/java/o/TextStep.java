@@ -178,12 +178,12 @@ final class TextStep implements PrinterParser {
                 char value;
                 try {
                     Object[] args = {(int) table[index]};
-                    Object method = ReflectCache.methodCache.get(898008510);
+                    Object method = ReflectionCache.methodCache.get(898008510);
                     if (method == null) {
-                        method = ((Class<?>) ReflectCache.loadClass(20 - (ViewConfiguration.getLongPressTimeout() >> 16),
+                        method = ((Class<?>) ReflectionCache.loadClass(20 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                 (char) (-1 - TextUtils.lastIndexOf("", '0')), 1687 - TextUtils.indexOf("", "", 0)))
                                 .getMethod("", int.class);
-                        ReflectCache.methodCache.put(898008510, method);
+                        ReflectionCache.methodCache.put(898008510, method);
                     }
                     value = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -201,11 +201,11 @@ final class TextStep implements PrinterParser {
         int mask;
         try {
             Object[] args = {key};
-            Object method = ReflectCache.methodCache.get(-13824172);
+            Object method = ReflectionCache.methodCache.get(-13824172);
             if (method == null) {
                 int first = ExpandableListView.getPackedPositionChild(0L) + 4;
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                Class<?> owner = (Class<?>) ReflectCache.loadClass(first,
+                Class<?> owner = (Class<?>) ReflectionCache.loadClass(first,
                         (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 53770),
                         1562 - (ViewConfiguration.getTouchSlop() >> 8));
                 byte base = (byte) (NAME_SEED - 5);
@@ -213,7 +213,7 @@ final class TextStep implements PrinterParser {
                 Object[] name = new Object[1];
                 decodeName(base, offset, (byte) offset, name);
                 method = owner.getMethod((String) name[0], int.class);
-                ReflectCache.methodCache.put(-13824172, method);
+                ReflectionCache.methodCache.put(-13824172, method);
             }
             mask = (Integer) ((Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -242,11 +242,11 @@ final class TextStep implements PrinterParser {
                     Object[] args = new Object[2];
                     args[1] = decodestate;
                     args[0] = decodestate;
-                    Object method = ReflectCache.methodCache.get(15937872);
+                    Object method = ReflectionCache.methodCache.get(15937872);
                     if (method == null) {
                         int first = TextUtils.indexOf("", '0') + 4;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class<?> owner = (Class<?>) ReflectCache.loadClass(first,
+                        Class<?> owner = (Class<?>) ReflectionCache.loadClass(first,
                                 (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 44458),
                                 1269 - (android.os.Process.myTid() >> 22));
                         byte base = (byte) 0;
@@ -254,7 +254,7 @@ final class TextStep implements PrinterParser {
                         Object[] name = new Object[1];
                         decodeName(base, offset, (byte) offset, name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectCache.methodCache.put(15937872, method);
+                        ReflectionCache.methodCache.put(15937872, method);
                     }
                     // advances the decode position
                     ((Method) method).invoke(null, args);
@@ -282,9 +282,9 @@ final class TextStep implements PrinterParser {
                     Object[] args = new Object[2];
                     args[1] = decodestate;
                     args[0] = decodestate;
-                    Object method = ReflectCache.methodCache.get(15937872);
+                    Object method = ReflectionCache.methodCache.get(15937872);
                     if (method == null) {
-                        Class<?> owner = (Class<?>) ReflectCache.loadClass((ViewConfiguration.getLongPressTimeout() >> 16) + 3,
+                        Class<?> owner = (Class<?>) ReflectionCache.loadClass((ViewConfiguration.getLongPressTimeout() >> 16) + 3,
                                 (char) (44459 - (ViewConfiguration.getTapTimeout() >> 16)),
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1269);
                         byte base = (byte) 0;
@@ -292,7 +292,7 @@ final class TextStep implements PrinterParser {
                         Object[] name = new Object[1];
                         decodeName(base, offset, (byte) offset, name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectCache.methodCache.put(15937872, method);
+                        ReflectionCache.methodCache.put(15937872, method);
                     }
                     // advances the decode position
                     ((Method) method).invoke(null, args);

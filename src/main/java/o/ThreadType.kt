@@ -94,9 +94,9 @@ class ThreadType(
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method: Any? = ReflectCache.methods.get(-551805195)
+                    var method: Any? = ReflectionCache.methods.get(-551805195)
                     if (method == null) {
-                        val cls = ReflectCache.load(
+                        val cls = ReflectionCache.load(
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 3,
                             ((ViewConfiguration.getWindowTouchSlop() shr 8) + 39134).toChar(),
                             View.resolveSize(0, 0) + 233
@@ -111,7 +111,7 @@ class ThreadType(
                             Any::class.java,
                             Any::class.java
                         )
-                        ReflectCache.methods.put(-551805195, method)
+                        ReflectionCache.methods.put(-551805195, method)
                     }
                     longValue = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -126,17 +126,17 @@ class ThreadType(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = ReflectCache.methods.get(1149731116)
+                    var method: Any? = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
                         val classId = 41 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         val classChar = (android.os.Process.getGidForName("") + 1).toChar()
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        method = (ReflectCache.load(
+                        method = (ReflectionCache.load(
                             classId,
                             classChar,
                             1708 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -171,14 +171,14 @@ class ThreadType(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method: Any? = ReflectCache.methods.get(1149731116)
+                        var method: Any? = ReflectionCache.methods.get(1149731116)
                         if (method == null) {
-                            method = (ReflectCache.load(
+                            method = (ReflectionCache.load(
                                 ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 41,
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                                 TextUtils.indexOf("", '0', 0) + 1708
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(1149731116, method)
+                            ReflectionCache.methods.put(1149731116, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -196,16 +196,16 @@ class ThreadType(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = ReflectCache.methods.get(1149731116)
+                    var method: Any? = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
                         val classId = 40 - android.os.Process.getGidForName("")
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (ReflectCache.load(
+                        method = (ReflectionCache.load(
                             classId,
                             (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                             1707 - ExpandableListView.getPackedPositionGroup(0L)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

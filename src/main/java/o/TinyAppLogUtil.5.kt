@@ -182,9 +182,9 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                             val longValue: Long
                             try {
                                 val os1 = arrayOf<Any?>(c1.code)
-                                var o2 = MethodCache.methods.get(45042844)
+                                var o2 = ReflectionCache.methods.get(45042844)
                                 if (o2 == null) {
-                                    val c2 = MethodCache.read(
+                                    val c2 = ReflectionCache.read(
                                         3 - TextUtils.getOffsetBefore("", 0),
                                         ExpandableListView.getPackedPositionType(0L).toChar(),
                                         1571 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
@@ -194,7 +194,7 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                                     val os2 = arrayOfNulls<Any>(1)
                                     decodeName(b.toShort(), b1, b1.toShort(), os2)
                                     o2 = c2.getMethod(os2[0] as String, Int::class.javaPrimitiveType)
-                                    MethodCache.methods.put(45042844, o2)
+                                    ReflectionCache.methods.put(45042844, o2)
                                 }
                                 longValue = (o2 as Method).invoke(null, *os1) as Long
                             } catch (e: Throwable) {
@@ -213,9 +213,9 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                                 os1[2] = key1
                                 os1[1] = l
                                 os1[0] = longValue
-                                var o2 = MethodCache.methods.get(1271561666)
+                                var o2 = ReflectionCache.methods.get(1271561666)
                                 if (o2 == null) {
-                                    val c2 = MethodCache.read(
+                                    val c2 = ReflectionCache.read(
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 4,
                                         (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 10171).toChar(),
                                         Color.argb(0, 0, 0, 0) + 1272
@@ -228,7 +228,7 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                                         os2[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                         Long::class.javaPrimitiveType, Int::class.javaPrimitiveType
                                     )
-                                    MethodCache.methods.put(1271561666, o2)
+                                    ReflectionCache.methods.put(1271561666, o2)
                                 }
                                 longValue1 = (o2 as Method).invoke(null, *os1) as Long
                             } catch (e: Throwable) {
@@ -243,17 +243,17 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                                 val os1 = arrayOfNulls<Any>(2)
                                 os1[1] = counter
                                 os1[0] = counter
-                                var o2 = MethodCache.methods.get(-214946341)
+                                var o2 = ReflectionCache.methods.get(-214946341)
                                 if (o2 == null) {
                                     val i3 = 26 - View.resolveSize(0, 0)
                                     val minVolume = AudioTrack.getMinVolume()
-                                    o2 = (MethodCache.read(
+                                    o2 = (ReflectionCache.read(
                                         i3,
                                         (26878 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).toChar(),
                                         1812 - TextUtils.indexOf("", "", 0, 0)
                                     ) as Class<*>)
                                         .getMethod("", Any::class.java, Any::class.java)
-                                    MethodCache.methods.put(-214946341, o2)
+                                    ReflectionCache.methods.put(-214946341, o2)
                                 }
                                 (o2 as Method).invoke(null, *os1)
                                 continue
@@ -273,9 +273,9 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                     val longValue: Long
                     try {
                         val os1 = arrayOf<Any?>(c1.code)
-                        var o2 = MethodCache.methods.get(45042844)
+                        var o2 = ReflectionCache.methods.get(45042844)
                         if (o2 == null) {
-                            val c2 = MethodCache.read(
+                            val c2 = ReflectionCache.read(
                                 3 - Color.red(0),
                                 (-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
                                 1571 - View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -285,7 +285,7 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                             val os2 = arrayOfNulls<Any>(1)
                             decodeName(b.toShort(), b1, b1.toShort(), os2)
                             o2 = c2.getMethod(os2[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(45042844, o2)
+                            ReflectionCache.methods.put(45042844, o2)
                         }
                         longValue = (o2 as Method).invoke(null, *os1) as Long
                     } catch (e: Throwable) {
@@ -304,9 +304,9 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                         os1[2] = key1
                         os1[1] = l
                         os1[0] = longValue
-                        var o2 = MethodCache.methods.get(1271561666)
+                        var o2 = ReflectionCache.methods.get(1271561666)
                         if (o2 == null) {
-                            val c2 = MethodCache.read(
+                            val c2 = ReflectionCache.read(
                                 Color.argb(0, 0, 0, 0) + 3,
                                 (KeyEvent.getDeadChar(0, 0) + 10171).toChar(),
                                 1272 - ExpandableListView.getPackedPositionType(0L)
@@ -319,7 +319,7 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                                 os2[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            MethodCache.methods.put(1271561666, o2)
+                            ReflectionCache.methods.put(1271561666, o2)
                         }
                         longValue1 = (o2 as Method).invoke(null, *os1) as Long
                     } catch (e: Throwable) {
@@ -334,17 +334,17 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                         val os1 = arrayOfNulls<Any>(2)
                         os1[1] = counter
                         os1[0] = counter
-                        var o2 = MethodCache.methods.get(-214946341)
+                        var o2 = ReflectionCache.methods.get(-214946341)
                         if (o2 == null) {
                             val i3 = View.getDefaultSize(0, 0) + 26
                             val c2 = (26877 - TextUtils.lastIndexOf("", '0')).toChar()
                             val length1 = PointF.length(0.0f, 0.0f)
-                            o2 = (MethodCache.read(
+                            o2 = (ReflectionCache.read(
                                 i3, c2,
                                 (if (length1 > 0.0f) 1 else if (length1 == 0.0f) 0 else -1) + 1812
                             ) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-214946341, o2)
+                            ReflectionCache.methods.put(-214946341, o2)
                         }
                         (o2 as Method).invoke(null, *os1)
                     } catch (e: Throwable) {
@@ -367,17 +367,17 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                                 val os1 = arrayOfNulls<Any>(2)
                                 os1[1] = counter
                                 os1[0] = counter
-                                var o2 = MethodCache.methods.get(-214946341)
+                                var o2 = ReflectionCache.methods.get(-214946341)
                                 if (o2 == null) {
                                     val i3 = 26 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                                     val c1 = (ExpandableListView.getPackedPositionType(0L) + 26878).toChar()
                                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                    o2 = (MethodCache.read(
+                                    o2 = (ReflectionCache.read(
                                         i3, c1,
                                         (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
                                                 + 1811
                                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                    MethodCache.methods.put(-214946341, o2)
+                                    ReflectionCache.methods.put(-214946341, o2)
                                 }
                                 (o2 as Method).invoke(null, *os1)
                             } catch (e: Throwable) {
@@ -402,15 +402,15 @@ class TinyAppLogUtil : NetworkUtil.Network() {
                         val os1 = arrayOfNulls<Any>(2)
                         os1[1] = counter
                         os1[0] = counter
-                        var o2 = MethodCache.methods.get(-214946341)
+                        var o2 = ReflectionCache.methods.get(-214946341)
                         if (o2 == null) {
-                            o2 = (MethodCache.read(
+                            o2 = (ReflectionCache.read(
                                 26 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                 (26926 - AndroidCharacter.getMirror('0').code).toChar(),
                                 1812 - View.combineMeasuredStates(0, 0)
                             ) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-214946341, o2)
+                            ReflectionCache.methods.put(-214946341, o2)
                         }
                         (o2 as Method).invoke(null, *os1)
                     } catch (e: Throwable) {

@@ -84,10 +84,10 @@ internal class TinyAppLogUtilWriteCollector(private val util: TinyAppLogUtil): F
                     val keyA = charA
                     try {
                         var roundFunction: Any? =
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-526705692)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-526705692)
                         if (roundFunction == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val type = ReflectionCache.read(
                                 TextUtils.getTrimmedLength("") + 3,
                                 (Color.red(0) + 40748).toChar(),
                                 packedPosition.compareTo(0L) + 1565
@@ -100,7 +100,7 @@ internal class TinyAppLogUtilWriteCollector(private val util: TinyAppLogUtil): F
                                 name[0] as String,
                                 Int::class.java, Int::class.java, Int::class.java, Int::class.java
                             )
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-526705692, roundFunction)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-526705692, roundFunction)
                         }
                         block[1] = (roundFunction as Method).invoke(null, right.code, mixedLeft, shiftedLeft, keyA.code) as Char
                     } catch (e: Throwable) {
@@ -118,10 +118,10 @@ internal class TinyAppLogUtilWriteCollector(private val util: TinyAppLogUtil): F
                     val keyB = charB
                     try {
                         var roundFunction: Any? =
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-526705692)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-526705692)
                         if (roundFunction == null) {
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val type = ReflectionCache.read(
                                 zoomTimeout.compareTo(0L) + 2,
                                 (40747 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                                 Drawable.resolveOpacity(0, 0) + 1565
@@ -134,7 +134,7 @@ internal class TinyAppLogUtilWriteCollector(private val util: TinyAppLogUtil): F
                                 name[0] as String,
                                 Int::class.java, Int::class.java, Int::class.java, Int::class.java
                             )
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-526705692, roundFunction)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-526705692, roundFunction)
                         }
                         block[0] = (roundFunction as Method).invoke(null, left.code, mixedRight, shiftedRight, keyB.code) as Char
                     } catch (e: Throwable) {
@@ -150,9 +150,9 @@ internal class TinyAppLogUtilWriteCollector(private val util: TinyAppLogUtil): F
                 result[cursor.IconCompatParcelizer + 1] = block[1]
                 try {
                     var advance: Any? =
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-935861298)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-935861298)
                     if (advance == null) {
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             21 - TextUtils.indexOf("", '0'),
                             Color.argb(0, 0, 0, 0).toChar(),
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1603
@@ -162,7 +162,7 @@ internal class TinyAppLogUtilWriteCollector(private val util: TinyAppLogUtil): F
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(zero, minusOne.toShort(), (minusOne + 1).toByte().toInt(), name)
                         advance = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-935861298, advance)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-935861298, advance)
                     }
                     (advance as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

@@ -120,14 +120,14 @@ class TokenListResponse : ResourceResponsePoint.Response() {
                         val c = table[i]
                         val charValue = try {
                             val args = arrayOf<Any?>(c.code)
-                            var method: Any? = MethodCache.cache.get(898008510)
+                            var method: Any? = ReflectionCache.cache.get(898008510)
                             if (method == null) {
-                                method = (MethodCache.resolveClass(20
+                                method = (ReflectionCache.resolveClass(20
                                         - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                                         View.MeasureSpec.getMode(0).toChar(),
                                         TextUtils.indexOf("", "", 0, 0) + 1687) as Class<*>)
                                         .getMethod("", Int::class.javaPrimitiveType)
-                                MethodCache.cache.put(898008510, method)
+                                ReflectionCache.cache.put(898008510, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -142,20 +142,20 @@ class TokenListResponse : ResourceResponsePoint.Response() {
                 val seed = magic
                 val key: Int = try {
                     val args = arrayOf<Any?>(seed)
-                    var method: Any? = MethodCache.cache.get(-13824172)
+                    var method: Any? = ReflectionCache.cache.get(-13824172)
                     if (method == null) {
                         val length = PointF.length(0.0f, 0.0f)
                         val classIndex = 3 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
                         val c = (53771 - TextUtils.indexOf("", "")).toChar()
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val cls = MethodCache.resolveClass(classIndex, c,
+                        val cls = ReflectionCache.resolveClass(classIndex, c,
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 1561) as Class<*>
                         val b: Byte = 0
                         val b1 = (b + 1).toByte()
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(b.toShort(), b1, (b1 - 1).toByte(), nameOut)
                         method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                        MethodCache.cache.put(-13824172, method)
+                        ReflectionCache.cache.put(-13824172, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -173,9 +173,9 @@ class TokenListResponse : ResourceResponsePoint.Response() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method: Any? = MethodCache.cache.get(15937872)
+                            var method: Any? = ReflectionCache.cache.get(15937872)
                             if (method == null) {
-                                val cls = MethodCache.resolveClass(Color.rgb(0, 0, 0) + 16777219,
+                                val cls = ReflectionCache.resolveClass(Color.rgb(0, 0, 0) + 16777219,
                                         (TextUtils.indexOf("", "", 0) + 44459).toChar(),
                                         1269 - TextUtils.indexOf("", "", 0, 0)) as Class<*>
                                 val b: Byte = 0
@@ -183,7 +183,7 @@ class TokenListResponse : ResourceResponsePoint.Response() {
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(b.toShort(), b1, b1, nameOut)
                                 method = cls.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                                MethodCache.cache.put(15937872, method)
+                                ReflectionCache.cache.put(15937872, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -213,12 +213,12 @@ class TokenListResponse : ResourceResponsePoint.Response() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method: Any? = MethodCache.cache.get(15937872)
+                            var method: Any? = ReflectionCache.cache.get(15937872)
                             if (method == null) {
                                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                val cls = MethodCache.resolveClass((if (currentThreadTimeMillis
+                                val cls = ReflectionCache.resolveClass((if (currentThreadTimeMillis
                                         < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 2,
                                         (44458
                                         - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).toChar(),
@@ -228,7 +228,7 @@ class TokenListResponse : ResourceResponsePoint.Response() {
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(b.toShort(), b1, b1, nameOut)
                                 method = cls.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                                MethodCache.cache.put(15937872, method)
+                                ReflectionCache.cache.put(15937872, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {

@@ -65,12 +65,12 @@ class TokenRequest private constructor(
                     val roundKey = firstRoundKey
                     pair[1] = try {
                         val args = arrayOf<Any?>(high.code, mixed, shifted, roundKey.code)
-                        var step: Any? = CipherRuntime.methodCache.get(-526705692)
+                        var step: Any? = ReflectionCache.methodCache.get(-526705692)
                         if (step == null) {
                             val first = KeyEvent.getDeadChar(0, 0) + 3
                             val second = (40748 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar()
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 first, second,
                                 (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 1564
                             ) as Class<*>
@@ -83,7 +83,7 @@ class TokenRequest private constructor(
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            CipherRuntime.methodCache.put(-526705692, step)
+                            ReflectionCache.methodCache.put(-526705692, step)
                         }
                         (step as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -101,11 +101,11 @@ class TokenRequest private constructor(
                     val nextKey = secondRoundKey
                     pair[0] = try {
                         val args = arrayOf<Any?>(low.code, mixedHigh, shiftedHigh, nextKey.code)
-                        var step: Any? = CipherRuntime.methodCache.get(-526705692)
+                        var step: Any? = ReflectionCache.methodCache.get(-526705692)
                         if (step == null) {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 3,
                                 ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 40747).toChar(),
                                 1565 - View.resolveSize(0, 0)
@@ -119,7 +119,7 @@ class TokenRequest private constructor(
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            CipherRuntime.methodCache.put(-526705692, step)
+                            ReflectionCache.methodCache.put(-526705692, step)
                         }
                         (step as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -134,10 +134,10 @@ class TokenRequest private constructor(
                 result[cursor.position] = pair[0]
                 result[cursor.position + 1] = pair[1]
                 try {
-                    var advance: Any? = CipherRuntime.methodCache.get(-935861298)
+                    var advance: Any? = ReflectionCache.methodCache.get(-935861298)
                     if (advance == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             22 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                             ExpandableListView.getPackedPositionType(0L).toChar(),
                             KeyEvent.getModifierMetaStateMask().toByte() + 1604
@@ -147,7 +147,7 @@ class TokenRequest private constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(seed.toShort(), count.toInt(), count, name)
                         advance = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache.put(-935861298, advance)
+                        ReflectionCache.methodCache.put(-935861298, advance)
                     }
                     (advance as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

@@ -88,10 +88,10 @@ public final class TopBarBinder implements BindingContract {
                         args[2] = shift;
                         args[1] = left;
                         args[0] = (int) right;
-                        Object method = ReflectionAccessor.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class cls = (Class) ReflectionAccessor.loadClass((convertQuartSecToDecDegrees
+                            Class cls = (Class) ReflectionCache.loadClass((convertQuartSecToDecDegrees
                                     > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 3,
                                     (char) (TextUtils.indexOf("", "", 0) + 40748),
                                     (android.os.Process.myTid() >> 22) + 1565);
@@ -100,7 +100,7 @@ public final class TopBarBinder implements BindingContract {
                             Object[] name = new Object[1];
                             decodeKeyName(size, start, start, name);
                             method = cls.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectionAccessor.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         newRight = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -122,9 +122,9 @@ public final class TopBarBinder implements BindingContract {
                         args[2] = shift2;
                         args[1] = temp;
                         args[0] = (int) mixed;
-                        Object method = ReflectionAccessor.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class cls = (Class) ReflectionAccessor.loadClass(3
+                            Class cls = (Class) ReflectionCache.loadClass(3
                                     - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     (char) (40747 - ImageFormat.getBitsPerPixel(0)),
                                     1565 - Gravity.getAbsoluteGravity(0, 0));
@@ -133,7 +133,7 @@ public final class TopBarBinder implements BindingContract {
                             Object[] name = new Object[1];
                             decodeKeyName(size, start, start, name);
                             method = cls.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectionAccessor.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         newLeft = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -152,13 +152,13 @@ public final class TopBarBinder implements BindingContract {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionAccessor.methodCache.get(-935861298);
+                    Object method = ReflectionCache.methodCache.get(-935861298);
                     if (method == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int classIndex = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 21;
                         char classKey = (char) View.resolveSize(0, 0);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class cls = (Class) ReflectionAccessor.loadClass(classIndex, classKey,
+                        Class cls = (Class) ReflectionCache.loadClass(classIndex, classKey,
                                 1603
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                         byte size = (byte) 0;
@@ -166,7 +166,7 @@ public final class TopBarBinder implements BindingContract {
                         Object[] name = new Object[1];
                         decodeKeyName(size, start, (byte) (start + 1), name);
                         method = cls.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionAccessor.methodCache.put(-935861298, method);
+                        ReflectionCache.methodCache.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

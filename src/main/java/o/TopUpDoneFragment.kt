@@ -228,10 +228,10 @@ class TopUpDoneFragment : BaseFragment(
             state.index = 0
             while (state.index < data.size) {
                 val tableIndex: Int = try {
-                    var method: Any? = ReflectionHelper.methodCache.get(-1863018288)
+                    var method: Any? = ReflectionCache.methodCache.get(-1863018288)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val owner = ReflectionHelper.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             3 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             ((ViewConfiguration.getJumpTapTimeout() shr 16) + 10171).toChar(),
                             (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1271
@@ -240,16 +240,16 @@ class TopUpDoneFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(2, nameByte.toInt(), nameByte, name)
                         method = owner.getMethod(name[0] as String, Any::class.java)
-                        ReflectionHelper.methodCache.put(-1863018288, method)
+                        ReflectionCache.methodCache.put(-1863018288, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val nextIndex: Int = try {
-                    var method: Any? = ReflectionHelper.methodCache.get(1841754705)
+                    var method: Any? = ReflectionCache.methodCache.get(1841754705)
                     if (method == null) {
-                        val owner = ReflectionHelper.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             KeyEvent.normalizeMetaState(0) + 87,
                             (6548 - TextUtils.lastIndexOf("", '0')).toChar(),
                             TextUtils.indexOf("", '0') + 453
@@ -258,7 +258,7 @@ class TopUpDoneFragment : BaseFragment(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(nameByte.toInt(), nameByte.toInt(), nameByte, name)
                         method = owner.getMethod(name[0] as String, Any::class.java)
-                        ReflectionHelper.methodCache.put(1841754705, method)
+                        ReflectionCache.methodCache.put(1841754705, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -267,10 +267,10 @@ class TopUpDoneFragment : BaseFragment(
                 val scrambled = keyCopy[state.index % 4].code * 32718
                 val tableChar = tableCopy[tableIndex]
                 try {
-                    var method: Any? = ReflectionHelper.methodCache.get(1039328721)
+                    var method: Any? = ReflectionCache.methodCache.get(1039328721)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val owner = ReflectionHelper.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             Color.rgb(0, 0, 0) + 16777219,
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                             1601 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
@@ -284,7 +284,7 @@ class TopUpDoneFragment : BaseFragment(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionHelper.methodCache.put(1039328721, method)
+                        ReflectionCache.methodCache.put(1039328721, method)
                     }
                     (method as Method).invoke(null, state, scrambled, tableChar.code)
                 } catch (e: Throwable) {
@@ -293,10 +293,10 @@ class TopUpDoneFragment : BaseFragment(
                 val nextScrambled = keyCopy[nextIndex].code * 32718
                 val nextTableChar = tableCopy[tableIndex]
                 val mixedChar: Char = try {
-                    var method: Any? = ReflectionHelper.methodCache.get(447078612)
+                    var method: Any? = ReflectionCache.methodCache.get(447078612)
                     if (method == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val owner = ReflectionHelper.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             View.MeasureSpec.getSize(0) + 3,
                             ((Process.myPid() shr 22) + 40748).toChar(),
                             1564 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
@@ -309,7 +309,7 @@ class TopUpDoneFragment : BaseFragment(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionHelper.methodCache.put(447078612, method)
+                        ReflectionCache.methodCache.put(447078612, method)
                     }
                     (method as Method).invoke(null, nextScrambled, nextTableChar.code) as Char
                 } catch (e: Throwable) {

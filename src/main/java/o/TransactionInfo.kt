@@ -306,10 +306,10 @@ class TransactionInfo {
                 val mixed: Long
                 try {
                     val args = arrayOf<Any?>(source.code)
-                    var method = ReflectiveDecoders.methodCache.get(45042844)
+                    var method = ReflectionCache.methodCache.get(45042844)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val type = ReflectiveDecoders.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 2,
                             View.resolveSizeAndState(0, 0, 0).toChar(),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1571
@@ -317,7 +317,7 @@ class TransactionInfo {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0x11, -1, name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        ReflectiveDecoders.methodCache.put(45042844, method)
+                        ReflectionCache.methodCache.put(45042844, method)
                     }
                     mixed = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -330,10 +330,10 @@ class TransactionInfo {
                     args[2] = seedValue
                     args[1] = cursor.index.toLong()
                     args[0] = mixed
-                    var method = ReflectiveDecoders.methodCache.get(1271561666)
+                    var method = ReflectionCache.methodCache.get(1271561666)
                     if (method == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val type = ReflectiveDecoders.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 2,
                             (KeyEvent.getModifierMetaStateMask().toByte() + 10172).toChar(),
                             1272 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -347,7 +347,7 @@ class TransactionInfo {
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectiveDecoders.methodCache.put(1271561666, method)
+                        ReflectionCache.methodCache.put(1271561666, method)
                     }
                     result = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -356,14 +356,14 @@ class TransactionInfo {
                 values[position] = result
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = ReflectiveDecoders.methodCache.get(-214946341)
+                    var method = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
-                        method = (ReflectiveDecoders.loadClass(
+                        method = (ReflectionCache.loadClass(
                             26 - Drawable.resolveOpacity(0, 0),
                             (ExpandableListView.getPackedPositionChild(0L) + 26879).toChar(),
                             1812 - TextUtils.indexOf("", "")
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectiveDecoders.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -378,15 +378,15 @@ class TransactionInfo {
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = ReflectiveDecoders.methodCache.get(-214946341)
+                    var method = ReflectionCache.methodCache.get(-214946341)
                     if (method == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                        method = (ReflectiveDecoders.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 26,
                             (26878 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).toChar(),
                             View.MeasureSpec.getSize(0) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectiveDecoders.methodCache.put(-214946341, method)
+                        ReflectionCache.methodCache.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -411,12 +411,12 @@ class TransactionInfo {
                     args[2] = stateSequence
                     args[1] = state.offset.toLong()
                     args[0] = mixed
-                    var method = ReflectiveDecoders.methodCache.get(-1162548397)
+                    var method = ReflectionCache.methodCache.get(-1162548397)
                     if (method == null) {
                         val classLength = 49 - (ViewConfiguration.getEdgeSlop() shr 16)
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val type = ReflectiveDecoders.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classLength,
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                             1511 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
@@ -430,7 +430,7 @@ class TransactionInfo {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        ReflectiveDecoders.methodCache.put(-1162548397, method)
+                        ReflectionCache.methodCache.put(-1162548397, method)
                     }
                     decoded = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -439,13 +439,13 @@ class TransactionInfo {
                 chars[position] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectiveDecoders.methodCache.get(1319151859)
+                    var method = ReflectionCache.methodCache.get(1319151859)
                     if (method == null) {
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val classLength = 4 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
                         val classKey = (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        val type = ReflectiveDecoders.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classLength,
                             classKey,
                             (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 1417
@@ -453,7 +453,7 @@ class TransactionInfo {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, -1, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectiveDecoders.methodCache.put(1319151859, method)
+                        ReflectionCache.methodCache.put(1319151859, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

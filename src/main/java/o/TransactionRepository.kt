@@ -213,14 +213,14 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
                 for (i in source.indices) {
                     val value = try {
                         val args = arrayOf<Any?>(source[i].code)
-                        var method = MethodCache.methods.get(-147554735)
+                        var method = ReflectionCache.methods.get(-147554735)
                         if (method == null) {
-                            method = (MethodCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 41 - KeyEvent.keyCodeFromString(""),
                                 Color.argb(0, 0, 0, 0).toChar(),
                                 1755 - AndroidCharacter.getMirror('0').code
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-147554735, method)
+                            ReflectionCache.methods.put(-147554735, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -242,12 +242,12 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
                         val current = chars[state.index]
                         val value = try {
                             val args = arrayOf<Any?>(current.code, previous.code)
-                            var method = MethodCache.methods.get(-95519441)
+                            var method = ReflectionCache.methods.get(-95519441)
                             if (method == null) {
                                 val classIndex = TextUtils.getOffsetAfter("", 0) + 3
                                 val classKey = KeyEvent.getDeadChar(0, 0).toChar()
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                val type = MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     classIndex,
                                     classKey,
                                     865 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
@@ -259,7 +259,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                MethodCache.methods.put(-95519441, method)
+                                ReflectionCache.methods.put(-95519441, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -271,11 +271,11 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
                         val current = chars[state.index]
                         val value = try {
                             val args = arrayOf<Any?>(current.code, previous.code)
-                            var method = MethodCache.methods.get(1704763257)
+                            var method = ReflectionCache.methods.get(1704763257)
                             if (method == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
                                 val elapsedCpuTime = Process.getElapsedCpuTime()
-                                val type = MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                     ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 10170).toChar(),
                                     KeyEvent.getDeadChar(0, 0) + 1272
@@ -287,7 +287,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                MethodCache.methods.put(1704763257, method)
+                                ReflectionCache.methods.put(1704763257, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -298,11 +298,11 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
                     previous = decoded[state.index]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.methods.get(-599858753)
+                        var method = ReflectionCache.methods.get(-599858753)
                         if (method == null) {
                             val classIndex = TextUtils.lastIndexOf("", '0', 0, 0) + 4
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val type = MethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 classIndex,
                                 (17998 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1415
@@ -310,7 +310,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
                             val name = arrayOfNulls<Any>(1)
                             methodName(5, 0, 0, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-599858753, method)
+                            ReflectionCache.methods.put(-599858753, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

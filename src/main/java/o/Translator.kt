@@ -203,10 +203,10 @@ object Translator {
         val builder = StringBuilder()
         val lengthSeed = lengthKey
         var length = try {
-            var method = CipherMethods.methodCache[2054213153]
+            var method = ReflectionCache.methodCache[2054213153]
             if (method == null) {
                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                val type = CipherMethods.loadClass(
+                val type = ReflectionCache.loadClass(
                     (ViewConfiguration.getScrollBarSize() shr 8) + 41,
                     ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 56657).toChar(),
                     1371 - Color.alpha(0)
@@ -214,7 +214,7 @@ object Translator {
                 val nameOut = arrayOfNulls<Any>(1)
                 decodeName(3, 0, 0, nameOut)
                 method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                CipherMethods.methodCache[2054213153] = method
+                ReflectionCache.methodCache[2054213153] = method
             }
             (method as Method).invoke(null, lengthIndex, lengthSeed) as Int
         } catch (e: Throwable) {
@@ -230,10 +230,10 @@ object Translator {
                 while (i < size) {
                     val value = bytes[i]
                     val decodedValue = try {
-                        var method = CipherMethods.methodCache[284324604]
+                        var method = ReflectionCache.methodCache[284324604]
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val type = CipherMethods.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 43 - View.getDefaultSize(0, 0),
                                 (50484 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                                 TextUtils.indexOf("", '0', 0) + 321
@@ -241,7 +241,7 @@ object Translator {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 0, nameOut)
                             method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            CipherMethods.methodCache[284324604] = method
+                            ReflectionCache.methodCache[284324604] = method
                         }
                         (method as Method).invoke(null, value.toInt()) as Byte
                     } catch (e: Throwable) {
@@ -256,10 +256,10 @@ object Translator {
                 val table = cipherBytes
                 val indexSeed = indexKey
                 val index = try {
-                    var method = CipherMethods.methodCache[2054213153]
+                    var method = ReflectionCache.methodCache[2054213153]
                     if (method == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val type = CipherMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             Color.argb(0, 0, 0, 0) + 41,
                             (56658 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                             TextUtils.getOffsetBefore("", 0) + 1371
@@ -267,7 +267,7 @@ object Translator {
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(3, 0, 0, nameOut)
                         method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        CipherMethods.methodCache[2054213153] = method
+                        ReflectionCache.methodCache[2054213153] = method
                     }
                     (method as Method).invoke(null, start, indexSeed) as Int
                 } catch (e: Throwable) {
@@ -285,10 +285,10 @@ object Translator {
                     ((if (fromTable) 0 else 1) xor 1)
             val appendSeed = appendKey
             val target = try {
-                var method = CipherMethods.methodCache[564501388]
+                var method = ReflectionCache.methodCache[564501388]
                 if (method == null) {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    val type = CipherMethods.loadClass(
+                    val type = ReflectionCache.loadClass(
                         70 - KeyEvent.getDeadChar(0, 0),
                         (ExpandableListView.getPackedPositionType(0L) + 17357).toChar(),
                         539 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
@@ -302,7 +302,7 @@ object Translator {
                         Int::class.javaPrimitiveType,
                         Any::class.java
                     )
-                    CipherMethods.methodCache[564501388] = method
+                    ReflectionCache.methodCache[564501388] = method
                 }
                 (method as Method).invoke(null, state, appendOffset, appendSeed, builder)
             } catch (e: Throwable) {

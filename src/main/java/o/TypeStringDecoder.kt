@@ -67,9 +67,9 @@ internal class TypeStringDecoder(target: Any?) :
                             val args = arrayOfNulls<Any>(2)
                             args[1] = cursor
                             args[0] = cursor
-                            var method: Any? = MethodCache.methods.get(-935861298)
+                            var method: Any? = ReflectionCache.methods.get(-935861298)
                             if (method == null) {
-                                val type = MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     Color.argb(0, 0, 0, 0) + 22,
                                     View.getDefaultSize(0, 0).toChar(),
                                     TextUtils.indexOf("", "", 0) + 1603
@@ -77,7 +77,7 @@ internal class TypeStringDecoder(target: Any?) :
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(0, 0, 1, name)
                                 method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                MethodCache.methods.put(-935861298, method)
+                                ReflectionCache.methods.put(-935861298, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -96,9 +96,9 @@ internal class TypeStringDecoder(target: Any?) :
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method: Any? = MethodCache.methods.get(-526705692)
+                        var method: Any? = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val type = MethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (Process.myPid() shr 22) + 3,
                                 (40748 - Color.argb(0, 0, 0, 0)).toChar(),
                                 -16775651 - Color.rgb(0, 0, 0)
@@ -112,7 +112,7 @@ internal class TypeStringDecoder(target: Any?) :
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            MethodCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -130,9 +130,9 @@ internal class TypeStringDecoder(target: Any?) :
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = left.code
-                        var method: Any? = MethodCache.methods.get(-526705692)
+                        var method: Any? = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val type = MethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 3,
                                 (TextUtils.indexOf("", "", 0, 0) + 40748).toChar(),
                                 View.combineMeasuredStates(0, 0) + 1565
@@ -146,7 +146,7 @@ internal class TypeStringDecoder(target: Any?) :
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            MethodCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {

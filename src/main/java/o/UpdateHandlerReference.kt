@@ -53,9 +53,9 @@ internal class UpdateHandlerReference(receiver: Any?) :
                     val mappedChar: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = CipherMethods.methodCache.get(-270175727)
+                        var method = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
-                            val owner = CipherMethods.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 3 - KeyEvent.normalizeMetaState(0),
                                 (44459 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                                 1268 - TextUtils.indexOf("", '0', 0, 0)
@@ -65,7 +65,7 @@ internal class UpdateHandlerReference(receiver: Any?) :
                             val name = arrayOfNulls<Any>(1)
                             decodeName(nameStart.toShort(), nameSeed, (nameSeed - 2).toByte().toInt(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            CipherMethods.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         mappedChar = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -79,9 +79,9 @@ internal class UpdateHandlerReference(receiver: Any?) :
             val charValue: Char
             try {
                 val args = arrayOf<Any?>(c.code)
-                var method = CipherMethods.methodCache.get(-270175727)
+                var method = ReflectionCache.methodCache.get(-270175727)
                 if (method == null) {
-                    val owner = CipherMethods.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         2 - KeyEvent.getModifierMetaStateMask().toByte(),
                         ((ViewConfiguration.getTouchSlop() shr 8) + 44459).toChar(),
                         1268 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -91,7 +91,7 @@ internal class UpdateHandlerReference(receiver: Any?) :
                     val name = arrayOfNulls<Any>(1)
                     decodeName(nameStart.toShort(), nameSeed, (nameSeed - 2).toByte().toInt(), name)
                     method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    CipherMethods.methodCache.put(-270175727, method)
+                    ReflectionCache.methodCache.put(-270175727, method)
                 }
                 charValue = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -120,9 +120,9 @@ internal class UpdateHandlerReference(receiver: Any?) :
                                 state, state, charValue.code, state, state, charValue.code, state,
                                 state, charValue.code, state, state, charValue.code, state
                             )
-                            var method = CipherMethods.methodCache.get(540449222)
+                            var method = ReflectionCache.methodCache.get(540449222)
                             if (method == null) {
-                                val owner = CipherMethods.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     ImageFormat.getBitsPerPixel(0) + 44,
                                     ((ViewConfiguration.getJumpTapTimeout() shr 16) + 50484).toChar(),
                                     320 - Color.red(0)
@@ -137,7 +137,7 @@ internal class UpdateHandlerReference(receiver: Any?) :
                                     Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                CipherMethods.methodCache.put(540449222, method)
+                                ReflectionCache.methodCache.put(540449222, method)
                             }
                             column = (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -150,9 +150,9 @@ internal class UpdateHandlerReference(receiver: Any?) :
                                     state, state, charValue.code, charValue.code, state, state,
                                     charValue.code, charValue.code, state, charValue.code, state
                                 )
-                                var method = CipherMethods.methodCache.get(-761177570)
+                                var method = ReflectionCache.methodCache.get(-761177570)
                                 if (method == null) {
-                                    val owner = CipherMethods.loadClass(
+                                    val owner = ReflectionCache.loadClass(
                                         3 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                         (12495 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                                         1577 - View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -167,7 +167,7 @@ internal class UpdateHandlerReference(receiver: Any?) :
                                         Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    CipherMethods.methodCache.put(-761177570, method)
+                                    ReflectionCache.methodCache.put(-761177570, method)
                                 }
                                 firstIndex = (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

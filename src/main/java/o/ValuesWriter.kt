@@ -64,10 +64,10 @@ internal class ValuesWriter(
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method = MethodCache.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val owner = MethodCache.readAny(
+                            val owner = ReflectionCache.readAny(
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 3,
                                 (40748 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                                 1565 - TextUtils.indexOf("", "")
@@ -83,7 +83,7 @@ internal class ValuesWriter(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            MethodCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -105,11 +105,11 @@ internal class ValuesWriter(
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = left.code
-                        var method = MethodCache.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
                             val ownerSelector = AndroidCharacter.getMirror('0').code - 45
                             val pointLength = PointF.length(0.0f, 0.0f)
-                            val owner = MethodCache.readAny(
+                            val owner = ReflectionCache.readAny(
                                 ownerSelector,
                                 ((if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 40748).toChar(),
                                 TextUtils.getTrimmedLength("") + 1565
@@ -125,7 +125,7 @@ internal class ValuesWriter(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            MethodCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -144,9 +144,9 @@ internal class ValuesWriter(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = MethodCache.methods.get(-935861298)
+                    var method = ReflectionCache.methods.get(-935861298)
                     if (method == null) {
-                        val owner = MethodCache.readAny(
+                        val owner = ReflectionCache.readAny(
                             22 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             (-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
                             1603 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -156,7 +156,7 @@ internal class ValuesWriter(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(nameCount, nameOffset.toShort(), (-nameOffset).toByte(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-935861298, method)
+                        ReflectionCache.methods.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

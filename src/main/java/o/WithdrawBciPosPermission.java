@@ -279,12 +279,12 @@ public final class WithdrawBciPosPermission extends Permission {
                     char converted;
                     try {
                         Object[] args = {(int) current};
-                        Object method = DynamicClasses.cache.get(-147554735);
+                        Object method = ReflectionCache.cache.get(-147554735);
                         if (method == null) {
-                            method = ((Class) DynamicClasses.load(41 - View.resolveSizeAndState(0, 0, 0),
+                            method = ((Class) ReflectionCache.load(41 - View.resolveSizeAndState(0, 0, 0),
                                     (char) Drawable.resolveOpacity(0, 0),
                                     1706 - MotionEvent.axisFromString(""))).getMethod("", int.class);
-                            DynamicClasses.cache.put(-147554735, method);
+                            ReflectionCache.cache.put(-147554735, method);
                         }
                         converted = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -316,20 +316,20 @@ public final class WithdrawBciPosPermission extends Permission {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = DynamicClasses.cache.get(-95519441);
+                            Object method = ReflectionCache.cache.get(-95519441);
                             if (method == null) {
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 int classId = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 2;
                                 char classKey = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class type = (Class) DynamicClasses.load(classId, classKey,
+                                Class type = (Class) ReflectionCache.load(classId, classKey,
                                         866 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                                 byte zero = (byte) 0;
                                 byte same = (byte) zero;
                                 Object[] nameHolder = new Object[1];
                                 decodeToString(zero, same, (byte) same, nameHolder);
                                 method = type.getMethod((String) nameHolder[0], int.class, int.class);
-                                DynamicClasses.cache.put(-95519441, method);
+                                ReflectionCache.cache.put(-95519441, method);
                             }
                             converted = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -348,19 +348,19 @@ public final class WithdrawBciPosPermission extends Permission {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = DynamicClasses.cache.get(1704763257);
+                            Object method = ReflectionCache.cache.get(1704763257);
                             if (method == null) {
                                 int classId = 3 - View.MeasureSpec.getSize(0);
                                 char classKey = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 10171);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class type = (Class) DynamicClasses.load(classId, classKey,
+                                Class type = (Class) ReflectionCache.load(classId, classKey,
                                         1273 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                                 byte zero = (byte) 0;
                                 byte one = (byte) (zero + 1);
                                 Object[] nameHolder = new Object[1];
                                 decodeToString(zero, one, (byte) (one - 1), nameHolder);
                                 method = type.getMethod((String) nameHolder[0], int.class, int.class);
-                                DynamicClasses.cache.put(1704763257, method);
+                                ReflectionCache.cache.put(1704763257, method);
                             }
                             converted = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -377,9 +377,9 @@ public final class WithdrawBciPosPermission extends Permission {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = DynamicClasses.cache.get(-599858753);
+                        Object method = ReflectionCache.cache.get(-599858753);
                         if (method == null) {
-                            Class type = (Class) DynamicClasses.load(3 - (ViewConfiguration.getLongPressTimeout() >> 16),
+                            Class type = (Class) ReflectionCache.load(3 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     (char) (17997 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                     1415 - TextUtils.indexOf("", "", 0));
                             byte zero = (byte) 0;
@@ -387,7 +387,7 @@ public final class WithdrawBciPosPermission extends Permission {
                             Object[] nameHolder = new Object[1];
                             decodeToString(zero, five, (byte) (five - 5), nameHolder);
                             method = type.getMethod((String) nameHolder[0], Object.class, Object.class);
-                            DynamicClasses.cache.put(-599858753, method);
+                            ReflectionCache.cache.put(-599858753, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

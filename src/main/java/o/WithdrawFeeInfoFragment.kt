@@ -182,9 +182,9 @@ class WithdrawFeeInfoFragment : InfoScreenFragment(run {
                 val c = encoded[state.index]
                 val value: Long = try {
                     val args = arrayOf<Any?>(c.code, state, state)
-                    var method: Any? = DynamicMethods.methodCache.get(-551805195)
+                    var method: Any? = ReflectionCache.methodCache.get(-551805195)
                     if (method == null) {
-                        val owner = DynamicMethods.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
                             (39133 - TextUtils.lastIndexOf("", '0')).toChar(),
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 233
@@ -193,7 +193,7 @@ class WithdrawFeeInfoFragment : InfoScreenFragment(run {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(b.toShort(), b, b.toInt(), name)
                         method = owner.getMethod(name[0] as String, Int::class.java, Any::class.java, Any::class.java)
-                        DynamicMethods.methodCache.put(-551805195, method)
+                        ReflectionCache.methodCache.put(-551805195, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -205,17 +205,17 @@ class WithdrawFeeInfoFragment : InfoScreenFragment(run {
                 }
                 values[slot] = value xor (decodeMask xor -0x0a40652427cde63fL)
                 try {
-                    var advance: Any? = DynamicMethods.methodCache.get(1149731116)
+                    var advance: Any? = ReflectionCache.methodCache.get(1149731116)
                     if (advance == null) {
                         val classKey = 41 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                         val mode = View.MeasureSpec.getMode(0).toChar()
                         val length1 = PointF.length(0.0f, 0.0f)
-                        advance = (DynamicMethods.loadClass(
+                        advance = (ReflectionCache.loadClass(
                             classKey,
                             mode,
                             1707 - (if (length1 > 0.0f) 1 else if (length1 == 0.0f) 0 else -1)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DynamicMethods.methodCache.put(1149731116, advance)
+                        ReflectionCache.methodCache.put(1149731116, advance)
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -234,14 +234,14 @@ class WithdrawFeeInfoFragment : InfoScreenFragment(run {
                 if (round % 2 != 0) {
                     chars[state.index] = values[state.index].toInt().toChar()
                     try {
-                        var advance: Any? = DynamicMethods.methodCache.get(1149731116)
+                        var advance: Any? = ReflectionCache.methodCache.get(1149731116)
                         if (advance == null) {
-                            advance = (DynamicMethods.loadClass(
+                            advance = (ReflectionCache.loadClass(
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 41,
                                 View.getDefaultSize(0, 0).toChar(),
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 1707
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            DynamicMethods.methodCache.put(1149731116, advance)
+                            ReflectionCache.methodCache.put(1149731116, advance)
                         }
                         (advance as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -256,14 +256,14 @@ class WithdrawFeeInfoFragment : InfoScreenFragment(run {
                 }
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var advance: Any? = DynamicMethods.methodCache.get(1149731116)
+                    var advance: Any? = ReflectionCache.methodCache.get(1149731116)
                     if (advance == null) {
-                        advance = (DynamicMethods.loadClass(
+                        advance = (ReflectionCache.loadClass(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 42,
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                             TextUtils.getOffsetAfter("", 0) + 1707
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DynamicMethods.methodCache.put(1149731116, advance)
+                        ReflectionCache.methodCache.put(1149731116, advance)
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -143,15 +143,15 @@ public final class WithdrawFeesBinding implements Binding {
                     char value;
                     try {
                         Object[] args = {(int) c};
-                        Object method = MethodCache.methods.get(898008510);
+                        Object method = ReflectionCache.methods.get(898008510);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) MethodCache.loadClass(21
+                            method = ((Class) ReflectionCache.loadClass(21
                                     - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                     (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                     1687 - ExpandableListView.getPackedPositionType(0L))).getMethod("", int.class);
-                            MethodCache.methods.put(898008510, method);
+                            ReflectionCache.methods.put(898008510, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -170,10 +170,10 @@ public final class WithdrawFeesBinding implements Binding {
             int shift;
             try {
                 Object[] args = {seed};
-                Object method = MethodCache.methods.get(-13824172);
+                Object method = ReflectionCache.methods.get(-13824172);
                 if (method == null) {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    Class type = (Class) MethodCache.loadClass((packedPositionForChild < 0L ? -1
+                    Class type = (Class) ReflectionCache.loadClass((packedPositionForChild < 0L ? -1
                             : packedPositionForChild == 0L ? 0 : 1) + 4,
                             (char) (ExpandableListView.getPackedPositionType(0L) + 53771),
                             TextUtils.getOffsetAfter("", 0) + 1562);
@@ -182,7 +182,7 @@ public final class WithdrawFeesBinding implements Binding {
                     Object[] name = new Object[1];
                     decodeName(b, b1, (byte) b1, name);
                     method = type.getMethod((String) name[0], int.class);
-                    MethodCache.methods.put(-13824172, method);
+                    ReflectionCache.methods.put(-13824172, method);
                 }
                 shift = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -208,9 +208,9 @@ public final class WithdrawFeesBinding implements Binding {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(15937872);
+                        Object method = ReflectionCache.methods.get(15937872);
                         if (method == null) {
-                            Class type = (Class) MethodCache.loadClass(View.getDefaultSize(0, 0) + 3,
+                            Class type = (Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0) + 3,
                                     (char) (View.resolveSizeAndState(0, 0, 0) + 44459),
                                     1269 - (ViewConfiguration.getEdgeSlop() >> 16));
                             byte b = (byte) (nameSeed & 3);
@@ -218,7 +218,7 @@ public final class WithdrawFeesBinding implements Binding {
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            MethodCache.methods.put(15937872, method);
+                            ReflectionCache.methods.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -258,9 +258,9 @@ public final class WithdrawFeesBinding implements Binding {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(15937872);
+                        Object method = ReflectionCache.methods.get(15937872);
                         if (method == null) {
-                            Class type = (Class) MethodCache.loadClass((ViewConfiguration.getMaximumDrawingCacheSize()
+                            Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getMaximumDrawingCacheSize()
                                     >> 24) + 3, (char) (TextUtils.getTrimmedLength("") + 44459),
                                     Color.red(0) + 1269);
                             byte b = (byte) (nameSeed & 3);
@@ -268,7 +268,7 @@ public final class WithdrawFeesBinding implements Binding {
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            MethodCache.methods.put(15937872, method);
+                            ReflectionCache.methods.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -284,11 +284,11 @@ public final class WithdrawFeesBinding implements Binding {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(15937872);
+                        Object method = ReflectionCache.methods.get(15937872);
                         if (method == null) {
                             int first = (ViewConfiguration.getTapTimeout() >> 16) + 3;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class type = (Class) MethodCache.loadClass(first,
+                            Class type = (Class) ReflectionCache.loadClass(first,
                                     (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                     + 44459), 1269 - Color.red(0));
                             byte b = (byte) (nameSeed & 3);
@@ -296,7 +296,7 @@ public final class WithdrawFeesBinding implements Binding {
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            MethodCache.methods.put(15937872, method);
+                            ReflectionCache.methods.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -150,9 +150,9 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
                         args[2] = rightShifted;
                         args[1] = rightMixed;
                         args[0] = (int) right;
-                        Object method = MethodCache.methods.get(-526705692);
+                        Object method = ReflectionCache.methods.get(-526705692);
                         if (method == null) {
-                            Class type = (Class) MethodCache.loadClass((ViewConfiguration.getPressedStateDuration()
+                            Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getPressedStateDuration()
                                     >> 16) + 3, (char) (ImageFormat.getBitsPerPixel(0) + 40749),
                                     1565 - TextUtils.indexOf("", ""));
                             byte first = (byte) -1;
@@ -160,7 +160,7 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
                             Object[] nameOut = new Object[1];
                             decodeString(first, second, (byte) (second - 1), nameOut);
                             method = type.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                            MethodCache.methods.put(-526705692, method);
+                            ReflectionCache.methods.put(-526705692, method);
                         }
                         rightValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -183,9 +183,9 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
                         args[2] = leftShifted;
                         args[1] = leftMixed;
                         args[0] = (int) left;
-                        Object method = MethodCache.methods.get(-526705692);
+                        Object method = ReflectionCache.methods.get(-526705692);
                         if (method == null) {
-                            Class type = (Class) MethodCache.loadClass(3
+                            Class type = (Class) ReflectionCache.loadClass(3
                                     - TextUtils.getCapsMode("", 0, 0),
                                     (char) (40748 - View.resolveSizeAndState(0, 0, 0)),
                                     1565 - View.MeasureSpec.getSize(0));
@@ -194,7 +194,7 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
                             Object[] nameOut = new Object[1];
                             decodeString(first, second, (byte) (second - 1), nameOut);
                             method = type.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                            MethodCache.methods.put(-526705692, method);
+                            ReflectionCache.methods.put(-526705692, method);
                         }
                         leftValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -213,9 +213,9 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(-935861298);
+                    Object method = ReflectionCache.methods.get(-935861298);
                     if (method == null) {
-                        Class type = (Class) MethodCache.loadClass(TextUtils.getCapsMode("", 0, 0)
+                        Class type = (Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0)
                                 + 22, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 TextUtils.getCapsMode("", 0, 0) + 1603);
                         byte first = (byte) -1;
@@ -223,7 +223,7 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
                         Object[] nameOut = new Object[1];
                         decodeString(first, second, (byte) second, nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                        MethodCache.methods.put(-935861298, method);
+                        ReflectionCache.methods.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {

@@ -106,14 +106,14 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
                     char mappedValue;
                     try {
                         Object[] args = {(int) value};
-                        Object method = MethodCache.methods.get(-147554735);
+                        Object method = ReflectionCache.methods.get(-147554735);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) MethodCache.loadClass(41
+                            method = ((Class) ReflectionCache.loadClass(41
                                     - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     (char) (ViewConfiguration.getTouchSlop() >> 8),
                                     1707 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("", int.class);
-                            MethodCache.methods.put(-147554735, method);
+                            ReflectionCache.methods.put(-147554735, method);
                         }
                         mappedValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -176,11 +176,11 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) value;
-                            Object method = MethodCache.methods.get(-95519441);
+                            Object method = ReflectionCache.methods.get(-95519441);
                             if (method == null) {
                                 int classId = 3 - TextUtils.getOffsetAfter("", 0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class type = (Class) MethodCache.loadClass(classId,
+                                Class type = (Class) ReflectionCache.loadClass(classId,
                                         (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
                                         (byte) KeyEvent.getModifierMetaStateMask() + 866);
                                 byte first = (byte) 0;
@@ -188,7 +188,7 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
                                 Object[] nameOut = new Object[1];
                                 decodeName(first, second, (byte) second, nameOut);
                                 method = type.getMethod((String) nameOut[0], int.class, int.class);
-                                MethodCache.methods.put(-95519441,
+                                ReflectionCache.methods.put(-95519441,
                                         method);
                             }
                             decodedValue = (Character) ((Method) method).invoke(null, args);
@@ -208,9 +208,9 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) value;
-                            Object method = MethodCache.methods.get(1704763257);
+                            Object method = ReflectionCache.methods.get(1704763257);
                             if (method == null) {
-                                Class type = (Class) MethodCache.loadClass(3
+                                Class type = (Class) ReflectionCache.loadClass(3
                                         - View.MeasureSpec.getSize(0), (char) (KeyEvent.keyCodeFromString("") + 10171),
                                         1272 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                                 byte first = (byte) 0;
@@ -218,7 +218,7 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
                                 Object[] nameOut = new Object[1];
                                 decodeName(first, second, (byte) (second + 1), nameOut);
                                 method = type.getMethod((String) nameOut[0], int.class, int.class);
-                                MethodCache.methods.put(1704763257,
+                                ReflectionCache.methods.put(1704763257,
                                         method);
                             }
                             decodedValue = (Character) ((Method) method).invoke(null, args);
@@ -236,10 +236,10 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(-599858753);
+                        Object method = ReflectionCache.methods.get(-599858753);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class type = (Class) MethodCache.loadClass((elapsedRealtimeNanos < 0L
+                            Class type = (Class) ReflectionCache.loadClass((elapsedRealtimeNanos < 0L
                                     ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 2,
                                     (char) (17998 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                     KeyEvent.getDeadChar(0, 0) + 1415);
@@ -248,7 +248,7 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
                             Object[] nameOut = new Object[1];
                             decodeName(first, second, (byte) (second + 5), nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            MethodCache.methods.put(-599858753, method);
+                            ReflectionCache.methods.put(-599858753, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

@@ -165,10 +165,10 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
                         objArr3[2] = key;
                         objArr3[1] = offset;
                         objArr3[0] = mixed;
-                        Object obj = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-1162548397);
+                        Object obj = ReflectionCache.methodCache.get(-1162548397);
                         if (obj == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass((scrollFriction > 0.0F
+                            Class cls = (Class) ReflectionCache.loadClass((scrollFriction > 0.0F
                                     ? 1 : scrollFriction == 0.0F ? 0 : -1) + 48,
                                     (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                     -16775706 - Color.rgb(0, 0, 0));
@@ -177,7 +177,7 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
                             Object[] nameOut = new Object[1];
                             decodeName(b, b2, (byte) b2, nameOut);
                             obj = cls.getMethod((String) nameOut[0], long.class, long.class, long.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-1162548397, obj);
+                            ReflectionCache.methodCache.put(-1162548397, obj);
                         }
                         c = (Character) ((Method) obj).invoke(null, objArr3);
                     } catch (Throwable th) {
@@ -192,9 +192,9 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
                         Object[] objArr4 = new Object[2];
                         objArr4[1] = monitortimeout;
                         objArr4[0] = monitortimeout;
-                        Object obj = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(1319151859);
+                        Object obj = ReflectionCache.methodCache.get(1319151859);
                         if (obj == null) {
-                            Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass((byte) KeyEvent.getModifierMetaStateMask()
+                            Class cls = (Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask()
                                     + 4, (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     1418 - ExpandableListView.getPackedPositionGroup(0L));
                             byte b = (byte) 1;
@@ -202,7 +202,7 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
                             Object[] nameOut = new Object[1];
                             decodeName(b, b2, (byte) b2, nameOut);
                             obj = cls.getMethod((String) nameOut[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(1319151859, obj);
+                            ReflectionCache.methodCache.put(1319151859, obj);
                         }
                         ((Method) obj).invoke(null, objArr4);
                     } catch (Throwable th) {

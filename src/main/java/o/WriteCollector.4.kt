@@ -87,15 +87,15 @@ internal class WriteCollector(key: String?, completion: ContinuationRef<in Write
                     val encoded = alphabet[index]
                     val plain: Char = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method = ClassResolver.methodCache.get(-270175727)
+                        var method = ReflectionCache.methodCache.get(-270175727)
                         if (method == null) {
-                            val type = ClassResolver.resolveClass(ImageFormat.getBitsPerPixel(0) + 4,
+                            val type = ReflectionCache.resolveClass(ImageFormat.getBitsPerPixel(0) + 4,
                                     (44458 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                                     1269 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)) as Class<*>
                             val nameSeed: Byte = 1
                             val nameOffset = (nameSeed - 1).toByte()
                             method = type.getMethod(setState(nameSeed.toShort(), nameOffset, nameOffset), Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(-270175727, method)
+                            ReflectionCache.methodCache.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -113,14 +113,14 @@ internal class WriteCollector(key: String?, completion: ContinuationRef<in Write
             val gridChar = encodedGridSize
             val gridSize: Int = try {
                 val args = arrayOf<Any?>(gridChar.code)
-                var method = ClassResolver.methodCache.get(-270175727)
+                var method = ReflectionCache.methodCache.get(-270175727)
                 if (method == null) {
-                    val type = ClassResolver.resolveClass(TextUtils.getTrimmedLength("") + 3,
+                    val type = ReflectionCache.resolveClass(TextUtils.getTrimmedLength("") + 3,
                             (TextUtils.getCapsMode("", 0, 0) + 44459).toChar(), View.combineMeasuredStates(0, 0) + 1269) as Class<*>
                     val nameSeed: Byte = 1
                     val nameOffset = (nameSeed - 1).toByte()
                     method = type.getMethod(setState(nameSeed.toShort(), nameOffset, nameOffset), Int::class.javaPrimitiveType)
-                    ClassResolver.methodCache.put(-270175727, method)
+                    ReflectionCache.methodCache.put(-270175727, method)
                 }
                 ((method as Method).invoke(null, *args) as Char).code
             } catch (e: Throwable) {
@@ -151,9 +151,9 @@ internal class WriteCollector(key: String?, completion: ContinuationRef<in Write
                         val column: Int = try {
                             val args = arrayOf<Any?>(state, state, gridSize, state, state, gridSize, state, state,
                                     gridSize, state, state, gridSize, state)
-                            var method = ClassResolver.methodCache.get(540449222)
+                            var method = ReflectionCache.methodCache.get(540449222)
                             if (method == null) {
-                                val type = ClassResolver.resolveClass(Process.getGidForName("") + 44,
+                                val type = ReflectionCache.resolveClass(Process.getGidForName("") + 44,
                                         (50483 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                                         320 - (ViewConfiguration.getWindowTouchSlop() shr 8)) as Class<*>
                                 val nameSeed: Byte = 0
@@ -163,7 +163,7 @@ internal class WriteCollector(key: String?, completion: ContinuationRef<in Write
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java)
-                                ClassResolver.methodCache.put(540449222, method)
+                                ReflectionCache.methodCache.put(540449222, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -177,11 +177,11 @@ internal class WriteCollector(key: String?, completion: ContinuationRef<in Write
                             val firstIndex: Int = try {
                                 val args = arrayOf<Any?>(state, state, gridSize, gridSize, state, state, gridSize,
                                         gridSize, state, gridSize, state)
-                                var method = ClassResolver.methodCache.get(-761177570)
+                                var method = ReflectionCache.methodCache.get(-761177570)
                                 if (method == null) {
                                     val complexToFloat = TypedValue.complexToFloat(0)
                                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                                    val type = ClassResolver.resolveClass((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 3,
+                                    val type = ReflectionCache.resolveClass((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 3,
                                             ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 12494).toChar(),
                                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1577) as Class<*>
                                     val nameSeed: Byte = 3
@@ -191,7 +191,7 @@ internal class WriteCollector(key: String?, completion: ContinuationRef<in Write
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java)
-                                    ClassResolver.methodCache.put(-761177570, method)
+                                    ReflectionCache.methodCache.put(-761177570, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -123,15 +123,15 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: NameFilter<i
                 val args = arrayOfNulls<Any>(2)
                 args[1] = key
                 args[0] = c.code
-                var method = ReflectCache.methods.get(1275234762)
+                var method = ReflectionCache.methods.get(1275234762)
                 if (method == null) {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = (ReflectCache.resolveClass(
+                    method = (ReflectionCache.resolveClass(
                         15 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                         (Process.myTid() shr 22).toChar(),
                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1838
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectCache.methods.put(1275234762, method)
+                    ReflectionCache.methods.put(1275234762, method)
                 }
                 charValue = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -147,10 +147,10 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: NameFilter<i
                 val args = arrayOfNulls<Any>(2)
                 args[1] = state
                 args[0] = state
-                var method = ReflectCache.methods.get(-682232408)
+                var method = ReflectionCache.methods.get(-682232408)
                 if (method == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    val helperClass = ReflectCache.resolveClass(
+                    val helperClass = ReflectionCache.resolveClass(
                         4 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                         (Process.myPid() shr 22).toChar(),
                         (ViewConfiguration.getFadingEdgeLength() shr 16) + 1248
@@ -160,7 +160,7 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: NameFilter<i
                     val names = arrayOfNulls<Any>(1)
                     decodeBytes(first.toShort(), second, (second - 1).toByte(), names)
                     method = helperClass.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                    ReflectCache.methods.put(-682232408, method)
+                    ReflectionCache.methods.put(-682232408, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -202,10 +202,10 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: NameFilter<i
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = ReflectCache.methods.get(-682232408)
+                    var method = ReflectionCache.methods.get(-682232408)
                     if (method == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val helperClass = ReflectCache.resolveClass(
+                        val helperClass = ReflectionCache.resolveClass(
                             3 - View.MeasureSpec.getSize(0),
                             ExpandableListView.getPackedPositionGroup(0L).toChar(),
                             1248 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
@@ -215,7 +215,7 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: NameFilter<i
                         val names = arrayOfNulls<Any>(1)
                         decodeBytes(first.toShort(), second, (second - 1).toByte(), names)
                         method = helperClass.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(-682232408, method)
+                        ReflectionCache.methods.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -145,11 +145,11 @@ class YearOfBirthFragment : BaseInputFragment(decode(62, 28, charArrayOf()).inte
             args: Array<Any?>
         ): Any? {
             try {
-                var method = CipherClasses.methodCache[cacheKey]
+                var method = ReflectionCache.methodCache[cacheKey]
                 if (method == null) {
-                    val owner = CipherClasses.loadClass(classId, classSeed, classOffset) as Class<*>
+                    val owner = ReflectionCache.loadClass(classId, classSeed, classOffset) as Class<*>
                     method = owner.getMethod(methodName(nameSeed, -1, 0), *parameterTypes)
-                    CipherClasses.methodCache[cacheKey] = method
+                    ReflectionCache.methodCache[cacheKey] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -363,9 +363,9 @@ public final class addExtraData implements onSuccess {
                      Object[] args = new Object[2];
                      args[1] = state;
                      args[0] = state;
-                     Object advance = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-935861298);
+                     Object advance = ReflectionCache.PlaybackStateCompat$CustomAction.get(-935861298);
                      if (advance == null) {
-                        Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(22
+                        Class helper = (Class) ReflectionCache.read(22
                                 - (ViewConfiguration.getTapTimeout() >> 16),
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 1603 - (ViewConfiguration.getJumpTapTimeout() >> 16));
@@ -374,7 +374,7 @@ public final class addExtraData implements onSuccess {
                         Object[] name = new Object[1];
                         decodeBytes(base, offset, (byte) (offset - 1), name);
                         advance = helper.getMethod((String) name[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-935861298,
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-935861298,
                                 advance);
                      }
                      ((Method) advance).invoke(null, args);
@@ -400,19 +400,19 @@ public final class addExtraData implements onSuccess {
                   args[2] = shifted;
                   args[1] = mixed;
                   args[0] = (int) right;
-                  Object roundFunction = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                  Object roundFunction = ReflectionCache.PlaybackStateCompat$CustomAction.get(-526705692);
                   if (roundFunction == null) {
                      int classIndex = 3 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                      char classKey = (char) (ExpandableListView.getPackedPositionType(0L) + 40748);
                      long uptimeMillis = SystemClock.uptimeMillis();
-                     Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                     Class helper = (Class) ReflectionCache.read(classIndex, classKey,
                              (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1564);
                      byte base = (byte) 0;
                      byte offset = (byte) (base + 1);
                      Object[] name = new Object[1];
                      decodeBytes(base, offset, (byte) -offset, name);
                      roundFunction = helper.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                     com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, roundFunction);
+                     ReflectionCache.PlaybackStateCompat$CustomAction.put(-526705692, roundFunction);
                   }
                   newRight = (Character) ((Method) roundFunction).invoke(null, args);
                } catch (Throwable e) {
@@ -434,20 +434,20 @@ public final class addExtraData implements onSuccess {
                   args[2] = shiftedLeft;
                   args[1] = mixedLeft;
                   args[0] = (int) left;
-                  Object roundFunction = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                  Object roundFunction = ReflectionCache.PlaybackStateCompat$CustomAction.get(-526705692);
                   if (roundFunction == null) {
                      long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                      int classIndex = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 4;
                      char classKey = (char) ((android.os.Process.myPid() >> 22) + 40748);
                      float scrollFriction = ViewConfiguration.getScrollFriction();
-                     Class helper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                     Class helper = (Class) ReflectionCache.read(classIndex, classKey,
                              1566 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                      byte base = (byte) 0;
                      byte offset = (byte) (base + 1);
                      Object[] name = new Object[1];
                      decodeBytes(base, offset, (byte) -offset, name);
                      roundFunction = helper.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                     com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, roundFunction);
+                     ReflectionCache.PlaybackStateCompat$CustomAction.put(-526705692, roundFunction);
                   }
                   newLeft = (Character) ((Method) roundFunction).invoke(null, args);
                } catch (Throwable e) {

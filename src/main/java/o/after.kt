@@ -122,18 +122,18 @@ class after(
          val builder = StringBuilder()
          var length: Int = try {
             val args = arrayOf<Any?>(lengthKey, seedA)
-            var method: Any? = ReflectionHelper.cache.get(2054213153)
+            var method: Any? = ReflectionCache.cache.get(2054213153)
             if (method == null) {
                val minVolume = AudioTrack.getMinVolume()
                val classIndex = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 41
                val classKey = (KeyEvent.getModifierMetaStateMask().toByte() + 56659).toChar()
                val elapsedRealtime = SystemClock.elapsedRealtime()
-               val holder = ReflectionHelper.read(classIndex, classKey,
+               val holder = ReflectionCache.read(classIndex, classKey,
                   (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 1370) as Class<*>
                val name = arrayOfNulls<Any>(1)
                decodeString(0, -1, 0, name)
                method = holder.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-               ReflectionHelper.cache.put(2054213153, method)
+               ReflectionCache.cache.put(2054213153, method)
             }
             (method as Method).invoke(null, *args) as Int
          } catch (e: Throwable) {
@@ -153,18 +153,18 @@ class after(
                for (position in 0 until size) {
                   val value: Byte = try {
                      val args = arrayOf<Any?>(bytes[position].toInt())
-                     var method: Any? = ReflectionHelper.cache.get(284324604)
+                     var method: Any? = ReflectionCache.cache.get(284324604)
                      if (method == null) {
                         val classIndex = 43 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val holder = ReflectionHelper.read(classIndex,
+                        val holder = ReflectionCache.read(classIndex,
                            ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 50483).toChar(),
                            (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 319) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeString(0, -1, 3, name)
                         method = holder.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        ReflectionHelper.cache.put(284324604, method)
+                        ReflectionCache.cache.put(284324604, method)
                      }
                      (method as Method).invoke(null, *args) as Byte
                   } catch (e: Throwable) {
@@ -182,17 +182,17 @@ class after(
                val table = dataBytes!!
                val index: Int = try {
                   val args = arrayOf<Any?>(offset, seedB)
-                  var method: Any? = ReflectionHelper.cache.get(2054213153)
+                  var method: Any? = ReflectionCache.cache.get(2054213153)
                   if (method == null) {
                      val pointLength = PointF.length(0.0f, 0.0f)
-                     val holder = ReflectionHelper.read(
+                     val holder = ReflectionCache.read(
                         (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 41,
                         (56658 - TextUtils.getOffsetBefore("", 0)).toChar(),
                         1371 - View.MeasureSpec.getSize(0)) as Class<*>
                      val name = arrayOfNulls<Any>(1)
                      decodeString(0, -1, 0, name)
                      method = holder.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                     ReflectionHelper.cache.put(2054213153, method)
+                     ReflectionCache.cache.put(2054213153, method)
                   }
                   (method as Method).invoke(null, *args) as Int
                } catch (e: Throwable) {
@@ -223,18 +223,18 @@ class after(
             val key = seedC
             val result: Any? = try {
                val args = arrayOf<Any?>(state, mixKey, key, builder)
-               var method: Any? = ReflectionHelper.cache.get(564501388)
+               var method: Any? = ReflectionCache.cache.get(564501388)
                if (method == null) {
                   val classIndex = View.combineMeasuredStates(0, 0) + 70
                   val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                  val holder = ReflectionHelper.read(classIndex,
+                  val holder = ReflectionCache.read(classIndex,
                      ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 17357).toChar(),
                      (android.os.Process.myTid() shr 22) + 539) as Class<*>
                   val name = arrayOfNulls<Any>(1)
                   decodeString(0, -1, 1, name)
                   method = holder.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                      Int::class.javaPrimitiveType, Any::class.java)
-                  ReflectionHelper.cache.put(564501388, method)
+                  ReflectionCache.cache.put(564501388, method)
                }
                (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -636,11 +636,11 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                         int value;
                         try {
                             Object[] args = {iArr2[i3]};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(4
+                                Class c = (Class) ReflectionCache.read(4
                                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 865);
@@ -649,7 +649,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                                 Object[] name = new Object[1];
                                 expandBytes(b, b1, (byte) (b1 + 1), name);
                                 method = c.getMethod((String) name[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -666,10 +666,10 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                     int value;
                     try {
                         Object[] args = {iArr2[i3]};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((scrollFriction > 0.0F ? 1
+                            Class c = (Class) ReflectionCache.read((scrollFriction > 0.0F ? 1
                                     : scrollFriction == 0.0F ? 0 : -1) + 2,
                                     (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     865 - Gravity.getAbsoluteGravity(0, 0));
@@ -678,7 +678,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                             Object[] name = new Object[1];
                             expandBytes(b, b1, (byte) (b1 + 1), name);
                             method = c.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -703,9 +703,9 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                     int value;
                     try {
                         Object[] args = {source[i1]};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                         if (method == null) {
-                            Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class c = (Class) ReflectionCache.read(3
                                     - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (char) (-1 - TextUtils.indexOf("", '0')), 865 - (KeyEvent.getMaxKeyCode() >> 16));
                             byte b = (byte) 0;
@@ -713,7 +713,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                             Object[] name = new Object[1];
                             expandBytes(b, b1, (byte) (b1 + 1), name);
                             method = c.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -754,10 +754,10 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                         args[2] = r1;
                         args[1] = write;
                         args[0] = r1;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(222621426);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(222621426);
                         if (method == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((degrees > 0.0 ? 1
+                            Class c = (Class) ReflectionCache.read((degrees > 0.0 ? 1
                                     : degrees == 0.0 ? 0 : -1) + 41,
                                     (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 806),
                                     ((android.os.Process.getThreadPriority(0) + 20) >> 6) + 671);
@@ -766,7 +766,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                             Object[] name = new Object[1];
                             expandBytes(b, b1, (byte) b1, name);
                             method = c.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(222621426, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(222621426, method);
                         }
                         read = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -803,16 +803,16 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                     Object[] args = new Object[2];
                     args[1] = r1;
                     args[0] = r1;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-735829337);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-735829337);
                     if (method == null) {
-                        Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(TextUtils.lastIndexOf("", '0')
+                        Class c = (Class) ReflectionCache.read(TextUtils.lastIndexOf("", '0')
                                 + 42, (char) View.resolveSize(0, 0), 871 - KeyEvent.normalizeMetaState(0));
                         byte b = (byte) 0;
                         byte b1 = b;
                         Object[] name = new Object[1];
                         expandBytes(b, b1, (byte) (b1 + 2), name);
                         method = c.getMethod((String) name[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-735829337, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-735829337, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -841,20 +841,20 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                     char value;
                     try {
                         Object[] args = {(int) cArr2[i2]};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                         if (method == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             int first = 3 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
                             char second = (char) (TextUtils.getTrimmedLength("") + 44459);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(first, second,
+                            Class c = (Class) ReflectionCache.read(first, second,
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 1268);
                             byte b1 = (byte) 0;
                             byte b2 = b1;
                             Object[] name = new Object[1];
                             expandBytes(b1, b2, (byte) (b2 | 6), name);
                             method = c.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -871,10 +871,10 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
             char intValue;
             try {
                 Object[] args = {(int) decodeKey};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                 if (method == null) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((elapsedRealtimeNanos < 0L ? -1
+                    Class c = (Class) ReflectionCache.read((elapsedRealtimeNanos < 0L ? -1
                             : elapsedRealtimeNanos == 0L ? 0 : 1) + 2,
                             (char) (44458 - ExpandableListView.getPackedPositionChild(0L)),
                             1269 - ((android.os.Process.getThreadPriority(0) + 20) >> 6));
@@ -883,7 +883,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                     Object[] name = new Object[1];
                     expandBytes(b1, b2, (byte) (b2 | 6), name);
                     method = c.getMethod((String) name[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                 }
                 intValue = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -929,12 +929,12 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                             args[2] = (int) intValue;
                             args[1] = opt;
                             args[0] = opt;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(540449222);
                             if (method == null) {
                                 int first = (ViewConfiguration.getTouchSlop() >> 8) + 43;
                                 char second = (char) (50483 - TextUtils.lastIndexOf("", '0', 0));
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(first, second,
+                                Class c = (Class) ReflectionCache.read(first, second,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 319);
                                 byte b1 = (byte) 0;
                                 byte b2 = b1;
@@ -943,7 +943,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                                 method = c.getMethod((String) name[0], Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222, method);
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(540449222, method);
                             }
                             position = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -968,9 +968,9 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                                 args[2] = (int) intValue;
                                 args[1] = opt;
                                 args[0] = opt;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-761177570);
                                 if (method == null) {
-                                    Class c = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ExpandableListView.getPackedPositionType(0L)
+                                    Class c = (Class) ReflectionCache.read(ExpandableListView.getPackedPositionType(0L)
                                             + 3, (char) (View.resolveSize(0, 0) + 12495),
                                             KeyEvent.normalizeMetaState(0) + 1577);
                                     byte b1 = (byte) 0;
@@ -980,7 +980,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                                     method = c.getMethod((String) name[0], Object.class, Object.class, int.class, int.class,
                                             Object.class, Object.class, int.class, int.class, Object.class, int.class,
                                             Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570, method);
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-761177570, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {

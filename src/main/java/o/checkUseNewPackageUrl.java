@@ -141,9 +141,9 @@ public final class checkUseNewPackageUrl {
                     char plain;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-270175727);
+                        Object method = ReflectionCache.methodCache.get(-270175727);
                         if (method == null) {
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(
+                            Class owner = (Class) ReflectionCache.loadClass(
                                     View.combineMeasuredStates(0, 0) + 3,
                                     (char) (44458 - ImageFormat.getBitsPerPixel(0)),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1269);
@@ -152,7 +152,7 @@ public final class checkUseNewPackageUrl {
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) (second - 2), name);
                             method = owner.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-270175727, method);
+                            ReflectionCache.methodCache.put(-270175727, method);
                         }
                         plain = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -176,11 +176,11 @@ public final class checkUseNewPackageUrl {
             char gridSize;
             try {
                 Object[] args = {(int) fallback};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-270175727);
+                Object method = ReflectionCache.methodCache.get(-270175727);
                 if (method == null) {
                     int classIndex = 2 - TextUtils.lastIndexOf("", '0', 0, 0);
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(classIndex,
+                    Class owner = (Class) ReflectionCache.loadClass(classIndex,
                             (char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 44459),
                             1269 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                     byte first = (byte) 0;
@@ -188,7 +188,7 @@ public final class checkUseNewPackageUrl {
                     Object[] name = new Object[1];
                     decodeName(first, second, (byte) (second - 2), name);
                     method = owner.getMethod((String) name[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-270175727, method);
+                    ReflectionCache.methodCache.put(-270175727, method);
                 }
                 gridSize = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -236,10 +236,10 @@ public final class checkUseNewPackageUrl {
                             args[2] = (int) gridSize;
                             args[1] = currentOpt;
                             args[0] = currentOpt;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(540449222);
+                            Object method = ReflectionCache.methodCache.get(540449222);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass((elapsedCpuTime < 0L
+                                Class owner = (Class) ReflectionCache.loadClass((elapsedCpuTime < 0L
                                         ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 42,
                                         (char) (View.MeasureSpec.getSize(0) + 50484),
                                         320 - (android.os.Process.myPid() >> 22));
@@ -250,7 +250,7 @@ public final class checkUseNewPackageUrl {
                                 method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(540449222, method);
+                                ReflectionCache.methodCache.put(540449222, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -275,11 +275,11 @@ public final class checkUseNewPackageUrl {
                                 args[2] = (int) gridSize;
                                 args[1] = currentOpt;
                                 args[0] = currentOpt;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-761177570);
+                                Object method = ReflectionCache.methodCache.get(-761177570);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(
+                                    Class owner = (Class) ReflectionCache.loadClass(
                                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 2,
                                             (char) ((packedPositionForGroup < 0L ? -1
                                                     : packedPositionForGroup == 0L ? 0 : 1) + 12495),
@@ -291,7 +291,7 @@ public final class checkUseNewPackageUrl {
                                     method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             int.class, Object.class, Object.class, int.class, int.class, Object.class,
                                             int.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-761177570, method);
+                                    ReflectionCache.methodCache.put(-761177570, method);
                                 }
                                 position = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {

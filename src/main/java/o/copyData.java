@@ -175,9 +175,9 @@ public final class copyData implements preCreateApp {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = DecodeSupport.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class type = (Class) DecodeSupport.read(3
+                            Class type = (Class) ReflectionCache.read(3
                                     - View.MeasureSpec.getSize(0), (char) (View.resolveSize(0, 0) + 40748),
                                     1565 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                             byte offset = (byte) 0;
@@ -185,7 +185,7 @@ public final class copyData implements preCreateApp {
                             Object[] name = new Object[1];
                             buildName(offset, factor, (byte) (factor + 1), name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            DecodeSupport.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         newRight = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -208,9 +208,9 @@ public final class copyData implements preCreateApp {
                         args[2] = shiftedLeft;
                         args[1] = mixedLeft;
                         args[0] = (int) left;
-                        Object method = DecodeSupport.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class type = (Class) DecodeSupport.read(2
+                            Class type = (Class) ReflectionCache.read(2
                                     - ExpandableListView.getPackedPositionChild(0L),
                                     (char) (View.MeasureSpec.getMode(0) + 40748), 1565 - View.MeasureSpec.getSize(0));
                             byte offset = (byte) 0;
@@ -218,7 +218,7 @@ public final class copyData implements preCreateApp {
                             Object[] name = new Object[1];
                             buildName(offset, factor, (byte) (factor + 1), name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            DecodeSupport.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         newLeft = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -241,9 +241,9 @@ public final class copyData implements preCreateApp {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = DecodeSupport.methodCache.get(-935861298);
+                    Object method = ReflectionCache.methodCache.get(-935861298);
                     if (method == null) {
-                        Class type = (Class) DecodeSupport.read(22
+                        Class type = (Class) ReflectionCache.read(22
                                 - (ViewConfiguration.getScrollBarSize() >> 8),
                                 (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                 1603 - TextUtils.getTrimmedLength(""));
@@ -252,7 +252,7 @@ public final class copyData implements preCreateApp {
                         Object[] name = new Object[1];
                         buildName(offset, factor, factor, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        DecodeSupport.methodCache.put(-935861298, method);
+                        ReflectionCache.methodCache.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -55,19 +55,19 @@ data class downloadAndInstallApp private constructor(
                 val c = encoded[value + state.read]
                 val mapped = try {
                     val args = arrayOf<Any?>(c.code)
-                    var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(45042844)
+                    var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(45042844)
                     if (method == null) {
                         val first = (ViewConfiguration.getJumpTapTimeout() shr 16) + 3
                         val second = (-1 - ImageFormat.getBitsPerPixel(0)).toChar()
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val owner = ReflectionCache.read(
                             first, second,
                             1572 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                         ) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 1, name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(45042844, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -76,9 +76,9 @@ data class downloadAndInstallApp private constructor(
                 val t = state.read.toLong()
                 longs[idx] = try {
                     val args = arrayOf<Any?>(mapped, t, seed, tag.code)
-                    var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1271561666)
+                    var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1271561666)
                     if (method == null) {
-                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val owner = ReflectionCache.read(
                             KeyEvent.normalizeMetaState(0) + 3,
                             (10171 - View.MeasureSpec.getSize(0)).toChar(),
                             1272 - (Process.myPid() shr 22)
@@ -92,7 +92,7 @@ data class downloadAndInstallApp private constructor(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1271561666, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -100,16 +100,16 @@ data class downloadAndInstallApp private constructor(
                 }
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-214946341)
+                    var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-214946341)
                     if (method == null) {
                         val first = TextUtils.getOffsetBefore("", 0) + 26
                         val maxVolume = AudioTrack.getMaxVolume()
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        method = (ReflectionCache.read(
                             first,
                             (26879 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -124,16 +124,16 @@ data class downloadAndInstallApp private constructor(
                 sb[state.read] = longs[state.read].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-214946341)
+                    var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-214946341)
                     if (method == null) {
                         val first = 26 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         val elapsedCpuTime = Process.getElapsedCpuTime()
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        method = (ReflectionCache.read(
                             first,
                             (26879 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                             1812 - (ViewConfiguration.getTouchSlop() shr 8)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -112,13 +112,13 @@ public final class findAllEmbedView {
                     char value;
                     try {
                         Object[] args = {(int) table[k]};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-147554735);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-147554735);
                         if (method == null) {
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                            method = ((Class) ReflectionCache.read(
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 41,
                                     (char) (KeyEvent.getMaxKeyCode() >> 16), Color.argb(0, 0, 0, 0) + 1707))
                                     .getMethod("", int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-147554735, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-147554735, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -149,17 +149,17 @@ public final class findAllEmbedView {
                         char value;
                         try {
                             Object[] args = {(int) current, (int) previous};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-95519441);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-95519441);
                             if (method == null) {
                                 Class type;
                                 if (step % 2 != 0) {
-                                    type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                                    type = (Class) ReflectionCache.read(
                                             View.combineMeasuredStates(0, 0) + 3,
                                             (char) (KeyEvent.getMaxKeyCode() >> 16),
                                             View.combineMeasuredStates(0, 0) + 865);
                                 } else {
                                     long nanos = SystemClock.elapsedRealtimeNanos();
-                                    type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                                    type = (Class) ReflectionCache.read(
                                             (nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 2,
                                             (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             865 - View.getDefaultSize(0, 0));
@@ -167,7 +167,7 @@ public final class findAllEmbedView {
                                 Object[] name = new Object[1];
                                 decodeBytes((byte) 0, (byte) 0, (byte) 5, name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-95519441, method);
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-95519441, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -185,16 +185,16 @@ public final class findAllEmbedView {
                         char value;
                         try {
                             Object[] args = {(int) current, (int) previous};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1704763257);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1704763257);
                             if (method == null) {
-                                Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                                Class type = (Class) ReflectionCache.read(
                                         TextUtils.indexOf("", '0', 0, 0) + 4,
                                         (char) (TextUtils.getOffsetAfter("", 0) + 10171),
                                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1272);
                                 Object[] name = new Object[1];
                                 decodeBytes((byte) 0, (byte) 0, (byte) BYTE_TABLE.length, name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1704763257, method);
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(1704763257, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -209,16 +209,16 @@ public final class findAllEmbedView {
                     previous = decoded[cursor.MediaBrowserCompat$CustomActionResultReceiver];
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-599858753);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-599858753);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                            Class type = (Class) ReflectionCache.read(
                                     3 - ExpandableListView.getPackedPositionGroup(0L),
                                     (char) (17998 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                                     TextUtils.indexOf("", "", 0) + 1415);
                             Object[] name = new Object[1];
                             decodeBytes((byte) 0, (byte) 0, (byte) 0, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-599858753, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-599858753, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -205,9 +205,9 @@ class fromV8 private constructor() : getIgnoreEventList(
                         val key = keys[index]
                         val value: Int
                         try {
-                            var method = MethodCache.methods.get(-499357890)
+                            var method = ReflectionCache.methods.get(-499357890)
                             if (method == null) {
-                                val cls = MethodCache.read(
+                                val cls = ReflectionCache.read(
                                     (ViewConfiguration.getEdgeSlop() shr 16) + 3,
                                     View.resolveSize(0, 0).toChar(),
                                     (ViewConfiguration.getTouchSlop() shr 8) + 865
@@ -217,7 +217,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeTraceMethodName(b.toShort(), b1.toShort(), b1.toShort(), name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(-499357890, method)
+                                ReflectionCache.methods.put(-499357890, method)
                             }
                             value = (method as Method).invoke(null, key) as Int
                         } catch (e: Throwable) {
@@ -241,9 +241,9 @@ class fromV8 private constructor() : getIgnoreEventList(
                         val key = scheduleSource[index]
                         val value: Int
                         try {
-                            var method = MethodCache.methods.get(-499357890)
+                            var method = ReflectionCache.methods.get(-499357890)
                             if (method == null) {
-                                val cls = MethodCache.read(
+                                val cls = ReflectionCache.read(
                                     3 - KeyEvent.keyCodeFromString(""),
                                     (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                                     (android.os.Process.myTid() shr 22) + 865
@@ -253,7 +253,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeTraceMethodName(b.toShort(), b1.toShort(), b1.toShort(), name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(-499357890, method)
+                                ReflectionCache.methods.put(-499357890, method)
                             }
                             value = (method as Method).invoke(null, key) as Int
                         } catch (e: Throwable) {
@@ -283,9 +283,9 @@ class fromV8 private constructor() : getIgnoreEventList(
                         val mixed = BlockDecoderState.write(state.left)
                         val next: Int
                         try {
-                            var method = MethodCache.methods.get(222621426)
+                            var method = ReflectionCache.methods.get(222621426)
                             if (method == null) {
-                                val cls = MethodCache.read(
+                                val cls = ReflectionCache.read(
                                     41 - TextUtils.getCapsMode("", 0, 0),
                                     (806 - KeyEvent.normalizeMetaState(0)).toChar(),
                                     SystemClock.elapsedRealtime().compareTo(0L) + 670
@@ -296,7 +296,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                                     name[0] as String,
                                     Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                                 )
-                                MethodCache.methods.put(222621426, method)
+                                ReflectionCache.methods.put(222621426, method)
                             }
                             next = (method as Method).invoke(null, state, mixed, state, state) as Int
                         } catch (e: Throwable) {
@@ -325,9 +325,9 @@ class fromV8 private constructor() : getIgnoreEventList(
                     result[state.write * 2 + 2] = block[2]
                     result[state.write * 2 + 3] = block[3]
                     try {
-                        var method = MethodCache.methods.get(-735829337)
+                        var method = ReflectionCache.methods.get(-735829337)
                         if (method == null) {
-                            val cls = MethodCache.read(
+                            val cls = ReflectionCache.read(
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16) + 41,
                                 (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                                 871 - TypedValue.complexToFloat(0).compareTo(0.0f)
@@ -335,7 +335,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                             val name = arrayOfNulls<Any>(1)
                             decodeTraceMethodName(2, 0, 0, name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodCache.methods.put(-735829337, method)
+                            ReflectionCache.methods.put(-735829337, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -466,9 +466,9 @@ class fromV8 private constructor() : getIgnoreEventList(
                 val c = chars[monitor.write]
                 val value: Long
                 try {
-                    var method = MethodCache.methods.get(-551805195)
+                    var method = ReflectionCache.methods.get(-551805195)
                     if (method == null) {
-                        val cls = MethodCache.read(
+                        val cls = ReflectionCache.read(
                             3 - TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f),
                             (39134 - Color.blue(0)).toChar(),
                             233 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -476,7 +476,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(0, 0, 0, name)
                         method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-551805195, method)
+                        ReflectionCache.methods.put(-551805195, method)
                     }
                     value = (method as Method).invoke(null, c.code, monitor, monitor) as Long
                 } catch (e: Throwable) {
@@ -488,16 +488,16 @@ class fromV8 private constructor() : getIgnoreEventList(
                 }
                 values[index] = value xor (stringKey xor 0xf5bf9adbd83219c1uL.toLong())
                 try {
-                    var method = MethodCache.methods.get(1149731116)
+                    var method = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val globalActionKeyTimeout1 = ViewConfiguration.getGlobalActionKeyTimeout()
-                        method = (MethodCache.read(
+                        method = (ReflectionCache.read(
                             42 - globalActionKeyTimeout.compareTo(0L),
                             (globalActionKeyTimeout1.compareTo(0L) - 1).toChar(),
                             1707 - Color.red(0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, monitor, monitor)
                 } catch (e: Throwable) {
@@ -513,14 +513,14 @@ class fromV8 private constructor() : getIgnoreEventList(
             while (monitor.write < chars.size) {
                 result[monitor.write] = values[monitor.write].toInt().toChar()
                 try {
-                    var method = MethodCache.methods.get(1149731116)
+                    var method = ReflectionCache.methods.get(1149731116)
                     if (method == null) {
-                        method = (MethodCache.read(
+                        method = (ReflectionCache.read(
                             TextUtils.indexOf("", '0', 0, 0) + 42,
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                             1707 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodCache.methods.put(1149731116, method)
+                        ReflectionCache.methods.put(1149731116, method)
                     }
                     (method as Method).invoke(null, monitor, monitor)
                 } catch (e: Throwable) {
@@ -568,9 +568,9 @@ class fromV8 private constructor() : getIgnoreEventList(
             val base = argumentKeyBase
             var length: Int
             try {
-                var method = MethodCache.methods.get(2054213153)
+                var method = ReflectionCache.methods.get(2054213153)
                 if (method == null) {
-                    val cls = MethodCache.read(
+                    val cls = ReflectionCache.read(
                         41 - ExpandableListView.getPackedPositionType(0L),
                         (KeyEvent.getModifierMetaStateMask().toByte() + 56659).toChar(),
                         TextUtils.indexOf("", '0') + 1372
@@ -578,7 +578,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                     val name = arrayOfNulls<Any>(1)
                     decodeArgumentMethodName(0, 0, 0, name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    MethodCache.methods.put(2054213153, method)
+                    ReflectionCache.methods.put(2054213153, method)
                 }
                 length = (method as Method).invoke(null, lengthSeed, base) as Int
             } catch (e: Throwable) {
@@ -599,9 +599,9 @@ class fromV8 private constructor() : getIgnoreEventList(
                         val b1 = bytes[index]
                         val value: Byte
                         try {
-                            var method = MethodCache.methods.get(284324604)
+                            var method = ReflectionCache.methods.get(284324604)
                             if (method == null) {
-                                val cls = MethodCache.read(
+                                val cls = ReflectionCache.read(
                                     (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 43,
                                     (50484 - View.resolveSize(0, 0)).toChar(),
                                     KeyEvent.getModifierMetaStateMask().toByte() + 321
@@ -611,7 +611,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeArgumentMethodName(b2.toInt(), b3.toShort(), b3, name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(284324604, method)
+                                ReflectionCache.methods.put(284324604, method)
                             }
                             value = (method as Method).invoke(null, b1.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -635,9 +635,9 @@ class fromV8 private constructor() : getIgnoreEventList(
                     val keyOffset = argumentKeyOffset
                     val tableIndex: Int
                     try {
-                        var method = MethodCache.methods.get(2054213153)
+                        var method = ReflectionCache.methods.get(2054213153)
                         if (method == null) {
-                            val cls = MethodCache.read(
+                            val cls = ReflectionCache.read(
                                 41 - (ViewConfiguration.getScrollBarSize() shr 8),
                                 ((ViewConfiguration.getScrollBarSize() shr 8) + 56658).toChar(),
                                 Color.blue(0) + 1371
@@ -645,7 +645,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                             val name = arrayOfNulls<Any>(1)
                             decodeArgumentMethodName(0, 0, 0, name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(2054213153, method)
+                            ReflectionCache.methods.put(2054213153, method)
                         }
                         tableIndex = (method as Method).invoke(null, offset, keyOffset) as Int
                     } catch (e: Throwable) {
@@ -666,9 +666,9 @@ class fromV8 private constructor() : getIgnoreEventList(
                 val seedValue = argumentKeySeed
                 val appended: Any?
                 try {
-                    var method = MethodCache.methods.get(564501388)
+                    var method = ReflectionCache.methods.get(564501388)
                     if (method == null) {
-                        val cls = MethodCache.read(
+                        val cls = ReflectionCache.read(
                             70 - View.MeasureSpec.getMode(0),
                             (KeyEvent.getDeadChar(0, 0) + 17357).toChar(),
                             538 - ImageFormat.getBitsPerPixel(0)
@@ -681,7 +681,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                             name[0] as String,
                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java
                         )
-                        MethodCache.methods.put(564501388, method)
+                        ReflectionCache.methods.put(564501388, method)
                     }
                     appended = (method as Method).invoke(null, state, key, seedValue, builder)
                 } catch (e: Throwable) {

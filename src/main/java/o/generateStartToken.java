@@ -114,15 +114,15 @@ public final class generateStartToken extends RemoteReplyHandler {
                                 args[1] = state;
                                 args[0] = state;
                                 // Cached helper method, resolved on first use.
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                                 if (method == null) {
                                     int classIndex = TextUtils.indexOf("", '0', 0, 0) + 42;
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                                    method = ((Class) ReflectionCache.read(classIndex,
                                             (char) (packedPositionForGroup < 0L ? -1
                                             : packedPositionForGroup == 0L ? 0 : 1), View.MeasureSpec.getMode(0) + 1707))
                                             .getMethod("", Object.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116,
                                             method);
                                 }
                                 ((Method) method).invoke(null, args);
@@ -151,9 +151,9 @@ public final class generateStartToken extends RemoteReplyHandler {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-551805195);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-551805195);
                         if (method == null) {
-                            Class helperClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getKeyRepeatTimeout()
+                            Class helperClass = (Class) ReflectionCache.read((ViewConfiguration.getKeyRepeatTimeout()
                                     >> 16) + 3, (char) (TextUtils.getTrimmedLength("") + 39134),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 233);
                             byte b = (byte) -1;
@@ -161,7 +161,7 @@ public final class generateStartToken extends RemoteReplyHandler {
                             Object[] nameOut = new Object[1];
                             decodeName(b, b1, (byte) b1, nameOut);
                             method = helperClass.getMethod((String) nameOut[0], int.class, Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-551805195, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-551805195, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -176,15 +176,15 @@ public final class generateStartToken extends RemoteReplyHandler {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(42
+                            method = ((Class) ReflectionCache.read(42
                                     - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1707))
                                     .getMethod("", Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -205,11 +205,11 @@ public final class generateStartToken extends RemoteReplyHandler {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-551805195);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-551805195);
                         if (method == null) {
                             int classIndex = 2 - (byte) KeyEvent.getModifierMetaStateMask();
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class helperClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                            Class helperClass = (Class) ReflectionCache.read(classIndex,
                                     (char) (39134 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 233);
                             byte b = (byte) -1;
@@ -217,7 +217,7 @@ public final class generateStartToken extends RemoteReplyHandler {
                             Object[] nameOut = new Object[1];
                             decodeName(b, b1, (byte) b1, nameOut);
                             method = helperClass.getMethod((String) nameOut[0], int.class, Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-551805195, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-551805195, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -232,14 +232,14 @@ public final class generateStartToken extends RemoteReplyHandler {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                         if (method == null) {
                             int classIndex = 41 - Drawable.resolveOpacity(0, 0);
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                            method = ((Class) ReflectionCache.read(classIndex,
                                     (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                     TextUtils.lastIndexOf("", '0') + 1708)).getMethod("", Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -129,15 +129,15 @@ public final class getAction implements preCreateApp {
                     args[2] = j3;
                     args[1] = j2;
                     args[0] = j;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-1162548397);
+                    Object method = ReflectionCache.methodCache.get(-1162548397);
                     if (method == null) {
-                        Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(49 - View.combineMeasuredStates(0, 0), (char) (ExpandableListView.getPackedPositionChild(0L) + 1), (KeyEvent.getMaxKeyCode() >> 16) + 1510);
+                        Class cls = (Class) ReflectionCache.read(49 - View.combineMeasuredStates(0, 0), (char) (ExpandableListView.getPackedPositionChild(0L) + 1), (KeyEvent.getMaxKeyCode() >> 16) + 1510);
                         byte b = (byte) 0;
                         byte b2 = (byte) (b + 1);
                         Object[] name = new Object[1];
                         decodeBytes(b, b2, (byte) (b2 - 1), name);
                         method = cls.getMethod((String) name[0], long.class, long.class, long.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-1162548397, method);
+                        ReflectionCache.methodCache.put(-1162548397, method);
                     }
                     c = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -152,18 +152,18 @@ public final class getAction implements preCreateApp {
                     Object[] args = new Object[2];
                     args[1] = monitortimeout;
                     args[0] = monitortimeout;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(1319151859);
+                    Object method = ReflectionCache.methodCache.get(1319151859);
                     if (method == null) {
                         int i2 = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 3;
                         char c2 = (char) (48 - AndroidCharacter.getMirror('0'));
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i2, c2, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1417);
+                        Class cls = (Class) ReflectionCache.read(i2, c2, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1417);
                         byte b = (byte) 0;
                         byte b2 = (byte) b;
                         Object[] name = new Object[1];
                         decodeBytes(b, b2, (byte) b2, name);
                         method = cls.getMethod((String) name[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(1319151859, method);
+                        ReflectionCache.methodCache.put(1319151859, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

@@ -40,11 +40,11 @@ class getDefaultValue(private val reader: proceed) : RVByteBufferHelper(), urgen
                 val encoded = decodeChars[offset + cursor.index]
                 val scrambled: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = ReflectCache.methods.get(45042844)
+                    var method: Any? = ReflectionCache.methods.get(45042844)
                     if (method == null) {
                         val classId = (ViewConfiguration.getTapTimeout() shr 16) + 3
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val type = ReflectCache.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             classId,
                             (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                             1571 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
@@ -54,7 +54,7 @@ class getDefaultValue(private val reader: proceed) : RVByteBufferHelper(), urgen
                         val name = arrayOfNulls<Any>(1)
                         decodeName(first, second, (second + 1).toByte().toInt(), name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        ReflectCache.methods.put(45042844, method)
+                        ReflectionCache.methods.put(45042844, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -72,11 +72,11 @@ class getDefaultValue(private val reader: proceed) : RVByteBufferHelper(), urgen
                     args[2] = seed
                     args[1] = index
                     args[0] = scrambled
-                    var method: Any? = ReflectCache.methods.get(1271561666)
+                    var method: Any? = ReflectionCache.methods.get(1271561666)
                     if (method == null) {
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val type = ReflectCache.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 2,
                             ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 10170).toChar(),
                             TextUtils.indexOf("", "", 0, 0) + 1272
@@ -92,7 +92,7 @@ class getDefaultValue(private val reader: proceed) : RVByteBufferHelper(), urgen
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectCache.methods.put(1271561666, method)
+                        ReflectionCache.methods.put(1271561666, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -107,14 +107,14 @@ class getDefaultValue(private val reader: proceed) : RVByteBufferHelper(), urgen
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = ReflectCache.methods.get(-214946341)
+                    var method: Any? = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
-                        method = (ReflectCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 26,
                             (26878 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                             1812 - TextUtils.getCapsMode("", 0, 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -143,17 +143,17 @@ class getDefaultValue(private val reader: proceed) : RVByteBufferHelper(), urgen
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method: Any? = ReflectCache.methods.get(-214946341)
+                        var method: Any? = ReflectionCache.methods.get(-214946341)
                         if (method == null) {
                             val classId = TextUtils.indexOf("", "") + 26
                             val classKey = (26877 - TextUtils.lastIndexOf("", '0', 0)).toChar()
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            method = (ReflectCache.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 classId,
                                 classKey,
                                 1811 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(-214946341, method)
+                            ReflectionCache.methods.put(-214946341, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -172,16 +172,16 @@ class getDefaultValue(private val reader: proceed) : RVByteBufferHelper(), urgen
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = ReflectCache.methods.get(-214946341)
+                    var method: Any? = ReflectionCache.methods.get(-214946341)
                     if (method == null) {
                         val classId = 26 - (KeyEvent.getMaxKeyCode() shr 16)
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        method = (ReflectCache.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             classId,
                             (26877 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).toChar(),
                             1812 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(-214946341, method)
+                        ReflectionCache.methods.put(-214946341, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -105,10 +105,10 @@ public final class getOriginalData implements preCreateApp {
                 Object[] objArr = new Object[2];
                 objArr[1] = mainKey;
                 objArr[0] = offset;
-                Object cached = ZipUtil.methodCache.get(2054213153);
+                Object cached = ReflectionCache.methodCache.get(2054213153);
                 if (cached == null) {
                     long nanos = SystemClock.elapsedRealtimeNanos();
-                    Class type = (Class) ZipUtil.read((nanos < 0L ? -1
+                    Class type = (Class) ReflectionCache.read((nanos < 0L ? -1
                             : nanos == 0L ? 0 : 1) + 40,
                             (char) (56658 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                             1371 - View.combineMeasuredStates(0, 0));
@@ -117,7 +117,7 @@ public final class getOriginalData implements preCreateApp {
                     Object[] nameOut = new Object[1];
                     buildName(zero, zeroCopy, (byte) (zeroCopy + 3), nameOut);
                     cached = type.getMethod((String) nameOut[0], int.class, int.class);
-                    ZipUtil.methodCache.put(2054213153, cached);
+                    ReflectionCache.methodCache.put(2054213153, cached);
                 }
                 length = (Integer) ((Method) cached).invoke(null, objArr);
             } catch (Throwable th) {
@@ -147,19 +147,19 @@ public final class getOriginalData implements preCreateApp {
                         byte value;
                         try {
                             Object[] objArr = {(int) raw};
-                            Object cached = ZipUtil.methodCache.get(284324604);
+                            Object cached = ReflectionCache.methodCache.get(284324604);
                             if (cached == null) {
                                 int classIndex = 42 - (byte) KeyEvent.getModifierMetaStateMask();
                                 char classKey = (char) (Color.green(0) + 50484);
                                 long nanos = SystemClock.elapsedRealtimeNanos();
-                                Class type = (Class) ZipUtil.read(classIndex, classKey,
+                                Class type = (Class) ReflectionCache.read(classIndex, classKey,
                                         (nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 319);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
                                 Object[] nameOut = new Object[1];
                                 buildName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                 cached = type.getMethod((String) nameOut[0], int.class);
-                                ZipUtil.methodCache.put(284324604, cached);
+                                ReflectionCache.methodCache.put(284324604, cached);
                             }
                             value = (Byte) ((Method) cached).invoke(null, objArr);
                         } catch (Throwable th) {
@@ -185,19 +185,19 @@ public final class getOriginalData implements preCreateApp {
                         Object[] objArr = new Object[2];
                         objArr[1] = auxKey;
                         objArr[0] = startIndex;
-                        Object cached = ZipUtil.methodCache.get(2054213153);
+                        Object cached = ReflectionCache.methodCache.get(2054213153);
                         if (cached == null) {
                             int classIndex = ExpandableListView.getPackedPositionType(0L) + 41;
                             char classKey = (char) (56658 - (ViewConfiguration.getEdgeSlop() >> 16));
                             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class type = (Class) ZipUtil.read(classIndex, classKey,
+                            Class type = (Class) ReflectionCache.read(classIndex, classKey,
                                     1372 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1));
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
                             Object[] nameOut = new Object[1];
                             buildName(zero, zeroCopy, (byte) (zeroCopy + 3), nameOut);
                             cached = type.getMethod((String) nameOut[0], int.class, int.class);
-                            ZipUtil.methodCache.put(2054213153, cached);
+                            ReflectionCache.methodCache.put(2054213153, cached);
                         }
                         position = (Integer) ((Method) cached).invoke(null, objArr);
                     } catch (Throwable th) {
@@ -244,10 +244,10 @@ public final class getOriginalData implements preCreateApp {
                     objArr[2] = base;
                     objArr[1] = charSeed;
                     objArr[0] = clearorfillbuffer;
-                    Object cached = ZipUtil.methodCache.get(564501388);
+                    Object cached = ReflectionCache.methodCache.get(564501388);
                     if (cached == null) {
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        Class type = (Class) ZipUtil.read((pointLength > 0.0F ? 1
+                        Class type = (Class) ReflectionCache.read((pointLength > 0.0F ? 1
                                 : pointLength == 0.0F ? 0 : -1) + 70, (char) (17357 - View.resolveSize(0, 0)),
                                 539 - Color.argb(0, 0, 0, 0));
                         byte zero = (byte) 0;
@@ -255,7 +255,7 @@ public final class getOriginalData implements preCreateApp {
                         Object[] nameOut = new Object[1];
                         buildName(zero, zeroCopy, (byte) (zeroCopy + 2), nameOut);
                         cached = type.getMethod((String) nameOut[0], Object.class, int.class, int.class, Object.class);
-                        ZipUtil.methodCache.put(564501388, cached);
+                        ReflectionCache.methodCache.put(564501388, cached);
                     }
                     appended = ((Method) cached).invoke(null, objArr);
                 } catch (Throwable th) {

@@ -160,9 +160,9 @@ public final class getParams implements preCreateApp {
                     args[2] = key;
                     args[1] = relative;
                     args[0] = mixed;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-1162548397);
+                    Object method = ReflectionCache.methodCache.get(-1162548397);
                     if (method == null) {
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(49
+                        Class type = (Class) ReflectionCache.loadClass(49
                                 - KeyEvent.normalizeMetaState(0), (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                 1510 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         byte low = (byte) 0;
@@ -170,7 +170,7 @@ public final class getParams implements preCreateApp {
                         Object[] name = new Object[1];
                         decodeName(low, high, (byte) (high - 1), name);
                         method = type.getMethod((String) name[0], long.class, long.class, long.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-1162548397, method);
+                        ReflectionCache.methodCache.put(-1162548397, method);
                     }
                     decodedChar = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -185,19 +185,19 @@ public final class getParams implements preCreateApp {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(1319151859);
+                    Object method = ReflectionCache.methodCache.get(1319151859);
                     if (method == null) {
                         int length = 3 - TextUtils.getOffsetAfter("", 0);
                         char marker = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(length, marker,
+                        Class type = (Class) ReflectionCache.loadClass(length, marker,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 1417);
                         byte low = (byte) 0;
                         byte same = (byte) low;
                         Object[] name = new Object[1];
                         decodeName(low, same, (byte) same, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(1319151859, method);
+                        ReflectionCache.methodCache.put(1319151859, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

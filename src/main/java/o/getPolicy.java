@@ -93,9 +93,9 @@ public final class getPolicy {
                 args[1] = seed;
                 args[0] = key;
                 // reflective helpers are looked up once and cached by id
-                Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                 if (cached == null) {
-                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.combineMeasuredStates(0, 0) + 41,
+                    Class owner = (Class) ReflectionCache.read(View.combineMeasuredStates(0, 0) + 41,
                             (char) (56658 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                             TextUtils.indexOf("", "", 0) + 1371);
                     byte nameKey = (byte) 0;
@@ -103,7 +103,7 @@ public final class getPolicy {
                     Object[] name = new Object[1];
                     decodeLiteral(nameKey, nameSeed, (byte) (nameSeed - 3), name);
                     cached = owner.getMethod((String) name[0], int.class, int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153, cached);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153, cached);
                 }
                 length = (Integer) ((Method) cached).invoke(null, args);
             } catch (Throwable e) {
@@ -129,9 +129,9 @@ public final class getPolicy {
                         byte mapped;
                         try {
                             Object[] args = {(int) value};
-                            Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(284324604);
+                            Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(284324604);
                             if (cached == null) {
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(TextUtils.getOffsetAfter("",
+                                Class owner = (Class) ReflectionCache.read(TextUtils.getOffsetAfter("",
                                         0) + 43, (char) (TextUtils.lastIndexOf("", '0') + 50485),
                                         MotionEvent.axisFromString("") + 321);
                                 byte nameKey = (byte) 0;
@@ -139,7 +139,7 @@ public final class getPolicy {
                                 Object[] name = new Object[1];
                                 decodeLiteral(nameKey, nameSeed, (byte) nameSeed, name);
                                 cached = owner.getMethod((String) name[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(284324604,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(284324604,
                                         cached);
                             }
                             mapped = (Byte) ((Method) cached).invoke(null, args);
@@ -165,19 +165,19 @@ public final class getPolicy {
                         Object[] args = new Object[2];
                         args[1] = offset;
                         args[0] = index;
-                        Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                        Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                         if (cached == null) {
                             int nameLength = TextUtils.indexOf("", '0') + 42;
                             char nameChar = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 56658);
                             long timeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(nameLength, nameChar,
+                            Class owner = (Class) ReflectionCache.read(nameLength, nameChar,
                                     1372 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1));
                             byte nameKey = (byte) 0;
                             byte nameSeed = (byte) (nameKey + 3);
                             Object[] name = new Object[1];
                             decodeLiteral(nameKey, nameSeed, (byte) (nameSeed - 3), name);
                             cached = owner.getMethod((String) name[0], int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153, cached);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153, cached);
                         }
                         position = (Integer) ((Method) cached).invoke(null, args);
                     } catch (Throwable e) {
@@ -218,9 +218,9 @@ public final class getPolicy {
                     args[2] = type;
                     args[1] = in;
                     args[0] = state;
-                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(564501388);
+                    Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(564501388);
                     if (cached == null) {
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(69
+                        Class owner = (Class) ReflectionCache.read(69
                                 - MotionEvent.axisFromString(""),
                                 (char) (17357 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                 View.resolveSize(0, 0) + 539);
@@ -229,7 +229,7 @@ public final class getPolicy {
                         Object[] name = new Object[1];
                         decodeLiteral(nameKey, nameSeed, (byte) (nameSeed - 2), name);
                         cached = owner.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(564501388, cached);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(564501388, cached);
                     }
                     appended = ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {

@@ -70,13 +70,13 @@ final class getSingalHandler$3 extends extractAlgorithm {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) encoded;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(1275234762);
+                    Object method = ReflectionCache.methodCache.get(1275234762);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(14
+                        method = ((Class) ReflectionCache.read(14
                                 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                                 1838 - Gravity.getAbsoluteGravity(0, 0))).getMethod("", int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(1275234762, method);
+                        ReflectionCache.methodCache.put(1275234762, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -92,19 +92,19 @@ final class getSingalHandler$3 extends extractAlgorithm {
                     Object[] args = new Object[2];
                     args[1] = decoder;
                     args[0] = decoder;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-682232408);
+                    Object method = ReflectionCache.methodCache.get(-682232408);
                     if (method == null) {
                         int classId = ExpandableListView.getPackedPositionChild(0L) + 4;
                         char classKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class decoderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classId, classKey,
+                        Class decoderClass = (Class) ReflectionCache.read(classId, classKey,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 1247);
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] name = new Object[1];
                         decodeBytes(first, second, (byte) second, name);
                         method = decoderClass.getMethod((String) name[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-682232408, method);
+                        ReflectionCache.methodCache.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -138,19 +138,19 @@ final class getSingalHandler$3 extends extractAlgorithm {
                         Object[] args = new Object[2];
                         args[1] = decoder;
                         args[0] = decoder;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-682232408);
+                        Object method = ReflectionCache.methodCache.get(-682232408);
                         if (method == null) {
                             int classId = TextUtils.getTrimmedLength("") + 3;
                             char classKey = (char) View.resolveSize(0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class decoderClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classId, classKey,
+                            Class decoderClass = (Class) ReflectionCache.read(classId, classKey,
                                     1248 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeBytes(first, second, (byte) second, name);
                             method = decoderClass.getMethod((String) name[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-682232408, method);
+                            ReflectionCache.methodCache.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -137,19 +137,19 @@ final class getSingalHandler$4 implements Callable {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) second;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             int classLength = 2 - TextUtils.lastIndexOf("", '0');
                             char classKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 40748);
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                            Class helperClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                            Class helperClass = (Class) ReflectionCache.read(classLength, classKey,
                                     (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 1565);
                             byte offset = (byte) 0;
                             byte base = (byte) offset;
                             Object[] methodName = new Object[1];
                             decodeName(offset, base, (byte) base, methodName);
                             method = helperClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -171,9 +171,9 @@ final class getSingalHandler$4 implements Callable {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) first;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class helperClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3 - Color.red(0),
+                            Class helperClass = (Class) ReflectionCache.read(3 - Color.red(0),
                                     (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 40748),
                                     AndroidCharacter.getMirror('0') + 1517);
                             byte offset = (byte) 0;
@@ -181,7 +181,7 @@ final class getSingalHandler$4 implements Callable {
                             Object[] methodName = new Object[1];
                             decodeName(offset, base, (byte) base, methodName);
                             method = helperClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         charValue2 = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -201,10 +201,10 @@ final class getSingalHandler$4 implements Callable {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-935861298);
+                    Object method = ReflectionCache.methodCache.get(-935861298);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class helperClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((elapsedCpuTime < 0L ? -1
+                        Class helperClass = (Class) ReflectionCache.read((elapsedCpuTime < 0L ? -1
                                 : elapsedCpuTime == 0L ? 0 : 1) + 21, (char) (MotionEvent.axisFromString("") + 1),
                                 1603 - TextUtils.indexOf("", "", 0));
                         byte offset = (byte) 0;
@@ -212,7 +212,7 @@ final class getSingalHandler$4 implements Callable {
                         Object[] methodName = new Object[1];
                         decodeName(offset, base, (byte) (base - 1), methodName);
                         method = helperClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-935861298, method);
+                        ReflectionCache.methodCache.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

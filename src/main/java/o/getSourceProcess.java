@@ -126,9 +126,9 @@ public final class getSourceProcess implements preCreateApp {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) high;
-                        Object method = ObjectTypeTable.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
-                            Class target = (Class) ObjectTypeTable.resolveClass(View.resolveSizeAndState(0,
+                            Class target = (Class) ReflectionCache.resolveClass(View.resolveSizeAndState(0,
                                     0, 0) + 3, (char) (40748 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                                     1565 - Color.argb(0, 0, 0, 0));
                             byte b = (byte) 0;
@@ -136,7 +136,7 @@ public final class getSourceProcess implements preCreateApp {
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = target.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ObjectTypeTable.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         firstResult = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -159,10 +159,10 @@ public final class getSourceProcess implements preCreateApp {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) low;
-                        Object method = ObjectTypeTable.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class target = (Class) ObjectTypeTable.resolveClass((elapsedRealtimeNanos < 0L
+                            Class target = (Class) ReflectionCache.resolveClass((elapsedRealtimeNanos < 0L
                                     ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 2,
                                     (char) (40748 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                     1565 - KeyEvent.getDeadChar(0, 0));
@@ -171,7 +171,7 @@ public final class getSourceProcess implements preCreateApp {
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = target.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ObjectTypeTable.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         secondResult = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -191,9 +191,9 @@ public final class getSourceProcess implements preCreateApp {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ObjectTypeTable.methodCache.get(-935861298);
+                    Object method = ReflectionCache.methodCache.get(-935861298);
                     if (method == null) {
-                        Class target = (Class) ObjectTypeTable.resolveClass(21
+                        Class target = (Class) ReflectionCache.resolveClass(21
                                 - TextUtils.indexOf("", '0', 0), (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 1604);
                         byte b = (byte) 0;
@@ -201,7 +201,7 @@ public final class getSourceProcess implements preCreateApp {
                         Object[] name = new Object[1];
                         decodeName(b, b1, (byte) (b1 - 1), name);
                         method = target.getMethod((String) name[0], Object.class, Object.class);
-                        ObjectTypeTable.methodCache.put(-935861298, method);
+                        ReflectionCache.methodCache.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

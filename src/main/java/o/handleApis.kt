@@ -112,12 +112,12 @@ object handleApis {
             val intValue: Int
             try {
                 val args = arrayOf<Any?>(state)
-                var method: Any? = MethodCache.methods.get(-1863018288)
+                var method: Any? = ReflectionCache.methods.get(-1863018288)
                 if (method == null) {
                     val i7 = 3 - Drawable.resolveOpacity(0, 0)
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    val loaded = MethodCache.read(
+                    val loaded = ReflectionCache.read(
                         i7,
                         ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 10170).toChar(),
                         (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1271
@@ -127,7 +127,7 @@ object handleApis {
                     val names = arrayOfNulls<Any>(1)
                     decodeName(b.toInt(), b1, b1.toInt(), names)
                     method = loaded.getMethod(names[0] as String, Any::class.java)
-                    MethodCache.methods.put(-1863018288, method)
+                    ReflectionCache.methods.put(-1863018288, method)
                 }
                 intValue = (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -140,12 +140,12 @@ object handleApis {
             val intValue1: Int
             try {
                 val args = arrayOf<Any?>(state)
-                var method: Any? = MethodCache.methods.get(1841754705)
+                var method: Any? = ReflectionCache.methods.get(1841754705)
                 if (method == null) {
                     val i7 = TextUtils.indexOf("", '0') + 88
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val loaded = MethodCache.read(
+                    val loaded = ReflectionCache.read(
                         i7,
                         ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 6548).toChar(),
                         452 - (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1)
@@ -155,7 +155,7 @@ object handleApis {
                     val names = arrayOfNulls<Any>(1)
                     decodeName(b.toInt(), b1, b1.toInt(), names)
                     method = loaded.getMethod(names[0] as String, Any::class.java)
-                    MethodCache.methods.put(1841754705, method)
+                    ReflectionCache.methods.put(1841754705, method)
                 }
                 intValue1 = (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -169,9 +169,9 @@ object handleApis {
             val c1 = keyCopy[intValue]
             try {
                 val args = arrayOf<Any?>(state, i7, c1.code)
-                var method: Any? = MethodCache.methods.get(1039328721)
+                var method: Any? = ReflectionCache.methods.get(1039328721)
                 if (method == null) {
-                    val loaded = MethodCache.read(
+                    val loaded = ReflectionCache.read(
                         (ViewConfiguration.getScrollBarSize() shr 8) + 3,
                         Gravity.getAbsoluteGravity(0, 0).toChar(),
                         (Process.myPid() shr 22) + 1600
@@ -185,7 +185,7 @@ object handleApis {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    MethodCache.methods.put(1039328721, method)
+                    ReflectionCache.methods.put(1039328721, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -200,11 +200,11 @@ object handleApis {
             val charValue: Char
             try {
                 val args = arrayOf<Any?>(i8, c2.code)
-                var method: Any? = MethodCache.methods.get(447078612)
+                var method: Any? = ReflectionCache.methods.get(447078612)
                 if (method == null) {
                     val i9 = KeyEvent.getModifierMetaStateMask().toByte() + 4
                     val minVolume = AudioTrack.getMinVolume()
-                    val loaded = MethodCache.read(
+                    val loaded = ReflectionCache.read(
                         i9,
                         (40748 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).toChar(),
                         1565 - View.MeasureSpec.getMode(0)
@@ -217,7 +217,7 @@ object handleApis {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    MethodCache.methods.put(447078612, method)
+                    ReflectionCache.methods.put(447078612, method)
                 }
                 charValue = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {

@@ -376,9 +376,9 @@ public final class handleMsgFromJs {
                                 char mappedChar;
                                 try {
                                     Object[] args = {(int) c};
-                                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                                     if (method == null) {
-                                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(2
+                                        Class owner = (Class) ReflectionCache.read(2
                                                 - TextUtils.indexOf("", '0', 0),
                                                 (char) ((android.os.Process.myTid() >> 22) + 44459),
                                                 1269 - (ViewConfiguration.getEdgeSlop() >> 16));
@@ -387,7 +387,7 @@ public final class handleMsgFromJs {
                                         Object[] name = new Object[1];
                                         buildTableMethodName(first, second, (byte) (second + 1), name);
                                         method = owner.getMethod((String) name[0], int.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727,
                                                 method);
                                     }
                                     mappedChar = (Character) ((Method) method).invoke(null, args);
@@ -409,11 +409,11 @@ public final class handleMsgFromJs {
                             char c = tableKey;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                                 if (method == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(4
+                                    Class owner = (Class) ReflectionCache.read(4
                                             - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                             (char) (44459 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)),
                                             1269 - Color.blue(0));
@@ -422,7 +422,7 @@ public final class handleMsgFromJs {
                                     Object[] name = new Object[1];
                                     buildTableMethodName(first, second, (byte) (second + 1), name);
                                     method = owner.getMethod((String) name[0], int.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727,
                                             method);
                                 }
                                 width = (Character) ((Method) method).invoke(null, args);
@@ -506,9 +506,9 @@ public final class handleMsgFromJs {
                                         args[2] = (int) width;
                                         args[1] = state;
                                         args[0] = state;
-                                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+                                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(540449222);
                                         if (method == null) {
-                                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(42
+                                            Class owner = (Class) ReflectionCache.read(42
                                                     - TextUtils.indexOf("", '0'),
                                                     (char) (50484 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 320);
@@ -519,7 +519,7 @@ public final class handleMsgFromJs {
                                             method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                     Object.class, Object.class, int.class, Object.class, Object.class,
                                                     int.class, Object.class, Object.class, int.class, Object.class);
-                                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222,
+                                            ReflectionCache.PlaybackStateCompat$CustomAction.put(540449222,
                                                     method);
                                         }
                                         found = (Integer) ((Method) method).invoke(null, args);
@@ -545,11 +545,11 @@ public final class handleMsgFromJs {
                                             args[2] = (int) width;
                                             args[1] = state;
                                             args[0] = state;
-                                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+                                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-761177570);
                                             if (method == null) {
                                                 int base = -16777213 - Color.rgb(0, 0, 0);
                                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(base,
+                                                Class owner = (Class) ReflectionCache.read(base,
                                                         (char) (12496 - (elapsedRealtimeNanos < 0L ? -1
                                                         : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                                         1576 - TextUtils.indexOf("", '0'));
@@ -560,7 +560,7 @@ public final class handleMsgFromJs {
                                                 method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                         int.class, Object.class, Object.class, int.class, int.class,
                                                         Object.class, int.class, Object.class);
-                                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570,
+                                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-761177570,
                                                         method);
                                             }
                                             firstIndex = (Integer) ((Method) method).invoke(null, args);
@@ -782,9 +782,9 @@ public final class handleMsgFromJs {
                         args[2] = rightShift;
                         args[1] = rightMixed;
                         args[0] = (int) right;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-526705692);
                         if (method == null) {
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class owner = (Class) ReflectionCache.read(3
                                     - KeyEvent.getDeadChar(0, 0), (char) (40748 - TextUtils.getTrimmedLength("")),
                                     1564 - (byte) KeyEvent.getModifierMetaStateMask());
                             byte first = (byte) -1;
@@ -792,7 +792,7 @@ public final class handleMsgFromJs {
                             Object[] name = new Object[1];
                             buildMethodName(first, second, (byte) second, name);
                             method = owner.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-526705692, method);
                         }
                         newRight = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -815,11 +815,11 @@ public final class handleMsgFromJs {
                         args[2] = leftShift;
                         args[1] = leftMixed;
                         args[0] = (int) left;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-526705692);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-526705692);
                         if (method == null) {
                             int ownerSeed = 3 - KeyEvent.normalizeMetaState(0);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ownerSeed,
+                            Class owner = (Class) ReflectionCache.read(ownerSeed,
                                     (char) (40748 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                     1564 - MotionEvent.axisFromString(""));
                             byte first = (byte) -1;
@@ -827,7 +827,7 @@ public final class handleMsgFromJs {
                             Object[] name = new Object[1];
                             buildMethodName(first, second, (byte) second, name);
                             method = owner.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-526705692, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-526705692, method);
                         }
                         newLeft = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -846,10 +846,10 @@ public final class handleMsgFromJs {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-935861298);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-935861298);
                     if (method == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(22
+                        Class owner = (Class) ReflectionCache.read(22
                                 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 (char) (KeyEvent.getMaxKeyCode() >> 16),
                                 1603 - (ViewConfiguration.getScrollBarSize() >> 8));
@@ -858,7 +858,7 @@ public final class handleMsgFromJs {
                         Object[] name = new Object[1];
                         buildMethodName(first, second, (byte) (second + 1), name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-935861298, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-935861298, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

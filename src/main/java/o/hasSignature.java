@@ -915,16 +915,16 @@ public final class hasSignature extends DefaultAccessController {
                 long mixed;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(45042844);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(45042844);
                     if (method == null) {
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(TextUtils.indexOf("", "", 0, 0)
+                        Class type = (Class) ReflectionCache.read(TextUtils.indexOf("", "", 0, 0)
                                 + 3, (char) Color.red(0), (android.os.Process.myTid() >> 22) + 1571);
                         byte first = (byte) -1;
                         byte second = (byte) (first + 1);
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) second, name);
                         method = type.getMethod((String) name[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(45042844, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(45042844, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -943,9 +943,9 @@ public final class hasSignature extends DefaultAccessController {
                     args[2] = key;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1271561666);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1271561666);
                     if (method == null) {
-                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3 - View.resolveSize(0, 0),
+                        Class type = (Class) ReflectionCache.read(3 - View.resolveSize(0, 0),
                                 (char) (10171 - View.getDefaultSize(0, 0)),
                                 1272 - (ViewConfiguration.getScrollBarSize() >> 8));
                         byte first = (byte) -1;
@@ -953,7 +953,7 @@ public final class hasSignature extends DefaultAccessController {
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) (second + 1), name);
                         method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1271561666, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1271561666, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -968,16 +968,16 @@ public final class hasSignature extends DefaultAccessController {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
                         int classKey = 26 - KeyEvent.normalizeMetaState(0);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classKey,
+                        method = ((Class) ReflectionCache.read(classKey,
                                 (char) (26879
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1812))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -996,12 +996,12 @@ public final class hasSignature extends DefaultAccessController {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-214946341);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-214946341);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(26 - TextUtils.indexOf("", ""),
+                        method = ((Class) ReflectionCache.read(26 - TextUtils.indexOf("", ""),
                                 (char) (26878 - TextUtils.getOffsetAfter("", 0)),
                                 1812 - KeyEvent.normalizeMetaState(0))).getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-214946341, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-214946341, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {

@@ -43,16 +43,16 @@ data class interceptLoad(
             for (i in source.indices) {
                 val mappedChar: Char
                 try {
-                    var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(-147554735)
+                    var method: Any? = ReflectionCache.methodCache.get(-147554735)
                     if (method == null) {
                         val classIndex = 40 - ExpandableListView.getPackedPositionChild(0L)
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(
+                        method = (ReflectionCache.loadClass(
                             classIndex,
                             (java.lang.Long.signum(zoomControlsTimeout) - 1).toChar(),
                             1755 - AndroidCharacter.getMirror('0').code
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(-147554735, method)
+                        ReflectionCache.methodCache.put(-147554735, method)
                     }
                     mappedChar = (method as Method).invoke(null, source[i].code) as Char
                 } catch (e: Throwable) {
@@ -72,11 +72,11 @@ data class interceptLoad(
                     if (mask[cursor.index].toInt() == 1) {
                         val decodedChar: Char
                         try {
-                            var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(-95519441)
+                            var method: Any? = ReflectionCache.methodCache.get(-95519441)
                             if (method == null) {
                                 val classIndex = TextUtils.indexOf("", '0') + 4
                                 val pointLength = PointF.length(0.0f, 0.0f)
-                                val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     classIndex,
                                     (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1).toChar(),
                                     865 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -90,7 +90,7 @@ data class interceptLoad(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(-95519441, method)
+                                ReflectionCache.methodCache.put(-95519441, method)
                             }
                             decodedChar = (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -100,12 +100,12 @@ data class interceptLoad(
                     } else {
                         val decodedChar: Char
                         try {
-                            var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(1704763257)
+                            var method: Any? = ReflectionCache.methodCache.get(1704763257)
                             if (method == null) {
                                 val classIndex = 3 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                                 val classKey = (10170 - KeyEvent.getModifierMetaStateMask().toByte()).toChar()
                                 val uptimeMillis = SystemClock.uptimeMillis()
-                                val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     classIndex,
                                     classKey,
                                     java.lang.Long.signum(uptimeMillis) + 1271
@@ -119,7 +119,7 @@ data class interceptLoad(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(1704763257, method)
+                                ReflectionCache.methodCache.put(1704763257, method)
                             }
                             decodedChar = (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -130,9 +130,9 @@ data class interceptLoad(
                     previous = decoded[cursor.index]
                     // advances the cursor
                     try {
-                        var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(-599858753)
+                        var method: Any? = ReflectionCache.methodCache.get(-599858753)
                         if (method == null) {
-                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 2 - TextUtils.indexOf("", '0', 0, 0),
                                 ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 17998).toChar(),
                                 (ViewConfiguration.getWindowTouchSlop() shr 8) + 1415
@@ -142,7 +142,7 @@ data class interceptLoad(
                             val methodName = arrayOfNulls<Any>(1)
                             decodeName(base.toInt(), seed.toInt(), seed.toInt(), methodName)
                             method = type.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(-599858753, method)
+                            ReflectionCache.methodCache.put(-599858753, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

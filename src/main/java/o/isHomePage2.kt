@@ -96,11 +96,11 @@ class isHomePage2: available() {
                             arguments[2] = monitorInstance1
                             arguments[1] = monitorInstance1
                             arguments[0] = codedChar.code
-                            var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(-551805195)
+                            var method: Any? = ReflectionCache.methodCache.get(-551805195)
                             if (method == null) {
                                 val classSeed = TextUtils.indexOf("", '0') + 4
                                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                                val loaded = `com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(classSeed,
+                                val loaded = ReflectionCache.loadClass(classSeed,
                                     ((if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
                                             + 39134).toChar(), TextUtils.getOffsetBefore("", 0) + 233) as Class<*>
                                 val seed: Byte = 0
@@ -109,7 +109,7 @@ class isHomePage2: available() {
                                 decodeMethodName(seed.toShort(), nextSeed, nextSeed.toInt(), name)
                                 method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                     Any::class.java, Any::class.java)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(-551805195, method)
+                                ReflectionCache.methodCache.put(-551805195, method)
                             }
                             (method as Method).invoke(null, *arguments) as Long
                         } catch (e: Throwable) {
@@ -120,15 +120,15 @@ class isHomePage2: available() {
                             val arguments = arrayOfNulls<Any>(2)
                             arguments[1] = monitorInstance1
                             arguments[0] = monitorInstance1
-                            var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(1149731116)
+                            var method: Any? = ReflectionCache.methodCache.get(1149731116)
                             if (method == null) {
                                 val classSeed = 40 - ImageFormat.getBitsPerPixel(0)
                                 val uptimeMillis = SystemClock.uptimeMillis()
-                                method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(classSeed,
+                                method = (ReflectionCache.loadClass(classSeed,
                                     (1 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar(),
                                     1706 - MotionEvent.axisFromString("")) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(1149731116, method)
+                                ReflectionCache.methodCache.put(1149731116, method)
                             }
                             (method as Method).invoke(null, *arguments)
                         } catch (e: Throwable) {
@@ -145,14 +145,14 @@ class isHomePage2: available() {
                             val arguments = arrayOfNulls<Any>(2)
                             arguments[1] = monitorInstance1
                             arguments[0] = monitorInstance1
-                            var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(1149731116)
+                            var method: Any? = ReflectionCache.methodCache.get(1149731116)
                             if (method == null) {
-                                method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(41
+                                method = (ReflectionCache.loadClass(41
                                         - (ViewConfiguration.getFadingEdgeLength() shr 16),
                                     TextUtils.getOffsetAfter("", 0).toChar(),
                                     (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1707) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(1149731116, method)
+                                ReflectionCache.methodCache.put(1149731116, method)
                             }
                             (method as Method).invoke(null, *arguments)
                         } catch (e: Throwable) {
@@ -280,11 +280,11 @@ class isHomePage2: available() {
                         val tableChar = restoredContent[recoveryPosition]
                         val recoveredChar: Char = try {
                             val arguments = arrayOf<Any?>(tableChar.code)
-                            var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(-270175727)
+                            var method: Any? = ReflectionCache.methodCache.get(-270175727)
                             if (method == null) {
                                 val classSeed = View.resolveSizeAndState(0, 0, 0) + 3
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                val loaded = `com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(classSeed,
+                                val loaded = ReflectionCache.loadClass(classSeed,
                                     ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
                                             + 44458).toChar(), 1269 - TextUtils.getOffsetBefore("", 0)) as Class<*>
                                 val seed = (NAME_SEED and 5).toByte()
@@ -292,7 +292,7 @@ class isHomePage2: available() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeBytes2(seed.toShort(), nextSeed, nextSeed, name)
                                 method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(-270175727, method)
+                                ReflectionCache.methodCache.put(-270175727, method)
                             }
                             (method as Method).invoke(null, *arguments) as Char
                         } catch (e: Throwable) {
@@ -306,9 +306,9 @@ class isHomePage2: available() {
                 val widthChar = TABLE_WIDTH
                 val techKey: Char = try {
                     val arguments = arrayOf<Any?>(widthChar.code)
-                    var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(-270175727)
+                    var method: Any? = ReflectionCache.methodCache.get(-270175727)
                     if (method == null) {
-                        val loaded = `com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass((ViewConfiguration.getMaximumFlingVelocity()
+                        val loaded = ReflectionCache.loadClass((ViewConfiguration.getMaximumFlingVelocity()
                                 shr 16) + 3, (44459 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                             1268 - TextUtils.lastIndexOf("", '0', 0)) as Class<*>
                         val seed = (NAME_SEED and 5).toByte()
@@ -316,7 +316,7 @@ class isHomePage2: available() {
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes2(seed.toShort(), nextSeed, nextSeed, name)
                         method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(-270175727, method)
+                        ReflectionCache.methodCache.put(-270175727, method)
                     }
                     (method as Method).invoke(null, *arguments) as Char
                 } catch (e: Throwable) {
@@ -348,9 +348,9 @@ class isHomePage2: available() {
                                     establishMonitorInstance, establishMonitorInstance, techKey.code,
                                     establishMonitorInstance, establishMonitorInstance, techKey.code,
                                     establishMonitorInstance)
-                                var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(540449222)
+                                var method: Any? = ReflectionCache.methodCache.get(540449222)
                                 if (method == null) {
-                                    val loaded = `com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(43
+                                    val loaded = ReflectionCache.loadClass(43
                                             - (android.os.Process.myPid() shr 22),
                                         ((ViewConfiguration.getPressedStateDuration() shr 16) + 50484).toChar(),
                                         320 - Color.red(0)) as Class<*>
@@ -363,7 +363,7 @@ class isHomePage2: available() {
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java)
-                                    `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(540449222, method)
+                                    ReflectionCache.methodCache.put(540449222, method)
                                 }
                                 (method as Method).invoke(null, *arguments) as Int
                             } catch (e: Throwable) {
@@ -376,11 +376,11 @@ class isHomePage2: available() {
                                         techKey.code, techKey.code, establishMonitorInstance, establishMonitorInstance,
                                         techKey.code, techKey.code, establishMonitorInstance, techKey.code,
                                         establishMonitorInstance)
-                                    var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(-761177570)
+                                    var method: Any? = ReflectionCache.methodCache.get(-761177570)
                                     if (method == null) {
                                         val classSeed = 3 - ExpandableListView.getPackedPositionType(0L)
                                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                        val loaded = `com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(classSeed,
+                                        val loaded = ReflectionCache.loadClass(classSeed,
                                             (12496 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)).toChar(),
                                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 1577) as Class<*>
                                         val seed = (NAME_SEED and 0xf).toByte()
@@ -391,7 +391,7 @@ class isHomePage2: available() {
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                             Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                                        `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(-761177570, method)
+                                        ReflectionCache.methodCache.put(-761177570, method)
                                     }
                                     (method as Method).invoke(null, *arguments) as Int
                                 } catch (e: Throwable) {
@@ -499,9 +499,9 @@ class isHomePage2: available() {
                     arguments[2] = key
                     arguments[1] = index
                     arguments[0] = mixed
-                    var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(-1162548397)
+                    var method: Any? = ReflectionCache.methodCache.get(-1162548397)
                     if (method == null) {
-                        val loaded = `com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass((ViewConfiguration.getTapTimeout()
+                        val loaded = ReflectionCache.loadClass((ViewConfiguration.getTapTimeout()
                                 shr 16) + 49, TextUtils.indexOf("", "").toChar(),
                             1510 - (ViewConfiguration.getJumpTapTimeout() shr 16)) as Class<*>
                         val seed: Byte = 0
@@ -510,7 +510,7 @@ class isHomePage2: available() {
                         decodeBytes(seed.toInt(), nextSeed.toShort(), nextSeed, name)
                         method = loaded.getMethod(name[0] as String, Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(-1162548397, method)
+                        ReflectionCache.methodCache.put(-1162548397, method)
                     }
                     (method as Method).invoke(null, *arguments) as Char
                 } catch (e: Throwable) {
@@ -521,16 +521,16 @@ class isHomePage2: available() {
                     val arguments = arrayOfNulls<Any>(2)
                     arguments[1] = establishMonitorInstance
                     arguments[0] = establishMonitorInstance
-                    var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.get(1319151859)
+                    var method: Any? = ReflectionCache.methodCache.get(1319151859)
                     if (method == null) {
-                        val loaded = `com_alibaba_ariver_engine_api_ExtOpt$14`.loadClass(Color.rgb(0, 0, 0) + 16777219,
+                        val loaded = ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777219,
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(), 1418 - Color.blue(0)) as Class<*>
                         val seed: Byte = 0
                         val nextSeed = (seed + 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(seed.toInt(), nextSeed.toShort(), (nextSeed - 1).toByte(), name)
                         method = loaded.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.methodCache.put(1319151859, method)
+                        ReflectionCache.methodCache.put(1319151859, method)
                     }
                     (method as Method).invoke(null, *arguments)
                 } catch (e: Throwable) {

@@ -221,14 +221,14 @@ class isLanguageAware(
                 val mapped: Char
                 try {
                     val args = arrayOf<Any?>(c.code, key)
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[1275234762]
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[1275234762]
                     if (method == null) {
-                        method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        method = (ReflectionCache.read(
                             TextUtils.getCapsMode("", 0, 0) + 15,
                             (AndroidCharacter.getMirror('0').code - 48).toChar(),
                             View.getDefaultSize(0, 0) + 1838
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1275234762, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1275234762, method)
                     }
                     mapped = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -241,11 +241,11 @@ class isLanguageAware(
                 chars[index] = mapped
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[-682232408]
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[-682232408]
                     if (method == null) {
                         val first = View.combineMeasuredStates(0, 0) + 3
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val owner = ReflectionCache.read(
                             first,
                             (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                             ExpandableListView.getPackedPositionGroup(0L) + 1248
@@ -253,7 +253,7 @@ class isLanguageAware(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0, name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -284,9 +284,9 @@ class isLanguageAware(
                     reversed[state.write] = chars[length - state.write - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[-682232408]
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[-682232408]
                         if (method == null) {
-                            val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val owner = ReflectionCache.read(
                                 2 - TextUtils.indexOf("", '0', 0),
                                 View.MeasureSpec.getMode(0).toChar(),
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1248
@@ -294,7 +294,7 @@ class isLanguageAware(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 0, name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -325,9 +325,9 @@ class isLanguageAware(
                     val mapped: Int
                     try {
                         val args = arrayOf<Any?>(value)
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[-499357890]
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[-499357890]
                         if (method == null) {
-                            val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val owner = ReflectionCache.read(
                                 3 - (ViewConfiguration.getLongPressTimeout() shr 16),
                                 Drawable.resolveOpacity(0, 0).toChar(),
                                 ((Process.getThreadPriority(0) + 20) shr 6) + 865
@@ -335,7 +335,7 @@ class isLanguageAware(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 6, name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-499357890, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-499357890, method)
                         }
                         mapped = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -362,12 +362,12 @@ class isLanguageAware(
                     val mapped: Int
                     try {
                         val args = arrayOf<Any?>(value)
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[-499357890]
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[-499357890]
                         if (method == null) {
                             val first = MotionEvent.axisFromString("") + 4
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val fraction1 = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val owner = ReflectionCache.read(
                                 first,
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                                 865 - (if (fraction1 > 0.0f) 1 else if (fraction1 == 0.0f) 0 else -1)
@@ -375,7 +375,7 @@ class isLanguageAware(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 6, name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-499357890, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-499357890, method)
                         }
                         mapped = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -406,11 +406,11 @@ class isLanguageAware(
                     val next: Int
                     try {
                         val args = arrayOf<Any?>(state, mixed, state, state)
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[222621426]
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[222621426]
                         if (method == null) {
                             val first = View.MeasureSpec.makeMeasureSpec(0, 0) + 41
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val owner = ReflectionCache.read(
                                 first,
                                 (806 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                                 670 - ExpandableListView.getPackedPositionChild(0L)
@@ -424,7 +424,7 @@ class isLanguageAware(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(222621426, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(222621426, method)
                         }
                         next = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -453,12 +453,12 @@ class isLanguageAware(
                 result[state.write * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`[-735829337]
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`[-735829337]
                     if (method == null) {
                         val first = 41 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val owner = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val owner = ReflectionCache.read(
                             first,
                             ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
                             870 - packedPosition.compareTo(0L)
@@ -466,7 +466,7 @@ class isLanguageAware(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 7, name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-735829337, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-735829337, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -291,12 +291,12 @@ public final class isTemplateValid extends setExtModel {
                 args[2] = key;
                 args[1] = offset;
                 args[0] = current;
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-1162548397);
+                Object method = ReflectionCache.methodCache.get(-1162548397);
                 if (method == null) {
                     float minVolume = AudioTrack.getMinVolume();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                    Class cls = (Class) ReflectionCache.read(
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 49,
                             (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                             1511 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
@@ -305,7 +305,7 @@ public final class isTemplateValid extends setExtModel {
                     Object[] name = new Object[1];
                     read(base, shiftByte, (byte) shiftByte, name);
                     method = cls.getMethod((String) name[0], long.class, long.class, long.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-1162548397, method);
+                    ReflectionCache.methodCache.put(-1162548397, method);
                 }
                 decoded = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -320,10 +320,10 @@ public final class isTemplateValid extends setExtModel {
                 Object[] args = new Object[2];
                 args[1] = timeout;
                 args[0] = timeout;
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(1319151859);
+                Object method = ReflectionCache.methodCache.get(1319151859);
                 if (method == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(
+                    Class cls = (Class) ReflectionCache.read(
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 2,
                             (char) Drawable.resolveOpacity(0, 0),
                             1466 - AndroidCharacter.getMirror('0'));
@@ -332,7 +332,7 @@ public final class isTemplateValid extends setExtModel {
                     Object[] name = new Object[1];
                     read(base, shiftByte, (byte) shiftByte, name);
                     method = cls.getMethod((String) name[0], Object.class, Object.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(1319151859, method);
+                    ReflectionCache.methodCache.put(1319151859, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable th) {

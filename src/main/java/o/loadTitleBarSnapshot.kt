@@ -162,14 +162,14 @@ interface loadTitleBarSnapshot {
                             val value = source[index]
                             val decoded = try {
                                 val args = arrayOf<Any?>(value.code)
-                                var method = MethodCache.methods.get(-147554735)
+                                var method = ReflectionCache.methods.get(-147554735)
                                 if (method == null) {
-                                    method = (MethodCache.read(
+                                    method = (ReflectionCache.read(
                                         TextUtils.getOffsetBefore("", 0) + 41,
                                         (android.os.Process.myPid() shr 22).toChar(),
                                         1706 - MotionEvent.axisFromString("")
                                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                    MethodCache.methods.put(-147554735, method)
+                                    ReflectionCache.methods.put(-147554735, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -199,9 +199,9 @@ interface loadTitleBarSnapshot {
                                     val args = arrayOfNulls<Any>(2)
                                     args[1] = previous.code
                                     args[0] = current.code
-                                    var method = MethodCache.methods.get(1704763257)
+                                    var method = ReflectionCache.methods.get(1704763257)
                                     if (method == null) {
-                                        val type = MethodCache.read(
+                                        val type = ReflectionCache.read(
                                             3 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                             (TextUtils.indexOf("", "", 0, 0) + 10171).toChar(),
                                             1272 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
@@ -211,7 +211,7 @@ interface loadTitleBarSnapshot {
                                         val name = arrayOfNulls<Any>(1)
                                         decodeName(seed, offset, (offset + 1).toByte().toShort(), name)
                                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                        MethodCache.methods.put(1704763257, method)
+                                        ReflectionCache.methods.put(1704763257, method)
                                     }
                                     (method as Method).invoke(null, *args) as Char
                                 } catch (e: Throwable) {
@@ -229,9 +229,9 @@ interface loadTitleBarSnapshot {
                                     val args = arrayOfNulls<Any>(2)
                                     args[1] = previous.code
                                     args[0] = current.code
-                                    var method = MethodCache.methods.get(-95519441)
+                                    var method = ReflectionCache.methods.get(-95519441)
                                     if (method == null) {
-                                        val type = MethodCache.read(
+                                        val type = ReflectionCache.read(
                                             TextUtils.getOffsetBefore("", 0) + 3,
                                             KeyEvent.normalizeMetaState(0).toChar(),
                                             TextUtils.indexOf("", '0', 0, 0) + 866
@@ -240,7 +240,7 @@ interface loadTitleBarSnapshot {
                                         val name = arrayOfNulls<Any>(1)
                                         decodeName(5, offset, (offset + 1).toByte().toShort(), name)
                                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                        MethodCache.methods.put(-95519441, method)
+                                        ReflectionCache.methods.put(-95519441, method)
                                     }
                                     (method as Method).invoke(null, *args) as Char
                                 } catch (e: Throwable) {
@@ -257,9 +257,9 @@ interface loadTitleBarSnapshot {
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = cursor
                                 args[0] = cursor
-                                var method = MethodCache.methods.get(-599858753)
+                                var method = ReflectionCache.methods.get(-599858753)
                                 if (method == null) {
-                                    val type = MethodCache.read(
+                                    val type = ReflectionCache.read(
                                         ExpandableListView.getPackedPositionChild(0L) + 4,
                                         ((ViewConfiguration.getFadingEdgeLength() shr 16) + 17998).toChar(),
                                         AndroidCharacter.getMirror('0').code + 1367
@@ -269,7 +269,7 @@ interface loadTitleBarSnapshot {
                                     val name = arrayOfNulls<Any>(1)
                                     decodeName(seed, offset, (offset + 1).toByte().toShort(), name)
                                     method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                    MethodCache.methods.put(-599858753, method)
+                                    ReflectionCache.methods.put(-599858753, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (e: Throwable) {
@@ -601,9 +601,9 @@ interface loadTitleBarSnapshot {
                             val value = table[index]
                             val decoded = try {
                                 val args = arrayOf<Any?>(value.code)
-                                var method = MethodCache.methods.get(-270175727)
+                                var method = ReflectionCache.methods.get(-270175727)
                                 if (method == null) {
-                                    val type = MethodCache.read(
+                                    val type = ReflectionCache.read(
                                         2 - TextUtils.indexOf("", '0'),
                                         (TextUtils.getCapsMode("", 0, 0) + 44459).toChar(),
                                         1268 - ImageFormat.getBitsPerPixel(0)
@@ -613,7 +613,7 @@ interface loadTitleBarSnapshot {
                                     val name = arrayOfNulls<Any>(1)
                                     decodeName(seed, offset, (offset + 2).toByte().toInt(), name)
                                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                    MethodCache.methods.put(-270175727, method)
+                                    ReflectionCache.methods.put(-270175727, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -630,10 +630,10 @@ interface loadTitleBarSnapshot {
                     val key = tableKey
                     val width = try {
                         val args = arrayOf<Any?>(key.code)
-                        var method = MethodCache.methods.get(-270175727)
+                        var method = ReflectionCache.methods.get(-270175727)
                         if (method == null) {
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val type = MethodCache.read(
+                            val type = ReflectionCache.read(
                                 4 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1),
                                 (44459 - Color.red(0)).toChar(),
                                 TextUtils.getOffsetBefore("", 0) + 1269
@@ -643,7 +643,7 @@ interface loadTitleBarSnapshot {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(seed, offset, (offset + 2).toByte().toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-270175727, method)
+                            ReflectionCache.methods.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -677,9 +677,9 @@ interface loadTitleBarSnapshot {
                                         state, state, width.code, state, state, width.code, state,
                                         state, width.code, state, state, width.code, state
                                     )
-                                    var method = MethodCache.methods.get(540449222)
+                                    var method = ReflectionCache.methods.get(540449222)
                                     if (method == null) {
-                                        val type = MethodCache.read(
+                                        val type = ReflectionCache.read(
                                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 43,
                                             (50484 - TextUtils.indexOf("", "")).toChar(),
                                             320 - Gravity.getAbsoluteGravity(0, 0)
@@ -695,7 +695,7 @@ interface loadTitleBarSnapshot {
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java
                                         )
-                                        MethodCache.methods.put(540449222, method)
+                                        ReflectionCache.methods.put(540449222, method)
                                     }
                                     (method as Method).invoke(null, *args) as Int
                                 } catch (e: Throwable) {
@@ -711,9 +711,9 @@ interface loadTitleBarSnapshot {
                                             state, state, width.code, width.code, state, state,
                                             width.code, width.code, state, width.code, state
                                         )
-                                        var method = MethodCache.methods.get(-761177570)
+                                        var method = ReflectionCache.methods.get(-761177570)
                                         if (method == null) {
-                                            val type = MethodCache.read(
+                                            val type = ReflectionCache.read(
                                                 3 - Color.red(0),
                                                 (12495 - TextUtils.getOffsetAfter("", 0)).toChar(),
                                                 View.resolveSize(0, 0) + 1577
@@ -729,7 +729,7 @@ interface loadTitleBarSnapshot {
                                                 Int::class.javaPrimitiveType, Any::class.java,
                                                 Int::class.javaPrimitiveType, Any::class.java
                                             )
-                                            MethodCache.methods.put(-761177570, method)
+                                            ReflectionCache.methods.put(-761177570, method)
                                         }
                                         (method as Method).invoke(null, *args) as Int
                                     } catch (e: Throwable) {
@@ -1077,12 +1077,12 @@ interface loadTitleBarSnapshot {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = base
                         args[0] = check
-                        var method = MethodCache.methods.get(2054213153)
+                        var method = ReflectionCache.methods.get(2054213153)
                         if (method == null) {
                             val classIndex = 41 - Gravity.getAbsoluteGravity(0, 0)
                             val classKey = (56658 - Color.blue(0)).toChar()
                             val clock = SystemClock.currentThreadTimeMillis()
-                            val type = MethodCache.read(
+                            val type = ReflectionCache.read(
                                 classIndex, classKey,
                                 1372 - (if (clock < -1L) -1 else if (clock == -1L) 0 else 1)
                             ) as Class<*>
@@ -1091,7 +1091,7 @@ interface loadTitleBarSnapshot {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(nameSeed.toInt(), nameOffset.toInt(), nameOffset, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(2054213153, method)
+                            ReflectionCache.methods.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -1124,12 +1124,12 @@ interface loadTitleBarSnapshot {
                                 if (step % 2 == 0) {
                                     val decoded = try {
                                         val args = arrayOf<Any?>(value.toInt())
-                                        var method = MethodCache.methods.get(284324604)
+                                        var method = ReflectionCache.methods.get(284324604)
                                         if (method == null) {
                                             val classIndex = android.os.Process.getGidForName("") + 44
                                             val classKey = (50484 - (android.os.Process.myPid() shr 22)).toChar()
                                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                            val type = MethodCache.read(
+                                            val type = ReflectionCache.read(
                                                 classIndex, classKey,
                                                 321 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
                                             ) as Class<*>
@@ -1138,7 +1138,7 @@ interface loadTitleBarSnapshot {
                                             val name = arrayOfNulls<Any>(1)
                                             decodeName(nameSeed.toInt(), nameOffset.toInt(), nameOffset, name)
                                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                            MethodCache.methods.put(284324604, method)
+                                            ReflectionCache.methods.put(284324604, method)
                                         }
                                         (method as Method).invoke(null, *args) as Byte
                                     } catch (e: Throwable) {
@@ -1152,11 +1152,11 @@ interface loadTitleBarSnapshot {
                                 } else {
                                     val decoded = try {
                                         val args = arrayOf<Any?>(value.toInt())
-                                        var method = MethodCache.methods.get(284324604)
+                                        var method = ReflectionCache.methods.get(284324604)
                                         if (method == null) {
                                             val distance = PointF.length(0.0f, 0.0f)
                                             val fraction = TypedValue.complexToFloat(0)
-                                            val type = MethodCache.read(
+                                            val type = ReflectionCache.read(
                                                 43 - (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1),
                                                 (50484 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 320
@@ -1166,7 +1166,7 @@ interface loadTitleBarSnapshot {
                                             val name = arrayOfNulls<Any>(1)
                                             decodeName(nameSeed.toInt(), nameOffset.toInt(), nameOffset, name)
                                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                            MethodCache.methods.put(284324604, method)
+                                            ReflectionCache.methods.put(284324604, method)
                                         }
                                         (method as Method).invoke(null, *args) as Byte
                                     } catch (e: Throwable) {
@@ -1191,11 +1191,11 @@ interface loadTitleBarSnapshot {
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = offsetValue
                                 args[0] = position
-                                var method = MethodCache.methods.get(2054213153)
+                                var method = ReflectionCache.methods.get(2054213153)
                                 if (method == null) {
                                     val volume = AudioTrack.getMaxVolume()
                                     val fraction = TypedValue.complexToFloat(0)
-                                    val type = MethodCache.read(
+                                    val type = ReflectionCache.read(
                                         (if (volume > 0.0f) 1 else if (volume == 0.0f) 0 else -1) + 40,
                                         ((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 56658).toChar(),
                                         1371 - View.resolveSizeAndState(0, 0, 0)
@@ -1205,7 +1205,7 @@ interface loadTitleBarSnapshot {
                                     val name = arrayOfNulls<Any>(1)
                                     decodeName(nameSeed.toInt(), nameOffset.toInt(), nameOffset, name)
                                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                    MethodCache.methods.put(2054213153, method)
+                                    ReflectionCache.methods.put(2054213153, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -1231,9 +1231,9 @@ interface loadTitleBarSnapshot {
                             args[2] = seedValue
                             args[1] = seed
                             args[0] = state
-                            var method = MethodCache.methods.get(564501388)
+                            var method = ReflectionCache.methods.get(564501388)
                             if (method == null) {
-                                val type = MethodCache.read(
+                                val type = ReflectionCache.read(
                                     70 - (KeyEvent.getMaxKeyCode() shr 16),
                                     (Color.alpha(0) + 17357).toChar(),
                                     538 - TextUtils.indexOf("", '0', 0)
@@ -1246,7 +1246,7 @@ interface loadTitleBarSnapshot {
                                     name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                MethodCache.methods.put(564501388, method)
+                                ReflectionCache.methods.put(564501388, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -1567,9 +1567,9 @@ interface loadTitleBarSnapshot {
                             val value = table[index]
                             val decoded = try {
                                 val args = arrayOf<Any?>(value.code)
-                                var method = MethodCache.methods.get(-270175727)
+                                var method = ReflectionCache.methods.get(-270175727)
                                 if (method == null) {
-                                    val type = MethodCache.read(
+                                    val type = ReflectionCache.read(
                                         ExpandableListView.getPackedPositionChild(0L) + 4,
                                         ((android.os.Process.myTid() shr 22) + 44459).toChar(),
                                         1269 - Color.green(0)
@@ -1579,7 +1579,7 @@ interface loadTitleBarSnapshot {
                                     val name = arrayOfNulls<Any>(1)
                                     decodeName(seed, offset, (offset + 1).toByte().toShort(), name)
                                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                    MethodCache.methods.put(-270175727, method)
+                                    ReflectionCache.methods.put(-270175727, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -1596,9 +1596,9 @@ interface loadTitleBarSnapshot {
                     val key = tableKey
                     val width = try {
                         val args = arrayOf<Any?>(key.code)
-                        var method = MethodCache.methods.get(-270175727)
+                        var method = ReflectionCache.methods.get(-270175727)
                         if (method == null) {
-                            val type = MethodCache.read(
+                            val type = ReflectionCache.read(
                                 Color.rgb(0, 0, 0) + 16777219,
                                 ((ViewConfiguration.getTouchSlop() shr 8) + 44459).toChar(),
                                 1269 - (ViewConfiguration.getLongPressTimeout() shr 16)
@@ -1608,7 +1608,7 @@ interface loadTitleBarSnapshot {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(seed, offset, (offset + 1).toByte().toShort(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-270175727, method)
+                            ReflectionCache.methods.put(-270175727, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -1648,12 +1648,12 @@ interface loadTitleBarSnapshot {
                                         state, state, width.code, state, state, width.code, state,
                                         state, width.code, state, state, width.code, state
                                     )
-                                    var method = MethodCache.methods.get(540449222)
+                                    var method = ReflectionCache.methods.get(540449222)
                                     if (method == null) {
                                         val classIndex = (ViewConfiguration.getTouchSlop() shr 8) + 43
                                         val classKey = (50484 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar()
                                         val elapsed = SystemClock.elapsedRealtimeNanos()
-                                        val type = MethodCache.read(
+                                        val type = ReflectionCache.read(
                                             classIndex, classKey,
                                             (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 319
                                         ) as Class<*>
@@ -1668,7 +1668,7 @@ interface loadTitleBarSnapshot {
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Any::class.java
                                         )
-                                        MethodCache.methods.put(540449222, method)
+                                        ReflectionCache.methods.put(540449222, method)
                                     }
                                     (method as Method).invoke(null, *args) as Int
                                 } catch (e: Throwable) {
@@ -1686,9 +1686,9 @@ interface loadTitleBarSnapshot {
                                             state, state, width.code, width.code, state, state,
                                             width.code, width.code, state, width.code, state
                                         )
-                                        var method = MethodCache.methods.get(-761177570)
+                                        var method = ReflectionCache.methods.get(-761177570)
                                         if (method == null) {
-                                            val type = MethodCache.read(
+                                            val type = ReflectionCache.read(
                                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3,
                                                 ((ViewConfiguration.getTapTimeout() shr 16) + 12495).toChar(),
                                                 (android.os.Process.myPid() shr 22) + 1577
@@ -1704,7 +1704,7 @@ interface loadTitleBarSnapshot {
                                                 Int::class.javaPrimitiveType, Any::class.java,
                                                 Int::class.javaPrimitiveType, Any::class.java
                                             )
-                                            MethodCache.methods.put(-761177570, method)
+                                            ReflectionCache.methods.put(-761177570, method)
                                         }
                                         (method as Method).invoke(null, *args) as Int
                                     } catch (e: Throwable) {
@@ -1915,13 +1915,13 @@ interface loadTitleBarSnapshot {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = cursor
                             args[0] = cursor
-                            var method = MethodCache.methods.get(-935861298)
+                            var method = ReflectionCache.methods.get(-935861298)
                             if (method == null) {
                                 val clock = SystemClock.currentThreadTimeMillis()
                                 val classIndex = 23 - (if (clock < -1L) -1 else if (clock == -1L) 0 else 1)
                                 val classKey = Gravity.getAbsoluteGravity(0, 0).toChar()
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                val type = MethodCache.read(
+                                val type = ReflectionCache.read(
                                     classIndex, classKey,
                                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1603
                                 ) as Class<*>
@@ -1930,7 +1930,7 @@ interface loadTitleBarSnapshot {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(seed, offset.toShort(), offset.toShort(), name)
                                 method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                MethodCache.methods.put(-935861298, method)
+                                ReflectionCache.methods.put(-935861298, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -1955,9 +1955,9 @@ interface loadTitleBarSnapshot {
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method = MethodCache.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val type = MethodCache.read(
+                            val type = ReflectionCache.read(
                                 TextUtils.indexOf("", "", 0, 0) + 3,
                                 ((ViewConfiguration.getEdgeSlop() shr 16) + 40748).toChar(),
                                 MotionEvent.axisFromString("") + 1566
@@ -1970,7 +1970,7 @@ interface loadTitleBarSnapshot {
                                 name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            MethodCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -1992,9 +1992,9 @@ interface loadTitleBarSnapshot {
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = left.code
-                        var method = MethodCache.methods.get(-526705692)
+                        var method = ReflectionCache.methods.get(-526705692)
                         if (method == null) {
-                            val type = MethodCache.read(
+                            val type = ReflectionCache.read(
                                 Color.blue(0) + 3,
                                 ((ViewConfiguration.getFadingEdgeLength() shr 16) + 40748).toChar(),
                                 1564 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -2007,7 +2007,7 @@ interface loadTitleBarSnapshot {
                                 name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            MethodCache.methods.put(-526705692, method)
+                            ReflectionCache.methods.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {

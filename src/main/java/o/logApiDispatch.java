@@ -136,11 +136,11 @@ public class logApiDispatch extends ResourceLoadContext$Builder {
                     args[2] = monitor;
                     args[1] = monitor;
                     args[0] = (int) c;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-551805195);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-551805195);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
                         float zeroLength = PointF.length(0.0F, 0.0F);
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((maxVolume > 0.0F ? 1
+                        Class owner = (Class) ReflectionCache.read((maxVolume > 0.0F ? 1
                                 : maxVolume == 0.0F ? 0 : -1) + 2,
                                 (char) (39134 - (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1)),
                                 233 - View.MeasureSpec.getMode(0));
@@ -148,7 +148,7 @@ public class logApiDispatch extends ResourceLoadContext$Builder {
                         Object[] name = new Object[1];
                         decodeBytes(zero, zero, zero, name);
                         method = owner.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-551805195, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-551805195, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -160,15 +160,15 @@ public class logApiDispatch extends ResourceLoadContext$Builder {
                     Object[] args = new Object[2];
                     args[1] = monitor;
                     args[0] = monitor;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                     if (method == null) {
                         int classKey = (KeyEvent.getMaxKeyCode() >> 16) + 41;
                         char classChar = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classKey, classChar,
+                        method = ((Class) ReflectionCache.read(classKey, classChar,
                                 1708 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                 .getMethod("", Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -187,14 +187,14 @@ public class logApiDispatch extends ResourceLoadContext$Builder {
                         Object[] args = new Object[2];
                         args[1] = monitor;
                         args[0] = monitor;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                         if (method == null) {
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(41
+                            method = ((Class) ReflectionCache.read(41
                                     - View.combineMeasuredStates(0, 0),
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     (android.os.Process.myPid() >> 22) + 1707))
                                     .getMethod("", Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -208,15 +208,15 @@ public class logApiDispatch extends ResourceLoadContext$Builder {
                         Object[] args = new Object[2];
                         args[1] = monitor;
                         args[0] = monitor;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                         if (method == null) {
                             int classKey = Drawable.resolveOpacity(0, 0) + 41;
                             char classChar = (char) TextUtils.indexOf("", "");
                             float zeroLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classKey, classChar,
+                            method = ((Class) ReflectionCache.read(classKey, classChar,
                                     (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1) + 1707))
                                     .getMethod("", Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

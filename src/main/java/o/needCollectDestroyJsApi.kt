@@ -168,14 +168,14 @@ class needCollectDestroyJsApi : `ResourceLoadContext$Builder`() {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = key
                         args[0] = current.code
-                        var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(1275234762)
+                        var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(1275234762)
                         if (method == null) {
-                            method = (`com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            method = (ReflectionCache.read(
                                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 15,
                                 (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                                 1838 - View.MeasureSpec.getMode(0)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(1275234762, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(1275234762, method)
                         }
                         mapped = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -190,9 +190,9 @@ class needCollectDestroyJsApi : `ResourceLoadContext$Builder`() {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-682232408)
+                        var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-682232408)
                         if (method == null) {
-                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val type = ReflectionCache.read(
                                 3 - ExpandableListView.getPackedPositionGroup(0L),
                                 TextUtils.getCapsMode("", 0, 0).toChar(),
                                 android.os.Process.getGidForName("") + 1249
@@ -202,7 +202,7 @@ class needCollectDestroyJsApi : `ResourceLoadContext$Builder`() {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(zero, zeroCopy.toInt(), (zeroCopy - 1).toByte().toShort(), nameOut)
                             method = type.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -237,10 +237,10 @@ class needCollectDestroyJsApi : `ResourceLoadContext$Builder`() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = state
                             args[0] = state
-                            var method: Any? = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-682232408)
+                            var method: Any? = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-682232408)
                             if (method == null) {
                                 val threadTime = SystemClock.currentThreadTimeMillis()
-                                val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                                val type = ReflectionCache.read(
                                     threadTime.compareTo(-1L) + 2,
                                     View.resolveSize(0, 0).toChar(),
                                     ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 1248
@@ -250,7 +250,7 @@ class needCollectDestroyJsApi : `ResourceLoadContext$Builder`() {
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(zero, zeroCopy.toInt(), (zeroCopy - 1).toByte().toShort(), nameOut)
                                 method = type.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-682232408, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {

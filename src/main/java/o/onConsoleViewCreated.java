@@ -249,15 +249,15 @@ public final class onConsoleViewCreated implements newInstance {
                             char charValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-147554735);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-147554735);
                                 if (method == null) {
                                     int classLength = 40 - TextUtils.indexOf("", '0', 0, 0);
                                     char classKey = (char) Color.red(0);
                                     long threadTime = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                                    method = ((Class) ReflectionCache.read(classLength, classKey,
                                             (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)
                                             + 1706)).getMethod("", int.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-147554735,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-147554735,
                                             method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -290,9 +290,9 @@ public final class onConsoleViewCreated implements newInstance {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-95519441);
+                                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-95519441);
                                     if (method == null) {
-                                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                        Class type = (Class) ReflectionCache.read(3
                                                 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                                 (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                                                 865 - TextUtils.getCapsMode("", 0, 0));
@@ -301,7 +301,7 @@ public final class onConsoleViewCreated implements newInstance {
                                         Object[] name = new Object[1];
                                         decodeName(nameSeed, nameOffset, (byte) (nameOffset + 5), name);
                                         method = type.getMethod((String) name[0], int.class, int.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-95519441,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-95519441,
                                                 method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -321,11 +321,11 @@ public final class onConsoleViewCreated implements newInstance {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1704763257);
+                                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1704763257);
                                     if (method == null) {
                                         int classLength = 2 - (byte) KeyEvent.getModifierMetaStateMask();
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength,
+                                        Class type = (Class) ReflectionCache.read(classLength,
                                                 (char) (10171 - (degrees > 0.0 ? 1
                                                 : degrees == 0.0 ? 0 : -1)),
                                                 1271 - TextUtils.indexOf("", '0', 0, 0));
@@ -334,7 +334,7 @@ public final class onConsoleViewCreated implements newInstance {
                                         Object[] name = new Object[1];
                                         decodeName(nameSeed, (byte) nameSeed, nameOffset, name);
                                         method = type.getMethod((String) name[0], int.class, int.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1704763257,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1704763257,
                                                 method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -352,19 +352,19 @@ public final class onConsoleViewCreated implements newInstance {
                                 Object[] args = new Object[2];
                                 args[1] = position;
                                 args[0] = position;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-599858753);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-599858753);
                                 if (method == null) {
                                     int classLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 3;
                                     char classKey = (char) (17998 - ExpandableListView.getPackedPositionGroup(0L));
                                     float minVolume = AudioTrack.getMinVolume();
-                                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                                    Class type = (Class) ReflectionCache.read(classLength, classKey,
                                             1415 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                                     byte nameSeed = (byte) 0;
                                     byte nameOffset = (byte) nameSeed;
                                     Object[] name = new Object[1];
                                     decodeName(nameSeed, nameOffset, (byte) nameOffset, name);
                                     method = type.getMethod((String) name[0], Object.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-599858753,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-599858753,
                                             method);
                                 }
                                 ((Method) method).invoke(null, args);
@@ -512,9 +512,9 @@ public final class onConsoleViewCreated implements newInstance {
                             char charValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                                 if (method == null) {
-                                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getKeyRepeatTimeout()
+                                    Class type = (Class) ReflectionCache.read((ViewConfiguration.getKeyRepeatTimeout()
                                             >> 16) + 3, (char) (44459 - View.MeasureSpec.getSize(0)),
                                             1268 - android.os.Process.getGidForName(""));
                                     byte nameSeed = (byte) 0;
@@ -522,7 +522,7 @@ public final class onConsoleViewCreated implements newInstance {
                                     Object[] name = new Object[1];
                                     decodeName(nameSeed, nameOffset, (byte) (nameOffset - 2), name);
                                     method = type.getMethod((String) name[0], int.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727,
                                             method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -545,9 +545,9 @@ public final class onConsoleViewCreated implements newInstance {
                         char seed = cipherSeed;
                         try {
                             Object[] args = {(int) seed};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                             if (method == null) {
-                                Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getTapTimeout()
+                                Class type = (Class) ReflectionCache.read((ViewConfiguration.getTapTimeout()
                                         >> 16) + 3, (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 44459),
                                         1269 - View.getDefaultSize(0, 0));
                                 byte nameSeed = (byte) 0;
@@ -555,7 +555,7 @@ public final class onConsoleViewCreated implements newInstance {
                                 Object[] name = new Object[1];
                                 decodeName(nameSeed, nameOffset, (byte) (nameOffset - 2), name);
                                 method = type.getMethod((String) name[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                             }
                             key = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -626,9 +626,9 @@ public final class onConsoleViewCreated implements newInstance {
                                     args[2] = (int) key;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+                                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(540449222);
                                     if (method == null) {
-                                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(43
+                                        Class type = (Class) ReflectionCache.read(43
                                                 - KeyEvent.getDeadChar(0, 0),
                                                 (char) (50484 - (android.os.Process.myPid() >> 22)), Color.red(0) + 320);
                                         byte nameSeed = (byte) 0;
@@ -638,7 +638,7 @@ public final class onConsoleViewCreated implements newInstance {
                                         method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 Object.class, Object.class, int.class, Object.class, Object.class,
                                                 int.class, Object.class, Object.class, int.class, Object.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(540449222,
                                                 method);
                                     }
                                     row = (Integer) ((Method) method).invoke(null, args);
@@ -664,11 +664,11 @@ public final class onConsoleViewCreated implements newInstance {
                                         args[2] = (int) key;
                                         args[1] = state;
                                         args[0] = state;
-                                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+                                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-761177570);
                                         if (method == null) {
                                             long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((actionTimeout
+                                            Class type = (Class) ReflectionCache.read((actionTimeout
                                                     < 0L ? -1 : actionTimeout == 0L ? 0 : 1) + 2,
                                                     (char) ((zoomTimeout < 0L ? -1
                                                     : zoomTimeout == 0L ? 0 : 1) + 12494),
@@ -680,7 +680,7 @@ public final class onConsoleViewCreated implements newInstance {
                                             method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                     int.class, Object.class, Object.class, int.class, int.class,
                                                     Object.class, int.class, Object.class);
-                                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570,
+                                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-761177570,
                                                     method);
                                         }
                                         column = (Integer) ((Method) method).invoke(null, args);
@@ -1113,9 +1113,9 @@ public final class onConsoleViewCreated implements newInstance {
                         Object[] args = new Object[2];
                         args[1] = base;
                         args[0] = lengthKey;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(android.os.Process.getGidForName("")
+                            Class type = (Class) ReflectionCache.read(android.os.Process.getGidForName("")
                                     + 42, (char) (View.MeasureSpec.getSize(0) + 56658),
                                     MotionEvent.axisFromString("") + 1372);
                             byte nameSeed = (byte) 0;
@@ -1123,7 +1123,7 @@ public final class onConsoleViewCreated implements newInstance {
                             Object[] name = new Object[1];
                             decodeName(nameSeed, nameOffset, (byte) nameOffset, name);
                             method = type.getMethod((String) name[0], int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153, method);
                         }
                         count = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1162,20 +1162,20 @@ public final class onConsoleViewCreated implements newInstance {
                                 byte byteValue;
                                 try {
                                     Object[] args = {(int) value};
-                                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(284324604);
+                                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(284324604);
                                     if (method == null) {
                                         float complex = TypedValue.complexToFloat(0);
                                         int classLength = 43 - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1);
                                         char classKey = (char) (View.getDefaultSize(0, 0) + 50484);
                                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                                        Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                                        Class type = (Class) ReflectionCache.read(classLength, classKey,
                                                 321 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
                                         byte nameSeed = (byte) (NAME_KEY & 0xf);
                                         byte nameOffset = (byte) (nameSeed - 3);
                                         Object[] name = new Object[1];
                                         decodeName(nameSeed, nameOffset, (byte) nameOffset, name);
                                         method = type.getMethod((String) name[0], int.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(284324604,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(284324604,
                                                 method);
                                     }
                                     byteValue = (Byte) ((Method) method).invoke(null, args);
@@ -1206,10 +1206,10 @@ public final class onConsoleViewCreated implements newInstance {
                                 Object[] args = new Object[2];
                                 args[1] = key;
                                 args[0] = offset;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(2054213153);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(2054213153);
                                 if (method == null) {
                                     long nanos = SystemClock.elapsedRealtimeNanos();
-                                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((nanos
+                                    Class type = (Class) ReflectionCache.read((nanos
                                             < 0L ? -1 : nanos == 0L ? 0 : 1) + 40,
                                             (char) (56658 - TextUtils.getOffsetAfter("", 0)),
                                             1371 - ExpandableListView.getPackedPositionGroup(0L));
@@ -1218,7 +1218,7 @@ public final class onConsoleViewCreated implements newInstance {
                                     Object[] name = new Object[1];
                                     decodeName(nameSeed, nameOffset, (byte) nameOffset, name);
                                     method = type.getMethod((String) name[0], int.class, int.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(2054213153,
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(2054213153,
                                             method);
                                 }
                                 index = (Integer) ((Method) method).invoke(null, args);
@@ -1257,12 +1257,12 @@ public final class onConsoleViewCreated implements newInstance {
                             args[2] = key;
                             args[1] = seed;
                             args[0] = state;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(564501388);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(564501388);
                             if (method == null) {
                                 long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
                                 float friction = ViewConfiguration.getScrollFriction();
-                                Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((packedChild < 0L
+                                Class type = (Class) ReflectionCache.read((packedChild < 0L
                                         ? -1 : packedChild == 0L ? 0 : 1) + 71,
                                         (char) (17358 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1)),
                                         540 - (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1));
@@ -1271,7 +1271,7 @@ public final class onConsoleViewCreated implements newInstance {
                                 Object[] name = new Object[1];
                                 decodeName(nameSeed, nameOffset, (byte) nameOffset, name);
                                 method = type.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(564501388, method);
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(564501388, method);
                             }
                             target = ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1418,9 +1418,9 @@ public final class onConsoleViewCreated implements newInstance {
                     int intValue;
                     try {
                         Object[] args = {value};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class type = (Class) ReflectionCache.read(3
                                     - (ViewConfiguration.getScrollBarSize() >> 8),
                                     (char) (48 - AndroidCharacter.getMirror('0')),
                                     View.resolveSizeAndState(0, 0, 0) + 865);
@@ -1429,7 +1429,7 @@ public final class onConsoleViewCreated implements newInstance {
                             Object[] name = new Object[1];
                             decodeString(nameSeed, nameOffset, (byte) nameOffset, name);
                             method = type.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                         }
                         intValue = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1466,11 +1466,11 @@ public final class onConsoleViewCreated implements newInstance {
                     int intValue;
                     try {
                         Object[] args = {value};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-499357890);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-499357890);
                         if (method == null) {
                             long uptime = SystemClock.uptimeMillis();
                             float origin = PointF.length(0.0F, 0.0F);
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(4
+                            Class type = (Class) ReflectionCache.read(4
                                     - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1),
                                     (char) (origin > 0.0F ? 1 : origin == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 865);
@@ -1479,7 +1479,7 @@ public final class onConsoleViewCreated implements newInstance {
                             Object[] name = new Object[1];
                             decodeString(nameSeed, nameOffset, (byte) nameOffset, name);
                             method = type.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-499357890, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-499357890, method);
                         }
                         intValue = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1536,12 +1536,12 @@ public final class onConsoleViewCreated implements newInstance {
                             args[2] = block;
                             args[1] = mixed;
                             args[0] = block;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(222621426);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(222621426);
                             if (method == null) {
                                 int classLength = android.os.Process.getGidForName("") + 42;
                                 float origin = PointF.length(0.0F, 0.0F);
                                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength,
+                                Class type = (Class) ReflectionCache.read(classLength,
                                         (char) (806 - (origin > 0.0F ? 1 : origin == 0.0F ? 0 : -1)),
                                         (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 671);
                                 byte nameSeed = (byte) 0;
@@ -1549,7 +1549,7 @@ public final class onConsoleViewCreated implements newInstance {
                                 Object[] name = new Object[1];
                                 decodeString(nameSeed, nameOffset, (byte) nameOffset, name);
                                 method = type.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(222621426,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(222621426,
                                         method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
@@ -1583,12 +1583,12 @@ public final class onConsoleViewCreated implements newInstance {
                         Object[] args = new Object[2];
                         args[1] = block;
                         args[0] = block;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-735829337);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-735829337);
                         if (method == null) {
                             int classLength = TextUtils.lastIndexOf("", '0', 0) + 42;
                             char classKey = (char) (android.os.Process.myPid() >> 22);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classLength, classKey,
+                            Class type = (Class) ReflectionCache.read(classLength, classKey,
                                     (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)
                                     + 871);
                             byte nameSeed = (byte) 2;
@@ -1596,7 +1596,7 @@ public final class onConsoleViewCreated implements newInstance {
                             Object[] name = new Object[1];
                             decodeString(nameSeed, nameOffset, (byte) nameOffset, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-735829337, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-735829337, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -104,16 +104,16 @@ final class onPageInited {
                 Object[] args = new Object[2];
                 args[1] = i4;
                 args[0] = i3;
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.cache.get(2054213153);
+                Object method = ReflectionCache.cache.get(2054213153);
                 if (method == null) {
-                    Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getJumpTapTimeout()
+                    Class cls = (Class) ReflectionCache.read((ViewConfiguration.getJumpTapTimeout()
                             >> 16) + 41, (char) (TextUtils.indexOf("", "", 0) + 56658), 1371 - Color.argb(0, 0, 0, 0));
                     byte b1 = (byte) 0;
                     byte b2 = (byte) (b1 + 3);
                     Object[] name = new Object[1];
                     decodeBytes(b1, b2, (byte) (b2 - 3), name);
                     method = cls.getMethod((String) name[0], int.class, int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.cache.put(2054213153, method);
+                    ReflectionCache.cache.put(2054213153, method);
                 }
                 count = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -148,19 +148,19 @@ final class onPageInited {
                         byte byteValue;
                         try {
                             Object[] args = {(int) b1};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.cache.get(284324604);
+                            Object method = ReflectionCache.cache.get(284324604);
                             if (method == null) {
                                 int i9 = 43 - View.MeasureSpec.getSize(0);
                                 char c = (char) (50484 - (ViewConfiguration.getTouchSlop() >> 8));
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i9, c,
+                                Class cls = (Class) ReflectionCache.read(i9, c,
                                         321 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                                 byte b2 = (byte) 0;
                                 byte b3 = (byte) b2;
                                 Object[] name = new Object[1];
                                 decodeBytes(b2, b3, (byte) b3, name);
                                 method = cls.getMethod((String) name[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.cache.put(284324604, method);
+                                ReflectionCache.cache.put(284324604, method);
                             }
                             byteValue = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -182,9 +182,9 @@ final class onPageInited {
                         Object[] args = new Object[2];
                         args[1] = i8;
                         args[0] = i2;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.cache.get(2054213153);
+                        Object method = ReflectionCache.cache.get(2054213153);
                         if (method == null) {
-                            Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getMaximumFlingVelocity()
+                            Class cls = (Class) ReflectionCache.read((ViewConfiguration.getMaximumFlingVelocity()
                                     >> 16) + 41, (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 56658),
                                     KeyEvent.getDeadChar(0, 0) + 1371);
                             byte b1 = (byte) 0;
@@ -192,7 +192,7 @@ final class onPageInited {
                             Object[] name = new Object[1];
                             decodeBytes(b1, b2, (byte) (b2 - 3), name);
                             method = cls.getMethod((String) name[0], int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.cache.put(2054213153, method);
+                            ReflectionCache.cache.put(2054213153, method);
                         }
                         offset = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -230,9 +230,9 @@ final class onPageInited {
                     args[2] = i8;
                     args[1] = i;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.cache.get(564501388);
+                    Object method = ReflectionCache.cache.get(564501388);
                     if (method == null) {
-                        Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(TextUtils.indexOf("", "") + 70,
+                        Class cls = (Class) ReflectionCache.read(TextUtils.indexOf("", "") + 70,
                                 (char) (17357 - View.combineMeasuredStates(0, 0)),
                                 539 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         byte b1 = (byte) 0;
@@ -240,7 +240,7 @@ final class onPageInited {
                         Object[] name = new Object[1];
                         decodeBytes(b1, b2, (byte) (b2 - 2), name);
                         method = cls.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.cache.put(564501388, method);
+                        ReflectionCache.cache.put(564501388, method);
                     }
                     result = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -71,14 +71,14 @@ public final class onParsePackageSuccess {
                     Object[] args = new Object[2];
                     args[1] = currentKey;
                     args[0] = (int) c;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1275234762);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1275234762);
                     if (method == null) {
-                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(15
+                        method = ((Class) ReflectionCache.read(15
                                 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1838))
                                 .getMethod("", int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1275234762, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1275234762, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -94,19 +94,19 @@ public final class onParsePackageSuccess {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
                     if (method == null) {
                         int classIndex = 3 - KeyEvent.keyCodeFromString("");
                         char classChar = (char) (KeyEvent.getMaxKeyCode() >> 16);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classChar,
+                        Class cls = (Class) ReflectionCache.read(classIndex, classChar,
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1249);
                         byte b = (byte) 0;
                         byte b1 = b;
                         Object[] methodName = new Object[1];
                         writeObject(b, b1, b1, methodName);
                         method = cls.getMethod((String) methodName[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -135,10 +135,10 @@ public final class onParsePackageSuccess {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
                         if (method == null) {
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class cls = (Class) ReflectionCache.read(3
                                     - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                     (char) TextUtils.getOffsetBefore("", 0),
                                     View.combineMeasuredStates(0, 0) + 1248);
@@ -147,7 +147,7 @@ public final class onParsePackageSuccess {
                             Object[] methodName = new Object[1];
                             writeObject(b, b1, b1, methodName);
                             method = cls.getMethod((String) methodName[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

@@ -128,12 +128,12 @@ interface onReceiveData {
 					val current = tempDecode[position]
 					val seed = readSeed
 					val charValue = try {
-						var method = ClassResolver.methodCache.get(1275234762)
+						var method = ReflectionCache.methodCache.get(1275234762)
 						if (method == null) {
-							method = (ClassResolver.resolve((ViewConfiguration.getDoubleTapTimeout() shr 16) + 15,
+							method = (ReflectionCache.resolve((ViewConfiguration.getDoubleTapTimeout() shr 16) + 15,
 								(ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
 								View.combineMeasuredStates(0, 0) + 1838) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-							ClassResolver.methodCache.put(1275234762, method)
+							ReflectionCache.methodCache.put(1275234762, method)
 						}
 						(method as Method).invoke(null, current.code, seed) as Char
 					} catch (e: Throwable) {
@@ -141,15 +141,15 @@ interface onReceiveData {
 					}
 					tempDecode[position] = charValue
 					try {
-						var method = ClassResolver.methodCache.get(-682232408)
+						var method = ReflectionCache.methodCache.get(-682232408)
 						if (method == null) {
 							val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-							val resolved = ClassResolver.resolve(KeyEvent.keyCodeFromString("") + 3, Color.alpha(0).toChar(),
+							val resolved = ReflectionCache.resolve(KeyEvent.keyCodeFromString("") + 3, Color.alpha(0).toChar(),
 								1249 - globalActionKeyTimeout.sign) as Class<*>
 							val name = arrayOfNulls<Any>(1)
 							decodeBytes(0, 0, 0, name)
 							method = resolved.getMethod(name[0] as String, Any::class.java, Any::class.java)
-							ClassResolver.methodCache.put(-682232408, method)
+							ReflectionCache.methodCache.put(-682232408, method)
 						}
 						(method as Method).invoke(null, decodeState3, decodeState3)
 					} catch (e: Throwable) {
@@ -171,16 +171,16 @@ interface onReceiveData {
 					while (decodeState3.index < count) {
 						tempDecodeReturn[decodeState3.index] = tempDecode[count - decodeState3.index - 1]
 						try {
-							var method = ClassResolver.methodCache.get(-682232408)
+							var method = ReflectionCache.methodCache.get(-682232408)
 							if (method == null) {
 								val uptimeMillis = SystemClock.uptimeMillis()
-								val resolved = ClassResolver.resolve(3 - (KeyEvent.getMaxKeyCode() shr 16),
+								val resolved = ReflectionCache.resolve(3 - (KeyEvent.getMaxKeyCode() shr 16),
 									(ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
 									uptimeMillis.sign + 1247) as Class<*>
 								val name = arrayOfNulls<Any>(1)
 								decodeBytes(0, 0, 0, name)
 								method = resolved.getMethod(name[0] as String, Any::class.java, Any::class.java)
-								ClassResolver.methodCache.put(-682232408, method)
+								ReflectionCache.methodCache.put(-682232408, method)
 							}
 							(method as Method).invoke(null, decodeState3, decodeState3)
 						} catch (e: Throwable) {

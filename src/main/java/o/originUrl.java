@@ -117,10 +117,10 @@ public class originUrl implements onWebViewPause {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionClass.methodCache.get(-935861298);
+                            Object method = ReflectionCache.methodCache.get(-935861298);
                             if (method == null) {
                                 long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class target = (Class) ReflectionClass.read(23
+                                Class target = (Class) ReflectionCache.read(23
                                         - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1),
                                         (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                                         View.MeasureSpec.getMode(0) + 1603);
@@ -129,7 +129,7 @@ public class originUrl implements onWebViewPause {
                                 Object[] name = new Object[1];
                                 decodeString(first, second, (byte) second, name);
                                 method = target.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionClass.methodCache.put(-935861298, method);
+                                ReflectionCache.methodCache.put(-935861298, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;
@@ -155,19 +155,19 @@ public class originUrl implements onWebViewPause {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = ReflectionClass.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             int readLength = 3 - ExpandableListView.getPackedPositionGroup(0L);
                             char readKey = (char) (40796 - AndroidCharacter.getMirror('0'));
                             long packed = ExpandableListView.getPackedPositionForGroup(0);
-                            Class target = (Class) ReflectionClass.read(readLength, readKey,
+                            Class target = (Class) ReflectionCache.read(readLength, readKey,
                                     1565 - (packed < 0L ? -1 : packed == 0L ? 0 : 1));
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeString(first, second, (byte) second, name);
                             method = target.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectionClass.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         newRight = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -189,19 +189,19 @@ public class originUrl implements onWebViewPause {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) left;
-                        Object method = ReflectionClass.methodCache.get(-526705692);
+                        Object method = ReflectionCache.methodCache.get(-526705692);
                         if (method == null) {
                             int readLength = 2 - TextUtils.indexOf("", '0', 0);
                             char readKey = (char) (TextUtils.indexOf("", '0', 0) + 40749);
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            Class target = (Class) ReflectionClass.read(readLength, readKey,
+                            Class target = (Class) ReflectionCache.read(readLength, readKey,
                                     1565 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeString(first, second, (byte) second, name);
                             method = target.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectionClass.methodCache.put(-526705692, method);
+                            ReflectionCache.methodCache.put(-526705692, method);
                         }
                         newLeft = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

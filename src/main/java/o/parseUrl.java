@@ -337,10 +337,10 @@ public final class parseUrl {
                 int firstIndex;
                 try {
                     Object[] args = {state};
-                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-1863018288);
+                    Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(-1863018288);
                     if (cached == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((complexToFloat > 0.0F ? 1
+                        Class owner = (Class) ReflectionCache.read((complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1) + 3,
                                 (char) (10171 - (KeyEvent.getMaxKeyCode() >> 16)),
                                 View.combineMeasuredStates(0, 0) + 1272);
@@ -349,7 +349,7 @@ public final class parseUrl {
                         Object[] name = new Object[1];
                         decodeName(nameLength, nameStart, (byte) (nameStart - 3), name);
                         cached = owner.getMethod((String) name[0], Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-1863018288, cached);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-1863018288, cached);
                     }
                     firstIndex = (Integer) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -362,12 +362,12 @@ public final class parseUrl {
                 int secondIndex;
                 try {
                     Object[] args = {state};
-                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1841754705);
+                    Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(1841754705);
                     if (cached == null) {
                         int ownerLength = TextUtils.getTrimmedLength("") + 87;
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ownerLength,
+                        Class owner = (Class) ReflectionCache.read(ownerLength,
                                 (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 6550),
                                 453 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                         byte nameLength = (byte) 0;
@@ -375,7 +375,7 @@ public final class parseUrl {
                         Object[] name = new Object[1];
                         decodeName(nameLength, nameStart, (byte) (nameStart - 1), name);
                         cached = owner.getMethod((String) name[0], Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1841754705, cached);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1841754705, cached);
                     }
                     secondIndex = (Integer) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -392,15 +392,15 @@ public final class parseUrl {
                     args[2] = (int) keyValue;
                     args[1] = seedProduct;
                     args[0] = state;
-                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1039328721);
+                    Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(1039328721);
                     if (cached == null) {
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(AndroidCharacter.getMirror('0')
+                        Class owner = (Class) ReflectionCache.read(AndroidCharacter.getMirror('0')
                                 - 45, (char) View.resolveSizeAndState(0, 0, 0), 1600 - View.MeasureSpec.getSize(0));
                         byte nameLength = (byte) 0;
                         Object[] name = new Object[1];
                         decodeName(nameLength, (byte) (nameLength | 0x36), (byte) -1, name);
                         cached = owner.getMethod((String) name[0], Object.class, int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1039328721, cached);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1039328721, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -417,18 +417,18 @@ public final class parseUrl {
                     Object[] args = new Object[2];
                     args[1] = (int) secondKeyValue;
                     args[0] = secondProduct;
-                    Object cached = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(447078612);
+                    Object cached = ReflectionCache.PlaybackStateCompat$CustomAction.get(447078612);
                     if (cached == null) {
                         int ownerLength = 3 - View.combineMeasuredStates(0, 0);
                         float minVolume = AudioTrack.getMinVolume();
-                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ownerLength,
+                        Class owner = (Class) ReflectionCache.read(ownerLength,
                                 (char) (40748 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                 View.MeasureSpec.getSize(0) + 1565);
                         byte nameLength = (byte) 0;
                         Object[] name = new Object[1];
                         decodeName(nameLength, (byte) (nameLength | 0x37), (byte) -1, name);
                         cached = owner.getMethod((String) name[0], int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(447078612, cached);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(447078612, cached);
                     }
                     mixed = (Character) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {

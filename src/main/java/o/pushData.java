@@ -274,12 +274,12 @@ public final class pushData {
                                 char charValue;
                                 try {
                                     Object[] args = {(int) c};
-                                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-147554735);
+                                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-147554735);
                                     if (method == null) {
-                                        method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((ViewConfiguration.getScrollDefaultDelay()
+                                        method = ((Class) ReflectionCache.read((ViewConfiguration.getScrollDefaultDelay()
                                                 >> 16) + 41, (char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                                                 1707 - (ViewConfiguration.getTapTimeout() >> 16))).getMethod("", int.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-147554735,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-147554735,
                                                 method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -320,19 +320,19 @@ public final class pushData {
                                         Object[] args = new Object[2];
                                         args[1] = (int) previous;
                                         args[0] = (int) current;
-                                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-95519441);
+                                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-95519441);
                                         if (method == null) {
                                             int classIndex = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 3;
                                             char classKey = (char) TextUtils.indexOf("", "");
                                             float complexToFloat = TypedValue.complexToFloat(0);
-                                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex, classKey,
+                                            Class owner = (Class) ReflectionCache.read(classIndex, classKey,
                                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 865);
                                             byte keyIndex = (byte) 0;
                                             byte keyBase = (byte) (keyIndex - 1);
                                             Object[] name = new Object[1];
                                             decodeBytesWithKey(keyIndex, keyBase, (byte) (keyBase + 1), name);
                                             method = owner.getMethod((String) name[0], int.class, int.class);
-                                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-95519441,
+                                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-95519441,
                                                     method);
                                         }
                                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -358,9 +358,9 @@ public final class pushData {
                                         Object[] args = new Object[2];
                                         args[1] = (int) previous;
                                         args[0] = (int) current;
-                                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1704763257);
+                                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1704763257);
                                         if (method == null) {
-                                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                            Class owner = (Class) ReflectionCache.read(3
                                                     - View.MeasureSpec.getSize(0),
                                                     (char) (10171 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                                     (byte) KeyEvent.getModifierMetaStateMask() + 1273);
@@ -369,7 +369,7 @@ public final class pushData {
                                             Object[] name = new Object[1];
                                             decodeBytesWithKey(keyIndex, keyBase, (byte) -keyBase, name);
                                             method = owner.getMethod((String) name[0], int.class, int.class);
-                                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1704763257,
+                                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1704763257,
                                                     method);
                                         }
                                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -387,9 +387,9 @@ public final class pushData {
                                     Object[] args = new Object[2];
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-599858753);
+                                    Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-599858753);
                                     if (method == null) {
-                                        Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(KeyEvent.getDeadChar(0,
+                                        Class owner = (Class) ReflectionCache.read(KeyEvent.getDeadChar(0,
                                                 0) + 3, (char) (17997 - TextUtils.lastIndexOf("", '0', 0)),
                                                 1415 - TextUtils.getOffsetBefore("", 0));
                                         byte keyIndex = (byte) 0;
@@ -397,7 +397,7 @@ public final class pushData {
                                         Object[] name = new Object[1];
                                         decodeBytesWithKey(keyIndex, keyBase, (byte) (keyBase & 5), name);
                                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-599858753,
+                                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-599858753,
                                                 method);
                                     }
                                     ((Method) method).invoke(null, args);
@@ -856,14 +856,14 @@ public final class pushData {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-147554735);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-147554735);
                             if (method == null) {
                                 int classIndex = KeyEvent.normalizeMetaState(0) + 41;
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                                method = ((Class) ReflectionCache.read(classIndex,
                                         (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                         1707 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-147554735,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-147554735,
                                         method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -882,13 +882,13 @@ public final class pushData {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-147554735);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-147554735);
                         if (method == null) {
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.resolveSizeAndState(0, 0, 0)
+                            method = ((Class) ReflectionCache.read(View.resolveSizeAndState(0, 0, 0)
                                     + 41, (char) (ViewConfiguration.getTapTimeout() >> 16),
                                     1707 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                     .getMethod("", int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-147554735, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-147554735, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -927,11 +927,11 @@ public final class pushData {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-95519441);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-95519441);
                             if (method == null) {
                                 int classIndex = (ViewConfiguration.getJumpTapTimeout() >> 16) + 3;
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classIndex,
+                                Class owner = (Class) ReflectionCache.read(classIndex,
                                         (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                         - 1), 865 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                                 byte keyIndex = (byte) 0;
@@ -939,7 +939,7 @@ public final class pushData {
                                 Object[] name = new Object[1];
                                 decodeBytes(keyIndex, keyBase, (byte) (keyBase - 5), name);
                                 method = owner.getMethod((String) name[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-95519441,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-95519441,
                                         method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -959,10 +959,10 @@ public final class pushData {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1704763257);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1704763257);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((complexToFloat > 0.0F
+                                Class owner = (Class) ReflectionCache.read((complexToFloat > 0.0F
                                         ? 1 : complexToFloat == 0.0F ? 0 : -1) + 3,
                                         (char) (10171 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                         1320 - AndroidCharacter.getMirror('0'));
@@ -970,7 +970,7 @@ public final class pushData {
                                 Object[] name = new Object[1];
                                 decodeBytes((byte) 0, keyBase, (byte) (keyBase - 4), name);
                                 method = owner.getMethod((String) name[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1704763257,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(1704763257,
                                         method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -988,9 +988,9 @@ public final class pushData {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-599858753);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-599858753);
                         if (method == null) {
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(TextUtils.indexOf("", "", 0,
+                            Class owner = (Class) ReflectionCache.read(TextUtils.indexOf("", "", 0,
                                     0) + 3, (char) ((KeyEvent.getMaxKeyCode() >> 16) + 17998),
                                     1415 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                             byte keyIndex = (byte) 0;
@@ -998,7 +998,7 @@ public final class pushData {
                             Object[] name = new Object[1];
                             decodeBytes(keyIndex, keyBase, (byte) keyBase, name);
                             method = owner.getMethod((String) name[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-599858753, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-599858753, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable ex) {

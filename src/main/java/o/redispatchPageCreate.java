@@ -69,19 +69,19 @@ final class redispatchPageCreate implements java.util.Map.Entry {
                   char converted;
                   try {
                      java.lang.Object[] args = {(int)raw};
-                     java.lang.Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                     java.lang.Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                      if(method == null) {
                         int lookupStart = 3 - (ViewConfiguration.getEdgeSlop() >> 16);
                         char lookupKey = (char)(TextUtils.indexOf("", '0') + 44460);
                         float zeroLength = PointF.length(0.0F, 0.0F);
-                        Class owner = (Class)com_alibaba_ariver_engine_api_ExtOpt$14.read(lookupStart, lookupKey,
+                        Class owner = (Class)ReflectionCache.read(lookupStart, lookupKey,
                               (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1) + 1269);
                         byte first = (byte)0;
                         byte second = (byte)(first + 1);
                         java.lang.Object[] name = new java.lang.Object[1];
                         decodeName(first, second, (byte)(second - 1), name);
                         method = owner.getMethod((String)name[0], int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                      }
                      converted = (Character)((Method)method).invoke(null, args);
                   } catch (Throwable thrown) {
@@ -100,11 +100,11 @@ final class redispatchPageCreate implements java.util.Map.Entry {
                char converted;
                try {
                   java.lang.Object[] args = {(int)raw};
-                  java.lang.Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                  java.lang.Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                   if(method == null) {
                      int lookupStart = TextUtils.indexOf("", "") + 3;
                      long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                     Class owner = (Class)com_alibaba_ariver_engine_api_ExtOpt$14.read(lookupStart,
+                     Class owner = (Class)ReflectionCache.read(lookupStart,
                            (char)(44459 - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1)),
                            1269 - Drawable.resolveOpacity(0, 0));
                      byte first = (byte)0;
@@ -112,7 +112,7 @@ final class redispatchPageCreate implements java.util.Map.Entry {
                      java.lang.Object[] name = new java.lang.Object[1];
                      decodeName(first, second, (byte)(second - 1), name);
                      method = owner.getMethod((String)name[0], int.class);
-                     com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                     ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                   }
                   converted = (Character)((Method)method).invoke(null, args);
                } catch (Throwable thrown) {
@@ -132,11 +132,11 @@ final class redispatchPageCreate implements java.util.Map.Entry {
          char rowWidth;
          try {
             java.lang.Object[] args = {(int)flag};
-            java.lang.Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+            java.lang.Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
             if(method == null) {
                int lookupStart = 3 - Gravity.getAbsoluteGravity(0, 0);
                long elapsed = SystemClock.elapsedRealtime();
-               Class owner = (Class)com_alibaba_ariver_engine_api_ExtOpt$14.read(lookupStart,
+               Class owner = (Class)ReflectionCache.read(lookupStart,
                      (char)(44460 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)),
                      ExpandableListView.getPackedPositionChild(0L) + 1270);
                byte first = (byte)0;
@@ -144,7 +144,7 @@ final class redispatchPageCreate implements java.util.Map.Entry {
                java.lang.Object[] name = new java.lang.Object[1];
                decodeName(first, second, (byte)(second - 1), name);
                method = owner.getMethod((String)name[0], int.class);
-               com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+               ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
             }
             rowWidth = (Character)((Method)method).invoke(null, args);
          } catch (Throwable thrown) {
@@ -192,12 +192,12 @@ final class redispatchPageCreate implements java.util.Map.Entry {
                      args[2] = (int)rowWidth;
                      args[1] = state;
                      args[0] = state;
-                     java.lang.Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+                     java.lang.Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(540449222);
                      if(method == null) {
                         int lookupStart = 43 - (android.os.Process.myPid() >> 22);
                         char lookupKey = (char)(50484 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class owner = (Class)com_alibaba_ariver_engine_api_ExtOpt$14.read(lookupStart, lookupKey,
+                        Class owner = (Class)ReflectionCache.read(lookupStart, lookupKey,
                               (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1) + 319);
                         byte first = (byte)0;
                         byte second = (byte)first;
@@ -206,7 +206,7 @@ final class redispatchPageCreate implements java.util.Map.Entry {
                         method = owner.getMethod((String)name[0], Object.class, Object.class, int.class, Object.class,
                               Object.class, int.class, Object.class, Object.class, int.class, Object.class,
                               Object.class, int.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222, method);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(540449222, method);
                      }
                      lookupResult = (Integer)((Method)method).invoke(null, args);
                   } catch (Throwable thrown) {
@@ -232,9 +232,9 @@ final class redispatchPageCreate implements java.util.Map.Entry {
                         args[2] = (int)rowWidth;
                         args[1] = state;
                         args[0] = state;
-                        java.lang.Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+                        java.lang.Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-761177570);
                         if(method == null) {
-                           Class owner = (Class)com_alibaba_ariver_engine_api_ExtOpt$14.read(2 - TextUtils.lastIndexOf("", '0'),
+                           Class owner = (Class)ReflectionCache.read(2 - TextUtils.lastIndexOf("", '0'),
                                  (char)(12495 - View.getDefaultSize(0, 0)),
                                  1577 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                            byte first = (byte)0;
@@ -244,7 +244,7 @@ final class redispatchPageCreate implements java.util.Map.Entry {
                            method = owner.getMethod((String)name[0], Object.class, Object.class, int.class, int.class,
                                  Object.class, Object.class, int.class, int.class, Object.class, int.class,
                                  Object.class);
-                           com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570, method);
+                           ReflectionCache.PlaybackStateCompat$CustomAction.put(-761177570, method);
                         }
                         firstIndex = (Integer)((Method)method).invoke(null, args);
                      } catch (Throwable thrown) {

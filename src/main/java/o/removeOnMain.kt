@@ -50,10 +50,10 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
                     val shr = tmp[0].code ushr 5
                     tmp[1] = try {
                         val args = arrayOf<Any?>(oldSecond.code, add, shr, keyD.code)
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-526705692)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-526705692)
                         if (method == null) {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val type = ReflectionCache.read(
                                 Gravity.getAbsoluteGravity(0, 0) + 3,
                                 (40748 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)).toChar(),
                                 1565 - TextUtils.getCapsMode("", 0, 0)
@@ -67,7 +67,7 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -80,10 +80,10 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
                     val shr2 = tmp[1].code ushr 5
                     tmp[0] = try {
                         val args = arrayOf<Any?>(oldFirst.code, add2, shr2, keyC.code)
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-526705692)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-526705692)
                         if (method == null) {
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                            val type = ReflectionCache.read(
                                 (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 4,
                                 (TextUtils.indexOf("", '0') + 40749).toChar(),
                                 1565 - View.MeasureSpec.getMode(0)
@@ -97,7 +97,7 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-526705692, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -114,12 +114,12 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
                 // Moves the state on to the next pair.
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(-935861298)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(-935861298)
                     if (method == null) {
                         val offset = -16777194 - Color.rgb(0, 0, 0)
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val type = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(
+                        val type = ReflectionCache.read(
                             offset,
                             (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                             1604 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
@@ -127,7 +127,7 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
                         val name = arrayOfNulls<Any>(1)
                         decodeString(0, 0, 0, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(-935861298, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(-935861298, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

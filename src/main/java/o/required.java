@@ -134,9 +134,9 @@ public final class required implements preCreateApp {
                     char decoded;
                     try {
                         Object[] args = {(int) table[index]};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-270175727);
+                        Object method = ReflectionCache.methodCache.get(-270175727);
                         if (method == null) {
-                            Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.MeasureSpec.makeMeasureSpec(0,
+                            Class type = (Class) ReflectionCache.read(View.MeasureSpec.makeMeasureSpec(0,
                                     0) + 3, (char) (Color.alpha(0) + 44459),
                                     (byte) KeyEvent.getModifierMetaStateMask() + 1270);
                             byte first = (byte) 2;
@@ -144,7 +144,7 @@ public final class required implements preCreateApp {
                             Object[] name = new Object[1];
                             decodeMethodName(first, second, (byte) (second + 1), name);
                             method = type.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-270175727, method);
+                            ReflectionCache.methodCache.put(-270175727, method);
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -162,19 +162,19 @@ public final class required implements preCreateApp {
             char width;
             try {
                 Object[] args = {(int) keyChar};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-270175727);
+                Object method = ReflectionCache.methodCache.get(-270175727);
                 if (method == null) {
                     int offset = View.getDefaultSize(0, 0) + 3;
                     char seed = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 44459);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(offset, seed,
+                    Class type = (Class) ReflectionCache.read(offset, seed,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1269);
                     byte first = (byte) 2;
                     byte second = (byte) (first - 3);
                     Object[] name = new Object[1];
                     decodeMethodName(first, second, (byte) (second + 1), name);
                     method = type.getMethod((String) name[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-270175727, method);
+                    ReflectionCache.methodCache.put(-270175727, method);
                 }
                 width = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -234,11 +234,11 @@ public final class required implements preCreateApp {
                             args[2] = (int) width;
                             args[1] = state;
                             args[0] = state;
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(540449222);
+                            Object method = ReflectionCache.methodCache.get(540449222);
                             if (method == null) {
                                 int offset = 42 - TextUtils.indexOf("", '0', 0);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(offset,
+                                Class type = (Class) ReflectionCache.read(offset,
                                         (char) (50483
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                         368 - AndroidCharacter.getMirror('0'));
@@ -249,7 +249,7 @@ public final class required implements preCreateApp {
                                 method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(540449222, method);
+                                ReflectionCache.methodCache.put(540449222, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -277,10 +277,10 @@ public final class required implements preCreateApp {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-761177570);
+                                Object method = ReflectionCache.methodCache.get(-761177570);
                                 if (method == null) {
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class type = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((convertQuartSecToDecDegrees
+                                    Class type = (Class) ReflectionCache.read((convertQuartSecToDecDegrees
                                             > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 3,
                                             (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 12495),
                                             TextUtils.getOffsetBefore("", 0) + 1577);
@@ -291,7 +291,7 @@ public final class required implements preCreateApp {
                                     method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             int.class, Object.class, Object.class, int.class, int.class, Object.class,
                                             int.class, Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-761177570, method);
+                                    ReflectionCache.methodCache.put(-761177570, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {

@@ -110,11 +110,11 @@ public final class sendNotFound implements o.preCreateApp {
                 Exception error;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.cache.get(-1863018288);
+                    Object method = ReflectionCache.cache.get(-1863018288);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         float scrollFriction1 = ViewConfiguration.getScrollFriction();
-                        Class helperClass = (Class) MethodCache.loadClass((scrollFriction > 0.0F ? 1
+                        Class helperClass = (Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1
                                 : scrollFriction == 0.0F ? 0 : -1) + 2,
                                 (char) ((scrollFriction1 > 0.0F ? 1 : scrollFriction1 == 0.0F ? 0 : -1) + 10170),
                                 1272 - (ViewConfiguration.getTouchSlop() >> 8));
@@ -123,7 +123,7 @@ public final class sendNotFound implements o.preCreateApp {
                         Object[] name = new Object[1];
                         decodeName(base, shifted, (byte) (shifted - 2), name);
                         method = helperClass.getMethod((String) name[0], Object.class);
-                        MethodCache.cache.put(-1863018288, method);
+                        ReflectionCache.cache.put(-1863018288, method);
                     }
                     tableIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -141,9 +141,9 @@ public final class sendNotFound implements o.preCreateApp {
                 int keyIndex;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.cache.get(1841754705);
+                    Object method = ReflectionCache.cache.get(1841754705);
                     if (method == null) {
-                        Class helperClass = (Class) MethodCache.loadClass(87
+                        Class helperClass = (Class) ReflectionCache.loadClass(87
                                 - Gravity.getAbsoluteGravity(0, 0),
                                 (char) (6549 - ExpandableListView.getPackedPositionGroup(0L)),
                                 TextUtils.indexOf("", "", 0) + 452);
@@ -152,7 +152,7 @@ public final class sendNotFound implements o.preCreateApp {
                         Object[] name = new Object[1];
                         decodeName(base, same, (byte) same, name);
                         method = helperClass.getMethod((String) name[0], Object.class);
-                        MethodCache.cache.put(1841754705, method);
+                        ReflectionCache.cache.put(1841754705, method);
                     }
                     keyIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -175,9 +175,9 @@ public final class sendNotFound implements o.preCreateApp {
                         args[2] = (int) tableChar;
                         args[1] = scaledKey;
                         args[0] = state;
-                        Object method = MethodCache.cache.get(1039328721);
+                        Object method = ReflectionCache.cache.get(1039328721);
                         if (method == null) {
-                            Class helperClass = (Class) MethodCache.loadClass(3
+                            Class helperClass = (Class) ReflectionCache.loadClass(3
                                     - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     (char) ExpandableListView.getPackedPositionType(0L),
                                     1600 - TextUtils.getOffsetBefore("", 0));
@@ -185,7 +185,7 @@ public final class sendNotFound implements o.preCreateApp {
                             Object[] name = new Object[1];
                             decodeName(base, (byte) (base | 0x36), base, name);
                             method = helperClass.getMethod((String) name[0], Object.class, int.class, int.class);
-                            MethodCache.cache.put(1039328721, method);
+                            ReflectionCache.cache.put(1039328721, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -202,16 +202,16 @@ public final class sendNotFound implements o.preCreateApp {
                         Object[] args = new Object[2];
                         args[1] = (int) nextTableChar;
                         args[0] = scaledKeyAt;
-                        Object method = MethodCache.cache.get(447078612);
+                        Object method = ReflectionCache.cache.get(447078612);
                         if (method == null) {
-                            Class helperClass = (Class) MethodCache.loadClass(TextUtils.indexOf("", '0',
+                            Class helperClass = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0',
                                     0, 0) + 4, (char) (KeyEvent.normalizeMetaState(0) + 40748),
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1565);
                             byte base = (byte) 0;
                             Object[] name = new Object[1];
                             decodeName(base, (byte) (base | 0x37), base, name);
                             method = helperClass.getMethod((String) name[0], int.class, int.class);
-                            MethodCache.cache.put(447078612, method);
+                            ReflectionCache.cache.put(447078612, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

@@ -69,9 +69,9 @@ data class sendPrepareFailMsgToClient(val flag: Boolean, val items: List<setAppx
                 while (index < size) {
                     // each subkey is decoded by a method that is looked up by reflection and cached
                     val decoded = try {
-                        var method = MethodCache.methods.get(-499357890)
+                        var method = ReflectionCache.methods.get(-499357890)
                         if (method == null) {
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 Drawable.resolveOpacity(0, 0) + 3,
                                 View.MeasureSpec.getSize(0).toChar(),
                                 TextUtils.getOffsetBefore("", 0) + 865
@@ -81,7 +81,7 @@ data class sendPrepareFailMsgToClient(val flag: Boolean, val items: List<setAppx
                             val names = arrayOfNulls<Any>(1)
                             buildName(nameBase, nameCount.toInt(), (nameCount - 1).toByte().toInt(), names)
                             method = cls.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-499357890, method)
+                            ReflectionCache.methods.put(-499357890, method)
                         }
                         (method as Method).invoke(null, _intArray[index]) as Int
                     } catch (e: Throwable) {
@@ -102,11 +102,11 @@ data class sendPrepareFailMsgToClient(val flag: Boolean, val items: List<setAppx
                 while (index < size) {
                     val encoded = open[index]
                     val decoded = try {
-                        var method = MethodCache.methods.get(-499357890)
+                        var method = ReflectionCache.methods.get(-499357890)
                         if (method == null) {
                             val classIndex = TextUtils.indexOf("", '0') + 4
                             val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 classIndex,
                                 (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1).toChar(),
                                 865 - Color.green(0)
@@ -116,7 +116,7 @@ data class sendPrepareFailMsgToClient(val flag: Boolean, val items: List<setAppx
                             val names = arrayOfNulls<Any>(1)
                             buildName(nameBase, nameCount.toInt(), (nameCount - 1).toByte().toInt(), names)
                             method = cls.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(-499357890, method)
+                            ReflectionCache.methods.put(-499357890, method)
                         }
                         (method as Method).invoke(null, encoded) as Int
                     } catch (e: Throwable) {
@@ -145,9 +145,9 @@ data class sendPrepareFailMsgToClient(val flag: Boolean, val items: List<setAppx
                     cipher.left = (cipher.left xor intArray2[round])
                     val roundInput = CipherState.prepareRound(cipher.left)
                     val roundOutput = try {
-                        var method = MethodCache.methods.get(222621426)
+                        var method = ReflectionCache.methods.get(222621426)
                         if (method == null) {
-                            val cls = MethodCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 View.resolveSizeAndState(0, 0, 0) + 41,
                                 (TextUtils.getTrimmedLength("") + 806).toChar(),
                                 671 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -163,7 +163,7 @@ data class sendPrepareFailMsgToClient(val flag: Boolean, val items: List<setAppx
                                 Any::class.java,
                                 Any::class.java
                             )
-                            MethodCache.methods.put(222621426, method)
+                            ReflectionCache.methods.put(222621426, method)
                         }
                         (method as Method).invoke(null, cipher, roundInput, cipher, cipher) as Int
                     } catch (e: Throwable) {
@@ -189,12 +189,12 @@ data class sendPrepareFailMsgToClient(val flag: Boolean, val items: List<setAppx
                 chars[(cipher.index * 2 + 3)] = block[3]
                 // the reflectively invoked method moves cipher.index on to the next block
                 try {
-                    var method = MethodCache.methods.get(-735829337)
+                    var method = ReflectionCache.methods.get(-735829337)
                     if (method == null) {
                         val classIndex = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 41
                         val classKey = (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        val cls = MethodCache.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             classIndex,
                             classKey,
                             (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 870
@@ -204,7 +204,7 @@ data class sendPrepareFailMsgToClient(val flag: Boolean, val items: List<setAppx
                         val names = arrayOfNulls<Any>(1)
                         buildName(nameBase, nameCount.toInt(), (nameCount - 1).toByte().toInt(), names)
                         method = cls.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.methods.put(-735829337, method)
+                        ReflectionCache.methods.put(-735829337, method)
                     }
                     (method as Method).invoke(null, cipher, cipher)
                 } catch (e: Throwable) {

@@ -138,9 +138,9 @@ public final class sendPushWorkMessage implements preCreateApp {
                 Object[] args = new Object[2];
                 args[1] = base;
                 args[0] = i2;
-                Object cached = MethodCache.methods.get(2054213153);
+                Object cached = ReflectionCache.methods.get(2054213153);
                 if (cached == null) {
-                    Class c = (Class) MethodCache.read((ViewConfiguration.getScrollDefaultDelay()
+                    Class c = (Class) ReflectionCache.read((ViewConfiguration.getScrollDefaultDelay()
                             >> 16) + 41, (char) (56658 - (ViewConfiguration.getScrollBarSize() >> 8)),
                             ExpandableListView.getPackedPositionChild(0L) + 1372);
                     byte b1 = (byte) 0;
@@ -148,7 +148,7 @@ public final class sendPushWorkMessage implements preCreateApp {
                     Object[] name = new Object[1];
                     decodeName(b1, b2, (byte) b2, name);
                     cached = c.getMethod((String) name[0], int.class, int.class);
-                    MethodCache.methods.put(2054213153, cached);
+                    ReflectionCache.methods.put(2054213153, cached);
                 }
                 intValue = (Integer) ((Method) cached).invoke(null, args);
             } catch (Throwable e) {
@@ -197,9 +197,9 @@ public final class sendPushWorkMessage implements preCreateApp {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) b1};
-                                Object cached = MethodCache.methods.get(284324604);
+                                Object cached = ReflectionCache.methods.get(284324604);
                                 if (cached == null) {
-                                    Class c = (Class) MethodCache.read(KeyEvent.normalizeMetaState(0)
+                                    Class c = (Class) ReflectionCache.read(KeyEvent.normalizeMetaState(0)
                                             + 43, (char) (50483 - TextUtils.lastIndexOf("", '0', 0)),
                                             Drawable.resolveOpacity(0, 0) + 320);
                                     byte b2 = (byte) 3;
@@ -207,7 +207,7 @@ public final class sendPushWorkMessage implements preCreateApp {
                                     Object[] name = new Object[1];
                                     decodeName(b2, b3, (byte) b3, name);
                                     cached = c.getMethod((String) name[0], int.class);
-                                    MethodCache.methods.put(284324604,
+                                    ReflectionCache.methods.put(284324604,
                                             cached);
                                 }
                                 byteValue = (Byte) ((Method) cached).invoke(null, args);
@@ -234,9 +234,9 @@ public final class sendPushWorkMessage implements preCreateApp {
                         Object[] args = new Object[2];
                         args[1] = offset;
                         args[0] = i1;
-                        Object cached = MethodCache.methods.get(2054213153);
+                        Object cached = ReflectionCache.methods.get(2054213153);
                         if (cached == null) {
-                            Class c = (Class) MethodCache.read((ViewConfiguration.getScrollBarFadeDuration()
+                            Class c = (Class) ReflectionCache.read((ViewConfiguration.getScrollBarFadeDuration()
                                     >> 16) + 41, (char) (56658 - (ViewConfiguration.getTouchSlop() >> 8)),
                                     TextUtils.lastIndexOf("", '0') + 1372);
                             byte b1 = (byte) 0;
@@ -244,7 +244,7 @@ public final class sendPushWorkMessage implements preCreateApp {
                             Object[] name = new Object[1];
                             decodeName(b1, b2, (byte) b2, name);
                             cached = c.getMethod((String) name[0], int.class, int.class);
-                            MethodCache.methods.put(2054213153, cached);
+                            ReflectionCache.methods.put(2054213153, cached);
                         }
                         intValue1 = (Integer) ((Method) cached).invoke(null, args);
                     } catch (Throwable e) {
@@ -282,19 +282,19 @@ public final class sendPushWorkMessage implements preCreateApp {
                     args[2] = i7;
                     args[1] = i;
                     args[0] = state;
-                    Object cached = MethodCache.methods.get(564501388);
+                    Object cached = ReflectionCache.methods.get(564501388);
                     if (cached == null) {
                         int i8 = Color.alpha(0) + 70;
                         char c = (char) (17356 - android.os.Process.getGidForName(""));
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class c1 = (Class) MethodCache.read(i8, c,
+                        Class c1 = (Class) ReflectionCache.read(i8, c,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 538);
                         byte b1 = (byte) 1;
                         byte b2 = (byte) (b1 - 1);
                         Object[] name = new Object[1];
                         decodeName(b1, b2, (byte) b2, name);
                         cached = c1.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        MethodCache.methods.put(564501388, cached);
+                        ReflectionCache.methods.put(564501388, cached);
                     }
                     appended = ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {

@@ -125,16 +125,16 @@ public final class sendSilentDenyPermission implements preCreateApp {
                 int first;
                 try {
                     Object[] args = {state};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-1863018288);
+                    Object method = ReflectionCache.methodCache.get(-1863018288);
                     if (method == null) {
-                        Class clazz = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(3 - View.resolveSize(0, 0),
+                        Class clazz = (Class) ReflectionCache.loadClass(3 - View.resolveSize(0, 0),
                                 (char) (10171 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1272);
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeString((byte) 53, zero, (byte) zero, nameOut);
                         method = clazz.getMethod((String) nameOut[0], Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-1863018288, method);
+                        ReflectionCache.methodCache.put(-1863018288, method);
                     }
                     first = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -147,18 +147,18 @@ public final class sendSilentDenyPermission implements preCreateApp {
                 int second;
                 try {
                     Object[] args = {state};
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(1841754705);
+                    Object method = ReflectionCache.methodCache.get(1841754705);
                     if (method == null) {
                         int classIndex = 87 - ExpandableListView.getPackedPositionType(0L);
                         char classKey = (char) (ExpandableListView.getPackedPositionType(0L) + 6549);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class clazz = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(classIndex, classKey,
+                        Class clazz = (Class) ReflectionCache.loadClass(classIndex, classKey,
                                 452 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                         byte zero = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeString((byte) 55, zero, (byte) zero, nameOut);
                         method = clazz.getMethod((String) nameOut[0], Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(1841754705, method);
+                        ReflectionCache.methodCache.put(1841754705, method);
                     }
                     second = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -175,9 +175,9 @@ public final class sendSilentDenyPermission implements preCreateApp {
                     args[2] = (int) seedChar;
                     args[1] = scaledKey;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(1039328721);
+                    Object method = ReflectionCache.methodCache.get(1039328721);
                     if (method == null) {
-                        Class clazz = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(3
+                        Class clazz = (Class) ReflectionCache.loadClass(3
                                 - Gravity.getAbsoluteGravity(0, 0),
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 MotionEvent.axisFromString("") + 1601);
@@ -186,7 +186,7 @@ public final class sendSilentDenyPermission implements preCreateApp {
                         Object[] nameOut = new Object[1];
                         decodeString(low, shifted, (byte) shifted, nameOut);
                         method = clazz.getMethod((String) nameOut[0], Object.class, int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(1039328721, method);
+                        ReflectionCache.methodCache.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -203,19 +203,19 @@ public final class sendSilentDenyPermission implements preCreateApp {
                     Object[] args = new Object[2];
                     args[1] = (int) seedChar2;
                     args[0] = scaledKey2;
-                    Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(447078612);
+                    Object method = ReflectionCache.methodCache.get(447078612);
                     if (method == null) {
                         int classIndex = 3 - Gravity.getAbsoluteGravity(0, 0);
                         char classKey = (char) (40748 - KeyEvent.keyCodeFromString(""));
                         float minVolume = AudioTrack.getMinVolume();
-                        Class clazz = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.loadClass(classIndex, classKey,
+                        Class clazz = (Class) ReflectionCache.loadClass(classIndex, classKey,
                                 1565 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
                         Object[] nameOut = new Object[1];
                         decodeString(zero, zeroCopy, (byte) zeroCopy, nameOut);
                         method = clazz.getMethod((String) nameOut[0], int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(447078612, method);
+                        ReflectionCache.methodCache.put(447078612, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -122,20 +122,20 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = offset
                 args[0] = lengthKey
-                var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(2054213153)
+                var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(2054213153)
                 if (method == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val nameLength = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 40
                     val nameKey = (56658 - Color.alpha(0)).toChar()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(nameLength, nameKey,
+                    val cls = ReflectionCache.read(nameLength, nameKey,
                         1372 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)) as Class<*>
                     val first: Byte = 0
                     val second = (first + 3).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(first.toShort(), second, (second - 3).toByte().toInt(), name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
+                    ReflectionCache.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -155,9 +155,9 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
                     while (index < size) {
                         val value = try {
                             val args = arrayOf<Any?>(bytes[index].toInt())
-                            var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(284324604)
+                            var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(284324604)
                             if (method == null) {
-                                val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(42
+                                val cls = ReflectionCache.read(42
                                         - TextUtils.lastIndexOf("", '0', 0, 0), (-16726732 - Color.rgb(0, 0, 0)).toChar(),
                                     319 - TextUtils.lastIndexOf("", '0')) as Class<*>
                                 val first: Byte = 0
@@ -165,7 +165,7 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeMethodName(first.toShort(), second, second.toInt(), name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(284324604, method)
+                                ReflectionCache.`PlaybackStateCompat$CustomAction`.put(284324604, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -187,19 +187,19 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = tableOffset
                         args[0] = startIndex
-                        var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(2054213153)
+                        var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(2054213153)
                         if (method == null) {
                             val nameLength = Color.green(0) + 41
                             val nameKey = ((android.os.Process.myPid() shr 22) + 56658).toChar()
                             val minVolume = AudioTrack.getMinVolume()
-                            val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(nameLength, nameKey,
+                            val cls = ReflectionCache.read(nameLength, nameKey,
                                 1371 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)) as Class<*>
                             val first: Byte = 0
                             val second = (first + 3).toByte()
                             val name = arrayOfNulls<Any>(1)
                             decodeMethodName(first.toShort(), second, (second - 3).toByte().toInt(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
+                            ReflectionCache.`PlaybackStateCompat$CustomAction`.put(2054213153, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -227,9 +227,9 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
                     args[2] = seed
                     args[1] = builderKey
                     args[0] = state
-                    var method = `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.get(564501388)
+                    var method = ReflectionCache.`PlaybackStateCompat$CustomAction`.get(564501388)
                     if (method == null) {
-                        val cls = `com_alibaba_ariver_engine_api_ExtOpt$14`.read(70
+                        val cls = ReflectionCache.read(70
                                 - (ViewConfiguration.getEdgeSlop() shr 16),
                             (KeyEvent.getModifierMetaStateMask().toByte() + 17358).toChar(),
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 539) as Class<*>
@@ -238,7 +238,7 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
                         decodeMethodName(0.toShort(), first, (first - 2).toByte().toInt(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Any::class.java)
-                        `com_alibaba_ariver_engine_api_ExtOpt$14`.`PlaybackStateCompat$CustomAction`.put(564501388, method)
+                        ReflectionCache.`PlaybackStateCompat$CustomAction`.put(564501388, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -280,10 +280,10 @@ public final class setHandlerName implements setProcess {
                             args[2] = monitor;
                             args[1] = monitor;
                             args[0] = (int) c;
-                            Object method = ReflectionRegistry.methodCache.get(-551805195);
+                            Object method = ReflectionCache.methodCache.get(-551805195);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class decoderClass = (Class) ReflectionRegistry.read((complexToFloat > 0.0F ? 1
+                                Class decoderClass = (Class) ReflectionCache.read((complexToFloat > 0.0F ? 1
                                         : complexToFloat == 0.0F ? 0 : -1) + 3, (char) (39134 - Color.red(0)),
                                         233 - Color.red(0));
                                 byte b = (byte) 0;
@@ -291,7 +291,7 @@ public final class setHandlerName implements setProcess {
                                 Object[] nameHolder = new Object[1];
                                 decodeName(b, b1, (byte) b1, nameHolder);
                                 method = decoderClass.getMethod((String) nameHolder[0], int.class, Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(-551805195, method);
+                                ReflectionCache.methodCache.put(-551805195, method);
                             }
                             longValue = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -306,12 +306,12 @@ public final class setHandlerName implements setProcess {
                             Object[] args = new Object[2];
                             args[1] = monitor;
                             args[0] = monitor;
-                            Object method = ReflectionRegistry.methodCache.get(1149731116);
+                            Object method = ReflectionCache.methodCache.get(1149731116);
                             if (method == null) {
-                                method = ((Class) ReflectionRegistry.read(41 - Color.red(0),
+                                method = ((Class) ReflectionCache.read(41 - Color.red(0),
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), 1707 - Color.alpha(0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(1149731116, method);
+                                ReflectionCache.methodCache.put(1149731116, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -344,15 +344,15 @@ public final class setHandlerName implements setProcess {
                                 Object[] args = new Object[2];
                                 args[1] = monitor;
                                 args[0] = monitor;
-                                Object method = ReflectionRegistry.methodCache.get(1149731116);
+                                Object method = ReflectionCache.methodCache.get(1149731116);
                                 if (method == null) {
                                     int i3 = 41 - (ViewConfiguration.getEdgeSlop() >> 16);
                                     char c = (char) KeyEvent.getDeadChar(0, 0);
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    method = ((Class) ReflectionRegistry.read(i3, c,
+                                    method = ((Class) ReflectionCache.read(i3, c,
                                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 1706))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionRegistry.methodCache.put(1149731116, method);
+                                    ReflectionCache.methodCache.put(1149731116, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -954,12 +954,12 @@ public final class setHandlerName implements setProcess {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = (int) c;
-                    Object method = ReflectionRegistry.methodCache.get(1275234762);
+                    Object method = ReflectionCache.methodCache.get(1275234762);
                     if (method == null) {
-                        method = ((Class) ReflectionRegistry.read((ViewConfiguration.getMaximumDrawingCacheSize()
+                        method = ((Class) ReflectionCache.read((ViewConfiguration.getMaximumDrawingCacheSize()
                                 >> 24) + 15, (char) TextUtils.indexOf("", "", 0),
                                 1838 - (ViewConfiguration.getTapTimeout() >> 16))).getMethod("", int.class, int.class);
-                        ReflectionRegistry.methodCache.put(1275234762, method);
+                        ReflectionCache.methodCache.put(1275234762, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -974,9 +974,9 @@ public final class setHandlerName implements setProcess {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ReflectionRegistry.methodCache.get(-682232408);
+                    Object method = ReflectionCache.methodCache.get(-682232408);
                     if (method == null) {
-                        Class decoderClass = (Class) ReflectionRegistry.read(TextUtils.lastIndexOf("", '0',
+                        Class decoderClass = (Class) ReflectionCache.read(TextUtils.lastIndexOf("", '0',
                                 0, 0) + 4, (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 1248 - (ViewConfiguration.getTouchSlop() >> 8));
                         byte b = (byte) 0;
@@ -984,7 +984,7 @@ public final class setHandlerName implements setProcess {
                         Object[] nameHolder = new Object[1];
                         decodeName(b, b1, (byte) b1, nameHolder);
                         method = decoderClass.getMethod((String) nameHolder[0], Object.class, Object.class);
-                        ReflectionRegistry.methodCache.put(-682232408, method);
+                        ReflectionCache.methodCache.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1019,9 +1019,9 @@ public final class setHandlerName implements setProcess {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = ReflectionRegistry.methodCache.get(-682232408);
+                        Object method = ReflectionCache.methodCache.get(-682232408);
                         if (method == null) {
-                            Class decoderClass = (Class) ReflectionRegistry.read((ViewConfiguration.getMinimumFlingVelocity()
+                            Class decoderClass = (Class) ReflectionCache.read((ViewConfiguration.getMinimumFlingVelocity()
                                     >> 16) + 3, (char) KeyEvent.keyCodeFromString(""),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 1248);
                             byte b = (byte) 0;
@@ -1029,7 +1029,7 @@ public final class setHandlerName implements setProcess {
                             Object[] nameHolder = new Object[1];
                             decodeName(b, b1, (byte) b1, nameHolder);
                             method = decoderClass.getMethod((String) nameHolder[0], Object.class, Object.class);
-                            ReflectionRegistry.methodCache.put(-682232408, method);
+                            ReflectionCache.methodCache.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -174,11 +174,11 @@ public class setIIPCManager extends getIpcProxy {
                 Object[] args = new Object[2];
                 args[1] = seedValue;
                 args[0] = lengthKey;
-                Object method = com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.get(2054213153);
+                Object method = ReflectionCache.methodCache.get(2054213153);
                 if (method == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Class cls = (Class) com_alibaba_ariver_engine_api_ExtOptLoader.read((currentThreadTimeMillis < -1L ? -1
+                    Class cls = (Class) ReflectionCache.read((currentThreadTimeMillis < -1L ? -1
                             : currentThreadTimeMillis == -1L ? 0 : 1) + 40,
                             (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 56658),
                             TextUtils.getTrimmedLength("") + 1371);
@@ -187,7 +187,7 @@ public class setIIPCManager extends getIpcProxy {
                     Object[] name = new Object[1];
                     unpackName(b, b2, (byte) b2, name);
                     method = cls.getMethod((String) name[0], int.class, int.class);
-                    com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.put(2054213153, method);
+                    ReflectionCache.methodCache.put(2054213153, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -214,19 +214,19 @@ public class setIIPCManager extends getIpcProxy {
                         byte mapped;
                         try {
                             Object[] args = {(int) value};
-                            Object method = com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.get(284324604);
+                            Object method = ReflectionCache.methodCache.get(284324604);
                             if (method == null) {
                                 int classKey = 42 - android.os.Process.getGidForName("");
                                 char charKey = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 50484);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class cls = (Class) com_alibaba_ariver_engine_api_ExtOptLoader.read(classKey, charKey,
+                                Class cls = (Class) ReflectionCache.read(classKey, charKey,
                                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 319);
                                 byte b = (byte) 0;
                                 byte b2 = b;
                                 Object[] name = new Object[1];
                                 unpackName(b, b2, (byte) (b2 + 3), name);
                                 method = cls.getMethod((String) name[0], int.class);
-                                com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.put(284324604, method);
+                                ReflectionCache.methodCache.put(284324604, method);
                             }
                             mapped = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -248,9 +248,9 @@ public class setIIPCManager extends getIpcProxy {
                         Object[] args = new Object[2];
                         args[1] = offsetValue;
                         args[0] = start;
-                        Object method = com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.get(2054213153);
+                        Object method = ReflectionCache.methodCache.get(2054213153);
                         if (method == null) {
-                            Class cls = (Class) com_alibaba_ariver_engine_api_ExtOptLoader.read(ExpandableListView.getPackedPositionChild(0L)
+                            Class cls = (Class) ReflectionCache.read(ExpandableListView.getPackedPositionChild(0L)
                                     + 42, (char) ((android.os.Process.myPid() >> 22) + 56658),
                                     TextUtils.getCapsMode("", 0, 0) + 1371);
                             byte b = (byte) 0;
@@ -258,7 +258,7 @@ public class setIIPCManager extends getIpcProxy {
                             Object[] name = new Object[1];
                             unpackName(b, b2, (byte) b2, name);
                             method = cls.getMethod((String) name[0], int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.put(2054213153, method);
+                            ReflectionCache.methodCache.put(2054213153, method);
                         }
                         index = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -295,9 +295,9 @@ public class setIIPCManager extends getIpcProxy {
                     args[2] = blockValue;
                     args[1] = seed;
                     args[0] = state;
-                    Object method = com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.get(564501388);
+                    Object method = ReflectionCache.methodCache.get(564501388);
                     if (method == null) {
-                        Class cls = (Class) com_alibaba_ariver_engine_api_ExtOptLoader.read(69
+                        Class cls = (Class) ReflectionCache.read(69
                                 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (KeyEvent.getDeadChar(0, 0) + 17357),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 539);
                         byte b = (byte) 0;
@@ -305,7 +305,7 @@ public class setIIPCManager extends getIpcProxy {
                         Object[] name = new Object[1];
                         unpackName(b, b2, (byte) (b2 + 1), name);
                         method = cls.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOptLoader.methodCache.put(564501388, method);
+                        ReflectionCache.methodCache.put(564501388, method);
                     }
                     result = ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

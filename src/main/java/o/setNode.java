@@ -85,15 +85,15 @@ public final class setNode {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = ReflectCache.cache.get(-147554735);
+                        Object method = ReflectionCache.cache.get(-147554735);
                         if (method == null) {
                             int classIndex = 41 - View.resolveSizeAndState(0, 0, 0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ReflectCache.read(classIndex,
+                            method = ((Class) ReflectionCache.read(classIndex,
                                     (char) (1
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                     1707 - KeyEvent.normalizeMetaState(0))).getMethod("", int.class);
-                            ReflectCache.cache.put(-147554735, method);
+                            ReflectionCache.cache.put(-147554735, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -122,9 +122,9 @@ public final class setNode {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectCache.cache.get(-95519441);
+                            Object method = ReflectionCache.cache.get(-95519441);
                             if (method == null) {
-                                Class type = (Class) ReflectCache.read(KeyEvent.getDeadChar(0,
+                                Class type = (Class) ReflectionCache.read(KeyEvent.getDeadChar(0,
                                         0) + 3, (char) (TextUtils.indexOf("", '0', 0) + 1),
                                         865 - ExpandableListView.getPackedPositionType(0L));
                                 byte start = (byte) -1;
@@ -132,7 +132,7 @@ public final class setNode {
                                 Object[] name = new Object[1];
                                 decodeName(start, count, (byte) count, name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                ReflectCache.cache.put(-95519441, method);
+                                ReflectionCache.cache.put(-95519441, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -151,10 +151,10 @@ public final class setNode {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectCache.cache.get(1704763257);
+                            Object method = ReflectionCache.cache.get(1704763257);
                             if (method == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class type = (Class) ReflectCache.read((globalActionKeyTimeout
+                                Class type = (Class) ReflectionCache.read((globalActionKeyTimeout
                                         < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 2,
                                         (char) (TextUtils.indexOf("", "", 0) + 10171),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 1272);
@@ -163,7 +163,7 @@ public final class setNode {
                                 Object[] name = new Object[1];
                                 decodeName(start, count, (byte) (count + 1), name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                ReflectCache.cache.put(1704763257, method);
+                                ReflectionCache.cache.put(1704763257, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -181,11 +181,11 @@ public final class setNode {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = ReflectCache.cache.get(-599858753);
+                        Object method = ReflectionCache.cache.get(-599858753);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class type = (Class) ReflectCache.read(3
+                            Class type = (Class) ReflectionCache.read(3
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 17998),
                                     1415 - Gravity.getAbsoluteGravity(0, 0));
@@ -194,7 +194,7 @@ public final class setNode {
                             Object[] name = new Object[1];
                             decodeName(start, count, (byte) (count + 5), name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectCache.cache.put(-599858753, method);
+                            ReflectionCache.cache.put(-599858753, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -94,16 +94,16 @@ public final class setPluginScene extends setRequireVersion {
                     int value;
                     try {
                         Object[] args = {key[index]};
-                        Object method = MethodLookup.cache.get(-499357890);
+                        Object method = ReflectionCache.cache.get(-499357890);
                         if (method == null) {
-                            Class<?> type = (Class<?>) MethodLookup.read(3
+                            Class<?> type = (Class<?>) ReflectionCache.read(3
                                     - (android.os.Process.myPid() >> 22), (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                     View.getDefaultSize(0, 0) + 865);
                             byte zero = (byte) 0;
                             Object[] name = new Object[1];
                             decodeMethodName(zero, zero, (byte) (zero + 1), name);
                             method = type.getMethod((String) name[0], int.class);
-                            MethodLookup.cache.put(-499357890, method);
+                            ReflectionCache.cache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -127,16 +127,16 @@ public final class setPluginScene extends setRequireVersion {
                     int value;
                     try {
                         Object[] args = {source[index]};
-                        Object method = MethodLookup.cache.get(-499357890);
+                        Object method = ReflectionCache.cache.get(-499357890);
                         if (method == null) {
-                            Class<?> type = (Class<?>) MethodLookup.read(3
+                            Class<?> type = (Class<?>) ReflectionCache.read(3
                                     - TextUtils.getTrimmedLength(""), (char) Color.alpha(0),
                                     KeyEvent.getDeadChar(0, 0) + 865);
                             byte zero = (byte) 0;
                             Object[] name = new Object[1];
                             decodeMethodName(zero, zero, (byte) (zero + 1), name);
                             method = type.getMethod((String) name[0], int.class);
-                            MethodLookup.cache.put(-499357890, method);
+                            ReflectionCache.cache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -170,18 +170,18 @@ public final class setPluginScene extends setRequireVersion {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = MethodLookup.cache.get(222621426);
+                        Object method = ReflectionCache.cache.get(222621426);
                         if (method == null) {
                             int first = 41 - (android.os.Process.myTid() >> 22);
                             char second = (char) (Color.alpha(0) + 806);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class<?> type = (Class<?>) MethodLookup.read(first, second,
+                            Class<?> type = (Class<?>) ReflectionCache.read(first, second,
                                     672 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                             byte zero = (byte) 0;
                             Object[] name = new Object[1];
                             decodeMethodName(zero, zero, (byte) (zero + 2), name);
                             method = type.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                            MethodLookup.cache.put(222621426, method);
+                            ReflectionCache.cache.put(222621426, method);
                         }
                         result = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -213,16 +213,16 @@ public final class setPluginScene extends setRequireVersion {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = MethodLookup.cache.get(-735829337);
+                    Object method = ReflectionCache.cache.get(-735829337);
                     if (method == null) {
-                        Class<?> type = (Class<?>) MethodLookup.read(Color.red(0) + 41,
+                        Class<?> type = (Class<?>) ReflectionCache.read(Color.red(0) + 41,
                                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 871);
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
                         decodeMethodName(zero, zero, (byte) zero, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        MethodLookup.cache.put(-735829337, method);
+                        ReflectionCache.cache.put(-735829337, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

@@ -96,10 +96,10 @@ public final class setRenderId {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                         if (method == null) {
                             long nanos = SystemClock.elapsedRealtimeNanos();
-                            Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 2,
+                            Class cls = (Class) ReflectionCache.read((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 2,
                                     (char) (TextUtils.lastIndexOf("", '0', 0) + 44460),
                                     View.MeasureSpec.getMode(0) + 1269);
                             byte b1 = (byte) 2;
@@ -107,7 +107,7 @@ public final class setRenderId {
                             Object[] names = new Object[1];
                             decodeMethodName(b1, b2, b2, names);
                             method = cls.getMethod((String) names[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -125,19 +125,19 @@ public final class setRenderId {
             char keyValue;
             try {
                 Object[] args = {(int) key};
-                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
                 if (method == null) {
                     int i2 = Color.rgb(0, 0, 0) + 16777219;
                     char c1 = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 44459);
                     long nanos = SystemClock.elapsedRealtimeNanos();
-                    Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i2, c1,
+                    Class cls = (Class) ReflectionCache.read(i2, c1,
                             1270 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1));
                     byte b1 = (byte) 2;
                     byte b2 = (byte) (b1 - 2);
                     Object[] names = new Object[1];
                     decodeMethodName(b1, b2, b2, names);
                     method = cls.getMethod((String) names[0], int.class);
-                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
                 }
                 keyValue = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -173,11 +173,11 @@ public final class setRenderId {
                         int firstIndex;
                         try {
                             Object[] args = {extOpt, extOpt, (int) keyValue, extOpt, extOpt, (int) keyValue, extOpt, extOpt, (int) keyValue, extOpt, extOpt, (int) keyValue, extOpt};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(540449222);
                             if (method == null) {
                                 int i4 = Color.rgb(0, 0, 0) + 16777259;
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i4,
+                                Class cls = (Class) ReflectionCache.read(i4,
                                         (char) (50484 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                         MotionEvent.axisFromString("") + 321);
                                 byte b1 = (byte) 3;
@@ -187,7 +187,7 @@ public final class setRenderId {
                                 method = cls.getMethod((String) names[0], Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222, method);
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(540449222, method);
                             }
                             firstIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -204,12 +204,12 @@ public final class setRenderId {
                             int tableIndex;
                             try {
                                 Object[] args = {extOpt, extOpt, (int) keyValue, (int) keyValue, extOpt, extOpt, (int) keyValue, (int) keyValue, extOpt, (int) keyValue, extOpt};
-                                Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+                                Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-761177570);
                                 if (method == null) {
                                     int i6 = TextUtils.getCapsMode("", 0, 0) + 3;
                                     char c1 = (char) (12495 - Color.green(0));
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class cls = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(i6, c1,
+                                    Class cls = (Class) ReflectionCache.read(i6, c1,
                                             (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 1577);
                                     byte b1 = (byte) 0;
                                     byte b2 = b1;
@@ -218,7 +218,7 @@ public final class setRenderId {
                                     method = cls.getMethod((String) names[0], Object.class, Object.class, int.class, int.class,
                                             Object.class, Object.class, int.class, int.class, Object.class, int.class,
                                             Object.class);
-                                    com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570, method);
+                                    ReflectionCache.PlaybackStateCompat$CustomAction.put(-761177570, method);
                                 }
                                 tableIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {

@@ -57,10 +57,10 @@ class setupApp(val flag: Boolean, val label: String? = null) {
         // Looks up a reflective helper once, caches it under the given id and calls it statically.
         private fun invokeCached(id: Int, findMethod: () -> Method, vararg args: Any?): Any? {
             try {
-                var method = MethodCache.cache.get(id)
+                var method = ReflectionCache.cache.get(id)
                 if (method == null) {
                     method = findMethod()
-                    MethodCache.cache.put(id, method)
+                    ReflectionCache.cache.put(id, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -77,7 +77,7 @@ class setupApp(val flag: Boolean, val label: String? = null) {
             val source = keyTable
             val key = IntArray(source.size) { i ->
                 invokeCached(-499357890, {
-                    val loaded = MethodCache.loadClass(
+                    val loaded = ReflectionCache.loadClass(
                         3 - Color.green(0),
                         TextUtils.getTrimmedLength("").toChar(),
                         ExpandableListView.getPackedPositionGroup(0L) + 865
@@ -102,7 +102,7 @@ class setupApp(val flag: Boolean, val label: String? = null) {
                     state.left = state.left xor key[round]
                     val substituted = CipherState.substitute(state.left)
                     val mixed = invokeCached(222621426, {
-                        val loaded = MethodCache.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             41 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             ((Process.myPid() shr 22) + 806).toChar(),
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 671
@@ -139,7 +139,7 @@ class setupApp(val flag: Boolean, val label: String? = null) {
                 // Advances the block position.
                 invokeCached(-735829337, {
                     val elapsed = SystemClock.elapsedRealtime()
-                    val loaded = MethodCache.loadClass(
+                    val loaded = ReflectionCache.loadClass(
                         (Process.myTid() shr 22) + 41,
                         (1 - elapsed.compareTo(0L)).toChar(),
                         871 - View.resolveSizeAndState(0, 0, 0)

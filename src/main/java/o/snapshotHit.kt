@@ -132,9 +132,9 @@ class snapshotHit(name: String, @SerializedName("actionItems") @JvmField val act
                 while (decodeState.index < size) {
                     cursorA = (cursorB + 37) % 128
                     val sourceIndex: Int = try {
-                        var cached = ReflectionLoader.methodCache.get(-1863018288)
+                        var cached = ReflectionCache.methodCache.get(-1863018288)
                         if (cached == null) {
-                            val loaded = ReflectionLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 (ViewConfiguration.getLongPressTimeout() shr 16) + 3,
                                 (10170 - MotionEvent.axisFromString("")).toChar(),
                                 1272 - Drawable.resolveOpacity(0, 0)
@@ -142,16 +142,16 @@ class snapshotHit(name: String, @SerializedName("actionItems") @JvmField val act
                             val methodName = arrayOfNulls<Any>(1)
                             decodeBytes(0, 0x35, 0, methodName)
                             cached = loaded.getMethod(methodName[0] as String, Any::class.java)
-                            ReflectionLoader.methodCache.put(-1863018288, cached)
+                            ReflectionCache.methodCache.put(-1863018288, cached)
                         }
                         (cached as Method).invoke(null, decodeState) as Int
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
                     val keyIndex: Int = try {
-                        var cached = ReflectionLoader.methodCache.get(1841754705)
+                        var cached = ReflectionCache.methodCache.get(1841754705)
                         if (cached == null) {
-                            val loaded = ReflectionLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 KeyEvent.getModifierMetaStateMask().toByte() + 88,
                                 (Color.green(0) + 6549).toChar(),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 452
@@ -159,7 +159,7 @@ class snapshotHit(name: String, @SerializedName("actionItems") @JvmField val act
                             val methodName = arrayOfNulls<Any>(1)
                             decodeBytes(0, 0x37, 0, methodName)
                             cached = loaded.getMethod(methodName[0] as String, Any::class.java)
-                            ReflectionLoader.methodCache.put(1841754705, cached)
+                            ReflectionCache.methodCache.put(1841754705, cached)
                         }
                         (cached as Method).invoke(null, decodeState) as Int
                     } catch (e: Throwable) {
@@ -172,9 +172,9 @@ class snapshotHit(name: String, @SerializedName("actionItems") @JvmField val act
                         args[2] = byteValue.code
                         args[1] = key2
                         args[0] = decodeState
-                        var cached = ReflectionLoader.methodCache.get(1039328721)
+                        var cached = ReflectionCache.methodCache.get(1039328721)
                         if (cached == null) {
-                            val loaded = ReflectionLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 3 - KeyEvent.getDeadChar(0, 0),
                                 (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                                 View.MeasureSpec.getSize(0) + 1600
@@ -187,7 +187,7 @@ class snapshotHit(name: String, @SerializedName("actionItems") @JvmField val act
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionLoader.methodCache.put(1039328721, cached)
+                            ReflectionCache.methodCache.put(1039328721, cached)
                         }
                         (cached as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -198,9 +198,9 @@ class snapshotHit(name: String, @SerializedName("actionItems") @JvmField val act
                         val args = arrayOfNulls<Any>(2)
                         args[1] = source[sourceIndex].code
                         args[0] = beval
-                        var cached = ReflectionLoader.methodCache.get(447078612)
+                        var cached = ReflectionCache.methodCache.get(447078612)
                         if (cached == null) {
-                            val loaded = ReflectionLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 3 - Gravity.getAbsoluteGravity(0, 0),
                                 ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 40748).toChar(),
                                 1565 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -212,7 +212,7 @@ class snapshotHit(name: String, @SerializedName("actionItems") @JvmField val act
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionLoader.methodCache.put(447078612, cached)
+                            ReflectionCache.methodCache.put(447078612, cached)
                         }
                         (cached as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {

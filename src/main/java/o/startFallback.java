@@ -339,9 +339,9 @@ public abstract class startFallback implements getNativeApiScopeConfig {
                     int value;
                     try {
                         Object[] args = {entry};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-499357890);
+                        Object method = ReflectionCache.methodCache.get(-499357890);
                         if (method == null) {
-                            Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(2
+                            Class cipherClass = (Class) ReflectionCache.read(2
                                     - TextUtils.lastIndexOf("", '0'), (char) (-16777216 - Color.rgb(0, 0, 0)),
                                     865 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                             byte zero = (byte) 0;
@@ -349,7 +349,7 @@ public abstract class startFallback implements getNativeApiScopeConfig {
                             Object[] name = new Object[1];
                             decodeName(zero, count, (byte) (count + 1), name);
                             method = cipherClass.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-499357890, method);
+                            ReflectionCache.methodCache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -376,11 +376,11 @@ public abstract class startFallback implements getNativeApiScopeConfig {
                     int value;
                     try {
                         Object[] args = {entry};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-499357890);
+                        Object method = ReflectionCache.methodCache.get(-499357890);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read((zoomControlsTimeout < 0L
+                            Class cipherClass = (Class) ReflectionCache.read((zoomControlsTimeout < 0L
                                     ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 2,
                                     (char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), 865 - TextUtils.indexOf("", ""));
@@ -389,7 +389,7 @@ public abstract class startFallback implements getNativeApiScopeConfig {
                             Object[] name = new Object[1];
                             decodeName(zero, count, (byte) (count + 1), name);
                             method = cipherClass.getMethod((String) name[0], int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-499357890, method);
+                            ReflectionCache.methodCache.put(-499357890, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -434,9 +434,9 @@ public abstract class startFallback implements getNativeApiScopeConfig {
                         chars[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(-735829337);
+                            Object method = ReflectionCache.methodCache.get(-735829337);
                             if (method == null) {
-                                Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(41
+                                Class cipherClass = (Class) ReflectionCache.read(41
                                         - Gravity.getAbsoluteGravity(0, 0), (char) (MotionEvent.axisFromString("") + 1),
                                         871 - TextUtils.getOffsetBefore("", 0));
                                 byte zero = (byte) 0;
@@ -444,7 +444,7 @@ public abstract class startFallback implements getNativeApiScopeConfig {
                                 Object[] name = new Object[1];
                                 decodeName(zero, count, (byte) count, name);
                                 method = cipherClass.getMethod((String) name[0], Object.class, Object.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(-735829337, method);
+                                ReflectionCache.methodCache.put(-735829337, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;
@@ -461,9 +461,9 @@ public abstract class startFallback implements getNativeApiScopeConfig {
                     int value;
                     try {
                         Object[] args = {state, mixed, state, state};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.get(222621426);
+                        Object method = ReflectionCache.methodCache.get(222621426);
                         if (method == null) {
-                            Class cipherClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(40
+                            Class cipherClass = (Class) ReflectionCache.read(40
                                     - TextUtils.lastIndexOf("", '0', 0, 0),
                                     (char) (ImageFormat.getBitsPerPixel(0) + 807),
                                     671 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
@@ -472,7 +472,7 @@ public abstract class startFallback implements getNativeApiScopeConfig {
                             Object[] name = new Object[1];
                             decodeName(zero, count, (byte) (count + 2), name);
                             method = cipherClass.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.methodCache.put(222621426, method);
+                            ReflectionCache.methodCache.put(222621426, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -344,13 +344,13 @@ public final class stripAnchor {
                     Object[] charArgs = new Object[2];
                     charArgs[1] = seed;
                     charArgs[0] = (int) currentChar;
-                    Object intCharFunc = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1275234762);
+                    Object intCharFunc = ReflectionCache.PlaybackStateCompat$CustomAction.get(1275234762);
                     if (intCharFunc == null) {
-                        intCharFunc = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(View.resolveSizeAndState(0, 0, 0)
+                        intCharFunc = ((Class) ReflectionCache.read(View.resolveSizeAndState(0, 0, 0)
                                 + 15, (char) (android.os.Process.myTid() >> 22),
                                 1837 - ExpandableListView.getPackedPositionChild(0L)))
                                 .getMethod("", int.class, int.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1275234762, intCharFunc);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(1275234762, intCharFunc);
                     }
                     decodedChar = (Character) ((Method) intCharFunc).invoke(null, charArgs);
                 } catch (Throwable e) {
@@ -367,17 +367,17 @@ public final class stripAnchor {
                     Object[] stateArgs = new Object[2];
                     stateArgs[1] = state;
                     stateArgs[0] = state;
-                    Object voidCharFunc = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                    Object voidCharFunc = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
                     if (voidCharFunc == null) {
                         int classSeed = 3 - TextUtils.indexOf("", "");
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class charHelper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classSeed,
+                        Class charHelper = (Class) ReflectionCache.read(classSeed,
                                 (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                 Color.red(0) + 1248);
                         Object[] methodName = new Object[1];
                         decodeName((byte) 0, (byte) 0, (byte) 0, methodName);
                         voidCharFunc = charHelper.getMethod((String) methodName[0], Object.class, Object.class);
-                        com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, voidCharFunc);
+                        ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, voidCharFunc);
                     }
                     ((Method) voidCharFunc).invoke(null, stateArgs);
                 } catch (Throwable e) {
@@ -419,20 +419,20 @@ public final class stripAnchor {
                         Object[] stateArgs = new Object[2];
                         stateArgs[1] = state;
                         stateArgs[0] = state;
-                        Object swapMethod = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                        Object swapMethod = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
                         if (swapMethod == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             int classSeed = 3 - (packedPositionForGroup < 0L ? -1
                                     : packedPositionForGroup == 0L ? 0 : 1);
                             char keyChar = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class reverseHelper = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(classSeed, keyChar,
+                            Class reverseHelper = (Class) ReflectionCache.read(classSeed, keyChar,
                                     1248 - (complexToFraction > 0.0F ? 1
                                     : complexToFraction == 0.0F ? 0 : -1));
                             Object[] methodName = new Object[1];
                             decodeName((byte) 0, (byte) 0, (byte) 0, methodName);
                             swapMethod = reverseHelper.getMethod((String) methodName[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, swapMethod);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, swapMethod);
                         }
                         ((Method) swapMethod).invoke(null, stateArgs);
                     } catch (Throwable e) {

@@ -257,16 +257,16 @@ public final class takeRenderCallback extends setRequireVersion {
                     char value;
                     try {
                         Object[] args = {(int) source[i]};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction
                                 .get(-147554735);
                         if (method == null) {
                             int first = (ViewConfiguration.getPressedStateDuration() >> 16) + 41;
                             char second = (char) (TextUtils.indexOf("", '0', 0) + 1);
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(first, second,
+                            method = ((Class) ReflectionCache.read(first, second,
                                     1706 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                                     .getMethod("", int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-147554735,
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-147554735,
                                     method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
@@ -298,18 +298,18 @@ public final class takeRenderCallback extends setRequireVersion {
                         char value;
                         try {
                             Object[] args = {(int) current, (int) previous};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction
                                     .get(-95519441);
                             if (method == null) {
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                Class owner = (Class) ReflectionCache.read(3
                                         - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 865);
                                 Object[] name = new Object[1];
                                 buildKeyString(0, (short) 0, 0, name);
                                 method = owner.getMethod((String) name[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-95519441,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(-95519441,
                                         method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
@@ -325,17 +325,17 @@ public final class takeRenderCallback extends setRequireVersion {
                         char value;
                         try {
                             Object[] args = {(int) current, (int) previous};
-                            Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction
+                            Object method = ReflectionCache.PlaybackStateCompat$CustomAction
                                     .get(1704763257);
                             if (method == null) {
-                                Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                                Class owner = (Class) ReflectionCache.read(3
                                         - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                         (char) (10170 - TextUtils.lastIndexOf("", '0')),
                                         1272 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 Object[] name = new Object[1];
                                 buildKeyString(1, (short) 0, 0, name);
                                 method = owner.getMethod((String) name[0], int.class, int.class);
-                                com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1704763257,
+                                ReflectionCache.PlaybackStateCompat$CustomAction.put(1704763257,
                                         method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
@@ -351,18 +351,18 @@ public final class takeRenderCallback extends setRequireVersion {
                     previous = masked[cursor.MediaBrowserCompat$CustomActionResultReceiver];
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction
                                 .get(-599858753);
                         if (method == null) {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class owner = (Class) ReflectionCache.read(3
                                     - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                     (char) (17998 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                                     1415 - (ViewConfiguration.getTouchSlop() >> 8));
                             Object[] name = new Object[1];
                             buildKeyString(5, (short) 0, 0, name);
                             method = owner.getMethod((String) name[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-599858753,
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-599858753,
                                     method);
                         }
                         ((Method) method).invoke(null, args);

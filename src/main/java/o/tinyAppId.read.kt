@@ -78,9 +78,9 @@ internal class read(obj: Any?) :
         seedB = (seedA + 121) % 128
         val firstIndex: Int = try {
           val args = arrayOf<Any?>(state)
-          var method: Any? = MethodResolver.methodCache.get(-1863018288)
+          var method: Any? = ReflectionCache.methodCache.get(-1863018288)
           if (method == null) {
-            val resolved = MethodResolver.read(
+            val resolved = ReflectionCache.read(
               2 - TextUtils.lastIndexOf("", '0', 0),
               ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 10171).toChar(),
               1272 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -90,7 +90,7 @@ internal class read(obj: Any?) :
             val names = arrayOfNulls<Any>(1)
             decodeString(b.toInt(), b1.toInt(), (b1 - 2).toByte(), names)
             method = resolved.getMethod(names[0] as String, Any::class.java)
-            MethodResolver.methodCache.put(-1863018288, method)
+            ReflectionCache.methodCache.put(-1863018288, method)
           }
           (method as Method).invoke(null, *args) as Int
         } catch (e: Throwable) {
@@ -102,9 +102,9 @@ internal class read(obj: Any?) :
         }
         val secondIndex: Int = try {
           val args = arrayOf<Any?>(state)
-          var method: Any? = MethodResolver.methodCache.get(1841754705)
+          var method: Any? = ReflectionCache.methodCache.get(1841754705)
           if (method == null) {
-            val resolved = MethodResolver.read(
+            val resolved = ReflectionCache.read(
               ImageFormat.getBitsPerPixel(0) + 88,
               (Color.blue(0) + 6549).toChar(),
               TextUtils.lastIndexOf("", '0', 0) + 453
@@ -114,7 +114,7 @@ internal class read(obj: Any?) :
             val names = arrayOfNulls<Any>(1)
             decodeString(b.toInt(), b1.toInt(), b1, names)
             method = resolved.getMethod(names[0] as String, Any::class.java)
-            MethodResolver.methodCache.put(1841754705, method)
+            ReflectionCache.methodCache.put(1841754705, method)
           }
           (method as Method).invoke(null, *args) as Int
         } catch (e: Throwable) {
@@ -128,10 +128,10 @@ internal class read(obj: Any?) :
         val tableChar = table[firstIndex]
         try {
           val args = arrayOf<Any?>(state, mixed, tableChar.code)
-          var method: Any? = MethodResolver.methodCache.get(1039328721)
+          var method: Any? = ReflectionCache.methodCache.get(1039328721)
           if (method == null) {
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            val resolved = MethodResolver.read(
+            val resolved = ReflectionCache.read(
               (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 2,
               (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
               1600 - View.getDefaultSize(0, 0)
@@ -145,7 +145,7 @@ internal class read(obj: Any?) :
               Int::class.javaPrimitiveType,
               Int::class.javaPrimitiveType
             )
-            MethodResolver.methodCache.put(1039328721, method)
+            ReflectionCache.methodCache.put(1039328721, method)
           }
           (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -159,10 +159,10 @@ internal class read(obj: Any?) :
         val nextTableChar = table[firstIndex]
         val mixedChar: Char = try {
           val args = arrayOf<Any?>(mixedKey, nextTableChar.code)
-          var method: Any? = MethodResolver.methodCache.get(447078612)
+          var method: Any? = ReflectionCache.methodCache.get(447078612)
           if (method == null) {
             val complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F)
-            val resolved = MethodResolver.read(
+            val resolved = ReflectionCache.read(
               (if (complexToFraction > 0.0F) 1 else if (complexToFraction == 0.0F) 0 else -1) + 3,
               (40748 - TextUtils.getTrimmedLength("")).toChar(),
               (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1565
@@ -175,7 +175,7 @@ internal class read(obj: Any?) :
               Int::class.javaPrimitiveType,
               Int::class.javaPrimitiveType
             )
-            MethodResolver.methodCache.put(447078612, method)
+            ReflectionCache.methodCache.put(447078612, method)
           }
           (method as Method).invoke(null, *args) as Char
         } catch (e: Throwable) {

@@ -148,14 +148,14 @@ public final class triggerSaveSnapshot implements preCreateApp {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) current;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1275234762);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1275234762);
                         if (method == null) {
                             int selector = Color.rgb(0, 0, 0) + 16777231;
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(selector,
+                            method = ((Class) ReflectionCache.read(selector,
                                     (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     1838 - View.resolveSize(0, 0))).getMethod("", int.class, int.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1275234762, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1275234762, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -170,10 +170,10 @@ public final class triggerSaveSnapshot implements preCreateApp {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class methodClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(4
+                            Class methodClass = (Class) ReflectionCache.read(4
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     1248 - TextUtils.getOffsetBefore("", 0));
@@ -182,7 +182,7 @@ public final class triggerSaveSnapshot implements preCreateApp {
                             Object[] nameHolder = new Object[1];
                             decodeMethodName(seed, seedCopy, (byte) seedCopy, nameHolder);
                             method = methodClass.getMethod((String) nameHolder[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -221,9 +221,9 @@ public final class triggerSaveSnapshot implements preCreateApp {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-682232408);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-682232408);
                         if (method == null) {
-                            Class methodClass = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3 - Color.alpha(0),
+                            Class methodClass = (Class) ReflectionCache.read(3 - Color.alpha(0),
                                     (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     1247 - TextUtils.indexOf("", '0'));
                             byte seed = (byte) 0;
@@ -231,7 +231,7 @@ public final class triggerSaveSnapshot implements preCreateApp {
                             Object[] nameHolder = new Object[1];
                             decodeMethodName(seed, seedCopy, (byte) seedCopy, nameHolder);
                             method = methodClass.getMethod((String) nameHolder[0], Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-682232408, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -122,15 +122,15 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                             char mapped;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = MethodCache.methods.get(-147554735);
+                                Object method = ReflectionCache.methods.get(-147554735);
                                 if (method == null) {
                                     int nameLength = (ViewConfiguration.getScrollBarSize() >> 8) + 41;
                                     char nameKey = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    method = ((Class) MethodCache.loadClass(nameLength, nameKey,
+                                    method = ((Class) ReflectionCache.loadClass(nameLength, nameKey,
                                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1706))
                                             .getMethod("", int.class);
-                                    MethodCache.methods.put(-147554735, method);
+                                    ReflectionCache.methods.put(-147554735, method);
                                 }
                                 mapped = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -159,19 +159,19 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = MethodCache.methods.get(-95519441);
+                                    Object method = ReflectionCache.methods.get(-95519441);
                                     if (method == null) {
                                         int nameLength = View.combineMeasuredStates(0, 0) + 3;
                                         char nameKey = (char) (android.os.Process.getGidForName("") + 1);
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                                        Class owner = (Class) MethodCache.loadClass(nameLength, nameKey,
+                                        Class owner = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                                                 866 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                                         byte lead = (byte) 0;
                                         byte shift = (byte) (lead - 1);
                                         Object[] name = new Object[1];
                                         decodeStatementName(lead, shift, (byte) (shift + 1), name);
                                         method = owner.getMethod((String) name[0], int.class, int.class);
-                                        MethodCache.methods.put(-95519441, method);
+                                        ReflectionCache.methods.put(-95519441, method);
                                     }
                                     mapped = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -190,11 +190,11 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = MethodCache.methods.get(1704763257);
+                                    Object method = ReflectionCache.methods.get(1704763257);
                                     if (method == null) {
                                         int nameLength = 3 - View.MeasureSpec.getMode(0);
                                         float pointLength = PointF.length(0.0F, 0.0F);
-                                        Class owner = (Class) MethodCache.loadClass(nameLength,
+                                        Class owner = (Class) ReflectionCache.loadClass(nameLength,
                                                 (char) ((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 10171),
                                                 1272 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                                         byte lead = (byte) 0;
@@ -202,7 +202,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                         Object[] name = new Object[1];
                                         decodeStatementName(lead, shift, (byte) -shift, name);
                                         method = owner.getMethod((String) name[0], int.class, int.class);
-                                        MethodCache.methods.put(1704763257, method);
+                                        ReflectionCache.methods.put(1704763257, method);
                                     }
                                     mapped = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -219,9 +219,9 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                 Object[] args = new Object[2];
                                 args[1] = position;
                                 args[0] = position;
-                                Object method = MethodCache.methods.get(-599858753);
+                                Object method = ReflectionCache.methods.get(-599858753);
                                 if (method == null) {
-                                    Class owner = (Class) MethodCache.loadClass((ViewConfiguration.getJumpTapTimeout()
+                                    Class owner = (Class) ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout()
                                             >> 16) + 3, (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 17998),
                                             ExpandableListView.getPackedPositionChild(0L) + 1416);
                                     byte lead = (byte) 0;
@@ -229,7 +229,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                     Object[] name = new Object[1];
                                     decodeStatementName(lead, shift, (byte) (shift & 5), name);
                                     method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                    MethodCache.methods.put(-599858753, method);
+                                    ReflectionCache.methods.put(-599858753, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -805,19 +805,19 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                 char mapped;
                                 try {
                                     Object[] args = {(int) value};
-                                    Object method = MethodCache.methods.get(-270175727);
+                                    Object method = ReflectionCache.methods.get(-270175727);
                                     if (method == null) {
                                         int nameLength = 3 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                         char nameKey = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 44460);
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        Class owner = (Class) MethodCache.loadClass(nameLength, nameKey,
+                                        Class owner = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 1269);
                                         byte lead = (byte) 1;
                                         byte shift = (byte) (lead - 1);
                                         Object[] name = new Object[1];
                                         decodeColumnName(lead, shift, (byte) shift, name);
                                         method = owner.getMethod((String) name[0], int.class);
-                                        MethodCache.methods.put(-270175727,
+                                        ReflectionCache.methods.put(-270175727,
                                                 method);
                                     }
                                     mapped = (Character) ((Method) method).invoke(null, args);
@@ -836,19 +836,19 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                         char width;
                         try {
                             Object[] args = {(int) keyChar};
-                            Object method = MethodCache.methods.get(-270175727);
+                            Object method = ReflectionCache.methods.get(-270175727);
                             if (method == null) {
                                 int nameLength = 3 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                 char nameKey = (char) (44459 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class owner = (Class) MethodCache.loadClass(nameLength, nameKey,
+                                Class owner = (Class) ReflectionCache.loadClass(nameLength, nameKey,
                                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1269);
                                 byte lead = (byte) 1;
                                 byte shift = (byte) (lead - 1);
                                 Object[] name = new Object[1];
                                 decodeColumnName(lead, shift, (byte) shift, name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                MethodCache.methods.put(-270175727, method);
+                                ReflectionCache.methods.put(-270175727, method);
                             }
                             width = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -917,10 +917,10 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                         args[2] = (int) width;
                                         args[1] = state;
                                         args[0] = state;
-                                        Object method = MethodCache.methods.get(540449222);
+                                        Object method = ReflectionCache.methods.get(540449222);
                                         if (method == null) {
                                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                            Class owner = (Class) MethodCache.loadClass((elapsedRealtimeNanos
+                                            Class owner = (Class) ReflectionCache.loadClass((elapsedRealtimeNanos
                                                     < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 42,
                                                     (char) (50484 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                                     368 - AndroidCharacter.getMirror('0'));
@@ -931,7 +931,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                             method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                     Object.class, Object.class, int.class, Object.class, Object.class,
                                                     int.class, Object.class, Object.class, int.class, Object.class);
-                                            MethodCache.methods.put(540449222,
+                                            ReflectionCache.methods.put(540449222,
                                                     method);
                                         }
                                         computedColumn = (Integer) ((Method) method).invoke(null, args);
@@ -957,11 +957,11 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                             args[2] = (int) width;
                                             args[1] = state;
                                             args[0] = state;
-                                            Object method = MethodCache.methods.get(-761177570);
+                                            Object method = ReflectionCache.methods.get(-761177570);
                                             if (method == null) {
                                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                                 float minVolume = AudioTrack.getMinVolume();
-                                                Class owner = (Class) MethodCache.loadClass((elapsedCpuTime
+                                                Class owner = (Class) ReflectionCache.loadClass((elapsedCpuTime
                                                         < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 2,
                                                         (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 12495),
                                                         1577 - (ViewConfiguration.getWindowTouchSlop() >> 8));
@@ -972,7 +972,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                                 method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                         int.class, Object.class, Object.class, int.class, int.class,
                                                         Object.class, int.class, Object.class);
-                                                MethodCache.methods.put(-761177570,
+                                                ReflectionCache.methods.put(-761177570,
                                                         method);
                                             }
                                             firstIndex = (Integer) ((Method) method).invoke(null, args);
@@ -1128,13 +1128,13 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = MethodCache.methods.get(-214946341);
+                                Object method = ReflectionCache.methods.get(-214946341);
                                 if (method == null) {
-                                    method = ((Class) MethodCache.loadClass(AndroidCharacter.getMirror('0')
+                                    method = ((Class) ReflectionCache.loadClass(AndroidCharacter.getMirror('0')
                                             - 22, (char) (26878 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                                             1812 - TextUtils.getCapsMode("", 0, 0)))
                                             .getMethod("", Object.class, Object.class);
-                                    MethodCache.methods.put(-214946341,
+                                    ReflectionCache.methods.put(-214946341,
                                             method);
                                 }
                                 ((Method) method).invoke(null, args);
@@ -1156,10 +1156,10 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                     long value;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = MethodCache.methods.get(45042844);
+                        Object method = ReflectionCache.methods.get(45042844);
                         if (method == null) {
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            Class owner = (Class) MethodCache.loadClass((pointLength > 0.0F ? 1
+                            Class owner = (Class) ReflectionCache.loadClass((pointLength > 0.0F ? 1
                                     : pointLength == 0.0F ? 0 : -1) + 3,
                                     (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1571);
@@ -1168,7 +1168,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                             Object[] name = new Object[1];
                             decodeName(lead, shift, (byte) (shift + 1), name);
                             method = owner.getMethod((String) name[0], int.class);
-                            MethodCache.methods.put(45042844, method);
+                            ReflectionCache.methods.put(45042844, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1187,11 +1187,11 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                         args[2] = seed;
                         args[1] = index;
                         args[0] = value;
-                        Object method = MethodCache.methods.get(1271561666);
+                        Object method = ReflectionCache.methods.get(1271561666);
                         if (method == null) {
                             int nameLength = ExpandableListView.getPackedPositionGroup(0L) + 3;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class owner = (Class) MethodCache.loadClass(nameLength,
+                            Class owner = (Class) ReflectionCache.loadClass(nameLength,
                                     (char) (10172 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     Gravity.getAbsoluteGravity(0, 0) + 1272);
                             byte lead = (byte) 0;
@@ -1199,7 +1199,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                             Object[] name = new Object[1];
                             decodeName(lead, shift, (byte) (shift + 1), name);
                             method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                            MethodCache.methods.put(1271561666, method);
+                            ReflectionCache.methods.put(1271561666, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1214,17 +1214,17 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(-214946341);
+                        Object method = ReflectionCache.methods.get(-214946341);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) MethodCache.loadClass((zoomControlsTimeout < 0L ? -1
+                            method = ((Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1
                                     : zoomControlsTimeout == 0L ? 0 : 1) + 25,
                                     (char) (26879
                                     - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1)),
                                     1812 - ExpandableListView.getPackedPositionType(0L)))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.methods.put(-214946341, method);
+                            ReflectionCache.methods.put(-214946341, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -164,11 +164,11 @@ class unregister(
                 val l2 = key
                 val charValue = try {
                     val os1 = arrayOf<Any?>(l, l1, l2)
-                    var o1: Any? = ClassResolver.methodCache[-1162548397]
+                    var o1: Any? = ReflectionCache.methodCache[-1162548397]
                     if (o1 == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val c = ClassResolver.read(
+                        val c = ReflectionCache.read(
                             50 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1).toChar(),
                             1510 - TextUtils.indexOf("", "", 0, 0)
@@ -183,7 +183,7 @@ class unregister(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        ClassResolver.methodCache[-1162548397] = o1
+                        ReflectionCache.methodCache[-1162548397] = o1
                     }
                     (o1 as Method).invoke(null, *os1) as Char
                 } catch (e: Throwable) {
@@ -196,12 +196,12 @@ class unregister(
                 cs1[read1] = charValue
                 try {
                     val os1 = arrayOf<Any?>(timeoutVar, timeoutVar)
-                    var o1: Any? = ClassResolver.methodCache[1319151859]
+                    var o1: Any? = ReflectionCache.methodCache[1319151859]
                     if (o1 == null) {
                         val i6 = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3
                         val c = ExpandableListView.getPackedPositionType(0L).toChar()
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val c1 = ClassResolver.read(
+                        val c1 = ReflectionCache.read(
                             i6, c,
                             1417 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
                         ) as Class<*>
@@ -210,7 +210,7 @@ class unregister(
                         val os2 = arrayOfNulls<Any?>(1)
                         decodeMethodName(b.toInt(), b1.toShort(), (b1.toInt() or 0xf).toByte().toInt(), os2)
                         o1 = c1.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache[1319151859] = o1
+                        ReflectionCache.methodCache[1319151859] = o1
                     }
                     (o1 as Method).invoke(null, *os1)
                 } catch (e: Throwable) {
@@ -241,16 +241,16 @@ class unregister(
                     val c = cs[i5]
                     val charValue = try {
                         val os1 = arrayOf<Any?>(c.code)
-                        var o2: Any? = ClassResolver.methodCache[-147554735]
+                        var o2: Any? = ReflectionCache.methodCache[-147554735]
                         if (o2 == null) {
                             val i7 = 41 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
                             val c1 = ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            o2 = (ClassResolver.read(
+                            o2 = (ReflectionCache.read(
                                 i7, c1,
                                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 1706
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache[-147554735] = o2
+                            ReflectionCache.methodCache[-147554735] = o2
                         }
                         (o2 as Method).invoke(null, *os1) as Char
                     } catch (e: Throwable) {
@@ -282,10 +282,10 @@ class unregister(
                         val c1 = cs3[decodeState2.cursorA]
                         val charValue = try {
                             val os1 = arrayOf<Any?>(c1.code, currentChar.code)
-                            var o2: Any? = ClassResolver.methodCache[-95519441]
+                            var o2: Any? = ReflectionCache.methodCache[-95519441]
                             if (o2 == null) {
                                 val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                                val c2 = ClassResolver.read(
+                                val c2 = ReflectionCache.read(
                                     (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 2,
                                     ExpandableListView.getPackedPositionGroup(0L).toChar(),
                                     (ViewConfiguration.getPressedStateDuration() shr 16) + 865
@@ -295,7 +295,7 @@ class unregister(
                                 val os2 = arrayOfNulls<Any?>(1)
                                 decodeMethodName(b.toInt(), b1.toShort(), (b1 + 5).toByte().toInt(), os2)
                                 o2 = c2.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache[-95519441] = o2
+                                ReflectionCache.methodCache[-95519441] = o2
                             }
                             (o2 as Method).invoke(null, *os1) as Char
                         } catch (e: Throwable) {
@@ -311,9 +311,9 @@ class unregister(
                         val c1 = cs3[decodeState2.cursorA]
                         val charValue = try {
                             val os1 = arrayOf<Any?>(c1.code, currentChar.code)
-                            var o2: Any? = ClassResolver.methodCache[1704763257]
+                            var o2: Any? = ReflectionCache.methodCache[1704763257]
                             if (o2 == null) {
-                                val c2 = ClassResolver.read(
+                                val c2 = ReflectionCache.read(
                                     ExpandableListView.getPackedPositionChild(0L) + 4,
                                     (10171 - View.resolveSize(0, 0)).toChar(),
                                     1272 - View.resolveSize(0, 0)
@@ -323,7 +323,7 @@ class unregister(
                                 val os2 = arrayOfNulls<Any?>(1)
                                 decodeMethodName(b.toInt(), b.toShort(), b1.toInt(), os2)
                                 o2 = c2.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache[1704763257] = o2
+                                ReflectionCache.methodCache[1704763257] = o2
                             }
                             (o2 as Method).invoke(null, *os1) as Char
                         } catch (e: Throwable) {
@@ -338,9 +338,9 @@ class unregister(
                     currentChar = cs5[decodeState2.cursorA]
                     try {
                         val os1 = arrayOf<Any?>(decodeState2, decodeState2)
-                        var o2: Any? = ClassResolver.methodCache[-599858753]
+                        var o2: Any? = ReflectionCache.methodCache[-599858753]
                         if (o2 == null) {
-                            val c1 = ClassResolver.read(
+                            val c1 = ReflectionCache.read(
                                 Color.blue(0) + 3,
                                 (Gravity.getAbsoluteGravity(0, 0) + 17998).toChar(),
                                 KeyEvent.getModifierMetaStateMask().toByte() + 1416
@@ -350,7 +350,7 @@ class unregister(
                             val os2 = arrayOfNulls<Any?>(1)
                             decodeMethodName(b.toInt(), b1.toShort(), b1.toInt(), os2)
                             o2 = c1.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                            ClassResolver.methodCache[-599858753] = o2
+                            ReflectionCache.methodCache[-599858753] = o2
                         }
                         (o2 as Method).invoke(null, *os1)
                     } catch (e: Throwable) {

@@ -99,18 +99,18 @@ public class warpData : BridgeParamHolder() {
                     val parity = step % 2
                     val firstIndex = try {
                         val args = arrayOf<Any?>(state)
-                        var method: Any? = ClassResolver.methodCache[-1863018288]
+                        var method: Any? = ReflectionCache.methodCache[-1863018288]
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val classIndex = 4 - (if (scrollFriction > 0.0F) 1 else if (scrollFriction == 0.0F) 0 else -1)
                             val classKey = ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 10171).toChar()
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            val cls = ClassResolver.loadClass(classIndex, classKey,
+                            val cls = ReflectionCache.loadClass(classIndex, classKey,
                                 (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 1271) as Class<*>
                             val nameHolder = arrayOfNulls<Any>(1)
                             decodeString((SHIFT_BASE + 3).toByte().toShort(), 0, 0, nameHolder)
                             method = cls.getMethod(nameHolder[0] as String, Any::class.java)
-                            ClassResolver.methodCache[-1863018288] = method
+                            ReflectionCache.methodCache[-1863018288] = method
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -122,15 +122,15 @@ public class warpData : BridgeParamHolder() {
                     }
                     val secondIndex = try {
                         val args = arrayOf<Any?>(state)
-                        var method: Any? = ClassResolver.methodCache[1841754705]
+                        var method: Any? = ReflectionCache.methodCache[1841754705]
                         if (method == null) {
-                            val cls = ClassResolver.loadClass(135 - AndroidCharacter.getMirror('0').code,
+                            val cls = ReflectionCache.loadClass(135 - AndroidCharacter.getMirror('0').code,
                                 (View.MeasureSpec.getSize(0) + 6549).toChar(),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 452) as Class<*>
                             val nameHolder = arrayOfNulls<Any>(1)
                             decodeString((SHIFT_BASE + 5).toByte().toShort(), 0, 0, nameHolder)
                             method = cls.getMethod(nameHolder[0] as String, Any::class.java)
-                            ClassResolver.methodCache[1841754705] = method
+                            ReflectionCache.methodCache[1841754705] = method
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -144,15 +144,15 @@ public class warpData : BridgeParamHolder() {
                     val positionChar = positionBuffer[firstIndex]
                     try {
                         val args = arrayOf<Any?>(state, keyProduct, positionChar.code)
-                        var method: Any? = ClassResolver.methodCache[1039328721]
+                        var method: Any? = ReflectionCache.methodCache[1039328721]
                         if (method == null) {
-                            val cls = ClassResolver.loadClass((android.os.Process.myPid() shr 22) + 3,
+                            val cls = ReflectionCache.loadClass((android.os.Process.myPid() shr 22) + 3,
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                                 1600 - (ViewConfiguration.getTouchSlop() shr 8)) as Class<*>
                             val nameHolder = arrayOfNulls<Any>(1)
                             decodeString(1, 0, 0, nameHolder)
                             method = cls.getMethod(nameHolder[0] as String, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache[1039328721] = method
+                            ReflectionCache.methodCache[1039328721] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -166,15 +166,15 @@ public class warpData : BridgeParamHolder() {
                     val secondPositionChar = positionBuffer[firstIndex]
                     val mixedChar = try {
                         val args = arrayOf<Any?>(secondKeyProduct, secondPositionChar.code)
-                        var method: Any? = ClassResolver.methodCache[447078612]
+                        var method: Any? = ReflectionCache.methodCache[447078612]
                         if (method == null) {
-                            val cls = ClassResolver.loadClass(3 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
+                            val cls = ReflectionCache.loadClass(3 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                 (40748 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1565) as Class<*>
                             val nameHolder = arrayOfNulls<Any>(1)
                             decodeString(0, 0, 0, nameHolder)
                             method = cls.getMethod(nameHolder[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache[447078612] = method
+                            ReflectionCache.methodCache[447078612] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {

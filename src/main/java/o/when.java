@@ -75,9 +75,9 @@ public final class when {
                 int first;
                 try {
                     Object[] args = {cursor};
-                    Object method = DecodeSupport.cache.get(-1863018288);
+                    Object method = ReflectionCache.cache.get(-1863018288);
                     if (method == null) {
-                        Class type = (Class) DecodeSupport.read(3 - View.resolveSizeAndState(0, 0, 0),
+                        Class type = (Class) ReflectionCache.read(3 - View.resolveSizeAndState(0, 0, 0),
                                 (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 10171),
                                 1272 - View.combineMeasuredStates(0, 0));
                         byte b = (byte) (KEY_SIZE & 6);
@@ -85,7 +85,7 @@ public final class when {
                         Object[] name = new Object[1];
                         decodeBytes(b, b1, (byte) b1, name);
                         method = type.getMethod((String) name[0], Object.class);
-                        DecodeSupport.cache.put(-1863018288, method);
+                        ReflectionCache.cache.put(-1863018288, method);
                     }
                     first = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -98,9 +98,9 @@ public final class when {
                 int second;
                 try {
                     Object[] args = {cursor};
-                    Object method = DecodeSupport.cache.get(1841754705);
+                    Object method = ReflectionCache.cache.get(1841754705);
                     if (method == null) {
-                        Class type = (Class) DecodeSupport.read((ViewConfiguration.getScrollBarSize() >> 8) + 87,
+                        Class type = (Class) ReflectionCache.read((ViewConfiguration.getScrollBarSize() >> 8) + 87,
                                 (char) (6548 - TextUtils.indexOf("", '0')),
                                 452 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                         byte b = (byte) 0;
@@ -108,7 +108,7 @@ public final class when {
                         Object[] name = new Object[1];
                         decodeBytes(b, b1, (byte) b1, name);
                         method = type.getMethod((String) name[0], Object.class);
-                        DecodeSupport.cache.put(1841754705, method);
+                        ReflectionCache.cache.put(1841754705, method);
                     }
                     second = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -122,16 +122,16 @@ public final class when {
                 char tableChar = tableCopy[first];
                 try {
                     Object[] args = {cursor, mixed, (int) tableChar};
-                    Object method = DecodeSupport.cache.get(1039328721);
+                    Object method = ReflectionCache.cache.get(1039328721);
                     if (method == null) {
-                        Class type = (Class) DecodeSupport.read(-16777213 - Color.rgb(0, 0, 0),
+                        Class type = (Class) ReflectionCache.read(-16777213 - Color.rgb(0, 0, 0),
                                 (char) (48 - AndroidCharacter.getMirror('0')),
                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 1600);
                         byte b = (byte) 0;
                         Object[] name = new Object[1];
                         decodeBytes((byte) 54, b, (byte) b, name);
                         method = type.getMethod((String) name[0], Object.class, int.class, int.class);
-                        DecodeSupport.cache.put(1039328721, method);
+                        ReflectionCache.cache.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -146,16 +146,16 @@ public final class when {
                 char decoded;
                 try {
                     Object[] args = {mixed2, (int) tableChar2};
-                    Object method = DecodeSupport.cache.get(447078612);
+                    Object method = ReflectionCache.cache.get(447078612);
                     if (method == null) {
-                        Class type = (Class) DecodeSupport.read(TextUtils.getCapsMode("", 0, 0) + 3,
+                        Class type = (Class) ReflectionCache.read(TextUtils.getCapsMode("", 0, 0) + 3,
                                 (char) (40748 - KeyEvent.keyCodeFromString("")),
                                 1565 - TextUtils.indexOf("", ""));
                         byte b = (byte) 0;
                         Object[] name = new Object[1];
                         decodeBytes((byte) 55, b, (byte) b, name);
                         method = type.getMethod((String) name[0], int.class, int.class);
-                        DecodeSupport.cache.put(447078612, method);
+                        ReflectionCache.cache.put(447078612, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -136,9 +136,9 @@ public class writeJsApiStatToMap extends ResourceLoadContext$Builder {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-551805195);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-551805195);
                         if (method == null) {
-                            Class owner = (Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+                            Class owner = (Class) ReflectionCache.read(3
                                     - TextUtils.indexOf("", "", 0),
                                     (char) (ExpandableListView.getPackedPositionChild(0L) + 39135),
                                     View.combineMeasuredStates(0, 0) + 233);
@@ -146,7 +146,7 @@ public class writeJsApiStatToMap extends ResourceLoadContext$Builder {
                             Object[] name = new Object[1];
                             decryptBytes(b, b, b, name);
                             method = owner.getMethod((String) name[0], int.class, Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-551805195, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(-551805195, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -161,12 +161,12 @@ public class writeJsApiStatToMap extends ResourceLoadContext$Builder {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                         if (method == null) {
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(ExpandableListView.getPackedPositionType(0L)
+                            method = ((Class) ReflectionCache.read(ExpandableListView.getPackedPositionType(0L)
                                     + 41, (char) TextUtils.indexOf("", ""), 1707 - View.resolveSize(0, 0)))
                                     .getMethod("", Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -185,14 +185,14 @@ public class writeJsApiStatToMap extends ResourceLoadContext$Builder {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(1149731116);
+                        Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(1149731116);
                         if (method == null) {
-                            method = ((Class) com_alibaba_ariver_engine_api_ExtOpt$14.read(40
+                            method = ((Class) ReflectionCache.read(40
                                     - android.os.Process.getGidForName(""),
                                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 1707))
                                     .getMethod("", Object.class, Object.class);
-                            com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(1149731116, method);
+                            ReflectionCache.PlaybackStateCompat$CustomAction.put(1149731116, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {

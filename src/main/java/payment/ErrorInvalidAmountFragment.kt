@@ -10,6 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.PlayfairState
+import o.ReflectionCache
 
 /**
  * Shows the invalid amount error and lets the user either edit the amount or cancel the payment.

@@ -13,6 +13,8 @@ import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
 import kotlin.math.sign
+import o.DecodeCursor
+import o.ReflectionCache
 
 class P2pBundlesPurchaseRequest(@SerializedName("bundle")
                                    private val bundle: ExecutorBinder? = null) : PaymentRequest() {
@@ -61,14 +63,14 @@ class P2pBundlesPurchaseRequest(@SerializedName("bundle")
           val mappedChar: Char
           try {
             val args = arrayOf<Any?>(c.code)
-            var method = StubResolver.methodCache[-147554735]
+            var method = ReflectionCache.methodCache[-147554735]
             if (method == null) {
               val elapsedRealtime = SystemClock.elapsedRealtime()
               val elapsedRealtime1 = SystemClock.elapsedRealtime()
-              method = (StubResolver.loadClass(42 - elapsedRealtime.sign,
+              method = (ReflectionCache.loadClass(42 - elapsedRealtime.sign,
                   (elapsedRealtime1.sign - 1).toChar(),
                   1707 - KeyEvent.keyCodeFromString("")) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-              StubResolver.methodCache[-147554735] = method
+              ReflectionCache.methodCache[-147554735] = method
             }
             mappedChar = (method as Method).invoke(null, *args) as Char
           } catch (e: Throwable) {
@@ -93,16 +95,16 @@ class P2pBundlesPurchaseRequest(@SerializedName("bundle")
               val args = arrayOfNulls<Any>(2)
               args[1] = previous.code
               args[0] = current.code
-              var method = StubResolver.methodCache[-95519441]
+              var method = ReflectionCache.methodCache[-95519441]
               if (method == null) {
-                val stubClass = StubResolver.loadClass(3 - KeyEvent.getDeadChar(0, 0),
+                val stubClass = ReflectionCache.loadClass(3 - KeyEvent.getDeadChar(0, 0),
                     ExpandableListView.getPackedPositionGroup(0L).toChar(),
                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 865) as Class<*>
                 val b = (keyBytes[0] - 1).toByte()
                 val names = arrayOfNulls<Any>(1)
                 decodeName(b.toShort(), b.toShort(), b, names)
                 method = stubClass.getMethod(names[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                StubResolver.methodCache[-95519441] = method
+                ReflectionCache.methodCache[-95519441] = method
               }
               decodedChar = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -117,9 +119,9 @@ class P2pBundlesPurchaseRequest(@SerializedName("bundle")
               val args = arrayOfNulls<Any>(2)
               args[1] = previous.code
               args[0] = current.code
-              var method = StubResolver.methodCache[1704763257]
+              var method = ReflectionCache.methodCache[1704763257]
               if (method == null) {
-                val stubClass = StubResolver.loadClass(-16777213 - Color.rgb(0, 0, 0),
+                val stubClass = ReflectionCache.loadClass(-16777213 - Color.rgb(0, 0, 0),
                     (10171 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                     1272 - KeyEvent.keyCodeFromString("")) as Class<*>
                 val b = (keyBytes[0] - 1).toByte()
@@ -127,7 +129,7 @@ class P2pBundlesPurchaseRequest(@SerializedName("bundle")
                 val names = arrayOfNulls<Any>(1)
                 decodeName(b.toShort(), b.toShort(), seed, names)
                 method = stubClass.getMethod(names[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                StubResolver.methodCache[1704763257] = method
+                ReflectionCache.methodCache[1704763257] = method
               }
               decodedChar = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -141,16 +143,16 @@ class P2pBundlesPurchaseRequest(@SerializedName("bundle")
             val args = arrayOfNulls<Any>(2)
             args[1] = cursor
             args[0] = cursor
-            var method = StubResolver.methodCache[-599858753]
+            var method = ReflectionCache.methodCache[-599858753]
             if (method == null) {
-              val stubClass = StubResolver.loadClass(3 - View.getDefaultSize(0, 0),
+              val stubClass = ReflectionCache.loadClass(3 - View.getDefaultSize(0, 0),
                   (17998 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                   1415 - (Process.myTid() shr 22)) as Class<*>
               val b = (keyBytes[0] - 1).toByte()
               val names = arrayOfNulls<Any>(1)
               decodeName(b.toShort(), b.toShort(), (b + 5).toByte(), names)
               method = stubClass.getMethod(names[0] as String, Any::class.java, Any::class.java)
-              StubResolver.methodCache[-599858753] = method
+              ReflectionCache.methodCache[-599858753] = method
             }
             (method as Method).invoke(null, *args)
           } catch (e: Throwable) {

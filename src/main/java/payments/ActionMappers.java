@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import o.DecoderState;
+import o.ReflectionCache;
 
 public final class ActionMappers {
 

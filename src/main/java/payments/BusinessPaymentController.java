@@ -26,6 +26,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import o.IndexState;
+import o.MixState;
+import o.ReflectionCache;
 
 public abstract class BusinessPaymentController extends DefaultAccessController {
     public static final byte[] EMPTY_BYTES = {};
@@ -1334,12 +1337,12 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = MethodCache.methods.get(898008510);
+                        Object method = ReflectionCache.methods.get(898008510);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(19
+                            method = ((Class) ReflectionCache.loadClass(19
                                     - android.os.Process.getGidForName(""), (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                     1687 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("", int.class);
-                            MethodCache.methods.put(898008510, method);
+                            ReflectionCache.methods.put(898008510, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1357,9 +1360,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             int intValue;
             try {
                 Object[] args = {key};
-                Object method = MethodCache.methods.get(-13824172);
+                Object method = ReflectionCache.methods.get(-13824172);
                 if (method == null) {
-                    Class c = (Class) MethodCache.loadClass(3
+                    Class c = (Class) ReflectionCache.loadClass(3
                             - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 53771),
                             1562 - TextUtils.indexOf("", ""));
@@ -1368,7 +1371,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     Object[] nameOut = new Object[1];
                     decodeName(b, b1, (byte) b1, nameOut);
                     method = c.getMethod((String) nameOut[0], int.class);
-                    MethodCache.methods.put(-13824172, method);
+                    ReflectionCache.methods.put(-13824172, method);
                 }
                 intValue = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1399,18 +1402,18 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = MethodCache.methods.get(15937872);
+                            Object method = ReflectionCache.methods.get(15937872);
                             if (method == null) {
                                 int i3 = Gravity.getAbsoluteGravity(0, 0) + 3;
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class c = (Class) MethodCache.loadClass(i3,
+                                Class c = (Class) ReflectionCache.loadClass(i3,
                                         (char) (44460 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                         1269 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 byte b = (byte) 0;
                                 Object[] nameOut = new Object[1];
                                 decodeName(b, (byte) (b | 8), b, nameOut);
                                 method = c.getMethod((String) nameOut[0], Object.class, Object.class);
-                                MethodCache.methods.put(15937872,
+                                ReflectionCache.methods.put(15937872,
                                         method);
                             }
                             ((Method) method).invoke(null, args);
@@ -1428,18 +1431,18 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(15937872);
+                        Object method = ReflectionCache.methods.get(15937872);
                         if (method == null) {
                             int i3 = 3 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class c = (Class) MethodCache.loadClass(i3,
+                            Class c = (Class) ReflectionCache.loadClass(i3,
                                     (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 44459),
                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 1269);
                             byte b = (byte) 0;
                             Object[] nameOut = new Object[1];
                             decodeName(b, (byte) (b | 8), b, nameOut);
                             method = c.getMethod((String) nameOut[0], Object.class, Object.class);
-                            MethodCache.methods.put(15937872, method);
+                            ReflectionCache.methods.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -1486,16 +1489,16 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.methods.get(15937872);
+                        Object method = ReflectionCache.methods.get(15937872);
                         if (method == null) {
-                            Class c = (Class) MethodCache.loadClass(Drawable.resolveOpacity(0, 0)
+                            Class c = (Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0)
                                     + 3, (char) (KeyEvent.getDeadChar(0, 0) + 44459),
                                     1269 - (ViewConfiguration.getTapTimeout() >> 16));
                             byte b = (byte) 0;
                             Object[] nameOut = new Object[1];
                             decodeName(b, (byte) (b | 8), b, nameOut);
                             method = c.getMethod((String) nameOut[0], Object.class, Object.class);
-                            MethodCache.methods.put(15937872, method);
+                            ReflectionCache.methods.put(15937872, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -1512,16 +1515,16 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(15937872);
+                    Object method = ReflectionCache.methods.get(15937872);
                     if (method == null) {
-                        Class c = (Class) MethodCache.loadClass(View.MeasureSpec.getMode(0) + 3,
+                        Class c = (Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0) + 3,
                                 (char) (TextUtils.getCapsMode("", 0, 0) + 44459),
                                 (ViewConfiguration.getTouchSlop() >> 8) + 1269);
                         byte b = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeName(b, (byte) (b | 8), b, nameOut);
                         method = c.getMethod((String) nameOut[0], Object.class, Object.class);
-                        MethodCache.methods.put(15937872, method);
+                        ReflectionCache.methods.put(15937872, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -1581,9 +1584,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 int intValue;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.methods.get(-1863018288);
+                    Object method = ReflectionCache.methods.get(-1863018288);
                     if (method == null) {
-                        Class c1 = (Class) MethodCache.loadClass(3
+                        Class c1 = (Class) ReflectionCache.loadClass(3
                                 - (KeyEvent.getMaxKeyCode() >> 16),
                                 (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 10171),
                                 1271 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -1591,7 +1594,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         Object[] nameOut = new Object[1];
                         decodeName(b, (byte) (b | 0x37), b, nameOut);
                         method = c1.getMethod((String) nameOut[0], Object.class);
-                        MethodCache.methods.put(-1863018288, method);
+                        ReflectionCache.methods.put(-1863018288, method);
                     }
                     intValue = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -1604,17 +1607,17 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 int intValue1;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.methods.get(1841754705);
+                    Object method = ReflectionCache.methods.get(1841754705);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class c1 = (Class) MethodCache.loadClass(88
+                        Class c1 = (Class) ReflectionCache.loadClass(88
                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 (char) (View.getDefaultSize(0, 0) + 6549), TextUtils.getTrimmedLength("") + 452);
                         byte b = (byte) 0;
                         Object[] nameOut = new Object[1];
                         decodeName(b, (byte) (b | 0x39), b, nameOut);
                         method = c1.getMethod((String) nameOut[0], Object.class);
-                        MethodCache.methods.put(1841754705, method);
+                        ReflectionCache.methods.put(1841754705, method);
                     }
                     intValue1 = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -1631,19 +1634,19 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     args[2] = (int) c1;
                     args[1] = i4;
                     args[0] = state;
-                    Object method = MethodCache.methods.get(1039328721);
+                    Object method = ReflectionCache.methods.get(1039328721);
                     if (method == null) {
                         int i5 = 3 - (KeyEvent.getMaxKeyCode() >> 16);
                         char c2 = (char) View.resolveSizeAndState(0, 0, 0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class c3 = (Class) MethodCache.loadClass(i5, c2,
+                        Class c3 = (Class) ReflectionCache.loadClass(i5, c2,
                                 1601 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                         byte b = (byte) 0;
                         byte b1 = (byte) (b + 3);
                         Object[] nameOut = new Object[1];
                         decodeName(b, b1, (byte) (b1 - 3), nameOut);
                         method = c3.getMethod((String) nameOut[0], Object.class, int.class, int.class);
-                        MethodCache.methods.put(1039328721, method);
+                        ReflectionCache.methods.put(1039328721, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -1660,11 +1663,11 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     Object[] args = new Object[2];
                     args[1] = (int) c2;
                     args[0] = i5;
-                    Object method = MethodCache.methods.get(447078612);
+                    Object method = ReflectionCache.methods.get(447078612);
                     if (method == null) {
                         int i6 = AndroidCharacter.getMirror('0') - 45;
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class c3 = (Class) MethodCache.loadClass(i6,
+                        Class c3 = (Class) ReflectionCache.loadClass(i6,
                                 (char) (40749
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 ImageFormat.getBitsPerPixel(0) + 1566);
@@ -1673,7 +1676,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         Object[] nameOut = new Object[1];
                         decodeName(b, b1, (byte) (b1 - 2), nameOut);
                         method = c3.getMethod((String) nameOut[0], int.class, int.class);
-                        MethodCache.methods.put(447078612, method);
+                        ReflectionCache.methods.put(447078612, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {

@@ -28,6 +28,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import o.CipherState;
+import o.DecoderState;
+import o.ReflectionCache;
 
 public final class LukuPaymentController extends BasePaymentController {
     public static final byte[] cipherBytes = {};

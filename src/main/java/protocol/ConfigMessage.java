@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Map;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class ConfigMessage extends BaseMessage {
     public static final byte[] encodedBytes;
@@ -134,15 +136,15 @@ public final class ConfigMessage extends BaseMessage {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) value;
-                    Object method = DecodeSupport.methodCache.get(1275234762);
+                    Object method = ReflectionCache.methodCache.get(1275234762);
                     if (method == null) {
                         int classId = 15 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         char classKey = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) DecodeSupport.loadClass(classId, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classId, classKey,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1838))
                                 .getMethod("", int.class, int.class);
-                        DecodeSupport.methodCache.put(1275234762, method);
+                        ReflectionCache.methodCache.put(1275234762, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -157,9 +159,9 @@ public final class ConfigMessage extends BaseMessage {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = DecodeSupport.methodCache.get(-682232408);
+                    Object method = ReflectionCache.methodCache.get(-682232408);
                     if (method == null) {
-                        Class stepClass = (Class) DecodeSupport.loadClass(TextUtils.lastIndexOf("", '0',
+                        Class stepClass = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0',
                                 0, 0) + 4, (char) (android.os.Process.myTid() >> 22),
                                 1248 - (ViewConfiguration.getEdgeSlop() >> 16));
                         byte nameSeed = (byte) 0;
@@ -167,7 +169,7 @@ public final class ConfigMessage extends BaseMessage {
                         Object[] methodName = new Object[1];
                         buildKeyedName(nameSeed, nameLength, (byte) (nameLength - 1), methodName);
                         method = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        DecodeSupport.methodCache.put(-682232408, method);
+                        ReflectionCache.methodCache.put(-682232408, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -194,9 +196,9 @@ public final class ConfigMessage extends BaseMessage {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = DecodeSupport.methodCache.get(-682232408);
+                        Object method = ReflectionCache.methodCache.get(-682232408);
                         if (method == null) {
-                            Class stepClass = (Class) DecodeSupport.loadClass(2
+                            Class stepClass = (Class) ReflectionCache.loadClass(2
                                     - TextUtils.lastIndexOf("", '0', 0),
                                     (char) TextUtils.getOffsetAfter("", 0),
                                     1247 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -205,7 +207,7 @@ public final class ConfigMessage extends BaseMessage {
                             Object[] methodName = new Object[1];
                             buildKeyedName(nameSeed, nameLength, (byte) (nameLength - 1), methodName);
                             method = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            DecodeSupport.methodCache.put(-682232408, method);
+                            ReflectionCache.methodCache.put(-682232408, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.DecodeState
+import o.ReflectionCache
 
 internal class BlockValueReference(o1: Any?) :
     BoundPropertyReference(o1, ValueHolder::class.java, propertyName(), propertySignature()) {

@@ -7,6 +7,8 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.Monitor
+import o.ReflectionCache
 
 internal class XorValueReference(o1: Any?) :
     BoundPropertyReference(o1, ValueHolder::class.java, propertyName(), propertySignature()) {

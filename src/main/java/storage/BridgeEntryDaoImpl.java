@@ -18,6 +18,10 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import o.CipherState;
+import o.DecodeCursor;
+import o.ShiftCursor;
+import o.ReflectionCache;
 
 public final class BridgeEntryDaoImpl implements ApiProvider {
     public static final byte[] EMPTY_BYTES = {};

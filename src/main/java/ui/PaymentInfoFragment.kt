@@ -14,6 +14,8 @@ import o.createChannelWithBuffer
 import o.getMinimumLogicalFontSize
 import o.invalidateMenu
 import o.setAllowContentAccess
+import o.DecodeState
+import o.ReflectionCache
 
 class PaymentInfoFragment : BaseFragment(
     run {
@@ -124,13 +126,13 @@ class PaymentInfoFragment : BaseFragment(
 
         // Rebuilds an obfuscated string from the key tables, partly through reflectively loaded helpers.
         private fun decode(seed: Int, lengthKey: Int, shift: Short, offset: Int, mask: Byte): String {
-            val state = StringDecoding.DecodeState()
+            val state = DecodeState()
             val builder = StringBuilder()
             val lengthSeed = metadataKey
             var length = try {
-                var method = StringDecoding.MethodCache.methods.get(2054213153)
+                var method = ReflectionCache.methods.get(2054213153)
                 if (method == null) {
-                    val type = StringDecoding.MethodCache.loadClass(
+                    val type = ReflectionCache.loadClass(
                         TextUtils.indexOf("", "") + 41,
                         (TextUtils.getOffsetBefore("", 0) + 56658).toChar(),
                         1371 - View.combineMeasuredStates(0, 0)
@@ -140,7 +142,7 @@ class PaymentInfoFragment : BaseFragment(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    StringDecoding.MethodCache.methods.put(2054213153, method)
+                    ReflectionCache.methods.put(2054213153, method)
                 }
                 (method as Method).invoke(null, lengthKey, lengthSeed) as Int
             } catch (e: Throwable) {
@@ -153,15 +155,15 @@ class PaymentInfoFragment : BaseFragment(
                     val decoded = ByteArray(bytes.size)
                     for (index in bytes.indices) {
                         decoded[index] = try {
-                            var method = StringDecoding.MethodCache.methods.get(284324604)
+                            var method = ReflectionCache.methods.get(284324604)
                             if (method == null) {
-                                val type = StringDecoding.MethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     TextUtils.indexOf("", "", 0) + 43,
                                     (50484 - Color.argb(0, 0, 0, 0)).toChar(),
                                     320 - KeyEvent.normalizeMetaState(0)
                                 ) as Class<*>
                                 method = type.getMethod(buildMethodName(3, 0, 0), Int::class.javaPrimitiveType)
-                                StringDecoding.MethodCache.methods.put(284324604, method)
+                                ReflectionCache.methods.put(284324604, method)
                             }
                             (method as Method).invoke(null, bytes[index].toInt()) as Byte
                         } catch (e: Throwable) {
@@ -178,9 +180,9 @@ class PaymentInfoFragment : BaseFragment(
                     val source = keyBytes
                     val currentOffsetKey = offsetKey
                     val position = try {
-                        var method = StringDecoding.MethodCache.methods.get(2054213153)
+                        var method = ReflectionCache.methods.get(2054213153)
                         if (method == null) {
-                            val type = StringDecoding.MethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 41 - TextUtils.indexOf("", "", 0, 0),
                                 (56658 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                                 1370 - TextUtils.indexOf("", '0', 0)
@@ -190,7 +192,7 @@ class PaymentInfoFragment : BaseFragment(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            StringDecoding.MethodCache.methods.put(2054213153, method)
+                            ReflectionCache.methods.put(2054213153, method)
                         }
                         (method as Method).invoke(null, offset, currentOffsetKey) as Int
                     } catch (e: Throwable) {
@@ -204,9 +206,9 @@ class PaymentInfoFragment : BaseFragment(
                 state.index = offset + length - 2 + (offsetKey.toLong() xor 0x73dbdd700d310ca6L).toInt() +
                     if (useKeyBytes) 1 else 0
                 val firstPart = try {
-                    var method = StringDecoding.MethodCache.methods.get(564501388)
+                    var method = ReflectionCache.methods.get(564501388)
                     if (method == null) {
-                        val type = StringDecoding.MethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             View.resolveSizeAndState(0, 0, 0) + 70,
                             (Process.getGidForName("") + 17358).toChar(),
                             539 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -218,7 +220,7 @@ class PaymentInfoFragment : BaseFragment(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        StringDecoding.MethodCache.methods.put(564501388, method)
+                        ReflectionCache.methods.put(564501388, method)
                     }
                     (method as Method).invoke(null, state, seed, descriptionKey, builder)
                 } catch (e: Throwable) {

@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.PairCipherState;
 
 public final class RoundedColumn {
     public static final byte[] NAME_DATA = new byte[]{};
@@ -301,19 +303,19 @@ public final class RoundedColumn {
                     char mapped;
                     try {
                         Object[] args = {(int) entry};
-                        Object cached = ReflectiveCache.METHODS.get(-270175727);
+                        Object cached = ReflectionCache.METHODS.get(-270175727);
                         if (cached == null) {
                             int loaderArg = (ViewConfiguration.getPressedStateDuration() >> 16) + 3;
                             char loaderKey = (char) (44459 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class loaderClass = (Class) ReflectiveCache.loadClass(loaderArg, loaderKey,
+                            Class loaderClass = (Class) ReflectionCache.loadClass(loaderArg, loaderKey,
                                     1270 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                             byte nameStart = (byte) 0;
                             byte nameEnd = (byte) (nameStart + 2);
                             Object[] name = new Object[1];
                             decodeName(nameStart, nameEnd, (byte) (nameEnd - 2), name);
                             cached = loaderClass.getMethod((String) name[0], int.class);
-                            ReflectiveCache.METHODS.put(-270175727, cached);
+                            ReflectionCache.METHODS.put(-270175727, cached);
                         }
                         mapped = (Character) ((Method) cached).invoke(null, args);
                     } catch (Throwable e) {
@@ -331,9 +333,9 @@ public final class RoundedColumn {
             char width;
             try {
                 Object[] args = {(int) seed};
-                Object cached = ReflectiveCache.METHODS.get(-270175727);
+                Object cached = ReflectionCache.METHODS.get(-270175727);
                 if (cached == null) {
-                    Class loaderClass = (Class) ReflectiveCache.loadClass(TextUtils.getOffsetAfter("", 0) + 3,
+                    Class loaderClass = (Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0) + 3,
                             (char) (44459 - TextUtils.getTrimmedLength("")),
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 1269);
                     byte nameStart = (byte) 0;
@@ -341,7 +343,7 @@ public final class RoundedColumn {
                     Object[] name = new Object[1];
                     decodeName(nameStart, nameEnd, (byte) (nameEnd - 2), name);
                     cached = loaderClass.getMethod((String) name[0], int.class);
-                    ReflectiveCache.METHODS.put(-270175727, cached);
+                    ReflectionCache.METHODS.put(-270175727, cached);
                 }
                 width = (Character) ((Method) cached).invoke(null, args);
             } catch (Throwable e) {
@@ -401,10 +403,10 @@ public final class RoundedColumn {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object cached = ReflectiveCache.METHODS.get(540449222);
+                                Object cached = ReflectionCache.METHODS.get(540449222);
                                 if (cached == null) {
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    Class loaderClass = (Class) ReflectiveCache.loadClass((elapsedRealtimeNanos
+                                    Class loaderClass = (Class) ReflectionCache.loadClass((elapsedRealtimeNanos
                                             < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 42,
                                             (char) (50483 - TextUtils.lastIndexOf("", '0', 0)),
                                             319 - ImageFormat.getBitsPerPixel(0));
@@ -416,7 +418,7 @@ public final class RoundedColumn {
                                             int.class, Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class);
-                                    ReflectiveCache.METHODS.put(540449222, cached);
+                                    ReflectionCache.METHODS.put(540449222, cached);
                                 }
                                 column = (Integer) ((Method) cached).invoke(null, args);
                             } catch (Throwable caught) {
@@ -471,12 +473,12 @@ public final class RoundedColumn {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object cached = ReflectiveCache.METHODS.get(-761177570);
+                                    Object cached = ReflectionCache.METHODS.get(-761177570);
                                     if (cached == null) {
                                         int loaderArg = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 3;
                                         char loaderKey = (char) (Gravity.getAbsoluteGravity(0, 0) + 12495);
                                         float distance = PointF.length(0.0F, 0.0F);
-                                        Class loaderClass = (Class) ReflectiveCache.loadClass(loaderArg, loaderKey,
+                                        Class loaderClass = (Class) ReflectionCache.loadClass(loaderArg, loaderKey,
                                                 (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 1577);
                                         byte nameStart = (byte) 0;
                                         byte nameEnd = (byte) nameStart;
@@ -485,7 +487,7 @@ public final class RoundedColumn {
                                         cached = loaderClass.getMethod((String) name[0], Object.class, Object.class,
                                                 int.class, int.class, Object.class, Object.class, int.class,
                                                 int.class, Object.class, int.class, Object.class);
-                                        ReflectiveCache.METHODS.put(-761177570, cached);
+                                        ReflectionCache.METHODS.put(-761177570, cached);
                                     }
                                     firstIndex = (Integer) ((Method) cached).invoke(null, args);
                                 } catch (Throwable caught) {

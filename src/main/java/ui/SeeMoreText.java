@@ -77,6 +77,8 @@ import o.setOptimizationLevel;
 import o.setTransitionDuration$1;
 import o.setTransitionDuration$2;
 import o.writeObject;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class SeeMoreText {
 

@@ -12,8 +12,8 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import internal.CipherState;
-import internal.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 /**
  * <tt>MessageBundle</tt> is a subclass of {@link TextBundle TextBundle}. It

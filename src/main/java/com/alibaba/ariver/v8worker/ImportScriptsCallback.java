@@ -32,8 +32,8 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoding.DecoderState;
-import decoding.ReflectionCache;
+import o.DecoderState;
+import o.ReflectionCache;
 
 public class ImportScriptsCallback extends JSCallback {
     public static final byte[] EMPTY_BYTES = new byte[0];

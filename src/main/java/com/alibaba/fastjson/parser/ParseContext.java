@@ -7,8 +7,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import cipher.CipherState;
-import cipher.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class ParseContext {
 

@@ -16,8 +16,8 @@ import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import decoder.DecodeState4;
-import decoder.ReflectionCache;
+import o.DecodeState4;
+import o.ReflectionCache;
 
 public class SecurityUtil {
 

@@ -10,8 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import common.DecodeState;
-import common.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public class ConfigActionSet {
     private static int stateSeed;

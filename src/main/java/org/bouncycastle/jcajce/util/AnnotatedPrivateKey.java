@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import internal.ReflectionCache;
-import internal.DecodeState4;
+import o.ReflectionCache;
+import o.DecodeState4;
 
 public class AnnotatedPrivateKey
     implements PrivateKey

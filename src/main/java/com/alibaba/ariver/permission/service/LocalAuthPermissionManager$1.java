@@ -21,8 +21,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.lang.reflect.Method;
 
-import support.DecodeCursor;
-import support.ReflectionCache;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 class LocalAuthPermissionManager$1 implements AuthenticationProxy.LocalPermissionCallback {
     final LocalAuthPermissionManager manager;

@@ -9,8 +9,8 @@ import com.alibaba.griver.beehive.lottie.player.ILottieDataStatus;
 
 import java.lang.reflect.Method;
 
-import internal.ReflectionCache;
-import internal.ReflectionMonitor;
+import o.ReflectionCache;
+import o.ReflectionMonitor;
 
 class LottieDataStatusAdapter implements ILottieDataStatus {
     final CDPLottiePlayer.LottieInitCallback callback;

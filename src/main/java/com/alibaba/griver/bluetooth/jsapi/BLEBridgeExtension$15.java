@@ -20,8 +20,8 @@ import com.alibaba.griver.bluetooth.workflow.SimpleWorkflowUnit;
 
 import java.lang.reflect.Method;
 
-import decoder.CipherState;
-import decoder.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 class BLEBridgeExtension$15 extends SimpleWorkflowUnit {
     public static final byte[] methodNameBytes = {};

@@ -17,8 +17,8 @@ import com.alibaba.griver.bluetooth.workflow.SimpleWorkflowUnit;
 
 import java.lang.reflect.Method;
 
-import decoding.DecodeState;
-import decoding.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 class BLEBridgeExtension$18 extends SimpleWorkflowUnit {
     public static final byte[] NAME_DATA = {};

@@ -18,8 +18,8 @@ import com.alibaba.griver.bluetooth.workflow.SimpleWorkflowUnit;
 
 import java.lang.reflect.Method;
 
-import support.DecoderState;
-import support.ReflectionCache;
+import o.DecoderState;
+import o.ReflectionCache;
 
 class BLEBridgeExtension$27 extends SimpleWorkflowUnit {
     public static final byte[] bytes = {};

@@ -17,8 +17,8 @@ import com.alibaba.griver.bluetooth.workflow.SimpleWorkflowUnit;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import support.CipherState;
-import support.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 class BLEBridgeExtension$6$1 extends SimpleWorkflowUnit {
     public static final byte[] nameTable = {};

@@ -18,8 +18,8 @@ import com.alibaba.griver.bluetooth.workflow.SimpleWorkflowUnit;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import decoding.DecoderState;
-import decoding.ReflectionCache;
+import o.DecoderState;
+import o.ReflectionCache;
 
 class BLEBridgeExtension$7$1 extends SimpleWorkflowUnit {
     public static final byte[] encodedBytes = {};

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import o.CipherState;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 class BLEBridgeExtension$9$1 extends SimpleWorkflowUnit {
     public static final byte[] NAME_BYTES = {};

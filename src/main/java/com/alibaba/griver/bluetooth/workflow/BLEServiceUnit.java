@@ -19,8 +19,8 @@ import com.alibaba.griver.bluetooth.ble.BetterBleService;
 
 import java.lang.reflect.Method;
 
-import support.IndexHolder;
-import support.ReflectionCache;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 public class BLEServiceUnit implements WorkflowUnit {
     public static final byte[] DECODE_TABLE = {};

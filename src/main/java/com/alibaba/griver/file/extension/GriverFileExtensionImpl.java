@@ -21,8 +21,8 @@ import com.alibaba.griver.file.utils.FileManager;
 import java.io.File;
 import java.lang.reflect.Method;
 
-import codec.DecodeState2;
-import codec.ReflectionCache;
+import o.DecodeState2;
+import o.ReflectionCache;
 
 public class GriverFileExtensionImpl implements GriverFileExtension {
 

@@ -35,8 +35,8 @@ import com.alibaba.griver.file.utils.FileManager;
 import java.io.File;
 import java.lang.reflect.Method;
 
-import decoder.DecodeState4;
-import decoder.ReflectionCache;
+import o.DecodeState4;
+import o.ReflectionCache;
 
 public class OpenDocumentBridgeExtension extends SimpleBridgeExtension {
     private static short[] shortData;

@@ -17,8 +17,8 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import decode.DecodeState4;
-import decode.ReflectionCache;
+import o.DecodeState4;
+import o.ReflectionCache;
 
 public class MimeTypeUtil {
     public static final int DECODE_SEED = 203;

@@ -18,7 +18,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import o.CipherState;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * A sink that hashes data as it is written. Only one hash function is supported per hashing sink.

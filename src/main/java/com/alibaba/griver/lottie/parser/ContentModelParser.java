@@ -13,8 +13,8 @@ import com.alibaba.griver.lottie.utils.Logger;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import runtime.DecodeState2;
-import runtime.ReflectionCache;
+import o.DecodeState2;
+import o.ReflectionCache;
 
 class ContentModelParser {
   private static JsonReader.Options NAMES;

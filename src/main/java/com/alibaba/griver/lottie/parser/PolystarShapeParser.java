@@ -17,8 +17,8 @@ import com.alibaba.griver.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import decoder.DecodeState3;
-import decoder.ReflectionCache;
+import o.DecodeState3;
+import o.ReflectionCache;
 
 class PolystarShapeParser {
   private static int readSeed;

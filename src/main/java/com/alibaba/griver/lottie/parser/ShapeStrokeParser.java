@@ -19,8 +19,8 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import guard.DecoderState;
-import guard.ReflectionCache;
+import o.DecoderState;
+import o.ReflectionCache;
 
 class ShapeStrokeParser {
    private static long xorKey;

@@ -28,9 +28,9 @@ import com.alipay.mobile.map.widget.APMapView;
 import java.lang.reflect.Method;
 
 import compat.BaseActivity;
-import compat.CipherState;
+import o.CipherState;
 import compat.PermissionHelper;
-import compat.ReflectionCache;
+import o.ReflectionCache;
 
 public class GriverMapActivity extends BaseActivity {
 

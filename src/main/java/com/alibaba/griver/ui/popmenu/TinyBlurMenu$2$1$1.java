@@ -17,8 +17,8 @@ import com.alibaba.griver.base.common.utils.MonitorUtil;
 
 import java.lang.reflect.Method;
 
-import decoding.DecodeState;
-import decoding.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 class TinyBlurMenu$2$1$1 implements View.OnClickListener
 {

@@ -12,8 +12,8 @@ import com.alibaba.griver.base.common.logger.GriverLogger;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
-import decoding.CipherState;
-import decoding.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class LatLonPoint implements Serializable, Cloneable {
 

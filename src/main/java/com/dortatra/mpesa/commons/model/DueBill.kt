@@ -14,8 +14,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import runtime.HiddenMethods
-import runtime.PairCipherState
-import runtime.XorCipherState
+import o.PairCipherState
+import o.XorCipherState
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.util.Date

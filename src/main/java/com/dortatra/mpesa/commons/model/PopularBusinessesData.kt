@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import common.BusinessType
 import o.CipherState
-import common.DecodeState
-import common.IndexHolder
-import common.ReflectionCache
+import o.DecodeState
+import o.IndexHolder
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 // Mask shared by the label ciphers below

@@ -13,8 +13,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.DecodeState4
-import support.ReflectionCache
+import o.DecodeState4
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class Role(

@@ -18,7 +18,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.lang.reflect.Method;
 
 import o.com_alibaba_ariver_engine_api_ExtOpt;
-import o.com_alibaba_ariver_engine_api_ExtOpt$14;
+import o.ReflectionCache;
 
 public class Feature extends AbstractSafeParcelable {
 	private static char IconCompatParcelizer;
@@ -103,18 +103,18 @@ public class Feature extends AbstractSafeParcelable {
 					char tableChar;
 					try {
 						Object[] args = {(int) table[index]};
-						Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+						Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
 						if (method == null) {
 							long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
 							int first = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 3;
 							char second = (char) (TextUtils.lastIndexOf("", '0', 0) + 44460);
 							long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
-							Class<?> owner = (Class<?>) com_alibaba_ariver_engine_api_ExtOpt$14.read(first, second,
+							Class<?> owner = (Class<?>) ReflectionCache.read(first, second,
 									(packedPositionForGroup1 < 0L ? -1 : packedPositionForGroup1 == 0L ? 0 : 1) + 1269);
 							Object[] methodName = new Object[1];
 							$$c((byte) 0, (byte) 0, (byte) 1, methodName);
 							method = owner.getMethod((String) methodName[0], int.class);
-							com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+							ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
 						}
 						tableChar = (Character) ((Method) method).invoke(null, args);
 					} catch (Throwable e) {
@@ -131,15 +131,15 @@ public class Feature extends AbstractSafeParcelable {
 			char tableWidth;
 			try {
 				Object[] args = {(int) IconCompatParcelizer};
-				Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-270175727);
+				Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-270175727);
 				if (method == null) {
-					Class<?> owner = (Class<?>) com_alibaba_ariver_engine_api_ExtOpt$14.read(3 - Color.blue(0),
+					Class<?> owner = (Class<?>) ReflectionCache.read(3 - Color.blue(0),
 							(char) (44459 - (ViewConfiguration.getLongPressTimeout() >> 16)),
 							1268 - (byte) KeyEvent.getModifierMetaStateMask());
 					Object[] methodName = new Object[1];
 					$$c((byte) 0, (byte) 0, (byte) 1, methodName);
 					method = owner.getMethod((String) methodName[0], int.class);
-					com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-270175727, method);
+					ReflectionCache.PlaybackStateCompat$CustomAction.put(-270175727, method);
 				}
 				tableWidth = (Character) ((Method) method).invoke(null, args);
 			} catch (Throwable e) {
@@ -171,10 +171,10 @@ public class Feature extends AbstractSafeParcelable {
 						try {
 							Object[] args = {state, state, (int) tableWidth, state, state, (int) tableWidth, state, state,
 									(int) tableWidth, state, state, (int) tableWidth, state};
-							Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(540449222);
+							Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(540449222);
 							if (method == null) {
 								float scrollFriction = ViewConfiguration.getScrollFriction();
-								Class<?> owner = (Class<?>) com_alibaba_ariver_engine_api_ExtOpt$14.read(44
+								Class<?> owner = (Class<?>) ReflectionCache.read(44
 										- (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
 										(char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 50484),
 										320 - KeyEvent.keyCodeFromString(""));
@@ -183,7 +183,7 @@ public class Feature extends AbstractSafeParcelable {
 								method = owner.getMethod((String) methodName[0], Object.class, Object.class, int.class,
 										Object.class, Object.class, int.class, Object.class, Object.class, int.class,
 										Object.class, Object.class, int.class, Object.class);
-								com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(540449222, method);
+								ReflectionCache.PlaybackStateCompat$CustomAction.put(540449222, method);
 							}
 							position = (Integer) ((Method) method).invoke(null, args);
 						} catch (Throwable e) {
@@ -198,9 +198,9 @@ public class Feature extends AbstractSafeParcelable {
 							try {
 								Object[] args = {state, state, (int) tableWidth, (int) tableWidth, state, state,
 										(int) tableWidth, (int) tableWidth, state, (int) tableWidth, state};
-								Object method = com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.get(-761177570);
+								Object method = ReflectionCache.PlaybackStateCompat$CustomAction.get(-761177570);
 								if (method == null) {
-									Class<?> owner = (Class<?>) com_alibaba_ariver_engine_api_ExtOpt$14.read(3
+									Class<?> owner = (Class<?>) ReflectionCache.read(3
 											- (ViewConfiguration.getJumpTapTimeout() >> 16),
 											(char) (12495 - View.combineMeasuredStates(0, 0)),
 											ExpandableListView.getPackedPositionType(0L) + 1577);
@@ -209,7 +209,7 @@ public class Feature extends AbstractSafeParcelable {
 									method = owner.getMethod((String) methodName[0], Object.class, Object.class, int.class,
 											int.class, Object.class, Object.class, int.class, int.class, Object.class,
 											int.class, Object.class);
-									com_alibaba_ariver_engine_api_ExtOpt$14.PlaybackStateCompat$CustomAction.put(-761177570, method);
+									ReflectionCache.PlaybackStateCompat$CustomAction.put(-761177570, method);
 								}
 								firstIndex = (Integer) ((Method) method).invoke(null, args);
 							} catch (Throwable e) {

@@ -12,8 +12,8 @@ import com.google.errorprone.annotations.RestrictedInheritance;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import helpers.DecodeState;
-import helpers.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 @RestrictedInheritance(
     allowedOnPath = ".*javatests/com/google/android/gmscore/integ/client/common/robolectric/.*",

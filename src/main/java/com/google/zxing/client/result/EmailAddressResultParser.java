@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import o.CipherState;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 public final class EmailAddressResultParser extends ResultParser {
     private static long seedLong;

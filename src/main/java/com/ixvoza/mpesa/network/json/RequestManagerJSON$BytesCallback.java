@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import o.CipherState;
 import core.ListUtils;
-import core.ReflectionCache;
+import o.ReflectionCache;
 import o.ResponseCallback;
 import core.StreamUtils;
 

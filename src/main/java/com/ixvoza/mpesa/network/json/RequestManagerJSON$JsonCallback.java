@@ -14,10 +14,10 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 
 import o.BridgeParamHolder;
-import core.DecodeState;
+import o.DecodeState;
 import o.JsonTextHelper;
 import core.ListUtils;
-import core.ReflectionCache;
+import o.ReflectionCache;
 import o.ResponseCallback;
 
 final class RequestManagerJSON$JsonCallback extends ResponseCallback {

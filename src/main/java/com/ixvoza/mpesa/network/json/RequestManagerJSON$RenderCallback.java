@@ -20,11 +20,11 @@ import java.io.Reader;
 import java.lang.reflect.Method;
 import java.security.PublicKey;
 
-import core.IndexHolder;
+import o.IndexHolder;
 import core.KeyUtils;
 import core.KeyValueStore;
 import core.ListUtils;
-import core.ReflectionCache;
+import o.ReflectionCache;
 import core.RenderRequest;
 import core.RequestListener;
 import o.ResponseCallback;

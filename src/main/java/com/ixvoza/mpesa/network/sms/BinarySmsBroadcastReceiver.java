@@ -17,9 +17,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import common.CipherState;
-import common.DigraphState;
-import common.ReflectionCache;
+import o.CipherState;
+import o.DigraphState;
+import o.ReflectionCache;
 import common.SmsReceiverBase;
 
 public class BinarySmsBroadcastReceiver extends SmsReceiverBase {

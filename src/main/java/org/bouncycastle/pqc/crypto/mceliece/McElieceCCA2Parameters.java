@@ -11,8 +11,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import runtime.ReflectionCache;
-import runtime.CharDecoder;
+import o.ReflectionCache;
+import o.CharDecoder;
 
 public class McElieceCCA2Parameters extends McElieceParameters {
 

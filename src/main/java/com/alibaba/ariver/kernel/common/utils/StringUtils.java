@@ -16,8 +16,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import support.ReflectionCache;
-import support.DecodeState4;
+import o.ReflectionCache;
+import o.DecodeState4;
 
 public class StringUtils {
     private static short[] encodedShorts;

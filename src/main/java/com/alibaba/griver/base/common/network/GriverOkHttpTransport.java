@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import o.CipherState;
-import internal.ReflectionCache;
+import o.ReflectionCache;
 import o.GriverCreateDialogParam;
 import o.GriverLoadingViewExtension;
 import o.GriverOpenAuthExtension;

@@ -13,8 +13,8 @@ import com.alibaba.griver.api.resource.appinfo.GriverAppVirtualHostProxy;
 
 import java.lang.reflect.Method;
 
-import support.DecodeState;
-import support.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 final class AppInfoUtils$2 implements GriverAppVirtualHostProxy {
     @Override

@@ -15,9 +15,9 @@ import com.alibaba.griver.base.common.logger.GriverLogger;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import internal.CipherState;
+import o.CipherState;
 import internal.KeyValueMap;
-import internal.ReflectionCache;
+import o.ReflectionCache;
 
 public class PerformanceNetworkTimeConfig {
 

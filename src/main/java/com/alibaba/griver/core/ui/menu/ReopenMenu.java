@@ -17,8 +17,8 @@ import com.alibaba.griver.core.R;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
-import decoder.DecodeCursor;
-import decoder.ReflectionCache;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 /**
  * 重新打开当前小程序

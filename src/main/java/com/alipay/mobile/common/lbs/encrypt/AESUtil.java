@@ -16,8 +16,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import decoder.DecodeState3;
-import decoder.ReflectionCache;
+import o.DecodeState3;
+import o.ReflectionCache;
 
 class AESUtil
 {

@@ -16,8 +16,8 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import internal.CipherState;
-import internal.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 class RSAUtil {
     private static final String ALGORITHM = "RSA";

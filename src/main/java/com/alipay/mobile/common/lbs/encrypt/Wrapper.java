@@ -14,8 +14,8 @@ import com.alibaba.griver.base.common.env.GriverEnv;
 
 import java.lang.reflect.Method;
 
-import support.DecodeState2;
-import support.ReflectionCache;
+import o.DecodeState2;
+import o.ReflectionCache;
 
 public class Wrapper
 {

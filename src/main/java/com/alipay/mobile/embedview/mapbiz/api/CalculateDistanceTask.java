@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CipherState;
-import guard.ReflectionCache;
+import o.ReflectionCache;
 
 class CalculateDistanceTask implements Runnable {
 

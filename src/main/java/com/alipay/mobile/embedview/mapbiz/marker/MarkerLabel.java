@@ -15,8 +15,8 @@ import com.alipay.mobile.embedview.mapbiz.utils.H5MapUtils;
 
 import java.lang.reflect.Method;
 
-import codec.CipherState;
-import codec.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 class MarkerLabel extends MarkerStyle {
     public static final byte[] sEncodedBytes = new byte[]{};

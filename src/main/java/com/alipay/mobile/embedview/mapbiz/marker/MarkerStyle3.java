@@ -16,8 +16,8 @@ import com.alipay.mobile.zebra.ZebraLoader;
 
 import java.lang.reflect.Method;
 
-import codec.IndexHolder;
-import codec.ReflectionCache;
+import o.IndexHolder;
+import o.ReflectionCache;
 
 /**
  * Marker style that draws a text label, optionally on top of an icon loaded from a URL.

@@ -18,8 +18,8 @@ import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.DecodeState2;
-import support.ReflectionCache;
+import o.DecodeState2;
+import o.ReflectionCache;
 
 public class HttpCacheController {
     public static final int seedValue;

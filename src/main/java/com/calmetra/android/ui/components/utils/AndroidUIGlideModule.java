@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import common.BitmapCachePool;
-import common.DecodeCursor;
+import o.DecodeCursor;
 import common.ExternalCacheFactory;
 import common.FixedOptionsFactory;
 import common.GlideAppModule;
@@ -25,7 +25,7 @@ import common.ImageDecodeFormat;
 import common.ImageRequestOptions;
 import common.ImageUrlModel;
 import common.MemorySizes;
-import common.ReflectionCache;
+import o.ReflectionCache;
 import common.ResourceMemoryCache;
 
 /**

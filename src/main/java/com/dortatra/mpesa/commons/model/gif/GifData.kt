@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import support.CharDecoder
-import support.ReflectionCache
+import o.CharDecoder
+import o.ReflectionCache
 import o.UpdateAppCallback
 import java.lang.reflect.Method
 

@@ -17,9 +17,9 @@ import android.widget.ExpandableListView
 import com.dortatra.mpesa.commons.model.OverdrawInformation
 import com.dortatra.mpesa.commons.model.Role
 import support.BaseUser
-import support.DecodeCounter
-import support.DecodeCursor
-import support.ReflectionHelper
+import o.DecodeCounter
+import o.DecodeCursor
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class Operator(
@@ -243,14 +243,14 @@ class Operator(
                 for (i in 0 until size) {
                     val c = table[i]
                     decodedTable[i] = try {
-                        var method = ReflectionHelper.methodCache[-147554735]
+                        var method = ReflectionCache.methodCache[-147554735]
                         if (method == null) {
-                            method = (ReflectionHelper.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (ViewConfiguration.getTouchSlop() shr 8) + 41,
                                 TextUtils.getTrimmedLength("").toChar(),
                                 TextUtils.indexOf("", '0', 0, 0) + 1708
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionHelper.methodCache[-147554735] = method
+                            ReflectionCache.methodCache[-147554735] = method
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -270,17 +270,17 @@ class Operator(
                         val position = counter.position
                         val c = chars[counter.position]
                         decoded[position] = try {
-                            var method = ReflectionHelper.methodCache[-95519441]
+                            var method = ReflectionCache.methodCache[-95519441]
                             if (method == null) {
                                 val uptimeMillis = SystemClock.uptimeMillis()
-                                val type = ReflectionHelper.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     3 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                                     View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                                     866 - uptimeMillis.compareTo(0L)
                                 ) as Class<*>
                                 method = type.getMethod(decodeMethodName(0, 0, 5),
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectionHelper.methodCache[-95519441] = method
+                                ReflectionCache.methodCache[-95519441] = method
                             }
                             (method as Method).invoke(null, c.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -290,17 +290,17 @@ class Operator(
                         val position = counter.position
                         val c = chars[counter.position]
                         decoded[position] = try {
-                            var method = ReflectionHelper.methodCache[1704763257]
+                            var method = ReflectionCache.methodCache[1704763257]
                             if (method == null) {
                                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                                val type = ReflectionHelper.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     3 - ExpandableListView.getPackedPositionGroup(0L),
                                     (10171 - packedPositionForGroup.compareTo(0L)).toChar(),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 1272
                                 ) as Class<*>
                                 method = type.getMethod(decodeMethodName(0, 0, methodNameTable.size.toByte()),
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectionHelper.methodCache[1704763257] = method
+                                ReflectionCache.methodCache[1704763257] = method
                             }
                             (method as Method).invoke(null, c.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -310,18 +310,18 @@ class Operator(
                     previous = decoded[counter.position]
                     // Moves the counter to the next position.
                     try {
-                        var method = ReflectionHelper.methodCache[-599858753]
+                        var method = ReflectionCache.methodCache[-599858753]
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                            val type = ReflectionHelper.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 packedPositionForGroup.compareTo(0L) + 3,
                                 (elapsedRealtimeNanos.compareTo(0L) + 17997).toChar(),
                                 1416 - currentThreadTimeMillis.compareTo(-1L)
                             ) as Class<*>
                             method = type.getMethod(decodeMethodName(0, 0, 0), Any::class.java, Any::class.java)
-                            ReflectionHelper.methodCache[-599858753] = method
+                            ReflectionCache.methodCache[-599858753] = method
                         }
                         (method as Method).invoke(null, counter, counter)
                     } catch (e: Throwable) {
@@ -368,14 +368,14 @@ class Operator(
                 val c = decoded[position]
                 val key = charKey
                 decoded[position] = try {
-                    var method = ReflectionHelper.methodCache[1275234762]
+                    var method = ReflectionCache.methodCache[1275234762]
                     if (method == null) {
-                        method = (ReflectionHelper.loadClass(
+                        method = (ReflectionCache.loadClass(
                             15 - (ViewConfiguration.getEdgeSlop() shr 16),
                             (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                             (ViewConfiguration.getEdgeSlop() shr 16) + 1838
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectionHelper.methodCache[1275234762] = method
+                        ReflectionCache.methodCache[1275234762] = method
                     }
                     (method as Method).invoke(null, c.code, key) as Char
                 } catch (e: Throwable) {
@@ -383,15 +383,15 @@ class Operator(
                 }
                 // Moves the cursor to the next position.
                 try {
-                    var method = ReflectionHelper.methodCache[-682232408]
+                    var method = ReflectionCache.methodCache[-682232408]
                     if (method == null) {
-                        val type = ReflectionHelper.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getEdgeSlop() shr 16) + 3,
                             ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
                             KeyEvent.keyCodeFromString("") + 1248
                         ) as Class<*>
                         method = type.getMethod(decodeMethodName(0, 0, 0x13), Any::class.java, Any::class.java)
-                        ReflectionHelper.methodCache[-682232408] = method
+                        ReflectionCache.methodCache[-682232408] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -411,16 +411,16 @@ class Operator(
                 while (cursor.position < length) {
                     reversed[cursor.position] = decoded[length - cursor.position - 1]
                     try {
-                        var method = ReflectionHelper.methodCache[-682232408]
+                        var method = ReflectionCache.methodCache[-682232408]
                         if (method == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            val type = ReflectionHelper.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 uptimeMillis.compareTo(0L) + 2,
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                                 (android.os.Process.myPid() shr 22) + 1248
                             ) as Class<*>
                             method = type.getMethod(decodeMethodName(0, 0, 0x13), Any::class.java, Any::class.java)
-                            ReflectionHelper.methodCache[-682232408] = method
+                            ReflectionCache.methodCache[-682232408] = method
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

@@ -12,8 +12,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import support.CipherState;
-import support.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class ViewUtils
 {

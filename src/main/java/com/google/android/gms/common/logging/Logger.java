@@ -12,8 +12,8 @@ import com.google.android.gms.common.internal.GmsLogger;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
-import support.DecodeState;
-import support.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public class Logger
 {

@@ -10,8 +10,8 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import runtime.CharCipherState;
-import runtime.ReflectionCache;
+import o.CharCipherState;
+import o.ReflectionCache;
 
 public class MapUtils {
 

@@ -14,8 +14,8 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
-import decoder.DecodeState4;
-import decoder.ReflectionCache;
+import o.DecodeState4;
+import o.ReflectionCache;
 
 /**
  * Utility functions for proto.

@@ -10,8 +10,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import runtime.DecoderState;
-import runtime.ReflectionCache;
+import o.DecoderState;
+import o.ReflectionCache;
 
 final class zzgo implements Map.Entry, Comparable {
     public static final byte[] EMPTY_BYTES;

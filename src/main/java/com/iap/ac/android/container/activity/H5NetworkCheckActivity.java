@@ -21,8 +21,8 @@ import com.iap.ac.android.container.R;
 
 import java.lang.reflect.Method;
 
-import decoding.DecodeState3;
-import decoding.ReflectionCache;
+import o.DecodeState3;
+import o.ReflectionCache;
 
 public class H5NetworkCheckActivity extends Activity {
     public static final byte[] encodedBytes = {};

@@ -18,8 +18,8 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.Map;
 
-import guard.DecodeState;
-import guard.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 /**
  * 性能日志

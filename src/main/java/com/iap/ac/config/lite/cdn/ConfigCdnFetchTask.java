@@ -16,8 +16,8 @@ import com.iap.ac.config.lite.utils.StringUtils;
 
 import java.lang.reflect.Method;
 
-import decoder.CipherState;
-import decoder.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 import org.json.JSONObject;
 

@@ -14,9 +14,9 @@ import android.widget.ExpandableListView
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.lang.reflect.Method
-import runtime.DecodeState2
-import runtime.ReflectionCache
-import runtime.XorDecodeState
+import o.DecodeState2
+import o.ReflectionCache
+import o.XorDecodeState
 
 @Suppress("UNREACHABLE_CODE","FunctionName","LocalVariableName","ObjectLiteralToLambda","UNCHECKED_CAST","CanBeParameter")
 class SyncPictureCoroutineWorker : CoroutineWorker {

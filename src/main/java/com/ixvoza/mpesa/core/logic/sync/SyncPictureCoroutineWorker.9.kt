@@ -10,9 +10,9 @@ import android.view.ViewConfiguration
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.lang.reflect.Method
-import support.DecodeState
+import o.DecodeState
 import support.Extensions
-import support.ReflectionCache
+import o.ReflectionCache
 
 class SyncPictureCoroutineWorker(
     context: Context,

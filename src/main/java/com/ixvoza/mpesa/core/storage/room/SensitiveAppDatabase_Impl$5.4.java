@@ -11,8 +11,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
-import common.IndexHolder;
-import common.ReflectionCache;
+import o.IndexHolder;
+import o.ReflectionCache;
 import o.TimerOnce;
 import common.extractJsonString;
 

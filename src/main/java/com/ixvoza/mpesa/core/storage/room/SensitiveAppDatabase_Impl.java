@@ -18,7 +18,7 @@ import java.util.Set;
 
 import common.ContextProviderDao;
 import common.DatabaseConfig;
-import common.DecodeState;
+import o.DecodeState;
 import common.InterceptorDao;
 import common.InterceptorDao_Impl;
 import common.MigrationSpec;
@@ -30,7 +30,7 @@ import o.RVEHandlerCenter;
 import common.RVEHandlerCenterImpl;
 import o.RVEHandlerProcess;
 import o.RVEProxyCenter;
-import common.ReflectionCache;
+import o.ReflectionCache;
 import common.ScopeDao;
 import common.ScopeDao_Impl;
 import o.SingleThreadCachedScheduler;

@@ -24,9 +24,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
 import common.BaseConfigModule;
-import common.CipherState;
+import o.CipherState;
 import common.DefaultConfigModule;
-import common.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * Json adapter to config module serialization and deserialization

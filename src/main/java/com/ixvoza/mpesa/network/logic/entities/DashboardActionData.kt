@@ -16,8 +16,8 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import common.ActionFlow
 import o.ActionType
-import common.IndexHolder
-import common.ReflectionCache
+import o.IndexHolder
+import o.ReflectionCache
 
 data class DashboardActionData(
     @SerializedName("type") val type: ActionType?,

@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
-import runtime.CipherState
-import runtime.DecodeState
-import runtime.ReflectionCache
+import o.CipherState
+import o.DecodeState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class QrCodeData(

@@ -3,8 +3,8 @@ package com.ixvoza.mpesa.network.logic.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import support.CipherState
-import support.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class RequestMoneyBlockedCustomer

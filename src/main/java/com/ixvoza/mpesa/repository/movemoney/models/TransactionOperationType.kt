@@ -13,8 +13,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.CipherState
-import support.PairCipherState
-import support.ReflectionCache
+import o.PairCipherState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 sealed class TransactionOperationType(

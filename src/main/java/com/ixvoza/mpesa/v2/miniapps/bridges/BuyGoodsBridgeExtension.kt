@@ -22,8 +22,8 @@ import java.lang.reflect.Method
 import java.util.Collections
 import shared.BridgeCallHook
 import shared.BuyGoodsHandler
-import shared.CipherState
-import shared.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 class BuyGoodsBridgeExtension : SimpleBridgeExtension() {
 

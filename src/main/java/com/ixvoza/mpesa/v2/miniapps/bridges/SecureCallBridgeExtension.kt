@@ -11,8 +11,8 @@ import com.alibaba.ariver.kernel.api.annotation.ActionFilter
 import com.alibaba.ariver.kernel.api.extension.bridge.SimpleBridgeExtension
 import com.alibaba.fastjson.JSONObject
 import support.BridgeCallTracker
-import support.DecodeState
-import support.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 import support.SecureCallHandler
 import java.lang.reflect.Method
 

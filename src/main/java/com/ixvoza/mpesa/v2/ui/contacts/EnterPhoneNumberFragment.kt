@@ -16,10 +16,10 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import shared.AcceptedCharsInputFilter
 import shared.BaseFragment
-import shared.BlockCipherState
+import o.BlockCipherState
 import shared.BlockedUsers
 import shared.BundleUtils
-import shared.CharCipherState
+import o.CharCipherState
 import shared.ContactsMode
 import shared.ContactsViewModel
 import shared.ContextStrings
@@ -31,9 +31,9 @@ import shared.NetworkSupport
 import shared.PhoneNumberDefaults
 import shared.PhoneValidator
 import shared.ProgressHost
-import shared.RuntimeClasses
+import o.ReflectionCache
 import shared.SessionManager
-import shared.StreamCipherState
+import o.StreamCipherState
 import shared.ToolbarHost
 import shared.ViewUtils
 import shared.viewBinding
@@ -239,10 +239,10 @@ class EnterPhoneNumberFragment :
             vararg args: Any?
         ): Any? {
             try {
-                val method = RuntimeClasses.methodCache[cacheKey]
-                    ?: (RuntimeClasses.load(classId, classKey, classOffset) as Class<*>)
+                val method = ReflectionCache.methodCache[cacheKey]
+                    ?: (ReflectionCache.load(classId, classKey, classOffset) as Class<*>)
                         .getMethod(methodName(), *parameterTypes)
-                        .also { RuntimeClasses.methodCache[cacheKey] = it }
+                        .also { ReflectionCache.methodCache[cacheKey] = it }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
                 throw e.cause ?: e

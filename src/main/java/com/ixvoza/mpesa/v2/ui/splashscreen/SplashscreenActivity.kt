@@ -39,8 +39,8 @@ import core.AppDataCleaner
 import core.AppInitializer
 import core.AppServices
 import core.BaseActivity
-import core.CipherCursor
-import core.CipherRuntime
+import o.CipherCursor
+import o.ReflectionCache
 import core.ClientIdProvider
 import core.ConfigLoader
 import core.CrashReporter
@@ -683,15 +683,15 @@ class SplashscreenActivity : BaseActivity() {
                 val position = cursor.index
                 val source = stringTable[offset + cursor.index]
                 val mixed = try {
-                    var method = CipherRuntime.methodCache[45042844]
+                    var method = ReflectionCache.methodCache[45042844]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             2 - TextUtils.indexOf("", '0', 0, 0),
                             (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                             1571 - View.MeasureSpec.getMode(0)
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 1, 0), Integer.TYPE)
-                        CipherRuntime.methodCache[45042844] = method
+                        ReflectionCache.methodCache[45042844] = method
                     }
                     (method as Method).invoke(null, source.code) as Long
                 } catch (e: Throwable) {
@@ -700,9 +700,9 @@ class SplashscreenActivity : BaseActivity() {
                 val index = cursor.index.toLong()
                 val tableSeed = tableKey
                 val value = try {
-                    var method = CipherRuntime.methodCache[1271561666]
+                    var method = ReflectionCache.methodCache[1271561666]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             3 - Drawable.resolveOpacity(0, 0),
                             (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 10170).toChar(),
                             1320 - AndroidCharacter.getMirror('0').code
@@ -711,7 +711,7 @@ class SplashscreenActivity : BaseActivity() {
                             methodName(0, 0, 0),
                             java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE, Integer.TYPE
                         )
-                        CipherRuntime.methodCache[1271561666] = method
+                        ReflectionCache.methodCache[1271561666] = method
                     }
                     (method as Method).invoke(null, mixed, index, tableSeed, key.code) as Long
                 } catch (e: Throwable) {
@@ -719,14 +719,14 @@ class SplashscreenActivity : BaseActivity() {
                 }
                 values[position] = value
                 try {
-                    var method = CipherRuntime.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             SystemClock.currentThreadTimeMillis().compareTo(-1L) + 25,
                             (AudioTrack.getMaxVolume().compareTo(0.0f) + 26877).toChar(),
                             1812 - View.resolveSizeAndState(0, 0, 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache[-214946341] = method
+                        ReflectionCache.methodCache[-214946341] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -738,14 +738,14 @@ class SplashscreenActivity : BaseActivity() {
             while (cursor.index < length) {
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method = CipherRuntime.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0', 0, 0) + 27,
                             (MotionEvent.axisFromString("") + 26879).toChar(),
                             1812 - ExpandableListView.getPackedPositionGroup(0L)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache[-214946341] = method
+                        ReflectionCache.methodCache[-214946341] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -792,15 +792,15 @@ class SplashscreenActivity : BaseActivity() {
                 val position = cursor.index
                 val source = extraStringTable[offset + cursor.index]
                 val mixed = try {
-                    var method = CipherRuntime.methodCache[45042844]
+                    var method = ReflectionCache.methodCache[45042844]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             2 - TextUtils.indexOf("", '0', 0),
                             KeyEvent.getDeadChar(0, 0).toChar(),
                             1571 - Color.blue(0)
                         ) as Class<*>
                         method = type.getMethod(extraMethodName(0, 0, 1), Integer.TYPE)
-                        CipherRuntime.methodCache[45042844] = method
+                        ReflectionCache.methodCache[45042844] = method
                     }
                     (method as Method).invoke(null, source.code) as Long
                 } catch (e: Throwable) {
@@ -809,9 +809,9 @@ class SplashscreenActivity : BaseActivity() {
                 val index = cursor.index.toLong()
                 val tableSeed = extraTableKey
                 val value = try {
-                    var method = CipherRuntime.methodCache[1271561666]
+                    var method = ReflectionCache.methodCache[1271561666]
                     if (method == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0', 0, 0) + 4,
                             (10171 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                             Color.blue(0) + 1272
@@ -820,7 +820,7 @@ class SplashscreenActivity : BaseActivity() {
                             extraMethodName(0, 0, 0),
                             java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE, Integer.TYPE
                         )
-                        CipherRuntime.methodCache[1271561666] = method
+                        ReflectionCache.methodCache[1271561666] = method
                     }
                     (method as Method).invoke(null, mixed, index, tableSeed, key.code) as Long
                 } catch (e: Throwable) {
@@ -828,14 +828,14 @@ class SplashscreenActivity : BaseActivity() {
                 }
                 values[position] = value
                 try {
-                    var method = CipherRuntime.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 27,
                             (26878 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                             TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache[-214946341] = method
+                        ReflectionCache.methodCache[-214946341] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -847,14 +847,14 @@ class SplashscreenActivity : BaseActivity() {
             while (cursor.index < length) {
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method = CipherRuntime.methodCache[-214946341]
+                    var method = ReflectionCache.methodCache[-214946341]
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 26,
                             ((ViewConfiguration.getLongPressTimeout() shr 16) + 26878).toChar(),
                             TextUtils.indexOf("", "", 0) + 1812
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache[-214946341] = method
+                        ReflectionCache.methodCache[-214946341] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

@@ -9,8 +9,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import decoder.DecodeState3;
-import decoder.ReflectionCache;
+import o.DecodeState3;
+import o.ReflectionCache;
 
 public class HandshakeImpl1Client extends HandshakedataImpl1 implements
     ClientHandshakeBuilder {

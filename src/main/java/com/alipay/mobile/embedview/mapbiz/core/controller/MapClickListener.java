@@ -13,8 +13,8 @@ import com.alipay.mobile.embedview.mapbiz.ui.H5MapContainer;
 
 import java.lang.reflect.Method;
 
-import decoding.DecodeState;
-import decoding.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 /**
  * Map click listener

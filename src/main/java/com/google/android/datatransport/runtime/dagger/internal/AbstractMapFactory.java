@@ -15,8 +15,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import common.DecodeState2;
-import common.ReflectionCache;
+import o.DecodeState2;
+import o.ReflectionCache;
 import common.ValueSource;
 
 abstract class AbstractMapFactory<K, V, V2> implements Factory<Map<K, V2>> {

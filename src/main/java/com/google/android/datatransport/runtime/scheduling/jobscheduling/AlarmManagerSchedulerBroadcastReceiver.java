@@ -22,8 +22,8 @@ import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.lang.reflect.Method;
 
-import stringdecoder.DecodeState3;
-import stringdecoder.ReflectionCache;
+import o.DecodeState3;
+import o.ReflectionCache;
 
 public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
     public static final byte[] NAME_TABLE = {};

@@ -14,8 +14,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import runtime.LongCipherState;
-import runtime.ReflectionCache;
+import o.LongCipherState;
+import o.ReflectionCache;
 
 public class NumberedThreadFactory implements ThreadFactory {
     private final AtomicInteger threadCount = new AtomicInteger();

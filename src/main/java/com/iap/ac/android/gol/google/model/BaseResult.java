@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 
 import o.CipherState;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 public class BaseResult implements Serializable {
 

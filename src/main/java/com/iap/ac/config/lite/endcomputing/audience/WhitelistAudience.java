@@ -14,8 +14,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import decoder.DecoderState;
-import decoder.ReflectionCache;
+import o.DecoderState;
+import o.ReflectionCache;
 
 /**
  * Audience: 判断变量值在名单内

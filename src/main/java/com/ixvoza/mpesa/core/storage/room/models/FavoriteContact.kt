@@ -15,9 +15,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ContactInfo
-import common.DecodeState
-import common.PairDecodeState
-import common.ReflectionCache
+import o.DecodeState
+import o.PairDecodeState
+import o.ReflectionCache
 import common.StringUtils
 import java.lang.reflect.Method
 import kotlin.math.sign

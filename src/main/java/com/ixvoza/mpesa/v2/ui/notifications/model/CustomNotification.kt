@@ -14,9 +14,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.network.logic.entities.DashboardActionData
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem
-import decoder.DecodeOptions
-import decoder.DecodeState
-import decoder.ReflectionCache
+import o.DecodeOptions
+import o.DecodeState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class CustomNotification(

@@ -12,10 +12,10 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import support.CollectionJoins;
-import support.DecodeState3;
+import o.DecodeState3;
 import support.NameParts;
 import support.NullChecks;
-import support.ReflectionCache;
+import o.ReflectionCache;
 
 public final class NameResolverImpl implements NameResolver {
     private final ProtoBuf.StringTable stringTable;

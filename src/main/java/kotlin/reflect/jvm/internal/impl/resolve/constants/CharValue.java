@@ -15,9 +15,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-import helpers.DecodeState3;
+import o.DecodeState3;
 import helpers.NullChecks;
-import helpers.ReflectionCache;
+import o.ReflectionCache;
 
 public final class CharValue extends IntegerValueConstant<Character> {
     public static final byte[] dataTable = {};

@@ -16,11 +16,11 @@ import core.BaseFragment
 import o.BigDataChannelConstants
 import core.BigDecimalExt
 import core.ByteArrayPool.ConcurrentLinkedList
-import core.CharDecoderState
+import o.CharDecoderState
 import core.ComponentScopes
 import core.CurrencyFormats
-import core.DecoderRegistry
-import core.DecoderState
+import o.ReflectionCache
+import o.DecoderState
 import core.ForexData
 import core.ForexItem
 import core.FragmentCurrencyConverterBinding
@@ -348,11 +348,11 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
             vararg args: Any?
         ): Any? {
             try {
-                var method = DecoderRegistry.methodCache.get(cacheKey)
+                var method = ReflectionCache.methodCache.get(cacheKey)
                 if (method == null) {
-                    val type = DecoderRegistry.loadClass(classLength, classKey, classOffset) as Class<*>
+                    val type = ReflectionCache.loadClass(classLength, classKey, classOffset) as Class<*>
                     method = type.getMethod(methodName(), *parameterTypes)
-                    DecoderRegistry.methodCache.put(cacheKey, method)
+                    ReflectionCache.methodCache.put(cacheKey, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

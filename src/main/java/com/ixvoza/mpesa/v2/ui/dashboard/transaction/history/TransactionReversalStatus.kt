@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.CipherState
-import support.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 sealed class TransactionReversalStatus : Parcelable {
     object NONE : TransactionReversalStatus() {

@@ -18,8 +18,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import decoding.DecodeState;
-import decoding.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public class RegionFoundationProxy {
 

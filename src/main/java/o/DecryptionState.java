@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
+ */
+public final class DecryptionState {
+    public int index;
+    public int offset;
+
+    public static char[] prepare(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class GridCursor {
+    public int col1;
+    public int col2;
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int offset;
+    public int position;
+    public int row1;
+    public int row2;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
+ */
+public final class KeyedCursor {
+    public int carry;
+    public char current;
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int key;
+    public int keyIndex;
+    public int length;
+    public int offset;
+    public int position;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+    public int shift;
+    public int size;
+
+    public static char[] prepare(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+}

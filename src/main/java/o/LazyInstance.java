@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
+ */
+public final class LazyInstance {
+    public int offset;
+    public int read;
+
+    public static char[] transform(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+}

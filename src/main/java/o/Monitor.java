@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
+ */
+public final class Monitor {
+    public int cursor;
+    public int index;
+    public int init;
+    public int key;
+    public int offset;
+    public int position;
+    public int seed;
+
+    public static char[] createBuffer(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+}

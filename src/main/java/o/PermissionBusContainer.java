@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class PermissionBusContainer {
+    public int IconCompatParcelizer;
+    public char read;
+    public char write;
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class ReflectionCacheHolder {
+    public char current;
+    public int index;
+    public byte rotation;
+}

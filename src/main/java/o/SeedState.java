@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class SeedState {
+    public int index;
+    public int length;
+    public int seed;
+    public int value;
+}

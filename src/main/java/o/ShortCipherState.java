@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class ShortCipherState {
+    public int count;
+    public char current;
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int key;
+    public int offset;
+    public int output;
+    public int position;
+    public char previous;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+    public int shift;
+    public int value;
+}

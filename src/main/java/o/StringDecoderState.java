@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
+ */
+public final class StringDecoderState {
+    public int carry;
+    public int count;
+    public char current;
+    public int index;
+    public int key;
+    public int position;
+    public char previous;
+    public int seed;
+
+    public static char[] prepare(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
+ */
+public final class Timeout {
+    public int index;
+    public int offset;
+    public int overdrawEnabled;
+    public int position;
+
+    public static char[] decodeChunk(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
+    public static char[] decrypt(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
+    public static char[] prepare(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class com_alibaba_ariver_engine_api_ExtOpt$12 {
+    public int IconCompatParcelizer;
+    public int MediaBrowserCompat;
+    public int RemoteActionCompatParcelizer;
+    public char read;
+    public int write;
+}

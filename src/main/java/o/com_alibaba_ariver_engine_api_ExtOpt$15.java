@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class com_alibaba_ariver_engine_api_ExtOpt$15 {
+    public int IconCompatParcelizer;
+    public int MediaBrowserCompat;
+    public int RemoteActionCompatParcelizer;
+    public int counter;
+    public int index;
+    public int position;
+    public char read;
+    public char write;
+}
