@@ -16,10 +16,14 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 final class ActionRepository$RequestFlow extends
-                                                                       SerializerFeature
+                                                                       SuspendLambda
         implements
-        TwoArgFunction {
+        Function2 {
 
     private static short[] shortTable;
     public static final byte[] encodedData = {};
@@ -96,7 +100,7 @@ final class ActionRepository$RequestFlow extends
                             boolean failed = result instanceof Outcome.Failure;
                             if (odd != 0) {
                                 if ((failed ? 25 : step) != 25) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             } else {
                                 int marker;
@@ -107,7 +111,7 @@ final class ActionRepository$RequestFlow extends
                                     throw e;
                                 }
                                 if (marker != 93) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             throw ((Outcome.Failure) result).exception;
@@ -164,7 +168,7 @@ final class ActionRepository$RequestFlow extends
 
                 ActionApi api = (ActionApi) emitter;
                 Boolean emulator = isEmulator;
-                NameFilter<Object> nFilter = (NameFilter) this;
+                Continuation<Object> nFilter = (Continuation) this;
                 this.input = $this$flow;
                 state = 1;
                 response = ActionApi.Calls.request(api, id, sn, emulatorFlag, deviceId, appId, emulator,
@@ -186,7 +190,7 @@ final class ActionRepository$RequestFlow extends
             ResponseEnvelope data = (ResponseEnvelope) response;
 
             String env = meta.getEnv();
-            NameFilter<Object> nFilter = (NameFilter) this;
+            Continuation<Object> nFilter = (Continuation) this;
 
             this.input = null;
             state = 2;
@@ -203,7 +207,7 @@ final class ActionRepository$RequestFlow extends
                 }
                 return intent;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -438,21 +442,21 @@ final class ActionRepository$RequestFlow extends
     }
 
     ActionRepository$RequestFlow(ActionMeta meta, ActionRepository optimizer,
-            NameFilter<? super ActionRepository$RequestFlow> completion) {
-        super(2, (NameFilter) completion);
+            Continuation<? super ActionRepository$RequestFlow> completion) {
+        super(2, (Continuation) completion);
         this.meta = meta;
         this.optimizer = optimizer;
     }
 
     private Object invokeSuspend(FlowCollector<? super ResponseEnvelope<SimpleSorter>> emitter,
-            NameFilter<? super UnitValue> completion) {
+            Continuation<? super Unit> completion) {
         int next = callParity + 73;
         callCounter = next % 128;
         Object value;
         if ((next % 2 != 0 ? 51 : 96) != 96) {
             try {
                 value = ((ActionRepository$RequestFlow) (Object) create(emitter, completion))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             } catch (Exception e) {
                 throw e;
             }
@@ -463,17 +467,17 @@ final class ActionRepository$RequestFlow extends
             }
         } else {
             value = ((ActionRepository$RequestFlow) (Object) create(emitter, completion))
-                    .invokeSuspend(UnitValue.INSTANCE);
+                    .invokeSuspend(Unit.INSTANCE);
         }
         return value;
     }
 
     @Override
-    public final NameFilter<UnitValue> create(Object value, NameFilter<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         ActionRepository$RequestFlow coroutine = new ActionRepository$RequestFlow(meta, optimizer,
-                (NameFilter) completion);
+                (Continuation) completion);
         coroutine.input = value;
-        NameFilter created = (NameFilter) coroutine;
+        Continuation created = (Continuation) coroutine;
         int next = callCounter + 101;
         callParity = next % 128;
         if ((next % 2 == 0 ? 20 : 69) != 69) {
@@ -492,7 +496,7 @@ final class ActionRepository$RequestFlow extends
         int next = callParity + 125;
         callCounter = next % 128;
         int odd = next % 2;
-        Object result = invokeSuspend((FlowCollector) value, (NameFilter) completion);
+        Object result = invokeSuspend((FlowCollector) value, (Continuation) completion);
         int check;
         try {
             int sum = callCounter + 65;

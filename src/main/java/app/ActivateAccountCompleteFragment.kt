@@ -10,11 +10,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2, null) {
     private val uiProvider: LazyRef
 
     init {
-        val ownerProducer: Producer<*> = ActivityOwnerProducer(this)
+        val ownerProducer: Function0<*> = ActivityOwnerProducer(this)
         this.uiProvider = LazyFactory.create(LazyMode.NONE, SharedViewModelProducer(this, null, ownerProducer, null, null))
     }
 

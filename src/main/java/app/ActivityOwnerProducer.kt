@@ -2,7 +2,9 @@ package app
 
 import androidx.fragment.app.Fragment
 
-class ActivityOwnerProducer(argument: Fragment) : LambdaBase(0), Producer<Any?> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class ActivityOwnerProducer(argument: Fragment) : Lambda(0), Function0<Any?> {
     private var fragmentRef: Fragment
 
     init {

@@ -1,12 +1,12 @@
 package app;
 
 import o.considerReleasingGlowsOnScroll;
-import o.getKoltinConstructorParameters;
+import kotlin.jvm.internal.Intrinsics;
 import o.requestChildFocus;
 
 public final class AlphaModifier {
     public static final considerReleasingGlowsOnScroll apply(considerReleasingGlowsOnScroll modifier, float alpha) {
-        getKoltinConstructorParameters.write(modifier, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         if (alpha == 1.0f) {
             return modifier;
         }

@@ -19,6 +19,11 @@ import com.ixvoza.mpesa.core.logic.entities.MiniApp;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 public final class AppEntryIcons {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -121,8 +126,8 @@ public final class AppEntryIcons {
             ViewConfiguration.getScrollDefaultDelay();
             ViewSettings settings = group.consume(settingsLocal);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            FieldInfo<UiNode> factory = UiNode.Companion.factory();
-            TriFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> content = LayoutMaterializer.materializerOf(actualModifier);
+            Function0<UiNode> factory = UiNode.Companion.factory();
+            Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
             if (!(group.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -236,7 +241,7 @@ public final class AppEntryIcons {
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Calls bindMessage again with the captured arguments when the scope restarts.
-            final class BindingTask extends ArityLambda implements TwoArgFunction {
+            final class BindingTask extends Lambda implements Function2 {
                 private static int invokeCounter = 1;
                 private static int invokeState;
                 private AppEntry message;
@@ -280,14 +285,14 @@ public final class AppEntryIcons {
                     UiComposer composer = (UiComposer) first;
                     Number number = (Number) second;
                     bind(composer);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     int nextRoll = invokeState + 13;
                     invokeCounter = nextRoll % 128;
                     int nextParity = nextRoll % 2;
                     return unit;
                 }
             }
-            restartScope.updateScope((TwoArgFunction) new BindingTask(message, scale, actualModifier, changed, defaults));
+            restartScope.updateScope((Function2) new BindingTask(message, scale, actualModifier, changed, defaults));
         }
     }
 

@@ -16,8 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import o.getKoltinConstructorParameters;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class BankRegistry {
 
     public static final byte[] keyBytes = {};
@@ -110,16 +109,16 @@ public final class BankRegistry {
     public static final String resolveBankName (final String identifier) {
         
         String securityExtensionInvoker = "";
-        getKoltinConstructorParameters.write((Object)identifier, "");
-        if (!getKoltinConstructorParameters.read((Object)identifier, (Object)BankType.EQUITY.getBankId())) {
-            if (getKoltinConstructorParameters.read((Object)identifier, (Object)BankType.FBN.getBankId())) {
+        Intrinsics.checkNotNullParameter((Object)identifier, "");
+        if (!Intrinsics.areEqual((Object)identifier, (Object)BankType.EQUITY.getBankId())) {
+            if (Intrinsics.areEqual((Object)identifier, (Object)BankType.FBN.getBankId())) {
                 int i = flowCounter + 125;
                 flowState = i % 128;
                 int i1 = i % 2;
                 SecurityExtensionInvoker securityExtensionInvoker2 = SecurityExtensionInvoker.INSTANCE;
                 return SecurityExtensionInvoker.getConfig().fbnValue();
             }
-            if (getKoltinConstructorParameters.read((Object)identifier, (Object)BankType.RAWBANK.getBankId())) {
+            if (Intrinsics.areEqual((Object)identifier, (Object)BankType.RAWBANK.getBankId())) {
                 int i = flowState + 101;
                 flowCounter = i % 128;
                 if ((i % 2 != 0 ? 11 : 64) != 64) {

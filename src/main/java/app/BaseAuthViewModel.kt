@@ -14,8 +14,9 @@ import android.widget.ExpandableListView
 import com.alibaba.fastjson.JSONObject
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 abstract class BaseAuthViewModel : BaseViewModel(), ComponentProvider {
-    private val repositoryHolder: LazyValue = LazyValues.create(ContainerPlatform.defaultLazyMode(), object : ArityLambda(0), ValueProvider {
+    private val repositoryHolder: LazyValue = LazyValues.create(ContainerPlatform.defaultLazyMode(), object : Lambda(0), ValueProvider {
         private val enabledRef: ComponentProvider = this@BaseAuthViewModel
         private val size: DependencyQualifier? = null
         private val parameters: ValueProvider? = null

@@ -11,12 +11,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class BindingCallbackReference internal constructor() : FunctionReferenceBase(
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class BindingCallbackReference internal constructor() : FunctionReferenceImpl(
     1, BindingCallback::class.java,
     decodeFirstName(),
     decodeSecondName(),
     0
-), UnaryFunction {
+), Function1 {
 
     companion object {
         @JvmField

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 // ---- Decoder constants ----
 
 // Second argument of the reflective character transform used by decode
@@ -17,13 +19,13 @@ private var charKey: Int = 1972952976
 // Source bytes read by decodeString
 private val methodNameBytes = byteArrayOf()
 
-internal object BindingReference : FunctionReferenceBase(
+internal object BindingReference : FunctionReferenceImpl(
     1,
     WebViewHostBinding::class.java,
     decodeFunctionName(),
     decodeFunctionSignature(),
     0,
-), SingleArgFunction<View, WebViewHostBinding> {
+), Function1<View, WebViewHostBinding> {
 
     /**
      * Binds the given view to a [WebViewHostBinding].

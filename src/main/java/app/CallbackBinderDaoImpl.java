@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -582,7 +583,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object insert(CallbackBinder[] binders, NameFilter<? super VoidResult> filter) {
+    public final Object insert(CallbackBinder[] binders, Continuation<? super VoidResult> filter) {
         Object result = DatabaseCalls.execute(networking, new CallbackBinderDaoImpl$5(this, binders), filter);
         int i = flowCounter + 57;
         flowCounterMirror = i % 128;
@@ -591,7 +592,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object deleteAll(NameFilter<? super VoidResult> filter) {
+    public final Object deleteAll(Continuation<? super VoidResult> filter) {
         Object result = DatabaseCalls.execute(networking, new CallbackBinderDaoImpl$3(this), filter);
         int i1 = flowCounter + 11;
         flowCounterMirror = i1 % 128;
@@ -603,7 +604,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object getAll(NameFilter<? super List<CallbackBinder>> filter) {
+    public final Object getAll(Continuation<? super List<CallbackBinder>> filter) {
         int i = flowCounterMirror + 47;
         flowCounter = i % 128;
         int i1 = i % 2;

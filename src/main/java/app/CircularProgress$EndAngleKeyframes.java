@@ -1,10 +1,13 @@
 package app;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * End-angle keyframes for a 1332 ms cycle: 0 at 0 ms, rising to 290 at 666 ms. The second half of
  * the cycle has no keyframe of its own.
  */
-final class CircularProgress$EndAngleKeyframes extends LambdaBase implements UnaryFunction {
+final class CircularProgress$EndAngleKeyframes extends Lambda implements Function1 {
         public static final CircularProgress$EndAngleKeyframes INSTANCE = new CircularProgress$EndAngleKeyframes();
 
         CircularProgress$EndAngleKeyframes() {

@@ -1,10 +1,13 @@
 package app;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Start-angle keyframes: 0 at 666 ms, rising to 290 at the end of the 1332 ms cycle. The rise
  * begins where the end-angle rise stops.
  */
-final class CircularProgress$StartAngleKeyframes extends LambdaBase implements UnaryFunction {
+final class CircularProgress$StartAngleKeyframes extends Lambda implements Function1 {
         public static final CircularProgress$StartAngleKeyframes INSTANCE = new CircularProgress$StartAngleKeyframes();
 
         CircularProgress$StartAngleKeyframes() {

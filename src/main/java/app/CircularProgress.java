@@ -6,6 +6,9 @@ import o.SetUserVisibleHintViolation;
 import o.WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1;
 import o.WorkDatabase_Impl;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Draws an indeterminate circular progress arc driven by infinite animations.
  */
@@ -109,7 +112,7 @@ public final class CircularProgress {
             // Shares the 1332 ms period with the start and end keyframe specs, so their offsets
             // stay in phase.
             ValueHolder baseRotationState = InfiniteAnimations.animateFloat(transition, 286.0f, baseRotationSpec, group, 4536);
-            UnaryFunction<KeyframeSpec.Config<Float>, EmptyResult> endKeyframes = (UnaryFunction) CircularProgress$EndAngleKeyframes.INSTANCE;
+            Function1<KeyframeSpec.Config<Float>, EmptyResult> endKeyframes = (Function1) CircularProgress$EndAngleKeyframes.INSTANCE;
             NullChecks.checkNotNull(endKeyframes, "");
             KeyframeSpec.Config endConfig = new KeyframeSpec.Config<>();
             endKeyframes.invoke(endConfig);
@@ -118,7 +121,7 @@ public final class CircularProgress {
             RepeatSpec endAngleSpec = AnimationSpecs.repeatForever((TimedSpec) new KeyframeSpec(endConfig));
             int endAngleFlags = RepeatSpec.FLAGS;
             ValueHolder endAngleState = InfiniteAnimations.animateFloat(transition, 290.0f, endAngleSpec, group, 4536);
-            UnaryFunction<KeyframeSpec.Config<Float>, EmptyResult> startKeyframes = (UnaryFunction) CircularProgress$StartAngleKeyframes.INSTANCE;
+            Function1<KeyframeSpec.Config<Float>, EmptyResult> startKeyframes = (Function1) CircularProgress$StartAngleKeyframes.INSTANCE;
             NullChecks.checkNotNull(startKeyframes, "");
             KeyframeSpec.Config startConfig = new KeyframeSpec.Config<>();
             startKeyframes.invoke(startConfig);
@@ -126,7 +129,7 @@ public final class CircularProgress {
             int startAngleFlags = RepeatSpec.FLAGS;
             ValueHolder startAngleState = InfiniteAnimations.animateFloat(transition, 290.0f, startAngleSpec, group, 4536);
             NullChecks.checkNotNull(modifier, "");
-            final class ArcDrawer extends LambdaBase implements UnaryFunction {
+            final class ArcDrawer extends Lambda implements Function1 {
                 final long $color;
                 final float $stroke;
                 final StrokeStyle $strokeStyle;
@@ -162,7 +165,7 @@ public final class CircularProgress {
                 }
             }
             // SWEEP_ANGLE sets the canvas size here.
-            CanvasComposable.canvas(SizeModifiers.size(WorkDatabase_Impl.MediaBrowserCompat$CustomActionResultReceiver(modifier, true, (UnaryFunction) EmptySemantics.INSTANCE), SWEEP_ANGLE), (UnaryFunction) new ArcDrawer(rotationState, startAngleState, baseRotationState, endAngleState, strokeWidth, color, stroke), group, 0);
+            CanvasComposable.canvas(SizeModifiers.size(WorkDatabase_Impl.MediaBrowserCompat$CustomActionResultReceiver(modifier, true, (Function1) EmptySemantics.INSTANCE), SWEEP_ANGLE), (Function1) new ArcDrawer(rotationState, startAngleState, baseRotationState, endAngleState, strokeWidth, color, stroke), group, 0);
             TraceHooks.isTracing();
         } else {
             group.skipGroup();
@@ -173,7 +176,7 @@ public final class CircularProgress {
             final UiModifier restartModifier = modifier;
             final long restartColor = color;
             final float restartStroke = strokeWidth;
-            final class Restarter extends LambdaBase implements BinaryFunction {
+            final class Restarter extends Lambda implements Function2 {
                 final int $defaults;
 
                 Restarter(int mask) {
@@ -191,7 +194,7 @@ public final class CircularProgress {
                     return EmptyResult.INSTANCE;
                 }
             }
-            scope.updateScope((BinaryFunction) new Restarter(defaults));
+            scope.updateScope((Function2) new Restarter(defaults));
         }
     }
 

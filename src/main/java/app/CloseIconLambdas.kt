@@ -12,23 +12,25 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 object CloseIconLambdas {
     // Counters feeding the opaque branch checks
     private var branchSeed = 0
     private var branchState = 1
-    private val closeIconLambda: BinaryFunction<UiComposer, Int, UnitValue>
+    private val closeIconLambda: Function2<UiComposer, Int, Unit>
 
     init {
         val step = TrackedLambda(409990717, false)
         step.update(CloseIconContent)
-        closeIconLambda = step as BinaryFunction<UiComposer, Int, UnitValue>
+        closeIconLambda = step as Function2<UiComposer, Int, Unit>
         val seed = branchSeed + 57
         branchState = seed % 128
         val parity = seed % 2
     }
 
     @JvmStatic
-    fun closeIcon(): BinaryFunction<UiComposer, Int, UnitValue> {
+    fun closeIcon(): Function2<UiComposer, Int, Unit> {
         val seed = branchState + 119
         branchSeed = seed % 128
         val parity = seed % 2
@@ -48,7 +50,7 @@ object CloseIconLambdas {
     }
 }
 
-internal object CloseIconContent : LambdaBase(2), BinaryFunction<UiComposer, Int, UnitValue> {
+internal object CloseIconContent : Lambda(2), Function2<UiComposer, Int, Unit> {
     private lateinit var decodeChars: CharArray
     private var decodeKey = 0L
 
@@ -69,12 +71,12 @@ internal object CloseIconContent : LambdaBase(2), BinaryFunction<UiComposer, Int
         }
     }
 
-    override fun invoke(composer: UiComposer, changed: Int): UnitValue {
+    override fun invoke(composer: UiComposer, changed: Int): Unit {
         val seed = stateC + 5
         stateD = seed % 128
         val parity = seed % 2
         content(composer, changed)
-        val unit = UnitValue
+        val unit = Unit
         val next = stateD + 65
         stateC = next % 128
         if ((if (next % 2 != 0) 52 else 81) != 81) {

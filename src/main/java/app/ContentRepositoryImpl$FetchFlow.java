@@ -16,7 +16,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class ContentRepositoryImpl$FetchFlow extends SuspendLambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Function2 {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED = 178;
     private static boolean decodeFromBytes = true;
@@ -27,14 +31,14 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambdaBase implements
     private int label;
     private ContentValues values;
 
-    ContentRepositoryImpl$FetchFlow(ContentValues contentValues, CoroutineContinuation<? super ContentRepositoryImpl$FetchFlow> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    ContentRepositoryImpl$FetchFlow(ContentValues contentValues, Continuation<? super ContentRepositoryImpl$FetchFlow> continuation) {
+        super(2, (Continuation) continuation);
         this.values = contentValues;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return start((FlowCollector) obj, (CoroutineContinuation) obj2);
+        return start((FlowCollector) obj, (Continuation) obj2);
     }
 
     // Coroutine state machine: label 0 runs the request and emits once; labels 1-3 resume after that emit.
@@ -53,27 +57,27 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambdaBase implements
                     if (pair.second == null) {
                         Outcome outcome = Outcome.Companion.success((Object) null);
                         this.label = 2;
-                        if (flowCollector.emit(outcome, (CoroutineContinuation) this) == suspended) {
+                        if (flowCollector.emit(outcome, (Continuation) this) == suspended) {
                             return suspended;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Outcome outcome = Outcome.Companion.success(PayloadMapper.map((ResponsePayload) pair.second));
                     this.label = 3;
-                    if (flowCollector.emit(outcome, (CoroutineContinuation) this) == suspended) {
+                    if (flowCollector.emit(outcome, (Continuation) this) == suspended) {
                         return suspended;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Integer errorCode = ((ResponseStatus) pair.first).getErrorCode();
                 Integer code = errorCode == null ? Integer.valueOf(-100) : errorCode;
                 Outcome outcome = Outcome.Companion.failure((ErrorType) new ErrorType.Network.Generic(code,
                         null, null, null, false, 30, null));
                 this.label = 1;
-                if (flowCollector.emit(outcome, (CoroutineContinuation) this) == suspended) {
+                if (flowCollector.emit(outcome, (Continuation) this) == suspended) {
                     return suspended;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             case 2:
@@ -81,7 +85,7 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambdaBase implements
                 if (obj instanceof ResultValue.Failure) {
                     throw sneakyThrow(((ResultValue.Failure) obj).exception);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 byte[] keys = {};
                 int offset = TextUtils.indexOf("", '0') + 128;
@@ -222,15 +226,15 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambdaBase implements
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
-        ContentRepositoryImpl$FetchFlow fetchFlow = new ContentRepositoryImpl$FetchFlow(this.values, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ContentRepositoryImpl$FetchFlow fetchFlow = new ContentRepositoryImpl$FetchFlow(this.values, (Continuation) continuation);
         fetchFlow.collector = obj;
-        return (CoroutineContinuation) fetchFlow;
+        return (Continuation) fetchFlow;
     }
 
-    private Object start(FlowCollector<? super Outcome<ContentData>> flowCollector, CoroutineContinuation<? super UnitValue> continuation) {
-        CoroutineContinuation<UnitValue> created = create(flowCollector, continuation);
-        return ((ContentRepositoryImpl$FetchFlow) (Object) created).invokeSuspend(UnitValue.INSTANCE);
+    private Object start(FlowCollector<? super Outcome<ContentData>> flowCollector, Continuation<? super Unit> continuation) {
+        Continuation<Unit> created = create(flowCollector, continuation);
+        return ((ContentRepositoryImpl$FetchFlow) (Object) created).invokeSuspend(Unit.INSTANCE);
     }
 
     // Reflection wraps failures; the underlying cause is rethrown when there is one.

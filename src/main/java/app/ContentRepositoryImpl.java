@@ -8,6 +8,8 @@ import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 public final class ContentRepositoryImpl extends RepositoryBase implements ContentRepository {
 
     private final Context context;
@@ -20,12 +22,12 @@ public final class ContentRepositoryImpl extends RepositoryBase implements Conte
     @Override
     public final Flow<Outcome<ContentData>> fetch(ContentValues contentValues) {
         Flow flow;
-        flow = FlowKt.flow((TwoArgFunction) new ContentRepositoryImpl$FetchFlow(contentValues, null));
+        flow = FlowKt.flow((Function2) new ContentRepositoryImpl$FetchFlow(contentValues, null));
         return flow;
     }
 
     @Override
-    public final Object submit(String str, String str2, CoroutineContinuation<? super Flow<Outcome<Boolean>>> continuation) {
+    public final Object submit(String str, String str2, Continuation<? super Flow<Outcome<Boolean>>> continuation) {
         return RemoteCalls.call(str, str2, (Map) RequestParams.DEFAULT);
     }
 }

@@ -2,6 +2,9 @@ package app;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class DelegatingItemProvider implements ItemProvider {
     private final ValueState<ItemProvider> state;
 
@@ -65,7 +68,7 @@ public final class DelegatingItemProvider implements ItemProvider {
         UpdateScope scope = listener.endGroup();
         // A null scope means there is nothing to register for a later rerun.
         if (scope != null) {
-            final class RestartItem extends LambdaBase implements BinaryFunction {
+            final class RestartItem extends Lambda implements Function2 {
                 RestartItem() {
                     super(2);
                 }
@@ -80,7 +83,7 @@ public final class DelegatingItemProvider implements ItemProvider {
                     // The masks move bits between neighbouring positions within each three-bit
                     // group of the forced flags before they are passed in again.
                     DelegatingItemProvider.this.item(index, listener2, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new RestartItem());

@@ -8,6 +8,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class Dividers {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_BASE;
@@ -67,7 +70,7 @@ public final class Dividers {
         ScopeUpdater updater = group.endGroup();
         if (updater != null) {
             // Re-runs this divider with the same arguments when its scope is recomposed.
-            final class InsetDividerUpdate extends LambdaBase implements Callback2 {
+            final class InsetDividerUpdate extends Lambda implements Function2 {
                 private static int flowState = 1;
                 private static int flowCounter;
                 private float inset;
@@ -107,7 +110,7 @@ public final class Dividers {
                     UiComposer composer = (UiComposer) first;
                     Number number = (Number) second;
                     recompose(composer);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (branch == 32) {
                         ((InsetDividerUpdate) null).superHashCode();
                     }
@@ -121,7 +124,7 @@ public final class Dividers {
                     return super.hashCode();
                 }
             }
-            updater.update((Callback2) new InsetDividerUpdate(inset, changed, defaults));
+            updater.update((Function2) new InsetDividerUpdate(inset, changed, defaults));
         }
     }
 

@@ -3,13 +3,14 @@ package app
 import android.view.View
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 internal class EngineRouterReference : FunctionRefBase(
     1,
     EngineRouter::class.java,
     decodeChars(15, charArrayOf(), 4).intern(),
     decodeChars(91, charArrayOf(), 86).intern(),
     0
-), Invokable {
+), Function0 {
 
     override fun invoke(p1: Any?): Any {
         val readIndex = (writeIndex + 45) % 128

@@ -7,11 +7,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
+import kotlin.coroutines.CoroutineContext
 class ExtHubClientListener(
     private val extensionLoader: ExtensionLoader,
     private val packageScanner: PackageScanner,
     config: ChannelConfig,
-    dispatcher: PropertyPreFilter = Dispatchers.IO as PropertyPreFilter
+    dispatcher: CoroutineContext = Dispatchers.IO as CoroutineContext
 ) : IpcChannelManager.ClientListener<ExtHubContextBinder>(dispatcher, config) {
 
     private val binderComparator: Comparator<ExtHubContextBinder> =

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public final class FavoriteContactDaoImpl implements FavoriteContactDao {
 
     final StatementTask labelTask;
@@ -148,7 +149,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(FavoriteContact[] contacts, NameFilter<? super UnitResult> filter) {
+    public final Object execute(FavoriteContact[] contacts, Continuation<? super UnitResult> filter) {
         Object result = QueryRunner.write(networking, new FavoriteContactsTransaction(this, contacts), filter);
         int counter = tokenIndex + 63;
         queueIndex = counter % 128;
@@ -157,7 +158,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(NameFilter<? super UnitResult> filter) {
+    public final Object execute(Continuation<? super UnitResult> filter) {
         UtilNetworking networking = this.networking;
         Object result;
         try {
@@ -172,7 +173,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(String updatedAt, NameFilter<? super Void> filter) {
+    public final Object execute(String updatedAt, Continuation<? super Void> filter) {
         UtilNetworking networking = this.networking;
         Object result = QueryRunner.write(networking, new UpdateStringCallable(this, updatedAt), filter);
         int even;
@@ -195,7 +196,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(FavoriteContact contact, NameFilter<? super Void> filter) {
+    public final Object execute(FavoriteContact contact, Continuation<? super Void> filter) {
         UtilNetworking networking = this.networking;
         Object result = QueryRunner.write(networking, new FavoriteContactTransaction(this, contact), filter);
         int current;
@@ -223,7 +224,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object read(NameFilter<? super List<FavoriteContact>> continuation) {
+    public final Object read(Continuation<? super List<FavoriteContact>> continuation) {
         int counter = queueIndex + 123;
         tokenIndex = counter % 128;
         int parity = counter % 2;
@@ -250,7 +251,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object write(String deleteUpdatedAtBefore, NameFilter<? super FavoriteContact> continuation) {
+    public final Object write(String deleteUpdatedAtBefore, Continuation<? super FavoriteContact> continuation) {
         int counter = queueIndex + 87;
         tokenIndex = counter % 128;
         int parity = counter % 2;

@@ -9,7 +9,10 @@ import com.dortatra.mpesa.commons.ErrorType
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FetchResultBlock(private val meta: RequestParams, continuation: Resumable<in FetchResultBlock>?) : SuspendBlock(2, continuation as Resumable<Any?>?), BinaryFunction {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class FetchResultBlock(private val meta: RequestParams, continuation: Continuation<in FetchResultBlock>?) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2 {
 
     companion object {
         @JvmField
@@ -142,7 +145,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
                 val appVersion = meta.getAppVersion()
                 flowCollector = flow
                 label = 1
-                outcome = DataSource.Requests.fetch(repository as DataSource, requestId, channel, sessionToken, appVersion, language, this as Resumable<Any?>, null)
+                outcome = DataSource.Requests.fetch(repository as DataSource, requestId, channel, sessionToken, appVersion, language, this as Continuation<Any?>, null)
                 if (outcome == suspended) {
                     return suspended
                 }
@@ -155,7 +158,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
             }
             2, 3 -> {
                 if (result is Outcome.Failure) throw result.exception
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val message = arrayOfNulls<Any>(1)
@@ -173,7 +176,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
             val success = ApiResult.success(data)
             flowCollector = null
             label = 2
-            if (emit(collector, success, this as Resumable<Any?>) == suspended) {
+            if (emit(collector, success, this as Continuation<Any?>) == suspended) {
                 return suspended
             }
         } else {
@@ -182,23 +185,23 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
             val failure = ApiResult.failure(error, PageData(displayName))
             flowCollector = null
             label = 3
-            if (emit(collector, failure, this as Resumable<Any?>) == suspended) {
+            if (emit(collector, failure, this as Continuation<Any?>) == suspended) {
                 return suspended
             }
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override operator fun invoke(collector: Any?, continuation: Any?): Any? =
-        start(collector as FlowCollector<ApiResult<PageData>>, continuation as Resumable<in UnitValue>)
+        start(collector as FlowCollector<ApiResult<PageData>>, continuation as Continuation<in Unit>)
 
-    override fun create(value: Any?, continuation: Resumable<*>?): Resumable<UnitValue> {
-        val block = FetchResultBlock(meta, continuation as Resumable<in FetchResultBlock>?)
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<Unit> {
+        val block = FetchResultBlock(meta, continuation as Continuation<in FetchResultBlock>?)
         block.flowCollector = value
-        return block as Resumable<UnitValue>
+        return block as Continuation<Unit>
     }
 
-    private fun start(collector: FlowCollector<ApiResult<PageData>>, continuation: Resumable<in UnitValue>): Any? =
-        (create(collector, continuation) as FetchResultBlock).invokeSuspend(UnitValue.INSTANCE)
+    private fun start(collector: FlowCollector<ApiResult<PageData>>, continuation: Continuation<in Unit>): Any? =
+        (create(collector, continuation) as FetchResultBlock).invokeSuspend(Unit)
 }

@@ -1,6 +1,8 @@
 package app
 
-internal class FieldTypeWrapper(private val type: UnaryFunction) : ValueReceiver, FunctionProvider {
+
+import kotlin.jvm.functions.Function1
+internal class FieldTypeWrapper(private val type: Function1) : ValueReceiver, FunctionProvider {
 
     override fun equals(other: Any?): Boolean {
         return other is ValueReceiver && other is FunctionProvider && write() == other.write()

@@ -1,9 +1,11 @@
 package app;
 
+
+import kotlin.coroutines.Continuation;
 public interface FilterService {
-    Object filter(NameFilter<? super FilterResult> nameFilter);
+    Object filter(Continuation<? super FilterResult> nameFilter);
 
-    Object filter(FilterRequest filterRequest, NameFilter<? super FilterItem> nameFilter);
+    Object filter(FilterRequest filterRequest, Continuation<? super FilterItem> nameFilter);
 
-    Object filter(FilterItem[] filterItems, NameFilter<? super FilterResult> nameFilter);
+    Object filter(FilterItem[] filterItems, Continuation<? super FilterResult> nameFilter);
 }

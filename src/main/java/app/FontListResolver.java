@@ -2,10 +2,12 @@ package app;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class FontListResolver {
     // Returns the first font that can be used right away, together with the asynchronous fonts
     // met before it; falls back to the default typeface when none is usable.
-    static final ValuePair<List<FontItem>, Object> firstAvailable(List<? extends FontItem> fonts, TypefaceRequestData request, TypefaceCache dataRef, FontLoader untypedResolver, UnaryFunction<? super TypefaceRequestData, ? extends Object> result) {
+    static final ValuePair<List<FontItem>, Object> firstAvailable(List<? extends FontItem> fonts, TypefaceRequestData request, TypefaceCache dataRef, FontLoader untypedResolver, Function1<? super TypefaceRequestData, ? extends Object> result) {
         List<FontItem> pendingFonts = null;
         int index = 0;
         int size = fonts.size();
@@ -28,7 +30,7 @@ public final class FontListResolver {
                         typeface = entry.result;
                         cached = true;
                     } else {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
                 if (!cached) {
@@ -56,7 +58,7 @@ public final class FontListResolver {
                         typeface = entry.result;
                         cached = true;
                     } else {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
                 if (!cached) {

@@ -11,14 +11,15 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public interface IdBinderRepository {
-    Object find(NameFilter<? super OperationResult> nameFilter);
+    Object find(Continuation<? super OperationResult> nameFilter);
 
-    Object find(boolean flag, NameFilter<? super List<IdBinder>> nameFilter);
+    Object find(boolean flag, Continuation<? super List<IdBinder>> nameFilter);
 
-    Object find(int i, boolean flag, NameFilter<? super Void> nameFilter);
+    Object find(int i, boolean flag, Continuation<? super Void> nameFilter);
 
-    Object find(IdBinder[] idBinderArr, NameFilter<? super OperationResult> nameFilter);
+    Object find(IdBinder[] idBinderArr, Continuation<? super OperationResult> nameFilter);
 
     final class DefaultImpls {
         private static int readIndex = 0;
@@ -35,7 +36,7 @@ public interface IdBinderRepository {
         private static char keyD = '\ub2ea';
 
         // Calls find(false, ...) when no default mask is passed, otherwise rejects the call.
-        public static Object resolve(IdBinderRepository repository, NameFilter nameFilter, Object obj) {
+        public static Object resolve(IdBinderRepository repository, Continuation nameFilter, Object obj) {
             slotA = (slotB + 121) % 128;
 
             if (obj == null) {

@@ -11,8 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 internal class InitParamsBinder internal constructor() :
-    FunctionReferenceBase(1, InitParams::class.java, referenceName(), referenceSignature(), 0), SingleArgFunction {
+    FunctionReferenceImpl(1, InitParams::class.java, referenceName(), referenceSignature(), 0), Function1 {
 
     fun createParams(view: View): InitParams {
         val next = initKeyBitSize1 + 61

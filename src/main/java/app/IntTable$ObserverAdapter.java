@@ -1,15 +1,18 @@
 package app;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 /**
- * Wraps a UnaryFunction so it can serve as a ValueObserver; equality and hash come from the
+ * Wraps a Function1 so it can serve as a ValueObserver; equality and hash come from the
  * delegate, so two adapters over the same function compare equal.
  */
 final class IntTable$ObserverAdapter implements DelegateHolder, ValueObserver {
     private static int counter = 0;
     private static int seed = 1;
-    private final UnaryFunction delegate;
+    private final Function1 delegate;
 
-    IntTable$ObserverAdapter(UnaryFunction delegate) {
+    IntTable$ObserverAdapter(Function1 delegate) {
         // Null is rejected here, so getDelegate and hashCode can dereference the delegate without
         // a check.
         Checks.checkNotNull((Object) delegate, "");

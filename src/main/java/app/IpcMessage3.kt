@@ -16,10 +16,10 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import o.ActivityKind
-import o.castToEnum
+import kotlin.jvm.functions.Function3
 import o.getTargetFragment
-import o.isKotlin
-import o.isPrimitive
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.onFragmentPreCreated
 import o.onFragmentResumed
 import o.registerListener
@@ -28,7 +28,7 @@ import o.reset
 import o.setScrollingTouchSlop
 import o.setState
 
-internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, Any?> {
+internal object IpcMessage3 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     private var keyChars: CharArray? = null
 
     private var keyChar: Char = '\u0000'
@@ -54,7 +54,7 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
         val step = stateD + 41
         stateC = step % 128
         run(p1 as setState, p2 as registerListener, (p3 as Number).toInt())
-        val returned = isPrimitive
+        val returned = Unit
         val step2 = stateD + 5
         stateC = step2 % 128
         if (step2 % 2 == 0) {

@@ -10,14 +10,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
 /** Function reference that builds a [`EngineRouter$RenderInitListener`] from a [View]. */
-internal class `JSWorker$onMessageCallback$write` : FunctionReferenceBase(
+internal class `JSWorker$onMessageCallback$write` : FunctionReferenceImpl(
     1,
     `EngineRouter$RenderInitListener`::class.java,
     referenceName(),
     referenceSignature(),
     0
-), Invokable {
+), Function0 {
 
     fun bind(view: View): `EngineRouter$RenderInitListener` {
         val tick = callTock + 45

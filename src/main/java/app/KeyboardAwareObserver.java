@@ -13,10 +13,11 @@ import android.view.Window;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function3;
 public interface KeyboardAwareObserver extends StateObserver {
    void onAttach();
 
-   void onDetach(DetachSource source, int position, boolean flag, TriFunction<? super Integer, ? super Boolean, UnitResult> callback);
+   void onDetach(DetachSource source, int position, boolean flag, Function3<? super Integer, ? super Boolean, UnitResult> callback);
 
    void onDetach();
 
@@ -24,7 +25,7 @@ public interface KeyboardAwareObserver extends StateObserver {
 
    void onPause();
 
-   void onBind(BindTarget target, int position, boolean flag, TriFunction<? super Integer, ? super Boolean, UnitResult> callback);
+   void onBind(BindTarget target, int position, boolean flag, Function3<? super Integer, ? super Boolean, UnitResult> callback);
 
    // Maps lifecycle events to the cases used in DefaultImpls.onStateChanged
    final class WhenMappings {
@@ -139,7 +140,7 @@ public interface KeyboardAwareObserver extends StateObserver {
       private static int flowCounter = 1;
       private static long decodeKey = 6886679910088395137L;
 
-      public static void onBindDefault(KeyboardAwareObserver host, BindTarget target, int position, TriFunction callback, Object marker) {
+      public static void onBindDefault(KeyboardAwareObserver host, BindTarget target, int position, Function3 callback, Object marker) {
          int step = flowCounter + 107;
          flowState = step % 128;
          if (step % 2 != 0) {
@@ -163,7 +164,7 @@ public interface KeyboardAwareObserver extends StateObserver {
          }
       }
 
-      public static void onDetachDefault(KeyboardAwareObserver host, DetachSource source, int position, TriFunction callback, Object marker) {
+      public static void onDetachDefault(KeyboardAwareObserver host, DetachSource source, int position, Function3 callback, Object marker) {
          flowState = (flowCounter + 107) % 128;
          if (marker == null) {
             flowState = (flowCounter + 3) % 128;
@@ -200,7 +201,7 @@ public interface KeyboardAwareObserver extends StateObserver {
          }
       }
 
-      public static void checkDetachArguments(DetachSource source, TriFunction<? super Integer, ? super Boolean, UnitResult> callback) {
+      public static void checkDetachArguments(DetachSource source, Function3<? super Integer, ? super Boolean, UnitResult> callback) {
          flowState = (flowCounter + 123) % 128;
          ParameterChecks.checkNotNull(source, "");
          ParameterChecks.checkNotNull(callback, "");
@@ -211,7 +212,7 @@ public interface KeyboardAwareObserver extends StateObserver {
          }
       }
 
-      public static void checkBindArguments(BindTarget target, TriFunction<? super Integer, ? super Boolean, UnitResult> callback) {
+      public static void checkBindArguments(BindTarget target, Function3<? super Integer, ? super Boolean, UnitResult> callback) {
          flowState = (flowCounter + 47) % 128;
          ParameterChecks.checkNotNull(target, "");
          ParameterChecks.checkNotNull(callback, "");

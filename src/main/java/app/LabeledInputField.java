@@ -16,6 +16,10 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class LabeledInputField {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_SEED;
@@ -56,7 +60,7 @@ public final class LabeledInputField {
     }
 
     public static final void inputField(String label, String value,
-            Action1<? super String, UnitValue> onValueChange, UiModifier modifier,
+            Action1<? super String, Unit> onValueChange, UiModifier modifier,
             Arrangements.VerticalSpacing spacing, InputOptions options,
             UiComposer parentComposer, int changedFlags, int defaultFlags) {
         Arrangements.VerticalSpacing spacingValue = spacing;
@@ -245,8 +249,8 @@ public final class LabeledInputField {
             TextUtils.indexOf("", "");
             ViewSettings settings = composer.consume(settingsLocal);
             UiNode.Defaults nodeDefaults = UiNode.DEFAULTS;
-            Action0<UiNode> nodeFactory = UiNode.Defaults.factory();
-            Action3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materialized = LayoutSupport.materializer(modifierValue);
+            Function0<UiNode> nodeFactory = UiNode.Defaults.factory();
+            Action3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materialized = LayoutSupport.materializer(modifierValue);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -298,7 +302,7 @@ public final class LabeledInputField {
                     }
                 }
                 // Click handler that moves focus into the input field
-                final class _LabeledInputField$FocusRequest extends ArityLambda implements Action0 {
+                final class _LabeledInputField$FocusRequest extends Lambda implements Function0 {
                     private static int stepCounter;
                     private static int stepMirror = 1;
                     private FocusHandle handle;
@@ -309,7 +313,7 @@ public final class LabeledInputField {
                         stepMirror = step % 128;
                         int parity = step % 2;
                         requestFocus();
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int done;
                         try {
                             int step2 = stepMirror + 101;
@@ -355,12 +359,12 @@ public final class LabeledInputField {
                         return super.hashCode();
                     }
                 }
-                onClick = (Action0) new _LabeledInputField$FocusRequest(focusHandle);
+                onClick = (Function0) new _LabeledInputField$FocusRequest(focusHandle);
                 composer.updateRememberedValue(onClick);
             }
             composer.endGroup();
             // Row content of the surface: the text input plus an animated clear action
-            final class _LabeledInputField$InputContent extends ArityLambda implements Action2 {
+            final class _LabeledInputField$InputContent extends Lambda implements Function2 {
                 public static final byte[] NAME_TABLE = {};
                 public static final int NAME_SEED;
                 private static int decodeCounter;
@@ -369,7 +373,7 @@ public final class LabeledInputField {
                 private static int stepMirror;
                 private static int charKey;
                 private String value;
-                private Action1<String, UnitValue> onValueChange;
+                private Action1<String, Unit> onValueChange;
                 private FocusHandle focusHandle;
                 private MutableValue<Boolean> focused;
                 private InputOptions options;
@@ -406,10 +410,10 @@ public final class LabeledInputField {
                         } catch (Exception e1) {
                             throw e1;
                         }
-                        UnitValue unit;
+                        Unit unit;
                         try {
                             content(composer, intValue);
-                            unit = UnitValue.INSTANCE;
+                            unit = Unit.INSTANCE;
                         } catch (Exception e1) {
                             e = e1;
                             throw e;
@@ -454,7 +458,7 @@ public final class LabeledInputField {
                         TraceSupport.traceStart(((String) resultCopy[0]).intern());
                     }
                     String text = value;
-                    Action1<String, UnitValue> onValueChange = this.onValueChange;
+                    Action1<String, Unit> onValueChange = this.onValueChange;
                     FocusHandle handle = focusHandle;
                     MutableValue<Boolean> focused = this.focused;
                     InputOptions options = this.options;
@@ -489,8 +493,8 @@ public final class LabeledInputField {
                     android.os.Process.getThreadPriority(0);
                     ViewSettings settings = composer.consume(settingsLocal);
                     UiNode.Defaults nodeDefaults = UiNode.DEFAULTS;
-                    Action0<UiNode> nodeFactory = UiNode.Defaults.factory();
-                    Action3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materialized = LayoutSupport.materializer(plain);
+                    Function0<UiNode> nodeFactory = UiNode.Defaults.factory();
+                    Action3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materialized = LayoutSupport.materializer(plain);
                     if (!(composer.getApplier() instanceof NodeApplier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -726,12 +730,12 @@ public final class LabeledInputField {
                     }
                 }
 
-                _LabeledInputField$InputContent(String value, Action1<? super String, UnitValue> onValueChange,
+                _LabeledInputField$InputContent(String value, Action1<? super String, Unit> onValueChange,
                         FocusHandle focusHandle, MutableValue<Boolean> focused, InputOptions options,
                         int changedFlags) {
                     super(2);
                     this.value = value;
-                    this.onValueChange = (Action1<String, UnitValue>) onValueChange;
+                    this.onValueChange = (Action1<String, Unit>) onValueChange;
                     this.focusHandle = focusHandle;
                     this.focused = focused;
                     this.options = options;
@@ -746,9 +750,9 @@ public final class LabeledInputField {
                     return super.hashCode();
                 }
             }
-            ClickableSurface.show((Action0) onClick, null, false,
+            ClickableSurface.show((Function0) onClick, null, false,
                     (OutlineShape) shape, background, 0L, 0.0F, 0.0F, border, null,
-                    (Action2) LambdaFactory.wrap(composer, 2141095204,
+                    (Function2) LambdaFactory.wrap(composer, 2141095204,
                     new _LabeledInputField$InputContent(value, onValueChange, focusHandle, focused, optionsValue, dirty)), composer, 24576,
                     742);
             composer.endGroup();
@@ -762,12 +766,12 @@ public final class LabeledInputField {
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
             // Re-runs this field with the same arguments when its scope is invalidated
-            final class _LabeledInputField$Restart extends ArityLambda implements Action2 {
+            final class _LabeledInputField$Restart extends Lambda implements Function2 {
                 private static int stepMirror = 1;
                 private static int stepCounter;
                 private String label;
                 private String value;
-                private Action1<String, UnitValue> onValueChange;
+                private Action1<String, Unit> onValueChange;
                 private UiModifier modifier;
                 private Arrangements.VerticalSpacing spacing;
                 private InputOptions options;
@@ -780,7 +784,7 @@ public final class LabeledInputField {
                     int tickParity = tick % 2;
                     String label = this.label;
                     String value = this.value;
-                    Action1<String, UnitValue> onValueChange = this.onValueChange;
+                    Action1<String, Unit> onValueChange = this.onValueChange;
                     UiModifier modifier = this.modifier;
                     Arrangements.VerticalSpacing spacing = this.spacing;
                     InputOptions options = this.options;
@@ -795,13 +799,13 @@ public final class LabeledInputField {
                 }
 
                 _LabeledInputField$Restart(String label, String value,
-                        Action1<? super String, UnitValue> onValueChange, UiModifier modifier,
+                        Action1<? super String, Unit> onValueChange, UiModifier modifier,
                         Arrangements.VerticalSpacing spacing, InputOptions options, int changedFlags,
                         int defaultFlags) {
                     super(2);
                     this.label = label;
                     this.value = value;
-                    this.onValueChange = (Action1<String, UnitValue>) onValueChange;
+                    this.onValueChange = (Action1<String, Unit>) onValueChange;
                     this.modifier = modifier;
                     this.spacing = spacing;
                     this.options = options;
@@ -814,7 +818,7 @@ public final class LabeledInputField {
                     try {
                         int tick = stepCounter + 37;
                         stepMirror = tick % 128;
-                        UnitValue unit;
+                        Unit unit;
                         done: {
                             Exception e;
                             if ((tick % 2 == 0 ? 1 : 0) != 0) {
@@ -834,7 +838,7 @@ public final class LabeledInputField {
                                 }
                                 try {
                                     recompose(composer);
-                                    unit = UnitValue.INSTANCE;
+                                    unit = Unit.INSTANCE;
                                 } catch (Exception e2) {
                                     e1 = e2;
                                     throw e1;
@@ -850,7 +854,7 @@ public final class LabeledInputField {
                                 UiComposer composer = (UiComposer) composerArg;
                                 Number number = (Number) flagsArg;
                                 recompose(composer);
-                                unit = UnitValue.INSTANCE;
+                                unit = Unit.INSTANCE;
                                 break done;
                             } catch (Exception e1) {
                                 e = e1;
@@ -870,7 +874,7 @@ public final class LabeledInputField {
                     throw (T) thrown;
                 }
             }
-            restartScope.updateScope((Action2) new _LabeledInputField$Restart(label, value, onValueChange, modifierValue,
+            restartScope.updateScope((Function2) new _LabeledInputField$Restart(label, value, onValueChange, modifierValue,
                     spacingValue, optionsValue, changedFlags, defaultFlags));
         }
     }

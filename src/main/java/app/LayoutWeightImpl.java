@@ -1,5 +1,9 @@
 package app;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public final class LayoutWeightImpl extends InspectorInfoHolder implements ParentDataSource {
 	private final float weight;
 	private final boolean fill;
@@ -16,7 +20,7 @@ public final class LayoutWeightImpl extends InspectorInfoHolder implements Paren
 		return data;
 	}
 
-	public LayoutWeightImpl(float f, boolean z, UnaryFunction<? super InspectionInfo, UnitValue> inspectorInfo) {
+	public LayoutWeightImpl(float f, boolean z, Function1<? super InspectionInfo, Unit> inspectorInfo) {
 		super(inspectorInfo);
 		NullChecks.checkNotNull(inspectorInfo, "");
 		this.weight = f;
@@ -49,13 +53,13 @@ public final class LayoutWeightImpl extends InspectorInfoHolder implements Paren
 	}
 
 	@Override
-	public final boolean all(UnaryFunction predicate) {
+	public final boolean all(Function1 predicate) {
 		NullChecks.checkNotNull(predicate, "");
 		return (Boolean) predicate.invoke(this);
 	}
 
 	@Override
-	public final Object fold(Object initial, BinaryFunction operation) {
+	public final Object fold(Object initial, Function2 operation) {
 		NullChecks.checkNotNull(operation, "");
 		return operation.invoke(initial, this);
 	}

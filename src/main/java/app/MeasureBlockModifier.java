@@ -1,5 +1,7 @@
 package app;
 
+
+import kotlin.jvm.functions.Function3;
 /**
  * A modifier node that hands measurement to measureBlock. The intrinsic sizes go through
  * IntrinsicMeasurements with this node.
@@ -9,7 +11,7 @@ public final class MeasureBlockModifier extends UiModifier.Node implements Measu
      * The block is public and mutable. Replacing it does not remeasure anything by itself;
      * requestRemeasure forces a remeasure on this node's layout node.
      */
-    public TriFunction<? super MeasureContext, ? super MeasurableItem, ? super ConstraintsValue, ? extends LayoutResult> measureBlock;
+    public Function3<? super MeasureContext, ? super MeasurableItem, ? super ConstraintsValue, ? extends LayoutResult> measureBlock;
 
     @Override
     public final void requestRemeasure() {
@@ -60,7 +62,7 @@ public final class MeasureBlockModifier extends UiModifier.Node implements Measu
         return IntrinsicMeasurements.INSTANCE.maxIntrinsicWidth(this, $this$maxIntrinsicWidth, measurable, height);
     }
 
-    public MeasureBlockModifier(TriFunction<? super MeasureContext, ? super MeasurableItem, ? super ConstraintsValue, ? extends LayoutResult> measureBlock) {
+    public MeasureBlockModifier(Function3<? super MeasureContext, ? super MeasurableItem, ? super ConstraintsValue, ? extends LayoutResult> measureBlock) {
         NullChecks.checkParameter((Object)measureBlock, "");
         this.measureBlock = measureBlock;
     }

@@ -24,26 +24,26 @@ import o.`access$300`
 import o.AudioAttributesCompatParcelizer
 import o.CompositeGeneratedAdaptersObserver
 import o.EditTextPreference
-import o.FieldInfo
-import o.NameFilter
+import kotlin.jvm.functions.Function0
+import kotlin.coroutines.Continuation
 import o.PropertyFilter
-import o.PropertyPreFilter
+import kotlin.coroutines.CoroutineContext
 import o.SerialContext
-import o.SerializerFeature
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.calculateExtraLayoutSpace
-import o.castToBigInteger
-import o.castToEnum
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import o.considerReleasingGlowsOnScroll
 import o.getChildViewHolder
 import o.getDeeplinkUrl
 import o.getEnumByHashCode
-import o.getFieldType
-import o.getKoltinConstructorParameters
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
 import o.getPreinstallReferrer
 import o.getSerifFontFamily
 import o.getVisibleInsets
-import o.isKotlin
-import o.isPrimitive
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.onAppear
 import o.parseMap
 import o.registerListener
@@ -87,15 +87,15 @@ object MenuListScreen {
     }
 
     @JvmStatic
-    fun render(firstAction: FieldInfo<isPrimitive>,
-               secondAction: FieldInfo<isPrimitive>,
+    fun render(firstAction: Function0<Unit>,
+               secondAction: Function0<Unit>,
                args: MenuListArgs,
                viewModel: MenuListViewModel,
                composer: registerListener,
                changed: Int,
                defaults: Int) {
-        getKoltinConstructorParameters.write(firstAction, "")
-        getKoltinConstructorParameters.write(secondAction, "")
+        Intrinsics.checkNotNullParameter(firstAction, "")
+        Intrinsics.checkNotNullParameter(secondAction, "")
         val restartComposer = composer.read(-1654638525)
         AndroidCharacter.getMirror('0')
         TextUtils.indexOf("", '0', 0)
@@ -164,7 +164,7 @@ object MenuListScreen {
                 model = viewModel
             } else if (defaultViewModel != 0) {
                 // Resolves the view model from Koin, passing the screen arguments as parameters.
-                val parameters: FieldInfo<setMediaPlaybackRequiresUserGesture> = ViewModelParameters(args)
+                val parameters: Function0<setMediaPlaybackRequiresUserGesture> = ViewModelParameters(args)
                 restartComposer.RemoteActionCompatParcelizer(-1072256281)
                 android.os.Process.myTid()
                 ViewConfiguration.getWindowTouchSlop()
@@ -202,7 +202,7 @@ object MenuListScreen {
                 }
                 val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(MenuListViewModel::class.java)
                 val store = owner.viewModelStore
-                getKoltinConstructorParameters.read(store, "")
+                Intrinsics.checkNotNullExpressionValue(store, "")
                 val created = setAllowContentAccess.RemoteActionCompatParcelizer(modelClass, store, null,
                         bundleExtras ?: extras, null, koinScope, parameters)
                 restartComposer.`MediaBrowserCompat$SearchResultReceiver`()
@@ -237,7 +237,7 @@ object MenuListScreen {
             registerListener.read
             if (remembered === registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
                 val newScope = EditTextPreference.`MediaBrowserCompat$CustomActionResultReceiver`(
-                        PropertyFilter.`MediaBrowserCompat$CustomActionResultReceiver` as PropertyPreFilter,
+                        PropertyFilter.`MediaBrowserCompat$CustomActionResultReceiver` as CoroutineContext,
                         restartComposer)
                 val canceller = AudioAttributesCompatParcelizer(newScope)
                 restartComposer.read(canceller)
@@ -258,10 +258,10 @@ object MenuListScreen {
             val sheetTitle = title ?: ""
             MenuSheetScaffold.render(sheetTitle, DismissAction(model), sheetState,
                     `access$300`.IconCompatParcelizer(restartComposer, -1045377281,
-                            SheetContent(collectedState, model)) as castToEnum<`WindowInsetsCompat$Impl`, registerListener, Int, isPrimitive>,
+                            SheetContent(collectedState, model)) as Function3<`WindowInsetsCompat$Impl`, registerListener, Int, Unit>,
                     `access$300`.IconCompatParcelizer(restartComposer, -1283075218,
                             ScreenContent(model, firstAction, dirty, focusManager, sheetState, secondAction, context,
-                                    coroutineScope)) as castToBigInteger<registerListener, Int, isPrimitive>,
+                                    coroutineScope)) as Function2<registerListener, Int, Unit>,
                     restartComposer,
                     (setEnterSharedElementCallback.`MediaBrowserCompat$CustomActionResultReceiver` shl 6) or 0x6c00, 0)
             reset.`MediaSessionCompat$ResultReceiverWrapper`()
@@ -582,7 +582,7 @@ object MenuListScreen {
     }
 
     private class ViewModelParameters(private val args: MenuListArgs) :
-            isKotlin<setMediaPlaybackRequiresUserGesture>(0), FieldInfo<setMediaPlaybackRequiresUserGesture> {
+            Lambda<setMediaPlaybackRequiresUserGesture>(0), Function0<setMediaPlaybackRequiresUserGesture> {
 
         override fun invoke(): setMediaPlaybackRequiresUserGesture {
             counter = (toggle + 33) % 128
@@ -609,7 +609,7 @@ object MenuListScreen {
     }
 
     private class SheetStateChangeConfirmer(private val viewModel: MenuListViewModel) :
-            isKotlin<Boolean>(1), getFieldType<setEnterTransition, Boolean> {
+            Lambda<Boolean>(1), Function1<setEnterTransition, Boolean> {
 
         override fun invoke(value: setEnterTransition): Boolean {
             toggle = (counter + 111) % 128
@@ -620,7 +620,7 @@ object MenuListScreen {
 
         // Hiding dismisses the menu; the half-expanded state is refused.
         private fun confirm(value: setEnterTransition): Boolean {
-            getKoltinConstructorParameters.write(value, "")
+            Intrinsics.checkNotNullParameter(value, "")
             val mapped = SheetValueOrdinals.ordinals[value.ordinal]
             if (mapped == 1) {
                 viewModel.dismiss()
@@ -673,9 +673,9 @@ object MenuListScreen {
 
     private class LoadMenuEffect(private val viewModel: MenuListViewModel,
                                  private val context: Context,
-                                 completion: NameFilter<*>?) :
-            SerializerFeature(2, completion as NameFilter<Any?>?),
-            castToBigInteger<CoroutineScope, NameFilter<in isPrimitive>, Any?> {
+                                 completion: Continuation<*>?) :
+            SuspendLambda(2, completion as Continuation<Any?>?),
+            Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
         private var label = 0
 
@@ -686,15 +686,15 @@ object MenuListScreen {
                 throw result.`MediaBrowserCompat$CustomActionResultReceiver`
             }
             viewModel.load(context)
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             counter = (toggle + 109) % 128
             return unit
         }
 
-        private fun execute(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+        private fun execute(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             val step = toggle + 29
             counter = step % 128
-            val outcome = (create(scope, completion) as LoadMenuEffect).invokeSuspend(isPrimitive.INSTANCE)
+            val outcome = (create(scope, completion) as LoadMenuEffect).invokeSuspend(Unit)
             if (step % 2 != 0) {
                 throw NullPointerException()
             }
@@ -702,13 +702,13 @@ object MenuListScreen {
             return outcome
         }
 
-        override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-            val copy = LoadMenuEffect(viewModel, context, completion) as NameFilter<isPrimitive>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            val copy = LoadMenuEffect(viewModel, context, completion) as Continuation<Unit>
             toggle = (counter + 21) % 128
             return copy
         }
 
-        override fun invoke(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+        override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             counter = (toggle + 71) % 128
             val outcome = execute(scope, completion)
             counter = (toggle + 65) % 128
@@ -724,9 +724,9 @@ object MenuListScreen {
     private class SheetVisibilityEffect(private val focusManager: getChildViewHolder,
                                         private val sheetState: setEnterSharedElementCallback,
                                         private val uiState: calculateExtraLayoutSpace<out MenuListUiState>,
-                                        completion: NameFilter<*>?) :
-            SerializerFeature(2, completion as NameFilter<Any?>?),
-            castToBigInteger<CoroutineScope, NameFilter<in isPrimitive>, Any?> {
+                                        completion: Continuation<*>?) :
+            SuspendLambda(2, completion as Continuation<Any?>?),
+            Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
         private var label = 0
 
@@ -766,14 +766,14 @@ object MenuListScreen {
                     focusManager.RemoteActionCompatParcelizer(false)
                     toggle = (counter + 25) % 128
                     val sheet = sheetState
-                    val completion = this as NameFilter<Any?>
+                    val completion = this as Continuation<Any?>
                     label = 1
                     if (sheet.write(completion) === suspended) {
                         return suspended
                     }
                 } else {
                     val sheet = sheetState
-                    val completion = this as NameFilter<Any?>
+                    val completion = this as Continuation<Any?>
                     label = 2
                     var outcome: Any? = setEnterSharedElementCallback.IconCompatParcelizer(sheet,
                             setEnterTransition.Hidden, completion)
@@ -784,34 +784,34 @@ object MenuListScreen {
                             throw ArithmeticException("/ by zero")
                         }
                     } else {
-                        outcome = isPrimitive.INSTANCE
+                        outcome = Unit
                     }
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
             }
-            return isPrimitive.INSTANCE
+            return Unit
         }
 
-        private fun execute(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+        private fun execute(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             val step = toggle + 79
             counter = step % 128
             val failAfter = step % 2 != 0
-            val outcome = (create(scope, completion) as SheetVisibilityEffect).invokeSuspend(isPrimitive.INSTANCE)
+            val outcome = (create(scope, completion) as SheetVisibilityEffect).invokeSuspend(Unit)
             if (failAfter) {
                 throw NullPointerException()
             }
             return outcome
         }
 
-        override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-            val copy = SheetVisibilityEffect(focusManager, sheetState, uiState, completion) as NameFilter<isPrimitive>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            val copy = SheetVisibilityEffect(focusManager, sheetState, uiState, completion) as Continuation<Unit>
             toggle = (counter + 21) % 128
             return copy
         }
 
-        override fun invoke(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+        override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             val step = toggle + 89
             counter = step % 128
             val outcome = execute(scope, completion)
@@ -1023,12 +1023,12 @@ object MenuListScreen {
     }
 
     private class DismissAction(private val viewModel: MenuListViewModel) :
-            isKotlin<isPrimitive>(0), FieldInfo<isPrimitive> {
+            Lambda<Unit>(0), Function0<Unit> {
 
-        override fun invoke(): isPrimitive {
+        override fun invoke(): Unit {
             counter = (toggle + 25) % 128
             close()
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             toggle = (counter + 81) % 128
             return unit
         }
@@ -1052,13 +1052,13 @@ object MenuListScreen {
 
     private class SheetContent(private val uiState: calculateExtraLayoutSpace<out MenuListUiState>,
                                private val viewModel: MenuListViewModel) :
-            isKotlin<isPrimitive>(3), castToEnum<`WindowInsetsCompat$Impl`, registerListener, Int, isPrimitive> {
+            Lambda<Unit>(3), Function3<`WindowInsetsCompat$Impl`, registerListener, Int, Unit> {
 
-        override fun invoke(scope: `WindowInsetsCompat$Impl`, composer: registerListener, changed: Int): isPrimitive {
+        override fun invoke(scope: `WindowInsetsCompat$Impl`, composer: registerListener, changed: Int): Unit {
             val step = toggle + 55
             counter = step % 128
             render(scope, composer, changed)
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             if (step % 2 != 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -1068,7 +1068,7 @@ object MenuListScreen {
 
         // Lists the loaded menu items inside the sheet.
         private fun render(scope: `WindowInsetsCompat$Impl`, composer: registerListener, changed: Int) {
-            getKoltinConstructorParameters.write(scope, "")
+            Intrinsics.checkNotNullParameter(scope, "")
             if ((changed and 0x51) == 16) {
                 val step = counter + 7
                 toggle = step % 128
@@ -1091,7 +1091,7 @@ object MenuListScreen {
             MenuListScreen.currentUiState(uiState)
             TypedValue.complexToFloat(0)
             val state = MenuListScreen.currentUiState(uiState)
-            if (!getKoltinConstructorParameters.read(state, MenuListUiState.Loading)
+            if (!Intrinsics.areEqual(state, MenuListUiState.Loading)
                     && state is MenuListUiState.Content.Items) {
                 val items = state.items as Iterable<MenuItems.MenuItem>
                 val model = viewModel
@@ -1259,19 +1259,19 @@ object MenuListScreen {
     }
 
     private class ScreenContent(private val viewModel: MenuListViewModel,
-                                private val firstAction: FieldInfo<isPrimitive>,
+                                private val firstAction: Function0<Unit>,
                                 private val dirty: Int,
                                 private val focusManager: getChildViewHolder,
                                 private val sheetState: setEnterSharedElementCallback,
-                                private val secondAction: FieldInfo<isPrimitive>,
+                                private val secondAction: Function0<Unit>,
                                 private val context: Context,
                                 private val scope: CoroutineScope) :
-            isKotlin<isPrimitive>(2), castToBigInteger<registerListener, Int, isPrimitive> {
+            Lambda<Unit>(2), Function2<registerListener, Int, Unit> {
 
-        override fun invoke(composer: registerListener, changed: Int): isPrimitive {
+        override fun invoke(composer: registerListener, changed: Int): Unit {
             toggle = (counter + 83) % 128
             render(composer, changed)
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             val step = counter + 101
             toggle = step % 128
             if (step % 2 != 0) {
@@ -1297,10 +1297,10 @@ object MenuListScreen {
                 CompositeGeneratedAdaptersObserver.read(
                         getVisibleInsets.write(considerReleasingGlowsOnScroll.IconCompatParcelizer_3 as considerReleasingGlowsOnScroll),
                         `access$300`.IconCompatParcelizer(composer, -196919510,
-                                MenuListTopBar(viewModel, firstAction, dirty, focusManager)) as castToBigInteger<registerListener, Int, isPrimitive>,
+                                MenuListTopBar(viewModel, firstAction, dirty, focusManager)) as Function2<registerListener, Int, Unit>,
                         null, null, null, 0, background, 0L, null,
                         `access$300`.IconCompatParcelizer(composer, -2052110401,
-                                MenuListBody(viewModel, sheetState, secondAction, dirty, context, focusManager, scope)) as castToEnum<*, *, *, *>,
+                                MenuListBody(viewModel, sheetState, secondAction, dirty, context, focusManager, scope)) as Function3<*, *, *, *>,
                         composer, 806879286, 444)
                 reset.`MediaSessionCompat$ResultReceiverWrapper`()
                 val next = counter + 91
@@ -1423,13 +1423,13 @@ object MenuListScreen {
     }
 
     // Re-runs the screen when its composition scope is invalidated.
-    private class RestartScope(private val firstAction: FieldInfo<isPrimitive>,
-                               private val secondAction: FieldInfo<isPrimitive>,
+    private class RestartScope(private val firstAction: Function0<Unit>,
+                               private val secondAction: Function0<Unit>,
                                private val args: MenuListArgs,
                                private val viewModel: MenuListViewModel,
                                private val changed: Int,
                                private val defaults: Int) :
-            isKotlin<isPrimitive>(2), castToBigInteger<registerListener, Int, isPrimitive> {
+            Lambda<Unit>(2), Function2<registerListener, Int, Unit> {
 
         private fun recompose(composer: registerListener) {
             toggle = (counter + 97) % 128
@@ -1446,11 +1446,11 @@ object MenuListScreen {
             }
         }
 
-        override fun invoke(composer: registerListener, updateFlags: Int): isPrimitive {
+        override fun invoke(composer: registerListener, updateFlags: Int): Unit {
             val step = counter + 13
             toggle = step % 128
             recompose(composer)
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             if (step % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }

@@ -2,9 +2,11 @@ package app
 
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class MutablePropertyImpl<T, V> : TwoReceiverPropertyImpl<T, V>, MutableTwoReceiverProperty<T, V> {
     constructor(container: MemberContainer, descriptor: PropertyDescriptor) : super(container, descriptor) {
-        this.setterHolder = Lazies.LazyValue(object : LambdaBase(0), Producer<Setter<T, V>> {
+        this.setterHolder = Lazies.LazyValue(object : Lambda(0), Function0<Setter<T, V>> {
             override fun invoke(): Setter<T, V> {
                 return Setter(this@MutablePropertyImpl)
             }
@@ -12,7 +14,7 @@ class MutablePropertyImpl<T, V> : TwoReceiverPropertyImpl<T, V>, MutableTwoRecei
     }
 
     constructor(container: MemberContainer, name: String, signature: String, boundReceiver: Any?) : super(container, name, signature, boundReceiver) {
-        this.setterHolder = Lazies.LazyValue(object : LambdaBase(0), Producer<Setter<T, V>> {
+        this.setterHolder = Lazies.LazyValue(object : Lambda(0), Function0<Setter<T, V>> {
             override fun invoke(): Setter<T, V> {
                 return Setter(this@MutablePropertyImpl)
             }
@@ -40,7 +42,7 @@ class MutablePropertyImpl<T, V> : TwoReceiverPropertyImpl<T, V>, MutableTwoRecei
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             owner.setterHolder.invoke().call(o1, o2)
-            return UnitValue
+            return Unit
         }
     }
 }

@@ -2,6 +2,9 @@ package app;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 public final class NodeBounds implements ScrollTarget {
 
     public NodeBounds(ListScrollState owner) {
@@ -84,12 +87,12 @@ public final class NodeBounds implements ScrollTarget {
     }
 
     @Override
-    public final Object scroll(TwoArgFunction<? super ScrollReceiver, ? super NameFilter<? super UnitValue>, ? extends Object> block, NameFilter<? super UnitValue> continuation) {
+    public final Object scroll(Function2<? super ScrollReceiver, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation) {
         Object result = ((ScrollRunner) this.owner).runScroll(ScrollPriority.Default, block, continuation);
         if (result == SerialContext.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final ListScrollState owner;

@@ -2,17 +2,18 @@ package app;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 /**
- * Each call takes a NameFilter for its result and returns an Object rather than the typed result.
+ * Each call takes a Continuation for its result and returns an Object rather than the typed result.
  */
 public interface ParamBinderDao {
-    Object findAll(String str, NameFilter<? super List<ParamBinder>> nameFilter);
+    Object findAll(String str, Continuation<? super List<ParamBinder>> nameFilter);
 
-    Object insertAll(ParamBinder[] paramBinderArr, NameFilter<? super NoResult> nameFilter);
+    Object insertAll(ParamBinder[] paramBinderArr, Continuation<? super NoResult> nameFilter);
 
-    Object clear(NameFilter<? super NoResult> nameFilter);
+    Object clear(Continuation<? super NoResult> nameFilter);
 
-    Object findOne(String str, NameFilter<? super ParamBinder.Detail> nameFilter);
+    Object findOne(String str, Continuation<? super ParamBinder.Detail> nameFilter);
 
-    Object findAllMatching(String str, NameFilter<? super List<ParamBinder>> nameFilter);
+    Object findAllMatching(String str, Continuation<? super List<ParamBinder>> nameFilter);
 }

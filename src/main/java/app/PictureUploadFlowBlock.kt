@@ -11,6 +11,8 @@ import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 public class PictureUploadFlowBlock(
     private var `$appKey`: String,
     filter: Filter<*>,
@@ -19,7 +21,7 @@ public class PictureUploadFlowBlock(
     private var `$playerId`: String?,
     private var `$playSource`: String?,
     private var `$sessionId`: Long
-) : SuspendBlock(2, filter), TwoArgFunction {
+) : SuspendLambda(2, filter), Function2 {
 
     private var stateIndex: Int = 0
     private var resultValue: Any? = null
@@ -51,13 +53,13 @@ public class PictureUploadFlowBlock(
                 throw IllegalStateException((decoded[0] as String).intern())
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    public override fun create(value: Any?, filter: Filter<*>): Filter<UnitValue> {
+    public override fun create(value: Any?, filter: Filter<*>): Filter<Unit> {
         val block = PictureUploadFlowBlock(`$appKey`, filter, `$bridge`, `$pvId`, `$playerId`, `$playSource`, `$sessionId`)
         block.resultValue = value
-        return block as Filter<UnitValue>
+        return block as Filter<Unit>
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -65,7 +67,7 @@ public class PictureUploadFlowBlock(
     }
 
     private fun invoke(`$this$callbackFlow`: ProducerScope<*>, filter: Filter<*>): Any? {
-        val result = (create(`$this$callbackFlow`, filter) as PictureUploadFlowBlock).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(`$this$callbackFlow`, filter) as PictureUploadFlowBlock).invokeSuspend(Unit)
         return result
     }
 
@@ -215,7 +217,7 @@ public class PictureUploadFlowBlock(
     }
 }
 
-class AppSetupCheckBlock(filter: Filter<*>) : SuspendBlock(2, filter), TwoArgFunction {
+class AppSetupCheckBlock(filter: Filter<*>) : SuspendLambda(2, filter), Function2 {
 
     private var resultValue: Any? = null
 
@@ -229,16 +231,16 @@ class AppSetupCheckBlock(filter: Filter<*>) : SuspendBlock(2, filter), TwoArgFun
             if (!response.isSuccessful()) {
                 send = BridgeResult.failure(ErrorType.Network.Generic(message = response.message()))
             } else {
-                send = BridgeResult.success(UnitValue.INSTANCE)
+                send = BridgeResult.success(Unit)
             }
             return send
         }
     }
 
-    public override fun create(value: Any?, filter: Filter<*>): Filter<UnitValue> {
+    public override fun create(value: Any?, filter: Filter<*>): Filter<Unit> {
         val block = AppSetupCheckBlock(filter)
         block.resultValue = value
-        return block as Filter<UnitValue>
+        return block as Filter<Unit>
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -246,6 +248,6 @@ class AppSetupCheckBlock(filter: Filter<*>) : SuspendBlock(2, filter), TwoArgFun
     }
 
     private fun invoke(response: SetupResponse, filter: Filter<*>): Any? {
-        return (create(response, filter) as AppSetupCheckBlock).invokeSuspend(UnitValue.INSTANCE)
+        return (create(response, filter) as AppSetupCheckBlock).invokeSuspend(Unit)
     }
 }

@@ -1,11 +1,16 @@
 package app;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class PinnableItems {
     /**
      * Composable that remembers pin state for the item with this key and exposes it to content as
      * the local pinnable container.
      */
-    public static final void pinnableItem(Object key, int index, PinnedItemList pinnedItems, TwoArgFunction<? super ComposerApi, ? super Integer, UnitValue> content, ComposerApi composer, int changed) {
+    public static final void pinnableItem(Object key, int index, PinnedItemList pinnedItems, Function2<? super ComposerApi, ? super Integer, Unit> content, ComposerApi composer, int changed) {
         Checks.checkNotNull(pinnedItems, "");
         Checks.checkNotNull(content, "");
         ComposerApi groupComposer = composer.startRestartGroup(-2079116560);
@@ -34,7 +39,7 @@ public final class PinnableItems {
         Object rememberedEffect = groupComposer.rememberedValue();
         // The release effect is rebuilt only when the remembered state object changes.
         if (stateChanged || rememberedEffect == ComposerApi.Companion.empty()) {
-            final class ReleaseEffect extends LambdaBase implements OneArgFunction {
+            final class ReleaseEffect extends Lambda implements Function1 {
                 ReleaseEffect() {
                     super(1);
                 }
@@ -53,14 +58,14 @@ public final class PinnableItems {
         groupComposer.endReplaceableGroup();
         // Keyed on the state, so disposal, including when the item leaves composition, releases
         // all its pins.
-        Effects.disposableEffect(itemState, (OneArgFunction) rememberedEffect, groupComposer, 0);
+        Effects.disposableEffect(itemState, (Function1) rememberedEffect, groupComposer, 0);
         // Nested content sees this item's state as its pinnable container.
         CompositionLocals.provide(new ProvidedValue[]{new ProvidedValue<Object>((CompositionLocalKey) PinnableContainers.localPinnableContainer(), itemState, true)}, content, groupComposer, (changed >> 6 & 112) | 8);
         CompositionTracing.isTraceInProgress();
         RestartScope restartScope = groupComposer.endRestartGroup();
         // A null restart scope means nothing reads state here, so no restart lambda is registered.
         if (restartScope != null) {
-            final class Restart extends LambdaBase implements TwoArgFunction {
+            final class Restart extends Lambda implements Function2 {
                 final int $changed;
 
                 Restart(int changedFlags) {
@@ -80,10 +85,10 @@ public final class PinnableItems {
                     int highBits = 0x24924924 & flags;
                     PinnableItems.pinnableItem(key, index, pinnedItems, content, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.updateScope((TwoArgFunction) new Restart(changed));
+            restartScope.updateScope((Function2) new Restart(changed));
         }
     }
 }

@@ -12,7 +12,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class PluginDownloadCallbackReference(boundReceiver: Any?) : FunctionReferenceBase(
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class PluginDownloadCallbackReference(boundReceiver: Any?) : FunctionReferenceImpl(
     1,
     boundReceiver,
     PluginDownloadCallback::class.java,
@@ -36,19 +38,19 @@ internal class PluginDownloadCallbackReference(boundReceiver: Any?) : FunctionRe
         (out[0] as String).intern()
     },
     0
-), SingleArgFunction {
+), Function1 {
 
     override fun invoke(value: Any?): Any? {
         val step = stepLimit + 21
         stepCounter = step % 128
-        val result: UnitValue
+        val result: Unit
         if (step % 2 != 0) {
             invoke(value as Boolean)
-            result = UnitValue.INSTANCE
+            result = Unit
             (null as PluginDownloadCallbackReference?)!!.superHashCode()
         } else {
             invoke(value as Boolean)
-            result = UnitValue.INSTANCE
+            result = Unit
         }
         return result
     }

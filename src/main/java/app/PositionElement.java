@@ -1,9 +1,11 @@
 package app;
 
+
+import kotlin.jvm.functions.Function0;
 public final class PositionElement implements Chain.Element {
     public FoldOperation<PositionValue, PositionValue, PositionResult> invoker;
 
-    public FieldInfo<PositionValue> fieldInfo;
+    public Function0<PositionValue> fieldInfo;
 
     @Override
     public final boolean all(ElementCheck predicate) {

@@ -12,6 +12,7 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
     public static final byte[] ENCODED_BYTES = {};
     public static final int DECODE_SEED;
@@ -40,11 +41,11 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
 
     public PrepareSpaReplyHandler(activity.HandlerHost owner, String actionId, String actionLabel,
             ConfigActionSet configActionSet, Context context) {
-        getKoltinConstructorParameters.write(owner, "");
-        getKoltinConstructorParameters.write((Object) actionId, "");
-        getKoltinConstructorParameters.write((Object) actionLabel, "");
-        getKoltinConstructorParameters.write(configActionSet, "");
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter((Object) actionId, "");
+        Intrinsics.checkNotNullParameter((Object) actionLabel, "");
+        Intrinsics.checkNotNullParameter(configActionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super(owner, actionId, actionLabel, configActionSet, context);
         byte[] encoded = {};
         int offset = -16777089 - Color.rgb(0, 0, 0);
@@ -55,12 +56,12 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
 
     @Override // app.RemoteReplyHandler
     protected final void onPerformAction(ResourceLoadContext$Builder builder) {
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(builder);
+        Intrinsics.checkNotNull(builder);
         IEmbedPerformanceReporter reporter = (IEmbedPerformanceReporter) builder;
         String tag = this.description;
         TextUtils.getOffsetBefore("", 0);
         IEmbedPerformanceReporter.CustomActionResultReceiver receiver = reporter.read();
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(receiver);
+        Intrinsics.checkNotNull(receiver);
         CallbackDispatcher.getInstance().dispatch(new PrepareSPACallbackImpl(true, receiver.getPayload(), null, 4, null));
         int i = actionStep + 109;
         actionParity = i % 128;

@@ -13,19 +13,23 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 class RegistryWriter(
     private var `$name`: String,
-    completion: Resumable<*>,
+    completion: Continuation<*>,
     private var `$accountProfileRepository`: AccountProfileRepository,
     private var `$args`: MoneyRequest
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2 {
     private var label: Int = 0
     private var producerScope: Any? = null
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copy = RegistryWriter(`$name`, completion, `$accountProfileRepository`, `$args`)
         copy.producerScope = value
-        val result = copy as Resumable<UnitValue>
+        val result = copy as Continuation<Unit>
         val step = branchCounter + 27
         branchSeed = step % 128
         return result
@@ -35,17 +39,17 @@ class RegistryWriter(
         val step = branchSeed + 111
         branchCounter = step % 128
         val scope = value as ProducerScope<in ChangeEvent>
-        val completion = p1 as Resumable<in UnitValue>
+        val completion = p1 as Continuation<in Unit>
         val result = runWith(scope, completion)
         val next = branchSeed + 93
         branchCounter = next % 128
         return result
     }
 
-    private fun runWith(scope: ProducerScope<in ChangeEvent>, completion: Resumable<in UnitValue>): Any {
+    private fun runWith(scope: ProducerScope<in ChangeEvent>, completion: Continuation<in Unit>): Any {
         val step = branchCounter + 113
         branchSeed = step % 128
-        val result = (create(scope, completion) as RegistryWriter).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(scope, completion) as RegistryWriter).invokeSuspend(Unit)
         val next = branchCounter + 109
         branchSeed = next % 128
         return result
@@ -140,7 +144,7 @@ class RegistryWriter(
                 `$accountProfileRepository`.getDatabase(),
                 Tables.Name.REQUEST_MONEY, values, null, true, 8
             )
-            val onClose: NoArgFunction<UnitValue> = UnregisterListenerAction(listener)
+            val onClose: Function0<Unit> = UnregisterListenerAction(listener)
             label = 1
             if (ProduceKt.awaitClose(scope, onClose, this) === suspended) {
                 val step = branchCounter + 73
@@ -148,7 +152,7 @@ class RegistryWriter(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

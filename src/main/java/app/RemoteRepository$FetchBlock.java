@@ -11,7 +11,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class RemoteRepository$FetchBlock extends SerializerFeature implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class RemoteRepository$FetchBlock extends SuspendLambda implements Function2 {
     public static final byte[] ENCODED_NAMES = {};
     public static final int ENCODED_NAMES_BASE = 254;
     // Counters driving the branch checks of the string decoders.
@@ -29,17 +33,17 @@ final class RemoteRepository$FetchBlock extends SerializerFeature implements Bin
     private ActionMeta params;
     private RemoteRepository repository;
 
-    RemoteRepository$FetchBlock(ActionMeta params, RemoteRepository repository, NameFilter<? super RemoteRepository$FetchBlock> continuation) {
-        super(2, (NameFilter) continuation);
+    RemoteRepository$FetchBlock(ActionMeta params, RemoteRepository repository, Continuation<? super RemoteRepository$FetchBlock> continuation) {
+        super(2, (Continuation) continuation);
         this.params = params;
         this.repository = repository;
     }
 
     @Override
-    public final NameFilter<UnitValue> create(Object value, NameFilter<?> continuation) {
-        RemoteRepository$FetchBlock block = new RemoteRepository$FetchBlock(params, repository, (NameFilter) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        RemoteRepository$FetchBlock block = new RemoteRepository$FetchBlock(params, repository, (Continuation) continuation);
         block.receiver = value;
-        NameFilter result = (NameFilter) block;
+        Continuation result = (Continuation) block;
         int step = branchCounter + 37;
         branchSeed = step % 128;
         int marker = step % 2 == 0 ? 73 : 56;
@@ -55,20 +59,20 @@ final class RemoteRepository$FetchBlock extends SerializerFeature implements Bin
         int step = branchSeed + 111;
         branchCounter = step % 128;
         int parity = step % 2;
-        Object outcome = start((FlowCollector) collector, (NameFilter) continuation);
+        Object outcome = start((FlowCollector) collector, (Continuation) continuation);
         int next = branchCounter + 69;
         branchSeed = next % 128;
         int nextParity = next % 2;
         return outcome;
     }
 
-    private Object start(FlowCollector<? super ApiResponse<SimpleSorter>> collector, NameFilter<? super UnitValue> continuation) {
+    private Object start(FlowCollector<? super ApiResponse<SimpleSorter>> collector, Continuation<? super Unit> continuation) {
         int step = branchSeed + 125;
         branchCounter = step % 128;
         int parity = step % 2;
         int one = 1;
         int flag = parity != 0 ? 0 : 1;
-        Object outcome = ((RemoteRepository$FetchBlock) (Object) create(collector, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        Object outcome = ((RemoteRepository$FetchBlock) (Object) create(collector, continuation)).invokeSuspend(Unit.INSTANCE);
         if (flag != 1) {
             ((RemoteRepository$FetchBlock) null).superHashCode();
         }
@@ -237,13 +241,13 @@ final class RemoteRepository$FetchBlock extends SerializerFeature implements Bin
                             branchCounter = next % 128;
                             if ((next % 2 != 0 ? 1 : zero) != 1) {
                                 if (!(result instanceof ResultValue.Failure)) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             } else {
                                 boolean failed = result instanceof ResultValue.Failure;
                                 ((RemoteRepository$FetchBlock) null).superHashCode();
                                 if (!failed) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             throw ((ResultValue.Failure) result).exception;
@@ -292,7 +296,7 @@ final class RemoteRepository$FetchBlock extends SerializerFeature implements Bin
                 String source = params.getSource();
                 RemoteApi api = (RemoteApi) client;
                 Boolean enabledValue = enabled;
-                NameFilter<Object> continuation = (NameFilter) this;
+                Continuation<Object> continuation = (Continuation) this;
                 receiver = collector;
                 this.label = 1;
                 response = RemoteApi.DefaultImpls.query$default(api, key, name, version,
@@ -309,13 +313,13 @@ final class RemoteRepository$FetchBlock extends SerializerFeature implements Bin
             }
             ApiResponse apiResponse = (ApiResponse) response;
             String tag = params.getTag();
-            NameFilter<Object> continuation = (NameFilter) this;
+            Continuation<Object> continuation = (Continuation) this;
             receiver = null;
             this.label = 2;
             if (RemoteRepository.emitResponse(collector, apiResponse, tag, continuation) == suspended) {
                 return suspended;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -12,7 +12,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class RemoteRepositoryImpl$detailsFlow extends SuspendLambdaBase implements Function2Type {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class RemoteRepositoryImpl$detailsFlow extends SuspendLambda implements Function2 {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int decodeCount;
@@ -54,7 +58,7 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambdaBase implement
                             int i6 = i5 % 2;
                             throw ((ResultBox.Failure) obj).exception;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     int i3 = -1 - TextUtils.lastIndexOf("", '0', 0);
                     char[] cs = {};
@@ -80,7 +84,7 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambdaBase implement
                 flowCollector = (FlowCollector) this.collectorState;
                 RemoteApi api = (RemoteApi) ApiProvider.INSTANCE;
                 String s = this.inputText;
-                SuspendContinuation<Object> continuation = (SuspendContinuation) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.collectorState = flowCollector;
                 this.resumeLabel = 1;
                 obj = RemoteApi.DefaultImpls.fetchDetails(api, s, continuation, null);
@@ -127,7 +131,7 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambdaBase implement
                 mapped = ApiResult.Companion.failure(error == null
                         ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : error);
             }
-            SuspendContinuation<Object> continuation = (SuspendContinuation) this;
+            Continuation<Object> continuation = (Continuation) this;
             this.collectorState = null;
             this.resumeLabel = 2;
             if ((flowCollector.emit(mapped, continuation) == suspended ? 72 : 49) == 72) {
@@ -136,7 +140,7 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambdaBase implement
                 int i3 = i2 % 2;
                 return suspended;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -267,20 +271,20 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambdaBase implement
         }
     }
 
-    RemoteRepositoryImpl$detailsFlow(String str, SuspendContinuation<? super RemoteRepositoryImpl$detailsFlow> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    RemoteRepositoryImpl$detailsFlow(String str, Continuation<? super RemoteRepositoryImpl$detailsFlow> continuation) {
+        super(2, (Continuation) continuation);
         this.inputText = str;
     }
 
     private Object invokeCollect(FlowCollector<? super ApiResult<DetailsModel>> collector,
-            SuspendContinuation<? super UnitValue> continuation) {
+            Continuation<? super Unit> continuation) {
         int i = counter + 21;
         checksum = i % 128;
         Object o1;
         if ((i % 2 == 0 ? 60 : 18) != 18) {
             try {
                 o1 = ((RemoteRepositoryImpl$detailsFlow) (Object) create(collector, continuation))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             } catch (Exception e) {
                 throw e;
             }
@@ -290,17 +294,17 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambdaBase implement
                 throw e;
             }
         } else {
-            o1 = ((RemoteRepositoryImpl$detailsFlow) (Object) create(collector, continuation)).invokeSuspend(UnitValue.INSTANCE);
+            o1 = ((RemoteRepositoryImpl$detailsFlow) (Object) create(collector, continuation)).invokeSuspend(Unit.INSTANCE);
         }
         return o1;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         RemoteRepositoryImpl$detailsFlow flow = new RemoteRepositoryImpl$detailsFlow(this.inputText,
-                (SuspendContinuation) continuation);
+                (Continuation) continuation);
         flow.collectorState = obj;
-        SuspendContinuation result = (SuspendContinuation) flow;
+        Continuation result = (Continuation) flow;
         try {
             int i = counter + 61;
             checksum = i % 128;
@@ -320,7 +324,7 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambdaBase implement
             Exception e;
             if ((i % 2 == 0 ? 98 : 87) != 87) {
                 try {
-                    obj3 = invokeCollect((FlowCollector) obj, (SuspendContinuation) obj2);
+                    obj3 = invokeCollect((FlowCollector) obj, (Continuation) obj2);
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -331,7 +335,7 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambdaBase implement
                     throw e1;
                 }
             } else {
-                obj3 = invokeCollect((FlowCollector) obj, (SuspendContinuation) obj2);
+                obj3 = invokeCollect((FlowCollector) obj, (Continuation) obj2);
             }
             try {
                 int i1 = checksum + 111;

@@ -16,7 +16,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class RemoteRepositoryImpl$infoFlow extends SuspendLambdaBase implements Function2Type {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class RemoteRepositoryImpl$infoFlow extends SuspendLambda implements Function2 {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int decodeCount;
@@ -52,7 +56,7 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambdaBase implements F
                 flowCollector = (FlowCollector) this.collectorState;
                 RemoteApi api = (RemoteApi) ApiProvider.INSTANCE;
                 String text = this.inputText;
-                SuspendContinuation<Object> continuation = (SuspendContinuation) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.collectorState = flowCollector;
                 this.resumeLabel = 1;
                 value = RemoteApi.DefaultImpls.fetchInfo(api, text, continuation, null);
@@ -66,7 +70,7 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambdaBase implements F
                         counter = i2 % 128;
                         if ((i2 % 2 != 0 ? 0 : i1) != 0) {
                             if (!(obj instanceof ResultBox.Failure)) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         } else {
                             boolean z = obj instanceof ResultBox.Failure;
@@ -78,7 +82,7 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambdaBase implements F
                                 throw e;
                             }
                             if (i3 == 33) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         throw ((ResultBox.Failure) obj).exception;
@@ -119,13 +123,13 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambdaBase implements F
                 mapped = ApiResult.Companion.failure(error == null
                         ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : error);
             }
-            SuspendContinuation<Object> continuation = (SuspendContinuation) this;
+            Continuation<Object> continuation = (Continuation) this;
             this.collectorState = null;
             this.resumeLabel = 2;
             if (flowCollector.emit(mapped, continuation) == suspended) {
                 return suspended;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -310,18 +314,18 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambdaBase implements F
         }
     }
 
-    RemoteRepositoryImpl$infoFlow(String str, SuspendContinuation<? super RemoteRepositoryImpl$infoFlow> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    RemoteRepositoryImpl$infoFlow(String str, Continuation<? super RemoteRepositoryImpl$infoFlow> continuation) {
+        super(2, (Continuation) continuation);
         this.inputText = str;
     }
 
     private Object invokeCollect(FlowCollector<? super ApiResult<InfoModel>> flowCollector,
-            SuspendContinuation<? super UnitValue> continuation) {
+            Continuation<? super Unit> continuation) {
         int i = counter + 105;
         checksum = i % 128;
         int i2 = i % 2 == 0 ? 1 : 0;
         Object invokeSuspend = ((RemoteRepositoryImpl$infoFlow) (Object) create(flowCollector, continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
         if (i2 == 1) {
             try {
                 int i3 = 91 / 0;
@@ -333,12 +337,12 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         try {
             RemoteRepositoryImpl$infoFlow flow = new RemoteRepositoryImpl$infoFlow(this.inputText,
-                    (SuspendContinuation) continuation);
+                    (Continuation) continuation);
             flow.collectorState = obj;
-            SuspendContinuation result = (SuspendContinuation) flow;
+            Continuation result = (Continuation) flow;
             int i;
             Exception e;
             try {
@@ -367,7 +371,7 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambdaBase implements F
         int i = checksum + 21;
         counter = i % 128;
         int i2 = i % 2;
-        Object result = invokeCollect((FlowCollector) obj, (SuspendContinuation) obj2);
+        Object result = invokeCollect((FlowCollector) obj, (Continuation) obj2);
         int i3 = counter + 7;
         checksum = i3 % 128;
         int i4 = i3 % 2;

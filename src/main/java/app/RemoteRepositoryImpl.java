@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.jvm.functions.Function2;
 public final class RemoteRepositoryImpl implements RemoteRepository {
     // Opaque counters, updated on every call.
     private static int checksum = 1;
@@ -12,7 +13,7 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
     @Override
     public final Flow<ApiResult<DetailsModel>> fetchDetails(String logic) {
         NullChecks.checkNotNullParameter((Object) logic, "");
-        Flow flowOn = FlowKt.flowOn(FlowKt.flow((Function2Type) new RemoteRepositoryImpl$detailsFlow(logic, null)), (DispatchContext) Dispatchers.getIO());
+        Flow flowOn = FlowKt.flowOn(FlowKt.flow((Function2) new RemoteRepositoryImpl$detailsFlow(logic, null)), (DispatchContext) Dispatchers.getIO());
         int i = counter + 125;
         checksum = i % 128;
         int i2 = i % 2;
@@ -22,7 +23,7 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
     @Override
     public final Flow<ApiResult<InfoModel>> fetchInfo(String str, Boolean bool) {
         NullChecks.checkNotNullParameter((Object) str, "");
-        Flow flowOn = FlowKt.flowOn(FlowKt.flow((Function2Type) new RemoteRepositoryImpl$infoFlow(str, null)), (DispatchContext) Dispatchers.getIO());
+        Flow flowOn = FlowKt.flowOn(FlowKt.flow((Function2) new RemoteRepositoryImpl$infoFlow(str, null)), (DispatchContext) Dispatchers.getIO());
         int i = counter + 107;
         checksum = i % 128;
         int i2 = i % 2;

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function2
 /**
  * Bound two-argument reference to [RequestHandler.handle]; the two text arguments
  * passed to the base class are decoded at construction time.
@@ -30,7 +31,7 @@ internal class RequestHandlerReference(receiver: Any?) : AdaptedReference(
         (signatureOut[0] as String).intern()
     },
     4
-), BinaryFunction<Any?, Any?, Any?>, FunctionMarker {
+), Function2<Any?, Any?, Any?>, FunctionMarker {
 
     companion object {
 

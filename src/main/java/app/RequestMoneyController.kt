@@ -18,10 +18,11 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 
+import kotlin.jvm.functions.Function0
 class RequestMoneyController(
     private val configSettings: ConfigSettings,
     override val networkLibStorageManager: NetworkLibStorageManager?,
-    private val fieldInfo: FieldInfo<String>,
+    private val fieldInfo: Function0<String>,
 ) : DefaultAccessController(Interruptor.REQUEST_MONEY, networkLibStorageManager = networkLibStorageManager) {
 
     private val addressee: Addressee.ContactAddressee = Addressee.ContactAddressee()

@@ -2,12 +2,14 @@ package app
 
 import androidx.fragment.app.Fragment
 
-class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Producer<*>?, focus: Producer<*>?, provider: Producer<*>?) : LambdaBase(0), Producer<Any?> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Function0<*>?, focus: Function0<*>?, provider: Function0<*>?) : Lambda(0), Function0<Any?> {
     private var offsetPx: BeanQualifier? = null
     private var fragmentRef: Fragment
-    private var provider: Producer<*>? = null
-    private var interspace: Producer<*>? = null
-    private var focus: Producer<*>? = null
+    private var provider: Function0<*>? = null
+    private var interspace: Function0<*>? = null
+    private var focus: Function0<*>? = null
 
     init {
         this.fragmentRef = argument

@@ -2,10 +2,11 @@ package app;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public interface StoredItemDao {
-    Object clear(NameFilter<? super EmptyResult> continuation);
+    Object clear(Continuation<? super EmptyResult> continuation);
 
-    Object getAll(NameFilter<? super List<StoredItem>> continuation);
+    Object getAll(Continuation<? super List<StoredItem>> continuation);
 
-    Object insert(StoredItem[] items, NameFilter<? super EmptyResult> continuation);
+    Object insert(StoredItem[] items, Continuation<? super EmptyResult> continuation);
 }

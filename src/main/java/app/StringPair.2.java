@@ -1,14 +1,13 @@
 package app;
 
-import o.getKoltinConstructorParameters;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class StringPair {
     final String first;
     final String second;
 
     public StringPair(String first, String second) {
-        getKoltinConstructorParameters.write(first, "");
-        getKoltinConstructorParameters.write(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         this.first = first;
         this.second = second;
     }

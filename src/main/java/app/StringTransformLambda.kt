@@ -1,13 +1,17 @@
 package app
 
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Both counters live in the companion object, so every instance reads and updates the same pair,
  * and each step keeps them in the range 0 to 127.
  */
-internal class StringTransformLambda(filter: NameFilter<in StringTransformLambda>?) : SerializerFeature(2, filter as NameFilter<*>?), TwoArgFunction {
+internal class StringTransformLambda(filter: Continuation<in StringTransformLambda>?) : SuspendLambda(2, filter as Continuation<*>?), Function2 {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         primaryCounter = (secondaryCounter + 109) % 128
-        val result = execute(o1 as String, o2 as NameFilter<in String>?)
+        val result = execute(o1 as String, o2 as Continuation<in String>?)
         val i: Int = (secondaryCounter + 73) % 128
         primaryCounter = i
         return result
@@ -38,19 +42,19 @@ internal class StringTransformLambda(filter: NameFilter<in StringTransformLambda
     private var label: Int = 0
     private var text: Any? = null
 
-    override fun create(o1: Any?, filter: NameFilter<*>?): NameFilter<UnitValue> {
-        val item = StringTransformLambda(filter as NameFilter<in StringTransformLambda>?)
+    override fun create(o1: Any?, filter: Continuation<*>?): Continuation<Unit> {
+        val item = StringTransformLambda(filter as Continuation<in StringTransformLambda>?)
         // The argument goes on the new instance, not this one, so each call works on its own text.
         item.text = o1
-        val filter1 = item as NameFilter<UnitValue>
+        val filter1 = item as Continuation<Unit>
         secondaryCounter = (primaryCounter + 33) % 128
         return filter1
     }
 
-    private fun execute(s: String, filter: NameFilter<in String>?): Any? {
+    private fun execute(s: String, filter: Continuation<in String>?): Any? {
         secondaryCounter = (primaryCounter + 119) % 128
         // A fresh instance per call keeps one call's text from leaking into another.
-        val invokeSuspend: Any? = (create(s, filter) as StringTransformLambda).invokeSuspend(UnitValue.INSTANCE)
+        val invokeSuspend: Any? = (create(s, filter) as StringTransformLambda).invokeSuspend(Unit)
         val i3 = primaryCounter + 25
         secondaryCounter = i3 % 128
         // an odd counter value ends in a NullPointerException

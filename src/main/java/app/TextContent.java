@@ -15,13 +15,13 @@ import java.lang.reflect.Method;
 
 import o.ActivityHandler$InternalState;
 import o.ActivityKind;
-import o.FieldInfo;
+import kotlin.jvm.functions.Function0;
 import o.ReflectiveGenericLifecycleObserver;
 import o.ResourceContext;
 import o.access$3300;
 import o.assertInLayoutOrScroll;
-import o.castToBigInteger;
-import o.castToEnum;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import o.clearReturnedFromScrapFlag;
 import o.collectAdjacentPrefetchPositions;
 import o.considerReleasingGlowsOnScroll;
@@ -30,13 +30,13 @@ import o.getActionList;
 import o.getCallbackParameters;
 import o.getChildClosestToStart;
 import o.getItemPosition;
-import o.getKoltinConstructorParameters;
+import kotlin.jvm.internal.Intrinsics;
 import o.getPkgSize;
 import o.getVisibleInsets;
 import o.isBound;
-import o.isKotlin;
+import kotlin.jvm.internal.Lambda;
 import o.isNotFirstLaunch;
-import o.isPrimitive;
+import kotlin.Unit;
 import o.isVisible;
 import o.onAbandon;
 import o.parseDynamicPlugin;
@@ -60,7 +60,7 @@ public final class TextContent {
     private static char[] encodedChars = new char[]{};
 
     public static final void renderContent(String text, registerListener listener, int flags) {
-        getKoltinConstructorParameters.write((Object) text, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
         registerListener composer2 = listener.read(1935346503);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int flags2;
@@ -133,8 +133,8 @@ public final class TextContent {
             rollbackContentChanged<getItemPosition> configurationLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
             ExpandableListView.getPackedPositionGroup(0L);
             getItemPosition configuration = composer2.RemoteActionCompatParcelizer(configurationLocal);
-            FieldInfo<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> update = clearReturnedFromScrapFlag.IconCompatParcelizer(read);
+            Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
+            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> update = clearReturnedFromScrapFlag.IconCompatParcelizer(read);
             if (!(composer2.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -153,13 +153,13 @@ public final class TextContent {
                 composer2.createFullyDrawnExecutor();
             }
             composer2.write();
-            getKoltinConstructorParameters.write(composer2, "");
+            Intrinsics.checkNotNullParameter(composer2, "");
             collectAdjacentPrefetchPositions.write(composer2, measurePolicy, setColorScheme.write.write());
             collectAdjacentPrefetchPositions.write(composer2, density, setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
             collectAdjacentPrefetchPositions.write(composer2, direction, setColorScheme.write.read());
             collectAdjacentPrefetchPositions.write(composer2, configuration, setColorScheme.write.MediaDescriptionCompat());
             composer2.IconCompatParcelizer();
-            getKoltinConstructorParameters.write(composer2, "");
+            Intrinsics.checkNotNullParameter(composer2, "");
             update.invoke(new getChildClosestToStart<>(composer2), composer2, 0);
             composer2.RemoteActionCompatParcelizer(2058660585);
             View.combineMeasuredStates(0, 0);
@@ -180,7 +180,7 @@ public final class TextContent {
         fixLayoutEndGap write6 = composer2.MediaBrowserCompat$ItemReceiver();
         if (write6 != null) {
             // Re-invokes renderContent with the original text and flags
-            final class ContentLambda extends isKotlin implements castToBigInteger {
+            final class ContentLambda extends Lambda implements Function2 {
                 private static int readIndex = 1;
                 private static int writeIndex = 0;
                 private String text;
@@ -221,7 +221,7 @@ public final class TextContent {
                     int i = writeIndex + 83;
                     readIndex = i % 128;
                     invokeContent((registerListener) p1);
-                    Object obj = isPrimitive.INSTANCE;
+                    Object obj = Unit.INSTANCE;
                     i = readIndex + 99;
                     writeIndex = i % 128;
                     if (i % 2 == 0) {

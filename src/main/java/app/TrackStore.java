@@ -1,9 +1,11 @@
 package app;
 
+
+import kotlin.coroutines.Continuation;
 public interface TrackStore {
-   Object lookup(String name, NameFilter<? super TrackWatchDogProxy> callback);
+   Object lookup(String name, Continuation<? super TrackWatchDogProxy> callback);
 
-   Object resolve(NameFilter<? super OperationResult> callback);
+   Object resolve(Continuation<? super OperationResult> callback);
 
-   Object resolve(TrackWatchDogProxy[] tracks, NameFilter<? super OperationResult> callback);
+   Object resolve(TrackWatchDogProxy[] tracks, Continuation<? super OperationResult> callback);
 }

@@ -1,7 +1,9 @@
 package app
 
-internal final class ValueListenerAdapter(type: Invokable) : ValueListener, FunctionHolder {
-    private val function: Invokable
+
+import kotlin.jvm.functions.Function0
+internal final class ValueListenerAdapter(type: Function0) : ValueListener, FunctionHolder {
+    private val function: Function0
 
     init {
         function = type

@@ -8,8 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.getClass
-import o.getFieldType
-
+import kotlin.jvm.functions.Function1
 private const val CIPHER_KEY = 3414207647837378099L
 
 private val nameTable = byteArrayOf()
@@ -24,7 +23,7 @@ internal object ViewCallbackFactory : getClass(
     decryptString(-1 - TextUtils.indexOf("", '0', 0), charArrayOf()).intern(),
     decryptString(Process.myTid() shr 22, charArrayOf()).intern(),
     0
-), getFieldType<View, LayoutBinding> {
+), Function1<View, LayoutBinding> {
     override fun invoke(view: View): LayoutBinding = create(view)
 
     fun create(view: View): LayoutBinding {

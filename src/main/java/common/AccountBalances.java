@@ -7,8 +7,7 @@ import com.ixvoza.mpesa.network.logic.entities.AccountBalance;
 import java.math.BigDecimal;
 import java.util.Iterator;
 
-import o.getKoltinConstructorParameters;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class AccountBalances {
     private static int flowState;
     private static int flowCounter = 1;
@@ -18,12 +17,12 @@ public final class AccountBalances {
         flowState = i % 128;
         Iterator it;
         if (i % 2 == 0) {
-            getKoltinConstructorParameters.write(accountContainer, "");
-            getKoltinConstructorParameters.write((Object) str, "");
+            Intrinsics.checkNotNullParameter(accountContainer, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             it = ((Iterable) accountContainer.getAccounts()).iterator();
         } else {
-            getKoltinConstructorParameters.write(accountContainer, "");
-            getKoltinConstructorParameters.write((Object) str, "");
+            Intrinsics.checkNotNullParameter(accountContainer, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             it = ((Iterable) accountContainer.getAccounts()).iterator();
             int i2 = 9 / 0;
         }
@@ -37,14 +36,14 @@ public final class AccountBalances {
                 flowState = i3 % 128;
                 if (i3 % 2 == 0) {
                     next = it.next();
-                    boolean areEqual = getKoltinConstructorParameters.read((Object) ((AccountBalance) next)
+                    boolean areEqual = Intrinsics.areEqual((Object) ((AccountBalance) next)
                             .getAccountNumber(), (Object) str);
                     if (!areEqual) {
                         continue;
                     }
                 } else {
                     next = it.next();
-                    boolean areEqual = getKoltinConstructorParameters.read((Object) ((AccountBalance) next)
+                    boolean areEqual = Intrinsics.areEqual((Object) ((AccountBalance) next)
                             .getAccountNumber(), (Object) str);
                     int i4 = 0 / 0;
                     if (!areEqual) {
@@ -67,8 +66,8 @@ public final class AccountBalances {
     }
 
     public static final String accountLabel(AccountBalance accountBalance, Context context, int i) {
-        getKoltinConstructorParameters.write(accountBalance, "");
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(accountBalance, "");
+        Intrinsics.checkNotNullParameter(context, "");
         String label;
         if (FeatureFlags.INSTANCE.isMultipleAccounts() && i == 0) {
             label = StringResources.getString(context, com.ixvoza.mpesa.R.string.primary_account_label);

@@ -2,8 +2,9 @@ package common
 
 import java.io.Serializable
 
-class LazyValueImpl<out T>(initializer: Producer<out T>) : LazyValue<T>, Serializable {
-    private var lazyInfo: Producer<out T>? = initializer
+import kotlin.jvm.functions.Function0
+class LazyValueImpl<out T>(initializer: Function0<out T>) : LazyValue<T>, Serializable {
+    private var lazyInfo: Function0<out T>? = initializer
     private var value: Any? = UninitializedMarker
 
     override fun getValue(): T {

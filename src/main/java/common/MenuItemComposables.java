@@ -17,22 +17,22 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
-import o.FieldInfo;
+import kotlin.jvm.functions.Function0;
 import o.FragmentManagerState;
 import o.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3;
 import o.WindowStrictModeException;
 import o.callbackFailAsync;
-import o.castToBigInteger;
+import kotlin.jvm.functions.Function2;
 import o.considerReleasingGlowsOnScroll;
 import o.findFragmentByTag;
 import o.fixLayoutEndGap;
-import o.getFieldType;
-import o.getKoltinConstructorParameters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import o.getMinimumMaxLifecycleState;
 import o.getProperties;
 import o.getVisibleInsets;
-import o.isKotlin;
-import o.isPrimitive;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.lambda$callbackFailAsync$1$androidx_core_content_res_ResourcesCompat$FontCallback;
 import o.markKnownViewsInvalid;
 import o.onChanged;
@@ -68,13 +68,13 @@ public final class MenuItemComposables {
     }
 
     public static final void renderMenuItem(MenuItems.MenuItem item,
-            getFieldType<? super MenuItems.MenuItem, isPrimitive> onItemClick, registerListener composer, int flags) {
+            Function1<? super MenuItems.MenuItem, Unit> onItemClick, registerListener composer, int flags) {
         int i1 = flowCounter + 67;
         flowState = i1 % 128;
         int i2 = i1 % 2;
         String description = "";
-        getKoltinConstructorParameters.write(item, "");
-        getKoltinConstructorParameters.write(onItemClick, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(onItemClick, "");
         registerListener startRestartGroup = composer.read(265923043);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int changedFlags;
@@ -138,7 +138,7 @@ public final class MenuItemComposables {
                         }
                         Bitmap bitmap = BitmapCache.load(imagePath);
                         if (bitmap != null) {
-                            getKoltinConstructorParameters.write(bitmap, "");
+                            Intrinsics.checkNotNullParameter(bitmap, "");
                             remembered = (setChildDrawingOrderCallback) new markKnownViewsInvalid(bitmap);
                         }
                         startRestartGroup.read(remembered);
@@ -181,13 +181,13 @@ public final class MenuItemComposables {
                                     }
                                 }
                             }
-                            rememberedValue2 = (FieldInfo) new ClickAction(onItemClick, item);
+                            rememberedValue2 = (Function0) new ClickAction(onItemClick, item);
                             startRestartGroup.read(rememberedValue2);
                         }
                         startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
                         MenuComposables.ItemLink(painter, description,
                                 onMeasureChild.RemoteActionCompatParcelizer(modifier, interactionSource, indication,
-                                        false, null, null, (FieldInfo) rememberedValue2, 28), startRestartGroup, 8, 0);
+                                        false, null, null, (Function0) rememberedValue2, 28), startRestartGroup, 8, 0);
                     }
                 } else {
                     startRestartGroup.RemoteActionCompatParcelizer(-281424819);
@@ -228,12 +228,12 @@ public final class MenuItemComposables {
                                 }
                             }
                         }
-                        rememberedValue = (FieldInfo) new ImageAction(onItemClick, item);
+                        rememberedValue = (Function0) new ImageAction(onItemClick, item);
                         startRestartGroup.read(rememberedValue);
                     }
                     startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
                     considerReleasingGlowsOnScroll clickable = onMeasureChild.RemoteActionCompatParcelizer(modifier,
-                            interactionSource, indication, false, null, null, (FieldInfo) rememberedValue, 28);
+                            interactionSource, indication, false, null, null, (Function0) rememberedValue, 28);
                     MenuComposables.ItemText(text, (setScrollingTouchSlop) textStyle, description, clickable,
                             startRestartGroup, 0, 0);
                 }
@@ -286,13 +286,13 @@ public final class MenuItemComposables {
                                 break rememberBuyGoods;
                             }
                         }
-                        rememberedValue = (FieldInfo) new LinkAction(onItemClick, item);
+                        rememberedValue = (Function0) new LinkAction(onItemClick, item);
                         startRestartGroup.read(rememberedValue);
                     }
                     startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
                     MenuComposables.ItemDetail(icon, title,
                             onMeasureChild.RemoteActionCompatParcelizer(modifier, interactionSource, indication, false,
-                                    null, null, (FieldInfo) rememberedValue, 28), color, null, color, false,
+                                    null, null, (Function0) rememberedValue, 28), color, null, color, false,
                             startRestartGroup, 8, 80);
                     startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
                 } else {
@@ -347,13 +347,13 @@ public final class MenuItemComposables {
                             break rememberMoveMoney;
                         }
                     }
-                    rememberedValue = (FieldInfo) new ToggleAction(onItemClick, item);
+                    rememberedValue = (Function0) new ToggleAction(onItemClick, item);
                     startRestartGroup.read(rememberedValue);
                 }
                 startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
                 MenuComposables.ItemDetail(icon, title,
                         onMeasureChild.RemoteActionCompatParcelizer(modifier, interactionSource, indication, false,
-                                null, null, (FieldInfo) rememberedValue, 28), color, null, color, false,
+                                null, null, (Function0) rememberedValue, 28), color, null, color, false,
                         startRestartGroup, 8, 80);
                 startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
             }
@@ -361,7 +361,7 @@ public final class MenuItemComposables {
         }
         fixLayoutEndGap endRestartGroup = startRestartGroup.MediaBrowserCompat$ItemReceiver();
         if (endRestartGroup != null) {
-            endRestartGroup.write((castToBigInteger) new RenderLambda(item, onItemClick, flags));
+            endRestartGroup.write((Function2) new RenderLambda(item, onItemClick, flags));
         }
     }
 
@@ -411,7 +411,7 @@ public final class MenuItemComposables {
         int i = flowState + 99;
         flowCounter = i % 128;
         int i1 = i % 2;
-        getKoltinConstructorParameters.write(onitemrangemoved, "");
+        Intrinsics.checkNotNullParameter(onitemrangemoved, "");
         onGenericMotionEvent.RemoteActionCompatParcelizer gradient = onGenericMotionEvent.RemoteActionCompatParcelizer_3;
         removeOnItemTouchListener[] colors = {
                 removeOnItemTouchListener.MediaBrowserCompat$CustomActionResultReceiver(
@@ -421,10 +421,10 @@ public final class MenuItemComposables {
                         removeOnItemTouchListener.MediaBrowserCompat$CustomActionResultReceiver(AppColors.getGradientColor(),
                                 0.1F)),
                 removeOnItemTouchListener.MediaBrowserCompat$CustomActionResultReceiver(AppColors.getBaseColor())};
-        getKoltinConstructorParameters.write(colors, "");
-        getKoltinConstructorParameters.write(colors, "");
+        Intrinsics.checkNotNullParameter(colors, "");
+        Intrinsics.checkNotNullParameter(colors, "");
         List list = Arrays.asList(colors);
-        getKoltinConstructorParameters.read(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         int i2 = flowState + 45;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -795,15 +795,15 @@ public final class MenuItemComposables {
         return super.hashCode();
     }
 
-    private static final class ClickAction extends isKotlin implements FieldInfo {
+    private static final class ClickAction extends Lambda implements Function0 {
         private static int counter = 1;
         private static int nextCounter;
-        private getFieldType<MenuItems.MenuItem, isPrimitive> typeFn;
+        private Function1<MenuItems.MenuItem, Unit> typeFn;
         private MenuItems.MenuItem itemRef;
 
-        ClickAction(getFieldType<? super MenuItems.MenuItem, isPrimitive> function1, MenuItems.MenuItem menuItem) {
+        ClickAction(Function1<? super MenuItems.MenuItem, Unit> function1, MenuItems.MenuItem menuItem) {
             super(0);
-            this.typeFn = (getFieldType<MenuItems.MenuItem, isPrimitive>) function1;
+            this.typeFn = (Function1<MenuItems.MenuItem, Unit>) function1;
             this.itemRef = menuItem;
         }
 
@@ -825,16 +825,16 @@ public final class MenuItemComposables {
 
         @Override
         public final Object invoke() {
-            isPrimitive unit;
+            Unit unit;
             int i = nextCounter + 23;
             counter = i % 128;
             if (i % 2 == 0) {
                 invokeAction();
-                unit = isPrimitive.INSTANCE;
+                unit = Unit.INSTANCE;
                 int length = ((Object[]) null).length;
             } else {
                 invokeAction();
-                unit = isPrimitive.INSTANCE;
+                unit = Unit.INSTANCE;
             }
             int i2 = nextCounter + 35;
             counter = i2 % 128;
@@ -843,15 +843,15 @@ public final class MenuItemComposables {
         }
     }
 
-    private static final class ImageAction extends isKotlin implements FieldInfo {
+    private static final class ImageAction extends Lambda implements Function0 {
         private static int counter;
         private static int nextCounter = 1;
-        private getFieldType<MenuItems.MenuItem, isPrimitive> typeFn;
+        private Function1<MenuItems.MenuItem, Unit> typeFn;
         private MenuItems.MenuItem itemRef;
 
-        ImageAction(getFieldType<? super MenuItems.MenuItem, isPrimitive> function1, MenuItems.MenuItem menuItem) {
+        ImageAction(Function1<? super MenuItems.MenuItem, Unit> function1, MenuItems.MenuItem menuItem) {
             super(0);
-            this.typeFn = (getFieldType<MenuItems.MenuItem, isPrimitive>) function1;
+            this.typeFn = (Function1<MenuItems.MenuItem, Unit>) function1;
             this.itemRef = menuItem;
         }
 
@@ -877,7 +877,7 @@ public final class MenuItemComposables {
             nextCounter = i % 128;
             boolean even = i % 2 == 0;
             invokeItem();
-            isPrimitive unit = isPrimitive.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (even) {
                 int length = ((Object[]) null).length;
             }
@@ -892,15 +892,15 @@ public final class MenuItemComposables {
         }
     }
 
-    private static final class LinkAction extends isKotlin implements FieldInfo {
+    private static final class LinkAction extends Lambda implements Function0 {
         private static int counter = 1;
         private static int nextCounter;
-        private getFieldType<MenuItems.MenuItem, isPrimitive> typeFn;
+        private Function1<MenuItems.MenuItem, Unit> typeFn;
         private MenuItems.MenuItem itemRef;
 
-        LinkAction(getFieldType<? super MenuItems.MenuItem, isPrimitive> function1, MenuItems.MenuItem menuItem) {
+        LinkAction(Function1<? super MenuItems.MenuItem, Unit> function1, MenuItems.MenuItem menuItem) {
             super(0);
-            this.typeFn = (getFieldType<MenuItems.MenuItem, isPrimitive>) function1;
+            this.typeFn = (Function1<MenuItems.MenuItem, Unit>) function1;
             this.itemRef = menuItem;
         }
 
@@ -922,7 +922,7 @@ public final class MenuItemComposables {
             counter = i % 128;
             int i1 = i % 2;
             invokeLink();
-            isPrimitive unit = isPrimitive.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int i2 = counter + 125;
             nextCounter = i2 % 128;
             if (i2 % 2 != 0) {
@@ -937,15 +937,15 @@ public final class MenuItemComposables {
         }
     }
 
-    private static final class ToggleAction extends isKotlin implements FieldInfo {
+    private static final class ToggleAction extends Lambda implements Function0 {
         private static int counter;
         private static int nextCounter = 1;
-        private getFieldType<MenuItems.MenuItem, isPrimitive> typeFn;
+        private Function1<MenuItems.MenuItem, Unit> typeFn;
         private MenuItems.MenuItem itemRef;
 
-        ToggleAction(getFieldType<? super MenuItems.MenuItem, isPrimitive> function1, MenuItems.MenuItem menuItem) {
+        ToggleAction(Function1<? super MenuItems.MenuItem, Unit> function1, MenuItems.MenuItem menuItem) {
             super(0);
-            this.typeFn = (getFieldType<MenuItems.MenuItem, isPrimitive>) function1;
+            this.typeFn = (Function1<MenuItems.MenuItem, Unit>) function1;
             this.itemRef = menuItem;
         }
 
@@ -965,7 +965,7 @@ public final class MenuItemComposables {
             nextCounter = i % 128;
             int i2 = i % 2;
             invokeToggle();
-            isPrimitive unit = isPrimitive.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int i3 = nextCounter + 87;
             counter = i3 % 128;
             if (i3 % 2 != 0) {
@@ -976,11 +976,11 @@ public final class MenuItemComposables {
         }
     }
 
-    private static final class RenderLambda extends isKotlin implements castToBigInteger {
+    private static final class RenderLambda extends Lambda implements Function2 {
         private static int counter = 1;
         private static int nextCounter;
         private MenuItems.MenuItem itemRef;
-        private getFieldType<MenuItems.MenuItem, isPrimitive> typeFn;
+        private Function1<MenuItems.MenuItem, Unit> typeFn;
         private int flagsValue;
 
         private void render(registerListener composer) {
@@ -988,7 +988,7 @@ public final class MenuItemComposables {
             counter = i % 128;
             int i2 = i % 2;
             MenuItems.MenuItem menuItem = this.itemRef;
-            getFieldType<MenuItems.MenuItem, isPrimitive> function1 = this.typeFn;
+            Function1<MenuItems.MenuItem, Unit> function1 = this.typeFn;
             // Re-derives the changed flags for the restarted call.
             int updated = this.flagsValue | 1;
             int low = 0x12492492 & updated;
@@ -1000,11 +1000,11 @@ public final class MenuItemComposables {
             int i4 = i3 % 2;
         }
 
-        RenderLambda(MenuItems.MenuItem menuItem, getFieldType<? super MenuItems.MenuItem, isPrimitive> function1,
+        RenderLambda(MenuItems.MenuItem menuItem, Function1<? super MenuItems.MenuItem, Unit> function1,
                 int i) {
             super(2);
             this.itemRef = menuItem;
-            this.typeFn = (getFieldType<MenuItems.MenuItem, isPrimitive>) function1;
+            this.typeFn = (Function1<MenuItems.MenuItem, Unit>) function1;
             this.flagsValue = i;
         }
 
@@ -1014,7 +1014,7 @@ public final class MenuItemComposables {
             nextCounter = i % 128;
             int i1 = i % 2;
             render((registerListener) obj);
-            isPrimitive unit = isPrimitive.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int i2 = counter + 91;
             nextCounter = i2 % 128;
             int i3 = i2 % 2;

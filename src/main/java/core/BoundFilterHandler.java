@@ -1,5 +1,7 @@
 package core;
 
+
+import kotlin.coroutines.Continuation;
 public final class BoundFilterHandler implements ObjectFunction {
     private static int flowState = 1;
     private static int flowSeed;
@@ -16,7 +18,7 @@ public final class BoundFilterHandler implements ObjectFunction {
         int next = flowSeed + 35;
         flowState = next % 128;
         int parity = next % 2;
-        Object result = this.handler.apply(this.target, (NameFilter) obj);
+        Object result = this.handler.apply(this.target, (Continuation) obj);
         int following = flowState + 11;
         flowSeed = following % 128;
         if (following % 2 == 0) {

@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.FlowKt
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
-internal class PointCollectorLambda(private var priority: PointRequest, private var reader: ActivityHost.Reader, private var point: PointService, completion: Resumable<in PointCollectorLambda>?) : SuspendBlock(2, completion as Resumable<Any?>?), TwoArgCallable<Any?, Any?, Any?> {
+internal class PointCollectorLambda(private var priority: PointRequest, private var reader: ActivityHost.Reader, private var point: PointService, completion: Continuation<in PointCollectorLambda>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
     private var value: Any? = null
 
@@ -62,23 +65,23 @@ internal class PointCollectorLambda(private var priority: PointRequest, private 
             }
         }
         stepMirror = (stepCounter + 13) % 128
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    override fun create(collector: Any?, completion: Resumable<*>?): Resumable<UnitValue> {
-        val copy = PointCollectorLambda(priority, this.reader, this.point, completion as Resumable<in PointCollectorLambda>?)
+    override fun create(collector: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val copy = PointCollectorLambda(priority, this.reader, this.point, completion as Continuation<in PointCollectorLambda>?)
         copy.value = collector
         stepCounter = (stepMirror + 103) % 128
         if (stepCounter % 2 != 0) {
             // deliberately throws NullPointerException
             (null as Array<Any?>?)!!.size
         }
-        return copy as Resumable<UnitValue>
+        return copy as Continuation<Unit>
     }
 
     override fun invoke(collector: Any?, completion: Any?): Any? {
         stepMirror = (stepCounter + 5) % 128
-        val read: Any? = read(collector as FlowCollector<in Outcome<PointEntry>>?, completion as Resumable<in UnitValue>?)
+        val read: Any? = read(collector as FlowCollector<in Outcome<PointEntry>>?, completion as Continuation<in Unit>?)
         stepCounter = (stepMirror + 47) % 128
         if (stepCounter % 2 != 0) {
             // deliberately throws NullPointerException
@@ -87,15 +90,15 @@ internal class PointCollectorLambda(private var priority: PointRequest, private 
         return read
     }
 
-    private fun read(collector: FlowCollector<in Outcome<PointEntry>>?, completion: Resumable<in UnitValue>?): Any? {
+    private fun read(collector: FlowCollector<in Outcome<PointEntry>>?, completion: Continuation<in Unit>?): Any? {
         stepCounter = (stepMirror + 21) % 128
         val invokeSuspend: Any?
         if (stepCounter % 2 != 0) {
-            invokeSuspend = (create(collector, completion) as PointCollectorLambda).invokeSuspend(UnitValue.INSTANCE)
+            invokeSuspend = (create(collector, completion) as PointCollectorLambda).invokeSuspend(Unit)
             // deliberately throws NullPointerException
             (null as PointCollectorLambda?)!!.superHashCode()
         } else {
-            invokeSuspend = (create(collector, completion) as PointCollectorLambda).invokeSuspend(UnitValue.INSTANCE)
+            invokeSuspend = (create(collector, completion) as PointCollectorLambda).invokeSuspend(Unit)
         }
         stepCounter = (stepMirror + 1) % 128
         return invokeSuspend

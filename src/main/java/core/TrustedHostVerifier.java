@@ -34,6 +34,7 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
+import kotlin.Unit;
 /**
  * Accepts sessions whose certificate is valid for one of the configured hosts and
  * builds a socket factory that trusts certificates loaded from the assets.
@@ -240,7 +241,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
                                         if ((iterator.hasNext() ? 1 : 0) == 1) {
                                             break hasMore;
                                         }
-                                        UnitValue unit = UnitValue.INSTANCE;
+                                        Unit unit = Unit.INSTANCE;
                                     } catch (Throwable t) {
                                         readError = t;
                                         break;

@@ -17,7 +17,7 @@ internal class WriteFlagReference : BoundReference, UnaryCallback {
         stateB = i % 128
         val i1 = i % 2
         write(o1 as Boolean)
-        val primitive = UnitValue
+        val primitive = Unit
         val value: Int
         try {
             value = stateB

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.Continuation;
 public final class EngineStore implements BizProvider {
    public static final byte[] EMPTY_BYTES;
    public static final int SEED_KEY;
@@ -122,7 +123,7 @@ public final class EngineStore implements BizProvider {
    }
 
    @Override
-   public final Object read(Engine[] engines, NameFilter<? super Completion> filter) {
+   public final Object read(Engine[] engines, Continuation<? super Completion> filter) {
       Object result = RequestExecutor.write(this.networking, new EngineTask(this, engines), filter);
       int step = searchCounter + 17;
       metadataCounter = step % 128;
@@ -134,7 +135,7 @@ public final class EngineStore implements BizProvider {
    }
 
    @Override
-   public final Object runUpdate(NameFilter<? super Completion> filter) {
+   public final Object runUpdate(Continuation<? super Completion> filter) {
       final EngineStore store = this;
 
       Object result = RequestExecutor.write(this.networking, new Callable() {
@@ -248,7 +249,7 @@ public final class EngineStore implements BizProvider {
    }
 
    @Override
-   public final Object write(NameFilter<? super List<Engine>> filter) {
+   public final Object write(Continuation<? super List<Engine>> filter) {
       int step = searchCounter + 45;
       metadataCounter = step % 128;
       int parity = step % 2;

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.Continuation;
 public final class EntryDaoImpl implements EntryDao {
 	public static final byte[] EMPTY_BYTES = {};
 	public static final int DECODE_SEED = 114;
@@ -52,7 +53,7 @@ public final class EntryDaoImpl implements EntryDao {
 	}
 
 	@Override
-	public final Object insertAll(Entry[] entries, NameFilter<? super VoidResult> nameFilter) {
+	public final Object insertAll(Entry[] entries, Continuation<? super VoidResult> nameFilter) {
 			UtilNetworking utilNetworking = this.database;
 			EntryDaoImpl dao = this;
 			Object result = SuspendQueries.execute(utilNetworking, new Callable<VoidResult>() {
@@ -114,7 +115,7 @@ public final class EntryDaoImpl implements EntryDao {
 	}
 
 	@Override
-	public final Object deleteAll(NameFilter<? super VoidResult> nameFilter) {
+	public final Object deleteAll(Continuation<? super VoidResult> nameFilter) {
 		Object result;
 		try {
 			result = SuspendQueries.execute(this.database, new TransactionCallable(this), nameFilter);
@@ -129,7 +130,7 @@ public final class EntryDaoImpl implements EntryDao {
 	}
 
 	@Override
-	public final Object getAll(NameFilter<? super List<Entry>> nameFilter) {
+	public final Object getAll(Continuation<? super List<Entry>> nameFilter) {
 		Object[] objArr = new Object[1];
 		decodeChars(Color.alpha(0) + 25073, new char[]{}, objArr);
 		SqlQuery sqlQuery = SqlQuery.acquire(((String) objArr[0]).intern(), 0);

@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class BlockingBridge {
     private static int mixSeed = 221318334;
     // branchState and branchSeed are counters that steer which branch each call takes
@@ -32,7 +33,7 @@ public final class BlockingBridge {
      * Runs the block to completion on the calling thread with an empty scope context and returns
      * its result. Exceptions from the block propagate unchanged.
      */
-    public static Object runBlocking(SuspendBlock block) {
+    public static Object runBlocking(SuspendLambda block) {
         Object obj;
         int i = branchSeed + 105;
         branchState = i % 128;
@@ -60,7 +61,7 @@ public final class BlockingBridge {
      * Both branches check both arguments and then call BuildersKt.runBlocking, which blocks the
      * calling thread until the block and its children finish.
      */
-    private static <T> T runBlockingIn(ScopeContext scopeContext, SuspendBlock<? super CoroutineScope, ? super ContinuationTarget<? super T>, ? extends Object> suspendBlock) {
+    private static <T> T runBlockingIn(ScopeContext scopeContext, SuspendLambda<? super CoroutineScope, ? super ContinuationTarget<? super T>, ? extends Object> suspendBlock) {
         try {
             Object result;
             int i = branchSeed + 109;

@@ -21,8 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import o.getKoltinConstructorParameters;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class CustomizeMenuItems extends MenuItems {
 
     // Source bytes for the reflective method names built by decrypt()
@@ -42,7 +41,7 @@ public final class CustomizeMenuItems extends MenuItems {
 
     public CustomizeMenuItems(List<ActionListItem.ActionItemData> list) {
         super();
-        getKoltinConstructorParameters.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.userActions = list;
         this.menuItem = buildMenuItem();
     }

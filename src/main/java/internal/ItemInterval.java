@@ -1,25 +1,29 @@
 package internal;
 
-public final class ItemInterval implements IntervalEntry {
-    final QuadFunction<ItemScope, Integer, ComposeContext, Integer, UnitValue> combiner;
-    private final UnaryFunction<Integer, Object> reader;
-    final UnaryFunction<Integer, Object> writer;
 
-    public ItemInterval(UnaryFunction<? super Integer, ? extends Object> writer, UnaryFunction<? super Integer, ? extends Object> reader, QuadFunction<? super ItemScope, ? super Integer, ? super ComposeContext, ? super Integer, UnitValue> combiner) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+public final class ItemInterval implements IntervalEntry {
+    final Function4<ItemScope, Integer, ComposeContext, Integer, Unit> combiner;
+    private final Function1<Integer, Object> reader;
+    final Function1<Integer, Object> writer;
+
+    public ItemInterval(Function1<? super Integer, ? extends Object> writer, Function1<? super Integer, ? extends Object> reader, Function4<? super ItemScope, ? super Integer, ? super ComposeContext, ? super Integer, Unit> combiner) {
         NullChecks.checkNotNullParameter(reader, "");
         NullChecks.checkNotNullParameter(combiner, "");
-        this.writer = (UnaryFunction<Integer, Object>) writer;
-        this.reader = (UnaryFunction<Integer, Object>) reader;
-        this.combiner = (QuadFunction<ItemScope, Integer, ComposeContext, Integer, UnitValue>) combiner;
+        this.writer = (Function1<Integer, Object>) writer;
+        this.reader = (Function1<Integer, Object>) reader;
+        this.combiner = (Function4<ItemScope, Integer, ComposeContext, Integer, Unit>) combiner;
     }
 
     @Override
-    public final UnaryFunction<Integer, Object> getReader() {
+    public final Function1<Integer, Object> getReader() {
         return this.reader;
     }
 
     @Override
-    public final UnaryFunction<Integer, Object> getWriter() {
+    public final Function1<Integer, Object> getWriter() {
         return this.writer;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Base layout element whose intrinsic sizes pass straight through to the child, so it never
  * changes them. Subclasses supply the remaining LayoutElement members.
@@ -40,13 +43,13 @@ public abstract class AbstractPositionEvaluator implements LayoutElement {
      * Acts as a one-element chain: the predicate sees only this element.
      */
     @Override // o.LayoutElement
-    public final boolean all(UnaryFunction predicate) {
+    public final boolean all(Function1 predicate) {
         NullChecks.checkNotNull(predicate, "");
         return (Boolean) predicate.invoke(this);
     }
 
     @Override // o.LayoutElement
-    public final Object foldIn(Object obj, BinaryFunction operation) {
+    public final Object foldIn(Object obj, Function2 operation) {
         NullChecks.checkNotNull(operation, "");
         return operation.invoke(obj, this);
     }

@@ -2,10 +2,12 @@ package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Factory for AccessController, taking ConfigSettings and ControllerService.
  */
-internal class AccessControllerFunction private constructor() : isKotlin(2), castToBigInteger {
+internal class AccessControllerFunction private constructor() : Lambda(2), Function2 {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val controller: DefaultAccessController
         // Casts throw on null or a wrong type before any resolution happens.

@@ -17,6 +17,8 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LiveData
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 class AccountActivationActivity : BaseActivity() {
     private val deserializer: LazyHolder
     private val launcherA: ResultLauncher<Intent>
@@ -409,13 +411,13 @@ class AccountActivationActivity : BaseActivity() {
     }
 
     private class StepObserver(private val activity: AccountActivationActivity) :
-        ArityLambda(1), SingleArgFunction {
+        Lambda(1), Function1 {
 
         override fun invoke(o1: Any?): Any {
             val i = counterB + 115
             counterA = i % 128
             onStep(o1 as AccountActivationViewModel.Step)
-            val primitive = UnitValue.INSTANCE
+            val primitive = Unit
             val i1 = counterA + 49
             counterB = i1 % 128
             if (i1 % 2 == 0) {

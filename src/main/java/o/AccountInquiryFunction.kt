@@ -2,10 +2,12 @@ package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Factory for Accessor.InquiryCallback, exposed as a DefaultAccessController.
  */
-internal class AccountInquiryFunction private constructor() : isKotlin(2), castToBigInteger {
+internal class AccountInquiryFunction private constructor() : Lambda(2), Function2 {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val controller: DefaultAccessController
         // Casts enforce the two-argument contract; anything else throws.

@@ -2,6 +2,7 @@ package o;
 
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AccountTypes {
     /**
      * Looks up the constant whose name exactly matches the string and returns null if none
@@ -11,7 +12,7 @@ public final class AccountTypes {
         Object[] enumConstants = AccountBalance.AccountType.class.getEnumConstants();
         if (enumConstants != null) {
             for (Object obj : enumConstants) {
-                if (getKoltinConstructorParameters.read((Object) ((Enum) obj).name(), (Object) str)) {
+                if (Intrinsics.areEqual((Object) ((Enum) obj).name(), (Object) str)) {
                     return (AccountBalance.AccountType) obj;
                 }
             }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
 class ActionCallbackImpl(context: Context) : ActionRepository {
     private val lookupId: Int = -1
 
@@ -39,7 +40,7 @@ class ActionCallbackImpl(context: Context) : ActionRepository {
             return result
         }
 
-    override fun getStatus(key: String, continuation: NameFilter<in Resource<ActionStatus.Counts>>): Any? {
+    override fun getStatus(key: String, continuation: Continuation<in Resource<ActionStatus.Counts>>): Any? {
         val status = Resource.success(ActionStatus.Counts(lookupId, lookupId, lookupId))
         val step = stateStep + 15
         stateIndex = step % 128
@@ -73,7 +74,7 @@ class ActionCallbackImpl(context: Context) : ActionRepository {
         return flow
     }
 
-    override fun fetchDetails(id: Int?, key: String, continuation: NameFilter<in Resource<DetailResponse.Payload>>): Any? {
+    override fun fetchDetails(id: Int?, key: String, continuation: Continuation<in Resource<DetailResponse.Payload>>): Any? {
         val shift = (Color.rgb(0, 0, 0) + 16777295).toByte()
         val encoded = charArrayOf()
         val length = TextUtils.indexOf("", "", 0) + 32
@@ -83,7 +84,7 @@ class ActionCallbackImpl(context: Context) : ActionRepository {
         throw getSeeAlso(message)
     }
 
-    override fun submitChanges(id: Int?, added: List<out PluginItem>, keys: List<String>, removed: List<out PluginItem>, key: String, continuation: NameFilter<in Resource<SortingResult.Payload>>): Any? {
+    override fun submitChanges(id: Int?, added: List<out PluginItem>, keys: List<String>, removed: List<out PluginItem>, key: String, continuation: Continuation<in Resource<SortingResult.Payload>>): Any? {
         val shift = (78 - TextUtils.indexOf("", '0', 0)).toByte()
         val encoded = charArrayOf()
         val length = MotionEvent.axisFromString("") + 33

@@ -17,12 +17,15 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class ActionCallbackImplWrite internal constructor(
     private var listA: List<SimpleSortable>?,
     private var listB: List<SimpleSortable>?,
     private var callback: ActionCallbackImpl,
-    completion: NameFilter<in ActionCallbackImplWrite>
-) : SerializerFeature(2, completion as NameFilter<Any?>), castToBigInteger<Any?, Any?, Any?> {
+    completion: Continuation<in ActionCallbackImplWrite>
+) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
 
     // Coroutine label: 0 before the emit, 1 after it
     private var stateIndex: Int = 0
@@ -33,7 +36,7 @@ internal class ActionCallbackImplWrite internal constructor(
         evenCounter = i1 % 128
         val result = invokeCollector(
             write as FlowCollector<ResultHolder<FavoritesResult.Data>>,
-            any as NameFilter<isPrimitive>
+            any as Continuation<Unit>
         )
         val i4 = evenCounter + 19
         oddCounter = i4 % 128
@@ -42,11 +45,11 @@ internal class ActionCallbackImplWrite internal constructor(
 
     private fun invokeCollector(
         collector: FlowCollector<ResultHolder<FavoritesResult.Data>>,
-        filter: NameFilter<in isPrimitive>
+        filter: Continuation<in Unit>
     ): Any? {
         val i1 = oddCounter + 9
         evenCounter = i1 % 128
-        val result = (create(collector, filter) as ActionCallbackImplWrite).invokeSuspend(isPrimitive)
+        val result = (create(collector, filter) as ActionCallbackImplWrite).invokeSuspend(Unit)
         val i3 = oddCounter + 11
         evenCounter = i3 % 128
         return result
@@ -73,7 +76,7 @@ internal class ActionCallbackImplWrite internal constructor(
                     oddCounter = i4 % 128
                     throw obj.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
-                return isPrimitive
+                return Unit
             }
             throw IllegalStateException(decodeString(Color.rgb(0, 0, 0) + 16781813))
         }
@@ -205,20 +208,20 @@ internal class ActionCallbackImplWrite internal constructor(
                 FavoritesResult.RemoveState()
             )
         )
-        val filter = this as NameFilter<Any?>
+        val filter = this as Continuation<Any?>
         stateIndex = 1
         // emit is a suspend function, so it is called with this object as its continuation
-        val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>?, Any?, NameFilter<Any?>) -> Any?
+        val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>?, Any?, Continuation<Any?>) -> Any?
         if (emit(flowCollector, params, filter) === suspended) {
             return suspended
         }
-        return isPrimitive
+        return Unit
     }
 
-    override fun create(obj: Any?, any: NameFilter<*>): NameFilter<isPrimitive> {
-        val write1 = ActionCallbackImplWrite(listA, listB, callback, any as NameFilter<in ActionCallbackImplWrite>)
+    override fun create(obj: Any?, any: Continuation<*>): Continuation<Unit> {
+        val write1 = ActionCallbackImplWrite(listA, listB, callback, any as Continuation<in ActionCallbackImplWrite>)
         write1.collector = obj
-        val filter1 = write1 as NameFilter<isPrimitive>
+        val filter1 = write1 as Continuation<Unit>
         val i = oddCounter + 5
         evenCounter = i % 128
         if (i % 2 != 0) {

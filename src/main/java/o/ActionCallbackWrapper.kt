@@ -1,6 +1,8 @@
 package o
 
-internal class ActionCallbackWrapper(private val function: SingleArgFunction<Any?, Any?>) : ChangeObserver<Any?>, FunctionHolder {
+
+import kotlin.jvm.functions.Function1
+internal class ActionCallbackWrapper(private val function: Function1<Any?, Any?>) : ChangeObserver<Any?>, FunctionHolder {
 
     override fun equals(other: Any?): Boolean {
         val i = oddCounter + 5

@@ -2,19 +2,22 @@ package o;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 final class ActionCollector implements FlowCollector
 {
-    private getFieldType<Integer, isPrimitive> function;
+    private Function1<Integer, Unit> function;
     // counters stepped on every call; odd or even steps pick the branch
     private static int sIndex = 0;
     private static int sSeed = 1;
     
-    ActionCollector(final getFieldType<? super Integer, isPrimitive> function) {
-        this.function = (getFieldType<Integer, isPrimitive>)function;
+    ActionCollector(final Function1<? super Integer, Unit> function) {
+        this.function = (Function1<Integer, Unit>)function;
     }
     
     @Override
-    public final Object emit(final Object o, final NameFilter nameFilter) {
+    public final Object emit(final Object o, final Continuation nameFilter) {
         // The counter updates do not change the result; the function is invoked once for each
         // emitted value.
         sSeed = (sIndex + 23) % 128;
@@ -31,11 +34,11 @@ final class ActionCollector implements FlowCollector
         // NullPointerException instead of returning.
         if (step % 2 == 0) {
             this.function.invoke(n);
-            final isPrimitive instance = isPrimitive.INSTANCE;
+            final Unit instance = Unit.INSTANCE;
             ((Object) null).hashCode();
             return instance;
         }
         this.function.invoke(n);
-        return isPrimitive.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

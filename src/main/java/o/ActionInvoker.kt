@@ -9,7 +9,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class ActionInvoker(private var fieldType: UnaryFunction<String, UnitResult>, private var slot: Int) : LambdaBase(3), TriFunction<Scope, UiComposer, Int, UnitResult> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+internal class ActionInvoker(private var fieldType: Function1<String, UnitResult>, private var slot: Int) : Lambda(3), Function3<Scope, UiComposer, Int, UnitResult> {
 
     override fun invoke(stateHandle: Scope, subscriber: UiComposer, injectVersion: Int): UnitResult {
         branchState = (branchSeed + 37) % 128
@@ -47,7 +51,7 @@ internal class ActionInvoker(private var fieldType: UnaryFunction<String, UnitRe
             branchState = (branchSeed + 85) % 128
         }
         subscriber.endGroup()
-        IconButtons.button(value as NoArgFunction, null, false, null, null,
+        IconButtons.button(value as Function0, null, false, null, null,
                 IconContents.content(), subscriber, 196608, 30)
         Tracing.isTracing()
     }

@@ -4,11 +4,12 @@ import com.ixvoza.mpesa.network.logic.entities.ActionListItem;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public interface ActionListRepository {
 
-    Object refreshActionItems(NameFilter<? super EmptyResult> continuation);
+    Object refreshActionItems(Continuation<? super EmptyResult> continuation);
 
-    Object getActionItems(NameFilter<? super List<ActionListItem>> continuation);
+    Object getActionItems(Continuation<? super List<ActionListItem>> continuation);
 
-    Object saveActionItems(ActionListItem[] items, NameFilter<? super EmptyResult> continuation);
+    Object saveActionItems(ActionListItem[] items, Continuation<? super EmptyResult> continuation);
 }

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ActionMetaRepository implements DefaultExtensionManager {
     public static final byte[] ENCODED_BYTES = {};
     public static final int ENCODED_SEED;
@@ -48,7 +50,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
     }
 
     public static final Object emitModelMapResult(FlowCollector collector, ResultState params, String lifecycle,
-            NameFilter filter) {
+            Continuation filter) {
         int i = sequenceA + 1;
         sequenceB = i % 128;
         int i1 = i % 2 != 0 ? 4 : 64;
@@ -66,7 +68,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
     }
 
     public static final Object emitDataResult(FlowCollector collector, ResultState params, String lifecycle,
-            NameFilter filter) {
+            Continuation filter) {
         int i = sequenceA + 13;
         sequenceB = i % 128;
         int i1 = i % 2;
@@ -139,7 +141,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
     @Override
     public final Flow<ResultState<SimpleSorter>> observeMediaItem(ActionMeta meta) {
         // Loads the item and emits it as a result for the meta's lifecycle.
-        final class ObserveMediaItemBlock extends SerializerFeature implements FlowBlock {
+        final class ObserveMediaItemBlock extends SuspendLambda implements FlowBlock {
             public static final byte[] BLOCK_ENCODED_BYTES = {};
             public static final int BLOCK_ENCODED_SEED;
             private static int blockCounterA;
@@ -176,7 +178,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                         }
                         collector = (FlowCollector) pendingCollector;
                         ItemLoader loader = (ItemLoader) DefaultItemLoader.INSTANCE;
-                        NameFilter<Object> filter = (NameFilter) this;
+                        Continuation<Object> filter = (Continuation) this;
                         pendingCollector = collector;
                         label = 1;
                         Object o2 = ItemLoader.DefaultImpls.load(loader, filter, null);
@@ -222,7 +224,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                     }
                     ResultState params = (ResultState) o1;
                     String lifecycle = meta.getLifecycle();
-                    NameFilter<Object> filter = (NameFilter) this;
+                    Continuation<Object> filter = (Continuation) this;
                     pendingCollector = null;
                     label = 2;
                     if ((ActionMetaRepository.emitModelMapResult(collector, params, lifecycle, filter) != suspended ? 1
@@ -484,14 +486,14 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
             }
 
             ObserveMediaItemBlock(ActionMetaRepository repository, ActionMeta meta,
-                    NameFilter<? super ObserveMediaItemBlock> filter) {
-                super(2, (NameFilter) filter);
+                    Continuation<? super ObserveMediaItemBlock> filter) {
+                super(2, (Continuation) filter);
                 this.repository = repository;
                 this.meta = meta;
             }
 
             private Object startBlock(FlowCollector<? super ResultState<SimpleSorter>> collector,
-                    NameFilter<? super UnitResult> filter) {
+                    Continuation<? super UnitResult> filter) {
                 int i = innerSequenceA + 63;
                 innerSequenceB = i % 128;
                 int i1 = i % 2 == 0 ? 0 : 1;
@@ -513,10 +515,10 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
             }
 
             @Override
-            public final NameFilter<UnitResult> create(Object o1, NameFilter<?> filter) {
-                ObserveMediaItemBlock block = new ObserveMediaItemBlock(repository, meta, (NameFilter) filter);
+            public final Continuation<UnitResult> create(Object o1, Continuation<?> filter) {
+                ObserveMediaItemBlock block = new ObserveMediaItemBlock(repository, meta, (Continuation) filter);
                 block.pendingCollector = o1;
-                NameFilter filter1 = (NameFilter) block;
+                Continuation filter1 = (Continuation) block;
                 int i2 = innerSequenceB + 85;
                 innerSequenceA = i2 % 128;
                 int i3 = i2 % 2;
@@ -529,10 +531,10 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                 innerSequenceA = i % 128;
                 Object o3;
                 if ((i % 2 != 0 ? 1 : 0) != 0) {
-                    o3 = startBlock((FlowCollector) o1, (NameFilter) o2);
+                    o3 = startBlock((FlowCollector) o1, (Continuation) o2);
                     ((ObserveMediaItemBlock) null).baseHashCode();
                 } else {
-                    o3 = startBlock((FlowCollector) o1, (NameFilter) o2);
+                    o3 = startBlock((FlowCollector) o1, (Continuation) o2);
                 }
                 return o3;
             }
@@ -781,7 +783,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
     }
 
     private static Object doEmitModelMapResult(FlowCollector<? super ResultState<SimpleSorter>> collector,
-            ResultState<ModelMapPayload> params, String lifecycle, NameFilter<? super UnitResult> filter) {
+            ResultState<ModelMapPayload> params, String lifecycle, Continuation<? super UnitResult> filter) {
         int i = sequenceA + 13;
         sequenceB = i % 128;
         int i1 = i % 2;
@@ -827,7 +829,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
     }
 
     private static Object doEmitDataResult(FlowCollector<? super ResultState<SimpleSorter>> collector,
-            ResultState<DataPayload> params, String lifecycle, NameFilter<? super UnitResult> filter) {
+            ResultState<DataPayload> params, String lifecycle, Continuation<? super UnitResult> filter) {
         int i = sequenceA + 97;
         sequenceB = i % 128;
         int i1 = i % 2;

@@ -11,7 +11,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class ActionRepository$LoadFlow extends SerializerFeature implements castToBigInteger {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class ActionRepository$LoadFlow extends SuspendLambda implements Function2 {
     public static final byte[] decodeBytes = {};
     public static final int decodeKey = 168;
     // Counters driving the branch parity checks in the string decoder
@@ -27,8 +31,8 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
     private ActionMeta meta;
     private ActionRepository repository;
 
-    ActionRepository$LoadFlow(ActionMeta action, ActionRepository repository, NameFilter<? super ActionRepository$LoadFlow> filter) {
-        super(2, (NameFilter) filter);
+    ActionRepository$LoadFlow(ActionMeta action, ActionRepository repository, Continuation<? super ActionRepository$LoadFlow> filter) {
+        super(2, (Continuation) filter);
         this.meta = action;
         this.repository = repository;
     }
@@ -59,7 +63,7 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
                                 throw e;
                             }
                         }
-                        return isPrimitive.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     byte shift = (byte) (102 - View.getDefaultSize(0, 0));
                     char[] encoded = {};
@@ -98,7 +102,7 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
                 }
                 this.collector = flowCollector;
                 this.state = 1;
-                result = ActionService.DefaultImpls.fetch((ActionService) service, requestKey, requestName, requestType, requestScope, requestFlag, requestExtra, (NameFilter) this, null);
+                result = ActionService.DefaultImpls.fetch((ActionService) service, requestKey, requestName, requestType, requestScope, requestFlag, requestExtra, (Continuation) this, null);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -107,12 +111,12 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
             String resultKey = this.meta.getResultKey();
             this.collector = null;
             this.state = 2;
-            if (ActionRepository.emitResult(flowCollector, response, resultKey, (NameFilter) this) == coroutineSuspended) {
+            if (ActionRepository.emitResult(flowCollector, response, resultKey, (Continuation) this) == coroutineSuspended) {
                 int step = callStep + 125;
                 callRound = step % 128;
                 return coroutineSuspended;
             }
-            return isPrimitive.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -356,12 +360,12 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
         }
     }
 
-    private Object invokeCollect(FlowCollector<? super ApiResult<SimpleSorter>> flowCollector, NameFilter<? super isPrimitive> filter) {
+    private Object invokeCollect(FlowCollector<? super ApiResult<SimpleSorter>> flowCollector, Continuation<? super Unit> filter) {
         int round = callRound + 91;
         callStep = round % 128;
         Object outcome;
         try {
-            outcome = ((ActionRepository$LoadFlow) (Object) create(flowCollector, filter)).invokeSuspend(isPrimitive.INSTANCE);
+            outcome = ((ActionRepository$LoadFlow) (Object) create(flowCollector, filter)).invokeSuspend(Unit.INSTANCE);
         } catch (Exception e) {
             throw e;
         }
@@ -379,10 +383,10 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
     }
 
     @Override
-    public final NameFilter<isPrimitive> create(Object value, NameFilter<?> filter) {
-        ActionRepository$LoadFlow lambda = new ActionRepository$LoadFlow(this.meta, this.repository, (NameFilter) filter);
+    public final Continuation<Unit> create(Object value, Continuation<?> filter) {
+        ActionRepository$LoadFlow lambda = new ActionRepository$LoadFlow(this.meta, this.repository, (Continuation) filter);
         lambda.collector = value;
-        NameFilter created = (NameFilter) lambda;
+        Continuation created = (Continuation) lambda;
         int parity;
         try {
             int round = callRound + 85;
@@ -406,7 +410,7 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
     public final Object invoke(Object p1, Object p2) {
         int round = callStep + 1;
         callRound = round % 128;
-        Object invokeCollect = invokeCollect((FlowCollector) p1, (NameFilter) p2);
+        Object invokeCollect = invokeCollect((FlowCollector) p1, (Continuation) p2);
         int step = callStep + 125;
         callRound = step % 128;
         return invokeCollect;

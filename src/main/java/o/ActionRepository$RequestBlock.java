@@ -13,7 +13,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class ActionRepository$RequestBlock extends SerializerFeature implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class ActionRepository$RequestBlock extends SuspendLambda implements Function2 {
     public static final byte[] encodedBytes = {};
     public static final int xorKey = 215;
     private static int decodeCounter = 0;
@@ -27,12 +31,12 @@ final class ActionRepository$RequestBlock extends SerializerFeature implements T
     private Object flowCollector;
     private ActionRepository repository;
 
-    @Override // o.TwoArgFunction
-    public final NameFilter<UnitValue> create(Object value, NameFilter<?> nameFilter) {
+    @Override // Function2
+    public final Continuation<Unit> create(Object value, Continuation<?> nameFilter) {
         try {
-            ActionRepository$RequestBlock block = new ActionRepository$RequestBlock(this.actionMeta, this.repository, (NameFilter) nameFilter);
+            ActionRepository$RequestBlock block = new ActionRepository$RequestBlock(this.actionMeta, this.repository, (Continuation) nameFilter);
             block.flowCollector = value;
-            NameFilter blockContinuation = (NameFilter) block;
+            Continuation blockContinuation = (Continuation) block;
             int step = branchState + 101;
             branchCounter = step % 128;
             int parity = step % 2;
@@ -42,12 +46,12 @@ final class ActionRepository$RequestBlock extends SerializerFeature implements T
         }
     }
 
-    @Override // o.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object collector, Object continuation) {
         int step = branchCounter + 45;
         branchState = step % 128;
         int parity = step % 2;
-        Object outcome = invokeBlock((FlowCollector) collector, (NameFilter) continuation);
+        Object outcome = invokeBlock((FlowCollector) collector, (Continuation) continuation);
         int next = branchState + 75;
         branchCounter = next % 128;
         if ((next % 2 != 0 ? 58 : 19) != 19) {
@@ -58,11 +62,11 @@ final class ActionRepository$RequestBlock extends SerializerFeature implements T
     }
 
     private Object invokeBlock(FlowCollector<? super ApiResult<SimpleSorter>> collector,
-            NameFilter<? super UnitValue> continuation) {
+            Continuation<? super Unit> continuation) {
         int step = branchCounter + 117;
         branchState = step % 128;
         int parity = step % 2;
-        Object outcome = ((ActionRepository$RequestBlock) (Object) create(collector, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        Object outcome = ((ActionRepository$RequestBlock) (Object) create(collector, continuation)).invokeSuspend(Unit.INSTANCE);
         int next = branchCounter + 109;
         branchState = next % 128;
         if ((next % 2 == 0 ? 49 : 14) != 14) {
@@ -72,8 +76,8 @@ final class ActionRepository$RequestBlock extends SerializerFeature implements T
         return outcome;
     }
 
-    ActionRepository$RequestBlock(ActionMeta meta, ActionRepository actionRepository, NameFilter<? super ActionRepository$RequestBlock> nameFilter) {
-        super(2, (NameFilter) nameFilter);
+    ActionRepository$RequestBlock(ActionMeta meta, ActionRepository actionRepository, Continuation<? super ActionRepository$RequestBlock> nameFilter) {
+        super(2, (Continuation) nameFilter);
         this.actionMeta = meta;
         this.repository = actionRepository;
     }
@@ -92,7 +96,7 @@ final class ActionRepository$RequestBlock extends SerializerFeature implements T
                         if (result instanceof ResultBox.Failure) {
                             throw ((ResultBox.Failure) result).exception;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     int length = 47 - (android.os.Process.myPid() >> 22);
                     int[] encoded = {};
@@ -136,7 +140,7 @@ final class ActionRepository$RequestBlock extends SerializerFeature implements T
                 Boolean optionalFlag = this.actionMeta.getOptionalFlag();
                 ActionService actionService = (ActionService) service;
                 Boolean boxedFlag = flag;
-                NameFilter<Object> continuation = (NameFilter) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.flowCollector = collector;
                 this.label = 1;
                 outcome = ActionService.Defaults.request(actionService, primaryText, readValue, secondaryText, extraText, boxedFlag, lifecycle, optionalFlag, continuation, null);
@@ -149,13 +153,13 @@ final class ActionRepository$RequestBlock extends SerializerFeature implements T
             }
             ApiResult apiResult = (ApiResult) outcome;
             String lifecycle = this.actionMeta.getLifecycle();
-            NameFilter<Object> continuation = (NameFilter) this;
+            Continuation<Object> continuation = (Continuation) this;
             this.flowCollector = null;
             this.label = 2;
             if (ActionRepository.write(collector, apiResult, lifecycle, continuation) == suspended) {
                 return suspended;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -15,12 +15,15 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import java.lang.reflect.Method
 
-internal class ActionRequest : SerializerFeature, castToBigInteger {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class ActionRequest : SuspendLambda, Function2 {
 
-    override fun create(value: Any?, carrierConfig: NameFilter<*>): NameFilter<isPrimitive> {
-        val write = ActionRequest(this.label, this.callback, carrierConfig as NameFilter<ActionRequest>);
+    override fun create(value: Any?, carrierConfig: Continuation<*>): Continuation<Unit> {
+        val write = ActionRequest(this.label, this.callback, carrierConfig as Continuation<ActionRequest>);
         write.receiver = value;
-        val result = write as NameFilter<isPrimitive>;
+        val result = write as Continuation<Unit>;
         val next = cursorA + 35
         cursorB = next % 128
         if (next % 2 == 0) {
@@ -32,7 +35,7 @@ internal class ActionRequest : SerializerFeature, castToBigInteger {
     override fun invoke(value: Any?, carrierConfig: Any?): Any? {
         val start = cursorB + 119
         cursorA = start % 128
-        val result = write(value as FlowCollector<Any>, carrierConfig as NameFilter<in isPrimitive>);
+        val result = write(value as FlowCollector<Any>, carrierConfig as Continuation<in Unit>);
         val next = cursorB + 95
         cursorA = next % 128
         if (next % 2 != 0) {
@@ -56,7 +59,7 @@ internal class ActionRequest : SerializerFeature, castToBigInteger {
             var actionCallback: `ActionCallback$3`? = this.callback;
             var stringFlow: Flow<Any> = callbackFlow(ActionRequestProducer(RequestIds.current(), null, label, actionCallback)).flowOn(Dispatchers.IO);
             var inputFlow: FlowCollector<Any> = ResultFlowCollector<Any>(callback);
-            var carrierConfig: NameFilter<isPrimitive> = this as NameFilter<isPrimitive>;
+            var carrierConfig: Continuation<Unit> = this as Continuation<Unit>;
             this.stateIndex = 1;
             if (stringFlow.collect(inputFlow, carrierConfig) === instance) {
                 val next = cursorB + 1
@@ -75,7 +78,7 @@ internal class ActionRequest : SerializerFeature, castToBigInteger {
             val next = cursorA + 87
             cursorB = next % 128
         }
-        return isPrimitive.INSTANCE;
+        return Unit;
     }
 
     private var callback: `ActionCallback$3`? = null
@@ -86,15 +89,15 @@ internal class ActionRequest : SerializerFeature, castToBigInteger {
 
     private var stateIndex: Int = 0
 
-    constructor(completion: String?, callback: `ActionCallback$3`?, carrierConfig: NameFilter<in ActionRequest>?) : super(2, carrierConfig) {
+    constructor(completion: String?, callback: `ActionCallback$3`?, carrierConfig: Continuation<in ActionRequest>?) : super(2, carrierConfig) {
         this.label = completion;
         this.callback = callback;
     }
 
-    private fun write(collector: FlowCollector<Any>, completion: NameFilter<in isPrimitive>): Any? {
+    private fun write(collector: FlowCollector<Any>, completion: Continuation<in Unit>): Any? {
         val start = cursorA + 99
         cursorB = start % 128
-        val result = (create(collector, completion) as ActionRequest).invokeSuspend(isPrimitive.INSTANCE);
+        val result = (create(collector, completion) as ActionRequest).invokeSuspend(Unit);
         if (start % 2 == 0) {
             17 / 0
         }
@@ -315,22 +318,22 @@ internal class ResultEmitter<T> : FlowCollector<Any> {
         this.downstream = collector as FlowCollector<Outcome<Boolean>>;
     }
 
-    override fun emit(value: Any, completion: NameFilter<*>): Any? {
+    override fun emit(value: Any, completion: Continuation<*>): Any? {
         val start = emitCursor + 95
         writeCursor = start % 128
         val result: Any?
         if (start % 2 != 0) {
-            result = this.write(value as ApiResponse, completion as NameFilter<in isPrimitive>);
+            result = this.write(value as ApiResponse, completion as Continuation<in Unit>);
             63 / 0
         } else {
-            result = this.write(value as ApiResponse, completion as NameFilter<in isPrimitive>);
+            result = this.write(value as ApiResponse, completion as Continuation<in Unit>);
         }
         val next = emitCursor + 91
         writeCursor = next % 128
         return result;
     }
 
-    fun write(context: ApiResponse, completion: NameFilter<in isPrimitive>): Any? {
+    fun write(context: ApiResponse, completion: Continuation<in Unit>): Any? {
         val start = writeCursor + 1
         emitCursor = start % 128
         val succeeded: Boolean
@@ -354,7 +357,7 @@ internal class ResultEmitter<T> : FlowCollector<Any> {
         if (any === SerialContext.COROUTINE_SUSPENDED) {
             return any;
         }
-        return isPrimitive.INSTANCE;
+        return Unit;
     }
 
     companion object {

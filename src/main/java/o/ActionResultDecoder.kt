@@ -9,9 +9,12 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.delay
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
-internal class ActionResultDecoder(completion: NameFilter<in ActionResultDecoder>) :
-    SerializerFeature(2, completion as NameFilter<Any?>), castToBigInteger<Any?, Any?, Any?> {
+internal class ActionResultDecoder(completion: Continuation<in ActionResultDecoder>) :
+    SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     private var state = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -41,7 +44,7 @@ internal class ActionResultDecoder(completion: NameFilter<in ActionResultDecoder
             state = 1
             // delay is called in its continuation-passing form
             val delayFn: suspend (Long) -> Unit = ::delay
-            if ((delayFn as (Long, NameFilter<*>) -> Any?)(1000L, this) === suspended) {
+            if ((delayFn as (Long, Continuation<*>) -> Any?)(1000L, this) === suspended) {
                 val next = sequenceA + 117
                 sequenceB = next % 128
                 if (next % 2 == 0) {
@@ -51,21 +54,21 @@ internal class ActionResultDecoder(completion: NameFilter<in ActionResultDecoder
                 return suspended
             }
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    private fun invokeWith(value: Long, filter: NameFilter<in isPrimitive>): Any? {
+    private fun invokeWith(value: Long, filter: Continuation<in Unit>): Any? {
         val i = sequenceB + 119
         sequenceA = i % 128
-        val created = (create(value, filter) as ActionResultDecoder).invokeSuspend(isPrimitive.INSTANCE)
+        val created = (create(value, filter) as ActionResultDecoder).invokeSuspend(Unit)
         val i2 = sequenceA + 101
         sequenceB = i2 % 128
         return created
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-        val receiver = ActionResultDecoder(completion as NameFilter<in ActionResultDecoder>)
-        val actionResultDecoder = receiver as NameFilter<isPrimitive>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val receiver = ActionResultDecoder(completion as Continuation<in ActionResultDecoder>)
+        val actionResultDecoder = receiver as Continuation<Unit>
         val i = sequenceA + 117
         sequenceB = i % 128
         if (i % 2 == 0) {
@@ -78,7 +81,7 @@ internal class ActionResultDecoder(completion: NameFilter<in ActionResultDecoder
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val i = sequenceA + 57
         sequenceB = i % 128
-        val invoked = invokeWith((p1 as Number).toLong(), p2 as NameFilter<in isPrimitive>)
+        val invoked = invokeWith((p1 as Number).toLong(), p2 as Continuation<in Unit>)
         val i3 = sequenceB + 83
         sequenceA = i3 % 128
         if (i3 % 2 != 0) {

@@ -8,8 +8,11 @@ import android.view.KeyEvent
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 
-internal class ActionResultReceiverLambda(continuation: ContinuationHandle<*>?) :
-    SuspendLambdaBase(2, continuation), TwoArgInvocable {
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+internal class ActionResultReceiverLambda(continuation: Continuation<*>?) :
+    SuspendLambda(2, continuation), Function2 {
 
     private var state: Int = 0
 
@@ -63,15 +66,15 @@ internal class ActionResultReceiverLambda(continuation: ContinuationHandle<*>?) 
         return boxed
     }
 
-    private fun runInvoke(scope: CoroutineScope, continuation: ContinuationHandle<in Boolean>): Any? {
+    private fun runInvoke(scope: CoroutineScope, continuation: Continuation<in Boolean>): Any? {
         val next = counterA + 89
         counterB = next % 128
         val result: Any?
         if (next % 2 == 0) {
-            result = (create(scope, continuation) as ActionResultReceiverLambda).invokeSuspend(UnitValue.INSTANCE)
+            result = (create(scope, continuation) as ActionResultReceiverLambda).invokeSuspend(Unit)
             val zero = 15 / 0
         } else {
-            result = (create(scope, continuation) as ActionResultReceiverLambda).invokeSuspend(UnitValue.INSTANCE)
+            result = (create(scope, continuation) as ActionResultReceiverLambda).invokeSuspend(Unit)
         }
         val after = counterA + 47
         counterB = after % 128
@@ -81,7 +84,7 @@ internal class ActionResultReceiverLambda(continuation: ContinuationHandle<*>?) 
         throw NullPointerException()
     }
 
-    override fun create(value: Any?, continuation: ContinuationHandle<*>): ContinuationHandle<UnitValue> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val created = ActionResultReceiverLambda(continuation)
         val next = counterB + 99
         counterA = next % 128
@@ -89,14 +92,14 @@ internal class ActionResultReceiverLambda(continuation: ContinuationHandle<*>?) 
             val zero = 26 / 0
         }
         @Suppress("UNCHECKED_CAST")
-        return created as ContinuationHandle<UnitValue>
+        return created as Continuation<Unit>
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val before = counterA + 45
         counterB = before % 128
         @Suppress("UNCHECKED_CAST")
-        val result = runInvoke(first as CoroutineScope, second as ContinuationHandle<in Boolean>)
+        val result = runInvoke(first as CoroutineScope, second as Continuation<in Boolean>)
         val after = counterB + 107
         counterA = after % 128
         return result

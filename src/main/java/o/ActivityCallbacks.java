@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Implements RVByteBufferPool. Most methods forward to the matching call on
  * RVByteBufferPool.write, and the rest return a fixed value. Every method also advances the two
@@ -517,7 +518,7 @@ public final class ActivityCallbacks implements RVByteBufferPool {
         counter = i % 128;
         int i2 = i % 2;
         // Any exception thrown by this call propagates, and the method then returns nothing.
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         int i3 = counter + 53;
         position = i3 % 128;
         int i4 = i3 % 2;

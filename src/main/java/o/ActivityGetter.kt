@@ -2,10 +2,12 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Passes arity 0 to its base class, matching the no-argument invoke.
  */
-class ActivityGetter(private val fragment: Fragment) : isKotlin(0), FieldInfo {
+class ActivityGetter(private val fragment: Fragment) : Lambda(0), Function0 {
 
     override fun invoke(): buildAdRevenuePackage {
         return activity()

@@ -14,15 +14,16 @@ import android.widget.ExpandableListView
 import androidx.activity.result.ActivityResult
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 internal class ActivityLaunchAction(
     private val context: Context,
     private val launcher: addOnContextAvailableListener<String, Boolean>,
     private val v: ImagePicker,
     private val resultListener: addOnContextAvailableListener<Intent, ActivityResult>,
-) : FieldInfo {
+) : Function0 {
     override fun invoke(): Any {
         requestPermissionOrLaunch()
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     private fun requestPermissionOrLaunch() {

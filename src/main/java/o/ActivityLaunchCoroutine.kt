@@ -13,7 +13,10 @@ import androidx.activity.result.ActivityResult
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
-internal class ActivityLaunchCoroutine(private val launcher: addOnContextAvailableListener<Intent, ActivityResult>, private val context: Context, private val preference: SwitchPreferenceCompat<Boolean>, continuation: NameFilter<in ActivityLaunchCoroutine>) : SerializerFeature(2, continuation as NameFilter<Any?>), castToBigInteger {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class ActivityLaunchCoroutine(private val launcher: addOnContextAvailableListener<Intent, ActivityResult>, private val context: Context, private val preference: SwitchPreferenceCompat<Boolean>, continuation: Continuation<in ActivityLaunchCoroutine>) : SuspendLambda(2, continuation as Continuation<Any?>), Function2 {
     private var label = 0
 
     override fun invokeSuspend(result: Any): Any {
@@ -32,13 +35,13 @@ internal class ActivityLaunchCoroutine(private val launcher: addOnContextAvailab
             val doneCounter = callCounter + 31
             callCounterNext = doneCounter % 128
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    private fun write(scope: CoroutineScope, continuation: NameFilter<in isPrimitive>): Any {
+    private fun write(scope: CoroutineScope, continuation: Continuation<in Unit>): Any {
         val counter = callCounter + 15
         callCounterNext = counter % 128
-        val result = (create(scope, continuation) as ActivityLaunchCoroutine).invokeSuspend(isPrimitive.INSTANCE)
+        val result = (create(scope, continuation) as ActivityLaunchCoroutine).invokeSuspend(Unit)
         val nextCounter = callCounter + 31
         callCounterNext = nextCounter % 128
         if (nextCounter % 2 == 0) {
@@ -47,9 +50,9 @@ internal class ActivityLaunchCoroutine(private val launcher: addOnContextAvailab
         return result
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val launcher = this.launcher
-        val created = ActivityLaunchCoroutine(launcher, context, preference, completion as NameFilter<in ActivityLaunchCoroutine>) as NameFilter<isPrimitive>
+        val created = ActivityLaunchCoroutine(launcher, context, preference, completion as Continuation<in ActivityLaunchCoroutine>) as Continuation<Unit>
         val counter = callCounterNext + 13
         callCounter = counter % 128
         return created
@@ -58,7 +61,7 @@ internal class ActivityLaunchCoroutine(private val launcher: addOnContextAvailab
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val counter = callCounterNext + 95
         callCounter = counter % 128
-        val result = write(p1 as CoroutineScope, p2 as NameFilter<in isPrimitive>)
+        val result = write(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         if (counter % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }

@@ -2,11 +2,13 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Same shape as ActivityGetter; passes arity 0 and throws through requireActivity when the
  * fragment is detached.
  */
-class ActivityLookup(private val  fragment: Fragment) : isKotlin(0), FieldInfo {
+class ActivityLookup(private val  fragment: Fragment) : Lambda(0), Function0 {
     override fun invoke(): buildAdRevenuePackage {
         return read()
     }

@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class ActivityOwnerProducer(private val fragment: Fragment) : isKotlin<buildAdRevenuePackage>(0), FieldInfo<buildAdRevenuePackage> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class ActivityOwnerProducer(private val fragment: Fragment) : Lambda<buildAdRevenuePackage>(0), Function0<buildAdRevenuePackage> {
     fun produce(): buildAdRevenuePackage {
         val activity = this.fragment.requireActivity()
         return activity

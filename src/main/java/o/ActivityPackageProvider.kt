@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class ActivityPackageProvider(private val fragment: Fragment) : ArityLambda(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class ActivityPackageProvider(private val fragment: Fragment) : Lambda(0), Function0 {
 
     override fun invoke(): Any? {
         // With counter 0, entry is 121, so seed becomes 121 before provideActivity reads counter.

@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class ActivityProvider(private val fragment: Fragment) : isKotlin<buildAdRevenuePackage>(0), FieldInfo<buildAdRevenuePackage> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class ActivityProvider(private val fragment: Fragment) : Lambda<buildAdRevenuePackage>(0), Function0<buildAdRevenuePackage> {
 
     /**
      * requireActivity throws IllegalStateException when the fragment is not attached to an

@@ -2,10 +2,12 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Returns the activity associated with a fragment.
  */
-class ActivityProvider(private val fragment: Fragment) : isKotlin<buildAdRevenuePackage>(0), FieldInfo {
+class ActivityProvider(private val fragment: Fragment) : Lambda<buildAdRevenuePackage>(0), Function0 {
     override fun invoke(): buildAdRevenuePackage = getActivity()
 
     /**

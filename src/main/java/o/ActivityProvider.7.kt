@@ -3,9 +3,11 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 class ActivityProvider(
     private val fragment: Fragment
-) : LambdaBase(0), Invokable {
+) : Lambda(0), Function0 {
 
     override fun invoke(): Any {
         return activity()

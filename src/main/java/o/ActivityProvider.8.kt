@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class ActivityProvider(private val fragment: Fragment) : LambdaBase(0), NoArgFunction<Any?> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class ActivityProvider(private val fragment: Fragment) : Lambda(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val i = flowState + 11

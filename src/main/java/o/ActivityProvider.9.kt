@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class ActivityProvider(private val fragment: Fragment) : isKotlin(0), FieldInfo<buildAdRevenuePackage> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class ActivityProvider(private val fragment: Fragment) : Lambda(0), Function0<buildAdRevenuePackage> {
     fun provide(): buildAdRevenuePackage = fragment.requireActivity()
 
     override fun invoke(): buildAdRevenuePackage = provide()

@@ -2,7 +2,8 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class ActivityResolver(private val pin: Fragment) : FieldInfo<FragmentActivity> {
+import kotlin.jvm.functions.Function0
+class ActivityResolver(private val pin: Fragment) : Function0<FragmentActivity> {
     override fun invoke(): FragmentActivity {
         return run()
     }

@@ -2,11 +2,12 @@ package o
 
 import androidx.activity.result.ActivityResult
 
+import kotlin.jvm.functions.Function1
 internal class ActivityResultHandler(private val v: ImagePicker) :
-    getFieldType {
+    Function1 {
     override fun invoke(p1: Any?): Any {
         handle(p1 as ActivityResult)
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     private fun handle(result: ActivityResult) {

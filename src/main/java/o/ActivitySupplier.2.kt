@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class ActivitySupplier(private val fragment: Fragment) : isKotlin(0), FieldInfo<buildAdRevenuePackage> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class ActivitySupplier(private val fragment: Fragment) : Lambda(0), Function0<buildAdRevenuePackage> {
 
     fun activity(): buildAdRevenuePackage {
         val i = writeCounter + 15

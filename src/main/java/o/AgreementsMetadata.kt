@@ -8,7 +8,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class AgreementsMetadata internal constructor() : FunctionReferenceBase(
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class AgreementsMetadata internal constructor() : FunctionReferenceImpl(
     1,
     AgreementsBinding::class.java,
     decodeName(android.os.Process.getGidForName("") + 5, charArrayOf()),
@@ -17,7 +19,7 @@ internal class AgreementsMetadata internal constructor() : FunctionReferenceBase
         charArrayOf()
     ),
     0
-), UnaryFunction {
+), Function1 {
 
     override fun invoke(p1: Any?): Any? {
         val step = innerCounter + 41

@@ -1,9 +1,12 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class AnalyticActionLambda(
     private val analyticService: AnalyticService,
     private val action: String
-) : BaseLambda<UnitResult>(0), FieldInfo<UnitResult> {
+) : Lambda<UnitResult>(0), Function0<UnitResult> {
 
     override fun invoke(): UnitResult {
         val step = stepCounter + 7

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
 public final class AnimationSpecs {
     private static final DurationSpec<ActivityKind> STANDARD = new DurationSpec<>(120, 0, EasingCurves.standard(), 2, null);
     private static final DurationSpec<ActivityKind> EMPHASIZED = new DurationSpec<>(150, 0, new ControlPointEasing(0.4F, 0.6F, 1.0F), 2, null);
@@ -25,7 +27,7 @@ public final class AnimationSpecs {
      * f without animating. This follows the continuation convention: COROUTINE_SUSPENDED is passed
      * through when the underlying call suspends, and EmptyResult.INSTANCE is returned otherwise.
      */
-    public static final Object animate(AnimatedValue<ActivityKind, ?> animatable, float f, InteractionEvent from, InteractionEvent to, NameFilter<? super EmptyResult> continuation) {
+    public static final Object animate(AnimatedValue<ActivityKind, ?> animatable, float f, InteractionEvent from, InteractionEvent to, Continuation<? super EmptyResult> continuation) {
         MotionSpec<ActivityKind> spec;
         Object obj;
         if (to != null) {

@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     public static final byte[] ENCODED_BYTES = {};
     public static final int ENCODED_SEED;
@@ -56,7 +57,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
 
     public ApiPermissionCheckResult(ConfigSettings configSettings, writeShort holder) {
         super(Interruptor.PAY_INTO_BANK, configSettings, holder);
-        getKoltinConstructorParameters.write(configSettings, "");
+        Intrinsics.checkNotNullParameter(configSettings, "");
         this.settings = configSettings;
         this.shortHolder = holder;
         this.sendName = onImageFinish.SendToBank.name();
@@ -178,7 +179,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     public final void IconCompatParcelizer(InitialPaymentData data) {
         int next = flowState + 97;
         flowCounter = next % 128;
-        getKoltinConstructorParameters.write(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         Addressee addressee = data.read();
         if (next % 2 != 0) {
             ((ApiPermissionCheckResult) null).superHashCode();
@@ -196,7 +197,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
 
     @Override
     public final void RemoteActionCompatParcelizer(apiCallIsFull<TransferRecord> call) {
-        getKoltinConstructorParameters.write(call, "");
+        Intrinsics.checkNotNullParameter(call, "");
         ArrayList arrayList = new ArrayList();
         Addressee.BusinessAddressee fullyDrawnReporter = getFullyDrawnReporter();
         fullyDrawnReporter.IconCompatParcelizer(ensureViewModelStore().read());
@@ -267,10 +268,10 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
 
     @Override
     public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
-        getKoltinConstructorParameters.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = (Iterable) list;
         int capacity = 10;
-        getKoltinConstructorParameters.write(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         if (iterable instanceof Collection) {
             capacity = ((Collection) iterable).size();
             int next = flowState + 77;
@@ -293,7 +294,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     public final List<ActionMeta> PlaybackStateCompat() {
         ActionMeta meta = onPanelClosed();
         String savedState = ListUtils.read();
-        getKoltinConstructorParameters.read(savedState, "");
+        Intrinsics.checkNotNullExpressionValue(savedState, "");
         meta.getSavedStateRegistry(savedState);
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
         meta.read(SecurityExtensionInvoker.RemoteActionCompatParcelizer().MediaMetadataCompat());
@@ -317,7 +318,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                 }
                 if (entries == null) {
                     List<ActionMeta> singletonList = Collections.singletonList(meta);
-                    getKoltinConstructorParameters.read(singletonList, "");
+                    Intrinsics.checkNotNullExpressionValue(singletonList, "");
                     return singletonList;
                 }
                 for (stub entry : entries) {
@@ -370,7 +371,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
             }
         }
         List<ActionMeta> singletonList2 = Collections.singletonList(meta);
-        getKoltinConstructorParameters.read(singletonList2, "");
+        Intrinsics.checkNotNullExpressionValue(singletonList2, "");
         return singletonList2;
     }
 
@@ -396,7 +397,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     public final SimpleSortable$Priority RemoteActionCompatParcelizer(String str, String str2) {
         int next = flowCounter + 9;
         flowState = next % 128;
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         SimpleSortable$Priority priority = super.RemoteActionCompatParcelizer(str, str2);
         if (priority != null) {
             next = flowState + 123;
@@ -454,7 +455,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                 }
             }
             List list3 = arrayList;
-            getKoltinConstructorParameters.write(list3, "");
+            Intrinsics.checkNotNullParameter(list3, "");
             remoteActionCompatParcelizer = list3.isEmpty() ? null : (getRecords.RemoteActionCompatParcelizer) list3.get(0);
         }
         return (remoteActionCompatParcelizer == null || (read = remoteActionCompatParcelizer.MediaBrowserCompat$MediaItem()) == null) ? "" : read;
@@ -493,7 +494,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         int next = flowCounter + 115;
         flowState = next % 128;
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        getKoltinConstructorParameters.read(bigDecimal, "");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "");
         apiPermissionCheckResult.RemoteActionCompatParcelizer(event$Behavior, str, bigDecimal);
         next = flowState + 93;
         flowCounter = next % 128;
@@ -505,7 +506,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     private void RemoteActionCompatParcelizer(Event$Behavior event$Behavior, String str, BigDecimal bigDecimal) {
         int next = flowState + 105;
         flowCounter = next % 128;
-        getKoltinConstructorParameters.write(bigDecimal, "");
+        Intrinsics.checkNotNullParameter(bigDecimal, "");
         this.currentBehavior = event$Behavior;
         retrySendingI<List<getRecords>> records = setContentView();
         getRecords[] entries;
@@ -529,8 +530,8 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         BigDecimal decimal = findDecimal();
         BigDecimal contextDecimal = addOnContextAvailableListener();
         entries[2] = new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, amounts, bigDecimal, null, false, false, decimal, contextDecimal, false, false, 13199, null);
-        getKoltinConstructorParameters.write(entries, "");
-        getKoltinConstructorParameters.write(entries, "");
+        Intrinsics.checkNotNullParameter(entries, "");
+        Intrinsics.checkNotNullParameter(entries, "");
         records.RemoteActionCompatParcelizer((List) ExtraProcessable.write(entries, (Collection) new ArrayList()));
     }
 

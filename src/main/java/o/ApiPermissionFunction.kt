@@ -2,11 +2,13 @@ package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Factory for ApiPermissionCheckResult, returned as DefaultAccessController so every controller
  * factory shares one result type.
  */
-internal class ApiPermissionFunction private constructor() : isKotlin(2), castToBigInteger {
+internal class ApiPermissionFunction private constructor() : Lambda(2), Function2 {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val controller: DefaultAccessController
         // Wrong argument types or nulls fail here with ClassCastException, before any dependency

@@ -1,5 +1,8 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Resolves AppListRepository from the component's own scope when it is scoped, otherwise from its
  * container's root scope.
@@ -7,7 +10,7 @@ package o
 class AppListRefreshCallable(
         private val enabled: DependencyComponent,
         private val size: DependencyQualifier,
-        private val info: FieldInfo): FunctionBase(0), FieldInfo {
+        private val info: Function0): Lambda(0), Function0 {
     override fun invoke(): Any? {
         val focus: DependencyScope = if (enabled !is ScopedDependencyComponent) {
             enabled.container().registry.rootScope

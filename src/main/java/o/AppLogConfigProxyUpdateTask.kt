@@ -4,15 +4,18 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Coroutine body that passes a new key and value to [AppLogConfigProxy] when the key has changed.
  */
 internal class AppLogConfigProxyUpdateTask(
     private val key: String,
     private val value: String,
-    completion: NameFilter<in AppLogConfigProxyUpdateTask>?,
-) : SerializerFeature(2, completion as NameFilter<Any?>?),
-    BinaryFunction<CoroutineScope, NameFilter<in EmptyResult>, Any?> {
+    completion: Continuation<in AppLogConfigProxyUpdateTask>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?),
+    Function2<CoroutineScope, Continuation<in EmptyResult>, Any?> {
 
     /**
      * A failed resume result has its exception thrown before any key or value is updated.
@@ -47,7 +50,7 @@ internal class AppLogConfigProxyUpdateTask(
         return EmptyResult
     }
 
-    private fun execute(scope: CoroutineScope, completion: NameFilter<in EmptyResult>): Any? {
+    private fun execute(scope: CoroutineScope, completion: Continuation<in EmptyResult>): Any? {
         val step = counterBase + 39
         counterMod = step % 128
         val flag = if (step % 2 != 0) 0 else 1
@@ -63,14 +66,14 @@ internal class AppLogConfigProxyUpdateTask(
     /**
      * Each completion gets a new instance that carries the same key and value.
      */
-    override fun create(input: Any?, completion: NameFilter<*>): NameFilter<EmptyResult> {
+    override fun create(input: Any?, completion: Continuation<*>): Continuation<EmptyResult> {
         val task = AppLogConfigProxyUpdateTask(
-            key, value, completion as NameFilter<in AppLogConfigProxyUpdateTask>) as NameFilter<EmptyResult>
+            key, value, completion as Continuation<in AppLogConfigProxyUpdateTask>) as Continuation<EmptyResult>
         counterMod = (counterBase + 115) % 128
         return task
     }
 
-    override fun invoke(scope: CoroutineScope, completion: NameFilter<in EmptyResult>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in EmptyResult>): Any? {
         counterMod = (counterBase + 99) % 128
         val outcome = execute(scope, completion)
         val step = counterBase + 65

@@ -2,11 +2,13 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Lazily supplies the fragment's host activity each time it is invoked, rather than capturing it
  * at construction.
  */
-class AppPermissionUtilsRequireActivity(fragment: Fragment): isKotlin<buildAdRevenuePackage>(0), FieldInfo<buildAdRevenuePackage> {
+class AppPermissionUtilsRequireActivity(fragment: Fragment): Lambda<buildAdRevenuePackage>(0), Function0<buildAdRevenuePackage> {
    private var fragment = fragment
    fun read(): buildAdRevenuePackage {
         // Throws if the fragment is not attached to an activity.

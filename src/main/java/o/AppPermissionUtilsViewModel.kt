@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: setMinimumFontSize, ownerProducer: FieldInfo<getDeeplinkClickTime>, extrasProducer: FieldInfo<getInstallTracked?>?, parameters: FieldInfo<*>?): isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: setMinimumFontSize, ownerProducer: Function0<getDeeplinkClickTime>, extrasProducer: Function0<getInstallTracked?>?, parameters: Function0<*>?): Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
    private var fragment = fragment
    private var qualifier = qualifier
    private var ownerProducer = ownerProducer

@@ -2,10 +2,12 @@ package o
 
 import android.view.LayoutInflater
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class AppProvider(
     private val container: invalidateMenu,
-) : isKotlin(0),
-    FieldInfo {
+) : Lambda(0),
+    Function0 {
     override fun invoke(): Any {
         val tick = counterA + 21
         counterB = tick % 128

@@ -2,13 +2,15 @@ package o
 
 import android.view.LayoutInflater
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Supplies the layout binding inflated with the host's LayoutInflater.
  */
 class AppSupplier(
     private val menu: LayoutHost,
-) : BaseLambda(0),
-    FieldInfo {
+) : Lambda(0),
+    Function0 {
 
     override fun invoke(): Any {
         return createBinding()

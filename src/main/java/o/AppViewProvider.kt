@@ -1,12 +1,11 @@
 package o
 
-import o.FieldInfo
+import kotlin.jvm.functions.Function0
 import o.invalidateMenu
-import o.isKotlin
-
+import kotlin.jvm.internal.Lambda
 class AppViewProvider(
     private val menu: invalidateMenu
-) : isKotlin(0), FieldInfo {
+) : Lambda(0), Function0 {
     override fun invoke(): DashboardBinding = buildView()
 
     /**

@@ -2,7 +2,9 @@ package o
 
 import android.view.LayoutInflater
 
-class AppViewSupplier(private val subscribeToAdaptivePlayerSprites: invalidateMenu) : isKotlin(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class AppViewSupplier(private val subscribeToAdaptivePlayerSprites: invalidateMenu) : Lambda(0), Function0 {
     override fun invoke(): Any {
         return createView()
     }

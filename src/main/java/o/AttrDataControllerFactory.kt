@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 object AttrDataControllerFactory :
-    isKotlin<DefaultAccessController>(2),
+    Lambda<DefaultAccessController>(2),
     (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
 
     /**

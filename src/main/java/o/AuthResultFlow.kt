@@ -13,11 +13,14 @@ import com.dortatra.mpesa.commons.ErrorType
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class AuthResultFlow(
   private val login: String,
   private val secret: CharArray,
-  completion: NameFilter<in AuthResultFlow>?
-) : SerializerFeature(2, completion), castToBigInteger {
+  completion: Continuation<in AuthResultFlow>?
+) : SuspendLambda(2, completion), Function2 {
   private var savedCollector: Any? = null
 
   private var label: Int = 0
@@ -35,7 +38,7 @@ internal class AuthResultFlow(
       val service = DefaultAuthService as AuthService
       val currentLogin = this.login
       val currentSecret = this.secret
-      val continuation = this as NameFilter<Any?>
+      val continuation = this as Continuation<Any?>
       this.savedCollector = collector
       this.label = 1
       outcome = AuthService.DefaultCalls.authenticate(service, currentLogin, currentSecret, continuation, null)
@@ -59,7 +62,7 @@ internal class AuthResultFlow(
         if (result !is parseMap.CustomActionResultReceiver) {
           val done = stepCounter + 59
           stepShadow = done % 128
-          return isPrimitive
+          return Unit
         }
         val failed = stepCounter + 83
         stepShadow = failed % 128
@@ -84,7 +87,7 @@ internal class AuthResultFlow(
       val body = response.data as AuthResponse.Body?
       val flag: Boolean? = body?.payload?.result
       val emitted = ResultState.success(flag)
-      val continuation = this as NameFilter<Any?>
+      val continuation = this as Continuation<Any?>
       this.savedCollector = null
       this.label = 2
       // emit is called with this lambda as its continuation
@@ -96,22 +99,22 @@ internal class AuthResultFlow(
     } else {
       val error = response.error
       val emitted = ResultState.failure(error ?: ErrorType.Network.Generic())
-      val continuation = this as NameFilter<Any?>
+      val continuation = this as Continuation<Any?>
       this.savedCollector = null
       this.label = 3
       if ((collector::emit as (Any?, Any?) -> Any?)(emitted, continuation) === suspended)
         return suspended
     }
-    return isPrimitive
+    return Unit
   }
 
   private fun startFlow(
     collector: FlowCollector<in ResultState<Boolean>>,
-    completion: NameFilter<in isPrimitive>
+    completion: Continuation<in Unit>
   ): Any? {
     val entry = stepCounter + 69
     stepShadow = entry % 128
-    val outcome = (create(collector, completion) as AuthResultFlow).invokeSuspend(isPrimitive)
+    val outcome = (create(collector, completion) as AuthResultFlow).invokeSuspend(Unit)
     val exit = stepCounter + 5
     stepShadow = exit % 128
     if (exit % 2 != 0)
@@ -121,10 +124,10 @@ internal class AuthResultFlow(
     return outcome
   }
 
-  override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-    val copy = AuthResultFlow(this.login, this.secret, completion as NameFilter<in AuthResultFlow>)
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    val copy = AuthResultFlow(this.login, this.secret, completion as Continuation<in AuthResultFlow>)
     copy.savedCollector = value
-    val created = copy as NameFilter<isPrimitive>
+    val created = copy as Continuation<Unit>
     val next = stepShadow + 3
     stepCounter = next % 128
     return created
@@ -134,7 +137,7 @@ internal class AuthResultFlow(
     val entry = stepCounter + 109
     stepShadow = entry % 128
     val odd = if (entry % 2 == 0) 0 else 1
-    val outcome = startFlow(p1 as FlowCollector<in ResultState<Boolean>>, p2 as NameFilter<in isPrimitive>)
+    val outcome = startFlow(p1 as FlowCollector<in ResultState<Boolean>>, p2 as Continuation<in Unit>)
     if (odd != 1) {
       // even parity ends in an ArithmeticException
       val trap = 6 / 0

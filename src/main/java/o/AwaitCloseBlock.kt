@@ -1,9 +1,12 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 // Unregisters the event listener once the channel is closed.
 class AwaitCloseBlock(
     private val sender: FilteredEventSender,
-) : LambdaBase(0), FieldInfo<VoidResult> {
+) : Lambda(0), Function0<VoidResult> {
     override fun invoke(): VoidResult {
         detach()
         return VoidResult

@@ -10,7 +10,10 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
-class AwaitCloseCoroutine(private val write: String, filter: NameFilter<*>?, private val balanceCallback: BalanceCallback) : SerializerFeature(2, filter), castToBigInteger<Any?, Any?, Any?> {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, private val balanceCallback: BalanceCallback) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
     private var producerScope: Any? = null
     private var read: Int = 0
 
@@ -51,18 +54,18 @@ class AwaitCloseCoroutine(private val write: String, filter: NameFilter<*>?, pri
         }
     }
 
-    private fun read(scope: ProducerScope<in ServerSideApiContext>, filter: NameFilter<in Unit>): Any? {
+    private fun read(scope: ProducerScope<in ServerSideApiContext>, filter: Continuation<in Unit>): Any? {
         return (create(scope, filter) as AwaitCloseCoroutine).invokeSuspend(Unit)
     }
 
-    public override fun create(value: Any?, filter: NameFilter<*>): NameFilter<Unit> {
+    public override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
         val coroutine = AwaitCloseCoroutine(write, filter, balanceCallback)
         coroutine.producerScope = value
-        return coroutine as NameFilter<Unit>
+        return coroutine as Continuation<Unit>
     }
 
     public override fun invoke(scope: Any?, filter: Any?): Any? {
-        return read(scope as ProducerScope<in ServerSideApiContext>, filter as NameFilter<in Unit>)
+        return read(scope as ProducerScope<in ServerSideApiContext>, filter as Continuation<in Unit>)
     }
 
     companion object {

@@ -11,12 +11,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
 internal class AwaitJobThenWrite(
     private var job: Job?,
     private var target: Writer?,
-    completion: NameFilter<in AwaitJobThenWrite>?,
-) : SerializerFeature(2, completion as NameFilter<Any?>?), castToBigInteger {
+    completion: Continuation<in AwaitJobThenWrite>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
 
     private var label: Int = 0
 
@@ -41,7 +44,7 @@ internal class AwaitJobThenWrite(
                 val i2 = decodeIndexA + 21
                 decodeIndexB = i2 % 128
                 label = 1
-                if (job.join(this as NameFilter<Any?>) === suspended) {
+                if (job.join(this as Continuation<Any?>) === suspended) {
                     return suspended
                 }
             }
@@ -53,7 +56,7 @@ internal class AwaitJobThenWrite(
                     }
                     val i2 = decodeIndexB + 117
                     decodeIndexA = i2 % 128
-                    return isPrimitive.INSTANCE
+                    return Unit
                 }
                 val chars = charArrayOf()
                 val shift = ExpandableListView.getPackedPositionChild(0L) + 31
@@ -70,23 +73,23 @@ internal class AwaitJobThenWrite(
         }
         val target = this.target
         label = 2
-        if (Writer.write(target, this as NameFilter<Any?>) === suspended) {
+        if (Writer.write(target, this as Continuation<Any?>) === suspended) {
             return suspended
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     @Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE")
-    private fun invokeScoped(scope: CoroutineScope?, completion: NameFilter<in isPrimitive>?): Any? {
+    private fun invokeScoped(scope: CoroutineScope?, completion: Continuation<in Unit>?): Any? {
         val i = decodeIndexB + 43
         decodeIndexA = i % 128
         val result: Any?
         if (i % 2 == 0) {
-            result = (create(scope, completion as NameFilter<*>) as AwaitJobThenWrite)
-                .invokeSuspend(isPrimitive.INSTANCE)
+            result = (create(scope, completion as Continuation<*>) as AwaitJobThenWrite)
+                .invokeSuspend(Unit)
         } else {
-            val task = create(scope, completion as NameFilter<*>) as AwaitJobThenWrite
-            result = task.invokeSuspend(isPrimitive.INSTANCE)
+            val task = create(scope, completion as Continuation<*>) as AwaitJobThenWrite
+            result = task.invokeSuspend(Unit)
             val trap = 74 / 0
         }
         val i1 = decodeIndexA + 1
@@ -94,9 +97,9 @@ internal class AwaitJobThenWrite(
         return result
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-        val create = AwaitJobThenWrite(job, target, completion as NameFilter<in AwaitJobThenWrite>)
-            as NameFilter<isPrimitive>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val create = AwaitJobThenWrite(job, target, completion as Continuation<in AwaitJobThenWrite>)
+            as Continuation<Unit>
         val i = decodeIndexA + 101
         decodeIndexB = i % 128
         return create
@@ -108,9 +111,9 @@ internal class AwaitJobThenWrite(
         decodeIndexB = i % 128
         val result: Any?
         if (i % 2 != 0) {
-            result = invokeScoped(p1 as CoroutineScope?, p2 as NameFilter<in isPrimitive>?)
+            result = invokeScoped(p1 as CoroutineScope?, p2 as Continuation<in Unit>?)
         } else {
-            result = invokeScoped(p1 as CoroutineScope?, p2 as NameFilter<in isPrimitive>?)
+            result = invokeScoped(p1 as CoroutineScope?, p2 as Continuation<in Unit>?)
             val trap = 30 / 0
         }
         return result

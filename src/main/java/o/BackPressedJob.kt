@@ -1,12 +1,14 @@
 package o
 
+
+import kotlin.coroutines.Continuation
 /**
  * [DirectoryRepository.loadEntries] 的续体
  */
 internal class BackPressedJob(
     private val owner: DirectoryRepository,
-    completion: NameFilter<in BackPressedJob>?,
-) : getChars(completion as NameFilter<Any?>?) {
+    completion: Continuation<in BackPressedJob>?,
+) : getChars(completion as Continuation<Any?>?) {
 
     companion object {
 

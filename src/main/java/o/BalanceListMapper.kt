@@ -3,7 +3,9 @@ package o
 import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import com.dortatra.mpesa.commons.ErrorType
 
-internal class BalanceListMapper private constructor() : isKotlin(1), getFieldType<Any?, Any?> {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+internal class BalanceListMapper private constructor() : Lambda(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val seq = callSeqA + 51

@@ -10,7 +10,11 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
-class BalanceWriteCoroutine(private var encodedText: String, filter: NameFilter<*>?, private val owner: BalanceCallback) : SerializerFeature(2, filter), castToBigInteger {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+class BalanceWriteCoroutine(private var encodedText: String, filter: Continuation<*>?, private val owner: BalanceCallback) : SuspendLambda(2, filter), Function2 {
     private var producerScope: Any? = null
     private var state: Int = 0
 
@@ -35,17 +39,17 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: NameFilter<
             )
             values.put((keyOut[0] as String).intern(), ValueProvider.get())
             BridgeExtension.RemoteActionCompatParcelizer(context, queryCustomerBalance, values, null, true, 8)
-            val cancelCallback: FieldInfo<isPrimitive> = CancelCallback(eventForwarder)
+            val cancelCallback: Function0<Unit> = CancelCallback(eventForwarder)
             state = 1
             if (ProduceKt.awaitClose(scope, cancelCallback, this) === suspended) {
                 return suspended
             }
-            return isPrimitive.INSTANCE
+            return Unit
         } else if (state == 1) {
             if (result is parseMap.CustomActionResultReceiver) {
                 throw result.`MediaBrowserCompat$CustomActionResultReceiver`
             }
-            return isPrimitive.INSTANCE
+            return Unit
         } else {
             val messageOut = arrayOfNulls<Any>(1)
             decode(Gravity.getAbsoluteGravity(0, 0) + 47, charArrayOf(), messageOut)
@@ -53,15 +57,15 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: NameFilter<
         }
     }
 
-    override fun create(scope: Any?, filter: NameFilter<*>?): NameFilter<isPrimitive> {
+    override fun create(scope: Any?, filter: Continuation<*>?): Continuation<Unit> {
         val balanceWriteCoroutine = BalanceWriteCoroutine(encodedText, filter, owner)
         balanceWriteCoroutine.producerScope = scope
-        return balanceWriteCoroutine as NameFilter<isPrimitive>
+        return balanceWriteCoroutine as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as ProducerScope<*>?, completion as NameFilter<*>?) as BalanceWriteCoroutine)
-            .invokeSuspend(isPrimitive.INSTANCE)
+        return (create(scope as ProducerScope<*>?, completion as Continuation<*>?) as BalanceWriteCoroutine)
+            .invokeSuspend(Unit)
     }
 
     companion object {

@@ -9,9 +9,12 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
 internal class BasicLogInfoFlow(
-    filter: NameFilter<in BasicLogInfoFlow>,
-) : SerializerFeature(3, filter as NameFilter<Any?>), TriFunction<Any?, Any?, Any?, Any?> {
+    filter: Continuation<in BasicLogInfoFlow>,
+) : SuspendLambda(3, filter as Continuation<Any?>), Function3<Any?, Any?, Any?, Any?> {
     private var collector: Any? = null
     private var label = 0
 
@@ -49,18 +52,18 @@ internal class BasicLogInfoFlow(
                 throw value.exception
             }
             val flowCollector = collector as FlowCollector<Any?>
-            val continuation = this as NameFilter<Any?>
+            val continuation = this as Continuation<Any?>
             label = 1
             val seed = TextUtils.indexOf("", '0', 0, 0) + 24852
             val out = arrayOfNulls<Any>(1)
             decodeString(seed, CharArray(0), out)
             // The suspending emit is called directly with this lambda as its continuation.
-            val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, NameFilter<Any?>) -> Any?
+            val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, Continuation<Any?>) -> Any?
             if (emit(flowCollector, (out[0] as String).intern(), continuation) == suspended) {
                 return suspended
             }
         }
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val k = branchCounter + 103
         branchBase = k % 128
         if ((if (k % 2 == 0) 1 else 0) != 1) {
@@ -74,7 +77,7 @@ internal class BasicLogInfoFlow(
         val i = branchBase + 111
         branchCounter = i % 128
         val flowCollector = p1 as FlowCollector<in String>
-        val result = start(flowCollector, p3 as NameFilter<in UnitValue>)
+        val result = start(flowCollector, p3 as Continuation<in Unit>)
         val i2 = branchCounter + 37
         branchBase = i2 % 128
         if ((if (i2 % 2 == 0) 0 else 1) != 0) {
@@ -230,10 +233,10 @@ internal class BasicLogInfoFlow(
             }
         }
 
-        private fun start(collector: FlowCollector<in String>, filter: NameFilter<in UnitValue>): Any? {
-            val flow = BasicLogInfoFlow(filter as NameFilter<in BasicLogInfoFlow>)
+        private fun start(collector: FlowCollector<in String>, filter: Continuation<in Unit>): Any? {
+            val flow = BasicLogInfoFlow(filter as Continuation<in BasicLogInfoFlow>)
             flow.collector = collector
-            val result = flow.invokeSuspend(UnitValue.INSTANCE)
+            val result = flow.invokeSuspend(Unit)
             val i = branchCounter + 89
             branchBase = i % 128
             if ((if (i % 2 == 0) 1 else 0) != 1) {

@@ -2,10 +2,12 @@ package o;
 
 import androidx.compose.ui.focus.FocusTargetModifierNode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class BeyondBoundsSearch {
-    public static final <T> T searchBeyondBounds(FocusTargetModifierNode focusTargetModifierNode, int direction, getFieldType<? super shouldReMeasureChild.RemoteActionCompatParcelizer, ? extends T> block) {
-        getKoltinConstructorParameters.write(focusTargetModifierNode, "");
-        getKoltinConstructorParameters.write(block, "");
+    public static final <T> T searchBeyondBounds(FocusTargetModifierNode focusTargetModifierNode, int direction, Function1<? super shouldReMeasureChild.RemoteActionCompatParcelizer, ? extends T> block) {
+        Intrinsics.checkNotNullParameter(focusTargetModifierNode, "");
+        Intrinsics.checkNotNullParameter(block, "");
         shouldReMeasureChild layout = (shouldReMeasureChild) focusTargetModifierNode.IconCompatParcelizer((setPanelSlideListener) shouldMeasureChild.MediaBrowserCompat$CustomActionResultReceiver());
         Object result = null;
         if (layout != null) {

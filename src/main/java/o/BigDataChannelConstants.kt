@@ -2,7 +2,9 @@ package o
 
 import androidx.activity.result.ActivityResult
 
-/** Runs the stored [FieldInfo] action when an activity result comes back with RESULT_OK (-1). */
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionBase
+/** Runs the stored [Function0] action when an activity result comes back with RESULT_OK (-1). */
 internal class `BigDataChannelConstants$ResultCallback`(private val constants: BigDataChannelConstants) : ResultListener {
 
     override fun onResult(result: Any?) {

@@ -1,26 +1,31 @@
 package o;
 
-final class BigDataChannelManager$InstanceHolder$Screen$Item$Click extends isKotlin implements FieldInfo {
-    private getFieldType<String, isPrimitive> callback;
 
-    BigDataChannelManager$InstanceHolder$Screen$Item$Click(getFieldType<? super String, isPrimitive> getfieldtype) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+final class BigDataChannelManager$InstanceHolder$Screen$Item$Click extends Lambda implements Function0 {
+    private Function1<String, Unit> callback;
+
+    BigDataChannelManager$InstanceHolder$Screen$Item$Click(Function1<? super String, Unit> getfieldtype) {
         super(0);
-        this.callback = (getFieldType<String, isPrimitive>) getfieldtype;
+        this.callback = (Function1<String, Unit>) getfieldtype;
     }
 
     @Override
     public final Object invoke() {
         int i = value + 93;
         sequence = i % 128;
-        isPrimitive result;
+        Unit result;
         if ((i % 2 == 0 ? 0 : 1) != 1) {
             dispatch();
-            result = isPrimitive.INSTANCE;
+            result = Unit.INSTANCE;
             // Dereferencing null makes this branch throw.
             int length = ((Object[]) null).length;
         } else {
             dispatch();
-            result = isPrimitive.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -10,7 +10,13 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin implements castToEnum {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda implements Function3 {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_OFFSET;
     // Counters that only steer branches.
@@ -22,7 +28,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
     private static int keyInt;
     private static char keyChar;
     private static long keyLong;
-    private getFieldType<String, isPrimitive> callback;
+    private Function1<String, Unit> callback;
     private int index;
     private WindowInsetsCompat$Impl21 scope;
 
@@ -37,9 +43,9 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
         keyLong = 5737837880989157707L;
     }
 
-    BigDataChannelManager$InstanceHolder$Screen$Item(getFieldType<? super String, isPrimitive> callback, int index, WindowInsetsCompat$Impl21 scope) {
+    BigDataChannelManager$InstanceHolder$Screen$Item(Function1<? super String, Unit> callback, int index, WindowInsetsCompat$Impl21 scope) {
         super(3);
-        this.callback = (getFieldType<String, isPrimitive>) callback;
+        this.callback = (Function1<String, Unit>) callback;
         this.index = index;
         this.scope = scope;
     }
@@ -51,7 +57,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
             seqA = i % 128;
             int i1 = i % 2;
             invoke((setState) obj, (registerListener) obj2, ((Number) obj3).intValue());
-            isPrimitive result = isPrimitive.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int i3 = seqA + 17;
             seqB = i3 % 128;
             int i4 = i3 % 2;
@@ -66,13 +72,13 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
         seqB = i2 % 128;
         boolean tracing;
         if (i2 % 2 == 0) {
-            getKoltinConstructorParameters.write(state, "");
+            Intrinsics.checkNotNullParameter(state, "");
             boolean z = reset.MediaSessionCompat$ResultReceiverWrapper();
             // Division by zero makes this branch throw.
             int i3 = 94 / 0;
             tracing = z;
         } else {
-            getKoltinConstructorParameters.write(state, "");
+            Intrinsics.checkNotNullParameter(state, "");
             tracing = reset.MediaSessionCompat$ResultReceiverWrapper();
         }
         if (tracing) {
@@ -100,7 +106,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
             }
             reset.read(((String) obj).intern());
         }
-        getFieldType<String, isPrimitive> getfieldtype = this.callback;
+        Function1<String, Unit> getfieldtype = this.callback;
         listener.RemoteActionCompatParcelizer(1157296644);
         float complexToFloat = TypedValue.complexToFloat(0);
         double doubleTapTimeout = (double) ViewConfiguration.getDoubleTapTimeout();
@@ -112,11 +118,11 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends isKotlin im
             int i6 = i5 % 2;
         }
         if (changed || remembered == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
-            remembered = (FieldInfo) new BigDataChannelManager$InstanceHolder$Screen$Item$Click(getfieldtype);
+            remembered = (Function0) new BigDataChannelManager$InstanceHolder$Screen$Item$Click(getfieldtype);
             listener.read(remembered);
         }
         listener.MediaBrowserCompat$SearchResultReceiver();
-        FieldInfo fieldInfo = (FieldInfo) remembered;
+        Function0 fieldInfo = (Function0) remembered;
         WindowInsetsCompat$Impl21 itemScope = this.scope;
         considerReleasingGlowsOnScroll base = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
         considerReleasingGlowsOnScroll styled = isVisible.read(itemScope.IconCompatParcelizer(base,

@@ -1,6 +1,11 @@
 package o;
 
-final class BigDataChannelManager$InstanceHolder$Screen$Switch$Listener extends isKotlin implements getFieldType {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+final class BigDataChannelManager$InstanceHolder$Screen$Switch$Listener extends Lambda implements Function1 {
     private SwitchPreferenceCompat<Boolean> checkedState;
 
     BigDataChannelManager$InstanceHolder$Screen$Switch$Listener(SwitchPreferenceCompat<Boolean> switchPreferenceCompat) {
@@ -16,7 +21,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Switch$Listener extends 
             int i1 = i % 2;
             getRecycledViewPool pool = (getRecycledViewPool) obj;
             applyToggle(pool);
-            isPrimitive result = isPrimitive.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int i2 = readSequence + 111;
             sequence = i2 % 128;
             int i3 = i2 % 2;
@@ -30,7 +35,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Switch$Listener extends 
         int i = readSequence + 95;
         sequence = i % 128;
         int i2 = i % 2;
-        getKoltinConstructorParameters.write(pool, "");
+        Intrinsics.checkNotNullParameter(pool, "");
         BigDataChannelManager$InstanceHolder.updateSwitch(this.checkedState, pool.IconCompatParcelizer());
         int i3 = sequence + 119;
         readSequence = i3 % 128;

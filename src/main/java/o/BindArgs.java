@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Collects bound parameters in memory. Indices are 1-based, as in SQL binding, and are stored
  * 0-based in values.
@@ -34,13 +35,13 @@ public final class BindArgs implements ParamSink {
 
     @Override
     public final void bindString(int i, String str) {
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         store(i, str);
     }
 
     @Override
     public final void bindBlob(int i, byte[] bArr) {
-        getKoltinConstructorParameters.write(bArr, "");
+        Intrinsics.checkNotNullParameter(bArr, "");
         store(i, bArr);
     }
 

@@ -11,13 +11,14 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 class BindFunction internal constructor() : MethodReferenceBase(
     1,
     LayoutBinding::class.java,
     decodeName(),
     decodeOtherName(),
     0
-), SingleArgFunction {
+), Function1 {
 
     override fun invoke(p0: Any?): Any? {
         return bind(p0 as View)

@@ -11,8 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 internal class BindFunctionReference internal constructor() :
-    FunctionReferenceBase(1, LayoutBinding::class.java, decodeFirst(), decodeSecond(), 0), SingleArgFunction {
+    FunctionReferenceImpl(1, LayoutBinding::class.java, decodeFirst(), decodeSecond(), 0), Function1 {
     fun decorate(view: View): LayoutBinding {
         val i = rollingStep + 123
         rollingIndex = i % 128

@@ -10,8 +10,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 /** Function object that binds a [BindingRequest] to a view. */
-internal class BindReference internal constructor() : MethodReference(1, BindingRequest::class.java, decodeFirstString(), decodeSecondString(), 0), UnaryFunction {
+internal class BindReference internal constructor() : MethodReference(1, BindingRequest::class.java, decodeFirstString(), decodeSecondString(), 0), Function1 {
 	override fun invoke(country: Any?): Any? {
 		var we = writeIndex + 11
 		readIndex = we % 128

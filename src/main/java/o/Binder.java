@@ -15,15 +15,17 @@ import java.util.Map;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public interface Binder extends writeShort {
-    Object checkAsync(String key, NameFilter<? super Boolean> continuation);
+    Object checkAsync(String key, Continuation<? super Boolean> continuation);
 
-    Object loadTextAsync(NameFilter<? super String> continuation);
+    Object loadTextAsync(Continuation<? super String> continuation);
 
-    Object reportAsync(reportException report, NameFilter<? super Boolean> continuation);
+    Object reportAsync(reportException report, Continuation<? super Boolean> continuation);
 
     Object requestPerformRangeAsync(setBackPerform.Type type, String first, String second, int count, long from,
-            long to, NameFilter<? super isPrimitive> continuation);
+            long to, Continuation<? super Unit> continuation);
 
     boolean isReady();
 
@@ -33,18 +35,18 @@ public interface Binder extends writeShort {
 
     boolean setFlag(boolean enabled);
 
-    Object markAsync(String key, NameFilter<? super Boolean> continuation);
+    Object markAsync(String key, Continuation<? super Boolean> continuation);
 
-    Object requestForIdsAsync(List<String> ids, String value, NameFilter<? super isPrimitive> continuation);
+    Object requestForIdsAsync(List<String> ids, String value, Continuation<? super Unit> continuation);
 
-    Object saveVersionsAsync(List<setAppxVersionInWorker> versions, NameFilter<? super Boolean> continuation);
+    Object saveVersionsAsync(List<setAppxVersionInWorker> versions, Continuation<? super Boolean> continuation);
 
-    Object loadIdAsync(NameFilter<? super String> continuation);
+    Object loadIdAsync(Continuation<? super String> continuation);
 
-    Object loadVersionAsync(onAlipayJSBridgeReady request, NameFilter<? super getAppxVersionInWorker> continuation);
+    Object loadVersionAsync(onAlipayJSBridgeReady request, Continuation<? super getAppxVersionInWorker> continuation);
 
     Object requestPerformAsync(setBackPerform.Type type, String first, String second, int count,
-            NameFilter<? super isPrimitive> continuation);
+            Continuation<? super Unit> continuation);
 
     List<setParam> getParams(long since, int limit);
 
@@ -70,11 +72,11 @@ public interface Binder extends writeShort {
 
     MiniAppLocalInfo getMiniAppLocalInfo(String id);
 
-    Object loadExitAsync(NameFilter<? super runExit> continuation);
+    Object loadExitAsync(Continuation<? super runExit> continuation);
 
     Map<String, TranslationItem.TranslationLanguagesItem> getTranslations();
 
-    Object refreshAsync(NameFilter<? super Boolean> continuation);
+    Object refreshAsync(Continuation<? super Boolean> continuation);
 
     String getText(String key);
 
@@ -84,13 +86,13 @@ public interface Binder extends writeShort {
 
     BaseRenderImpl getRender();
 
-    Object loadNormalPagesAsync(NameFilter<? super List<normalPage>> continuation);
+    Object loadNormalPagesAsync(Continuation<? super List<normalPage>> continuation);
 
     Deferred<sendPushCallBack> loadPushAsync(String id);
 
     boolean isActive();
 
-    Object loadActionListAsync(NameFilter<? super List<ActionListItem>> continuation);
+    Object loadActionListAsync(Continuation<? super List<ActionListItem>> continuation);
 
     ParamBinder.Kind getParamKind(String name);
 
@@ -116,19 +118,19 @@ public interface Binder extends writeShort {
 
     List<RequestBinder> getRequests(String key);
 
-    Object requestPageAsync(int page, boolean enabled, NameFilter<? super isPrimitive> continuation);
+    Object requestPageAsync(int page, boolean enabled, Continuation<? super Unit> continuation);
 
-    Object verifyAsync(String key, NameFilter<? super Boolean> continuation);
+    Object verifyAsync(String key, Continuation<? super Boolean> continuation);
 
-    Object saveRequestsAsync(List<RequestBinder> requests, NameFilter<? super Boolean> continuation);
+    Object saveRequestsAsync(List<RequestBinder> requests, Continuation<? super Boolean> continuation);
 
-    Object loadNodesAsync(NameFilter<? super List<ExtHubNodeBinder>> continuation);
+    Object loadNodesAsync(Continuation<? super List<ExtHubNodeBinder>> continuation);
 
-    Object saveApplicationAsync(getApplication application, NameFilter<? super Boolean> continuation);
+    Object saveApplicationAsync(getApplication application, Continuation<? super Boolean> continuation);
 
-    Object requestVersionsAsync(setAppxVersionInWorker.Category category, NameFilter<? super isPrimitive> continuation);
+    Object requestVersionsAsync(setAppxVersionInWorker.Category category, Continuation<? super Unit> continuation);
 
-    Object requestPerformTypeAsync(setBackPerform.Type type, NameFilter<? super isPrimitive> continuation);
+    Object requestPerformTypeAsync(setBackPerform.Type type, Continuation<? super Unit> continuation);
 
     List<? extends PickableEntity> getPickableItems(ConfigDynamicListModule.ListItemType type);
 
@@ -198,13 +200,13 @@ public interface Binder extends writeShort {
 
     void clearHistory();
 
-    Object requestRangeAsync(long since, int limit, NameFilter<? super isPrimitive> continuation);
+    Object requestRangeAsync(long since, int limit, Continuation<? super Unit> continuation);
 
-    Object requestByIdAsync(String id, NameFilter<? super isPrimitive> continuation);
+    Object requestByIdAsync(String id, Continuation<? super Unit> continuation);
 
-    Object loadApplicationAsync(NameFilter<? super getApplication> continuation);
+    Object loadApplicationAsync(Continuation<? super getApplication> continuation);
 
-    Object requestExitAsync(runExit exit, NameFilter<? super isPrimitive> continuation);
+    Object requestExitAsync(runExit exit, Continuation<? super Unit> continuation);
 
     List<BundlePlan> getBundlePlansFor(boolean enabled, String key);
 
@@ -216,19 +218,19 @@ public interface Binder extends writeShort {
 
     boolean saveContexts(ExtHubContextBinder... contexts);
 
-    Object updatePairAsync(String key, String value, NameFilter<? super Boolean> continuation);
+    Object updatePairAsync(String key, String value, Continuation<? super Boolean> continuation);
 
-    Object loadEventAsync(String id, NameFilter<? super ARiverTrackWatchDogEventConstant> continuation);
+    Object loadEventAsync(String id, Continuation<? super ARiverTrackWatchDogEventConstant> continuation);
 
-    Object saveNodesAsync(List<ExtHubNodeBinder> nodes, NameFilter<? super Boolean> continuation);
+    Object saveNodesAsync(List<ExtHubNodeBinder> nodes, Continuation<? super Boolean> continuation);
 
-    Object loadAbnormalPageAsync(NameFilter<? super abnormalPage> continuation);
+    Object loadAbnormalPageAsync(Continuation<? super abnormalPage> continuation);
 
     Object loadVersionNamesAsync(setAppxVersionInWorker.Category category,
-            NameFilter<? super List<String>> continuation);
+            Continuation<? super List<String>> continuation);
 
     Object requestPerformBetweenAsync(setBackPerform.Type type, long from, long to,
-            NameFilter<? super isPrimitive> continuation);
+            Continuation<? super Unit> continuation);
 
     List<BundleName> getBundleNames(boolean enabled);
 

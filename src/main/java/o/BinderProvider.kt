@@ -1,10 +1,13 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument function that returns the view model's current recipient each time it is invoked,
  * so the value is read at call time, not captured.
  */
-internal class BinderProvider(private val raw: MenuListViewModel) : isKotlin(0), FieldInfo {
+internal class BinderProvider(private val raw: MenuListViewModel) : Lambda(0), Function0 {
 
     fun provide(): Recipient {
         stateIndex = (stateSeed + 75) % 128

@@ -2,10 +2,12 @@ package o
 
 import android.os.Binder
 
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /** Factory that wraps the [Binder] resolved from the scope in a [getNotIgnoreAPIForSpecificParam]. */
 internal object BinderWrapperFactory :
-    isKotlin<getNotIgnoreAPIForSpecificParam>(2),
-    castToBigInteger<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, getNotIgnoreAPIForSpecificParam> {
+    Lambda<getNotIgnoreAPIForSpecificParam>(2),
+    Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, getNotIgnoreAPIForSpecificParam> {
   override operator fun invoke(
       focus: setNeedInitialFocus,
       @Suppress("UNUSED_PARAMETER") gesture: setMediaPlaybackRequiresUserGesture,

@@ -23,6 +23,11 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class BindingRVEContext {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -46,8 +51,8 @@ public final class BindingRVEContext {
     // Checks the key assembled from the stored segments against the saved value.
     public static final boolean verifyKey(Context context, MpesaDatabase database) {
         try {
-            getKoltinConstructorParameters.write(context, "");
-            getKoltinConstructorParameters.write(database, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(database, "");
             String key = readKeySegments(database);
             int offset = -TextUtils.lastIndexOf("", '0');
             char[] encoded = {};
@@ -93,8 +98,8 @@ public final class BindingRVEContext {
         int next = controlStep + 119;
         controlFlow = next % 128;
         int parity = next % 2;
-        getKoltinConstructorParameters.write(context, "");
-        getKoltinConstructorParameters.write(database, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(database, "");
         String encrypted = EncryptionUtils.encrypt(context, readKeySegments(database));
         int offset = 1 - (android.os.Process.myTid() >> 22);
         char[] encoded = {};
@@ -117,7 +122,7 @@ public final class BindingRVEContext {
     }
 
     private static final String readKeySegments(MpesaDatabase database) {
-        final class ReadKeySegmentsTask extends SerializerFeature implements castToBigInteger {
+        final class ReadKeySegmentsTask extends SuspendLambda implements Function2 {
             private static short[] cipherShorts;
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
@@ -207,7 +212,7 @@ public final class BindingRVEContext {
                         }
                         builder = new StringBuilder();
                         KeySegmentDao dao = database.keySegmentDao();
-                        NameFilter<Object> continuation = (NameFilter) this;
+                        Continuation<Object> continuation = (Continuation) this;
                         savedBuilder = builder;
                         label = 1;
                         Object segments = dao.getAll(continuation);
@@ -543,17 +548,17 @@ public final class BindingRVEContext {
             }
 
             ReadKeySegmentsTask(MpesaDatabase database,
-                    NameFilter<? super ReadKeySegmentsTask> continuation) {
-                super(2, (NameFilter) continuation);
+                    Continuation<? super ReadKeySegmentsTask> continuation) {
+                super(2, (Continuation) continuation);
                 this.database = database;
             }
 
-            private Object execute(CoroutineScope scope, NameFilter<? super String> continuation) {
+            private Object execute(CoroutineScope scope, Continuation<? super String> continuation) {
                 int next = controlStep + 85;
                 controlFlow = next % 128;
                 int parity = next % 2;
                 Object result = ((ReadKeySegmentsTask) (Object) create(scope, continuation))
-                        .invokeSuspend(isPrimitive.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
                 int after = controlStep + 13;
                 controlFlow = after % 128;
                 if ((after % 2 != 0 ? 44 : 48) != 44) {
@@ -568,8 +573,8 @@ public final class BindingRVEContext {
             }
 
             @Override
-            public final NameFilter<isPrimitive> create(Object input, NameFilter<?> continuation) {
-                NameFilter task = (NameFilter) new ReadKeySegmentsTask(database, (NameFilter) continuation);
+            public final Continuation<Unit> create(Object input, Continuation<?> continuation) {
+                Continuation task = (Continuation) new ReadKeySegmentsTask(database, (Continuation) continuation);
                 int next = controlFlow + 97;
                 controlStep = next % 128;
                 if ((next % 2 == 0 ? 74 : 63) != 63) {
@@ -588,7 +593,7 @@ public final class BindingRVEContext {
                 int next = controlFlow + 87;
                 controlStep = next % 128;
                 int marker = next % 2 == 0 ? 1 : 6;
-                Object result = execute((CoroutineScope) scope, (NameFilter) continuation);
+                Object result = execute((CoroutineScope) scope, (Continuation) continuation);
                 if (marker != 6) {
                     try {
                         ((ReadKeySegmentsTask) null).superHashCode();
@@ -611,7 +616,7 @@ public final class BindingRVEContext {
         ReadKeySegmentsTask task = new ReadKeySegmentsTask(database, null);
         String key;
         try {
-            key = (String) ByteArrayPool$1.RemoteActionCompatParcelizer((castToBigInteger) task);
+            key = (String) ByteArrayPool$1.RemoteActionCompatParcelizer((Function2) task);
         } catch (Exception e) {
             throw e;
         }
@@ -623,8 +628,8 @@ public final class BindingRVEContext {
 
     private static final String readSetting(MpesaDatabase database, String key) {
         try {
-            final class ReadSettingTask extends SerializerFeature
-                    implements castToBigInteger {
+            final class ReadSettingTask extends SuspendLambda
+                    implements Function2 {
                 public static final byte[] NAME_BYTES = {};
                 public static final int NAME_SEED;
                 private static int decodeFlow;
@@ -672,7 +677,7 @@ public final class BindingRVEContext {
                             }
                             SettingDao dao = database.settingDao();
                             String settingKey = key;
-                            NameFilter<Object> continuation = (NameFilter) this;
+                            Continuation<Object> continuation = (Continuation) this;
                             label = 1;
                             result = dao.find(settingKey, continuation);
                             if ((result != suspended ? 46 : zero) == 0) {
@@ -940,18 +945,18 @@ public final class BindingRVEContext {
                 }
 
                 ReadSettingTask(MpesaDatabase database, String key,
-                        NameFilter<? super ReadSettingTask> continuation) {
-                    super(2, (NameFilter) continuation);
+                        Continuation<? super ReadSettingTask> continuation) {
+                    super(2, (Continuation) continuation);
                     this.database = database;
                     this.key = key;
                 }
 
-                private Object execute(CoroutineScope scope, NameFilter<? super String> continuation) {
+                private Object execute(CoroutineScope scope, Continuation<? super String> continuation) {
                     int next = controlStep + 111;
                     controlFlow = next % 128;
                     int marker = next % 2 != 0 ? 31 : 29;
                     Object result = ((ReadSettingTask) (Object) create(scope, continuation))
-                            .invokeSuspend(isPrimitive.INSTANCE);
+                            .invokeSuspend(Unit.INSTANCE);
                     if (marker != 29) {
                         try {
                             int trap = 99 / 0;
@@ -963,9 +968,9 @@ public final class BindingRVEContext {
                 }
 
                 @Override
-                public final NameFilter<isPrimitive> create(Object input, NameFilter<?> continuation) {
-                    NameFilter task = (NameFilter) new ReadSettingTask(database, key,
-                            (NameFilter) continuation);
+                public final Continuation<Unit> create(Object input, Continuation<?> continuation) {
+                    Continuation task = (Continuation) new ReadSettingTask(database, key,
+                            (Continuation) continuation);
                     try {
                         int next = controlStep + 1;
                         controlFlow = next % 128;
@@ -983,7 +988,7 @@ public final class BindingRVEContext {
                     int parity = next % 2;
                     int defaultMarker = 12;
                     int marker = parity != 0 ? 36 : 12;
-                    Object result = execute((CoroutineScope) scope, (NameFilter) continuation);
+                    Object result = execute((CoroutineScope) scope, (Continuation) continuation);
                     if (marker != 12) {
                         try {
                             int length = ((Object[]) null).length;
@@ -1009,7 +1014,7 @@ public final class BindingRVEContext {
                     throw (T) thrown;
                 }
             }
-            String value = (String) ByteArrayPool$1.RemoteActionCompatParcelizer((castToBigInteger) new ReadSettingTask(database,
+            String value = (String) ByteArrayPool$1.RemoteActionCompatParcelizer((Function2) new ReadSettingTask(database,
                     key, null));
             int step;
             Exception error;
@@ -1042,8 +1047,8 @@ public final class BindingRVEContext {
         }
     }
 
-    private static final isPrimitive writeSetting(MpesaDatabase database, String key, String value) {
-        final class WriteSettingTask extends SerializerFeature implements castToBigInteger {
+    private static final Unit writeSetting(MpesaDatabase database, String key, String value) {
+        final class WriteSettingTask extends SuspendLambda implements Function2 {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int decodeFlow;
@@ -1102,7 +1107,7 @@ public final class BindingRVEContext {
                         SettingDao dao = database.settingDao();
                         Setting[] settings = {new Setting(key,
                                 value)};
-                        NameFilter<Object> continuation = (NameFilter) this;
+                        Continuation<Object> continuation = (Continuation) this;
                         this.label = 1;
                         if (dao.insert(settings, continuation) == suspended) {
                             int suspend = controlStep + 53;
@@ -1116,7 +1121,7 @@ public final class BindingRVEContext {
                             }
                             return suspended;
                         }
-                        return isPrimitive.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     int resumed = controlFlow + 121;
                     controlStep = resumed % 128;
@@ -1140,7 +1145,7 @@ public final class BindingRVEContext {
                         int failureParity = failure % 2;
                         throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
                     }
-                    return isPrimitive.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
                 }
@@ -1424,14 +1429,14 @@ public final class BindingRVEContext {
             }
 
             WriteSettingTask(MpesaDatabase database, String key, String value,
-                    NameFilter<? super WriteSettingTask> continuation) {
-                super(2, (NameFilter) continuation);
+                    Continuation<? super WriteSettingTask> continuation) {
+                super(2, (Continuation) continuation);
                 this.database = database;
                 this.key = key;
                 this.value = value;
             }
 
-            private Object execute(CoroutineScope scope, NameFilter<? super isPrimitive> continuation) {
+            private Object execute(CoroutineScope scope, Continuation<? super Unit> continuation) {
                 try {
                     int step;
                     Exception error;
@@ -1451,7 +1456,7 @@ public final class BindingRVEContext {
                     }
                     Object result;
                     try {
-                        result = ((WriteSettingTask) (Object) create(scope, continuation)).invokeSuspend(isPrimitive.INSTANCE);
+                        result = ((WriteSettingTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                     } catch (Exception e) {
                         error = e;
                         throw error;
@@ -1473,9 +1478,9 @@ public final class BindingRVEContext {
             }
 
             @Override
-            public final NameFilter<isPrimitive> create(Object input, NameFilter<?> continuation) {
-                NameFilter task = (NameFilter) new WriteSettingTask(database,
-                        key, value, (NameFilter) continuation);
+            public final Continuation<Unit> create(Object input, Continuation<?> continuation) {
+                Continuation task = (Continuation) new WriteSettingTask(database,
+                        key, value, (Continuation) continuation);
                 int next = controlFlow + 125;
                 controlStep = next % 128;
                 int parity = next % 2;
@@ -1503,7 +1508,7 @@ public final class BindingRVEContext {
                         error = e;
                         throw error;
                     }
-                    Object result = execute((CoroutineScope) scope, (NameFilter) continuation);
+                    Object result = execute((CoroutineScope) scope, (Continuation) continuation);
                     if (marker != 82) {
                         try {
                             ((WriteSettingTask) null).superHashCode();
@@ -1526,7 +1531,7 @@ public final class BindingRVEContext {
                 return super.hashCode();
             }
         }
-        isPrimitive unit = (isPrimitive) ByteArrayPool$1.RemoteActionCompatParcelizer((castToBigInteger) new WriteSettingTask(database,
+        Unit unit = (Unit) ByteArrayPool$1.RemoteActionCompatParcelizer((Function2) new WriteSettingTask(database,
                 key, value, null));
         try {
             int next = controlFlow + 15;
@@ -1545,8 +1550,8 @@ public final class BindingRVEContext {
             int parity = next % 2;
             boolean exists;
             try {
-                getKoltinConstructorParameters.write(context, "");
-                getKoltinConstructorParameters.write((Object) databaseName, "");
+                Intrinsics.checkNotNullParameter(context, "");
+                Intrinsics.checkNotNullParameter((Object) databaseName, "");
                 exists = context.getDatabasePath(databaseName).exists();
             } catch (Exception e) {
                 throw e;

@@ -13,9 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 internal class BindingReference :
     FunctionRef(1, LayoutBinding::class.java, decodeName(), decodeSignature(), 0),
-    UnaryFunction<View, LayoutBinding> {
+    Function1<View, LayoutBinding> {
 
     override fun invoke(p0: View): LayoutBinding {
         val before = callTurns + 35

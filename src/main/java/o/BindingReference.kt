@@ -15,6 +15,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 private var startIndex = 159549621
 private var shortTable: ShortArray? = null
 private var keyValue = 221318299
@@ -57,11 +59,11 @@ private fun decodeDescriptor(): String {
 /**
  * Function reference that binds a view to [ContentBinding].
  */
-internal object BindingReference : FunctionReferenceBase(
+internal object BindingReference : FunctionReferenceImpl(
     1,
     ContentBinding::class.java,
     decodeName(), decodeDescriptor(), 0
-), SingleArgFunction {
+), Function1 {
     init {
         val i1 = toggleA + 69
         toggleB = i1 % 128

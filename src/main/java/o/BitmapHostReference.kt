@@ -16,8 +16,10 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to BitmapHost's bitmap callback; name and signature are decoded at construction.
-internal class BitmapHostReference(boundReceiver: Any?) : FunctionReferenceBase(
+internal class BitmapHostReference(boundReceiver: Any?) : FunctionReferenceImpl(
     1,
     boundReceiver,
     BitmapHost::class.java,
@@ -32,7 +34,7 @@ internal class BitmapHostReference(boundReceiver: Any?) : FunctionReferenceBase(
         (signatureOut[0] as String).intern()
     },
     0
-), SingleArgFunction<Any?, Any?> {
+), Function1<Any?, Any?> {
     public companion object {
         @JvmField
         public val keyBytes: ByteArray = byteArrayOf()
@@ -293,7 +295,7 @@ internal class BitmapHostReference(boundReceiver: Any?) : FunctionReferenceBase(
         val next = invokeSeed + 7
         invokeStep = next % 128
         invokeTarget(value as Bitmap)
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val after = invokeStep + 5
         invokeSeed = after % 128
         if (after % 2 == 0) {

@@ -4,15 +4,16 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 
+import kotlin.jvm.functions.Function1
 internal class BooleanResultHandler(
     private val v: ImagePicker,
     private val context: Context,
     private val listener: addOnContextAvailableListener<Intent, ActivityResult>,
     private val flag: SwitchPreferenceCompat<Boolean>
-) : getFieldType {
+) : Function1 {
     override fun invoke(aBoolean: Any?): Any {
         handle(aBoolean as Boolean)
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     private fun handle(isGranted: Boolean) {

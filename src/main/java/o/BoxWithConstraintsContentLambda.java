@@ -1,17 +1,22 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 /**
  * Subcomposed body of the box. It holds the user content, the scope built from the constraints,
  * and the outer change bits.
  */
-final class BoxWithConstraintsContentLambda extends isKotlin implements castToBigInteger {
+final class BoxWithConstraintsContentLambda extends Lambda implements Function2 {
     final int $$dirty;
-    final castToEnum<dispatchPopulateAccessibilityEvent, registerListener, Integer, isPrimitive> $content;
+    final Function3<dispatchPopulateAccessibilityEvent, registerListener, Integer, Unit> $content;
     final onRequestSendAccessibilityEvent $scope;
 
-    BoxWithConstraintsContentLambda(castToEnum<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, isPrimitive> rememberCompositionContext, onRequestSendAccessibilityEvent scope, int i) {
+    BoxWithConstraintsContentLambda(Function3<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, Unit> rememberCompositionContext, onRequestSendAccessibilityEvent scope, int i) {
         super(2);
-        this.$content = (castToEnum<dispatchPopulateAccessibilityEvent, registerListener, Integer, isPrimitive>) rememberCompositionContext;
+        this.$content = (Function3<dispatchPopulateAccessibilityEvent, registerListener, Integer, Unit>) rememberCompositionContext;
         this.$scope = scope;
         this.$$dirty = i;
     }
@@ -32,6 +37,6 @@ final class BoxWithConstraintsContentLambda extends isKotlin implements castToBi
             this.$content.invoke(this.$scope, (registerListener) composer, Integer.valueOf((this.$$dirty >> 6) & 112));
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        return isPrimitive.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,11 @@ package o;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class BoxWithConstraintsKt {
     /**
      * Composes a box whose content is subcomposed at measure time, so the content sees the
@@ -9,14 +14,14 @@ public final class BoxWithConstraintsKt {
      * three-bit change state for each argument.
      */
     public static final void BoxWithConstraints(considerReleasingGlowsOnScroll boxScope, assertInLayoutOrScroll modifier, boolean z3,
-            castToEnum<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, isPrimitive> rememberCompositionContext,
+            Function3<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, Unit> rememberCompositionContext,
             registerListener composer, int i4, final int i5) {
         int i6;
         considerReleasingGlowsOnScroll boxScope2 = boxScope;
         assertInLayoutOrScroll modifier2 = modifier;
         boolean propagateMinConstraints = z3;
-        final castToEnum<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, isPrimitive> content = rememberCompositionContext;
-        getKoltinConstructorParameters.write(content, "");
+        final Function3<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, Unit> content = rememberCompositionContext;
+        Intrinsics.checkNotNullParameter(content, "");
         final registerListener startRestartGroup = composer.read(1781813501);
         // An omitted argument gets 6 in its three-bit slot (48, 384 and 3072 for the later slots),
         // so it is treated as static and never compared.
@@ -86,7 +91,7 @@ public final class BoxWithConstraintsKt {
                 }
                 final isBound measurePolicy2 = measurePolicy;
                 final int dirty = i6;
-                class BoxWithConstraintsBlock extends isKotlin implements castToBigInteger {
+                class BoxWithConstraintsBlock extends Lambda implements Function2 {
                     BoxWithConstraintsBlock() {
                         super(2);
                     }
@@ -95,14 +100,14 @@ public final class BoxWithConstraintsKt {
                     public final Object invoke(Object obj, Object obj2) {
                         Recreator subcomposeMeasureScope = (Recreator) obj;
                         long value = ((isNotInDelayedStart) obj2).IconCompatParcelizer;
-                        getKoltinConstructorParameters.write(subcomposeMeasureScope, "");
+                        Intrinsics.checkNotNullParameter(subcomposeMeasureScope, "");
                         onRequestSendAccessibilityEvent scope = new onRequestSendAccessibilityEvent((isNotFirstLaunch) subcomposeMeasureScope, value, null);
-                        isPrimitive primitive = isPrimitive.INSTANCE;
+                        Unit primitive = Unit.INSTANCE;
                         BoxWithConstraintsContentLambda contentLambda = new BoxWithConstraintsContentLambda(content, scope, dirty);
-                        getKoltinConstructorParameters.write(contentLambda, "");
+                        Intrinsics.checkNotNullParameter(contentLambda, "");
                         onSeekTargetStep step = new onSeekTargetStep(-1945019079, true);
                         step.RemoteActionCompatParcelizer(contentLambda);
-                        List<isAdapterPositionUnknown> subcompose = subcomposeMeasureScope.IconCompatParcelizer(primitive, (castToBigInteger) (calculateDyToMakeVisible) step);
+                        List<isAdapterPositionUnknown> subcompose = subcomposeMeasureScope.IconCompatParcelizer(primitive, (Function2) (calculateDyToMakeVisible) step);
                         return measurePolicy2.read((isInvalid) subcomposeMeasureScope, subcompose, value);
                     }
                 }
@@ -112,7 +117,7 @@ public final class BoxWithConstraintsKt {
             }
             startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
             // Passes only the first slot's bits, the ones for boxScope2.
-            getItemDelegate.RemoteActionCompatParcelizer(boxScope2, (castToBigInteger) rememberedValue, startRestartGroup, i6 & 14, 0);
+            getItemDelegate.RemoteActionCompatParcelizer(boxScope2, (Function2) rememberedValue, startRestartGroup, i6 & 14, 0);
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
         final considerReleasingGlowsOnScroll boxScope3 = boxScope2;
@@ -123,7 +128,7 @@ public final class BoxWithConstraintsKt {
         // re-invokes with the same arguments.
         fixLayoutEndGap pop = startRestartGroup.MediaBrowserCompat$ItemReceiver();
         if (pop != null) {
-            class BoxWithConstraintsUpdate extends isKotlin implements castToBigInteger {
+            class BoxWithConstraintsUpdate extends Lambda implements Function2 {
                 BoxWithConstraintsUpdate() {
                     super(2);
                 }
@@ -135,10 +140,10 @@ public final class BoxWithConstraintsKt {
                     // OR-ing 1 sets the force bit so the restart recomposes instead of skipping.
                     // i5 is passed unchanged so omitted arguments stay marked as defaults.
                     BoxWithConstraintsKt.BoxWithConstraints(boxScope3, modifier3, z4, content, composer2, i14 | 1, i5);
-                    return isPrimitive.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            pop.write((castToBigInteger) new BoxWithConstraintsUpdate());
+            pop.write((Function2) new BoxWithConstraintsUpdate());
         }
     }
 }

@@ -13,11 +13,15 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 /**
  * Coroutine body that registers a result listener, sends the statements PDF request
  * through the bridge and then waits until the producer channel is closed.
  */
-class BridgeHostWriteProducer(private var write: String?, filter: NameFilter<*>?, private var host: BridgeHost?, private var meta: ActionMeta?) : SerializerFeature(2, filter), TwoArgFunction {
+class BridgeHostWriteProducer(private var write: String?, filter: Continuation<*>?, private var host: BridgeHost?, private var meta: ActionMeta?) : SuspendLambda(2, filter), Function2 {
 
     // suspension state of this coroutine
     private var label = 0
@@ -84,16 +88,16 @@ class BridgeHostWriteProducer(private var write: String?, filter: NameFilter<*>?
             val bridgeGuard = BridgeGuard(BridgeExtension.write(BridgeActions.Code.E_STATEMENTS_REQUEST_GENERATE_PDF), builder)
             BridgeExtension.send(this.host!!.read(), bridgeGuard)
             @Suppress("UNCHECKED_CAST")
-            val closer = ChannelCloser(listener) as FieldInfo<UnitValue>
+            val closer = ChannelCloser(listener) as Function0<Unit>
             @Suppress("UNCHECKED_CAST")
-            val continuation = this as NameFilter<Any?>
+            val continuation = this as Continuation<Any?>
             this.label = 1
             if (ProduceKt.awaitClose(`$this$callbackFlow`, closer, continuation) === suspended) {
                 guardSeed = (guardCounter + 105) % 128
                 return suspended
             }
         }
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val check = guardCounter + 115
         guardSeed = check % 128
         if (check % 2 == 0) {
@@ -103,11 +107,11 @@ class BridgeHostWriteProducer(private var write: String?, filter: NameFilter<*>?
         return unit
     }
 
-    private fun read(producerScope: ProducerScope<*>, nameFilter: NameFilter<*>?): Any? {
+    private fun read(producerScope: ProducerScope<*>, nameFilter: Continuation<*>?): Any? {
         val check = guardCounter + 99
         guardSeed = check % 128
         val mode = if (check % 2 == 0) 72 else 15
-        val result = (create(producerScope, nameFilter) as BridgeHostWriteProducer).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(producerScope, nameFilter) as BridgeHostWriteProducer).invokeSuspend(Unit)
         if (mode == 72) {
             // fails with a NullPointerException on even counter values
             (null as Array<Any?>?)!!.size
@@ -115,11 +119,11 @@ class BridgeHostWriteProducer(private var write: String?, filter: NameFilter<*>?
         return result
     }
 
-    override fun create(obj: Any?, filter: NameFilter<*>?): NameFilter<UnitValue> {
+    override fun create(obj: Any?, filter: Continuation<*>?): Continuation<Unit> {
         val producer = BridgeHostWriteProducer(this.write, filter, this.host, this.meta)
         producer.receiver = obj
         @Suppress("UNCHECKED_CAST")
-        val result = producer as NameFilter<UnitValue>
+        val result = producer as Continuation<Unit>
         val check = guardSeed + 103
         guardCounter = check % 128
         if (check % 2 == 0) {
@@ -134,7 +138,7 @@ class BridgeHostWriteProducer(private var write: String?, filter: NameFilter<*>?
         val check = guardSeed + 119
         guardCounter = check % 128
         val mode = if (check % 2 != 0) 63 else 34
-        val read = read(obj as ProducerScope<*>, obj2 as NameFilter<*>)
+        val read = read(obj as ProducerScope<*>, obj2 as Continuation<*>)
         if (mode != 34) {
             // fails with a NullPointerException on odd counter values
             (null as Array<Any?>?)!!.size

@@ -5,20 +5,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class BroadcastReceiverTracker<T> extends putJsonValue<T> {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            getKoltinConstructorParameters.write(context, "");
-            getKoltinConstructorParameters.write(intent, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             BroadcastReceiverTracker.this.handleBroadcast(intent);
         }
     };
 
     public BroadcastReceiverTracker(Context context, onKeyDown onkeydown) {
         super(context, onkeydown);
-        getKoltinConstructorParameters.write(context, "");
-        getKoltinConstructorParameters.write(onkeydown, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(onkeydown, "");
     }
 
     public abstract IntentFilter getIntentFilter();

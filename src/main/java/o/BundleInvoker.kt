@@ -7,14 +7,16 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal object BundleInvoker : isKotlin(1), getFieldType {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+internal object BundleInvoker : Lambda(1), Function1 {
     const val keyLength: Int = 227
     val keyBytes: ByteArray = byteArrayOf()
     private var seed: Long = 6335221443468385961L
 
     override fun invoke(value: Any?): Any {
         putFlag((value as Bundle))
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     fun putFlag(bundle: Bundle) {

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ByteBufferPoolDelegate implements RVByteBufferPool {
 
     /**
@@ -422,7 +423,7 @@ public final class ByteBufferPoolDelegate implements RVByteBufferPool {
         counter = i % 128;
         // The context is passed on with an empty string. This call runs on every path before the
         // parity result is returned.
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return i % 2 == 0;
     }
     @Override

@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the value of each written callback on to the wrapped consumer, skipping null values.
  */
@@ -7,13 +11,13 @@ public final class CallbackConsumer<T> implements sendNextSdkClick {
     // Counters driving the parity checks below; some parities end in an exception.
     private static int branchState = 1;
     private static int branchSeed;
-    private final getFieldType<T, isPrimitive> consumer;
+    private final Function1<T, Unit> consumer;
 
-    public CallbackConsumer(getFieldType<? super T, isPrimitive> type) {
-        getKoltinConstructorParameters.write((Object) type, "");
+    public CallbackConsumer(Function1<? super T, Unit> type) {
+        Intrinsics.checkNotNullParameter((Object) type, "");
         // The wildcard type is narrowed here; the consumer is only ever given values of T read
         // from callbacks.
-        this.consumer = (getFieldType<T, isPrimitive>) type;
+        this.consumer = (Function1<T, Unit>) type;
     }
 
     @Override
@@ -41,7 +45,7 @@ public final class CallbackConsumer<T> implements sendNextSdkClick {
         int i = branchSeed + 81;
         branchState = i % 128;
         int i2 = i % 2;
-        getKoltinConstructorParameters.write((Object) bigDataChannelCallback, "");
+        Intrinsics.checkNotNullParameter((Object) bigDataChannelCallback, "");
         T value = bigDataChannelCallback.write();
         // Null values are dropped, so the consumer never receives null.
         if (value != null) {

@@ -1,14 +1,17 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
 /**
  * Observer that forwards each value to the wrapped function and compares by that function.
  */
-internal class CallbackObserver(function: getFieldType<Any?, Any?>) : sendNextSdkClick<Any?>, getField0 {
+internal class CallbackObserver(function: Function1<Any?, Any?>) : sendNextSdkClick<Any?>, getField0 {
 
-    private val function: getFieldType<Any?, Any?>
+    private val function: Function1<Any?, Any?>
 
     init {
-        getKoltinConstructorParameters.write(function, "")
+        Intrinsics.checkNotNullParameter(function, "")
         this.function = function
     }
 
@@ -16,7 +19,7 @@ internal class CallbackObserver(function: getFieldType<Any?, Any?>) : sendNextSd
         val result: Boolean
         if (other is sendNextSdkClick<*> && other is getField0) {
             val own = write()
-            result = getKoltinConstructorParameters.read(own, other.write())
+            result = Intrinsics.areEqual(own, other.write())
             val entry = flowCounter + 37
             flowShadow = entry % 128
         } else {

@@ -1,10 +1,13 @@
 package o
 
-class CancelCallback(private val balanceEventForwarder: BalanceEventForwarder) : isKotlin(0), FieldInfo<isPrimitive> {
 
-    override fun invoke(): isPrimitive {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class CancelCallback(private val balanceEventForwarder: BalanceEventForwarder) : Lambda(0), Function0<Unit> {
+
+    override fun invoke(): Unit {
         unregisterForwarder()
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     fun unregisterForwarder() {

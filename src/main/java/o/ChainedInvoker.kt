@@ -1,9 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
 class ChainedInvoker(
     private val enabled: setAppCacheEnabled,
     private val size: setMinimumFontSize,
-    private val info: FieldInfo
+    private val info: Function0
 ) : () -> Any? {
 
     override fun invoke(): Any? {

@@ -1,14 +1,17 @@
 package o
 
-public class ChannelCloser(private val target: EventForwarder): isKotlin(0), FieldInfo {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+public class ChannelCloser(private val target: EventForwarder): Lambda(0), Function0 {
     fun unregisterForwarder() {
         val dispatcher = EventDispatcher.getInstance()
         dispatcher.unregister(target)
     }
 
-    override fun invoke(): isPrimitive {
+    override fun invoke(): Unit {
         unregisterForwarder()
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
 }

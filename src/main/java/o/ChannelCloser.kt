@@ -1,9 +1,12 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 // Unregisters the event forwarder once the channel is closed.
 class ChannelCloser(
     private val eventForwarder: EventForwarder,
-): isKotlin<Unit>(0), FieldInfo<Unit> {
+): Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         write()
         return Unit

@@ -14,6 +14,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class ChannelCodec {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_LENGTH = 67;
@@ -28,14 +34,14 @@ public final class ChannelCodec {
     private static char[] charTable = { };
     public static final void composeRecord(
             final String str,
-            final FieldInfo<isPrimitive> textStyle,
+            final Function0<Unit> textStyle,
             considerReleasingGlowsOnScroll modifier,
             boolean invalid,
             registerListener composer,
             final int changed,
             final int defaults) {
-        getKoltinConstructorParameters.write((Object) str, "");
-        getKoltinConstructorParameters.write(textStyle, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter(textStyle, "");
         final registerListener startRestartGroup = composer.read(-1443914604);
         ExpandableListView.getPackedPositionGroup(0L);
         int n3;
@@ -143,14 +149,14 @@ public final class ChannelCodec {
                     applyContentColor, invalid, null,
                     SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer(parcelizer.write()), textStyle, 8),
                     (setScrollingTouchSlop) currentTabStyle, fetchLong, baseValue, 0.0F, 0.0F, null,
-                    (castToBigInteger) access$300.IconCompatParcelizer(startRestartGroup, 479118447,
+                    (Function2) access$300.IconCompatParcelizer(startRestartGroup, 479118447,
                     new ComposeAction(str, n3)), startRestartGroup, 12585984, 112);
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
         final fixLayoutEndGap endRestartGroup = startRestartGroup.MediaBrowserCompat$ItemReceiver();
 
         if (endRestartGroup != null) {
-            endRestartGroup.write((castToBigInteger) new LayoutAction(str, textStyle, modifier1, invalid, changed, defaults));
+            endRestartGroup.write((Function2) new LayoutAction(str, textStyle, modifier1, invalid, changed, defaults));
         }
     }
 
@@ -344,11 +350,11 @@ public final class ChannelCodec {
         throw (T) thrown;
     }
 
-    private static final class LayoutAction extends isKotlin implements castToBigInteger {
+    private static final class LayoutAction extends Lambda implements Function2 {
         private static int layoutIndex = 0;
         private static int layoutSeed = 1;
         private String text;
-        private FieldInfo<isPrimitive> info;
+        private Function0<Unit> info;
         private considerReleasingGlowsOnScroll scroll;
         private boolean flag;
         private int width;
@@ -371,7 +377,7 @@ public final class ChannelCodec {
             int length = ((Object[]) null).length;
         }
 
-        LayoutAction(String str, FieldInfo<isPrimitive> fieldInfo, considerReleasingGlowsOnScroll modifier, boolean z, int i, int i2) {
+        LayoutAction(String str, Function0<Unit> fieldInfo, considerReleasingGlowsOnScroll modifier, boolean z, int i, int i2) {
             super(2);
             text = str;
             info = fieldInfo;
@@ -388,14 +394,14 @@ public final class ChannelCodec {
             registerListener listener = (registerListener) obj;
             Number number = (Number) obj2;
             applyLayout(listener);
-            isPrimitive write = isPrimitive.INSTANCE;
+            Unit write = Unit.INSTANCE;
             int n2 = layoutIndex + 41;
             layoutSeed = n2 % 128;
             return write;
         }
     }
 
-    private static final class ComposeAction extends isKotlin implements castToBigInteger {
+    private static final class ComposeAction extends Lambda implements Function2 {
         public static final byte[] NAME_BYTES = {};
         public static final int NAME_SEED = 24;
         private static int decodeOffset = 0;
@@ -410,15 +416,15 @@ public final class ChannelCodec {
         public final Object invoke(Object obj, Object obj2) {
             int n = innerSeed + 75;
             innerIndex = n % 128;
-            isPrimitive write;
+            Unit write;
             if (n % 2 != 0) {
                 writeState((registerListener) obj, ((Number) obj2).intValue());
-                write = isPrimitive.INSTANCE;
+                write = Unit.INSTANCE;
                 // Always throws ArithmeticException on this path.
                 int trap = 99 / 0;
             } else {
                 writeState((registerListener) obj, ((Number) obj2).intValue());
-                write = isPrimitive.INSTANCE;
+                write = Unit.INSTANCE;
             }
             return write;
         }
@@ -472,8 +478,8 @@ public final class ChannelCodec {
             TextUtils.lastIndexOf("", '0', 0);
             final getItemPosition getItemPosition = composer.RemoteActionCompatParcelizer(positionKey);
             final setColorScheme.write schemeCompanion = setColorScheme.write_3;
-            final FieldInfo<setColorScheme> iconCompatParcelizer = setColorScheme.write.IconCompatParcelizer();
-            final castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> materializerOf = clearReturnedFromScrapFlag.IconCompatParcelizer(touchSlop);
+            final Function0<setColorScheme> iconCompatParcelizer = setColorScheme.write.IconCompatParcelizer();
+            final Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> materializerOf = clearReturnedFromScrapFlag.IconCompatParcelizer(touchSlop);
             if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -486,7 +492,7 @@ public final class ChannelCodec {
                 composer.MediaBrowserCompat$CustomActionResultReceiver(iconCompatParcelizer);
             }
             composer.write();
-            getKoltinConstructorParameters.write(composer, "");
+            Intrinsics.checkNotNullParameter(composer, "");
             final setColorScheme.write boundCompanion = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(composer, bound, setColorScheme.write.write());
             final setColorScheme.write launchCompanion = setColorScheme.write_3;
@@ -496,7 +502,7 @@ public final class ChannelCodec {
             final setColorScheme.write positionCompanion = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(composer, getItemPosition, setColorScheme.write.MediaDescriptionCompat());
             composer.IconCompatParcelizer();
-            getKoltinConstructorParameters.write(composer, "");
+            Intrinsics.checkNotNullParameter(composer, "");
             materializerOf.invoke(new getChildClosestToStart<>(composer), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             TextUtils.indexOf("", '0', 0, 0);

@@ -12,12 +12,16 @@ import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 class ChannelProducer(
     private val key: String,
-    nameFilter: NameFilter<*>,
+    nameFilter: Continuation<*>,
     private val source: LoanDetailsLoader,
     private val priority: SimpleSortable.Priority
-) : SerializerFeature(2, nameFilter), BinaryFunction {
+) : SuspendLambda(2, nameFilter), Function2 {
 
     // The ProducerScope handed over by create()
     private var producerScope: Any? = null
@@ -78,8 +82,8 @@ class ChannelProducer(
             val guard = BridgeGuard(time, values)
             BridgeExtension.send(source.getBridgeTarget(), guard)
 
-            val closeAction: FieldInfo<VoidResult> = UnregisterListenerAction(listener)
-            val completion = this as NameFilter<Any?>
+            val closeAction: Function0<VoidResult> = UnregisterListenerAction(listener)
+            val completion = this as Continuation<Any?>
             label = 1
             if ((if (ProduceKt.awaitClose(scope, closeAction, completion) == suspended) 30 else fallback) == 30) {
                 return suspended
@@ -90,7 +94,7 @@ class ChannelProducer(
 
     private fun runBlock(
         scope: ProducerScope<RVEFileApiExtraFilter>,
-        completion: NameFilter<in VoidResult>
+        completion: Continuation<in VoidResult>
     ): Any? {
         val counter = resultState + 119
         mediaItemState = counter % 128
@@ -100,10 +104,10 @@ class ChannelProducer(
         return outcome
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<VoidResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<VoidResult> {
         val copy = ChannelProducer(key, completion, source, priority)
         copy.producerScope = value
-        val created = copy as NameFilter<VoidResult>
+        val created = copy as Continuation<VoidResult>
         val counter = mediaItemState + 13
         resultState = counter % 128
         if ((if (counter % 2 == 0) 59 else 20) != 20) {
@@ -119,9 +123,9 @@ class ChannelProducer(
         val outcome: Any?
         if ((if (counter % 2 != 0) 71 else 72) != 71) {
             val scope = p1 as ProducerScope<RVEFileApiExtraFilter>
-            outcome = runBlock(scope, p2 as NameFilter<VoidResult>)
+            outcome = runBlock(scope, p2 as Continuation<VoidResult>)
         } else {
-            outcome = runBlock(p1 as ProducerScope<RVEFileApiExtraFilter>, p2 as NameFilter<VoidResult>)
+            outcome = runBlock(p1 as ProducerScope<RVEFileApiExtraFilter>, p2 as Continuation<VoidResult>)
             (null as ChannelProducer?)!!.hashCode()
         }
         return outcome

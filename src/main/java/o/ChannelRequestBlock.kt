@@ -11,7 +11,10 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
-internal class ChannelRequestBlock(private var channel: RequestChannel?, private var message: ChannelRequest?, private var context: Context?, filter: NameFilter<in ChannelRequestBlock>?) : SerializerFeature(2, filter as NameFilter<Any?>?), castToBigInteger {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class ChannelRequestBlock(private var channel: RequestChannel?, private var message: ChannelRequest?, private var context: Context?, filter: Continuation<in ChannelRequestBlock>?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
     private var label: Int
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SerialContext.COROUTINE_SUSPENDED
@@ -42,7 +45,7 @@ internal class ChannelRequestBlock(private var channel: RequestChannel?, private
             argsBuilder.write((message!!.arguments() as Collection<String?>).toTypedArray<String?>())
             val empty = arrayOfNulls<String?>(argsBuilder.IconCompatParcelizer.size)
             val args = argsBuilder.IconCompatParcelizer.toArray(empty)
-            val filter = this as NameFilter<Any?>
+            val filter = this as Continuation<Any?>
             label = 1
             response = target!!.send(args, filter)
             if (response == suspended) {
@@ -288,8 +291,8 @@ internal class ChannelRequestBlock(private var channel: RequestChannel?, private
         label = 0
     }
 
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<isPrimitive> {
-        val block = ChannelRequestBlock(channel, message, context, filter as NameFilter<in ChannelRequestBlock>?) as NameFilter<isPrimitive>
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
+        val block = ChannelRequestBlock(channel, message, context, filter as Continuation<in ChannelRequestBlock>?) as Continuation<Unit>
         val step = stateIndexB + 119
         stateIndex = step % 128
         if (step % 2 == 0) {
@@ -302,7 +305,7 @@ internal class ChannelRequestBlock(private var channel: RequestChannel?, private
         val step = stateIndexB + 65
         stateIndex = step % 128
         val odd = step % 2 != 0
-        val response = invokeSuspendEntry(scope as CoroutineScope, completion as NameFilter<in ChannelResponse<ChannelRequest>>)
+        val response = invokeSuspendEntry(scope as CoroutineScope, completion as Continuation<in ChannelResponse<ChannelRequest>>)
         if (odd) {
             throw NullPointerException()
         }
@@ -311,11 +314,11 @@ internal class ChannelRequestBlock(private var channel: RequestChannel?, private
         return response
     }
 
-    private fun invokeSuspendEntry(scope: CoroutineScope, filter: NameFilter<in ChannelResponse<ChannelRequest>>): Any? {
+    private fun invokeSuspendEntry(scope: CoroutineScope, filter: Continuation<in ChannelResponse<ChannelRequest>>): Any? {
         val step = stateIndexB + 113
         stateIndex = step % 128
         val odd = step % 2 != 0
-        val response = (create(scope, filter) as ChannelRequestBlock).invokeSuspend(isPrimitive.INSTANCE)
+        val response = (create(scope, filter) as ChannelRequestBlock).invokeSuspend(Unit)
         if (odd) {
             throw NullPointerException()
         }

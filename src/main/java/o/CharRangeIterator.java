@@ -2,6 +2,7 @@ package o;
 
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CharRangeIterator extends ExtraTypeProvider {
     private final int step;
     private final int finalElement;
@@ -12,7 +13,7 @@ public final class CharRangeIterator extends ExtraTypeProvider {
         this.step = step;
         this.finalElement = last;
         boolean z = true;
-        if (this.step > 0 ? getKoltinConstructorParameters.compare(first, last) > 0 : getKoltinConstructorParameters.compare(first, last) < 0) {
+        if (this.step > 0 ? Intrinsics.compare(first, last) > 0 : Intrinsics.compare(first, last) < 0) {
             z = false;
         }
         this.hasNextValue = z;

@@ -2,8 +2,9 @@ package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
+import kotlin.jvm.internal.Lambda
 object CheckControllerFactory :
-    isKotlin<DefaultAccessController>(2),
+    Lambda<DefaultAccessController>(2),
     (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
 
     override fun invoke(

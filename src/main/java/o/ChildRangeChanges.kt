@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 fun <Original, Saveable> Mapper<ItemFilter, Original, List<Saveable>>.mapFiltered(
     type: Converter<List<Saveable>, Original>
 ): ChildRangeChange<Original, Any> =
@@ -14,7 +16,7 @@ fun <Original, Saveable> Mapper<ItemFilter, Original, List<Saveable>>.mapFiltere
  */
 private class FilteringMapper<Original, Saveable>(
     private val mapper: Mapper<ItemFilter, Original, List<Saveable>>
-) : ArityFunction<Any?>(2), Mapper<ItemFilter, Original, Any?> {
+) : Lambda<Any?>(2), Mapper<ItemFilter, Original, Any?> {
 
     override fun invoke(focus: ItemFilter, original: Original): Any? = keepItems(focus, original)
 

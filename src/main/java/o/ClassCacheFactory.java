@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ClassCacheFactory {
     private static final boolean useClassValue;
 
@@ -19,7 +21,7 @@ public final class ClassCacheFactory {
         useClassValue = (Boolean) (Outcome.isFailure(mapped) ? Boolean.FALSE : mapped);
     }
 
-    public static final <V> ClassCache<V> createCache(UnaryFunction<? super Class<?>, ? extends V> compute) {
+    public static final <V> ClassCache<V> createCache(Function1<? super Class<?>, ? extends V> compute) {
         NullChecks.checkNotNull(compute, "");
         if (useClassValue) {
             return new ClassValueCache<V>(compute);

@@ -2,17 +2,18 @@ package o;
 
 import java.util.concurrent.ConcurrentMap;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Caches one lazily built value per Class in a concurrent map.
  */
 final class ClassValueCache<V> extends ClassKeyedCache<V> {
-    private final OneArgFunction<Class<?>, V> factory;
+    private final Function1<Class<?>, V> factory;
     private final ConcurrentStore<Class<?>, V> cache;
 
-    public ClassValueCache(OneArgFunction<? super Class<?>, ? extends V> factory) {
+    public ClassValueCache(Function1<? super Class<?>, ? extends V> factory) {
         super();
         NullChecks.checkParameter(factory, "");
-        this.factory = (OneArgFunction<Class<?>, V>) (OneArgFunction) factory;
+        this.factory = (Function1<Class<?>, V>) (Function1) factory;
         this.cache = new ConcurrentStore<>();
     }
 

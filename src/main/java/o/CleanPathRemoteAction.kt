@@ -9,17 +9,19 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-internal class CleanPathRemoteAction(o: Any?) : FunctionReferenceBase(
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class CleanPathRemoteAction(o: Any?) : FunctionReferenceImpl(
     1,
     o,
     NestedFragment::class.java,
     decodeFirst(),
     decodeSecond(),
     0
-), OneArgFunction {
+), Function1 {
 
     override fun invoke(p1: Any?) =
-        callTarget(p1 as Boolean).let { UnitValue.INSTANCE }
+        callTarget(p1 as Boolean).let { Unit }
 
     fun callTarget(z: Boolean) =
         NestedFragment.applyState(receiver as NestedFragment, z)

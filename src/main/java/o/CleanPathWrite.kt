@@ -10,8 +10,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 internal class CleanPathWrite :
-    FunctionReferenceBase(1, ScreenBinding::class.java, referenceName(), referenceSignature(), 0),
+    FunctionReferenceImpl(1, ScreenBinding::class.java, referenceName(), referenceSignature(), 0),
     (View) -> ScreenBinding {
 
     fun bind(view: View): ScreenBinding {

@@ -12,10 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class ClientListenerEmitLambda(
     private var listener: `IpcChannelManager$ClientListener`,
-    filter: CoroutineContinuation<*>?
-) : CoroutineLambda(2, filter), TwoArgFunction {
+    filter: Continuation<*>?
+) : SuspendLambda(2, filter), Function2 {
 
     private var label = 0
 
@@ -52,17 +55,17 @@ internal class ClientListenerEmitLambda(
                 throw e
             }
             val flow = `IpcChannelManager$ClientListener`.sharedFlowOf(listener) as MutableSharedFlow<Any?>
-            val filter = this as CoroutineContinuation<Any?>
+            val filter = this as Continuation<Any?>
             label = 1
             // Calls the suspending emit with this lambda as its continuation
-            val emit = MutableSharedFlow<Any?>::emit as (MutableSharedFlow<Any?>, Any?, CoroutineContinuation<Any?>) -> Any?
+            val emit = MutableSharedFlow<Any?>::emit as (MutableSharedFlow<Any?>, Any?, Continuation<Any?>) -> Any?
             if ((if (emit(flow, null, filter) != suspended) 1 else i3) != 1) {
                 val i5 = cursorB + 115
                 cursorA = i5 % 128
                 val i6 = i5 % 2
                 return suspended
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
         if (i4 != 1) {
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -78,14 +81,14 @@ internal class ClientListenerEmitLambda(
         if (o is ResultValue.Failure) {
             throw o.exception
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun start(scope: CoroutineScope?, filter: CoroutineContinuation<*>?): Any? {
+    private fun start(scope: CoroutineScope?, filter: Continuation<*>?): Any? {
         val i = cursorA + 117
         cursorB = i % 128
         val i1 = if (i % 2 == 0) 39 else 41
-        val o1 = (create(scope, filter) as ClientListenerEmitLambda).invokeSuspend(UnitValue.INSTANCE)
+        val o1 = (create(scope, filter) as ClientListenerEmitLambda).invokeSuspend(Unit)
         if (i1 != 41) {
             val trap = 57 / 0
         }
@@ -96,8 +99,8 @@ internal class ClientListenerEmitLambda(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(o: Any?, filter: CoroutineContinuation<*>?): CoroutineContinuation<*> {
-        val filter1 = ClientListenerEmitLambda(listener, filter) as CoroutineContinuation<Any?>
+    override fun create(o: Any?, filter: Continuation<*>?): Continuation<*> {
+        val filter1 = ClientListenerEmitLambda(listener, filter) as Continuation<Any?>
         val i = cursorB + 61
         cursorA = i % 128
         val i1 = i % 2
@@ -108,7 +111,7 @@ internal class ClientListenerEmitLambda(
         val i = cursorA + 107
         cursorB = i % 128
         val i1 = i % 2
-        val o3 = start(o1 as CoroutineScope?, o2 as CoroutineContinuation<*>?)
+        val o3 = start(o1 as CoroutineScope?, o2 as Continuation<*>?)
         val i2 = cursorA + 93
         cursorB = i2 % 128
         if ((if (i2 % 2 == 0) 1 else 0) != 0) {

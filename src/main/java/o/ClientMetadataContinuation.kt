@@ -13,11 +13,14 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class ClientMetadataContinuation(
     private val listener: IpcChannelManager.ClientListener,
     private val list: List<*>,
-    filter: NameFilter<*>?,
-) : SerializerFeature(2, filter), castToBigInteger {
+    filter: Continuation<*>?,
+) : SuspendLambda(2, filter), Function2 {
 
     private var state = 0
     private var savedFlow: Any? = null
@@ -57,7 +60,7 @@ internal class ClientMetadataContinuation(
                 val nextIndex = stateIndex + 69
                 stepIndex = nextIndex % 128
                 if (value is parseMap.CustomActionResultReceiver) throw value.exception
-                return isPrimitive.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -75,7 +78,7 @@ internal class ClientMetadataContinuation(
         state = 2
         // emit suspends, so it is called with this continuation passed explicitly
         @Suppress("UNCHECKED_CAST")
-        val emitCall = currentFlow::emit as (Any?, NameFilter<*>) -> Any?
+        val emitCall = currentFlow::emit as (Any?, Continuation<*>) -> Any?
         if (emitCall(value, this) === context) {
             val nextIndex = stepIndex + 99
             stateIndex = nextIndex % 128
@@ -84,21 +87,21 @@ internal class ClientMetadataContinuation(
             }
             return context
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    private fun runSuspend(coroutineScope: CoroutineScope, eventFilter: NameFilter<*>): Any? {
+    private fun runSuspend(coroutineScope: CoroutineScope, eventFilter: Continuation<*>): Any? {
         val index = stateIndex + 117
         stepIndex = index % 128
         val result: Any?
         if (index % 2 == 0) {
             result = create(coroutineScope, eventFilter)
                 .let { it as ClientMetadataContinuation }
-                .invokeSuspend(isPrimitive.INSTANCE)
+                .invokeSuspend(Unit)
         } else {
             result = create(coroutineScope, eventFilter)
                 .let { it as ClientMetadataContinuation }
-                .invokeSuspend(isPrimitive.INSTANCE)
+                .invokeSuspend(Unit)
             (null as Array<Any?>?)!!.size
         }
         val nextIndex = stateIndex + 1
@@ -109,13 +112,13 @@ internal class ClientMetadataContinuation(
         return result
     }
 
-    override fun create(value: Any?, filter: NameFilter<*>?): NameFilter<Any?> {
+    override fun create(value: Any?, filter: Continuation<*>?): Continuation<Any?> {
         @Suppress("UNCHECKED_CAST")
         val continuation = ClientMetadataContinuation(
             this.listener,
             this.list,
             filter,
-        ) as NameFilter<Any?>
+        ) as Continuation<Any?>
         val index = stateIndex + 59
         stepIndex = index % 128
         if (index % 2 != 0) {
@@ -129,9 +132,9 @@ internal class ClientMetadataContinuation(
         stateIndex = index % 128
         val result: Any?
         if (index % 2 != 0) {
-            result = runSuspend(scope as CoroutineScope, filter as NameFilter<*>)
+            result = runSuspend(scope as CoroutineScope, filter as Continuation<*>)
         } else {
-            result = runSuspend(scope as CoroutineScope, filter as NameFilter<*>)
+            result = runSuspend(scope as CoroutineScope, filter as Continuation<*>)
             throw ArithmeticException("/ by zero")
         }
         val nextIndex = stateIndex + 107

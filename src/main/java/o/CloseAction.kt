@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
 class CloseAction(
     private val listener: EventMatcher
-) : () -> Unit, FieldInfo {
+) : () -> Unit, Function0 {
 
     override fun invoke() {
         close()

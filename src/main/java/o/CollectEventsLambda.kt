@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Suspend lambda that collects the event flow for the lifecycle of [meta] on the IO dispatcher
  * and forwards it to the downstream collector.
@@ -22,8 +25,8 @@ internal class CollectEventsLambda(
     private var meta: ActionMeta,
     private var readHolder: activity.Reader,
     private var owner: EventFlowSource,
-    filter: NameFilter<in CollectEventsLambda>
-) : SerializerFeature(2, filter), castToBigInteger {
+    filter: Continuation<in CollectEventsLambda>
+) : SuspendLambda(2, filter), Function2 {
 
     private var label = 0
     private var downstream: Any? = null
@@ -65,24 +68,24 @@ internal class CollectEventsLambda(
                 throw IllegalStateException((out[0] as String).intern())
             }
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     private fun invokeTyped(
         collector: FlowCollector<in EventResult<SimpleSorter>>,
-        filter: NameFilter<in isPrimitive>,
+        filter: Continuation<in Unit>,
     ): Any? {
         return (create(
             collector,
             filter,
-        ) as CollectEventsLambda).invokeSuspend(isPrimitive.INSTANCE)
+        ) as CollectEventsLambda).invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
-        filter: NameFilter<*>,
-    ): NameFilter<isPrimitive> {
-        val g = CollectEventsLambda(meta, readHolder, owner, filter as NameFilter<in CollectEventsLambda>)
+        filter: Continuation<*>,
+    ): Continuation<Unit> {
+        val g = CollectEventsLambda(meta, readHolder, owner, filter as Continuation<in CollectEventsLambda>)
         g.downstream = value
         return g
     }
@@ -92,7 +95,7 @@ internal class CollectEventsLambda(
         filter: Any?,
     ): Any? {
         val p = value as FlowCollector<EventResult<SimpleSorter>>
-        val p2 = filter as NameFilter<isPrimitive>
+        val p2 = filter as Continuation<Unit>
         return invokeTyped(p, p2)
     }
 

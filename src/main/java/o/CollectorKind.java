@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 /**
  * One kind-tagged object serves as supplier, accumulator, combiner, mapper and array factory for
  * stream collectors; the int passed in picks which behaviour each switch uses.
@@ -172,7 +173,7 @@ public final class CollectorKind implements IntMapper, ValueFunction, StreamOper
   }
 
   @Override
-  public final PairFunction mapResult(
+  public final Function2 mapResult(
       ValueFunction predicate) {
     return new ChainedLambda(3, this, predicate);
   }

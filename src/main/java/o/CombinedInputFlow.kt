@@ -4,12 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.CombineKt
 
+import kotlin.coroutines.Continuation
 class CombinedInputFlow(
     private val arrayOfFlows: Array<Flow<*>>,
     private val raw: InputModel,
 ) : Flow<InputState> {
 
-    override fun collect(collector: FlowCollector<InputState>, filter: NameFilter<in UnitValue>): Any? {
+    override fun collect(collector: FlowCollector<InputState>, filter: Continuation<in Unit>): Any? {
         val result = CombineKt.combineInternal(
             collector, arrayOfFlows,
             FlowArrayLoader(arrayOfFlows),
@@ -18,7 +19,7 @@ class CombinedInputFlow(
         )
         val suspended = SerialContext.COROUTINE_SUSPENDED
         if (result != suspended) {
-            val unit = UnitValue
+            val unit = Unit
             val turn = counterA + 101
             counterB = turn % 128
             if (turn % 2 == 0) {

@@ -4,11 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class CommaListAsync(
     private val parts: List<String>,
     private val items: List<ValueHolder<AppItem>>,
-    c: ResumeHandle<CommaListAsync>?,
-) : SuspendBlock(2, c), BinaryFunction {
+    c: Continuation<CommaListAsync>?,
+) : SuspendLambda(2, c), Function2 {
     private var scope: Any? = null
 
     override fun invokeSuspend(c: Any?): Any {
@@ -33,14 +36,14 @@ internal class CommaListAsync(
     /**
      * Each call builds a fresh block so the scope field is never shared between runs.
      */
-    override fun create(value: Any?, c: ResumeHandle<*>?): ResumeHandle<UnitValue> =
-        CommaListAsync(parts, items, c as ResumeHandle<CommaListAsync>?).also {
+    override fun create(value: Any?, c: Continuation<*>?): Continuation<Unit> =
+        CommaListAsync(parts, items, c as Continuation<CommaListAsync>?).also {
             it.scope = value
         }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val invokeSuspend = (create(p1, p2 as ResumeHandle<*>) as CommaListAsync).invokeSuspend(UnitValue.INSTANCE)
+        val invokeSuspend = (create(p1, p2 as Continuation<*>) as CommaListAsync).invokeSuspend(Unit)
         return invokeSuspend
     }
 }

@@ -2,11 +2,14 @@ package o
 
 import com.ixvoza.mpesa.core.logic.entities.MiniApp
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class CommaListAsyncItem(
     private val items: List<ValueHolder<AppItem>>,
     private val s: String,
-    c: ResumeHandle<CommaListAsyncItem>?,
-) : SuspendBlock(2, c), BinaryFunction {
+    c: Continuation<CommaListAsyncItem>?,
+) : SuspendLambda(2, c), Function2 {
     override fun invokeSuspend(c: Any?): Any? {
         val collection = items as Iterable<*>
 
@@ -35,9 +38,9 @@ internal class CommaListAsyncItem(
         }
     }
 
-    override fun create(value: Any?, c: ResumeHandle<*>?): ResumeHandle<UnitValue> =
-        CommaListAsyncItem(items, s, c as ResumeHandle<CommaListAsyncItem>?)
+    override fun create(value: Any?, c: Continuation<*>?): Continuation<Unit> =
+        CommaListAsyncItem(items, s, c as Continuation<CommaListAsyncItem>?)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ResumeHandle<*>) as CommaListAsyncItem).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<*>) as CommaListAsyncItem).invokeSuspend(Unit)
 }

@@ -1,8 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class CommaListSupplier(
     private val source: ConfigSource,
-) : BaseLambda(0), NullaryFunction {
+) : Lambda(0), Function0 {
     /**
      * A missing value yields an empty list; parts are not trimmed, so "a, b" gives " b".
      */

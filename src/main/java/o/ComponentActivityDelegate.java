@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ComponentActivityDelegate implements RVByteBufferPool {
     // Counters stepped on every call; their parity picks the branches that deliberately throw.
     private static int nextSlot = 0;
@@ -488,7 +489,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         nextSlot = (currentSlot + 37) % 128;
         // The call is made only for its effect. Its result is ignored, and this method always
         // returns true once the call returns without throwing.
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         nextSlot = (currentSlot + 79) % 128;
         return true;
     }

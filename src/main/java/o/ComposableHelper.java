@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Icon button content built from a box that is centred, clickable and at least the minimum
  * interactive size.
@@ -10,7 +14,7 @@ public final class ComposableHelper {
      */
     private static final float IconSize = ActivityKind.RemoteActionCompatParcelizer(24.0f);
 
-    public static final void Content(FieldInfo<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, TwoArgFunction<? super UiComposer, ? super Integer, VoidValue> content, UiComposer parentComposer, int changed, int defaults) {
+    public static final void Content(Function0<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super UiComposer, ? super Integer, VoidValue> content, UiComposer parentComposer, int changed, int defaults) {
         int dirty;
         NullChecks.checkNotNull(action, "");
         NullChecks.checkNotNull(content, "");
@@ -85,7 +89,7 @@ public final class ComposableHelper {
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((LocalKey) UiLocals.layoutDirection());
             TouchConfiguration viewConfiguration = (TouchConfiguration) composer.consume((LocalKey) UiLocals.viewConfiguration());
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            FieldInfo<UiNode> nodeFactory = UiNode.Companion.factory();
+            Function0<UiNode> nodeFactory = UiNode.Companion.factory();
             NullChecks.checkNotNull(clickableModifier, "");
             ModifierMaterializer materializer = new ModifierMaterializer(clickableModifier);
             NullChecks.checkNotNull(materializer, "");
@@ -148,16 +152,16 @@ public final class ComposableHelper {
     /**
      * Holds one call's arguments so the restart scope can call Content again with them.
      */
-    static final class ContentLambda extends LambdaBase implements TwoArgFunction {
-        final FieldInfo<VoidValue> $modifier;
+    static final class ContentLambda extends Lambda implements Function2 {
+        final Function0<VoidValue> $modifier;
         final UiModifier shapeCopy;
         final boolean enabledCopy;
         final InteractionSource onClickCopy;
-        final TwoArgFunction<? super UiComposer, ? super Integer, VoidValue> contentCopy;
+        final Function2<? super UiComposer, ? super Integer, VoidValue> contentCopy;
         final int $$changed;
         final int flagsCopy;
 
-        @Override // o.TwoArgFunction
+        @Override // Function2
         public final Object invoke(Object composerArg, Object changedArg) {
             // Recompute the per-parameter change flags for the restarted call.
             int flags = this.$$changed | 1;
@@ -170,7 +174,7 @@ public final class ComposableHelper {
             return VoidValue.INSTANCE;
         }
 
-        ContentLambda(FieldInfo<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, TwoArgFunction<? super UiComposer, ? super Integer, VoidValue> content, int changed, int defaults) {
+        ContentLambda(Function0<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super UiComposer, ? super Integer, VoidValue> content, int changed, int defaults) {
             super(2);
             this.$modifier = action;
             this.shapeCopy = modifier;

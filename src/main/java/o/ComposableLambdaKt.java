@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function0;
 public final class ComposableLambdaKt {
 
     static final class CompositionLocalProviderBlock extends Lambda implements Function2 {
@@ -44,7 +45,7 @@ public final class ComposableLambdaKt {
      * Always wraps the producer together with the ComposableSingletons instance as its callback; a
      * null producer fails the parameter check.
      */
-    public static final ComposableLambda read(Producer producer) {
+    public static final ComposableLambda read(Function0 producer) {
         ComposableSingletons singletons = ComposableSingletons.INSTANCE;
         Intrinsics.checkNotNull(singletons);
         ComposableCallback callback = (ComposableCallback) singletons;

@@ -1,16 +1,18 @@
 package o
 
+
+import kotlin.jvm.functions.Function2
 object ComposableLambdas {
 
     private var predicateSeed: Int = 0
     private var predicateState: Int = 1
-    private var closeIconLambda: BinaryFunction<UiComposer, Int, UnitResult>
+    private var closeIconLambda: Function2<UiComposer, Int, UnitResult>
 
     init {
         val closeIconHolder = LambdaHolder(-609226323, false)
         closeIconHolder.update(ScrollListenerHandler)
         @Suppress("UNCHECKED_CAST")
-        closeIconLambda = closeIconHolder as BinaryFunction<UiComposer, Int, UnitResult>
+        closeIconLambda = closeIconHolder as Function2<UiComposer, Int, UnitResult>
         val contentListenerHolder = LambdaHolder(-2084042348, false)
         contentListenerHolder.update(ContentListenerHandler)
         val contentViewHolder = LambdaHolder(168231493, false)
@@ -22,7 +24,7 @@ object ComposableLambdas {
     }
 
     @JvmStatic
-    fun closeIcon(): BinaryFunction<UiComposer, Int, UnitResult> {
+    fun closeIcon(): Function2<UiComposer, Int, UnitResult> {
         val tick = predicateState + 57
         predicateSeed = tick % 128
         val lambda = closeIconLambda

@@ -15,6 +15,9 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 class ComposeFragment private constructor() : BaseFragment(
     run {
         val length = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 6
@@ -32,7 +35,7 @@ class ComposeFragment private constructor() : BaseFragment(
         val content = ComposeContent(this)
         val lambda = ComposableLambdaHolder(1729892304, true)
         lambda.update(content)
-        composeView.setContent(lambda as TwoArgFunction<Any?, Any?, Any?>)
+        composeView.setContent(lambda as Function2<Any?, Any?, Any?>)
         val i = flowState + 17
         flowStep = i % 128
         if (i % 2 != 0) {
@@ -342,15 +345,15 @@ class ComposeFragment private constructor() : BaseFragment(
         }
     }
 
-    private class ComposeContent(private val composeFragment: ComposeFragment) : LambdaBase(2),
-        TwoArgFunction<Any?, Any?, Any?> {
+    private class ComposeContent(private val composeFragment: ComposeFragment) : Lambda(2),
+        Function2<Any?, Any?, Any?> {
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val i = flowStep + 115
             flowState = i % 128
             i % 2
             invoke(p1 as UiComposer, (p2 as Number).toInt())
-            val result = UnitValue.INSTANCE
+            val result = Unit
             val i2 = flowStep + 9
             flowState = i2 % 128
             i2 % 2
@@ -395,9 +398,9 @@ class ComposeFragment private constructor() : BaseFragment(
                 composer.updateRememberedValue(remembered)
             }
             composer.endGroup()
-            val reload = remembered as NoArgFunction<*>
+            val reload = remembered as Function0<*>
             val activity = fragment.requireActivity() as BaseActivity
-            val onUserInteraction: NoArgFunction<UnitValue> = UserInteractionCallback(activity)
+            val onUserInteraction: Function0<Unit> = UserInteractionCallback(activity)
             val host = fragment as Fragment
             val viewModelStore = (ActivityProvider(host).invoke() as ViewModelStoreHolder).viewModelStore
             val creationExtras = host.defaultViewModelCreationExtras

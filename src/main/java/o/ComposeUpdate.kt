@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class ReloadAction(target: Any?) : FunctionReferenceBase(
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class ReloadAction(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     ComposeFragment::class.java,
@@ -31,14 +33,14 @@ internal class ReloadAction(target: Any?) : FunctionReferenceBase(
         (out[0] as String).intern()
     },
     0
-), NoArgFunction<UnitValue> {
+), Function0<Unit> {
 
-    override fun invoke(): UnitValue {
+    override fun invoke(): Unit {
         val i = flowState + 33
         flowStep = i % 128
         i % 2
         reload()
-        val result = UnitValue.INSTANCE
+        val result = Unit
         val i2 = flowStep + 71
         flowState = i2 % 128
         if (i2 % 2 == 0) {

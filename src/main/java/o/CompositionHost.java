@@ -6,12 +6,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Host for composition; cache receives the host, an index and a producer, and returns a value of
  * the producer's result type.
  */
 public interface CompositionHost extends ComposeBase {
-    <R> R cache(CompositionHost host, int index, Producer<? extends R> producer);
+    <R> R cache(CompositionHost host, int index, Function0<? extends R> producer);
 
     /**
      * Reports whether the given set counts as changed for this host.
@@ -45,5 +46,5 @@ public interface CompositionHost extends ComposeBase {
 
     void apply(Function2<? super Composer, ? super Integer, Unit> content);
 
-    void sideEffect(Producer<Unit> producer);
+    void sideEffect(Function0<Unit> producer);
 }

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ConfigSessionHandler extends RemoteReplyHandler {
     private static int sessionName = 1;
     private static int sequence;
@@ -16,11 +17,11 @@ public final class ConfigSessionHandler extends RemoteReplyHandler {
         // The superclass receives the arguments before they are checked here, because super must
         // come first.
         super(read, str, str2, configActionSet, context);
-        getKoltinConstructorParameters.write(read, "");
-        getKoltinConstructorParameters.write((Object) str, "");
-        getKoltinConstructorParameters.write((Object) str2, "");
-        getKoltinConstructorParameters.write(configActionSet, "");
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(read, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter(configActionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     private final BoolIntersectionResolver resolver() {
@@ -42,7 +43,7 @@ public final class ConfigSessionHandler extends RemoteReplyHandler {
     @Override // o.RemoteReplyHandler
     protected final void MediaBrowserCompat$CustomActionResultReceiver(ResourceLoadContext$Builder builder) {
         try {
-            getKoltinConstructorParameters.write(builder, "");
+            Intrinsics.checkNotNullParameter(builder, "");
             onSurfaceDestroyed destroyed = (onSurfaceDestroyed) builder;
             resolver();
             KeyEvent.getModifierMetaStateMask();
@@ -58,8 +59,8 @@ public final class ConfigSessionHandler extends RemoteReplyHandler {
 
     @Override // o.RemoteReplyHandler
     protected final void MediaBrowserCompat$CustomActionResultReceiver(String str, String str2) {
-        getKoltinConstructorParameters.write((Object) str, "");
-        getKoltinConstructorParameters.write((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
         resolver();
         Color.red(0);
         ViewConfiguration.getScrollBarFadeDuration();

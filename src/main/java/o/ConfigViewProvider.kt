@@ -2,10 +2,12 @@ package o
 
 import android.view.View
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Returns the binding's content view, which may be null, on each call.
  */
-internal class ConfigViewProvider(private val worker: ConfigItemBinding) : isKotlin<View?>(0), FieldInfo<View?> {
+internal class ConfigViewProvider(private val worker: ConfigItemBinding) : Lambda<View?>(0), Function0<View?> {
     fun view(): View? {
         return worker.contentView
     }

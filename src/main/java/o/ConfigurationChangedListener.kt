@@ -1,10 +1,12 @@
 package o
 
+
+import kotlin.coroutines.Continuation
 // Continuation of RVECallbackBinder.read: resuming it calls read again with this continuation.
 internal class ConfigurationChangedListener(
     private val binder: RVECallbackBinder,
-    completion: NameFilter<in ConfigurationChangedListener>?
-) : getChars(completion as NameFilter<Any?>?) {
+    completion: Continuation<in ConfigurationChangedListener>?
+) : getChars(completion as Continuation<Any?>?) {
 
     var storedLong = 0L
     var stateIndex = 0

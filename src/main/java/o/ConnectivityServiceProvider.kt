@@ -10,10 +10,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Provides the system ConnectivityManager.
  */
-internal class ConnectivityServiceProvider internal constructor() : isKotlin(0), FieldInfo {
+internal class ConnectivityServiceProvider internal constructor() : Lambda(0), Function0 {
 
     override fun invoke(): Any {
 

@@ -4,16 +4,17 @@ import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public interface ContactDataSource {
-    Object loadContacts(NameFilter<? super List<FavoriteContact>> nameFilter);
+    Object loadContacts(Continuation<? super List<FavoriteContact>> nameFilter);
 
-    Object findContact(String contactId, NameFilter<? super FavoriteContact> nameFilter);
+    Object findContact(String contactId, Continuation<? super FavoriteContact> nameFilter);
 
-    Object save(FavoriteContact favoriteContact, NameFilter<? super Void> nameFilter);
+    Object save(FavoriteContact favoriteContact, Continuation<? super Void> nameFilter);
 
-    Object deleteContact(String contactId, NameFilter<? super Void> nameFilter);
+    Object deleteContact(String contactId, Continuation<? super Void> nameFilter);
 
-    Object saveContacts(FavoriteContact[] contacts, NameFilter<? super OperationResult> nameFilter);
+    Object saveContacts(FavoriteContact[] contacts, Continuation<? super OperationResult> nameFilter);
 
-    Object clearContacts(NameFilter<? super OperationResult> nameFilter);
+    Object clearContacts(Continuation<? super OperationResult> nameFilter);
 }

@@ -3,15 +3,15 @@ package o
 import java.util.Deque
 
 import kotlinx.coroutines.CoroutineScope
-import o.NameFilter
-import o.SerializerFeature
-import o.castToBigInteger
-import o.isPrimitive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import o.parseMap
 
-internal class ContactDequeLoader(private val repository: BinderRepository, filter: NameFilter<ContactDequeLoader>) :
-    SerializerFeature(2, filter),
-    castToBigInteger<CoroutineScope, NameFilter<Deque<ExtHubContextBinder>>, Any?> {
+internal class ContactDequeLoader(private val repository: BinderRepository, filter: Continuation<ContactDequeLoader>) :
+    SuspendLambda(2, filter),
+    Function2<CoroutineScope, Continuation<Deque<ExtHubContextBinder>>, Any?> {
 
     /**
      * Runs the whole load synchronously in one step, so there is no suspension state to resume.
@@ -31,12 +31,12 @@ internal class ContactDequeLoader(private val repository: BinderRepository, filt
      * The casts rely on the caller passing a filter for this loader type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<isPrimitive> =
-        ContactDequeLoader(repository, filter as NameFilter<ContactDequeLoader>) as NameFilter<isPrimitive>
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> =
+        ContactDequeLoader(repository, filter as Continuation<ContactDequeLoader>) as Continuation<Unit>
 
     /**
      * Each call builds a fresh loader, so no state is shared between calls.
      */
-    override fun invoke(scope: CoroutineScope, filter: NameFilter<Deque<ExtHubContextBinder>>): Any? =
-        (create(scope, filter) as ContactDequeLoader).invokeSuspend(isPrimitive.INSTANCE)
+    override fun invoke(scope: CoroutineScope, filter: Continuation<Deque<ExtHubContextBinder>>): Any? =
+        (create(scope, filter) as ContactDequeLoader).invokeSuspend(Unit)
 }

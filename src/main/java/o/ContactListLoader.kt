@@ -1,15 +1,15 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
-import o.NameFilter
-import o.SerializerFeature
-import o.castToBigInteger
-import o.isPrimitive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import o.parseMap
 
-internal class ContactListLoader(private val repository: BinderRepository, filter: NameFilter<ContactListLoader>) :
-    SerializerFeature(2, filter),
-    castToBigInteger<CoroutineScope, NameFilter<List<ExtHubContextBinder>>, Any?> {
+internal class ContactListLoader(private val repository: BinderRepository, filter: Continuation<ContactListLoader>) :
+    SuspendLambda(2, filter),
+    Function2<CoroutineScope, Continuation<List<ExtHubContextBinder>>, Any?> {
 
     /**
      * Completes in one step with no suspension, returning the list directly.
@@ -29,12 +29,12 @@ internal class ContactListLoader(private val repository: BinderRepository, filte
      * Unchecked casts assume the filter belongs to a ContactListLoader.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<isPrimitive> =
-        ContactListLoader(repository, filter as NameFilter<ContactListLoader>) as NameFilter<isPrimitive>
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> =
+        ContactListLoader(repository, filter as Continuation<ContactListLoader>) as Continuation<Unit>
 
     /**
      * A new loader per call keeps concurrent invocations independent of each other.
      */
-    override fun invoke(scope: CoroutineScope, filter: NameFilter<List<ExtHubContextBinder>>): Any? =
-        (create(scope, filter) as ContactListLoader).invokeSuspend(isPrimitive.INSTANCE)
+    override fun invoke(scope: CoroutineScope, filter: Continuation<List<ExtHubContextBinder>>): Any? =
+        (create(scope, filter) as ContactListLoader).invokeSuspend(Unit)
 }

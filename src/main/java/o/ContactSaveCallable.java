@@ -4,6 +4,8 @@ import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class ContactSaveCallable implements Callable {
     private static int callCounter;
     private static int callCounterNext = 1;
@@ -17,7 +19,7 @@ final class ContactSaveCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        isPrimitive result;
+        Unit result;
         int step = callCounter + 85;
         callCounterNext = step % 128;
         if (step % 2 != 0) {
@@ -36,11 +38,11 @@ final class ContactSaveCallable implements Callable {
     }
 
     // Inserts the contacts inside a database transaction.
-    private isPrimitive saveContacts() throws Exception {
+    private Unit saveContacts() throws Exception {
         int step = callCounterNext + 93;
         callCounter = step % 128;
         FavoriteContactDaoImpl.access$16900(owner).read();
-        isPrimitive result;
+        Unit result;
         try {
             FavoriteContactDaoImpl.access$17700(owner).IconCompatParcelizer(contacts);
             ThreadScheduler db = FavoriteContactDaoImpl.access$16900(owner).RemoteActionCompatParcelizer_3;
@@ -48,15 +50,15 @@ final class ContactSaveCallable implements Callable {
                 int check = callCounter + 67;
                 callCounterNext = check % 128;
                 if (check % 2 == 0) {
-                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     int unreachable = 96 / 0;
                 } else {
-                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 db = null;
             }
             db.getWritableDatabase().setTransactionSuccessful();
-            result = isPrimitive.INSTANCE;
+            result = Unit.INSTANCE;
         } finally {
             FavoriteContactDaoImpl.access$16900(owner).IconCompatParcelizer();
         }

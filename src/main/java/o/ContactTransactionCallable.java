@@ -4,6 +4,8 @@ import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class ContactTransactionCallable implements Callable {
     private static int branchCounter = 1;
     private static int branchSeed;
@@ -19,7 +21,7 @@ final class ContactTransactionCallable implements Callable {
     public final Object call() throws Exception {
         int i = branchCounter + 75;
         branchSeed = i % 128;
-        isPrimitive contactTransactionRunnable;
+        Unit contactTransactionRunnable;
         if (i % 2 != 0) {
             contactTransactionRunnable = run();
             // deliberately throws NullPointerException on this branch
@@ -30,12 +32,12 @@ final class ContactTransactionCallable implements Callable {
         return contactTransactionRunnable;
     }
 
-    private isPrimitive run() throws Exception {
+    private Unit run() throws Exception {
         int i = branchCounter + 13;
         branchSeed = i % 128;
         boolean trap = i % 2 != 0;
         setScope.access$16900(this.scope).read();
-        isPrimitive contactTransactionRunnable;
+        Unit contactTransactionRunnable;
         try {
             setScope.access$17700(this.scope).handleMultiple(this.contacts);
             ThreadScheduler openHelper = setScope.access$16900(this.scope).openHelper;
@@ -46,10 +48,10 @@ final class ContactTransactionCallable implements Callable {
             if (openHelper == null) {
                 int i2 = branchSeed + 97;
                 branchCounter = i2 % 128;
-                getKoltinConstructorParameters.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
             }
             openHelper.getWritableDatabase().setTransactionSuccessful();
-            contactTransactionRunnable = isPrimitive.INSTANCE;
+            contactTransactionRunnable = Unit.INSTANCE;
         } catch (Throwable th) {
             setScope.access$16900(this.scope).endTransaction();
             throw th;

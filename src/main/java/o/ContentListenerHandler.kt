@@ -9,7 +9,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object ContentListenerHandler : ArityLambda(3), TernaryFunction<Any?, Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function3
+internal object ContentListenerHandler : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
 
     private var charKey: Int = 0
 

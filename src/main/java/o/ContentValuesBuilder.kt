@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.v2.ui.phoneverification.model.PhoneVerificationData
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 /**
  * Puts the phone verification details into a [ContentValues]; the column keys
  * are decoded at runtime.
@@ -18,11 +20,11 @@ import java.lang.reflect.Method
 internal class ContentValuesBuilder(
     private val data: PhoneVerificationData,
     private val context: Context
-) : isKotlin(1), getFieldType<ContentValues, isPrimitive> {
+) : Lambda(1), Function1<ContentValues, Unit> {
 
-    override fun invoke(values: ContentValues): isPrimitive {
+    override fun invoke(values: ContentValues): Unit {
         fill(values)
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     fun fill(values: ContentValues) {

@@ -9,7 +9,9 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal object ContentViewHandler : ArityLambda(2), BinaryFunction<Any?, Any?, Any?> {
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+internal object ContentViewHandler : Lambda(2), Function2<Any?, Any?, Any?> {
 
     private var charKey: Int = 0
 

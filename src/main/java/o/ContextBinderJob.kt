@@ -2,8 +2,11 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 // Suspend block that hands the binder over to ContextBinderHandler.
-class ContextBinderJob(private val binder: ExtHubContextBinder, completion: ContinuationHandle<in ContextBinderJob>?) : SuspendLambdaBase(2, completion), BinaryFunction {
+class ContextBinderJob(private val binder: ExtHubContextBinder, completion: Continuation<in ContextBinderJob>?) : SuspendLambda(2, completion), Function2 {
     /**
      * A failed resume is rethrown here before the handler runs, so ContextBinderHandler.handle
      * never sees a failed state.
@@ -13,24 +16,24 @@ class ContextBinderJob(private val binder: ExtHubContextBinder, completion: Cont
             throw result.exception
         }
         ContextBinderHandler.handle(binder)
-        return UnitValue
+        return Unit
     }
 
     /**
      * create makes a fresh instance bound to the new continuation, and that copy runs, so this
      * object is never resumed itself.
      */
-    private fun write(scope: CoroutineScope, filter: ContinuationHandle<in UnitValue>): Any? = (create(scope, filter) as ContextBinderJob).invokeSuspend(UnitValue)
+    private fun write(scope: CoroutineScope, filter: Continuation<in Unit>): Any? = (create(scope, filter) as ContextBinderJob).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(o1: Any?, filter: ContinuationHandle<*>): ContinuationHandle<UnitValue> = ContextBinderJob(
+    override fun create(o1: Any?, filter: Continuation<*>): Continuation<Unit> = ContextBinderJob(
         binder,
-        filter as ContinuationHandle<in ContextBinderJob>?
-    ) as ContinuationHandle<UnitValue>
+        filter as Continuation<in ContextBinderJob>?
+    ) as Continuation<Unit>
 
     /**
      * Both arguments are cast unchecked; a caller passing anything but a CoroutineScope and a
      * continuation fails here with ClassCastException.
      */
-    override fun invoke(o1: Any?, o2: Any?): Any? = write(o1 as CoroutineScope, o2 as ContinuationHandle<in UnitValue>)
+    override fun invoke(o1: Any?, o2: Any?): Any? = write(o1 as CoroutineScope, o2 as Continuation<in Unit>)
 }

@@ -2,23 +2,27 @@ package o
 
 import android.content.Context
 
-class ContextRegistrar(private val context: Context) : isKotlin(1), getFieldType {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+class ContextRegistrar(private val context: Context) : Lambda(1), Function1 {
 
     override operator fun invoke(binding: Any?): Any? {
         write(binding as setLoadWithOverviewMode)
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     fun write(binding: setLoadWithOverviewMode) {
-        getKoltinConstructorParameters.write(binding, "")
-        val function: castToBigInteger = object : isKotlin(2), castToBigInteger {
+        Intrinsics.checkNotNullParameter(binding, "")
+        val function: Function2 = object : Lambda(2), Function2 {
             override operator fun invoke(reference: Any?, parameters: Any?): Any? {
                 return write(reference as setNeedInitialFocus, parameters as setMediaPlaybackRequiresUserGesture)
             }
 
             fun write(reference: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): Context {
-                getKoltinConstructorParameters.write(reference, "")
-                getKoltinConstructorParameters.write(parameters, "")
+                Intrinsics.checkNotNullParameter(reference, "")
+                Intrinsics.checkNotNullParameter(parameters, "")
                 return context
             }
         }
@@ -36,7 +40,7 @@ class ContextRegistrar(private val context: Context) : isKotlin(1), getFieldType
         val plugin = converted as setDefaultTextEncodingName
         binding.read(plugin)
         if (binding.read) {
-            getKoltinConstructorParameters.write(converted, "")
+            Intrinsics.checkNotNullParameter(converted, "")
             binding.IconCompatParcelizer.add(converted)
         }
         setDomStorageEnabled(binding, plugin)

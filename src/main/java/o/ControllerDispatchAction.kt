@@ -1,8 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class ControllerDispatchAction(
     private val listener: EventForwarder
-) : LambdaBase(0), NoArgFunction<UnitValue> {
+) : Lambda(0), Function0<Unit> {
 
     companion object {
         // Parity counters; odd values take the branches that end in an exception
@@ -10,16 +13,16 @@ class ControllerDispatchAction(
         private var readValue: Int = 1
     }
 
-    override fun invoke(): UnitValue {
+    override fun invoke(): Unit {
         val step = readValue + 111
         cursorState = step % 128
-        val read: UnitValue
+        val read: Unit
         if (step % 2 == 0) {
             dispatch()
-            read = UnitValue.INSTANCE
+            read = Unit
         } else {
             dispatch()
-            read = UnitValue.INSTANCE
+            read = Unit
             val trap = 68 / 0
         }
         return read

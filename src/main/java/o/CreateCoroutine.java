@@ -1,5 +1,10 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Unrestricted wrapper that runs block on the first resume and keeps the context passed in, unlike
  * the restricted variant.
@@ -7,12 +12,12 @@ package o;
 public final class CreateCoroutine extends getChars {
     private int label;
 
-    private getFieldType block;
+    private Function1 block;
 
-    public CreateCoroutine(NameFilter uCont, PropertyPreFilter context, getFieldType block) {
+    public CreateCoroutine(Continuation uCont, CoroutineContext context, Function1 block) {
         super(uCont, context);
         this.block = block;
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(uCont);
+        Intrinsics.checkNotNull(uCont);
     }
 
     @Override
@@ -24,9 +29,9 @@ public final class CreateCoroutine extends getChars {
                 this.label = 1;
                 // A failure wrapper as input is rethrown, and block is not started.
                 if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
-                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(this.block);
+                    Intrinsics.checkNotNull(this.block);
                     // The 1 matches the single argument passed to invoke, this continuation.
-                    return ((getFieldType) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
+                    return ((Function1) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
                 }
                 throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
             case 1:

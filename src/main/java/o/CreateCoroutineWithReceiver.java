@@ -1,5 +1,10 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Starts function with receiver on the first resume, then passes the next result through. label
  * counts resumes and is never reset.
@@ -7,14 +12,14 @@ package o;
 public final class CreateCoroutineWithReceiver extends getChars {
     private int label;
 
-    private castToBigInteger function;
+    private Function2 function;
     private Object receiver;
 
-    public CreateCoroutineWithReceiver(NameFilter uCont, PropertyPreFilter context, castToBigInteger function, Object receiver) {
+    public CreateCoroutineWithReceiver(Continuation uCont, CoroutineContext context, Function2 function, Object receiver) {
         super(uCont, context);
         this.function = function;
         this.receiver = receiver;
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(uCont);
+        Intrinsics.checkNotNull(uCont);
     }
 
     @Override
@@ -27,10 +32,10 @@ public final class CreateCoroutineWithReceiver extends getChars {
                 // A parseMap.CustomActionResultReceiver input carries a failure, and it is
                 // rethrown instead of starting the function.
                 if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
-                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(this.function);
+                    Intrinsics.checkNotNull(this.function);
                     // The 2 matches the two arguments passed to invoke: the receiver first, then
                     // this continuation.
-                    return ((castToBigInteger) GriverBridgeCallNotFoundEvent.write(this.function, 2)).invoke(this.receiver, this);
+                    return ((Function2) GriverBridgeCallNotFoundEvent.write(this.function, 2)).invoke(this.receiver, this);
                 }
                 throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
             case 1:

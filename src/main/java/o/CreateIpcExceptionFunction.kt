@@ -1,10 +1,13 @@
 package o
 
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Builds a fresh IPCException each time it runs, ignoring both the scope and the parameters it is
  * handed.
  */
-internal final class CreateIpcExceptionFunction : isKotlin(2), castToBigInteger<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, IPCException> {
+internal final class CreateIpcExceptionFunction : Lambda(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, IPCException> {
 
     fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): IPCException {
         return IPCException()

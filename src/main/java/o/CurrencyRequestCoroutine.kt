@@ -15,21 +15,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class CurrencyRequestCoroutine(
     private var requestId: ConfigurationSyncer,
     private var explorer: TextHeightExplorer,
-    create: NameFilter<in CurrencyRequestCoroutine>?
-) : SerializerFeature(2, create), castToBigInteger {
+    create: Continuation<in CurrencyRequestCoroutine>?
+) : SuspendLambda(2, create), Function2 {
     private var descriptionCopy: Int = 0
 
-    private fun invokeBody(scope: CoroutineScope, filter: NameFilter<in isPrimitive>): Any? {
+    private fun invokeBody(scope: CoroutineScope, filter: Continuation<in Unit>): Any? {
         val step = counter + 111
         parity = step % 128
         val result: Any?
         if (step % 2 != 0) {
-            result = (create(scope, filter) as CurrencyRequestCoroutine).invokeSuspend(isPrimitive.INSTANCE)
+            result = (create(scope, filter) as CurrencyRequestCoroutine).invokeSuspend(Unit)
         } else {
-            result = (create(scope, filter) as CurrencyRequestCoroutine).invokeSuspend(isPrimitive.INSTANCE)
+            result = (create(scope, filter) as CurrencyRequestCoroutine).invokeSuspend(Unit)
             // Opaque branch: throws ArithmeticException when reached
             val trap = 64 / 0
         }
@@ -78,7 +81,7 @@ internal class CurrencyRequestCoroutine(
             descriptionCopy = 1
             // Calls the suspending collect directly with this coroutine as its continuation
             val collect = Flow<ResultWrapper<Double>>::collect
-                as (Flow<ResultWrapper<Double>>, FlowCollector<ResultWrapper<Double>>, NameFilter<*>) -> Any?
+                as (Flow<ResultWrapper<Double>>, FlowCollector<ResultWrapper<Double>>, Continuation<*>) -> Any?
             if (collect(configurationSyncFlow, collector, this) === coroutineSuspended) {
                 val next = parity + 113
                 counter = next % 128
@@ -90,7 +93,7 @@ internal class CurrencyRequestCoroutine(
                 return coroutineSuspended
             }
         }
-        val result = isPrimitive.INSTANCE
+        val result = Unit
         val step = parity + 71
         counter = step % 128
         if (step % 2 == 0) {
@@ -101,9 +104,9 @@ internal class CurrencyRequestCoroutine(
         return result
     }
 
-    override fun create(listener: Any?, value: NameFilter<*>?): NameFilter<isPrimitive> {
-        val s = CurrencyRequestCoroutine(requestId, explorer, value as NameFilter<in CurrencyRequestCoroutine>?)
-            as NameFilter<isPrimitive>
+    override fun create(listener: Any?, value: Continuation<*>?): Continuation<Unit> {
+        val s = CurrencyRequestCoroutine(requestId, explorer, value as Continuation<in CurrencyRequestCoroutine>?)
+            as Continuation<Unit>
         val step = counter + 89
         parity = step % 128
         if (step % 2 != 0) {
@@ -119,7 +122,7 @@ internal class CurrencyRequestCoroutine(
         counter = step % 128
         val result = invokeBody(
             value as CoroutineScope,
-            any as NameFilter<in isPrimitive>
+            any as Continuation<in Unit>
         )
         if (step % 2 != 0) {
             // Opaque branch: throws ArithmeticException when reached

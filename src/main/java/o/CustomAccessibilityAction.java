@@ -1,8 +1,10 @@
 package o;
 
+
+import kotlin.jvm.functions.Function0;
 public final class CustomAccessibilityAction {
     public String label;
-    public FieldInfo<Boolean> action;
+    public Function0<Boolean> action;
 
     @Override
     public final boolean equals(Object obj) {

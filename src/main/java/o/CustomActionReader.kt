@@ -14,13 +14,17 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 class CustomActionReader(
     indexKey: String,
-    completion: NameFilter<Any?>?,
+    completion: Continuation<Any?>?,
     meta: ActionMetaStore,
     tag: String,
     flag: Boolean?
-) : SerializerFeature(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var state = 0
     private var producerWrite: Any? = null
@@ -85,35 +89,35 @@ class CustomActionReader(
                 meta.database(),
                 ActivityStore.Table.REVERSE_TRANSACTION, values, null, true, 8
             )
-            val closeAction = CustomActionReaderCloseAction(listener) as FieldInfo<UnitValue>
-            val prest = this as NameFilter<Any?>
+            val closeAction = CustomActionReaderCloseAction(listener) as Function0<Unit>
+            val prest = this as Continuation<Any?>
             state = 1
             if (ProduceKt.awaitClose(scope, closeAction, prest) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun execute(
         scope: ProducerScope<DefaultExtensionInvokerFactory>,
-        completion: NameFilter<in UnitValue>
+        completion: Continuation<in Unit>
     ): Any? {
         val start = flowSeed + 35
         flowCounter = start % 128
-        val result = (create(scope, completion) as CustomActionReader).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(scope, completion) as CustomActionReader).invokeSuspend(Unit)
         val next = flowSeed + 25
         flowCounter = next % 128
         return result
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val reader = CustomActionReader(
-            indexKey, completion as NameFilter<Any?>,
+            indexKey, completion as Continuation<Any?>,
             meta, tag, flag
         )
         reader.producerWrite = value
-        val continuation = reader as NameFilter<UnitValue>
+        val continuation = reader as Continuation<Unit>
         val next = flowCounter + 121
         flowSeed = next % 128
         if (next % 2 == 0) {
@@ -130,7 +134,7 @@ class CustomActionReader(
         val odd = start % 2 != 0
         val result = execute(
             p1 as ProducerScope<DefaultExtensionInvokerFactory>,
-            p2 as NameFilter<in UnitValue>
+            p2 as Continuation<in Unit>
         )
         if (odd) {
             // always throws NullPointerException

@@ -16,13 +16,16 @@ import kotlin.math.sign
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 class CustomActionResultReader(
     private val eventTag: String,
-    filter: NameFilter<*>,
+    filter: Continuation<*>,
     private val owner: ActionCallbackHost,
     private val tag: String,
     private val extra: String,
-) : SerializerFeature(2, filter), TwoArgFunction {
+) : SuspendLambda(2, filter), Function2 {
     private var label = 0
     private var sourceScope: Any? = null
 
@@ -56,14 +59,14 @@ class CustomActionResultReader(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<VoidResult> {
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<VoidResult> {
         val receiver = CustomActionResultReader(eventTag, filter, owner, tag, extra)
         receiver.sourceScope = value
-        return receiver as NameFilter<VoidResult>
+        return receiver as Continuation<VoidResult>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as NameFilter<*>) as CustomActionResultReader)
+        (create(scope, completion as Continuation<*>) as CustomActionResultReader)
             .invokeSuspend(VoidResult)
 
     companion object {

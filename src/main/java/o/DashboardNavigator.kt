@@ -1,14 +1,13 @@
 package o
 
 import com.ixvoza.mpesa.R
-import o.FieldInfo
+import kotlin.jvm.functions.Function0
 import o.invalidateMenu
-import o.isKotlin
-
+import kotlin.jvm.internal.Lambda
 class DashboardNavigator(
     private val net: DashboardActivity,
     private val list: ContentFragment
-) : isKotlin(0), FieldInfo {
+) : Lambda(0), Function0 {
     override fun invoke() {
         showDashboard()
     }

@@ -2,6 +2,8 @@ package o
 
 import android.content.ComponentCallbacks
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Lazily builds a SessionResponseData for createDataChannel scoped to queueItem's view model
  * store; the store, scope and extras are read on each invoke, not at construction.
@@ -9,9 +11,9 @@ import android.content.ComponentCallbacks
 class DataChannelTask(
     private val queueItem: `MediaSessionCompat$QueueItem`,
     private val size: setMinimumFontSize?,
-    private val dataInfo: FieldInfo<getInstallTracked?>?,
-    private val extraInfo: FieldInfo<*>?
-) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    private val dataInfo: Function0<getInstallTracked?>?,
+    private val extraInfo: Function0<*>?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData {
         val viewModelStore = this.queueItem.viewModelStore
         val fieldInfo = this.dataInfo

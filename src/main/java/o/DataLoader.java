@@ -1,11 +1,13 @@
 package o;
 
+
+import kotlin.jvm.functions.Function0;
 public final class DataLoader {
     /**
      * Target's path wins over path, and path over the default load; both may be null. The response
      * class comes from the typed response type and must be non-null.
      */
-    public static final <T extends SessionResponseData> T load(ResponseType<T> responseType, RequestContext requestContext, String path, RequestTracker tracker, RequestTarget target, RequestOptions options, FieldInfo<? extends ResponseHandler> handlerInfo) {
+    public static final <T extends SessionResponseData> T load(ResponseType<T> responseType, RequestContext requestContext, String path, RequestTracker tracker, RequestTarget target, RequestOptions options, Function0<? extends ResponseHandler> handlerInfo) {
         KotlinChecks.checkParameterNotNull(responseType, "");
         KotlinChecks.checkParameterNotNull(requestContext, "");
         KotlinChecks.checkParameterNotNull(tracker, "");

@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class DatabaseMigrations {
     private static final SingleThreadCachedScheduler scheduler = (SingleThreadCachedScheduler) new SingleThreadCachedScheduler(28, 29) {
         public static final byte[] EMPTY_BYTES = new byte[0];
@@ -27,7 +28,7 @@ public final class DatabaseMigrations {
             int next = migrateSeed + 81;
             migrateState = next % 128;
             int parity = next % 2;
-            getKoltinConstructorParameters.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             char[] chars = new char[0];
             int key = 158 - TextUtils.indexOf("", '0', 0);
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

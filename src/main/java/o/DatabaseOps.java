@@ -16,6 +16,8 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public final class DatabaseOps implements getCurrentAriverExthubSource {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK = 196;
@@ -62,7 +64,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
     }
 
     @Override
-    public final Object read(setBackPerform[] performs, NameFilter<? super isPrimitive> continuation) {
+    public final Object read(setBackPerform[] performs, Continuation<? super Unit> continuation) {
         Object result = extractHeadersId.write(this.networking, new TransactionCallable(this, performs), continuation);
         int step = itemIndex + 75;
         searchIndex = step % 128;
@@ -75,7 +77,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
     }
 
     @Override
-    public final Object writeRange(setBackPerform.Type type, long start, long end, NameFilter<? super isPrimitive> continuation) {
+    public final Object writeRange(setBackPerform.Type type, long start, long end, Continuation<? super Unit> continuation) {
         Object result = TransactionRunner.write(this.networking, new getRVEBizApiList(this, type, start, end), continuation);
         int step = searchIndex + 51;
         itemIndex = step % 128;
@@ -86,7 +88,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
         return result;
     }
 
-    final Object dispatch(setBackPerform.Type type, long start, long end, NameFilter continuation) {
+    final Object dispatch(setBackPerform.Type type, long start, long end, Continuation continuation) {
         int step = searchIndex + 13;
         itemIndex = step % 128;
         int parity = step % 2;
@@ -98,7 +100,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
     }
 
     @Override
-    public final Object write(setBackPerform.Type type, NameFilter<? super isPrimitive> continuation) {
+    public final Object write(setBackPerform.Type type, Continuation<? super Unit> continuation) {
         Object result = extractHeadersId.write(this.networking, new WriteCallable(this, type), continuation);
         int step = searchIndex + 123;
         itemIndex = step % 128;

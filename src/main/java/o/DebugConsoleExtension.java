@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class DebugConsoleExtension {
     private static int sequenceNext;
     private static final SingleThreadCachedScheduler INSTANCE;
@@ -46,7 +47,7 @@ public final class DebugConsoleExtension {
                 int i = indexD + 25;
                 indexC = i % 128;
                 int i1 = i % 2;
-                getKoltinConstructorParameters.checkNotNull(database, "");
+                Intrinsics.checkNotNull(database, "");
                 char[] key = {};
                 char[] input = {};
                 int offset = -989573913 + (ViewConfiguration.getScrollBarFadeDuration() >> 16);

@@ -12,11 +12,13 @@ import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Suspend block that runs [block] with the coroutine scope it was created for.
  */
-internal class DecodeWorker(private val block: TwoArgFunction, filter: CoroutineCallback<Any?>?) :
-    SuspendBlock(2, filter), TwoArgFunction {
+internal class DecodeWorker(private val block: Function2, filter: CoroutineCallback<Any?>?) :
+    SuspendLambda(2, filter), Function2 {
 
     private var scope: Any? = null
 
@@ -36,10 +38,10 @@ internal class DecodeWorker(private val block: TwoArgFunction, filter: Coroutine
         writeCount = i % 128
         val result = if (i % 2 != 0) {
             val filter1 = create(scope, filter)
-            (filter1 as DecodeWorker).invokeSuspend(UnitValue)
+            (filter1 as DecodeWorker).invokeSuspend(Unit)
             throw NullPointerException()
         } else {
-            (create(scope, filter) as DecodeWorker).invokeSuspend(UnitValue)
+            (create(scope, filter) as DecodeWorker).invokeSuspend(Unit)
         }
         val i1 = writeCount + 89
         stateCounter = i1 % 128

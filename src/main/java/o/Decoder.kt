@@ -14,12 +14,14 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference that binds a [View] to a [LayoutBinding]; its name and
  * signature are decoded when the class is loaded.
  */
 internal class Decoder internal constructor() :
-    FunctionReferenceBase(1, LayoutBinding::class.java, decodedName(), decodedSignature(), 0), SingleArgFunction {
+    FunctionReferenceImpl(1, LayoutBinding::class.java, decodedName(), decodedSignature(), 0), Function1 {
 
     fun bindView(view: View): LayoutBinding {
         val value: LayoutBinding

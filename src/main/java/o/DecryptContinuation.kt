@@ -12,7 +12,10 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
-internal class DecryptContinuation(listener: addOnContextAvailableListener<String, Boolean>?, compat: SwitchPreferenceCompat<Boolean>?, filter: NameFilter<in DecryptContinuation?>?) : SerializerFeature(2, filter as NameFilter<*>?), castToBigInteger {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class DecryptContinuation(listener: addOnContextAvailableListener<String, Boolean>?, compat: SwitchPreferenceCompat<Boolean>?, filter: Continuation<in DecryptContinuation?>?) : SuspendLambda(2, filter as Continuation<*>?), Function2 {
     private var listenerField: addOnContextAvailableListener<String, Boolean>? = listener
     private var compatField: SwitchPreferenceCompat<Boolean>? = compat
 
@@ -51,20 +54,20 @@ internal class DecryptContinuation(listener: addOnContextAvailableListener<Strin
             cursorA = i4 % 128
             val i5: Int = i4 % 2
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    override fun create(`value`: Any?, completion: NameFilter<*>?): NameFilter<isPrimitive> {
+    override fun create(`value`: Any?, completion: Continuation<*>?): Continuation<Unit> {
         val anon2: DecryptContinuation =
-            DecryptContinuation(listenerField, compatField, completion as NameFilter<in DecryptContinuation?>?)
+            DecryptContinuation(listenerField, compatField, completion as Continuation<in DecryptContinuation?>?)
         val i: Int = cursorA + 89
         cursorB = i % 128
         if (i % 2 != 0) {
             // Throws a NullPointerException on this branch
             (null as DecryptContinuation?)!!.superHashCode()
-            return anon2 as NameFilter<isPrimitive>
+            return anon2 as Continuation<Unit>
         }
-        return anon2 as NameFilter<isPrimitive>
+        return anon2 as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -72,18 +75,18 @@ internal class DecryptContinuation(listener: addOnContextAvailableListener<Strin
         cursorB = i % 128
         val i1: Int = if (i % 2 != 0) 1 else 0
         if (i1 != 0) {
-            val result: Any? = close(p1 as CoroutineScope?, p2 as NameFilter<*>?)
+            val result: Any? = close(p1 as CoroutineScope?, p2 as Continuation<*>?)
             (null as DecryptContinuation?)!!.superHashCode()
             return result
         }
-        return close(p1 as CoroutineScope?, p2 as NameFilter<*>?)
+        return close(p1 as CoroutineScope?, p2 as Continuation<*>?)
     }
 
-    private fun close(p1: CoroutineScope?, p2: NameFilter<*>?): Any? {
+    private fun close(p1: CoroutineScope?, p2: Continuation<*>?): Any? {
         val i: Int = cursorB + 7
         cursorA = i % 128
         val i3: Int = if (i % 2 == 0) 0 else 1
-        val parent2: Any? = (create(p1, p2) as DecryptContinuation).invokeSuspend(isPrimitive.INSTANCE)
+        val parent2: Any? = (create(p1, p2) as DecryptContinuation).invokeSuspend(Unit)
         if (i3 != 1) {
             val i5: Int = 88 / 0
         }

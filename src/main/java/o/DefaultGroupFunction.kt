@@ -1,9 +1,12 @@
 package o
 
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Factory for DefaultGroup, the only controller here that needs just ControllerService.
  */
-internal class DefaultGroupFunction private constructor() : isKotlin(2), castToBigInteger {
+internal class DefaultGroupFunction private constructor() : Lambda(2), Function2 {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         return create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)
     }

@@ -1,6 +1,8 @@
 package o
 
-internal class DefaultHandlerSupplier : KullableInputStream(0), FieldInfo {
+
+import kotlin.jvm.functions.Function0
+internal class DefaultHandlerSupplier : KullableInputStream(0), Function0 {
 
     fun handler(): Thread.UncaughtExceptionHandler? {
         return Thread.getDefaultUncaughtExceptionHandler()

@@ -31,6 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class DefaultInterruptor extends DefaultAccessController {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -75,8 +76,8 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     public DefaultInterruptor(ConfigSettings settings, writeShort source, Interruptor interruptor) {
-        getKoltinConstructorParameters.write(settings, "");
-        getKoltinConstructorParameters.write(interruptor, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(interruptor, "");
         super(interruptor, null, source, 2, null);
         this.configSettings = settings;
         this.dataSource = source;
@@ -287,7 +288,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         String label = "";
         getRecords found;
         if (records != null) {
-            getKoltinConstructorParameters.read(records, "");
+            Intrinsics.checkNotNullExpressionValue(records, "");
             Iterator iterator = ((Iterable) records).iterator();
             found = null;
             while (iterator.hasNext()) {
@@ -298,7 +299,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                     Object[] expected = new Object[1];
                     decodeStreamString(new char[]{}, (char) (TextUtils.indexOf("", '0', 0) + 1), new char[]{},
                             new char[]{}, View.resolveSizeAndState(0, 0, 0), expected);
-                    if (!getKoltinConstructorParameters.read((Object) value, (Object) ((String) expected[0]).intern())) {
+                    if (!Intrinsics.areEqual((Object) value, (Object) ((String) expected[0]).intern())) {
                         int i = guardCounter + 63;
                         guardCounterNext = i % 128;
                         Object[] fallback = new Object[1];
@@ -339,7 +340,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
 
     @Override
     public final void buildSummary(apiCallIsFull<TransferRecord> full) {
-        getKoltinConstructorParameters.write(full, "");
+        Intrinsics.checkNotNullParameter(full, "");
         List items = (List) new ArrayList<>();
         List<getRecords> records = (List) setContentView().getValue();
         if (records != null) {
@@ -427,9 +428,9 @@ public final class DefaultInterruptor extends DefaultAccessController {
 
     @Override
     public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
-        getKoltinConstructorParameters.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = (Iterable) list;
-        getKoltinConstructorParameters.write(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
         ArrayList flows = new ArrayList<>(capacity);
         Collection collection = (Collection) flows;
@@ -450,7 +451,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     public final List<ActionMeta> buildActionMetas() {
         ActionMeta meta = onPanelClosed();
         String id = IdGenerator.read();
-        getKoltinConstructorParameters.read(id, "");
+        Intrinsics.checkNotNullExpressionValue(id, "");
         meta.getSavedStateRegistry(id);
         meta.read(SecurityExtensionInvoker.session().getToken());
         meta.read(Byte.valueOf(getJsapiList().getCode()));
@@ -459,7 +460,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         if (withQrCode) {
             QrCodeData data = onSaveInstanceState();
             String json = new Gson().toJson(data);
-            getKoltinConstructorParameters.read(json, "");
+            Intrinsics.checkNotNullExpressionValue(json, "");
             meta.addOnMultiWindowModeChangedListener(json);
         }
         apiCallIsFull<recordTimeStampByKey> full = (apiCallIsFull) onPreparePanel().getValue();
@@ -502,7 +503,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
             }
         }
         List metas = Collections.singletonList(meta);
-        getKoltinConstructorParameters.read(metas, "");
+        Intrinsics.checkNotNullExpressionValue(metas, "");
         int i = guardCounterNext + 43;
         guardCounter = i % 128;
         if (i % 2 != 0) {
@@ -544,7 +545,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     @Override
     public final PaymentRequest createRequest(String str, String str2) {
         guardCounter = (guardCounterNext + 107) % 128;
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         PaymentRequest request = super.createRequest(str, str2);
         if (request != null) {
             guardCounterNext = (guardCounter + 121) % 128;
@@ -587,7 +588,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     public final void applyInitialPaymentData(InitialPaymentData data) {
         int i = guardCounter + 7;
         guardCounterNext = i % 128;
-        getKoltinConstructorParameters.write(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         Addressee recipient = data.read();
         Addressee.MerchantAddressee merchant = recipient instanceof Addressee.MerchantAddressee
                 ? (Addressee.MerchantAddressee) recipient : null;
@@ -688,7 +689,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     public final void sendRecords(MerchantReference merchant, BigDecimal amount, String reference) {
-        getKoltinConstructorParameters.write(amount, "");
+        Intrinsics.checkNotNullParameter(amount, "");
         if (reference != null) {
             guardCounterNext = (guardCounter + 123) % 128;
             applyReference(reference);
@@ -716,8 +717,8 @@ public final class DefaultInterruptor extends DefaultAccessController {
         BigDecimal maxAmount = addOnContextAvailableListener();
         fields[3] = (getRecords) new getRecords.AmountField(null, false, false, 0, maxAmountLength,
                 amountList, amount, null, false, false, minAmount, maxAmount, false, false, 13199, null);
-        getKoltinConstructorParameters.write(fields, "");
-        getKoltinConstructorParameters.write(fields, "");
+        Intrinsics.checkNotNullParameter(fields, "");
+        Intrinsics.checkNotNullParameter(fields, "");
         state.setValue((List) ExtraProcessable.write(fields, (Collection) new ArrayList()));
         guardCounterNext = (guardCounter + 23) % 128;
     }

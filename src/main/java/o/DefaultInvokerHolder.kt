@@ -1,6 +1,9 @@
 package o
 
-internal object DefaultInvokerHolder : isKotlin(0), FieldInfo {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal object DefaultInvokerHolder : Lambda(0), Function0 {
     private var readValue: Int = 0
     private var mediaBrowserValue: Int = 1
     override fun invoke(): Any {

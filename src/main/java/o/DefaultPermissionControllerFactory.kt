@@ -2,12 +2,13 @@ package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
+import kotlin.jvm.internal.Lambda
 /**
  * Builds a SettingsGuard with all five dependencies resolved by type from the scope, so each type
  * must be registered there or creation fails.
  */
 object DefaultPermissionControllerFactory :
-    isKotlin<DefaultAccessController>(2),
+    Lambda<DefaultAccessController>(2),
     (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
 
     override fun invoke(

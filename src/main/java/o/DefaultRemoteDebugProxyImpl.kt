@@ -20,6 +20,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class DefaultRemoteDebugProxyImpl : setDialogExtraData(
     decode(36 - Drawable.resolveOpacity(0, 0), charArrayOf()).intern(),
     com.ixvoza.mpesa.R.layout.fragment_required_legal_document_webview
@@ -138,7 +140,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
 
     override fun shouldShowToolbar(): Boolean = true
 
-    private class DocumentTypeArgument(private val fragment: DefaultRemoteDebugProxyImpl) : isKotlin<Int>(0), FieldInfo<Int> {
+    private class DocumentTypeArgument(private val fragment: DefaultRemoteDebugProxyImpl) : Lambda<Int>(0), Function0<Int> {
         override fun invoke(): Int = read()
 
         fun read(): Int {
@@ -269,7 +271,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
         }
     }
 
-    private class TitleArgument(private val fragment: DefaultRemoteDebugProxyImpl) : isKotlin<String>(0), FieldInfo<String> {
+    private class TitleArgument(private val fragment: DefaultRemoteDebugProxyImpl) : Lambda<String>(0), Function0<String> {
         override fun invoke(): String = write()
 
         fun write(): String {
@@ -392,7 +394,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
         }
     }
 
-    private class ContentArgument(private val fragment: DefaultRemoteDebugProxyImpl) : isKotlin<String>(0), FieldInfo<String> {
+    private class ContentArgument(private val fragment: DefaultRemoteDebugProxyImpl) : Lambda<String>(0), Function0<String> {
         override fun invoke(): String = read()
 
         fun read(): String {
@@ -513,7 +515,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
         }
     }
 
-    private class ButtonTextArgument(private val fragment: DefaultRemoteDebugProxyImpl) : isKotlin<String>(0), FieldInfo<String> {
+    private class ButtonTextArgument(private val fragment: DefaultRemoteDebugProxyImpl) : Lambda<String>(0), Function0<String> {
         override fun invoke(): String = read()
 
         fun read(): String {

@@ -4,14 +4,15 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 
+import kotlin.jvm.functions.Function0
 internal class DelayedLaunchAction(
     private val v: ImagePicker,
     private val context: Context,
     private val listener: addOnContextAvailableListener<Intent, ActivityResult>
-) : FieldInfo {
+) : Function0 {
     override fun invoke(): Any {
         launch()
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     private fun launch() {

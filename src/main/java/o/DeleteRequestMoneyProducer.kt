@@ -14,12 +14,16 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 class DeleteRequestMoneyProducer(
     private var id: String,
-    completion: ResumeCallback<*>?,
+    completion: Continuation<*>?,
     private var repository: RequestMoneyRepository,
     private var item: RequestMoneyItem
-    ) : SuspendBlock(2, completion), TwoArgFunction {
+    ) : SuspendLambda(2, completion), Function2 {
     private var producerScope: Any? = null
     private var label: Int = 0
 
@@ -175,11 +179,11 @@ class DeleteRequestMoneyProducer(
 
     override fun create(
         value: Any?,
-        completion: ResumeCallback<*>
-    ): ResumeCallback<UnitValue> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         val producer = DeleteRequestMoneyProducer(id, completion, repository, item)
         producer.producerScope = value
-        val result = producer as ResumeCallback<UnitValue>
+        val result = producer as Continuation<Unit>
         val step = metaIndex + 19
         searchIndex = step % 128
         return result
@@ -188,7 +192,7 @@ class DeleteRequestMoneyProducer(
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val step = searchIndex + 27
         metaIndex = step % 128
-        val outcome = start(p0 as ProducerScope<in RequestMoneyUpdate>, p1 as ResumeCallback<in UnitValue>)
+        val outcome = start(p0 as ProducerScope<in RequestMoneyUpdate>, p1 as Continuation<in Unit>)
         if (step % 2 == 0) {
             (null as Array<Any?>?)!!.size
         }
@@ -199,16 +203,16 @@ class DeleteRequestMoneyProducer(
 
     private fun start(
         scope: ProducerScope<in RequestMoneyUpdate>,
-        completion: ResumeCallback<in UnitValue>
+        completion: Continuation<in Unit>
     ): Any? {
         val step = metaIndex + 29
         searchIndex = step % 128
         if (step % 2 != 0) {
-            val outcome = (create(scope, completion) as DeleteRequestMoneyProducer).invokeSuspend(UnitValue.INSTANCE)
+            val outcome = (create(scope, completion) as DeleteRequestMoneyProducer).invokeSuspend(Unit)
             (null as DeleteRequestMoneyProducer?)!!.hashCode()
             return outcome
         }
-        return (create(scope, completion) as DeleteRequestMoneyProducer).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion) as DeleteRequestMoneyProducer).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -235,13 +239,13 @@ class DeleteRequestMoneyProducer(
                 searchIndex = checkStep % 128
                 if (checkStep % 2 == 0) {
                     if (result !is ResultValue.Failure) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 } else {
                     val failed = result is ResultValue.Failure
                     val quotient = 82 / 0
                     if (!failed) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
                 throw (result as ResultValue.Failure).exception
@@ -275,8 +279,8 @@ class DeleteRequestMoneyProducer(
         contentValues.put((secondKey[0] as String).intern(), item.secondaryValue())
         CommandSender.send(repository.connection(),
             activity.Commands.CM_DELETE_REQUEST_MONEY, contentValues, null, true, 8)
-        val closer = RemoveListenerAction(listener) as NoArgFunction<UnitValue>
-        val continuation = this as ResumeCallback<Any?>
+        val closer = RemoveListenerAction(listener) as Function0<Unit>
+        val continuation = this as Continuation<Any?>
         this.label = 1
         if (ProduceKt.awaitClose(scope, closer, continuation) === suspended) {
             val suspendStep = metaIndex + 119
@@ -286,7 +290,7 @@ class DeleteRequestMoneyProducer(
             }
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -1,22 +1,26 @@
 package o
 
-internal class DescriptionCollector(filter: NameFilter<in DescriptionCollector>?) : SerializerFeature(
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class DescriptionCollector(filter: Continuation<in DescriptionCollector>?) : SuspendLambda(
     2,
     filter
-), castToBigInteger<Any?, Any?, Any?> {
+), Function2<Any?, Any?, Any?> {
     private var items: Any? = null
-    override fun create(objectType: Any?, filter: NameFilter<*>?): NameFilter<isPrimitive> {
-        val any = DescriptionCollector(filter as NameFilter<in DescriptionCollector>?)
+    override fun create(objectType: Any?, filter: Continuation<*>?): Continuation<Unit> {
+        val any = DescriptionCollector(filter as Continuation<in DescriptionCollector>?)
         any.items = objectType
-        return any as NameFilter<isPrimitive>
+        return any as Continuation<Unit>
     }
 
-    private fun write(full: apiCallIsFull<*>?, filter: NameFilter<*>?) = (create(
+    private fun write(full: apiCallIsFull<*>?, filter: Continuation<*>?) = (create(
         full,
         filter
-    ) as DescriptionCollector).invokeSuspend(isPrimitive.INSTANCE)
+    ) as DescriptionCollector).invokeSuspend(Unit)
 
-    override fun invoke(objectType: Any?, paramIterator: Any?): Any? = write(objectType as apiCallIsFull<*>?, paramIterator as NameFilter<*>?)
+    override fun invoke(objectType: Any?, paramIterator: Any?): Any? = write(objectType as apiCallIsFull<*>?, paramIterator as Continuation<*>?)
     override fun invokeSuspend(entry: Any?): Any? {
         return if (entry is parseMap.Failed) {
             throw entry.error

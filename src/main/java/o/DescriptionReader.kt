@@ -1,10 +1,9 @@
 package o
 
-import o.getFieldType
-import o.isKotlin
-
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 // Yields the binder's description.
-internal object DescriptionReader : isKotlin(1), getFieldType<ExtHubContextBinder, Comparable<*>> {
+internal object DescriptionReader : Lambda(1), Function1<ExtHubContextBinder, Comparable<*>> {
     /**
      * The description is returned as is, with no null or empty check.
      */

@@ -12,10 +12,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
 internal class DialogBindingReference private constructor(
     name: String,
     signature: String
-) : getClass(1, DialogBinding::class.java, name, signature, 0), getFieldType {
+) : getClass(1, DialogBinding::class.java, name, signature, 0), Function1 {
 
     internal constructor() : this(buildName(), buildSignature())
 
@@ -36,7 +38,7 @@ internal class DialogBindingReference private constructor(
     fun bind(view: View): DialogBinding {
         val step = writeIndex + 17
         stateCounter = step % 128
-        getKoltinConstructorParameters.write(view, "")
+        Intrinsics.checkNotNullParameter(view, "")
         val binding = DialogBinding.bind(view)
         val endStep = writeIndex + 123
         stateCounter = endStep % 128

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public interface DirectoryLookup {
 
     public static final class DefaultImpls {
@@ -38,7 +39,7 @@ public interface DirectoryLookup {
             key1 = '\u791e';
         }
 
-        public static Object findCompanySingle(DirectoryLookup receiver, NameFilter filter, Object superMarker) {
+        public static Object findCompanySingle(DirectoryLookup receiver, Continuation filter, Object superMarker) {
             if (superMarker == null) {
                 secondaryCounter = (primaryCounter + 15) % 128;
                 Object result = receiver.lookup(ExtHubContextBinder.EntityType.COMPANY.name(), filter);
@@ -57,7 +58,7 @@ public interface DirectoryLookup {
             }
         }
 
-        public static Object findContactSingle(DirectoryLookup receiver, NameFilter filter, Object superMarker) {
+        public static Object findContactSingle(DirectoryLookup receiver, Continuation filter, Object superMarker) {
             secondaryCounter = (primaryCounter + 41) % 128;
             if (!(superMarker == null)) {
                 int messageLength = (ViewConfiguration.getScrollBarSize() >> 8) + 92;
@@ -73,7 +74,7 @@ public interface DirectoryLookup {
             return result;
         }
 
-        public static Object findCompany(DirectoryLookup receiver, NameFilter filter, Object superMarker) {
+        public static Object findCompany(DirectoryLookup receiver, Continuation filter, Object superMarker) {
             secondaryCounter = (primaryCounter + 77) % 128;
             if (superMarker != null) {
                 {
@@ -98,7 +99,7 @@ public interface DirectoryLookup {
             return result;
         }
 
-        public static Object findContact(DirectoryLookup receiver, NameFilter filter, Object superMarker) {
+        public static Object findContact(DirectoryLookup receiver, Continuation filter, Object superMarker) {
             if (superMarker == null) {
                 secondaryCounter = (primaryCounter + 7) % 128;
                 Object result = receiver.lookupValues(ExtHubContextBinder.EntityType.CONTACT.name(), filter);
@@ -269,15 +270,15 @@ public interface DirectoryLookup {
         }
     }
 
-    Object lookup(NameFilter<? super LookupResult> nameFilter);
+    Object lookup(Continuation<? super LookupResult> nameFilter);
 
-    Object lookup(String str, NameFilter<? super LookupResult> nameFilter);
+    Object lookup(String str, Continuation<? super LookupResult> nameFilter);
 
-    Object lookup(LookupEntry[] entries, NameFilter<? super LookupResult> nameFilter);
+    Object lookup(LookupEntry[] entries, Continuation<? super LookupResult> nameFilter);
 
-    Object lookupList(String str, NameFilter<? super List<LookupEntry>> nameFilter);
+    Object lookupList(String str, Continuation<? super List<LookupEntry>> nameFilter);
 
-    Object lookupSingle(String str, NameFilter<? super LookupResult> nameFilter);
+    Object lookupSingle(String str, Continuation<? super LookupResult> nameFilter);
 
-    Object lookupValues(String str, NameFilter<? super List<LookupEntry>> nameFilter);
+    Object lookupValues(String str, Continuation<? super List<LookupEntry>> nameFilter);
 }

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Layer contract for bounds, transform, shadow, clipping and display-list state. The offsets move
  * the bounds that getLeft, getTop, getRight and getBottom report. setPosition and
@@ -21,7 +23,7 @@ public interface DrawableController {
      * onto a canvas.
      */
     void record(removeAndRecycleViews holder, setHasFixedSize clip,
-            getFieldType<? super removeAnimatingView, isPrimitive> block);
+            Function1<? super removeAnimatingView, Unit> block);
 
     int getLeft();
 

@@ -1,12 +1,14 @@
 package o
 
+
+import kotlin.coroutines.Continuation
 /**
  * Continuation for EmitCollector.emit: holds the resumed result and state label between
  * suspensions.
  */
 class EmitContinuation(
     private val outer: EmitCollector,
-    completion: NameFilter<*>?
+    completion: Continuation<*>?
 ) : getChars(completion) {
     
     var result: Any? = null
@@ -19,7 +21,7 @@ class EmitContinuation(
         this.label = this.label or Integer.MIN_VALUE
         // Passes null with this continuation, so emit can pick up its saved label and result and
         // continue where it left off.
-        val result = outer.emit(null, this as NameFilter<Any?>)
+        val result = outer.emit(null, this as Continuation<Any?>)
         stateIndex = (stateSeed + 7) % 128
         return result
     }

@@ -11,10 +11,13 @@ import android.widget.ExpandableListView
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class EmitValueLambda(
     private var emitValue: Long,
-    filter: CoroutineContinuation<in EmitValueLambda>?,
-) : SuspendLambdaBase(2, filter as CoroutineContinuation<Any?>?), BinaryFunction {
+    filter: Continuation<in EmitValueLambda>?,
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
     private var state: Int = 0
     private var owner: Any? = null
 
@@ -212,27 +215,27 @@ internal class EmitValueLambda(
             }
             val collector = this.owner as FlowCollector<Long>
             val boxed: Long = emitValue
-            val filter = this as CoroutineContinuation<Any?>
+            val filter = this as Continuation<Any?>
             this.state = 1
             // Calls the suspending emit with this lambda as its continuation.
-            val emit = collector::emit as (Long, CoroutineContinuation<Any?>) -> Any?
+            val emit = collector::emit as (Long, Continuation<Any?>) -> Any?
             if (emit(boxed, filter) == coroutineSuspended) {
                 return coroutineSuspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitValue> {
-        val entry = EmitValueLambda(emitValue, completion as CoroutineContinuation<in EmitValueLambda>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val entry = EmitValueLambda(emitValue, completion as Continuation<in EmitValueLambda>)
         entry.owner = value
         itemReceiverCounter = (mediaItemCounter + 125) % 128
-        return (entry as CoroutineContinuation<UnitValue>)
+        return (entry as Continuation<Unit>)
     }
 
     override operator fun invoke(collector: Any?, completion: Any?): Any? {
         itemReceiverCounter = (mediaItemCounter + 119) % 128
-        val result = invoke(collector as FlowCollector<Long>, completion as CoroutineContinuation<UnitValue>)
+        val result = invoke(collector as FlowCollector<Long>, completion as Continuation<Unit>)
         val counter = mediaItemCounter + 125
         itemReceiverCounter = counter % 128
         if (counter % 2 == 0) {
@@ -242,15 +245,15 @@ internal class EmitValueLambda(
         return result
     }
 
-    private fun invoke(collector: FlowCollector<in Long>, completion: CoroutineContinuation<in UnitValue>): Any? {
+    private fun invoke(collector: FlowCollector<in Long>, completion: Continuation<in Unit>): Any? {
         val counter = itemReceiverCounter + 31
         mediaItemCounter = counter % 128
         val result: Any?
         if (counter % 2 == 0) {
-            result = (create(collector, completion) as EmitValueLambda).invokeSuspend(UnitValue.INSTANCE)
+            result = (create(collector, completion) as EmitValueLambda).invokeSuspend(Unit)
         } else {
             val created = create(collector, completion)
-            result = (created as EmitValueLambda).invokeSuspend(UnitValue.INSTANCE)
+            result = (created as EmitValueLambda).invokeSuspend(Unit)
             (null as Array<Any?>?)!!.size
         }
         mediaItemCounter = (itemReceiverCounter + 15) % 128

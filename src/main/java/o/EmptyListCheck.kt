@@ -1,15 +1,19 @@
 package o
 
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
 /** Gives true only when the flag is off and the list is empty. */
-internal class EmptyListCheck(filter: NameFilter<in EmptyListCheck>?) : SerializerFeature(
+internal class EmptyListCheck(filter: Continuation<in EmptyListCheck>?) : SuspendLambda(
     3,
     filter
-), castToEnum<Any?, Any?, Any?, Any?> {
+), Function3<Any?, Any?, Any?, Any?> {
     private var write: Boolean = false
     private var items: List<*>? = null
 
     override fun invoke(objectType: Any?, filter: Any?, filter5: Any?): Any? =
-        EmptyListCheck.write(objectType as Boolean, filter as List<sendStartupMessage>?, filter5 as NameFilter<*>?)
+        EmptyListCheck.write(objectType as Boolean, filter as List<sendStartupMessage>?, filter5 as Continuation<*>?)
 
     override fun invokeSuspend(entry: Any?): Boolean {
         if (entry is parseMap.Failed) {
@@ -21,11 +25,11 @@ internal class EmptyListCheck(filter: NameFilter<in EmptyListCheck>?) : Serializ
 
     companion object {
         @JvmStatic
-        private fun write(objectType: Boolean, listData: List<sendStartupMessage>?, paramIterator: NameFilter<*>?): Any? {
-            val check = EmptyListCheck(paramIterator as NameFilter<in EmptyListCheck>?)
+        private fun write(objectType: Boolean, listData: List<sendStartupMessage>?, paramIterator: Continuation<*>?): Any? {
+            val check = EmptyListCheck(paramIterator as Continuation<in EmptyListCheck>?)
             check.write = objectType
             check.items = listData
-            return check.invokeSuspend(isPrimitive.INSTANCE)
+            return check.invokeSuspend(Unit)
         }
     }
 }

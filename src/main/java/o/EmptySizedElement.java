@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
 final class EmptySizedElement extends SizedElement {
 
     public EmptySizedElement(int width, int height) {
@@ -14,5 +16,5 @@ final class EmptySizedElement extends SizedElement {
     }
 
     @Override
-    protected final void place(long x, float y, SingleArgFunction<? super LayerSettings, VoidResult> z) { }
+    protected final void place(long x, float y, Function1<? super LayerSettings, VoidResult> z) { }
 }

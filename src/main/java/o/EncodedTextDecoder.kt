@@ -9,7 +9,10 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-class EncodedTextDecoder(private var items: List<Any>, private var fieldType: ClickTarget, private var index: Int) : ArityLambda(4), QuadFunction {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+class EncodedTextDecoder(private var items: List<Any>, private var fieldType: ClickTarget, private var index: Int) : Lambda(4), Function4 {
 
 	companion object {
 		@JvmField
@@ -239,7 +242,7 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 		stateCounter = step % 128
 		val p1 = arg1 as ItemScope
 		drawItem(p1, (arg2 as Number).toInt(), arg3 as UiComposer, (arg4 as Number).toInt())
-		val prev = UnitValue.INSTANCE
+		val prev = Unit
 		val next = counterD + 27
 		stateCounter = next % 128
 		if ((if (next % 2 == 0) 89 else 45) != 45) {
@@ -358,7 +361,7 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 		}
 		listener.endGroup()
 		LabelText.show(label,
-				Clickables.clickable(style, source, indication, false, null, null, onClick as FieldInfo<*>, 28),
+				Clickables.clickable(style, source, indication, false, null, null, onClick as Function0<*>, 28),
 				listener, 0, 0)
 		listener.endGroup()
 		listener.endNode()

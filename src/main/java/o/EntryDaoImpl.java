@@ -20,6 +20,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class EntryDaoImpl implements RVEApiInfo {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK;
@@ -84,7 +87,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
     }
 
     @Override
-    public final Object insertAll(final Entry[] performs, NameFilter<? super isPrimitive> filter) {
+    public final Object insertAll(final Entry[] performs, Continuation<? super Unit> filter) {
         final EntryDaoImpl dao = this;
         Object result = extractHeadersId.write(this.database, new Callable() {
             private static int txStateA = 1;
@@ -93,7 +96,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
             @Override
             public final Object call() throws Exception {
                 boolean z;
-                isPrimitive unit;
+                Unit unit;
                 int i = txStateA + 87;
                 txStateB = i % 128;
                 if (i % 2 != 0) {
@@ -110,9 +113,9 @@ public final class EntryDaoImpl implements RVEApiInfo {
                 return unit;
             }
 
-            private isPrimitive runAll() throws Exception {
+            private Unit runAll() throws Exception {
                 ThreadScheduler scheduler;
-                isPrimitive unit;
+                Unit unit;
                 EntryDaoImpl.databaseOf(dao).read();
                 try {
                     EntryDaoImpl.updateAdapterOf(dao).IconCompatParcelizer(performs);
@@ -121,9 +124,9 @@ public final class EntryDaoImpl implements RVEApiInfo {
                         int i = txStateA + 55;
                         txStateB = i % 128;
                         if (i % 2 == 0) {
-                            getKoltinConstructorParameters.IconCompatParcelizer("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         } else {
-                            getKoltinConstructorParameters.IconCompatParcelizer("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             int length = ((Object[]) null).length;
                         }
                         int i2 = txStateA + 111;
@@ -132,7 +135,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
                         scheduler = null;
                     }
                     scheduler.getWritableDatabase().setTransactionSuccessful();
-                    unit = isPrimitive.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     EntryDaoImpl.databaseOf(dao).IconCompatParcelizer();
                     throw th;
@@ -152,7 +155,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
     }
 
     @Override
-    public final Object insert(final Entry perform, NameFilter<? super isPrimitive> filter) {
+    public final Object insert(final Entry perform, Continuation<? super Unit> filter) {
         Object result = extractHeadersId.write(this.database, new TransactionCallable(this, perform), filter);
         int i = stateA + 7;
         stateB = i % 128;
@@ -161,7 +164,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
     }
 
     @Override
-    public final Object insertOne(Entry perform, NameFilter<? super Boolean> filter) {
+    public final Object insertOne(Entry perform, Continuation<? super Boolean> filter) {
         Object read = UtilNetworking$1.write(this.database, new PerformCallable(this, perform), filter);
         int i = stateA + 89;
         stateB = i % 128;
@@ -169,7 +172,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
         return read;
     }
 
-    final Object readPerform(Entry perform, NameFilter filter) {
+    final Object readPerform(Entry perform, Continuation filter) {
         Object result;
         int i = stateA;
         int i2 = i + 69;
@@ -336,7 +339,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
     }
 
     @Override
-    public final Object queryNames(String str, NameFilter<? super List<Entry>> filter) {
+    public final Object queryNames(String str, Continuation<? super List<Entry>> filter) {
         generateHttpsURLConnection acquire;
         int i = stateA + 71;
         stateB = i % 128;

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.KotlinNothingValueException;
 
+import kotlin.Unit;
 final class EntrySetView<K, V> extends AbstractSet {
 
     @Override
@@ -95,7 +96,7 @@ final class EntrySetView<K, V> extends AbstractSet {
                 PersistentMap.Record record = (PersistentMap.Record) SnapshotHelper.current(root);
                 mapRef = record.map;
                 version = record.modification;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             Preconditions.assertNotNull(mapRef);
             MapRef.Mutable mutable = mapRef.mutate();
@@ -108,7 +109,7 @@ final class EntrySetView<K, V> extends AbstractSet {
                     z = true;
                 }
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             MapRef freeze = mutable.freeze();
             if (Preconditions.equal(freeze, mapRef)) {
                 return z;

@@ -2,6 +2,8 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Resolves the view model lazily: each invoke reads the store and extras from the supplied
  * producers at call time, so calls before the fragment can supply them may fail.
@@ -9,10 +11,10 @@ import androidx.fragment.app.Fragment
 class ErrorTipResponseProvider(
   private val fragment: Fragment,
   private val registerErrorTipFailure: setMinimumFontSize,
-  private val retrieveErrorTips: FieldInfo<getDeeplinkClickTime>,
-  private val errorModelVMDestroy: FieldInfo<getInstallTracked>?,
-  private val getErrorTipLifecycleCallback: FieldInfo<setNonConfigurationInstance>
-) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+  private val retrieveErrorTips: Function0<getDeeplinkClickTime>,
+  private val errorModelVMDestroy: Function0<getInstallTracked>?,
+  private val getErrorTipLifecycleCallback: Function0<setNonConfigurationInstance>
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
   override fun invoke(): SessionResponseData {
     // The store comes from the retrieveErrorTips producer, which need not be this fragment's own

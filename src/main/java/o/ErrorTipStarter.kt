@@ -1,8 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class ErrorTipStarter(
   private val errorTipViewModel: showErrorTipDialog
-) : isKotlin<Unit>(0), FieldInfo<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
   /**
    * Each invoke builds a fresh intent and starts a new activity.

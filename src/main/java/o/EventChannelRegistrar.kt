@@ -1,6 +1,9 @@
 package o
 
-class EventChannelRegistrar(private val sender: EventChannelSender) : isKotlin(0), FieldInfo {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class EventChannelRegistrar(private val sender: EventChannelSender) : Lambda(0), Function0 {
 
     override fun invoke() {
         register()

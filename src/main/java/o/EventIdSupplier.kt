@@ -1,6 +1,9 @@
 package o
 
-internal class EventIdSupplier(private val id: setEventId) : isKotlin(0), FieldInfo {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class EventIdSupplier(private val id: setEventId) : Lambda(0), Function0 {
 
     companion object {
         private var opaqueCounter = 1

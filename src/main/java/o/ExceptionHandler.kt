@@ -5,8 +5,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineExceptionHandler
 
+import kotlin.coroutines.CoroutineContext
 class ExceptionHandler(key: CoroutineExceptionHandler.Key, private val callback: IBigDataConsumerReadyCallback) :
-    ContextElement(key as PropertyPreFilter.RemoteActionCompatParcelizer), CoroutineExceptionHandler {
+    ContextElement(key as CoroutineContext.RemoteActionCompatParcelizer), CoroutineExceptionHandler {
 
     companion object {
         private var iconCompat = 221318370
@@ -17,7 +18,7 @@ class ExceptionHandler(key: CoroutineExceptionHandler.Key, private val callback:
         private var remoteAction = 189049739
     }
 
-    override fun handleException(filter: PropertyPreFilter, e: Throwable) {
+    override fun handleException(filter: CoroutineContext, e: Throwable) {
         val counter = searchCounter + 19
         mediaItemCounter = counter % 128
         if (counter % 2 == 0) {

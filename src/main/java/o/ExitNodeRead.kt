@@ -2,9 +2,12 @@ package o
 
 import com.dortatra.mpesa.commons.ErrorType
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class ExitNodeRead(
-    completion: ResumeCallback<in ExitNodeRead>?
-) : CoroutineLambda(2, completion as ResumeCallback<Any?>?), TwoArgFunction<Any?, Any?, Any?> {
+    completion: Continuation<in ExitNodeRead>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var page: Any? = null
@@ -44,22 +47,22 @@ internal class ExitNodeRead(
 
     private fun start(
         page: PictureResponse,
-        completion: ResumeCallback<in Outcome<ValuePair<Boolean, PictureDetails>>>
+        completion: Continuation<in Outcome<ValuePair<Boolean, PictureDetails>>>
     ): Any? {
         val step = mixValue + 107
         mixState = step % 128
         val trapped = step % 2 == 0
-        val result = (create(page, completion) as ExitNodeRead).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(page, completion) as ExitNodeRead).invokeSuspend(Unit)
         if (trapped) {
             val trap = 40 / 0
         }
         return result
     }
 
-    override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<UnitValue> {
-        val read = ExitNodeRead(completion as ResumeCallback<in ExitNodeRead>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val read = ExitNodeRead(completion as Continuation<in ExitNodeRead>)
         read.page = value
-        val created = read as ResumeCallback<UnitValue>
+        val created = read as Continuation<Unit>
         val next = mixState + 9
         mixValue = next % 128
         return created
@@ -70,7 +73,7 @@ internal class ExitNodeRead(
         mixValue = step % 128
         val result = start(
             p1 as PictureResponse,
-            p2 as ResumeCallback<in Outcome<ValuePair<Boolean, PictureDetails>>>
+            p2 as Continuation<in Outcome<ValuePair<Boolean, PictureDetails>>>
         )
         val next = mixValue + 99
         mixState = next % 128

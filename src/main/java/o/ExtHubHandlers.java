@@ -2,10 +2,12 @@ package o;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public interface ExtHubHandlers {
-    Object find(NameFilter<? super isPrimitive> nameFilter);
+    Object find(Continuation<? super Unit> nameFilter);
 
-    Object find(ExtHubNodeBinder[] binders, NameFilter<? super isPrimitive> nameFilter);
+    Object find(ExtHubNodeBinder[] binders, Continuation<? super Unit> nameFilter);
 
-    Object findAll(NameFilter<? super List<ExtHubNodeBinder>> nameFilter);
+    Object findAll(Continuation<? super List<ExtHubNodeBinder>> nameFilter);
 }

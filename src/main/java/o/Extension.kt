@@ -10,28 +10,33 @@ import com.dortatra.mpesa.commons.ErrorType
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 internal class Extension {
-    class FetchBlock(private var resultCode: Int?, filter: NameFilter<in FetchBlock>?) : SerializerFeature(2, filter as NameFilter<Any?>?), castToBigInteger<Any?, Any?, Any?> {
+    class FetchBlock(private var resultCode: Int?, filter: Continuation<in FetchBlock>?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
         private var flowCollector: Any? = null
         private var label: Int = 0
 
-        override fun create(any: Any?, filter: NameFilter<*>?): NameFilter<isPrimitive>? {
-            val block = FetchBlock(resultCode, filter as NameFilter<in FetchBlock>?)
+        override fun create(any: Any?, filter: Continuation<*>?): Continuation<Unit>? {
+            val block = FetchBlock(resultCode, filter as Continuation<in FetchBlock>?)
             block.flowCollector = any
             stepCountB = (stepCountA + 87) % 128
-            return block as NameFilter<isPrimitive>
+            return block as Continuation<Unit>
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             stepCountB = (stepCountA + 85) % 128
-            val result = invokeTyped(p1 as FlowCollector<DataResult<List<ItemModel>>>?, p2 as NameFilter<in isPrimitive>?)
+            val result = invokeTyped(p1 as FlowCollector<DataResult<List<ItemModel>>>?, p2 as Continuation<in Unit>?)
             stepCountB = (stepCountA + 85) % 128
             return result
         }
 
-        private fun invokeTyped(flowCollector: FlowCollector<DataResult<List<ItemModel>>>?, filter: NameFilter<in isPrimitive>?): Any? {
+        private fun invokeTyped(flowCollector: FlowCollector<DataResult<List<ItemModel>>>?, filter: Continuation<in Unit>?): Any? {
             stepCountB = (stepCountA + 109) % 128
-            val result = (create(flowCollector, filter) as FetchBlock).invokeSuspend(isPrimitive.INSTANCE)
+            val result = (create(flowCollector, filter) as FetchBlock).invokeSuspend(Unit)
             stepCountA = (stepCountB + 117) % 128
             return result
         }
@@ -50,7 +55,7 @@ internal class Extension {
                 val code = resultCode
                 flowCollector = collector
                 label = 1
-                val fetched = ItemRepository.DefaultImpls.fetch(repository, code, this as NameFilter<Any?>, null)
+                val fetched = ItemRepository.DefaultImpls.fetch(repository, code, this as Continuation<Any?>, null)
                 if (fetched === suspended) {
                     return suspended
                 }
@@ -63,7 +68,7 @@ internal class Extension {
                         if (value is parseMap.CustomActionResultReceiver) {
                             throw value.`MediaBrowserCompat$CustomActionResultReceiver`
                         }
-                        return isPrimitive.INSTANCE
+                        return Unit
                     }
                     val key = (70 - TextUtils.indexOf("", '0')).toByte()
                     val data = charArrayOf()
@@ -81,11 +86,11 @@ internal class Extension {
             val params = (value as DataResult<Any?>).map(ListConverterStep)
             this.flowCollector = null
             label = 2
-            if (collector!!.emit(params, this as NameFilter<Any?>) === suspended) {
+            if (collector!!.emit(params, this as Continuation<Any?>) === suspended) {
                 stepCountA = (stepCountB + 63) % 128
                 return suspended
             }
-            return isPrimitive.INSTANCE
+            return Unit
         }
 
         // Decodes an obfuscated string: a digraph lookup in a character table, then an XOR mask.
@@ -262,7 +267,7 @@ internal class Extension {
             }
         }
 
-        object ListConverterStep : isKotlin(1), getFieldType<Any?, Any?> {
+        object ListConverterStep : Lambda(1), Function1<Any?, Any?> {
             // Counters updated alongside each call.
             private var stepA = 0
             private var stepB = 1

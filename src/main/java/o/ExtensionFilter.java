@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 public final class ExtensionFilter implements Action$Start {
     private static int flowState = 1;
     private static int flowSeed;
@@ -13,7 +15,7 @@ public final class ExtensionFilter implements Action$Start {
     @Override
     public final Flow<ResultState<List<RequestBinder>>> load(String text) {
         ParameterChecks.checkNotNull((Object) text, "");
-        Flow flow = FlowKt.flowOn(FlowKt.flow((TwoArgFunction) new ExtensionFilterContinuation(text, null)), (PropertyPreFilter) Dispatchers.getIO());
+        Flow flow = FlowKt.flowOn(FlowKt.flow((Function2) new ExtensionFilterContinuation(text, null)), (CoroutineContext) Dispatchers.getIO());
         int i = flowSeed + 1;
         flowState = i % 128;
         int parity = i % 2;

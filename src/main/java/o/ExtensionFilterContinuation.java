@@ -17,7 +17,11 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class ExtensionFilterContinuation extends SerializerFeature implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class ExtensionFilterContinuation extends SuspendLambda implements Function2 {
     public static final byte[] EMPTY_BYTES = {};
     public static final int NAME_SEED;
     private static int decodeSeed;
@@ -60,10 +64,10 @@ final class ExtensionFilterContinuation extends SerializerFeature implements Two
                                 throw e;
                             }
                             if (!failed) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         } else if (!(result instanceof Outcome.Failure)) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         throw ((Outcome.Failure) result).exception;
                     }
@@ -89,7 +93,7 @@ final class ExtensionFilterContinuation extends SerializerFeature implements Two
                 flowCollector = (FlowCollector) this.p$;
                 RequestSource source = RequestSource.INSTANCE;
                 String text = this.text;
-                NameFilter<Object> continuation = (NameFilter) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.p$ = flowCollector;
                 this.label = 1;
                 result = source.fetch(text, continuation);
@@ -131,13 +135,13 @@ final class ExtensionFilterContinuation extends SerializerFeature implements Two
                 ResultState.Companion companion = ResultState.COMPANION;
                 emitted = companion.success(requests);
             }
-            NameFilter<Object> continuation = (NameFilter) this;
+            Continuation<Object> continuation = (Continuation) this;
             this.p$ = null;
             this.label = 2;
             if (flowCollector.emit(emitted, continuation) == suspended) {
                 return suspended;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -325,16 +329,16 @@ final class ExtensionFilterContinuation extends SerializerFeature implements Two
         }
     }
 
-    ExtensionFilterContinuation(String text, NameFilter<? super ExtensionFilterContinuation> nameFilter) {
-        super(2, (NameFilter) nameFilter);
+    ExtensionFilterContinuation(String text, Continuation<? super ExtensionFilterContinuation> nameFilter) {
+        super(2, (Continuation) nameFilter);
         this.text = text;
     }
 
-    private Object invokeCollect(FlowCollector<? super ResultState<? extends List<RequestBinder>>> flowCollector, NameFilter<? super UnitValue> nameFilter) {
+    private Object invokeCollect(FlowCollector<? super ResultState<? extends List<RequestBinder>>> flowCollector, Continuation<? super Unit> nameFilter) {
         int i = flowSeed + 35;
         flowState = i % 128;
         int marker = i % 2 == 0 ? 25 : 49;
-        Object invokeSuspend = ((ExtensionFilterContinuation) (Object) create(flowCollector, nameFilter)).invokeSuspend(UnitValue.INSTANCE);
+        Object invokeSuspend = ((ExtensionFilterContinuation) (Object) create(flowCollector, nameFilter)).invokeSuspend(Unit.INSTANCE);
         if (marker != 49) {
             try {
                 ((ExtensionFilterContinuation) null).baseHashCode();
@@ -349,10 +353,10 @@ final class ExtensionFilterContinuation extends SerializerFeature implements Two
     }
 
     @Override
-    public final NameFilter<UnitValue> create(Object obj, NameFilter<?> nameFilter) {
-        ExtensionFilterContinuation extensionFilterContinuation = new ExtensionFilterContinuation(this.text, (NameFilter) nameFilter);
+    public final Continuation<Unit> create(Object obj, Continuation<?> nameFilter) {
+        ExtensionFilterContinuation extensionFilterContinuation = new ExtensionFilterContinuation(this.text, (Continuation) nameFilter);
         extensionFilterContinuation.p$ = obj;
-        NameFilter continuation = (NameFilter) extensionFilterContinuation;
+        Continuation continuation = (Continuation) extensionFilterContinuation;
         int i = flowSeed + 1;
         flowState = i % 128;
         int parity = i % 2;
@@ -364,7 +368,7 @@ final class ExtensionFilterContinuation extends SerializerFeature implements Two
         int i = flowSeed + 97;
         flowState = i % 128;
         int marker = i % 2 == 0 ? 1 : 0;
-        Object result = invokeCollect((FlowCollector) p1, (NameFilter) p2);
+        Object result = invokeCollect((FlowCollector) p1, (Continuation) p2);
         if (marker == 1) {
             try {
                 int trap = 96 / 0;

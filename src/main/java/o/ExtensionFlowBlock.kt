@@ -9,11 +9,14 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class ExtensionFlowBlock(
     private val firstChars: CharArray,
     private val secondChars: CharArray,
-    continuation: NameFilter<*>?
-) : SerializerFeature(2, continuation as NameFilter<Any?>?), castToBigInteger<Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
     private var savedCollector: Any? = null
@@ -33,7 +36,7 @@ internal class ExtensionFlowBlock(
                         lastSeqB = failureSeq % 128
                         throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                     }
-                    return isPrimitive.INSTANCE
+                    return Unit
                 }
                 // Resumed in a state this block never enters
                 val seed = (88 - Gravity.getAbsoluteGravity(0, 0)).toByte()
@@ -65,7 +68,7 @@ internal class ExtensionFlowBlock(
             val request = CharArrayRequest
             savedCollector = collector
             label = 1
-            result = request.submit(firstChars, secondChars, this as NameFilter<Any?>)
+            result = request.submit(firstChars, secondChars, this as Continuation<Any?>)
             if (result === suspended) {
                 return suspended
             }
@@ -75,29 +78,29 @@ internal class ExtensionFlowBlock(
         label = 2
         // FlowCollector.emit is a suspend function; it is called with this block as its continuation
         @Suppress("UNCHECKED_CAST")
-        val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, NameFilter<Any?>) -> Any?
-        if (emit(collector, params, this as NameFilter<Any?>) === suspended) {
+        val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, Continuation<Any?>) -> Any?
+        if (emit(collector, params, this as Continuation<Any?>) === suspended) {
             return suspended
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     private fun execute(
         collector: FlowCollector<in ResultState<Boolean>>,
-        continuation: NameFilter<in isPrimitive>
+        continuation: Continuation<in Unit>
     ): Any? {
         val seq = lastSeqA + 21
         lastSeqB = seq % 128
-        val result = (create(collector, continuation) as ExtensionFlowBlock).invokeSuspend(isPrimitive.INSTANCE)
+        val result = (create(collector, continuation) as ExtensionFlowBlock).invokeSuspend(Unit)
         val doneSeq = lastSeqB + 29
         lastSeqA = doneSeq % 128
         return result
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val block = ExtensionFlowBlock(firstChars, secondChars, completion)
         block.savedCollector = value
-        val continuation = block as NameFilter<isPrimitive>
+        val continuation = block as Continuation<Unit>
         val seq = lastSeqA + 39
         lastSeqB = seq % 128
         return continuation
@@ -108,10 +111,10 @@ internal class ExtensionFlowBlock(
         lastSeqB = seq % 128
         val result: Any?
         if (seq % 2 == 0) {
-            result = execute(p1 as FlowCollector<ResultState<Boolean>>, p2 as NameFilter<isPrimitive>)
+            result = execute(p1 as FlowCollector<ResultState<Boolean>>, p2 as Continuation<Unit>)
             (null as ExtensionFlowBlock?)!!.superHashCode()
         } else {
-            result = execute(p1 as FlowCollector<ResultState<Boolean>>, p2 as NameFilter<isPrimitive>)
+            result = execute(p1 as FlowCollector<ResultState<Boolean>>, p2 as Continuation<Unit>)
         }
         val doneSeq = lastSeqA + 71
         lastSeqB = doneSeq % 128

@@ -15,18 +15,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ExtensionListTask(completion: NameFilter<in ExtensionListTask>) : SerializerFeature(2, completion as NameFilter<Any?>), castToBigInteger<Any?, Any?, Any?> {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class ExtensionListTask(completion: Continuation<in ExtensionListTask>) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     private var state = 0
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-        val task = ExtensionListTask(completion as NameFilter<in ExtensionListTask>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val task = ExtensionListTask(completion as Continuation<in ExtensionListTask>)
         val i = guardStateNext + 115
         guardState = i % 128
         if (i % 2 != 0) {
             @Suppress("DIVISION_BY_ZERO")
             val quotient = 86 / 0
         }
-        return task as NameFilter<isPrimitive>
+        return task as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -34,9 +37,9 @@ internal class ExtensionListTask(completion: NameFilter<in ExtensionListTask>) :
         guardState = i % 128
         val result: Any?
         if (i % 2 == 0) {
-            result = runSuspend(scope as CoroutineScope, completion as NameFilter<in isPrimitive>)
+            result = runSuspend(scope as CoroutineScope, completion as Continuation<in Unit>)
         } else {
-            result = runSuspend(scope as CoroutineScope, completion as NameFilter<in isPrimitive>)
+            result = runSuspend(scope as CoroutineScope, completion as Continuation<in Unit>)
             (null as Array<Any?>?)!!.size
         }
         val i3 = guardState + 119
@@ -48,10 +51,10 @@ internal class ExtensionListTask(completion: NameFilter<in ExtensionListTask>) :
         return result
     }
 
-    private fun runSuspend(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+    private fun runSuspend(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         val i = guardState + 57
         guardStateNext = i % 128
-        val result = (create(scope, completion) as ExtensionListTask).invokeSuspend(isPrimitive.INSTANCE)
+        val result = (create(scope, completion) as ExtensionListTask).invokeSuspend(Unit)
         val i3 = guardStateNext + 57
         guardState = i3 % 128
         return result
@@ -103,7 +106,7 @@ internal class ExtensionListTask(completion: NameFilter<in ExtensionListTask>) :
                 return suspended
             }
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     private fun superHashCode(): Int {

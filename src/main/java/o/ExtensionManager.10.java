@@ -17,6 +17,8 @@ import java.lang.reflect.Method;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public final class ExtensionManager extends BaseExtensionManager implements Action.Exception {
     private static int counter10;
     private static int counter11;
@@ -66,7 +68,7 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
     }
 
     // Converts the source result to the target type and emits it; returns the suspension marker when emit suspends.
-    private static Object write(FlowCollector<? super Resource<ExtensionPoint.LoggedIn>> flowCollector, Resource<MainResourcePackage.LoggedIn> resource, String str, NameFilter<? super UnitValue> nameFilter) {
+    private static Object write(FlowCollector<? super Resource<ExtensionPoint.LoggedIn>> flowCollector, Resource<MainResourcePackage.LoggedIn> resource, String str, Continuation<? super Unit> nameFilter) {
         Object emit;
         if (resource.isSuccess()) {
             MainResourcePackage.LoggedIn data = resource.getData();
@@ -85,7 +87,7 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
                 }
             }
             emit = flowCollector.emit(Resource.Companion.success(loggedIn), nameFilter);
-            return emit == SerialContext.COROUTINE_SUSPENDED ? emit : UnitValue.INSTANCE;
+            return emit == SerialContext.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
         }
         ErrorType error = resource.getError();
         emit = flowCollector.emit(Resource.Companion.error(error == null ? new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : error, new ExtensionPoint.LoggedIn(str, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 262142, null)), nameFilter);
@@ -97,7 +99,7 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
             }
             return emit;
         }
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i4 = writeIndex + 67;
         readIndex = i4 % 128;
         if (i4 % 2 == 0) {

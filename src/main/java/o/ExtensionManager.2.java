@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
   public static final byte[] DECODE_TABLE = {};
 
@@ -30,10 +36,10 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
 
   @Override
   public final Flow<getSnapshotTitleBarParams<ExtensionPoint$2>> MediaBrowserCompat$CustomActionResultReceiver(SimpleSortable$Priority paramPriority) {
-    getKoltinConstructorParameters.write(paramPriority, "");
+    Intrinsics.checkNotNullParameter(paramPriority, "");
 
     // Coroutine body of the flow: fetches the data for the priority and emits it
-    final class FlowBody extends SerializerFeature implements castToBigInteger {
+    final class FlowBody extends SuspendLambda implements Function2 {
       public static final byte[] DECODE_TABLE = {};
 
       public static final int DECODE_SEED;
@@ -109,7 +115,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
               String second = read.IconCompatParcelizer();
               String third = read.MediaBrowserCompat$SearchResultReceiver();
               Boolean flag = read.ParcelableVolumeInfo();
-              NameFilter<Object> continuation = (NameFilter) this;
+              Continuation<Object> continuation = (Continuation) this;
               MediaBrowserCompat$CustomActionResultReceiver = collector;
               resumeLabel = 1;
               result = onParseDone.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(service, first, second, third,
@@ -120,14 +126,14 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             }
             getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) result;
             String key = read.addOnMultiWindowModeChangedListener();
-            NameFilter<Object> continuation = (NameFilter) this;
+            Continuation<Object> continuation = (Continuation) this;
             MediaBrowserCompat$CustomActionResultReceiver = null;
             resumeLabel = 2;
             if (ExtensionManager.read(collector, params, key, continuation) == suspended) {
               return suspended;
             }
           }
-          isPrimitive unit = isPrimitive.INSTANCE;
+          Unit unit = Unit.INSTANCE;
           int step = MediaMetadataCompat + 17;
           MediaBrowserCompat$MediaItem = step % 128;
           if ((step % 2 == 0 ? 1 : zero) != 0) {
@@ -258,14 +264,14 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
       }
 
       FlowBody(ExtensionManager manager, SimpleSortable$Priority priority,
-          NameFilter<? super FlowBody> continuation) {
-        super(2, (NameFilter) continuation);
+          Continuation<? super FlowBody> continuation) {
+        super(2, (Continuation) continuation);
         write = manager;
         read = priority;
       }
 
       private Object write(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> collector,
-          NameFilter<? super isPrimitive> continuation) {
+          Continuation<? super Unit> continuation) {
         try {
           int branch;
           Exception failure;
@@ -280,7 +286,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
           Object result;
           if (branch != 6) {
             result = ((FlowBody) (Object) create(collector, continuation))
-                .invokeSuspend(isPrimitive.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
             try {
               int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -295,7 +301,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             throw e;
           }
           try {
-            result = body.invokeSuspend(isPrimitive.INSTANCE);
+            result = body.invokeSuspend(Unit.INSTANCE);
             return result;
           } catch (Exception e) {
             failure = e;
@@ -307,10 +313,10 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
       }
 
       @Override
-      public final NameFilter<isPrimitive> create(Object value, NameFilter<?> continuation) {
-        FlowBody body = new FlowBody(write, read, (NameFilter) continuation);
+      public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        FlowBody body = new FlowBody(write, read, (Continuation) continuation);
         body.MediaBrowserCompat$CustomActionResultReceiver = value;
-        NameFilter created = (NameFilter) body;
+        Continuation created = (Continuation) body;
         int current;
         try {
           current = MediaBrowserCompat$MediaItem;
@@ -338,7 +344,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
         } catch (Exception e) {
           throw e;
         }
-        Object result = write((FlowCollector) collector, (NameFilter) continuation);
+        Object result = write((FlowCollector) collector, (Continuation) continuation);
         if (odd != 0) {
           try {
             int length = ((Object[]) null).length;
@@ -354,8 +360,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
       }
     }
 
-    Flow flow = FlowKt.flowOn(FlowKt.flow((castToBigInteger) new FlowBody(this, paramPriority, null)),
-        (PropertyPreFilter) Dispatchers.getIO());
+    Flow flow = FlowKt.flowOn(FlowKt.flow((Function2) new FlowBody(this, paramPriority, null)),
+        (CoroutineContext) Dispatchers.getIO());
     int step = MediaBrowserCompat$CustomActionResultReceiver + 37;
     read = step % 128;
     int parity = step % 2;

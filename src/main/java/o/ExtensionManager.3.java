@@ -17,6 +17,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
     public static final byte[] nameBytes = {};
     public static final int nameSeed = 169;
@@ -27,9 +33,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
 
     @Override
     public final Flow<getSnapshotTitleBarParams<ExtensionPoint$2>> write(SimpleSortable$Priority priority) {
-        getKoltinConstructorParameters.write(priority, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         // Coroutine body of the flow returned below
-        final class WriteFlowBlock extends SerializerFeature implements castToBigInteger {
+        final class WriteFlowBlock extends SuspendLambda implements Function2 {
             private static short[] MediaMetadataCompat;
             public static final byte[] nameBytes = {};
             public static final int nameSeed;
@@ -78,7 +84,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 MediaBrowserCompat$SearchResultReceiver = emitCounter % 128;
                                 int emitParity = emitCounter % 2;
                                 if ((result instanceof parseMap.CustomActionResultReceiver ? 1 : 0) != 1) {
-                                    return isPrimitive.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 int failureCounter = RatingCompat + 83;
                                 MediaBrowserCompat$SearchResultReceiver = failureCounter % 128;
@@ -128,7 +134,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         String secondPart = read.IconCompatParcelizer();
                         String thirdPart = read.MediaBrowserCompat$SearchResultReceiver();
                         Boolean option = read.ParcelableVolumeInfo();
-                        NameFilter<Object> continuation = (NameFilter) this;
+                        Continuation<Object> continuation = (Continuation) this;
                         savedCollector = collector;
                         MediaBrowserCompat$CustomActionResultReceiver = 1;
                         result = onParseDone.RemoteActionCompatParcelizer.write(parser, firstPart, secondPart, thirdPart, option, continuation, null);
@@ -138,13 +144,13 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     }
                     getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) result;
                     String extraValue = read.addOnMultiWindowModeChangedListener();
-                    NameFilter<Object> continuation = (NameFilter) this;
+                    Continuation<Object> continuation = (Continuation) this;
                     savedCollector = null;
                     MediaBrowserCompat$CustomActionResultReceiver = 2;
                     if ((ExtensionManager.read(collector, params, extraValue, continuation) == suspended ? 3 : 79) == 3) {
                         return suspended;
                     }
-                    return isPrimitive.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
                 }
@@ -416,18 +422,18 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 }
             }
 
-            WriteFlowBlock(ExtensionManager manager, SimpleSortable$Priority priority1, NameFilter<? super WriteFlowBlock> filter) {
-                super(2, (NameFilter) filter);
+            WriteFlowBlock(ExtensionManager manager, SimpleSortable$Priority priority1, Continuation<? super WriteFlowBlock> filter) {
+                super(2, (Continuation) filter);
                 write = manager;
                 read = priority1;
             }
 
             private Object read(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> collector,
-                    NameFilter<? super isPrimitive> filter) {
+                    Continuation<? super Unit> filter) {
                 int counter = MediaBrowserCompat$SearchResultReceiver + 67;
                 RatingCompat = counter % 128;
                 int parity = counter % 2;
-                Object result = ((WriteFlowBlock) (Object) create(collector, filter)).invokeSuspend(isPrimitive.INSTANCE);
+                Object result = ((WriteFlowBlock) (Object) create(collector, filter)).invokeSuspend(Unit.INSTANCE);
                 int nextCounter = RatingCompat + 87;
                 MediaBrowserCompat$SearchResultReceiver = nextCounter % 128;
                 if ((nextCounter % 2 != 0 ? 1 : 0) != 0) {
@@ -442,12 +448,12 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             }
 
             @Override
-            public final NameFilter<isPrimitive> create(Object value, NameFilter<?> filter) {
-                NameFilter created;
+            public final Continuation<Unit> create(Object value, Continuation<?> filter) {
+                Continuation created;
                 try {
-                    WriteFlowBlock block = new WriteFlowBlock(write, read, (NameFilter) filter);
+                    WriteFlowBlock block = new WriteFlowBlock(write, read, (Continuation) filter);
                     block.savedCollector = value;
-                    created = (NameFilter) block;
+                    created = (Continuation) block;
                 } catch (Exception e) {
                     throw e;
                 }
@@ -462,7 +468,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 int counter = MediaBrowserCompat$SearchResultReceiver + 49;
                 RatingCompat = counter % 128;
                 int parity = counter % 2;
-                Object result = read((FlowCollector) collector, (NameFilter) continuation);
+                Object result = read((FlowCollector) collector, (Continuation) continuation);
                 int nextCounter = RatingCompat + 41;
                 MediaBrowserCompat$SearchResultReceiver = nextCounter % 128;
                 if ((nextCounter % 2 != 0 ? 1 : 0) != 0) {
@@ -484,8 +490,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 return super.hashCode();
             }
         }
-        Flow flow = FlowKt.flowOn(FlowKt.flow((castToBigInteger) new WriteFlowBlock(this, priority, null)),
-                (PropertyPreFilter) Dispatchers.getIO());
+        Flow flow = FlowKt.flowOn(FlowKt.flow((Function2) new WriteFlowBlock(this, priority, null)),
+                (CoroutineContext) Dispatchers.getIO());
         int counter;
         try {
             counter = MediaBrowserCompat$CustomActionResultReceiver;

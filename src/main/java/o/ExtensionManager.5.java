@@ -16,6 +16,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
 
     public static final byte[] nameBytes = {};
@@ -27,15 +33,15 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
 
     @Override
     public final Flow<getSnapshotTitleBarParams<TransferRecord>> read(SimpleSortable$Priority orderInfo) {
-        getKoltinConstructorParameters.write(orderInfo, "");
-        Flow flow = FlowKt.flowOn(FlowKt.flow(new ReadFlow(this, orderInfo, null)), (PropertyPreFilter) Dispatchers.getIO());
+        Intrinsics.checkNotNullParameter(orderInfo, "");
+        Flow flow = FlowKt.flowOn(FlowKt.flow(new ReadFlow(this, orderInfo, null)), (CoroutineContext) Dispatchers.getIO());
         int i = stateB + 41;
         read = i % 128;
         int i3 = i % 2;
         return flow;
     }
 
-    private static final class ReadFlow extends SerializerFeature implements castToBigInteger {
+    private static final class ReadFlow extends SuspendLambda implements Function2 {
 
         public static final byte[] nameBytes = {};
         public static final int nameSeed;
@@ -75,7 +81,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             if (o instanceof parseMap.CustomActionResultReceiver) {
                                 throw ((parseMap.CustomActionResultReceiver) o).MediaBrowserCompat$CustomActionResultReceiver;
                             }
-                            return isPrimitive.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         int[] layout = {};
                         byte[] mask = {};
@@ -113,7 +119,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     String s4 = s3 == null ? "" : s3;
                     String s5 = priority.PlaybackStateCompat$CustomAction();
                     String s6 = s5 == null ? "" : s5;
-                    NameFilter<Object> filter = (NameFilter) this;
+                    Continuation<Object> filter = (Continuation) this;
                     result = flowCollector;
                     label = 1;
                     o = onParseDone.RemoteActionCompatParcelizer.read(rpcExecutor, s, s1, s2, s4, s6, filter, null);
@@ -128,7 +134,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 }
                 getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) o;
                 String s7 = priority.addOnMultiWindowModeChangedListener();
-                NameFilter<Object> filter = (NameFilter) this;
+                Continuation<Object> filter = (Continuation) this;
                 result = null;
                 label = 2;
                 if (ExtensionManager.read(flowCollector, params, s7, filter) == suspended) {
@@ -137,7 +143,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     int i4 = i3 % 2;
                     return suspended;
                 }
-                return isPrimitive.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable th) {
                 throw rethrow(th);
             }
@@ -360,20 +366,20 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             }
         }
 
-        ReadFlow(ExtensionManager manager, SimpleSortable$Priority priority1, NameFilter<? super ReadFlow> filter) {
-            super(2, (NameFilter) filter);
+        ReadFlow(ExtensionManager manager, SimpleSortable$Priority priority1, Continuation<? super ReadFlow> filter) {
+            super(2, (Continuation) filter);
             this.manager = manager;
             priority = priority1;
         }
 
         @Override
-        public final NameFilter<isPrimitive> create(Object o, NameFilter<?> nameFilter) {
-            final ReadFlow rRead = new ExtensionManager.ReadFlow(manager, priority, (NameFilter) nameFilter);
+        public final Continuation<Unit> create(Object o, Continuation<?> nameFilter) {
+            final ReadFlow rRead = new ExtensionManager.ReadFlow(manager, priority, (Continuation) nameFilter);
             rRead.result = o;
             int i2 = stateC + 107;
             stateD = i2 % 128;
             int i3 = i2 % 2;
-            return (NameFilter) rRead;
+            return (Continuation) rRead;
         }
 
         @Override
@@ -381,7 +387,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             int i = stateC + 67;
             stateD = i % 128;
             int i1 = i % 2;
-            Object ret = read((FlowCollector) v, (NameFilter) v1);
+            Object ret = read((FlowCollector) v, (Continuation) v1);
             int i2 = stateC + 105;
             stateD = i2 % 128;
             if (i2 % 2 == 0) {
@@ -390,12 +396,12 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             return ret;
         }
 
-        private final Object read(FlowCollector<? super getSnapshotTitleBarParams<TransferRecord>> flowCollector, NameFilter<? super isPrimitive> nameFilter) {
+        private final Object read(FlowCollector<? super getSnapshotTitleBarParams<TransferRecord>> flowCollector, Continuation<? super Unit> nameFilter) {
             int i3 = stateC;
             int i = (i3 + 5) % 128;
             stateD = i;
             int i2 = (i3 + 5) % 2;
-            Object obj = ((ExtensionManager.ReadFlow) (Object) create((Object) flowCollector, (NameFilter) nameFilter)).invokeSuspend(isPrimitive.INSTANCE);
+            Object obj = ((ExtensionManager.ReadFlow) (Object) create((Object) flowCollector, (Continuation) nameFilter)).invokeSuspend(Unit.INSTANCE);
             int i5 = stateD;
             int i4 = (i5 + 25) % 128;
             stateC = i4;

@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED = 132;
@@ -25,10 +31,10 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
 
     @Override
     public final Flow<getSnapshotTitleBarParams<ExtensionPoint$2>> MediaBrowserCompat$ItemReceiver(final SimpleSortable$Priority prio) {
-        getKoltinConstructorParameters.write(prio, "");
+        Intrinsics.checkNotNullParameter(prio, "");
 
         // Suspend block that loads the data for the priority and emits it as a success or error result
-        final class FetchBlock extends SerializerFeature implements castToBigInteger {
+        final class FetchBlock extends SuspendLambda implements Function2 {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int pathCounter;
@@ -50,8 +56,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 write = new char[]{};
             }
 
-            FetchBlock(ExtensionManager extensionManager, SimpleSortable$Priority priority, NameFilter<? super FetchBlock> nameFilter) {
-                super(2, (NameFilter) nameFilter);
+            FetchBlock(ExtensionManager extensionManager, SimpleSortable$Priority priority, Continuation<? super FetchBlock> nameFilter) {
+                super(2, (Continuation) nameFilter);
                 try {
                     this.outer = extensionManager;
                     this.priority = priority;
@@ -106,7 +112,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
 
                         this.savedCollector = flowCollector;
                         this.state = 1;
-                        current = onParseDone.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer((onParseDone) downloadPackage, searchResultReceiver, iconCompat, contextListener, activityResultRegistry, itemReceiver, fullyDrawnExecutor, (NameFilter) this, null);
+                        current = onParseDone.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer((onParseDone) downloadPackage, searchResultReceiver, iconCompat, contextListener, activityResultRegistry, itemReceiver, fullyDrawnExecutor, (Continuation) this, null);
                         if (current == suspended) {
                             return suspended;
                         }
@@ -123,7 +129,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             if (outcome instanceof parseMap.CustomActionResultReceiver) {
                                 throw ((parseMap.CustomActionResultReceiver) outcome).MediaBrowserCompat$CustomActionResultReceiver;
                             }
-                            return isPrimitive.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         flowCollector = (FlowCollector) savedCollector;
                         if (outcome instanceof parseMap.CustomActionResultReceiver) {
@@ -150,7 +156,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         getSnapshotTitleBarParams emitted = getSnapshotTitleBarParams.IconCompatParcelizer.RemoteActionCompatParcelizer(transferRecord);
                         this.savedCollector = null;
                         this.state = 2;
-                        if (flowCollector.emit(emitted, (NameFilter) this) == suspended) {
+                        if (flowCollector.emit(emitted, (Continuation) this) == suspended) {
                             int next = MediaBrowserCompat$MediaItem + 5;
                             MediaMetadataCompat = next % 128;
                             if (next % 2 != 0) {
@@ -171,11 +177,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 null, false, null, null, null, null, null, 262142, null));
                         this.savedCollector = null;
                         this.state = 3;
-                        if (flowCollector.emit(emitted, (NameFilter) this) == suspended) {
+                        if (flowCollector.emit(emitted, (Continuation) this) == suspended) {
                             return suspended;
                         }
                     }
-                    return isPrimitive.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
@@ -412,11 +418,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 }
             }
 
-            private Object IconCompatParcelizer(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> flowCollector, NameFilter<? super isPrimitive> nameFilter) {
+            private Object IconCompatParcelizer(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> flowCollector, Continuation<? super Unit> nameFilter) {
                 int step = MediaMetadataCompat + 1;
                 MediaBrowserCompat$MediaItem = step % 128;
                 int parity = step % 2;
-                Object invokeSuspend = ((FetchBlock) (Object) create(flowCollector, nameFilter)).invokeSuspend(isPrimitive.INSTANCE);
+                Object invokeSuspend = ((FetchBlock) (Object) create(flowCollector, nameFilter)).invokeSuspend(Unit.INSTANCE);
                 int next = MediaMetadataCompat + 55;
                 MediaBrowserCompat$MediaItem = next % 128;
                 if (next % 2 != 0) {
@@ -427,12 +433,12 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             }
 
             @Override
-            public final NameFilter<isPrimitive> create(final Object collector, final NameFilter<?> nameFilter) {
-                NameFilter created;
+            public final Continuation<Unit> create(final Object collector, final Continuation<?> nameFilter) {
+                Continuation created;
                 try {
-                    FetchBlock block = new FetchBlock(this.outer, this.priority, (NameFilter) nameFilter);
+                    FetchBlock block = new FetchBlock(this.outer, this.priority, (Continuation) nameFilter);
                     block.savedCollector = collector;
-                    created = (NameFilter) block;
+                    created = (Continuation) block;
                 } catch (Exception e) {
                     throw e;
                 }
@@ -447,7 +453,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 int step = MediaBrowserCompat$MediaItem + 59;
                 MediaMetadataCompat = step % 128;
                 int parity = step % 2;
-                Object result = IconCompatParcelizer((FlowCollector) collector, (NameFilter) nameFilter);
+                Object result = IconCompatParcelizer((FlowCollector) collector, (Continuation) nameFilter);
                 int next = MediaBrowserCompat$MediaItem + 51;
                 MediaMetadataCompat = next % 128;
                 int nextParity = next % 2;
@@ -463,7 +469,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             }
         }
 
-        Flow flow = FlowKt.flowOn(FlowKt.flow((castToBigInteger) new FetchBlock(this, prio, null)), (PropertyPreFilter) Dispatchers.getIO());
+        Flow flow = FlowKt.flowOn(FlowKt.flow((Function2) new FetchBlock(this, prio, null)), (CoroutineContext) Dispatchers.getIO());
         int step = MediaBrowserCompat$CustomActionResultReceiver + 59;
         read = step % 128;
         int parity = step % 2;

@@ -16,6 +16,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED;
@@ -27,12 +33,12 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
     @Override
     public final Flow<getSnapshotTitleBarParams<ExtensionPoint$2>> MediaSessionCompat$QueueItem(SimpleSortable$Priority priority) {
         try {
-            getKoltinConstructorParameters.write(priority, "");
+            Intrinsics.checkNotNullParameter(priority, "");
         } catch (Exception e) {
             throw e;
         }
         // Coroutine body of the flow: loads the data for the given priority and emits it.
-        final class _MediaBrowserCompat$MediaItem extends SerializerFeature implements castToBigInteger {
+        final class _MediaBrowserCompat$MediaItem extends SuspendLambda implements Function2 {
             public static final byte[] methodNameBytes = {};
             public static final int methodNameSeed;
             private static int decodeParity;
@@ -75,7 +81,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                     int i5 = i4 % 2;
                                     throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
                                 }
-                                return isPrimitive.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             // Unknown resume state
                             byte b = (byte) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 101);
@@ -110,7 +116,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         String s2 = MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$SearchResultReceiver();
                         String s3 = MediaBrowserCompat$CustomActionResultReceiver.createFullyDrawnExecutor();
                         Boolean b = MediaBrowserCompat$CustomActionResultReceiver.ParcelableVolumeInfo();
-                        NameFilter<Object> filter = (NameFilter) this;
+                        Continuation<Object> filter = (Continuation) this;
                         RemoteActionCompatParcelizer_3 = collector;
                         IconCompatParcelizer = 1;
                         result = onParseDone.RemoteActionCompatParcelizer.write(done, s, s1, s2, s3, b, filter, null);
@@ -120,7 +126,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     }
                     getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) result;
                     String s = MediaBrowserCompat$CustomActionResultReceiver.addOnMultiWindowModeChangedListener();
-                    NameFilter<Object> filter = (NameFilter) this;
+                    Continuation<Object> filter = (Continuation) this;
                     RemoteActionCompatParcelizer_3 = null;
                     IconCompatParcelizer = 2;
                     if ((ExtensionManager.read(collector, params, s, filter) == suspended ? 34 : 67) == 34) {
@@ -129,7 +135,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         int i3 = i2 % 2;
                         return suspended;
                     }
-                    return isPrimitive.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
@@ -419,19 +425,19 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             }
 
             _MediaBrowserCompat$MediaItem(ExtensionManager manager, SimpleSortable$Priority priority1,
-                    NameFilter<? super _MediaBrowserCompat$MediaItem> filter) {
+                    Continuation<? super _MediaBrowserCompat$MediaItem> filter) {
                 read = manager;
                 MediaBrowserCompat$CustomActionResultReceiver = priority1;
-                super(2, (NameFilter) filter);
+                super(2, (Continuation) filter);
             }
 
             private Object write(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> collector,
-                    NameFilter<? super isPrimitive> filter) {
+                    Continuation<? super Unit> filter) {
                 int i = MediaMetadataCompat + 113;
                 MediaDescriptionCompat = i % 128;
                 int i1 = i % 2 == 0 ? 1 : 0;
                 Object o1 = ((_MediaBrowserCompat$MediaItem) (Object) create(collector, filter))
-                        .invokeSuspend(isPrimitive.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
                 if (i1 != 0) {
                     try {
                         int i2 = 2 / 0;
@@ -443,11 +449,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             }
 
             @Override
-            public final NameFilter<isPrimitive> create(Object o1, NameFilter<?> filter) {
+            public final Continuation<Unit> create(Object o1, Continuation<?> filter) {
                 _MediaBrowserCompat$MediaItem item1 = new _MediaBrowserCompat$MediaItem(read,
-                        MediaBrowserCompat$CustomActionResultReceiver, (NameFilter) filter);
+                        MediaBrowserCompat$CustomActionResultReceiver, (Continuation) filter);
                 item1.RemoteActionCompatParcelizer_3 = o1;
-                NameFilter filter1 = (NameFilter) item1;
+                Continuation filter1 = (Continuation) item1;
                 int i2 = MediaDescriptionCompat + 95;
                 MediaMetadataCompat = i2 % 128;
                 int i3 = i2 % 2;
@@ -459,7 +465,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 int i = MediaDescriptionCompat + 111;
                 MediaMetadataCompat = i % 128;
                 int i1 = i % 2 != 0 ? 99 : 2;
-                Object o3 = write((FlowCollector) o1, (NameFilter) o2);
+                Object o3 = write((FlowCollector) o1, (Continuation) o2);
                 if (i1 != 2) {
                     try {
                         ((_MediaBrowserCompat$MediaItem) null).superHashCode();
@@ -489,7 +495,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
         _MediaBrowserCompat$MediaItem item = new _MediaBrowserCompat$MediaItem(this, priority, null);
         Flow flow;
         try {
-            flow = FlowKt.flowOn(FlowKt.flow((castToBigInteger) item), (PropertyPreFilter) Dispatchers.getIO());
+            flow = FlowKt.flowOn(FlowKt.flow((Function2) item), (CoroutineContext) Dispatchers.getIO());
         } catch (Exception e) {
             throw e;
         }

@@ -17,6 +17,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED;
@@ -27,9 +33,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
 
     @Override
     public final Flow<getSnapshotTitleBarParams<ExtensionPoint$2>> RemoteActionCompatParcelizer(SimpleSortable$Priority priority) {
-        getKoltinConstructorParameters.write(priority, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         // Suspending block that loads the parameters for the given priority and emits them.
-        final class LoadParamsBlock extends SerializerFeature implements castToBigInteger {
+        final class LoadParamsBlock extends SuspendLambda implements Function2 {
             private static short[] MediaBrowserCompat$MediaItem;
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_KEY;
@@ -83,7 +89,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 int i7 = MediaDescriptionCompat + 75;
                                 RatingCompat = i7 % 128;
                                 int i8 = i7 % 2;
-                                return isPrimitive.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             int i7 = 1270674816 - Drawable.resolveOpacity(0, 0);
                             int i8 = (KeyEvent.getMaxKeyCode() >> 16) + 976993786;
@@ -133,7 +139,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         onVerifyError.RemoteActionCompatParcelizer RatingCompat = this.observingCallback.RatingCompat();
                         String MediaBrowserCompat$ItemReceiver = this.observingCallback.MediaBrowserCompat$ItemReceiver();
                         String MediaSessionCompat$ResultReceiverWrapper = this.observingCallback.MediaSessionCompat$ResultReceiverWrapper();
-                        NameFilter<Object> nameFilter = (NameFilter) this;
+                        Continuation<Object> nameFilter = (Continuation) this;
                         this.pendingCollector = flowCollector;
                         this.observable = 1;
                         result = onParseDone.RemoteActionCompatParcelizer.read(done, MediaBrowserCompat$MediaItem, MediaBrowserCompat$SearchResultReceiver, MediaBrowserCompat$CustomActionResultReceiver, addOnNewIntentListener, MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, MediaSessionCompat$QueueItem, RatingCompat, MediaBrowserCompat$ItemReceiver, MediaSessionCompat$ResultReceiverWrapper, nameFilter, null);
@@ -143,7 +149,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     }
                     getSnapshotTitleBarParams getsnapshottitlebarparams = (getSnapshotTitleBarParams) result;
                     String addOnMultiWindowModeChangedListener = this.observingCallback.addOnMultiWindowModeChangedListener();
-                    NameFilter<Object> nameFilter = (NameFilter) this;
+                    Continuation<Object> nameFilter = (Continuation) this;
                     this.pendingCollector = null;
                     this.observable = 2;
                     if (ExtensionManager.read(flowCollector, getsnapshottitlebarparams, addOnMultiWindowModeChangedListener, nameFilter) == serialContext) {
@@ -155,7 +161,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         int i6 = i5 % 2;
                         return serialContext;
                     }
-                    return isPrimitive.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th2) {
                     throw sneakyThrow(th2);
                 }
@@ -424,8 +430,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             }
 
             LoadParamsBlock(ExtensionManager extensionManager, SimpleSortable$Priority priority1,
-                    NameFilter<? super LoadParamsBlock> nameFilter) {
-                super(2, (NameFilter) nameFilter);
+                    Continuation<? super LoadParamsBlock> nameFilter) {
+                super(2, (Continuation) nameFilter);
                 try {
                     this.observedPackages = extensionManager;
                 } catch (Exception e) {
@@ -439,12 +445,12 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             }
 
             private Object collectInternal(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> flowCollector,
-                    NameFilter<? super isPrimitive> nameFilter) {
+                    Continuation<? super Unit> nameFilter) {
                 int i = MediaDescriptionCompat + 71;
                 RatingCompat = i % 128;
                 int i1 = i % 2;
                 Object invokeSuspend = ((LoadParamsBlock) (Object) create(flowCollector, nameFilter))
-                        .invokeSuspend(isPrimitive.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
                 int i2 = MediaDescriptionCompat + 3;
                 RatingCompat = i2 % 128;
                 if ((i2 % 2 == 0 ? 55 : 40) != 40) {
@@ -459,11 +465,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             }
 
             @Override
-            public final NameFilter<isPrimitive> create(Object obj, NameFilter<?> nameFilter) {
+            public final Continuation<Unit> create(Object obj, Continuation<?> nameFilter) {
                 LoadParamsBlock block = new LoadParamsBlock(this.observedPackages, this.observingCallback,
-                        (NameFilter) nameFilter);
+                        (Continuation) nameFilter);
                 block.pendingCollector = obj;
-                NameFilter created = (NameFilter) block;
+                Continuation created = (Continuation) block;
                 int i = MediaDescriptionCompat + 97;
                 RatingCompat = i % 128;
                 if ((i % 2 == 0 ? 27 : 10) != 10) {
@@ -482,7 +488,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 int i = RatingCompat + 65;
                 MediaDescriptionCompat = i % 128;
                 int i1 = i % 2;
-                Object collectInternal = collectInternal((FlowCollector) obj, (NameFilter) obj2);
+                Object collectInternal = collectInternal((FlowCollector) obj, (Continuation) obj2);
                 int i2 = MediaDescriptionCompat + 51;
                 RatingCompat = i2 % 128;
                 if ((i2 % 2 == 0 ? 1 : 0) != 0) {
@@ -504,8 +510,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 return super.hashCode();
             }
         }
-        Flow flow = FlowKt.flowOn(FlowKt.flow((castToBigInteger) new LoadParamsBlock(this,
-                priority, null)), (PropertyPreFilter) Dispatchers.getIO());
+        Flow flow = FlowKt.flowOn(FlowKt.flow((Function2) new LoadParamsBlock(this,
+                priority, null)), (CoroutineContext) Dispatchers.getIO());
         int i = read + 109;
         MediaBrowserCompat$CustomActionResultReceiver = i % 128;
         if ((i % 2 == 0 ? 39 : 28) != 28) {

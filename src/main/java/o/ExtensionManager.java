@@ -13,6 +13,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED = 199;
@@ -23,7 +29,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
     private static int seedValue = 1972952933;
 
     // Suspend block of the flow built in fetchTransferRecords.
-    private final class RecordsFlowBlock extends SerializerFeature implements castToBigInteger {
+    private final class RecordsFlowBlock extends SuspendLambda implements Function2 {
         public static final byte[] ENCODED_BYTES = {};
         public static final int XOR_KEY = 54;
         private static int decodeIndexA = 0;
@@ -37,17 +43,17 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
         private ExtensionManager owner;
         private SimpleSortable$Priority priority;
 
-        RecordsFlowBlock(ExtensionManager manager, SimpleSortable$Priority priority2, NameFilter<? super RecordsFlowBlock> continuation) {
-            super(2, (NameFilter) continuation);
+        RecordsFlowBlock(ExtensionManager manager, SimpleSortable$Priority priority2, Continuation<? super RecordsFlowBlock> continuation) {
+            super(2, (Continuation) continuation);
             this.owner = manager;
             this.priority = priority2;
         }
 
-        private Object runBlock(FlowCollector<? super getSnapshotTitleBarParams<TransferRecord>> collector, NameFilter<? super isPrimitive> continuation) {
+        private Object runBlock(FlowCollector<? super getSnapshotTitleBarParams<TransferRecord>> collector, Continuation<? super Unit> continuation) {
             int i = stateA + 69;
             stateB = i % 128;
             boolean trap = i % 2 == 0;
-            Object obj = ((RecordsFlowBlock) (Object) create(collector, continuation)).invokeSuspend(isPrimitive.INSTANCE);
+            Object obj = ((RecordsFlowBlock) (Object) create(collector, continuation)).invokeSuspend(Unit.INSTANCE);
             if (trap) {
                 int unused = 85 / 0;
             }
@@ -61,10 +67,10 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
         }
 
         @Override
-        public final NameFilter<isPrimitive> create(Object value, NameFilter<?> continuation) {
-            RecordsFlowBlock block = new RecordsFlowBlock(this.owner, this.priority, (NameFilter) continuation);
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            RecordsFlowBlock block = new RecordsFlowBlock(this.owner, this.priority, (Continuation) continuation);
             block.pending = value;
-            NameFilter result = (NameFilter) block;
+            Continuation result = (Continuation) block;
             int i = stateA + 5;
             stateB = i % 128;
             return result;
@@ -77,9 +83,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 stateB = i % 128;
                 Object invoke;
                 if (i % 2 != 0) {
-                    invoke = runBlock((FlowCollector) value, (NameFilter) continuation);
+                    invoke = runBlock((FlowCollector) value, (Continuation) continuation);
                 } else {
-                    invoke = runBlock((FlowCollector) value, (NameFilter) continuation);
+                    invoke = runBlock((FlowCollector) value, (Continuation) continuation);
                     int length = ((Object[]) null).length;
                 }
                 int i2 = stateB + 89;
@@ -117,7 +123,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     boolean writeFlag = this.priority.write();
                     Boolean volumeFlag = this.priority.ParcelableVolumeInfo();
                     onParseDone onparsedone = (onParseDone) service;
-                    NameFilter<Object> continuation = (NameFilter) this;
+                    Continuation<Object> continuation = (Continuation) this;
                     this.pending = flowCollector;
                     this.step = 1;
                     value = onParseDone.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(onparsedone, itemValue, iconValue,
@@ -138,7 +144,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             if (result instanceof parseMap.CustomActionResultReceiver) {
                                 throw ((parseMap.CustomActionResultReceiver) result).exception;
                             }
-                            return isPrimitive.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         int length = 95 - AndroidCharacter.getMirror('0');
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -157,7 +163,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 }
                 getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) value;
                 String version = this.priority.addOnMultiWindowModeChangedListener();
-                NameFilter<Object> continuation = (NameFilter) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.pending = null;
                 this.step = 2;
                 if (ExtensionManager.read(flowCollector, params, version, continuation) == suspended) {
@@ -165,7 +171,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     stateB = i % 128;
                     return suspended;
                 }
-                return isPrimitive.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
             }
@@ -327,7 +333,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
         }
     }
 
-    public static final Object read(FlowCollector<? super getSnapshotTitleBarParams<TransferRecord>> collector, getSnapshotTitleBarParams params, String version, NameFilter<? super isPrimitive> continuation) {
+    public static final Object read(FlowCollector<? super getSnapshotTitleBarParams<TransferRecord>> collector, getSnapshotTitleBarParams params, String version, Continuation<? super Unit> continuation) {
         int i = stateIndex + 7;
         stateCounter = i % 128;
         Object obj = write(collector, params, version, continuation);
@@ -342,8 +348,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
 
     @Override
     public final Flow<getSnapshotTitleBarParams<TransferRecord>> fetchTransferRecords(SimpleSortable$Priority priority) {
-        getKoltinConstructorParameters.write((Object) priority, "");
-        Flow read = FlowKt.flowOn(FlowKt.flow((castToBigInteger) new RecordsFlowBlock(this, priority, null)), (PropertyPreFilter) Dispatchers.getIO());
+        Intrinsics.checkNotNullParameter((Object) priority, "");
+        Flow read = FlowKt.flowOn(FlowKt.flow((Function2) new RecordsFlowBlock(this, priority, null)), (CoroutineContext) Dispatchers.getIO());
         stateIndex = (stateCounter + 71) % 128;
         return read;
     }

@@ -11,11 +11,14 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class ExtensionOptActionLoader(
     private val meta: ActionMeta,
     private val owner: ExtensionOpt,
-    completion: NameFilter<in ExtensionOptActionLoader>
-) : SerializerFeature(2, completion as NameFilter<Any?>), BinaryFunction {
+    completion: Continuation<in ExtensionOptActionLoader>
+) : SuspendLambda(2, completion as Continuation<Any?>), Function2 {
     private var savedValue: Any? = null
     private var label: Int = 0
 
@@ -38,7 +41,7 @@ internal class ExtensionOptActionLoader(
                 savedValue = collector
                 label = 1
                 outcome = `PluginResourcePackage$MyPluginDownloadCallback`.Defaults.read(
-                    callback, requestId, this as NameFilter<Any?>, null
+                    callback, requestId, this as Continuation<Any?>, null
                 )
                 if (outcome === suspended) {
                     val step = guardStep + 23
@@ -59,7 +62,7 @@ internal class ExtensionOptActionLoader(
                             if (result is ResultValue.Failure) {
                                 throw result.exception
                             }
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         val decoded = arrayOfNulls<Any>(1)
                         decodeString(true, intArrayOf(), byteArrayOf(), decoded)
@@ -98,7 +101,7 @@ internal class ExtensionOptActionLoader(
             }
             savedValue = loadState
             label = 2
-            if (collector.emit(loadState, this as NameFilter<Any?>) === suspended) {
+            if (collector.emit(loadState, this as Continuation<Any?>) === suspended) {
                 return suspended
             }
         } while (false)
@@ -119,21 +122,21 @@ internal class ExtensionOptActionLoader(
             val update = LoadState.Factory.success(emittedId)
             savedValue = null
             label = 3
-            if (flow.emit(update, this as NameFilter<Any?>) === suspended) {
+            if (flow.emit(update, this as Continuation<Any?>) === suspended) {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun startCollect(
         collector: FlowCollector<LoadState<SinglePageContext>>,
-        completion: NameFilter<in UnitValue>
+        completion: Continuation<in Unit>
     ): Any? {
         val step = guardStep + 43
         guardSeed = step % 128
         val parity = step % 2
-        val value = (create(collector, completion) as ExtensionOptActionLoader).invokeSuspend(UnitValue.INSTANCE)
+        val value = (create(collector, completion) as ExtensionOptActionLoader).invokeSuspend(Unit)
         val next = guardStep + 17
         guardSeed = next % 128
         if (next % 2 == 0) {
@@ -143,13 +146,13 @@ internal class ExtensionOptActionLoader(
         return value
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<UnitValue> {
-        val loader = ExtensionOptActionLoader(meta, owner, completion as NameFilter<in ExtensionOptActionLoader>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val loader = ExtensionOptActionLoader(meta, owner, completion as Continuation<in ExtensionOptActionLoader>)
         loader.savedValue = value
         val step = guardSeed + 117
         guardStep = step % 128
         val parity = step % 2
-        return loader as NameFilter<UnitValue>
+        return loader as Continuation<Unit>
     }
 
     override fun invoke(collector: Any?, completion: Any?): Any? {
@@ -159,12 +162,12 @@ internal class ExtensionOptActionLoader(
         if (step % 2 != 0) {
             value = startCollect(
                 collector as FlowCollector<LoadState<SinglePageContext>>,
-                completion as NameFilter<UnitValue>
+                completion as Continuation<Unit>
             )
         } else {
             value = startCollect(
                 collector as FlowCollector<LoadState<SinglePageContext>>,
-                completion as NameFilter<UnitValue>
+                completion as Continuation<Unit>
             )
             (null as ExtensionOptActionLoader?)!!.superHashCode()
         }

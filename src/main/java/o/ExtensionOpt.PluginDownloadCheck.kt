@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 /**
  * Coroutine body that requests a plugin's download state, publishes the result to the shared flow
  * of [ExtensionOpt] and then hands the same result to the collector.
@@ -21,8 +24,8 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
     private val title: String,
     private val subtitle: String,
     private val opt: ExtensionOpt,
-    filter: Resumable<in ExtensionOpt_PluginDownloadCheck>?
-) : CoroutineLambda(2, filter as Resumable<Any?>?), TwoArgFunction {
+    filter: Continuation<in ExtensionOpt_PluginDownloadCheck>?
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
 
     companion object {
         @JvmField
@@ -308,7 +311,7 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
                     val callback = PluginDownloadService.INSTANCE as PluginDownloadApi
                     fragmentValue = collector
                     writeValue = 1
-                    result = PluginDownloadApi.Requests.fetch(callback, title, subtitle, this as Resumable<Any?>, null)
+                    result = PluginDownloadApi.Requests.fetch(callback, title, subtitle, this as Continuation<Any?>, null)
                     if (result === suspended) {
                         val step = counterA + 73
                         counterB = step % 128
@@ -333,7 +336,7 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
                             counterA = next % 128
                             throw result.exception
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val packed = ExpandableListView.getPackedPositionForGroup(0)
                     val key = -2052511337 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)
@@ -374,14 +377,14 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
             readValue = state
             writeValue = 2
             // Suspend functions are invoked with this object as their continuation
-            if ((flow::emit as (Any?, Resumable<Any?>) -> Any?)(state, this as Resumable<Any?>) === suspended) {
+            if ((flow::emit as (Any?, Continuation<Any?>) -> Any?)(state, this as Continuation<Any?>) === suspended) {
                 return suspended
             }
         }
         fragmentValue = null
         readValue = null
         writeValue = 3
-        if ((collector::emit as (Any?, Resumable<Any?>) -> Any?)(state, this as Resumable<Any?>) === suspended) {
+        if ((collector::emit as (Any?, Continuation<Any?>) -> Any?)(state, this as Continuation<Any?>) === suspended) {
             val step = counterA + 69
             counterB = step % 128
             if (step % 2 == 0) {
@@ -389,14 +392,14 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
             }
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun runWith(value: FlowCollector<LoadState<Boolean>>, completion: Resumable<in UnitValue>): Any? {
+    private fun runWith(value: FlowCollector<LoadState<Boolean>>, completion: Continuation<in Unit>): Any? {
         val step = counterB + 9
         counterA = step % 128
         val even = step % 2 == 0
-        val result = (create(value, completion) as ExtensionOpt_PluginDownloadCheck).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(value, completion) as ExtensionOpt_PluginDownloadCheck).invokeSuspend(Unit)
         if (!even) {
             (null as ExtensionOpt_PluginDownloadCheck?)!!.superHashCode()
         }
@@ -408,19 +411,19 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
         return result
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
-        val create = ExtensionOpt_PluginDownloadCheck(title, subtitle, opt, completion as Resumable<in ExtensionOpt_PluginDownloadCheck>?)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val create = ExtensionOpt_PluginDownloadCheck(title, subtitle, opt, completion as Continuation<in ExtensionOpt_PluginDownloadCheck>?)
         create.fragmentValue = value
         val step = counterA + 111
         counterB = step % 128
-        return create as Resumable<UnitValue>
+        return create as Continuation<Unit>
     }
 
     override fun invoke(flowCollector: Any?, lookupSwitch: Any?): Any? {
         val step = counterA + 25
         counterB = step % 128
         val even = step % 2 == 0
-        val result = runWith(flowCollector as FlowCollector<LoadState<Boolean>>, lookupSwitch as Resumable<UnitValue>)
+        val result = runWith(flowCollector as FlowCollector<LoadState<Boolean>>, lookupSwitch as Continuation<Unit>)
         if (even) {
             18 / 0
         }

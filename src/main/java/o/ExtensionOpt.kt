@@ -12,11 +12,14 @@ import com.dortatra.mpesa.commons.ErrorType
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class ExtensionOptLoadFlow(
     private val actionMeta: ActionMeta,
     private val extensionOpt: ExtensionOpt,
-    filter: NameFilter<in ExtensionOptLoadFlow>?
-) : SerializerFeature(2, filter as NameFilter<Any?>?), castToBigInteger<Any?, Any?, Any?> {
+    filter: Continuation<in ExtensionOptLoadFlow>?
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     // Holds the collector before the first emit and the page result before the second one
     private var savedValue: Any? = null
     private var label: Int = 0
@@ -72,7 +75,7 @@ internal class ExtensionOptLoadFlow(
                 if (result is parseMap.CustomActionResultReceiver) {
                     throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
-                return isPrimitive.INSTANCE
+                return Unit
             }
             else -> {
                 val out = arrayOfNulls<Any>(1)
@@ -99,21 +102,21 @@ internal class ExtensionOptLoadFlow(
                 return suspended
             }
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-        val receiver = ExtensionOptLoadFlow(actionMeta, extensionOpt, completion as NameFilter<in ExtensionOptLoadFlow>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val receiver = ExtensionOptLoadFlow(actionMeta, extensionOpt, completion as Continuation<in ExtensionOptLoadFlow>)
         receiver.savedValue = value
-        return receiver as NameFilter<isPrimitive>
+        return receiver as Continuation<Unit>
     }
 
     override fun invoke(collector: Any?, filter: Any?): Any? {
-        return start(collector as FlowCollector<PageResult<SinglePageContext>>, filter as NameFilter<in isPrimitive>)
+        return start(collector as FlowCollector<PageResult<SinglePageContext>>, filter as Continuation<in Unit>)
     }
 
-    private fun start(collector: FlowCollector<PageResult<SinglePageContext>>, filter: NameFilter<in isPrimitive>): Any? {
-        return (create(collector, filter) as ExtensionOptLoadFlow).invokeSuspend(isPrimitive.INSTANCE)
+    private fun start(collector: FlowCollector<PageResult<SinglePageContext>>, filter: Continuation<in Unit>): Any? {
+        return (create(collector, filter) as ExtensionOptLoadFlow).invokeSuspend(Unit)
     }
 
     companion object {

@@ -12,12 +12,15 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
 internal class ExtensionUpdateCollectTask(
     private val flow: Flow<ValueUpdate<ExtensionType>>,
     private val host: UpdateHost,
-    completion: NameFilter<in ExtensionUpdateCollectTask>
-) : SerializerFeature(2, completion as NameFilter<Any?>), castToBigInteger<Any?, Any?, Any?> {
+    completion: Continuation<in ExtensionUpdateCollectTask>
+) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
   private var label = 0
 
   override fun invokeSuspend(result: Any?): Any? {
@@ -45,7 +48,7 @@ internal class ExtensionUpdateCollectTask(
         throw IllegalStateException((texts[0] as java.lang.String).intern())
       }
     }
-    return isPrimitive
+    return Unit
   }
 
   // Decodes an encoded string: each char is mapped through reflectively loaded helpers,
@@ -189,17 +192,17 @@ internal class ExtensionUpdateCollectTask(
     }
   }
 
-  private fun start(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
-    return (create(scope, completion) as ExtensionUpdateCollectTask).invokeSuspend(isPrimitive)
+  private fun start(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
+    return (create(scope, completion) as ExtensionUpdateCollectTask).invokeSuspend(Unit)
   }
 
-  override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     return ExtensionUpdateCollectTask(flow, host,
-        completion as NameFilter<in ExtensionUpdateCollectTask>) as NameFilter<isPrimitive>
+        completion as Continuation<in ExtensionUpdateCollectTask>) as Continuation<Unit>
   }
 
   override fun invoke(scope: Any?, completion: Any?): Any? {
-    return start(scope as CoroutineScope, completion as NameFilter<in isPrimitive>)
+    return start(scope as CoroutineScope, completion as Continuation<in Unit>)
   }
 
   companion object {

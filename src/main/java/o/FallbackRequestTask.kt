@@ -10,6 +10,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
 @Suppress("UNCHECKED_CAST")
 internal class FallbackRequestTask(
     private val name: String,
@@ -17,7 +19,7 @@ internal class FallbackRequestTask(
     private val suffix: String,
     private var map: Map<String, String>,
     callback: SuspendCallback<in FallbackRequestTask>
-) : SuspendBlock(1, callback), UnaryFunction<Any?, Any?> {
+) : SuspendLambda(1, callback), Function1<Any?, Any?> {
 
     private var label = 0
 

@@ -1,6 +1,8 @@
 package o
 
-object FalseValueFunction : FieldInfo {
+
+import kotlin.jvm.functions.Function0
+object FalseValueFunction : Function0 {
     /**
      * A separate stateless singleton that also always returns false.
      */

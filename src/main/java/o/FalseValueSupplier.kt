@@ -1,6 +1,8 @@
 package o
 
-object FalseValueSupplier : FieldInfo {
+
+import kotlin.jvm.functions.Function0
+object FalseValueSupplier : Function0 {
     /**
      * A stateless singleton that answers false on every call.
      */

@@ -8,11 +8,13 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class FetchResourceTask(
     private val source: ResourceSource,
     private val name: String,
-    filter: NameFilter<*>?
-) : SerializerFeature(1, filter), Invocable {
+    filter: Continuation<*>?
+) : SuspendLambda(1, filter), Invocable {
 
     // Resume point of this suspendable block.
     private var button: Int = 0
@@ -34,7 +36,7 @@ internal class FetchResourceTask(
                             .build(
                                 RequestKey.of(ResourceSource.getKeyName(this.source), ResourceSource.getKeyValue(this.source))
                             )
-                        val filter = this as NameFilter<Any>
+                        val filter = this as Continuation<Any>
                         this.button = 1
                         ResourcePackage.DefaultImpls.`fetchPrimary$default`(
                             rp, this.name, map, null, filter, 4, null
@@ -48,7 +50,7 @@ internal class FetchResourceTask(
                             .build(
                                 RequestKey.of(ResourceSource.getKeyName(this.source), ResourceSource.getKeyValue(this.source))
                             )
-                        val filter = this as NameFilter<Any>
+                        val filter = this as Continuation<Any>
                         this.button = 2
                         ResourcePackage.DefaultImpls.`fetchAlternate$default`(
                             rp, this.name, map, null, filter, 4, null
@@ -84,21 +86,21 @@ internal class FetchResourceTask(
         }
     }
 
-    private fun runSuspend(filter: NameFilter<in LoadResult<ResourceProvider>>): Any {
+    private fun runSuspend(filter: Continuation<in LoadResult<ResourceProvider>>): Any {
         return (create(filter) as FetchResourceTask)
             .invokeSuspend(NoValue.INSTANCE)
     }
 
-    override fun create(filter: NameFilter<*>?): NameFilter<NoValue> {
+    override fun create(filter: Continuation<*>?): Continuation<NoValue> {
         return FetchResourceTask(
             this.source,
             this.name,
             filter
-        ) as NameFilter<NoValue>
+        ) as Continuation<NoValue>
     }
 
     override fun invoke(completion: Any): Any {
-        val filter = completion as NameFilter<in LoadResult<ResourceProvider>>
+        val filter = completion as Continuation<in LoadResult<ResourceProvider>>
         return runSuspend(filter)
     }
 

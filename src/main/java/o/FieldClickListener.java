@@ -2,12 +2,13 @@ package o;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
 public final class FieldClickListener implements View.OnClickListener {
    private static int index = 1;
    private static int counter = 0;
-   private FieldInfo field;
+   private Function0 field;
 
-   public FieldClickListener(FieldInfo field) {
+   public FieldClickListener(Function0 field) {
       try {
          this.field = field;
       } catch (Exception e) {

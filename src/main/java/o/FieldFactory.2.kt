@@ -1,10 +1,13 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class FieldFactory(
     private val colorHolder: isTiny.CustomActionResultReceiver<PageState>,
     private val interruptorHolder: isTiny.CustomActionResultReceiver<Interruptor>,
     private val process: PageHostFragment
-) : isKotlin<PageComponent>(0), FieldInfo {
+) : Lambda<PageComponent>(0), Function0 {
     override fun invoke() = read()
 
     fun read(): PageComponent {

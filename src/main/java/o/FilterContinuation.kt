@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.coroutines.Continuation
 // Continuation of MappedCollector.emit: keeps the resumed result, marks the call as resumed and re-enters emit.
-class FilterContinuation(private val collector: MappedCollector<*>, filter: NameFilter<Any?>?) :
+class FilterContinuation(private val collector: MappedCollector<*>, filter: Continuation<Any?>?) :
     ContinuationImpl(filter) {
 
     var result: Any? = null

@@ -1,6 +1,9 @@
 package o
 
-class FilterStarter(private val filter: MediaIdFilterCallback) : LambdaBase(0), FieldInfo {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FilterStarter(private val filter: MediaIdFilterCallback) : Lambda(0), Function0 {
 
     override fun invoke() {
         start()

@@ -5,9 +5,10 @@ import android.view.ViewGroup
 import android.widget.Filter
 import androidx.recyclerview.widget.RecyclerView
 
+import kotlin.jvm.functions.Function2
 class FilterableAdapter(
     private val map: ItemHandler,
-    private val callback: TwoArgFunction<in Boolean, in Boolean, UnitValue>
+    private val callback: Function2<in Boolean, in Boolean, Unit>
 ) : BaseListAdapter(ItemDiffCallback()), FilterableListSource<ListItem> {
 
     private val resolverProvider = ResolverProvider.create(this)

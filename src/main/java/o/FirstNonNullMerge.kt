@@ -1,6 +1,8 @@
 package o
 
-internal object FirstNonNullMerge : PairFunction<Any?, Any?, Any?> {
+
+import kotlin.jvm.functions.Function2
+internal object FirstNonNullMerge : Function2<Any?, Any?, Any?> {
     /**
      * When both are non-null the first wins and v2 is discarded.
      */

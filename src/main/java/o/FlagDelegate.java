@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Every override here delegates to RVByteBufferPool.write, delegates to another member or returns
  * a fixed or parity-derived value, and each one first advances the static counters.
@@ -494,14 +495,14 @@ public final class FlagDelegate implements RVByteBufferPool {
     @Override
     public final boolean MediaBrowserCompat$CustomActionResultReceiver(Context context) {
         // The result is true when cursor + 41 is odd, i.e. when cursor is even. The parity is
-        // captured before getKoltinConstructorParameters.write runs, so that call does not change
+        // captured before Intrinsics.write runs, so that call does not change
         // the result.
         int i = cursor + 41;
         slot = i % 128;
         boolean z = i % 2 == 0;
         // The context is passed on with an empty string. This call runs no matter which value is
         // returned.
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         if (z) {
             return false;
         }

@@ -12,18 +12,19 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function2
 /**
  * Bound reference to [HostScreen.handleFlags], invoked with two flags.
  */
 internal class FlagsReference(boundReceiver: Any?) :
     getClass(2, boundReceiver, HostScreen::class.java, referenceName(), referenceSignature(), 0),
-    castToBigInteger<Boolean, Boolean, isPrimitive> {
+    Function2<Boolean, Boolean, Unit> {
 
-    override fun invoke(first: Boolean, second: Boolean): isPrimitive {
+    override fun invoke(first: Boolean, second: Boolean): Unit {
         val entry = flowShadow + 27
         flowCounter = entry % 128
         dispatch(first, second)
-        val result = isPrimitive.INSTANCE
+        val result = Unit
         val exit = flowShadow + 81
         flowCounter = exit % 128
         if (exit % 2 != 0) {

@@ -1,10 +1,12 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class FlingDecaySpec implements setGuidelineEnd {
     private final getSharedValues state;
 
     public FlingDecaySpec(isNotFirstLaunch proGuardTokenHolder) {
-        getKoltinConstructorParameters.write(proGuardTokenHolder, "");
+        Intrinsics.checkNotNullParameter(proGuardTokenHolder, "");
         this.state = new getSharedValues(dispatchDraw.RemoteActionCompatParcelizer(), proGuardTokenHolder);
     }
 

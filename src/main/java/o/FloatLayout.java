@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class FloatLayout {
     private static int counterA = 1;
     private static final SingleThreadCachedScheduler scheduler = new SingleThreadCachedScheduler(4, 5) {
@@ -45,7 +46,7 @@ public final class FloatLayout {
             int step = mediaCounter + 85;
             mediaIndex = step % 128;
             int parity = step % 2;
-            getKoltinConstructorParameters.write(timerOnce, "");
+            Intrinsics.checkNotNullParameter(timerOnce, "");
             byte[] firstEncoded = {};
             int firstOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 127;
             Object[] firstResult = new Object[1];

@@ -11,11 +11,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 internal class FlowCollectTask(
     private var flow: Flow<Envelope<ExtensionPoint.ProxyGenerator>>,
     private var handler: ItemHandler,
-    filter: Resumable<in FlowCollectTask>
-) : SuspendBlock(2, filter as Resumable<Any?>), BinaryCallable {
+    filter: Continuation<in FlowCollectTask>
+) : SuspendLambda(2, filter as Continuation<Any?>), Function2 {
 
     companion object {
         @JvmField
@@ -212,13 +215,13 @@ internal class FlowCollectTask(
             val next = readCounter + 101
             nextIndex = next % 128
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun runCollect(scope: CoroutineScope, completion: Resumable<in UnitValue>): Any? {
+    private fun runCollect(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         val step = nextIndex + 103
         readCounter = step % 128
-        val result = (create(scope, completion) as FlowCollectTask).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(scope, completion) as FlowCollectTask).invokeSuspend(Unit)
         val check = readCounter + 45
         nextIndex = check % 128
         if (check % 2 == 0) {
@@ -228,8 +231,8 @@ internal class FlowCollectTask(
         return result
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
-        val task = FlowCollectTask(flow, handler, completion as Resumable<in FlowCollectTask>) as Resumable<UnitValue>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val task = FlowCollectTask(flow, handler, completion as Continuation<in FlowCollectTask>) as Continuation<Unit>
         val step = nextIndex + 107
         readCounter = step % 128
         if (step % 2 != 0) {
@@ -243,7 +246,7 @@ internal class FlowCollectTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = nextIndex + 121
         readCounter = step % 128
-        val result = runCollect(p1 as CoroutineScope, p2 as Resumable<in UnitValue>)
+        val result = runCollect(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         val next = readCounter + 63
         nextIndex = next % 128
         return result

@@ -7,8 +7,8 @@ internal class FlowEmitAdapter(private val host: UpdateHost) : FlowCollector<Val
     handle(value)
   }
 
-  private fun handle(value: ValueUpdate<Double>): isPrimitive {
+  private fun handle(value: ValueUpdate<Double>): Unit {
     UpdateHost.onUpdate(host, value)
-    return isPrimitive
+    return Unit
   }
 }

@@ -1,9 +1,12 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 internal class FractionalFillModifier(
     private val direction: sendAccessibilityEvent,
     private val fraction: Float,
-    inspectorInfo: getFieldType<in getGroupName, isPrimitive>
+    inspectorInfo: Function1<in getGroupName, Unit>
 ) : getTranslateY(inspectorInfo), clearTmpDetachFlag {
 
     override fun IconCompatParcelizer(
@@ -84,14 +87,14 @@ internal class FractionalFillModifier(
     }
 
     override fun RemoteActionCompatParcelizer(
-        selectableCollectorSet: getFieldType<Any?, Any?>
+        selectableCollectorSet: Function1<Any?, Any?>
     ): Boolean {
         return selectableCollectorSet.invoke(this) as Boolean
     }
 
     override fun read(
         viewGroup: Any?,
-        outliers: castToBigInteger<Any?, Any?, Any?>
+        outliers: Function2<Any?, Any?, Any?>
     ): Any? {
         return outliers.invoke(viewGroup, this)
     }

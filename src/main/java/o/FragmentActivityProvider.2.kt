@@ -2,6 +2,8 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentActivityProvider(private val fragment: Fragment) : isKotlin(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentActivityProvider(private val fragment: Fragment) : Lambda(0), Function0 {
     override fun invoke(): buildAdRevenuePackage = fragment.requireActivity()
 }

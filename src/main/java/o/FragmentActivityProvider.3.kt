@@ -2,7 +2,8 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentActivityProvider(private val fragment: Fragment) : FieldInfo {
+import kotlin.jvm.functions.Function0
+class FragmentActivityProvider(private val fragment: Fragment) : Function0 {
     fun activity(): buildAdRevenuePackage =
         fragment.requireActivity()
 

@@ -2,13 +2,15 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Supplies the activity hosting the fragment, as returned by
  * [Fragment.requireActivity].
  *
  * @property fragment The fragment whose activity is supplied
  */
-internal class FragmentActivityProvider(private val fragment: Fragment) : LambdaBase<HostActivity>(0), FieldInfo<HostActivity> {
+internal class FragmentActivityProvider(private val fragment: Fragment) : Lambda<HostActivity>(0), Function0<HostActivity> {
     /**
      * @return the activity hosting the fragment
      */

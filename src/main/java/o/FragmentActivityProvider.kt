@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentActivityProvider(private val fragment: Fragment) : LambdaBase(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentActivityProvider(private val fragment: Fragment) : Lambda(0), Function0 {
 	override fun invoke(): Any {
 		state = (iconState + 123) % 128
 		val barp = requireHostActivity()

@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.internal.Lambda
 /**
  * A [Supplier] that returns the activity hosting [fragment].
  *
@@ -10,7 +11,7 @@ import androidx.fragment.app.Fragment
  * @see Supplier
  */
 class FragmentActivitySupplier(private val fragment: Fragment) :
-    BaseLambda(0), Supplier {
+    Lambda(0), Supplier {
 
     override fun invoke(): Any? {
         val step = stepCount + 3

@@ -1,11 +1,10 @@
 package o
 
 import androidx.fragment.app.Fragment
-import o.FieldInfo
+import kotlin.jvm.functions.Function0
 import o.buildAdRevenuePackage
-import o.isKotlin
-
-class FragmentActivitySupplier(private val fragment: Fragment): isKotlin(0), FieldInfo<Any> {
+import kotlin.jvm.internal.Lambda
+class FragmentActivitySupplier(private val fragment: Fragment): Lambda(0), Function0<Any> {
     override fun invoke(): Any {
         val i = flowCounter + 63
         flowState = i % 128

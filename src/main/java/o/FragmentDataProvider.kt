@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentDataProvider(private val fragment: Fragment, private val qualifier: setMinimumFontSize?, private val ownerProducer: FieldInfo<*>, private val extrasProducer: FieldInfo<*>?, private val parameters: FieldInfo<*>?) : isKotlin<Any>(0), FieldInfo<Any> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentDataProvider(private val fragment: Fragment, private val qualifier: setMinimumFontSize?, private val ownerProducer: Function0<*>, private val extrasProducer: Function0<*>?, private val parameters: Function0<*>?) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return read()
     }

@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentGetter(private val fragment: Fragment) : LambdaBase(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentGetter(private val fragment: Fragment) : Lambda(0), Function0 {
     companion object {
         // Counters that only drive the opaque branch checks below
         private var lookupCounter = 0

@@ -2,12 +2,14 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Supplies the given fragment.
  *
  * @property fragment The fragment reference
  */
-internal class FragmentHolder(private val fragment: Fragment) : LambdaBase<Fragment>(0), FieldInfo<Fragment> {
+internal class FragmentHolder(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     /**
      * @return the held fragment
      */

@@ -3,12 +3,14 @@ package o
 import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.R
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Shows the next fragment in the content container.
  */
 internal class FragmentInitializer(
     private val process: PageHostFragment
-) : isKotlin<isPrimitive>(0), FieldInfo {
+) : Lambda<Unit>(0), Function0 {
     /**
      * Delegates to replaceContent so direct callers and the invoke path show the same fragment.
      */

@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentProvider(private var fragment: Fragment) : isKotlin<Fragment>(0), FieldInfo<Fragment> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentProvider(private var fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
 
     fun currentFragment(): Fragment =
         fragment

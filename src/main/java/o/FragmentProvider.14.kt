@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentProvider(private val fragment: Fragment) : LambdaBase(0), Producer {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+class FragmentProvider(private val fragment: Fragment) : Lambda(0), Function0 {
 
 
     companion object {

@@ -2,12 +2,14 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 /**
- * [Producer] that returns the [Fragment] it was created with.
+ * [Function0] that returns the [Fragment] it was created with.
  */
 class FragmentProvider(
     private val fragment: Fragment,
-) : BaseLambda(0), Producer {
+) : Lambda(0), Function0 {
 
     /**
      * Returns the [Fragment] instance.

@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentProvider constructor(private val fragment: Fragment) : BaseLambda<Fragment>(0), NoArgFunction {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentProvider constructor(private val fragment: Fragment) : Lambda<Fragment>(0), Function0 {
     fun currentFragment(): Fragment {
         return fragment
     }

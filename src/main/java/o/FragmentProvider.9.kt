@@ -2,9 +2,11 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 class FragmentProvider(
     private val host: Fragment
-) : LambdaBase(0), Invokable {
+) : Lambda(0), Function0 {
 
     override fun invoke(): Any = host()
 

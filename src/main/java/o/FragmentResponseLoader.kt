@@ -3,16 +3,18 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Resolves a JsApiInvokeResultModel for a fragment from the store supplied by storeOwner.
  */
 internal class FragmentResponseLoader(
     private val fragment: Fragment,
     private val size: ModelQualifier,
-    private val storeOwner: FieldInfo<ModelStoreOwner>,
-    private val extrasProvider: FieldInfo<ModelCreationExtras>?,
-    private val info: FieldInfo<AddonResponse>
-) : LambdaBase<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    private val storeOwner: Function0<ModelStoreOwner>,
+    private val extrasProvider: Function0<ModelCreationExtras>?,
+    private val info: Function0<AddonResponse>
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData {
         return loadResponse()
     }

@@ -3,6 +3,8 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Resolves a [SessionModel] for a fragment.
  *
@@ -15,10 +17,10 @@ internal class FragmentSessionLoader
 internal constructor(
     private val fragment: Fragment,
     private val size: ModelQualifier,
-    private val storeOwner: FieldInfo<ModelStoreOwner>,
-    private val extrasProvider: FieldInfo<ModelCreationExtras>?,
-    private val info: FieldInfo<AddonResponse>
-) : LambdaBase<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    private val storeOwner: Function0<ModelStoreOwner>,
+    private val extrasProvider: Function0<ModelCreationExtras>?,
+    private val info: Function0<AddonResponse>
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke() = loadModel()
 
     fun loadModel(): SessionResponseData {

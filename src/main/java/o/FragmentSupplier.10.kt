@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentSupplier(fragment: Fragment) : isKotlin<Fragment>(0), FieldInfo<Fragment> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentSupplier(fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
 
     private val fragment: Fragment
 

@@ -2,10 +2,12 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * The companion counters are shared by every instance, not kept per object.
  */
-class FragmentSupplier(private val fragment: Fragment) : isKotlin(0), FieldInfo<Fragment> {
+class FragmentSupplier(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
 
     override fun invoke(): Fragment {
         // readCounter is never written in this class, so it stays 0: i is 39, which is odd, so

@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentSupplier(private val fragment: Fragment) : LambdaBase(0), NoArgFunction {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentSupplier(private val fragment: Fragment) : Lambda(0), Function0 {
     public override fun invoke(): Any {
         return supplyFragment()
     }

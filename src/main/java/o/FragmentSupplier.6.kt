@@ -2,9 +2,11 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 class FragmentSupplier(
     private val fragment: Fragment,
-) : BaseLambda(0), Producer {
+) : Lambda(0), Function0 {
     fun currentFragment() = fragment
     override fun invoke() = currentFragment()
 }

@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentSupplier(private val fragment: Fragment) : ArityFunction(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentSupplier(private val fragment: Fragment) : Lambda(0), Function0 {
 
     override fun invoke(): Any? =
         takeFragment()

@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentSupplierWrapper(private val fragment: Fragment) : isKotlin(0), FieldInfo<Fragment> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentSupplierWrapper(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
 
     fun fragment(): Fragment {
         // remoteCounter is never written, so it stays 0, and j is 67, which is odd.

@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class FragmentTabHost$SavedState {
     // Draws a full-width horizontal line; a height equal to the hairline value becomes one physical pixel.
     public static final void content(ViewModifier modifier, float height, long color, UiComposer composer, int modifierChanged, int defaultFlags) {
@@ -75,11 +79,11 @@ public final class FragmentTabHost$SavedState {
         UpdateScope scope = composer2.endRestartGroup();
         // The scope is null when no restart is needed, and then nothing is registered.
         if (scope != null) {
-            scope.write((TwoArgFunction) new RecomposeBlock(finalModifier, finalHeight, finalColor, modifierChanged, defaultFlags));
+            scope.write((Function2) new RecomposeBlock(finalModifier, finalHeight, finalColor, modifierChanged, defaultFlags));
         }
     }
 
-    public static final class RecomposeBlock extends LambdaBase implements TwoArgFunction {
+    public static final class RecomposeBlock extends Lambda implements Function2 {
         final ViewModifier modifier;
         final float height;
         final long color;
@@ -101,7 +105,7 @@ public final class FragmentTabHost$SavedState {
             final Number number = (Number) flags;
             // Setting bit 0 marks the call as a restart, which lets the defaults step be skipped.
             FragmentTabHost$SavedState.content(this.modifier, this.height, this.color, restartComposer, changed | 0x1, defaults);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

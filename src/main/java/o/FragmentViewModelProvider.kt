@@ -1,11 +1,14 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Resolves the view model held by the grandparent fragment and wraps it as injection parameters.
  */
 internal class FragmentViewModelProvider(
     private val navigationController: NestedFragment
-) : LambdaBase(0), NoArgFunction {
+) : Lambda(0), Function0 {
 
     override fun invoke(): Any {
         return createParameters()

@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.internal.Lambda
 /**
  * A [Supplier] that resolves the view model for [fragment].
  *
@@ -17,7 +18,7 @@ class FragmentViewModelSupplier(
     private val storeProducerSupplier: Supplier,
     private val extrasProducerSupplier: Supplier?,
     private val factoryProducerSupplier: Supplier?
-) : BaseLambda(0), Supplier {
+) : Lambda(0), Supplier {
 
     override fun invoke(): Any? {
         val step = stepCount + 51

@@ -2,11 +2,13 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Wraps a fixed fragment as a no-argument function; invoking it always returns the fragment given
  * at construction.
  */
-class FragmentWrapper(private var fragment: Fragment) : BaseLambda(0), FieldInfo {
+class FragmentWrapper(private var fragment: Fragment) : Lambda(0), Function0 {
     fun currentFragment(): Fragment {
         return fragment
     }

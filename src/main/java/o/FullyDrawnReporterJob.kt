@@ -13,14 +13,17 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * 按 [Directory.Kind] 加载条目列表的协程体
  */
 internal class FullyDrawnReporterJob(
     private val kind: Directory.Kind,
     private val owner: DirectoryRepository,
-    completion: NameFilter<in FullyDrawnReporterJob>?,
-) : SerializerFeature(2, completion as NameFilter<Any?>?), castToBigInteger {
+    completion: Continuation<in FullyDrawnReporterJob>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
     companion object {
 
         const val MARKER = 131
@@ -365,17 +368,17 @@ internal class FullyDrawnReporterJob(
 
     private fun execute(
         context: CoroutineScope?,
-        completion: NameFilter<in List<DirectoryEntry>>?,
+        completion: Continuation<in List<DirectoryEntry>>?,
     ): Any? {
         val i = counterB + 33
         counterA = i % 128
         val outcome: Any?
         if (i % 2 == 0) {
             outcome = (this.create(context, completion) as
-                    FullyDrawnReporterJob).invokeSuspend(isPrimitive.INSTANCE)
+                    FullyDrawnReporterJob).invokeSuspend(Unit)
         } else {
             outcome = (this.create(context, completion) as
-                    FullyDrawnReporterJob).invokeSuspend(isPrimitive.INSTANCE)
+                    FullyDrawnReporterJob).invokeSuspend(Unit)
             val i1 = 98 / 0
         }
         val i2 = counterA + 81
@@ -385,12 +388,12 @@ internal class FullyDrawnReporterJob(
         return outcome
     }
 
-    override fun create(result: Any?, completion: NameFilter<*>?): NameFilter<isPrimitive> {
+    override fun create(result: Any?, completion: Continuation<*>?): Continuation<Unit> {
         val job = FullyDrawnReporterJob(
             kind,
             owner,
-            completion as NameFilter<in FullyDrawnReporterJob>?
-        ) as NameFilter<isPrimitive>
+            completion as Continuation<in FullyDrawnReporterJob>?
+        ) as Continuation<Unit>
         val i = counterB + 77
         counterA = i % 128
         if (i % 2 == 0)
@@ -408,7 +411,7 @@ internal class FullyDrawnReporterJob(
         val outcome =
             execute(
                 p1 as CoroutineScope?,
-                p2 as NameFilter<in List<DirectoryEntry>>?
+                p2 as Continuation<in List<DirectoryEntry>>?
             )
         val i2 = counterB + 41
         counterA = i2 % 128

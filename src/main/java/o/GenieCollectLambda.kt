@@ -10,11 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class GenieCollectLambda(
     private val flow: Flow<SnapshotState<SimpleSorter>>,
     private val genie: Genie,
-    continuation: ContinuationHandle<in GenieCollectLambda>?,
-) : SuspendBlock(2, continuation), BinaryFunction<Any?, Any?, Any?> {
+    continuation: Continuation<in GenieCollectLambda>?,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -52,7 +55,7 @@ internal class GenieCollectLambda(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Decodes a protected string two chars at a time through reflectively loaded helpers
@@ -172,9 +175,9 @@ internal class GenieCollectLambda(
         }
     }
 
-    private fun runWith(scope: CoroutineScope, continuation: ContinuationHandle<in UnitValue>): Any? {
+    private fun runWith(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         callCounterMod = (callCounter + 41) % 128
-        val outcome = (create(scope, continuation) as GenieCollectLambda).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(scope, continuation) as GenieCollectLambda).invokeSuspend(Unit)
         val step = callCounterMod + 73
         callCounter = step % 128
         if (step % 2 != 0) {
@@ -183,13 +186,13 @@ internal class GenieCollectLambda(
         return outcome
     }
 
-    override fun create(value: Any?, completion: ContinuationHandle<*>): ContinuationHandle<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         val continuation = GenieCollectLambda(
             flow,
             genie,
-            completion as ContinuationHandle<in GenieCollectLambda>,
-        ) as ContinuationHandle<UnitValue>
+            completion as Continuation<in GenieCollectLambda>,
+        ) as Continuation<Unit>
         val step = callCounter + 87
         callCounterMod = step % 128
         if (step % 2 == 0) {
@@ -201,7 +204,7 @@ internal class GenieCollectLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         callCounterMod = (callCounter + 91) % 128
         @Suppress("UNCHECKED_CAST")
-        val outcome = runWith(p1 as CoroutineScope, p2 as ContinuationHandle<in UnitValue>)
+        val outcome = runWith(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         callCounterMod = (callCounter + 39) % 128
         return outcome
     }

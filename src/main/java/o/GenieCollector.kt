@@ -11,10 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class GenieCollector(
     private val genie: Genie,
-    completion: CoroutineContinuation<in GenieCollector>
-) : CoroutineBlock(2, completion), BinaryFunction {
+    completion: Continuation<in GenieCollector>
+) : CoroutineBlock(2, completion), Function2 {
 
     private var state = 0
 
@@ -31,7 +33,7 @@ internal class GenieCollector(
 
             // Calls the suspending collect with this block as its continuation
             val collect = SharedFlow<ValueEvent<Boolean>>::collect as
-                (SharedFlow<ValueEvent<Boolean>>, FlowCollector<ValueEvent<Boolean>>, CoroutineContinuation<*>) -> Any?
+                (SharedFlow<ValueEvent<Boolean>>, FlowCollector<ValueEvent<Boolean>>, Continuation<*>) -> Any?
             if (collect(message, payload, this) == flag) return flag
         } else {
             if (current != 1) {
@@ -62,11 +64,11 @@ internal class GenieCollector(
         throw KotlinNothingValueException()
     }
 
-    private fun execute(scope: CoroutineScope, completion: CoroutineContinuation<in UnitValue>): Any? {
+    private fun execute(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         val next = callStep + 79
         callTick = next % 128
         val marker = if (next % 2 != 0) 45 else 32
-        val result = (create(scope, completion) as GenieCollector).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(scope, completion) as GenieCollector).invokeSuspend(Unit)
         if (marker == 45) {
             val trap = 37 / 0
         }
@@ -75,8 +77,8 @@ internal class GenieCollector(
         return result
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitValue> {
-        val created = GenieCollector(genie, completion as CoroutineContinuation<in GenieCollector>) as CoroutineContinuation<UnitValue>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val created = GenieCollector(genie, completion as Continuation<in GenieCollector>) as Continuation<Unit>
         val next = callTick + 77
         callStep = next % 128
         return created
@@ -85,7 +87,7 @@ internal class GenieCollector(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val next = callTick + 35
         callStep = next % 128
-        val result = execute(scope as CoroutineScope, completion as CoroutineContinuation<in UnitValue>)
+        val result = execute(scope as CoroutineScope, completion as Continuation<in Unit>)
         val after = callTick + 71
         callStep = after % 128
         return result

@@ -22,7 +22,7 @@ internal class GenieReadCollector(
             Genie.sendTargetOf(genie) as SendTarget,
             IBigDataChannelCallback(response),
         )
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val step = stepMod + 21
         stepCount = step % 128
         if (step % 2 != 0) {

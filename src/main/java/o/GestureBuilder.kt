@@ -2,7 +2,9 @@ package o
 
 import android.content.ComponentCallbacks
 
-internal class GestureBuilder(private var owner: ItemListFragment) : BaseLambda(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class GestureBuilder(private var owner: ItemListFragment) : Lambda(0), Function0 {
     override fun invoke(): Any? {
         return createGesture()
     }
@@ -12,7 +14,7 @@ internal class GestureBuilder(private var owner: ItemListFragment) : BaseLambda(
         // while attached under two parent fragments.
         val id = owner.requireParentFragment().requireParentFragment()
         // The cast assumes the provided fragment is a store owner; otherwise it throws.
-        val viewModelStore = ((FragmentProvider(id) as FieldInfo).invoke() as StoreOwner).viewModelStore
+        val viewModelStore = ((FragmentProvider(id) as Function0).invoke() as StoreOwner).viewModelStore
         val defaultViewModelCreationExtras = id.defaultViewModelCreationExtras
         val scope = ComponentScopes.scopeOf(id as ComponentCallbacks)
         // The view model is resolved against the grandparent fragment's store

@@ -1,5 +1,10 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class GetTargetFragmentRequestCodeUsageViolation {
     public static final void icon(final ImagePainter painter, final String str, final ViewModifier modifier, final long color, final UiComposer composer, final int modifierInt, final int defaultFlags) {
         // painter must be non-null; str may be null.
@@ -42,7 +47,7 @@ public final class GetTargetFragmentRequestCodeUsageViolation {
             Object remembered = composer2.rememberedValue();
             // A new semantics block is only created when the description changed or nothing is remembered yet.
             if (changed || remembered == UiComposer.Companion.empty()) {
-                final class SemanticsBlock extends LambdaBase implements OneArgFunction {
+                final class SemanticsBlock extends Lambda implements Function1 {
                     SemanticsBlock() {
                         super(1);
                     }
@@ -55,14 +60,14 @@ public final class GetTargetFragmentRequestCodeUsageViolation {
                         SidecarCompat$TranslatingCallback.Companion roles = SidecarCompat$TranslatingCallback.Companion;
                         BaseRequestDelegate.setRole(semantics,
                                 ((SidecarCompat$TranslatingCallback.Companion) null).image());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                remembered = (OneArgFunction) new SemanticsBlock();
+                remembered = (Function1) new SemanticsBlock();
                 composer2.read(remembered);
             }
             composer2.endReplaceableGroup();
-            semanticsModifier = WorkDatabase_Impl.semantics(base, false, (OneArgFunction) remembered);
+            semanticsModifier = WorkDatabase_Impl.semantics(base, false, (Function1) remembered);
         } else {
             semanticsModifier = (ViewModifier) ViewModifier.Companion;
         }
@@ -101,7 +106,7 @@ public final class GetTargetFragmentRequestCodeUsageViolation {
             // defaultFlags goes through unchanged, so omitted arguments are resolved again.
             final ViewModifier restartModifier = resolvedModifier;
             final long restartColor = contentColor;
-            final class RestartBlock extends LambdaBase implements TwoArgFunction {
+            final class RestartBlock extends Lambda implements Function2 {
                 final ImagePainter painterArg;
 
                 RestartBlock(ImagePainter painterArg) {
@@ -115,10 +120,10 @@ public final class GetTargetFragmentRequestCodeUsageViolation {
                     Number number = (Number) flags;
                     GetTargetFragmentRequestCodeUsageViolation.icon(painterArg, str, restartModifier, restartColor,
                             restartComposer, modifierInt | 1, defaultFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.write((TwoArgFunction) new RestartBlock(painter));
+            scope.write((Function2) new RestartBlock(painter));
         }
     }
 

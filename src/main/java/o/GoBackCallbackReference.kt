@@ -13,7 +13,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class GoBackCallbackReference : FunctionReferenceBase(1, GoBackCallback::class.java, referenceName(), referenceSignature(), 0), SingleArgFunction {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class GoBackCallbackReference : FunctionReferenceImpl(1, GoBackCallback::class.java, referenceName(), referenceSignature(), 0), Function1 {
 
     fun create(view: View): GoBackCallback {
         val step = invokeStepA + 39

@@ -18,6 +18,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class GreetingScreenKt {
     private static int callCounterA = 0;
     private static int callCounterB = 1;
@@ -74,7 +78,7 @@ public final class GreetingScreenKt {
         ReadingDirection rowDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
         ViewSettings rowViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
         UiNode.Setters rowFactorySetters = UiNode.SETTERS;
-        Producer<UiNode> rowFactory = UiNode.Setters.factory();
+        Function0<UiNode> rowFactory = UiNode.Setters.factory();
         Callback3<NodeUpdater<UiNode>, Composer, Integer, NoResult> rowContent = LayoutMaterializer.materializerOf(scroll);
         if (!($composer3.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -115,7 +119,7 @@ public final class GreetingScreenKt {
         ReadingDirection boxDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
         ViewSettings boxViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
         UiNode.Setters boxFactorySetters = UiNode.SETTERS;
-        Producer<UiNode> boxFactory = UiNode.Setters.factory();
+        Function0<UiNode> boxFactory = UiNode.Setters.factory();
         Callback3<NodeUpdater<UiNode>, Composer, Integer, NoResult> boxContent = LayoutMaterializer.materializerOf(boxModifier);
         if (!($composer3.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -201,7 +205,7 @@ public final class GreetingScreenKt {
             ReadingDirection initialsDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
             ViewSettings initialsViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
             UiNode.Setters initialsFactorySetters = UiNode.SETTERS;
-            Producer<UiNode> initialsFactory = UiNode.Setters.factory();
+            Function0<UiNode> initialsFactory = UiNode.Setters.factory();
             Callback3<NodeUpdater<UiNode>, Composer, Integer, NoResult> initialsContent = LayoutMaterializer.materializerOf(initialsModifier);
             if (!($composer3.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -278,7 +282,7 @@ public final class GreetingScreenKt {
         UpdateScope updateScope = $composer3.endRestartGroup();
         if (updateScope != null) {
             // Re-invokes render with the same arguments when the composition restarts
-            final class RestartLambda extends LambdaBase implements Callback2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 private static int lambdaIndexA = 1;
                 private static int lambdaIndexB;
                 private String userName;
@@ -362,7 +366,7 @@ public final class GreetingScreenKt {
                     return super.hashCode();
                 }
             }
-            updateScope.updateScope((Callback2) new RestartLambda(userName, phoneNumber, shouldTask, image_90_base64_native, scroll, handler, orgTaskId));
+            updateScope.updateScope((Function2) new RestartLambda(userName, phoneNumber, shouldTask, image_90_base64_native, scroll, handler, orgTaskId));
             int step = stateIndexA + 107;
             stateIndexB = step % 128;
             int parity = step % 2;

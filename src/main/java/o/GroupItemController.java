@@ -6,13 +6,14 @@ import com.calmetra.configurationmanager.entities.ConfigSettings;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.functions.Function0;
 public final class GroupItemController extends ItemController {
     private CardItem.Data data;
     // Counters that drive the parity checks below
     private static int pathCounter = 1;
     private static int pathCounterNext;
 
-    public GroupItemController(ControllerHost host, ControllerListener listener, FieldInfo<Integer> fieldInfo) {
+    public GroupItemController(ControllerHost host, ControllerListener listener, Function0<Integer> fieldInfo) {
         super(host, listener, fieldInfo);
         NullChecks.checkNotNull(host, "");
         NullChecks.checkNotNull(listener, "");

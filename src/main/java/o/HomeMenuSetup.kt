@@ -4,7 +4,9 @@ import android.view.Menu
 import android.view.MenuInflater
 import com.ixvoza.mpesa.R
 
-internal class HomeMenuSetup(private val host: dip2px) : isKotlin(2), castToBigInteger {
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+internal class HomeMenuSetup(private val host: dip2px) : Lambda(2), Function2 {
     companion object {
         @JvmStatic
         fun setup(host: dip2px) {
@@ -23,7 +25,7 @@ internal class HomeMenuSetup(private val host: dip2px) : isKotlin(2), castToBigI
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         inflateMenu(p1 as Menu, p2 as MenuInflater)
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     fun inflateMenu(menu: Menu, inflater: MenuInflater) {

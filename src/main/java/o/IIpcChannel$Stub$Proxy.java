@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class IIpcChannel$Stub$Proxy extends getIpcProxy {
    private static int branchState = 1;
    private static int branchSeed = 0;
@@ -35,13 +36,13 @@ public final class IIpcChannel$Stub$Proxy extends getIpcProxy {
       AbstractMap map = new HashMap<>(MediaSessionCompat$QueueItem());
       map.putAll(MediaBrowserCompat$SearchResultReceiver());
       Collection values = map.values();
-      getKoltinConstructorParameters.read(values, "");
+      Intrinsics.checkNotNullExpressionValue(values, "");
       Set nulls = Collections.singleton(null);
-      getKoltinConstructorParameters.read(nulls, "");
+      Intrinsics.checkNotNullExpressionValue(nulls, "");
       // Drop entries whose value is null before serializing.
       GriverBridgeCallNotFoundEvent.IconCompatParcelizer(values).removeAll((Collection) nulls);
       String json = new JSONObject((Map) map).toString();
-      getKoltinConstructorParameters.read(json, "");
+      Intrinsics.checkNotNullExpressionValue(json, "");
       int counter = branchState + 65;
       branchSeed = counter % 128;
       if ((counter % 2 != 0 ? 41 : 38) != 41) {
@@ -55,7 +56,7 @@ public final class IIpcChannel$Stub$Proxy extends getIpcProxy {
    @Override
    public final String toString() {
       String json = new Gson().toJson(this);
-      getKoltinConstructorParameters.read(json, "");
+      Intrinsics.checkNotNullExpressionValue(json, "");
       int counter = branchState + 73;
       branchSeed = counter % 128;
       int parity = counter % 2;

@@ -2,12 +2,14 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Holds a fixed fragment and returns that same instance every time it is invoked.
  */
 class IPCCallManagerFragmentHolder(
     private val fragment: Fragment
-) : isKotlin(0), FieldInfo {
+) : Lambda(0), Function0 {
 
     fun getFragment(): Fragment {
 

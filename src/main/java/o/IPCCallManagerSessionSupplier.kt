@@ -3,13 +3,15 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class IPCCallManagerSessionSupplier(
     private val fragment: Fragment,
     private val size: setMinimumFontSize,
-    private val ownerProducer: FieldInfo,
-    private val extrasProducer: FieldInfo?,
-    private val parameters: FieldInfo
-) : isKotlin(0), FieldInfo {
+    private val ownerProducer: Function0,
+    private val extrasProducer: Function0?,
+    private val parameters: Function0
+) : Lambda(0), Function0 {
 
     /**
      * Builds the view model from the owner's store, the creation extras, the fragment-derived

@@ -2,13 +2,15 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class IPCContextManager2(
     private val fragment: Fragment,
     private val qualifier: ViewModelQualifier,
-    private val ownerProducer: FieldInfo<ViewModelStoreHolder>,
-    private val extrasProducer: FieldInfo<ViewModelExtras?>?,
-    private val parameters: FieldInfo<*>?,
-) : LambdaBase<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    private val ownerProducer: Function0<ViewModelStoreHolder>,
+    private val extrasProducer: Function0<ViewModelExtras?>?,
+    private val parameters: Function0<*>?,
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData {
         val viewModelStore = ownerProducer.invoke().viewModelStore

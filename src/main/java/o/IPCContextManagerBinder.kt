@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal object IPCContextManagerBinder : FunctionReferenceBase(
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal object IPCContextManagerBinder : FunctionReferenceImpl(
     1,
     ContextManagerBinding::class.java,
     run {
@@ -36,7 +38,7 @@ internal object IPCContextManagerBinder : FunctionReferenceBase(
         (holder[0] as String).intern()
     },
     0,
-), SingleArgFunction<View, ContextManagerBinding> {
+), Function1<View, ContextManagerBinding> {
 
     override fun invoke(view: View): ContextManagerBinding {
         return ContextManagerBinding.bind(view)

@@ -1,5 +1,8 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 object IconCompat {
     // Bit 2 of mask leaves before unspecified, bit 4 does the same for after.
     @JvmStatic
@@ -24,11 +27,11 @@ object IconCompat {
         }
         // Inspector info is built only when the inspection flag is on. Otherwise a shared no-op
         // lambda is used, so no per-call allocation happens.
-        val inspectorInfo: getFieldType = if (getLocalMatrix.IconCompatParcelizer()) {
-            object : isKotlin(1), getFieldType {
+        val inspectorInfo: Function1 = if (getLocalMatrix.IconCompatParcelizer()) {
+            object : Lambda(1), Function1 {
                 override fun invoke(p1: Any?): Any? {
                     invoke(p1 as getGroupName)
-                    return isPrimitive.INSTANCE
+                    return Unit
                 }
 
                 fun invoke(info: getGroupName) {

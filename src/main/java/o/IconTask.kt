@@ -1,8 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class IconTask(private val worker: StepForm) :
-    BaseLambda<StepIcon?>(0),
-    FieldInfo {
+    Lambda<StepIcon?>(0),
+    Function0 {
 
     /**
      * Delegates to icon(), so both always return the same worker.icon value.

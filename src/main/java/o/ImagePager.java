@@ -21,6 +21,15 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class ImagePager {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -64,15 +73,15 @@ public final class ImagePager {
         return result;
     }
 
-    public static final void render(int page, List<RenderItem> list, getFieldType<? super Integer, isPrimitive> onPageChanged,
+    public static final void render(int page, List<RenderItem> list, Function1<? super Integer, Unit> onPageChanged,
             registerListener $composer, int $changed) {
         int step = branchState + 61;
         branchStep = step % 128;
         registerListener composer;
         traceStart: {
             if ((step % 2 == 0 ? 1 : 0) != 0) {
-                getKoltinConstructorParameters.write(list, "");
-                getKoltinConstructorParameters.write(onPageChanged, "");
+                Intrinsics.checkNotNullParameter(list, "");
+                Intrinsics.checkNotNullParameter(onPageChanged, "");
                 composer = $composer.read(72932987);
                 android.os.Process.myPid();
                 boolean tracing = reset.MediaSessionCompat$ResultReceiverWrapper();
@@ -87,8 +96,8 @@ public final class ImagePager {
                     break traceStart;
                 }
             } else {
-                getKoltinConstructorParameters.write(list, "");
-                getKoltinConstructorParameters.write(onPageChanged, "");
+                Intrinsics.checkNotNullParameter(list, "");
+                Intrinsics.checkNotNullParameter(onPageChanged, "");
                 composer = $composer.read(72932987);
                 android.os.Process.myPid();
                 if (!reset.MediaSessionCompat$ResultReceiverWrapper()) {
@@ -115,7 +124,7 @@ public final class ImagePager {
                 }
             }
             // Collects the pager's current page and reports it to the callback.
-            final class PageCollectEffect extends SerializerFeature implements castToBigInteger {
+            final class PageCollectEffect extends SuspendLambda implements Function2 {
                 public static final byte[] NAME_BYTES = {};
                 public static final int NAME_SEED;
                 private static int decodeState;
@@ -125,7 +134,7 @@ public final class ImagePager {
                 private static int decodeKey;
                 private int label;
                 private getShowsDialog state;
-                private getFieldType<Integer, isPrimitive> onPageChanged;
+                private Function1<Integer, Unit> onPageChanged;
 
                 static {
                     NAME_SEED = 190;
@@ -196,12 +205,12 @@ public final class ImagePager {
                                 }
                             }
                             getShowsDialog pagerState = state;
-                            FieldInfo currentPage = (FieldInfo) new ImagePager$PageCollectEffect$3(pagerState);
-                            getKoltinConstructorParameters.write(currentPage, "");
-                            Flow flow = FlowKt.flow((castToBigInteger) new updateAnchorInfoForLayout$read(currentPage, null));
-                            getFieldType<Integer, isPrimitive> callback = onPageChanged;
+                            Function0 currentPage = (Function0) new ImagePager$PageCollectEffect$3(pagerState);
+                            Intrinsics.checkNotNullParameter(currentPage, "");
+                            Flow flow = FlowKt.flow((Function2) new updateAnchorInfoForLayout$read(currentPage, null));
+                            Function1<Integer, Unit> callback = onPageChanged;
                             FlowCollector<Integer> collector = (FlowCollector) new ImagePager$PageCollectEffect$1(callback);
-                            NameFilter<Object> continuation = (NameFilter) this;
+                            Continuation<Object> continuation = (Continuation) this;
                             label = 1;
                             if ((flow.collect(collector, continuation) == suspended ? 0 : 1) != 1) {
                                 int step = branchState + 33;
@@ -217,7 +226,7 @@ public final class ImagePager {
                                 return suspended;
                             }
                         }
-                        isPrimitive unit = isPrimitive.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int step = branchState + 31;
                         branchStep = step % 128;
                         if ((step % 2 == 0 ? 0 : one) != 0) {
@@ -261,12 +270,12 @@ public final class ImagePager {
                     }
                 }
 
-                PageCollectEffect(getShowsDialog state, getFieldType<? super Integer, isPrimitive> onPageChanged,
-                        NameFilter<? super PageCollectEffect> continuation) {
-                    super(2, (NameFilter) continuation);
+                PageCollectEffect(getShowsDialog state, Function1<? super Integer, Unit> onPageChanged,
+                        Continuation<? super PageCollectEffect> continuation) {
+                    super(2, (Continuation) continuation);
                     try {
                         this.state = state;
-                        this.onPageChanged = (getFieldType<Integer, isPrimitive>) onPageChanged;
+                        this.onPageChanged = (Function1<Integer, Unit>) onPageChanged;
                         return;
                     } catch (Exception e) {
                         throw e;
@@ -407,12 +416,12 @@ public final class ImagePager {
                     }
                 }
 
-                private Object invokeBody(CoroutineScope scope, NameFilter<? super isPrimitive> continuation) {
+                private Object invokeBody(CoroutineScope scope, Continuation<? super Unit> continuation) {
                     int step = branchStep + 115;
                     branchState = step % 128;
                     int parity = step % 2;
                     Object result = ((PageCollectEffect) (Object) create(scope, continuation))
-                            .invokeSuspend(isPrimitive.INSTANCE);
+                            .invokeSuspend(Unit.INSTANCE);
                     int nextStep = branchState + 113;
                     branchStep = nextStep % 128;
                     int nextParity = nextStep % 2;
@@ -420,8 +429,8 @@ public final class ImagePager {
                 }
 
                 @Override
-                public final NameFilter<isPrimitive> create(Object value, NameFilter<?> continuation) {
-                    NameFilter created = (NameFilter) new PageCollectEffect(state, onPageChanged, (NameFilter) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    Continuation created = (Continuation) new PageCollectEffect(state, onPageChanged, (Continuation) continuation);
                     int step = branchStep + 79;
                     branchState = step % 128;
                     if ((step % 2 != 0 ? 1 : 0) != 1) {
@@ -443,7 +452,7 @@ public final class ImagePager {
                     Object result;
                     int current;
                     try {
-                        result = invokeBody((CoroutineScope) scope, (NameFilter) continuation);
+                        result = invokeBody((CoroutineScope) scope, (Continuation) continuation);
                         current = branchStep;
                     } catch (Exception e) {
                         throw e;
@@ -474,14 +483,14 @@ public final class ImagePager {
                     return super.hashCode();
                 }
             }
-            collectEffect = (castToBigInteger) new PageCollectEffect(state, onPageChanged, null);
+            collectEffect = (Function2) new PageCollectEffect(state, onPageChanged, null);
             composer.read(collectEffect);
             int nextStep = branchStep + 35;
             branchState = nextStep % 128;
             int parity = nextStep % 2;
         }
         composer.MediaBrowserCompat$SearchResultReceiver();
-        EditTextPreference.write(state, (castToBigInteger) collectEffect, composer, 64);
+        EditTextPreference.write(state, (Function2) collectEffect, composer, 64);
         composer.RemoteActionCompatParcelizer(511388516);
         ViewConfiguration.getScrollBarFadeDuration();
         boolean scrollStateChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(state);
@@ -495,8 +504,8 @@ public final class ImagePager {
                 }
             }
             // Moves the pager to the requested page.
-            final class ScrollToPageEffect extends SerializerFeature
-                    implements castToBigInteger {
+            final class ScrollToPageEffect extends SuspendLambda
+                    implements Function2 {
                 public static final byte[] NAME_BYTES = {};
                 public static final int NAME_SEED;
                 private static int decodeState;
@@ -562,13 +571,13 @@ public final class ImagePager {
                             }
                             getShowsDialog pagerState = state;
                             int target = page;
-                            NameFilter<Object> continuation = (NameFilter) this;
+                            Continuation<Object> continuation = (Continuation) this;
                             label = 1;
                             if ((getShowsDialog.read(pagerState, target, continuation) == suspended ? 94 : 27) != 27) {
                                 return suspended;
                             }
                         }
-                        isPrimitive unit = isPrimitive.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int step = branchStep + 19;
                         branchState = step % 128;
                         if (step % 2 != 0) {
@@ -612,8 +621,8 @@ public final class ImagePager {
                 }
 
                 ScrollToPageEffect(getShowsDialog state, int page,
-                        NameFilter<? super ScrollToPageEffect> continuation) {
-                    super(2, (NameFilter) continuation);
+                        Continuation<? super ScrollToPageEffect> continuation) {
+                    super(2, (Continuation) continuation);
                     this.state = state;
                     this.page = page;
                 }
@@ -746,7 +755,7 @@ public final class ImagePager {
                     }
                 }
 
-                private Object invokeBody(CoroutineScope scope, NameFilter<? super isPrimitive> continuation) {
+                private Object invokeBody(CoroutineScope scope, Continuation<? super Unit> continuation) {
                     try {
                         int step = branchStep + 109;
                         branchState = step % 128;
@@ -755,7 +764,7 @@ public final class ImagePager {
                         throw e;
                     }
                     Object result = ((ScrollToPageEffect) (Object) create(scope, continuation))
-                            .invokeSuspend(isPrimitive.INSTANCE);
+                            .invokeSuspend(Unit.INSTANCE);
                     int step = branchState + 57;
                     branchStep = step % 128;
                     int parity = step % 2;
@@ -763,9 +772,9 @@ public final class ImagePager {
                 }
 
                 @Override
-                public final NameFilter<isPrimitive> create(Object value, NameFilter<?> continuation) {
-                    NameFilter created = (NameFilter) new ScrollToPageEffect(state,
-                            page, (NameFilter) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    Continuation created = (Continuation) new ScrollToPageEffect(state,
+                            page, (Continuation) continuation);
                     int step = branchStep + 59;
                     branchState = step % 128;
                     if ((step % 2 != 0 ? 88 : 82) != 82) {
@@ -784,7 +793,7 @@ public final class ImagePager {
                     int step = branchStep + 113;
                     branchState = step % 128;
                     int parity = step % 2;
-                    Object result = invokeBody((CoroutineScope) scope, (NameFilter) continuation);
+                    Object result = invokeBody((CoroutineScope) scope, (Continuation) continuation);
                     int nextStep = branchStep + 95;
                     branchState = nextStep % 128;
                     int nextParity = nextStep % 2;
@@ -799,11 +808,11 @@ public final class ImagePager {
                     return super.hashCode();
                 }
             }
-            scrollEffect = (castToBigInteger) new ScrollToPageEffect(state, page, null);
+            scrollEffect = (Function2) new ScrollToPageEffect(state, page, null);
             composer.read(scrollEffect);
         }
         composer.MediaBrowserCompat$SearchResultReceiver();
-        castToBigInteger scrollBlock = (castToBigInteger) scrollEffect;
+        Function2 scrollBlock = (Function2) scrollEffect;
         EditTextPreference.write(Integer.valueOf(page), scrollBlock, composer, 0x40 | $changed & 0xe);
         considerReleasingGlowsOnScroll modifier = getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3);
         composer.RemoteActionCompatParcelizer(-483455358);
@@ -829,8 +838,8 @@ public final class ImagePager {
         TextUtils.getCapsMode("", 0, 0);
         getItemPosition viewConfig = composer.RemoteActionCompatParcelizer(configLocal);
         setColorScheme.write nodeCompanion = setColorScheme.write_3;
-        FieldInfo<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
+        Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
+        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
         if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -841,7 +850,7 @@ public final class ImagePager {
             composer.createFullyDrawnExecutor();
         }
         composer.write();
-        getKoltinConstructorParameters.write(composer, "");
+        Intrinsics.checkNotNullParameter(composer, "");
         setColorScheme.write policyCompanion = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
         setColorScheme.write densityCompanion = setColorScheme.write_3;
@@ -852,13 +861,13 @@ public final class ImagePager {
         setColorScheme.write configCompanion = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, viewConfig, setColorScheme.write.MediaDescriptionCompat());
         composer.IconCompatParcelizer();
-        getKoltinConstructorParameters.write(composer, "");
+        Intrinsics.checkNotNullParameter(composer, "");
         skippable.invoke(new getChildClosestToStart<>(composer), composer, 0);
         composer.RemoteActionCompatParcelizer(2058660585);
         KeyEvent.keyCodeFromString("");
         WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
         // Content of a single page: the image and its highlighted caption.
-        final class PageContent extends isKotlin implements castToEnum {
+        final class PageContent extends Lambda implements Function3 {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int decodeState;
@@ -883,14 +892,14 @@ public final class ImagePager {
             public final Object invoke(Object page, Object composer, Object changed) {
                 int step = branchStep + 39;
                 branchState = step % 128;
-                isPrimitive unit;
+                Unit unit;
                 if ((step % 2 != 0 ? 1 : 0) != 1) {
                     renderPage(((Number) page).intValue(), (registerListener) composer, ((Number) changed).intValue());
-                    unit = isPrimitive.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     try {
                         renderPage(((Number) page).intValue(), (registerListener) composer, ((Number) changed).intValue());
-                        unit = isPrimitive.INSTANCE;
+                        unit = Unit.INSTANCE;
                     } catch (Exception e) {
                         throw e;
                     }
@@ -986,8 +995,8 @@ public final class ImagePager {
                 TextUtils.lastIndexOf("", '0');
                 getItemPosition viewConfig = composer.RemoteActionCompatParcelizer(configLocal);
                 setColorScheme.write nodeCompanion = setColorScheme.write_3;
-                FieldInfo<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-                castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
+                Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
+                Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
                 if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -1001,7 +1010,7 @@ public final class ImagePager {
                     composer.MediaBrowserCompat$CustomActionResultReceiver(factory);
                 }
                 composer.write();
-                getKoltinConstructorParameters.write(composer, "");
+                Intrinsics.checkNotNullParameter(composer, "");
                 setColorScheme.write policyCompanion = setColorScheme.write_3;
                 collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
                 setColorScheme.write densityCompanion = setColorScheme.write_3;
@@ -1013,7 +1022,7 @@ public final class ImagePager {
                 collectAdjacentPrefetchPositions.write(composer, viewConfig,
                         setColorScheme.write.MediaDescriptionCompat());
                 composer.IconCompatParcelizer();
-                getKoltinConstructorParameters.write(composer, "");
+                Intrinsics.checkNotNullParameter(composer, "");
                 skippable.invoke(new getChildClosestToStart<>(composer), composer, 0);
                 composer.RemoteActionCompatParcelizer(2058660585);
                 ViewConfiguration.getDoubleTapTimeout();
@@ -1266,7 +1275,7 @@ public final class ImagePager {
             }
         }
         dismissInternal.read(list.size(), null, state, null, null, 0, 0.0F, null, null, false, false, null, null,
-                (castToEnum) access$300.IconCompatParcelizer(composer, 493207684, new PageContent(list)), composer, 0, 3072,
+                (Function3) access$300.IconCompatParcelizer(composer, 493207684, new PageContent(list)), composer, 0, 3072,
                 8186);
         shouldReportJSError.RemoteActionCompatParcelizer(list.size(), page,
                 isVisible.RemoteActionCompatParcelizer(getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3),
@@ -1280,12 +1289,12 @@ public final class ImagePager {
         fixLayoutEndGap scope = composer.MediaBrowserCompat$ItemReceiver();
         if (scope != null) {
             // Re-runs render with the same arguments on recomposition.
-            final class RenderHolder extends isKotlin implements castToBigInteger {
+            final class RenderHolder extends Lambda implements Function2 {
                 private static int branchStep = 1;
                 private static int branchState;
                 private int page;
                 private List<RenderItem> items;
-                private getFieldType<Integer, isPrimitive> onPageChanged;
+                private Function1<Integer, Unit> onPageChanged;
                 private int changed;
 
                 private void recompose(registerListener composer) {
@@ -1294,7 +1303,7 @@ public final class ImagePager {
                     if ((step % 2 == 0 ? 0 : 1) != 0) {
                         int currentPage = page;
                         List<RenderItem> currentItems = items;
-                        getFieldType<Integer, isPrimitive> callback = onPageChanged;
+                        Function1<Integer, Unit> callback = onPageChanged;
                         int flags = changed | 1;
                         int low = 0x12492492 & flags;
                         int high = 0x24924924 & flags;
@@ -1303,7 +1312,7 @@ public final class ImagePager {
                     } else {
                         int currentPage = page;
                         List<RenderItem> currentItems = items;
-                        getFieldType<Integer, isPrimitive> callback = onPageChanged;
+                        Function1<Integer, Unit> callback = onPageChanged;
                         int flags = 0 | changed;
                         int low = 0x12492492 | flags;
                         int high = 0x24924924 & flags;
@@ -1316,11 +1325,11 @@ public final class ImagePager {
                 }
 
                 RenderHolder(int page, List<RenderItem> items,
-                        getFieldType<? super Integer, isPrimitive> onPageChanged, int changed) {
+                        Function1<? super Integer, Unit> onPageChanged, int changed) {
                     super(2);
                     this.page = page;
                     this.items = items;
-                    this.onPageChanged = (getFieldType<Integer, isPrimitive>) onPageChanged;
+                    this.onPageChanged = (Function1<Integer, Unit>) onPageChanged;
                     this.changed = changed;
                 }
 
@@ -1337,7 +1346,7 @@ public final class ImagePager {
                     registerListener current = (registerListener) composer;
                     Number number = (Number) changedFlags;
                     recompose(current);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (marker == 31) {
                         try {
                             ((RenderHolder) null).superHashCode();
@@ -1352,7 +1361,7 @@ public final class ImagePager {
                     return super.hashCode();
                 }
             }
-            scope.write((castToBigInteger) new RenderHolder(page, list, onPageChanged, $changed));
+            scope.write((Function2) new RenderHolder(page, list, onPageChanged, $changed));
         }
     }
 
@@ -1363,7 +1372,7 @@ public final class ImagePager {
             int step = branchState + 43;
             branchStep = step % 128;
             if (step % 2 == 0) {
-                getKoltinConstructorParameters.write((Object) text, "");
+                Intrinsics.checkNotNullParameter((Object) text, "");
                 builder.IconCompatParcelizer.append(text);
                 try {
                     int length = ((Object[]) null).length;
@@ -1371,14 +1380,14 @@ public final class ImagePager {
                     throw e;
                 }
             } else {
-                getKoltinConstructorParameters.write((Object) text, "");
+                Intrinsics.checkNotNullParameter((Object) text, "");
                 builder.IconCompatParcelizer.append(text);
             }
         } else {
             int start = GriverAuthGuideContentExtension.write((CharSequence) text, highlight, 0, false);
             String before = text.substring(0, start);
-            getKoltinConstructorParameters.read(before, "");
-            getKoltinConstructorParameters.write((Object) before, "");
+            Intrinsics.checkNotNullExpressionValue(before, "");
+            Intrinsics.checkNotNullParameter((Object) before, "");
             builder.IconCompatParcelizer.append(before);
             toSendI.RemoteActionCompatParcelizer weightCompanion = toSendI.RemoteActionCompatParcelizer;
             toSendI fontWeight = ((toSendI.RemoteActionCompatParcelizer) null).read();
@@ -1390,10 +1399,10 @@ public final class ImagePager {
                     null, null, 0L, null, null, 16369, null));
             try {
                 String match = text.substring(start, highlight.length() + start);
-                getKoltinConstructorParameters.read(match, "");
-                getKoltinConstructorParameters.write((Object) match, "");
+                Intrinsics.checkNotNullExpressionValue(match, "");
+                Intrinsics.checkNotNullParameter((Object) match, "");
                 builder.IconCompatParcelizer.append(match);
-                isPrimitive unit = isPrimitive.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.MediaBrowserCompat$CustomActionResultReceiver(styleIndex);
             }
@@ -1402,8 +1411,8 @@ public final class ImagePager {
                 branchStep = step % 128;
                 int parity = step % 2;
                 String after = text.substring(start + highlight.length(), text.length());
-                getKoltinConstructorParameters.read(after, "");
-                getKoltinConstructorParameters.write((Object) after, "");
+                Intrinsics.checkNotNullExpressionValue(after, "");
+                Intrinsics.checkNotNullParameter((Object) after, "");
                 builder.IconCompatParcelizer.append(after);
             }
         }

@@ -8,8 +8,10 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 internal class InitParamsBinder internal constructor() :
-    FunctionReferenceBase(1, InitParams::class.java, referenceName(), referenceSignature(), 0), SingleArgFunction {
+    FunctionReferenceImpl(1, InitParams::class.java, referenceName(), referenceSignature(), 0), Function1 {
 
     override fun invoke(p0: Any?): Any {
         val step = flowCounter + 49

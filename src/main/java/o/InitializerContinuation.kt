@@ -2,10 +2,13 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Coroutine body that runs the initializer's two steps.
  */
-internal class InitializerContinuation(private val initializer: RVProxy.Initializer, filter: NameFilter<in InitializerContinuation>?) : SerializerFeature(2, filter as NameFilter<*>?), castToBigInteger {
+internal class InitializerContinuation(private val initializer: RVProxy.Initializer, filter: Continuation<in InitializerContinuation>?) : SuspendLambda(2, filter as Continuation<*>?), Function2 {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -14,20 +17,20 @@ internal class InitializerContinuation(private val initializer: RVProxy.Initiali
         }
         RVProxy.Initializer.prepare(initializer)
         RVProxy.Initializer.initialize(initializer)
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    private fun start(scope: CoroutineScope, filter: NameFilter<in isPrimitive>): Any? {
-        return (create(scope, filter) as InitializerContinuation).invokeSuspend(isPrimitive.INSTANCE)
+    private fun start(scope: CoroutineScope, filter: Continuation<in Unit>): Any? {
+        return (create(scope, filter) as InitializerContinuation).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: NameFilter<*>?): NameFilter<isPrimitive> {
-        return InitializerContinuation(initializer, completion as NameFilter<in InitializerContinuation>?) as NameFilter<isPrimitive>
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        return InitializerContinuation(initializer, completion as Continuation<in InitializerContinuation>?) as Continuation<Unit>
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any, p2: Any): Any? {
-        return start(p1 as CoroutineScope, p2 as NameFilter<in isPrimitive>)
+        return start(p1 as CoroutineScope, p2 as Continuation<in Unit>)
     }
 }

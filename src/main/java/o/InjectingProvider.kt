@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
 /**
  * Injects [setMediaPlaybackRequiresUserGesture] with [ViewModelOwnerArgs]
  *
@@ -7,9 +9,9 @@ package o
  * @property args [ViewModelOwnerArgs]
  */
 internal class InjectingProvider(
-    private val info: FieldInfo<out setMediaPlaybackRequiresUserGesture>,
+    private val info: Function0<out setMediaPlaybackRequiresUserGesture>,
     private val args: ViewModelOwnerArgs
-) : FieldInfo<setMediaPlaybackRequiresUserGesture> {
+) : Function0<setMediaPlaybackRequiresUserGesture> {
 
     override fun invoke(): setMediaPlaybackRequiresUserGesture = info().apply {
         items.add(args)

@@ -2,9 +2,11 @@ package o
 
 import com.google.android.material.textfield.TextInputLayout
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class InputLayoutTask(private val worker: StepForm) :
-    BaseLambda<TextInputLayout?>(0),
-    FieldInfo {
+    Lambda<TextInputLayout?>(0),
+    Function0 {
     /**
      * Returns worker.inputLayout as is; null passes straight through, so callers must check it.
      */

@@ -1,11 +1,14 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Reads worker.section fresh on every call; zero-argument lambda with no cached value.
  */
 internal class InstallTimeTask(private val worker: StepForm) :
-    BaseLambda<StepSection>(0),
-    FieldInfo {
+    Lambda<StepSection>(0),
+    Function0 {
     fun installEndTime(): StepSection = worker.section
 
     override fun invoke(): StepSection = installEndTime()

@@ -1,20 +1,22 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
 public final class IntInvoker {
-    private final SingleArgFunction<Integer, NoValue> invoker;
+    private final Function1<Integer, NoValue> invoker;
     private static int stateB = 1;
     private static int stateA = 0;
 
-    public IntInvoker(SingleArgFunction<? super Integer, NoValue> callback) {
+    public IntInvoker(Function1<? super Integer, NoValue> callback) {
         ParamChecks.checkNotNull(callback, "");
-        this.invoker = (SingleArgFunction<Integer, NoValue>) callback;
+        this.invoker = (Function1<Integer, NoValue>) callback;
     }
 
     public final void invoke(int i) {
         int i2 = stateA + 17;
         stateB = i2 % 128;
         boolean z = i2 % 2 != 0;
-        SingleArgFunction<Integer, NoValue> callback = this.invoker;
+        Function1<Integer, NoValue> callback = this.invoker;
         Integer valueOf = Integer.valueOf(i);
         if (z) {
             callback.invoke(valueOf);

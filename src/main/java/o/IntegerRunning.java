@@ -1,10 +1,12 @@
 package o;
 
+
+import kotlin.jvm.functions.Function2;
 public final class IntegerRunning extends CombiningFunction {
     /**
      * The super call runs before the null check on the function.
      */
-    public IntegerRunning(TwoArgFunction<? super Integer, ? super Integer, Integer> function) {
+    public IntegerRunning(Function2<? super Integer, ? super Integer, Integer> function) {
         super(function, null);
         NullChecks.checkParameter(function, "");
     }

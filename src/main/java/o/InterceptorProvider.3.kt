@@ -1,9 +1,12 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Returns the source's interceptor as is, which may be null, on every call.
  */
-internal class InterceptorProvider(private val worker: ConfigSource) : isKotlin<StepInterceptor?>(0), FieldInfo<StepInterceptor?> {
+internal class InterceptorProvider(private val worker: ConfigSource) : Lambda<StepInterceptor?>(0), Function0<StepInterceptor?> {
     fun interceptor(): StepInterceptor? {
         return worker.interceptor
     }

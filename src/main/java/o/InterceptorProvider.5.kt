@@ -1,6 +1,9 @@
 package o
 
-internal class InterceptorProvider(private val engine: RVEngine) : LambdaBase(0), FieldInfo {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class InterceptorProvider(private val engine: RVEngine) : Lambda(0), Function0 {
 
     override fun invoke(): Any? {
         val step = stateB + 117

@@ -1,8 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class InterceptorReader(private val worker: StepForm) :
-    BaseLambda<StepInterceptor?>(0),
-    FieldInfo {
+    Lambda<StepInterceptor?>(0),
+    Function0 {
     override fun invoke(): StepInterceptor? = secondaryInterceptor()
 
     /**

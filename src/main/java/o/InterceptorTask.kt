@@ -1,8 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class InterceptorTask(private val worker: StepForm) :
-    BaseLambda<StepInterceptor?>(0),
-    FieldInfo {
+    Lambda<StepInterceptor?>(0),
+    Function0 {
     /**
      * Reads worker.interceptor on each call; may be null when none is set.
      */

@@ -2,8 +2,9 @@ package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
+import kotlin.jvm.internal.Lambda
 object InterruptedControllerFactory :
-    isKotlin<DefaultAccessController>(2),
+    Lambda<DefaultAccessController>(2),
     (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
 
     /**

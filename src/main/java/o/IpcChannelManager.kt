@@ -18,6 +18,9 @@ import androidx.compose.ui.focus.FocusRequesterElement
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function2
 /**
  * App bar holding an icon button and a text field.
  */
@@ -40,7 +43,7 @@ object IpcChannelManager {
      */
     @JvmStatic
     fun TextInputBar(
-        onIconClick: FieldInfo<VoidResult>,
+        onIconClick: Function0<VoidResult>,
         text: String,
         onTextChange: UnaryCallback<in String, VoidResult>,
         onAction: UnaryCallback<in ActionScope, VoidResult>,
@@ -155,9 +158,9 @@ object IpcChannelManager {
             val colors = ProcessLifecycleInitializer.read(containerColor, groupComposer, 6)
             AppBar.render(
                 ContentLambdas.wrap(groupComposer, -2018957215,
-                    FieldContent(onAction, focusTarget, text, onTextChange, dirty)) as BinaryCallback,
+                    FieldContent(onAction, focusTarget, text, onTextChange, dirty)) as Function2,
                 currentModifier,
-                ContentLambdas.wrap(groupComposer, 310023327, IconContent(onIconClick, dirty)) as BinaryCallback,
+                ContentLambdas.wrap(groupComposer, 310023327, IconContent(onIconClick, dirty)) as Function2,
                 null, null, colors, null, groupComposer, ((dirty shr 12) and 0x70) or 0x186, 88)
             TraceSupport.isTracing()
         }
@@ -342,7 +345,7 @@ object IpcChannelManager {
         private val text: String,
         private val onTextChange: UnaryCallback<in String, VoidResult>,
         private val changedFlags: Int
-    ) : LambdaBase(2), BinaryCallback {
+    ) : Lambda(2), Function2 {
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             val entry = flowTurns + 61
@@ -422,7 +425,7 @@ object IpcChannelManager {
             `LiveData$LifecycleBoundObserver`.IconCompatParcelizer(currentText, onChange, fieldModifier, false, false,
                 textStyle, null, SharedContent.hint(), null,
                 ContentLambdas.wrap(composer, 38448264,
-                    `IpcChannelManager$FieldContent$1`(text, onTextChange, changedFlags)) as BinaryCallback,
+                    `IpcChannelManager$FieldContent$1`(text, onTextChange, changedFlags)) as Function2,
                 null, false, null, keyboardOptions, keyboardActions, true, 1,
                 null, null, fieldColors, composer, ((changedFlags shr 3) and 0xe) or 0x30c00000, 1769472,
                 400728)
@@ -656,9 +659,9 @@ object IpcChannelManager {
 
     // Content of the bar's icon button slot.
     private class IconContent(
-        private val onClick: FieldInfo<VoidResult>,
+        private val onClick: Function0<VoidResult>,
         private val changedFlags: Int
-    ) : LambdaBase(2), BinaryCallback {
+    ) : Lambda(2), Function2 {
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             val entry = flowTurns + 71
@@ -898,7 +901,7 @@ object IpcChannelManager {
 
     // Re-runs TextInputBar with the captured arguments when its scope is invalidated.
     private class Recompose(
-        private val onIconClick: FieldInfo<VoidResult>,
+        private val onIconClick: Function0<VoidResult>,
         private val text: String,
         private val onTextChange: UnaryCallback<in String, VoidResult>,
         private val onAction: UnaryCallback<in ActionScope, VoidResult>,
@@ -906,7 +909,7 @@ object IpcChannelManager {
         private val modifier: ViewModifier?,
         private val changedFlags: Int,
         private val defaults: Int
-    ) : LambdaBase(2), BinaryCallback {
+    ) : Lambda(2), Function2 {
 
         private fun render(composer: UiComposer) {
             val entry = flowTurns + 109

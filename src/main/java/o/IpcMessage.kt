@@ -3,18 +3,18 @@ package o
 object IpcMessage {
     private var flowCounter: Int = 1
     private var flowState: Int = 0
-    private val insetsMessage: MessageType<InsetsRequest, MessageListener, Int, UnitValue>
-    private val stateMessage: MessageType<StateRequest, MessageListener, Int, UnitValue>
+    private val insetsMessage: MessageType<InsetsRequest, MessageListener, Int, Unit>
+    private val stateMessage: MessageType<StateRequest, MessageListener, Int, Unit>
 
     init {
         val insetsHandler = `IpcMessage$4`.INSTANCE
         val insetsBuilder = MessageTypeBuilder(1405916677, false)
         insetsBuilder.setHandler(insetsHandler)
-        insetsMessage = (insetsBuilder as RawMessageType) as MessageType<InsetsRequest, MessageListener, Int, UnitValue>
+        insetsMessage = (insetsBuilder as RawMessageType) as MessageType<InsetsRequest, MessageListener, Int, Unit>
         val stateHandler = `IpcMessage$3`.INSTANCE
         val stateBuilder = MessageTypeBuilder(1084040723, false)
         stateBuilder.setHandler(stateHandler)
-        stateMessage = (stateBuilder as RawMessageType) as MessageType<StateRequest, MessageListener, Int, UnitValue>
+        stateMessage = (stateBuilder as RawMessageType) as MessageType<StateRequest, MessageListener, Int, Unit>
         val i = flowCounter + 35
         flowState = i % 128
         // Deliberately fails with a NullPointerException on odd counter values
@@ -24,7 +24,7 @@ object IpcMessage {
     }
 
     @JvmStatic
-    fun read(): MessageType<StateRequest, MessageListener, Int, UnitValue> {
+    fun read(): MessageType<StateRequest, MessageListener, Int, Unit> {
         val i = flowCounter + 65
         flowState = i % 128
         val result = stateMessage
@@ -37,7 +37,7 @@ object IpcMessage {
     }
 
     @JvmStatic
-    fun write(): MessageType<InsetsRequest, MessageListener, Int, UnitValue> {
+    fun write(): MessageType<InsetsRequest, MessageListener, Int, Unit> {
         val i = flowCounter + 73
         flowState = i % 128
         val result = insetsMessage

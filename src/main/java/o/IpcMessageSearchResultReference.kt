@@ -12,6 +12,7 @@ import com.ixvoza.mpesa.v2.ui.dashboard.search.model.SearchResult
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 internal class IpcMessageSearchResultReference(target: Any?) : BoundMethodReference(
     1,
     target,
@@ -27,7 +28,7 @@ internal class IpcMessageSearchResultReference(target: Any?) : BoundMethodRefere
         (out[0] as String).intern()
     },
     0
-), OneArgFunction {
+), Function1 {
     companion object {
         @JvmField
         val DECODE_TABLE: ByteArray = byteArrayOf()
@@ -149,7 +150,7 @@ internal class IpcMessageSearchResultReference(target: Any?) : BoundMethodRefere
         val i = flowState + 25
         flowCounter = i % 128
         read(value as SearchResult)
-        val result = UnitValue.INSTANCE
+        val result = Unit
         val next = flowCounter + 53
         flowState = next % 128
         return result

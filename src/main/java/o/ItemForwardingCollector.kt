@@ -28,12 +28,12 @@ internal class ItemForwardingCollector(private var handler: ItemHandler) : FlowC
         val primitive: Any
         if (step % 2 != 0) {
             ItemHandler.handleItem(handler, value)
-            primitive = UnitValue.INSTANCE
+            primitive = Unit
             // Always throws ArithmeticException.
             val never = 30 / 0
         } else {
             ItemHandler.handleItem(handler, value)
-            primitive = UnitValue.INSTANCE
+            primitive = Unit
         }
         return primitive
     }

@@ -9,8 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.getClass
-import o.getFieldType
-
+import kotlin.jvm.functions.Function1
 internal class ItemLoader : getClass(
     1,
     FragmentMenuListBinding::class.java,
@@ -29,7 +28,7 @@ internal class ItemLoader : getClass(
         (52729 - SystemClock.elapsedRealtimeNanos().compareTo(0L)).toChar()
     ),
     0
-), getFieldType<View, FragmentMenuListBinding> {
+), Function1<View, FragmentMenuListBinding> {
 
     override fun invoke(view: View): FragmentMenuListBinding {
         return FragmentMenuListBinding.bind(view)

@@ -1,10 +1,12 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
 /**
- * Looks up an object by name or from items, filtered by a NameFilter.
+ * Looks up an object by name or from items, filtered by a Continuation.
  */
 public interface ItemLookup {
-   Object find(String name, NameFilter<? super DefaultJSAPIEventTracker> filter);
+   Object find(String name, Continuation<? super DefaultJSAPIEventTracker> filter);
 
-   Object find(DefaultJSAPIEventTracker[] items, NameFilter<? super LookupResult> filter);
+   Object find(DefaultJSAPIEventTracker[] items, Continuation<? super LookupResult> filter);
 }

@@ -3,14 +3,15 @@ package o;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ItemLookup {
     boolean active;
     final Map<moveView, measureChild> read;
     final onItemsMoved write;
 
     public ItemLookup(Map<moveView, measureChild> map, onItemsMoved itemsMoved) {
-        getKoltinConstructorParameters.write(map, "");
-        getKoltinConstructorParameters.write(itemsMoved, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(itemsMoved, "");
         this.read = map;
         this.write = itemsMoved;
     }

@@ -2,24 +2,28 @@ package o
 
 import java.util.Comparator
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 /**
  * Sorts the loaded messages and keeps at most the first nine; gives an empty list when nothing was loaded.
  */
-internal class ItemReceiver(filter: NameFilter<in ItemReceiver>?) : SerializerFeature(2, filter),
-    castToBigInteger<Any?, Any?, Any?> {
+internal class ItemReceiver(filter: Continuation<in ItemReceiver>?) : SuspendLambda(2, filter),
+    Function2<Any?, Any?, Any?> {
     private var refrences: Any? = null
 
-    override fun create(objectType: Any?, filter: NameFilter<*>?): NameFilter<isPrimitive> {
-        val any = ItemReceiver(filter as NameFilter<in ItemReceiver>?)
+    override fun create(objectType: Any?, filter: Continuation<*>?): Continuation<Unit> {
+        val any = ItemReceiver(filter as Continuation<in ItemReceiver>?)
         any.refrences = objectType
-        return any as NameFilter<isPrimitive>
+        return any as Continuation<Unit>
     }
 
-    private fun read(full: apiCallIsFull<*>?, filter: NameFilter<*>?) =
-        (create(full, filter) as ItemReceiver).invokeSuspend(isPrimitive.INSTANCE)
+    private fun read(full: apiCallIsFull<*>?, filter: Continuation<*>?) =
+        (create(full, filter) as ItemReceiver).invokeSuspend(Unit)
 
     override fun invoke(objectType: Any?, paramIterator: Any?): Any? =
-        read(objectType as apiCallIsFull<*>?, paramIterator as NameFilter<*>?)
+        read(objectType as apiCallIsFull<*>?, paramIterator as Continuation<*>?)
 
     override fun invokeSuspend(entry: Any?): Any? {
         if (entry is parseMap.Failed) {
@@ -27,7 +31,7 @@ internal class ItemReceiver(filter: NameFilter<in ItemReceiver>?) : SerializerFe
         }
         val full = refrences as apiCallIsFull<*>
         val update: Comparator<sendStartupMessage> = JavaBeanSerializer.read(
-            *arrayOf<getFieldType<sendStartupMessage, Comparable<*>>>(
+            *arrayOf<Function1<sendStartupMessage, Comparable<*>>>(
                 MiniAppFilter,
                 NegatedAmountMapper,
                 SortKeyMapper

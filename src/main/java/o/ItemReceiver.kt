@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 internal class ItemReceiver(receiver: Any?) : BoundFunctionReference(
     0,
     receiver,
@@ -16,11 +17,11 @@ internal class ItemReceiver(receiver: Any?) : BoundFunctionReference(
     decodeInterned(TextUtils.indexOf("", '0', 0) + 1, charArrayOf()),
     decodeInterned(AndroidCharacter.getMirror('0').code - 48, charArrayOf()),
     0
-), NoArgFunction {
+), Function0 {
 
     override fun invoke(): Any {
         this.drainReceiver()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun drainReceiver() {

@@ -1,6 +1,9 @@
 package o
 
-internal class ItemTextSupplier(private val item: ItemBinding) : BaseLambda(0), FieldInfo {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class ItemTextSupplier(private val item: ItemBinding) : Lambda(0), Function0 {
     override fun invoke(): Any {
         return text()
     }

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 internal class JSConsoleBindingReference internal constructor() : FunctionRef(
     1, JSConsoleBinding::class.java,
     lookupName(
@@ -26,7 +27,7 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
         ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
     ),
     0
-), UnaryFunction {
+), Function1 {
     override fun invoke(argument: Any): Any {
         val next = flowCounter + 125
         iconIndex = next % 128

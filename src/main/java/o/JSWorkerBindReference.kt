@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal object JSWorkerBindReference : getClass(1, JSWorkerBinding::class.java, decodeNameA(), decodeNameB(), 0), getFieldType<View, JSWorkerBinding> {
+import kotlin.jvm.functions.Function1
+internal object JSWorkerBindReference : getClass(1, JSWorkerBinding::class.java, decodeNameA(), decodeNameB(), 0), Function1<View, JSWorkerBinding> {
 
     fun bind(view: View): JSWorkerBinding {
         return JSWorkerBinding.bind(view)

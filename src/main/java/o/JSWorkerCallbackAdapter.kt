@@ -1,8 +1,11 @@
 package o
 
-internal class JSWorkerCallbackAdapter(function: getFieldType<Any?, *>) : sendNextSdkClick, getField0 {
 
-    private val function: getFieldType<Any?, *>
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
+internal class JSWorkerCallbackAdapter(function: Function1<Any?, *>) : sendNextSdkClick, getField0 {
+
+    private val function: Function1<Any?, *>
 
     init {
         this.function = function
@@ -17,7 +20,7 @@ internal class JSWorkerCallbackAdapter(function: getFieldType<Any?, *>) : sendNe
     override fun equals(other: Any?): Boolean {
         if (other is sendNextSdkClick) {
             if (other is getField0) {
-                return getKoltinConstructorParameters.read(write(), other.write())
+                return Intrinsics.areEqual(write(), other.write())
             }
             return false
         }

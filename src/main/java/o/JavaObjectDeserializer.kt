@@ -2,8 +2,9 @@ package o
 
 import java.io.Serializable
 
-public class JavaObjectDeserializer<out T> public constructor(initializer: FieldInfo<out T>, lock: Any? = null) : deserialzeArrayMapping<T>, Serializable {
-    private var initializer: FieldInfo<out T>? = initializer
+import kotlin.jvm.functions.Function0
+public class JavaObjectDeserializer<out T> public constructor(initializer: Function0<out T>, lock: Any? = null) : deserialzeArrayMapping<T>, Serializable {
+    private var initializer: Function0<out T>? = initializer
     @Volatile
     private var value: Any? = createMap.INSTANCE
     private val lock = lock ?: this

@@ -18,6 +18,8 @@ import androidx.activity.OnBackPressedDispatcher
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 /**
  * Content of the profile picture screen, written out as explicit composer group calls.
  */
@@ -25,7 +27,7 @@ internal class JsApiBridge(
     private val contextHolder: ScreenContext,
     private val handlerHolder: ProfilePictureActivity,
     private val pendingList: ArrayList<CameraOption>
-) : ApiBase(2), Invoker2 {
+) : ApiBase(2), Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val parity = flagB + 55
@@ -75,7 +77,7 @@ internal class JsApiBridge(
                 use.updateRememberedValue(saveable)
             }
             use.endGroup()
-            val params = saveable as FieldInfo<*>
+            val params = saveable as Function0<*>
             use.startGroup(-1072256281)
             KeyEvent.getDeadChar(0, 0)
             View.resolveSize(0, 0)
@@ -313,7 +315,7 @@ internal class JsApiBridge(
                     use.updateRememberedValue(backState)
                 }
                 use.endGroup()
-                val onBack = backState as FieldInfo<*>
+                val onBack = backState as Function0<*>
                 val label =
                     if (writeBoolean(pm)) {
                         use.startGroup(894634974)

@@ -9,8 +9,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 internal class JsApiCallAdapter(private val text: String, private val offset: Int) :
-        isKotlin(3), castToEnum {
+        Lambda(3), Function3 {
 
     companion object {
 
@@ -34,7 +37,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
         searchSlot = step % 128
         val parity = step % 2
         bindHost(host as createNodeForHost, listener as registerListener, (flags as Number).toInt())
-        val result: Any = isPrimitive.INSTANCE
+        val result: Any = Unit
         step = descSlot + 7
         searchSlot = step % 128
         if (step % 2 != 0) {
@@ -53,7 +56,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
         var step = searchSlot + 85
         descSlot = step % 128
         var parity = step % 2
-        getKoltinConstructorParameters.write(host, "")
+        Intrinsics.checkNotNullParameter(host, "")
         if ((i and 81) == 16 && listener.ResultReceiver()) {
             step = descSlot + 37
             searchSlot = step % 128

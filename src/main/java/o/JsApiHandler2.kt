@@ -12,6 +12,12 @@ import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
 class JsApiHandler2 {
     companion object {
         @JvmField
@@ -28,7 +34,7 @@ class JsApiHandler2 {
         @JvmStatic
         fun invokeCallback(
             s: String, s1: String, list: List<JsTimer>,
-            type: GetFieldType<in JsTimer, isPrimitive>, info: FieldInfo<isPrimitive>, listener: RegisterListener, i: Int
+            type: GetFieldType<in JsTimer, Unit>, info: Function0<Unit>, listener: RegisterListener, i: Int
         ) {
             val group = listener.read(170356262)
             Gravity.getAbsoluteGravity(0, 0)
@@ -77,13 +83,13 @@ class JsApiHandler2 {
                 group.read(custom)
             }
             group.endGroup()
-            EditTextPreference.write(collector, custom as CastToBigInteger, group, 64)
+            EditTextPreference.write(collector, custom as Function2, group, 64)
             ReleaseChannelByWorkerId.render(
                 AccessCompat.createLambda(
                     group,
                     1351408225,
                     ListContent(list, s, i, s1, type)
-                ) as CastToEnum, group, 6
+                ) as Function3, group, 6
             )
             Reset.isTracing()
             val wrapper = group.endScope()
@@ -234,9 +240,9 @@ class JsApiHandler2 {
     }
 
     private class LaunchBlock(
-        private val action: FieldInfo<isPrimitive>,
-        completion: NameFilter<Any?>?
-    ) : SerializerFeature(2, completion), CastToBigInteger {
+        private val action: Function0<Unit>,
+        completion: Continuation<Any?>?
+    ) : SuspendLambda(2, completion), Function2 {
         companion object {
             private var counterA = 0
             private var counterB = 1
@@ -249,16 +255,16 @@ class JsApiHandler2 {
                 throw result.cause
             }
             action.invoke()
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             val counter = counterA + 59
             counterB = counter % 128
             return unit
         }
 
-        private fun start(scope: CoroutineScope, completion: NameFilter<in isPrimitive>?): Any? {
+        private fun start(scope: CoroutineScope, completion: Continuation<in Unit>?): Any? {
             val counter = counterB + 51
             counterA = counter % 128
-            val result = (create(scope, completion) as LaunchBlock).invokeSuspend(isPrimitive.INSTANCE)
+            val result = (create(scope, completion) as LaunchBlock).invokeSuspend(Unit)
             val next = counterB + 47
             counterA = next % 128
             if (next % 2 == 0) {
@@ -269,11 +275,11 @@ class JsApiHandler2 {
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun create(some: Any?, it: NameFilter<*>?): NameFilter<isPrimitive> {
-            val block = LaunchBlock(action, it as NameFilter<Any?>?)
+        override fun create(some: Any?, it: Continuation<*>?): Continuation<Unit> {
+            val block = LaunchBlock(action, it as Continuation<Any?>?)
             val counter = counterA + 89
             counterB = counter % 128
-            return block as NameFilter<isPrimitive>
+            return block as Continuation<Unit>
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -281,7 +287,7 @@ class JsApiHandler2 {
             val counter = counterB + 105
             counterA = counter % 128
             val failing = counter % 2 != 0
-            val result = start(some as CoroutineScope, p2 as NameFilter<in isPrimitive>?)
+            val result = start(some as CoroutineScope, p2 as Continuation<in Unit>?)
             if (failing) {
                 (null as LaunchBlock?)!!.hashCode()
             }
@@ -294,8 +300,8 @@ class JsApiHandler2 {
         private val writeText: String,
         private val indexValue: Int,
         private val readText: String,
-        type: GetFieldType<in JsTimer, isPrimitive>
-    ) : FunctionBase(3), CastToEnum {
+        type: GetFieldType<in JsTimer, Unit>
+    ) : Lambda(3), Function3 {
         companion object {
             @JvmField
             val EMPTY_BYTES: ByteArray = byteArrayOf()
@@ -423,13 +429,13 @@ class JsApiHandler2 {
         }
 
         @Suppress("UNCHECKED_CAST")
-        private val action: GetFieldType<JsTimer, isPrimitive> = type as GetFieldType<JsTimer, isPrimitive>
+        private val action: GetFieldType<JsTimer, Unit> = type as GetFieldType<JsTimer, Unit>
 
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val counter = callCounterA + 93
             callCounterB = counter % 128
             read(p1 as WindowInsetsCompatImpl, p2 as RegisterListener, (p3 as Number).toInt())
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             val next = callCounterB + 3
             callCounterA = next % 128
             return unit
@@ -478,10 +484,10 @@ class JsApiHandler2 {
         private val text: String,
         private var write: String,
         private val readList: List<JsTimer>,
-        private val readType: GetFieldType<in JsTimer, isPrimitive>,
-        private val readInfo: FieldInfo<isPrimitive>,
+        private val readType: GetFieldType<in JsTimer, Unit>,
+        private val readInfo: Function0<Unit>,
         private val readIndex: Int
-    ) : FunctionBase(2), CastToBigInteger {
+    ) : Lambda(2), Function2 {
         companion object {
             private var counterA = 0
             private var counterB = 1
@@ -506,7 +512,7 @@ class JsApiHandler2 {
             val counter = counterA + 39
             counterB = counter % 128
             read(p1 as RegisterListener)
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             val next = counterA + 113
             counterB = next % 128
             return unit

@@ -12,8 +12,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 internal class `JsTimers$2$BindingFactory` internal constructor() :
-    FunctionReferenceBase(1, LayoutBinding::class.java, decodeHeaderA(), decodeHeaderB(), 0), SingleArgFunction {
+    FunctionReferenceImpl(1, LayoutBinding::class.java, decodeHeaderA(), decodeHeaderB(), 0), Function1 {
 
     companion object {
         private var keyChar: Char = '\u0000'

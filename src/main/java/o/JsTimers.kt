@@ -11,7 +11,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class `JsTimers$ViewBinder` : FunctionReferenceBase(
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class `JsTimers$ViewBinder` : FunctionReferenceImpl(
     1,
     BindingHolder::class.java,
     run {
@@ -39,7 +41,7 @@ internal class `JsTimers$ViewBinder` : FunctionReferenceBase(
         (out[0] as String).intern()
     },
     0
-), UnaryFunction {
+), Function1 {
 
     override fun invoke(value: Any?): Any? {
         val result: BindingHolder

@@ -2,6 +2,7 @@ package o;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Wraps each key event in a KeyInputEvent and passes it to the matching predicate. Either
  * predicate may be null.
@@ -11,8 +12,8 @@ public final class KeyEventFilter extends ModifierChain.Node implements KeyEvent
      * Public and mutable, so the predicates can be replaced after construction. Each event reads
      * the current value.
      */
-    public UnaryFunction<? super KeyInputEvent, Boolean> keyDownPredicate;
-    public UnaryFunction<? super KeyInputEvent, Boolean> keyUpPredicate;
+    public Function1<? super KeyInputEvent, Boolean> keyDownPredicate;
+    public Function1<? super KeyInputEvent, Boolean> keyUpPredicate;
 
     @Override
     public final boolean onKeyDown(KeyEvent keyEvent) {
@@ -33,7 +34,7 @@ public final class KeyEventFilter extends ModifierChain.Node implements KeyEvent
         return false;
     }
 
-    public KeyEventFilter(UnaryFunction<? super KeyInputEvent, Boolean> keyDown, UnaryFunction<? super KeyInputEvent, Boolean> keyUp) {
+    public KeyEventFilter(Function1<? super KeyInputEvent, Boolean> keyDown, Function1<? super KeyInputEvent, Boolean> keyUp) {
         this.keyDownPredicate = keyDown;
         this.keyUpPredicate = keyUp;
     }

@@ -2,6 +2,7 @@ package o;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the editor's default key-to-command mapping. It is built once in the static initializer
  * and shared by all callers; a mapping returns null when a key has no binding.
@@ -19,7 +20,7 @@ public final class KeyMappings {
     static {
         // Ctrl test in function form; the fallback calls it with each event wrapped in a
         // KeyEventHolder.
-        final SingleArgFunction fieldType = (SingleArgFunction) KeyMappings$CtrlPressedReference.INSTANCE;
+        final Function1 fieldType = (Function1) KeyMappings$CtrlPressedReference.INSTANCE;
         ParameterChecks.checkNotNull(fieldType, "");
         // Common shortcuts; consulted when the default mapping finds no command.
         final KeyMapping fallback = (KeyMapping) new KeyMapping() {

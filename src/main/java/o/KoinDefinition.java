@@ -1,19 +1,21 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class KoinDefinition<R> {
 
     public final setLoadWithOverviewMode module;
     public final setDefaultTextEncodingName<R> factory;
 
     public KoinDefinition(setLoadWithOverviewMode module, setDefaultTextEncodingName<R> factory) {
-        getKoltinConstructorParameters.write(module, "");
-        getKoltinConstructorParameters.write(factory, "");
+        Intrinsics.checkNotNullParameter(module, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         this.module = module;
         this.factory = factory;
     }
 
     /**
-     * Equality compares module and factory with getKoltinConstructorParameters.read. The type
+     * Equality compares module and factory with Intrinsics.read. The type
      * parameter R plays no part.
      */
     @Override
@@ -25,10 +27,10 @@ public final class KoinDefinition<R> {
             return false;
         }
         KoinDefinition definition = (KoinDefinition) o;
-        if (!getKoltinConstructorParameters.read(this.module, definition.module)) {
+        if (!Intrinsics.areEqual(this.module, definition.module)) {
             return false;
         }
-        if (!getKoltinConstructorParameters.read(this.factory, definition.factory)) {
+        if (!Intrinsics.areEqual(this.factory, definition.factory)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 // Bound reference whose member name and signature are decoded at construction.
 internal class LabelProvider(target: Any?) : FunctionRef(
     0,
@@ -26,7 +27,7 @@ internal class LabelProvider(target: Any?) : FunctionRef(
         KeyEvent.getDeadChar(0, 0) + 33
     ).intern(),
     0
-), FieldInfo {
+), Function0 {
     fun label(): String {
         val tick = callSeed + 53
         callStep = tick % 128

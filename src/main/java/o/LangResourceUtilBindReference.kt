@@ -15,7 +15,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class LangResourceUtilBindReference : FunctionReferenceBase, Handler {
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class LangResourceUtilBindReference : FunctionReferenceImpl, Handler {
 
     internal constructor() : super(
         1,

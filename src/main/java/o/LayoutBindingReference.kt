@@ -11,8 +11,10 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class LayoutBindingReference : FunctionReferenceBase(1, LayoutBinding::class.java,
-    nameFirst(), nameSecond(), 0), SingleArgFunction {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class LayoutBindingReference : FunctionReferenceImpl(1, LayoutBinding::class.java,
+    nameFirst(), nameSecond(), 0), Function1 {
 
     override fun invoke(input: Any?): Any? {
         return bind(input as View)

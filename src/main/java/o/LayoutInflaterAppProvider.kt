@@ -1,8 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class LayoutInflaterAppProvider(
     private val menu: HostActivity
-) : LambdaBase(0), NoArgFunction {
+) : Lambda(0), Function0 {
 
     override fun invoke(): Any {
 

@@ -1,11 +1,11 @@
 package o
 
-import o.FieldInfo
+import kotlin.jvm.functions.Function0
 import o.invalidateMenu
-import o.isKotlin
+import kotlin.jvm.internal.Lambda
 import o.preCreateApp
 
-class LayoutProvider(private val owner: invalidateMenu) : isKotlin(0), FieldInfo {
+class LayoutProvider(private val owner: invalidateMenu) : Lambda(0), Function0 {
 
     override fun invoke(): Any? {
         val step = callState + 85

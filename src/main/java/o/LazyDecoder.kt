@@ -9,7 +9,9 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-internal object LazyDecoder : ArityLambda(3), TriFunction<Any?, Any?, Any?, Any?> {
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+internal object LazyDecoder : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
 
     val keyBytes: ByteArray = byteArrayOf()
 
@@ -25,7 +27,7 @@ internal object LazyDecoder : ArityLambda(3), TriFunction<Any?, Any?, Any?, Any?
 
     override operator fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         content(scope as Scopes.ContentScope, composer as Cast, (changed as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun content(scope: Scopes.ContentScope, composer: Cast, changed: Int) {

@@ -1,10 +1,13 @@
 package o;
 
-final class LazyListStateFactory extends LambdaBase implements ValueProducer {
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+final class LazyListStateFactory extends Lambda implements Function0 {
     final int initialIndex;
     final int initialOffset;
 
-    @Override // o.ValueProducer
+    @Override // Function0
     public final Object invoke() {
         return new ListScrollState(this.initialIndex, this.initialOffset);
     }

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.functions.Function0;
 public final class LazyListStateKt {
     /**
      * Starts at index 0, offset 0; rememberSaveable restores the state through the saver after
@@ -24,7 +26,7 @@ public final class LazyListStateKt {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endGroup();
-        ListScrollState state = (ListScrollState) Saveables.rememberSaveable(inputs, saver, null, (ValueProducer) rememberedValue, composer, 72, 4);
+        ListScrollState state = (ListScrollState) Saveables.rememberSaveable(inputs, saver, null, (Function0) rememberedValue, composer, 72, 4);
         TraceHelper.isTraceInProgress();
         composer.endGroup();
         return state;

@@ -1,7 +1,10 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 public interface LevelController {
-    Object apply(ApplyMode mode, TriFunction<? super RemoteActionCompat, ? super NameFilter<? super ApplyResult>, ? extends Object> block, NameFilter<? super ApplyResult> callback);
+    Object apply(ApplyMode mode, Function3<? super RemoteActionCompat, ? super Continuation<? super ApplyResult>, ? extends Object> block, Continuation<? super ApplyResult> callback);
 
     void setLevel(float f);
 }

@@ -1,7 +1,10 @@
 package o
 
-class ListItemMapper(private val mapper: getFieldType, private val items: List<*>) :
-        isKotlin(1), getFieldType {
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+class ListItemMapper(private val mapper: Function1, private val items: List<*>) :
+        Lambda(1), Function1 {
 
     companion object {
 

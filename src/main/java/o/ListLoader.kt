@@ -1,15 +1,15 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
-import o.NameFilter
-import o.SerializerFeature
-import o.castToBigInteger
-import o.isPrimitive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import o.parseMap
 
-internal class ListLoader(private val repository: BinderRepository, filter: NameFilter<ListLoader>) :
-    SerializerFeature(2, filter),
-    castToBigInteger<CoroutineScope, NameFilter<List<ExtHubContextBinder>>, Any?> {
+internal class ListLoader(private val repository: BinderRepository, filter: Continuation<ListLoader>) :
+    SuspendLambda(2, filter),
+    Function2<CoroutineScope, Continuation<List<ExtHubContextBinder>>, Any?> {
 
     /**
      * Finishes in a single step; the result is a failure marker or the unit value.
@@ -29,12 +29,12 @@ internal class ListLoader(private val repository: BinderRepository, filter: Name
      * The casts hold only when the filter was built for a ListLoader.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<isPrimitive> =
-        ListLoader(repository, filter as NameFilter<ListLoader>) as NameFilter<isPrimitive>
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> =
+        ListLoader(repository, filter as Continuation<ListLoader>) as Continuation<Unit>
 
     /**
      * Every invocation creates its own loader instance before running it.
      */
-    override fun invoke(scope: CoroutineScope, filter: NameFilter<List<ExtHubContextBinder>>): Any? =
-        (create(scope, filter) as ListLoader).invokeSuspend(isPrimitive.INSTANCE)
+    override fun invoke(scope: CoroutineScope, filter: Continuation<List<ExtHubContextBinder>>): Any? =
+        (create(scope, filter) as ListLoader).invokeSuspend(Unit)
 }

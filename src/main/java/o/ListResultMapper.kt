@@ -2,7 +2,9 @@ package o
 
 import com.dortatra.mpesa.commons.ErrorType
 
-internal object ListResultMapper : isKotlin<Any?>(1), getFieldType<Any?, Any?> {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+internal object ListResultMapper : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         return read(o as List<ItemResponse.Entry>?)

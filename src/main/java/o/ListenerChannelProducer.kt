@@ -12,11 +12,15 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 class ListenerChannelProducer(
     private val key: String,
-    completion: NameFilter<Any?>?,
+    completion: Continuation<Any?>?,
     private val registry: BridgeRequestSource
-) : SerializerFeature(2, completion), BinaryInvokable {
+) : SuspendLambda(2, completion), Function2 {
 
     private var `$receiverResult`: Any? = null
 
@@ -41,12 +45,12 @@ class ListenerChannelProducer(
                 registry.bridgeContext(),
                 activity.RequestType.REQUEST_MONEY_LIST, null, null, true, 12
             )
-            val onClose = ListenerCloseAction(listener) as FieldInfo<VoidResult>
-            val continuation = this as NameFilter<Any?>
+            val onClose = ListenerCloseAction(listener) as Function0<VoidResult>
+            val continuation = this as Continuation<Any?>
             this.`$writeIndex` = 1
             // awaitClose is suspending; it is called with this object as its continuation
             val awaitCloseCall = ProducerScope<*>::awaitClose
-                    as (ProducerScope<*>?, FieldInfo<VoidResult>, NameFilter<Any?>) -> Any?
+                    as (ProducerScope<*>?, Function0<VoidResult>, Continuation<Any?>) -> Any?
             if (awaitCloseCall(scope, onClose, continuation) === suspended) {
                 return suspended
             }
@@ -71,7 +75,7 @@ class ListenerChannelProducer(
 
     private fun runBlock(
         scope: ProducerScope<ChannelItem>?,
-        completion: NameFilter<in VoidResult>?
+        completion: Continuation<in VoidResult>?
     ): Any? {
         val entry = callTick + 43
         callTock = entry % 128
@@ -88,15 +92,15 @@ class ListenerChannelProducer(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun create(p0: Any?, p1: NameFilter<*>?): NameFilter<VoidResult> {
+    public override fun create(p0: Any?, p1: Continuation<*>?): Continuation<VoidResult> {
         val producer =
             ListenerChannelProducer(
                 key,
-                p1 as NameFilter<Any?>?,
+                p1 as Continuation<Any?>?,
                 registry
             )
         producer.`$receiverResult` = p0
-        val created = producer as NameFilter<VoidResult>
+        val created = producer as Continuation<VoidResult>
         val entry = callTick + 7
         callTock = entry % 128
         if (entry % 2 != 0) {
@@ -112,7 +116,7 @@ class ListenerChannelProducer(
         val entry = callTick + 7
         callTock = entry % 128
         val marker = if (entry % 2 == 0) 8 else 46
-        val outcome = runBlock(p0 as ProducerScope<ChannelItem>?, p1 as NameFilter<VoidResult>?)
+        val outcome = runBlock(p0 as ProducerScope<ChannelItem>?, p1 as Continuation<VoidResult>?)
         if (marker == 8) {
             val never = 92 / 0
         }

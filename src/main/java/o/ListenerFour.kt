@@ -10,7 +10,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal object ListenerFour : isKotlin(2), castToBigInteger<registerListener, Int, isPrimitive> {
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal object ListenerFour : Lambda(2), Function2<registerListener, Int, Unit> {
 
     @JvmField
     val encodedBytes = byteArrayOf()
@@ -30,12 +33,12 @@ internal object ListenerFour : isKotlin(2), castToBigInteger<registerListener, I
         }
     }
 
-    override fun invoke(listener: registerListener, flags: Int): isPrimitive {
+    override fun invoke(listener: registerListener, flags: Int): Unit {
         val step = stateA + 13
         stateB = step % 128
         val parity = step % 2
         render(listener, flags)
-        val result = isPrimitive.INSTANCE
+        val result = Unit
         val nextStep = stateB + 87
         stateA = nextStep % 128
         if ((if (nextStep % 2 != 0) 47 else 66) != 66) {
@@ -74,8 +77,8 @@ internal object ListenerFour : isKotlin(2), castToBigInteger<registerListener, I
             ActivityKind.RemoteActionCompatParcelizer(52.0f)
         )
         val style = getTargetFragment.write() as setScrollingTouchSlop
-        getKoltinConstructorParameters.write(element, "")
-        getKoltinConstructorParameters.write(style, "")
+        Intrinsics.checkNotNullParameter(element, "")
+        Intrinsics.checkNotNullParameter(style, "")
         getActionList.`MediaBrowserCompat$CustomActionResultReceiver`(
             getDesiredAnchoredChildRect.RemoteActionCompatParcelizer(
                 requestChildFocus.write(element, 0.0f, 0.0f, 0.0f, 0.0f, 0L, style, true, null, 0L, 0L, 0, 124927),

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ListenerNotifier implements Runnable {
     public final getMsgHandler.ScopeCallback listener;
     public final getScopeType scopeType;
@@ -7,8 +9,8 @@ public final class ListenerNotifier implements Runnable {
     public final void run() {
         getMsgHandler.ScopeCallback callback = this.listener;
         getScopeType type = this.scopeType;
-        getKoltinConstructorParameters.write((Object) callback, "");
-        getKoltinConstructorParameters.write((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) callback, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
         callback.read.onScopeType(type);
     }
 

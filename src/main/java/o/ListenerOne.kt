@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal object ListenerOne : FunctionBase(2), BinaryFunction {
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+internal object ListenerOne : Lambda(2), Function2 {
 
     val EMPTY_BYTES: ByteArray = byteArrayOf()
     const val DECODE_MASK: Int = 46
@@ -36,14 +38,14 @@ internal object ListenerOne : FunctionBase(2), BinaryFunction {
     override fun invoke(p1: Any, p2: Any): Any {
         val next = stateA + 15
         stateB = next % 128
-        val result: UnitValue
+        val result: Unit
         if (next % 2 == 0) {
             dispatch(p1 as RenderScope, (p2 as Number).toInt())
-            result = UnitValue
+            result = Unit
         } else {
             val listener = p1 as RenderScope
             dispatch(listener, (p2 as Number).toInt())
-            result = UnitValue
+            result = Unit
             val trap = 83 / 0
         }
         return result

@@ -12,9 +12,11 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
 internal object ListenerTwo :
-    LambdaBase(3),
-    TriFunction {
+    Lambda(3),
+    Function3 {
     private const val MASK = 0x73dbdd700d310ca6L
 
     @JvmField
@@ -41,10 +43,10 @@ internal object ListenerTwo :
         val next = searchIndex + 119
         itemIndex = next % 128
         val parity = next % 2
-        val result: UnitValue
+        val result: Unit
         try {
             render(p1 as WindowInsetsCompat.Impl21, p2 as ComposerHandle, (p3 as Number).toInt())
-            result = UnitValue.INSTANCE
+            result = Unit
         } catch (e: Exception) {
             throw e
         }

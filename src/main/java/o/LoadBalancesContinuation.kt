@@ -1,13 +1,15 @@
 package o
 
+
+import kotlin.coroutines.Continuation
 /**
  * Continuation state of [AccountBalanceLoader.loadBalances].
  */
 @Suppress("UNCHECKED_CAST")
 internal class LoadBalancesContinuation(
     private val loader: AccountBalanceLoader,
-    completion: Resumable<in LoadBalancesContinuation>?,
-) : ContinuationBase(completion as Resumable<Any?>?) {
+    completion: Continuation<in LoadBalancesContinuation>?,
+) : ContinuationBase(completion as Continuation<Any?>?) {
 
     @JvmField
     internal var savedLong: Long = 0L
@@ -26,7 +28,7 @@ internal class LoadBalancesContinuation(
         tickSecondary = tick % 128
         this.result = result
         label = label or Int.MIN_VALUE
-        val outcome = loader.loadBalances(null, this as Resumable<Any?>)
+        val outcome = loader.loadBalances(null, this as Continuation<Any?>)
         val exitTick = tickPrimary + 33
         tickSecondary = exitTick % 128
         if (exitTick % 2 != 0) {

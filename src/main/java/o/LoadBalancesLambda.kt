@@ -12,6 +12,8 @@ import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 /**
  * Suspending block that fetches the account balances and appends them to [balances].
  */
@@ -19,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadBalancesLambda(
     private val balances: ArrayList<AccountBalance>,
     private val loader: AccountBalanceLoader,
-    completion: Resumable<in LoadBalancesLambda>?,
-) : SuspendingBlock(2, completion as Resumable<Any?>?),
-    BinaryFunction<CoroutineScope, Resumable<in Boolean>, Any?> {
+    completion: Continuation<in LoadBalancesLambda>?,
+) : SuspendingBlock(2, completion as Continuation<Any?>?),
+    Function2<CoroutineScope, Continuation<in Boolean>, Any?> {
 
     // List kept across the suspension point
     private var pendingTarget: Any? = null
@@ -66,7 +68,7 @@ internal class LoadBalancesLambda(
             val api = AccountBalanceLoader.getBalanceSource(loader).getBalanceApi()
             pendingTarget = target
             this.label = 1
-            val fetched = api.fetchBalances(this as Resumable<Any?>)
+            val fetched = api.fetchBalances(this as Continuation<Any?>)
             if (fetched === suspended) {
                 return suspended
             }
@@ -75,21 +77,21 @@ internal class LoadBalancesLambda(
         return target.addAll(outcome as Collection<AccountBalance>)
     }
 
-    private fun start(scope: CoroutineScope, completion: Resumable<in Boolean>): Any? {
+    private fun start(scope: CoroutineScope, completion: Continuation<in Boolean>): Any? {
         val tick = tickSecondary + 53
         tickPrimary = tick % 128
-        val result = (create(scope, completion) as LoadBalancesLambda).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(scope, completion) as LoadBalancesLambda).invokeSuspend(Unit)
         val exitTick = tickPrimary + 117
         tickSecondary = exitTick % 128
         return result
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val created = LoadBalancesLambda(
             balances,
             loader,
-            completion as Resumable<in LoadBalancesLambda>
-        ) as Resumable<UnitValue>
+            completion as Continuation<in LoadBalancesLambda>
+        ) as Continuation<Unit>
         val tick = tickSecondary + 115
         tickPrimary = tick % 128
         if (tick % 2 == 0) {
@@ -100,7 +102,7 @@ internal class LoadBalancesLambda(
         return created
     }
 
-    override fun invoke(scope: CoroutineScope, completion: Resumable<in Boolean>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in Boolean>): Any? {
         val tick = tickSecondary + 55
         tickPrimary = tick % 128
         val flag = if (tick % 2 != 0) 63 else 1

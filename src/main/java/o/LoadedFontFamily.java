@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class LoadedFontFamily extends BaseFontFamily {
     FontTypeface typeface;
 
@@ -13,7 +15,7 @@ public final class LoadedFontFamily extends BaseFontFamily {
         }
         // Equality and hashCode depend only on typeface, so hashCode needs typeface to be
         // assigned.
-        return getKoltinConstructorParameters.read(this.typeface, ((LoadedFontFamily) obj).typeface);
+        return Intrinsics.areEqual(this.typeface, ((LoadedFontFamily) obj).typeface);
     }
 
     @Override

@@ -5,14 +5,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class LocalCallManager extends runInBackground<PageItem, RecyclerView.ViewHolder> implements PositionChecker {
-    private final getFieldType<PageItem, isPrimitive> itemFactory;
+    private final Function1<PageItem, Unit> itemFactory;
     private static int counter = 1;
     private static int lastCounter = 0;
-    public LocalCallManager(getFieldType<? super PageItem, isPrimitive> factory) {
+    public LocalCallManager(Function1<? super PageItem, Unit> factory) {
         super(new ItemComparator());
-        getKoltinConstructorParameters.write(factory, "");
-        this.itemFactory = (getFieldType<PageItem, isPrimitive>) factory;
+        Intrinsics.checkNotNullParameter(factory, "");
+        this.itemFactory = (Function1<PageItem, Unit>) factory;
     }
 
     @Override
@@ -35,10 +38,10 @@ public final class LocalCallManager extends runInBackground<PageItem, RecyclerVi
         int step = lastCounter + 11;
         counter = step % 128;
         int parity = step % 2;
-        getKoltinConstructorParameters.write(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         BundleViewHolder holder = (BundleViewHolder) viewHolder;
         Object obj = read_3.MediaBrowserCompat$MediaItem.get(position);
-        getKoltinConstructorParameters.read(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         holder.bind((PageItem) obj);
         int nextStep = counter + 71;
         lastCounter = nextStep % 128;
@@ -100,9 +103,9 @@ public final class LocalCallManager extends runInBackground<PageItem, RecyclerVi
             int step = counter + 7;
             lastCounter = step % 128;
             int parity = step % 2;
-            getKoltinConstructorParameters.write(first, "");
-            getKoltinConstructorParameters.write(second, "");
-            boolean same = getKoltinConstructorParameters.read((Object) first.getId(), (Object) second.getId());
+            Intrinsics.checkNotNullParameter(first, "");
+            Intrinsics.checkNotNullParameter(second, "");
+            boolean same = Intrinsics.areEqual((Object) first.getId(), (Object) second.getId());
             int nextStep = counter + 107;
             lastCounter = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -114,13 +117,13 @@ public final class LocalCallManager extends runInBackground<PageItem, RecyclerVi
             int step = counter + 49;
             lastCounter = step % 128;
             if (step % 2 == 0) {
-                getKoltinConstructorParameters.write(first, "");
-                getKoltinConstructorParameters.write(second, "");
-                same = getKoltinConstructorParameters.read(first, second);
+                Intrinsics.checkNotNullParameter(first, "");
+                Intrinsics.checkNotNullParameter(second, "");
+                same = Intrinsics.areEqual(first, second);
             } else {
-                getKoltinConstructorParameters.write(first, "");
-                getKoltinConstructorParameters.write(second, "");
-                same = getKoltinConstructorParameters.read(first, second);
+                Intrinsics.checkNotNullParameter(first, "");
+                Intrinsics.checkNotNullParameter(second, "");
+                same = Intrinsics.areEqual(first, second);
                 int crash = 59 / 0;
             }
             int nextStep = counter + 79;
@@ -138,11 +141,11 @@ public final class LocalCallManager extends runInBackground<PageItem, RecyclerVi
     }
 
     private BundleViewHolder createHolder(ViewGroup viewGroup) {
-        getKoltinConstructorParameters.write(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        getKoltinConstructorParameters.read((Object)from, "");
+        Intrinsics.checkNotNullExpressionValue((Object)from, "");
         preCreateApp binding = (preCreateApp) PageItemBinding.inflate(from, viewGroup);
-        getKoltinConstructorParameters.read(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         BundleViewHolder bundleViewHolder = new BundleViewHolder((PageItemBinding) binding, itemFactory);
         int step = lastCounter + 119;
         counter = step % 128;

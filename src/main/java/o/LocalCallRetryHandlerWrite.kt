@@ -11,12 +11,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference that turns a view into a [LocalCallRetryBinding].
  */
 internal class LocalCallRetryHandlerWrite internal constructor() :
-    FunctionReferenceBase(1, LocalCallRetryBinding::class.java, referenceName(), referenceSignature(), 0),
-    SingleArgFunction<View, LocalCallRetryBinding> {
+    FunctionReferenceImpl(1, LocalCallRetryBinding::class.java, referenceName(), referenceSignature(), 0),
+    Function1<View, LocalCallRetryBinding> {
 
     fun describe(view: View): LocalCallRetryBinding {
         return LocalCallRetryBinding.bind(view)

@@ -1,5 +1,9 @@
 package o
 
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Suspending block that formats the received entries and stores them in the
  * state held by [TinyAppLogUtil].
@@ -7,9 +11,9 @@ package o
 @Suppress("UNCHECKED_CAST")
 internal class LogSendCoroutine(
     private val logUtil: TinyAppLogUtil,
-    completion: NameFilter<in LogSendCoroutine>
-) : SerializerFeature(2, completion as NameFilter<Any?>),
-    castToBigInteger<List<LogEntry>, NameFilter<in isPrimitive>, Any?> {
+    completion: Continuation<in LogSendCoroutine>
+) : SuspendLambda(2, completion as Continuation<Any?>),
+    Function2<List<LogEntry>, Continuation<in Unit>, Any?> {
 
     private var argument: Any? = null
     private var label = 0
@@ -29,20 +33,20 @@ internal class LogSendCoroutine(
                 state.copy(entries = TinyAppLogUtil.formatterOf(util).write(items))
             )
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    private fun read(items: List<LogEntry>, completion: NameFilter<in isPrimitive>): Any? {
-        return (create(items, completion) as LogSendCoroutine).invokeSuspend(isPrimitive.INSTANCE)
+    private fun read(items: List<LogEntry>, completion: Continuation<in Unit>): Any? {
+        return (create(items, completion) as LogSendCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-        val coroutine = LogSendCoroutine(logUtil, completion as NameFilter<in LogSendCoroutine>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val coroutine = LogSendCoroutine(logUtil, completion as Continuation<in LogSendCoroutine>)
         coroutine.argument = value
-        return coroutine as NameFilter<isPrimitive>
+        return coroutine as Continuation<Unit>
     }
 
-    override fun invoke(items: List<LogEntry>, completion: NameFilter<in isPrimitive>): Any? {
+    override fun invoke(items: List<LogEntry>, completion: Continuation<in Unit>): Any? {
         return read(items, completion)
     }
 }

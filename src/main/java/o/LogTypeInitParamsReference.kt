@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 internal class LogTypeInitParamsReference : getClass(
     1,
     InitParams::class.java,
     decodeBlockString(),
     decodeBlockString2(),
     0,
-), getFieldType<View, InitParams> {
+), Function1<View, InitParams> {
     fun read(param: View): InitParams {
         val i = writeIndex + 63
         readIndex = i % 128

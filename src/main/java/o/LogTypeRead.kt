@@ -1,6 +1,9 @@
 package o
 
-internal class LogTypeRead(private val fixToErrorHandler: getFieldType<Any?, *>) : sendNextSdkClick, getField0 {
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
+internal class LogTypeRead(private val fixToErrorHandler: Function1<Any?, *>) : sendNextSdkClick, getField0 {
     companion object {
         // Call counters whose parity selects the branches taken on each call.
         private var read: Int = 0
@@ -11,7 +14,7 @@ internal class LogTypeRead(private val fixToErrorHandler: getFieldType<Any?, *>)
     override fun equals(other: Any?): Boolean {
         if (other is sendNextSdkClick && other is getField0) {
             write = (read + 1) % 128
-            val result = getKoltinConstructorParameters.read(write(), other.write())
+            val result = Intrinsics.areEqual(write(), other.write())
             write = (read + 107) % 128
             return result
         }

@@ -3,13 +3,14 @@ package o;
 import android.os.Parcel;
 import android.util.Base64;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class LongParcelReader {
     final Parcel parcel;
 
     public LongParcelReader(String encoded) {
-        getKoltinConstructorParameters.write((Object) encoded, "");
+        Intrinsics.checkNotNullParameter((Object) encoded, "");
         Parcel parcel = Parcel.obtain();
-        getKoltinConstructorParameters.read(parcel, "");
+        Intrinsics.checkNotNullExpressionValue(parcel, "");
         this.parcel = parcel;
         // Flags 0 is Base64.DEFAULT.
         byte[] bytes = Base64.decode(encoded, 0);

@@ -10,7 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class LookupSupplier(private val networkResponse: Value) : BaseLambda(0), Initializer {
+import kotlin.jvm.internal.Lambda
+internal class LookupSupplier(private val networkResponse: Value) : Lambda(0), Initializer {
 
     fun lookup(): LookupResult? {
         val table = networkResponse.table

@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class ManifestLoader implements Callable {
 
     private static int stateA = 1;
@@ -16,7 +18,7 @@ final class ManifestLoader implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        isPrimitive loadValue;
+        Unit loadValue;
         int next = stateA + 101;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -34,7 +36,7 @@ final class ManifestLoader implements Callable {
         return loadValue;
     }
 
-    private isPrimitive loadValue() throws Exception {
+    private Unit loadValue() throws Exception {
         stateA = (stateB + 47) % 128;
         RVEExthubManifest.access$13100(this.manifest).read();
         try {
@@ -45,16 +47,16 @@ final class ManifestLoader implements Callable {
                 int next = stateB + 23;
                 stateA = next % 128;
                 if (next % 2 == 0) {
-                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     ((ManifestLoader) null).superHashCode();
                 } else {
-                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 stateB = (stateA + 5) % 128;
                 scheduler = null;
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            isPrimitive isprimitive = isPrimitive.INSTANCE;
+            Unit isprimitive = Unit.INSTANCE;
             RVEExthubManifest.access$13100(this.manifest).IconCompatParcelizer();
             return isprimitive;
         } catch (Throwable th) {

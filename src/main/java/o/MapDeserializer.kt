@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.Intrinsics
 public class MapDeserializer : Comparable<MapDeserializer> {
     @JvmField
     public val `value`: Long
@@ -22,7 +24,7 @@ public class MapDeserializer : Comparable<MapDeserializer> {
     override fun compareTo(other: MapDeserializer): Int {
         val value1: Long = `value`
         val value2: Long = other.`value`
-        return getKoltinConstructorParameters.read(value1 xor (Long.MIN_VALUE), value2 xor (Long.MIN_VALUE))
+        return Intrinsics.areEqual(value1 xor (Long.MIN_VALUE), value2 xor (Long.MIN_VALUE))
     }
 
     public override fun toString(): String {

@@ -4,26 +4,28 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Sequence seeded by initial and continued by applying transform to the previous element; the
  * first null ends it. Each iterator() call starts over and invokes initial again.
  */
 public final class MappedSequence<T> implements ItemSequence<T> {
-    private final NoArgFunction<T> initial;
-    private final OneArgFunction<T, T> transform;
+    private final Function0<T> initial;
+    private final Function1<T, T> transform;
 
-    public MappedSequence(NoArgFunction<? extends T> initial, OneArgFunction<? super T, ? extends T> transform) {
+    public MappedSequence(Function0<? extends T> initial, Function1<? super T, ? extends T> transform) {
         NullChecks.checkParameter(initial, "");
         NullChecks.checkParameter(transform, "");
-        this.initial = (NoArgFunction<T>) initial;
-        this.transform = (OneArgFunction<T, T>) transform;
+        this.initial = (Function0<T>) initial;
+        this.transform = (Function1<T, T>) transform;
     }
 
-    public static final NoArgFunction getInitial(MappedSequence mappedSequence) {
+    public static final Function0 getInitial(MappedSequence mappedSequence) {
         return mappedSequence.initial;
     }
 
-    public static final OneArgFunction getTransform(MappedSequence mappedSequence) {
+    public static final Function1 getTransform(MappedSequence mappedSequence) {
         return mappedSequence.transform;
     }
 
@@ -47,7 +49,7 @@ public final class MappedSequence<T> implements ItemSequence<T> {
             if (this.state == -2) {
                 nextValue = (T) MappedSequence.getInitial(this.owner).invoke();
             } else {
-                OneArgFunction transform = MappedSequence.getTransform(this.owner);
+                Function1 transform = MappedSequence.getTransform(this.owner);
                 T current = this.value;
                 // Non-null here, since state reaches -1 only after a non-null element was handed
                 // out.

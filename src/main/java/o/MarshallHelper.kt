@@ -11,7 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object MarshallHelper : isKotlin(5), castToChar {
+import kotlin.jvm.functions.Function5
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal object MarshallHelper : Lambda(5), Function5 {
     @JvmField
     val payload: ByteArray = byteArrayOf()
     private var writeIndex: Int = 0
@@ -46,7 +49,7 @@ internal object MarshallHelper : isKotlin(5), castToChar {
 
         if (i % 2 == 0) {
             write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as registerListener, (flags as Number).toInt())
-            val res = isPrimitive.INSTANCE
+            val res = Unit
             try {
                 // always throws a NullPointerException
                 (null as MarshallHelper?)!!.superHashCode()
@@ -56,7 +59,7 @@ internal object MarshallHelper : isKotlin(5), castToChar {
             return res
         } else {
             write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as registerListener, (flags as Number).toInt())
-            return isPrimitive.INSTANCE
+            return Unit
         }
     }
 
@@ -66,8 +69,8 @@ internal object MarshallHelper : isKotlin(5), castToChar {
         readIndex = entry % 128
         val flags: Int
         if (entry % 2 == 0) {
-            getKoltinConstructorParameters.write(impl, "")
-            getKoltinConstructorParameters.write(consumed, "")
+            Intrinsics.checkNotNullParameter(impl, "")
+            Intrinsics.checkNotNullParameter(consumed, "")
             flags = if ((i and 4) == 0) {
                 val implFlag = if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(impl)) {
                     4
@@ -84,8 +87,8 @@ internal object MarshallHelper : isKotlin(5), castToChar {
             }
         } else {
             try {
-                getKoltinConstructorParameters.write(impl, "")
-                getKoltinConstructorParameters.write(consumed, "")
+                Intrinsics.checkNotNullParameter(impl, "")
+                Intrinsics.checkNotNullParameter(consumed, "")
                 flags = if ((i and 14) == 0) {
                     val implFlag = if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(impl)) {
                         4

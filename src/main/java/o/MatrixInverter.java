@@ -1,10 +1,12 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class MatrixInverter {
     /** Inverts the 4x4 matrix into {@code inverse}; returns false if it is singular. */
     public static final boolean invert(float[] matrix, float[] inverse) {
-        getKoltinConstructorParameters.write(matrix, "");
-        getKoltinConstructorParameters.write(inverse, "");
+        Intrinsics.checkNotNullParameter(matrix, "");
+        Intrinsics.checkNotNullParameter(inverse, "");
         float m00 = matrix[0];
         float m01 = matrix[1];
         float m02 = matrix[2];

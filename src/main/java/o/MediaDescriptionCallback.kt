@@ -2,11 +2,13 @@ package o
 
 import android.net.Uri
 
-internal class MediaDescriptionCallback(private val handler: HostActivity, private val sandbox: Sandbox) : ArityLambda(1), SingleArgFunction {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+internal class MediaDescriptionCallback(private val handler: HostActivity, private val sandbox: Sandbox) : Lambda(1), Function1 {
 
     override fun invoke(p1: Any?): Any {
         this.handleUri(p1 as Uri?)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun handleUri(uri: Uri?) {

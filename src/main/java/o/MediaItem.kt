@@ -15,22 +15,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowKt
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Collects the account balance flow, ignoring the emitted values.
  */
-internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(2, filter),
-    castToBigInteger<Any?, Any?, Any?> {
+internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2, filter),
+    Function2<Any?, Any?, Any?> {
     private var label: Int = 0
     override fun create(
-        objectType: Any?, filter: NameFilter<*>?): NameFilter<isPrimitive> {
-        val any = MediaItem(filter as NameFilter<in MediaItem>?)
-        return any as NameFilter<isPrimitive>
+        objectType: Any?, filter: Continuation<*>?): Continuation<Unit> {
+        val any = MediaItem(filter as Continuation<in MediaItem>?)
+        return any as Continuation<Unit>
     }
 
-    private fun read(scope: CoroutineScope?, filter: NameFilter<*>?) = (create(scope, filter) as MediaItem).invokeSuspend(
-        isPrimitive.INSTANCE)
+    private fun read(scope: CoroutineScope?, filter: Continuation<*>?) = (create(scope, filter) as MediaItem).invokeSuspend(
+        Unit)
     override fun invoke(objectType: Any?, paramIterator: Any?): Any? = read(objectType as CoroutineScope?,
-        paramIterator as NameFilter<*>?)
+        paramIterator as Continuation<*>?)
     override fun invokeSuspend(entry: Any?): Any? {
         val suspended = SerialContext.COROUTINE_SUSPENDED
         when (label) {
@@ -40,7 +43,7 @@ internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(
                 }
                 val balances: Flow<getSnapshotTitleBarParams<List<AccountBalance>>> =
                     putDouble.repository().accountBalances()
-                val kotlinProxySettable = this as NameFilter<Any?>
+                val kotlinProxySettable = this as Continuation<Any?>
                 label = 1
                 if (FlowKt.collect(balances, kotlinProxySettable) === suspended) {
                     return suspended
@@ -57,7 +60,7 @@ internal class MediaItem(filter: NameFilter<in MediaItem>?) : SerializerFeature(
                 throw IllegalStateException((message[0] as String).intern())
             }
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     companion object {

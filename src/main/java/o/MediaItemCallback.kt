@@ -1,6 +1,9 @@
 package o
 
-internal class MediaItemCallback(private var context: ListEntry?) : ArityLambda(0), NoArgFunction {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class MediaItemCallback(private var context: ListEntry?) : Lambda(0), Function0 {
 
     override fun invoke(): Any {
         return this.buildGesture()

@@ -13,22 +13,26 @@ import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
 internal class MediaItemInvoker internal constructor(
     private val first: matchAppIdRaw,
     private val callback: setEnterSharedElementCallback,
-    private val color: FieldInfo<isPrimitive>,
+    private val color: Function0<Unit>,
     private val text: Int,
     private val context: Context,
     private val positioning: getChildViewHolder,
     private val scope: CoroutineScope
-) : isKotlin(3), castToEnum<isConsumed, registerListener, Int, isPrimitive> {
+) : Lambda(3), Function3<isConsumed, registerListener, Int, Unit> {
 
-    override fun invoke(consumed: isConsumed, listener: registerListener, flags: Int): isPrimitive {
+    override fun invoke(consumed: isConsumed, listener: registerListener, flags: Int): Unit {
         val step = branchToken + 75
         branchSeed = step % 128
         val marker = if (step % 2 == 0) 78 else 41
         read(consumed, listener, flags)
-        val result = isPrimitive.INSTANCE
+        val result = Unit
         if (marker == 78) {
             (null as MediaItemInvoker?)!!.superHashCode()
         }
@@ -97,7 +101,7 @@ internal class MediaItemInvoker internal constructor(
             branchSeed = next % 128
         }
         listener.endGroup()
-        EditTextPreference.read(effectKeys, remembered as castToBigInteger, listener)
+        EditTextPreference.read(effectKeys, remembered as Function2, listener)
         val modifier = isVisible.read(getVisibleInsets.write(considerReleasingGlowsOnScroll.base), consumed)
         val raw = first
         val hostContext = context

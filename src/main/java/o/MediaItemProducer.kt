@@ -13,9 +13,12 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
-class MediaItemProducer(private var targetName: String, filter: Resumable<*>, private var registry: EventRegistry, private var valueA: String, private var valueB: String)
-    : SuspendBlock(2, filter), Invokable2 {
+class MediaItemProducer(private var targetName: String, filter: Continuation<*>, private var registry: EventRegistry, private var valueA: String, private var valueB: String)
+    : SuspendLambda(2, filter), Function2 {
 
     companion object {
         @JvmField
@@ -138,24 +141,24 @@ class MediaItemProducer(private var targetName: String, filter: Resumable<*>, pr
                 decode(ViewConfiguration.getPressedStateDuration() shr 16, charArrayOf()).intern()
             )
         }
-        return UnitValue
+        return Unit
     }
 
     private  fun read(
         scope: ProducerScope<in TargetEvent>,
-        filter: Resumable<in UnitValue>
+        filter: Continuation<in Unit>
     ): Any {
        val createCoroutineUnintercepted = (create(scope, filter) as MediaItemProducer)
-        return  createCoroutineUnintercepted.invokeSuspend(UnitValue)
+        return  createCoroutineUnintercepted.invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, filter: Resumable<*>): Resumable<UnitValue> {
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
         return MediaItemProducer(targetName, filter, registry, valueA, valueB).also {
             it.producerScope = value
-        } as Resumable<UnitValue>
+        } as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return read(p1 as ProducerScope<TargetEvent>, p2 as Resumable<UnitValue>)
+        return read(p1 as ProducerScope<TargetEvent>, p2 as Continuation<Unit>)
     }
 }

@@ -12,12 +12,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.JobKt
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class MediaMetadataDecoder(
     job: Job?,
     owner: JobOwner,
-    filter: ContinuationHandle<in MediaMetadataDecoder>?,
-) : CoroutineLambda(2, filter as ContinuationHandle<Any?>?),
-    TwoArgFunction<CoroutineScope, ContinuationHandle<in UnitValue>, Any?> {
+    filter: Continuation<in MediaMetadataDecoder>?,
+) : SuspendLambda(2, filter as Continuation<Any?>?),
+    Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     private var job: Job? = job
     private var owner: JobOwner = owner
@@ -25,7 +28,7 @@ internal class MediaMetadataDecoder(
 
     public final override fun invoke(
         p1: CoroutineScope,
-        p2: ContinuationHandle<in UnitValue>,
+        p2: Continuation<in Unit>,
     ): Any? {
         val before = stateA + 87
         stateB = before % 128
@@ -37,14 +40,14 @@ internal class MediaMetadataDecoder(
 
     private fun createAndResume(
         p1: CoroutineScope,
-        p2: ContinuationHandle<in UnitValue>,
+        p2: Continuation<in Unit>,
     ): Any? {
         val counter = stateB + 109
         stateA = counter % 128
         val oddCounter = counter % 2 != 0
         val result = (create(p1, p2) as MediaMetadataDecoder)
             .invokeSuspend(
-                UnitValue.INSTANCE,
+                Unit,
             )
         if (oddCounter) {
             (null as MediaMetadataDecoder?)!!.superHashCode()
@@ -52,12 +55,12 @@ internal class MediaMetadataDecoder(
         return result
     }
 
-    public final override fun create(obj: Any?, filter: ContinuationHandle<*>?): ContinuationHandle<UnitValue> {
+    public final override fun create(obj: Any?, filter: Continuation<*>?): Continuation<Unit> {
         val mediaMetadataDecoder = MediaMetadataDecoder(
             this.job,
             this.owner,
-            filter as ContinuationHandle<in MediaMetadataDecoder>?,
-        ) as ContinuationHandle<UnitValue>
+            filter as Continuation<in MediaMetadataDecoder>?,
+        ) as Continuation<Unit>
         val counter = stateB + 99
         stateA = counter % 128
         return mediaMetadataDecoder
@@ -95,7 +98,7 @@ internal class MediaMetadataDecoder(
                 if (result is Outcome.Failure) {
                     throw result.exception
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -112,7 +115,7 @@ internal class MediaMetadataDecoder(
             stateA = suspendCounter % 128
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun superHashCode(): Int = super.hashCode()

@@ -14,19 +14,23 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
 class MediaSearchReader(
     private val hostState: List<*>,
     private val call: getConfigService,
     private val closeFileDescriptor: DefaultEventTracker,
     private val datastoreController: setChildDrawingOrderCallback?,
     private val containsAnyListItems: calculateExtraLayoutSpace
-) : isKotlin(4), castToFloat {
+) : Lambda(4), Function4 {
     override fun RemoteActionCompatParcelizer(host: Any?, index: Any?, listener: Any?, flags: Any?): Any {
         val tick = invokeCounter + 83
         invokeParity = tick % 128
         val marker = if (tick % 2 == 0) 2 else 34
         RemoteActionCompatParcelizer(host as createNodeForHost, (index as Number).toInt(), listener as registerListener, (flags as Number).toInt())
-        val result = isPrimitive
+        val result = Unit
         if (marker != 34) {
             (null as Array<Any?>?)!!.size
         }
@@ -82,8 +86,8 @@ class MediaSearchReader(
         val launch = listener.RemoteActionCompatParcelizer(setFillColor.read() as rollbackContentChanged) as isNotFirstLaunch
         val parameters = listener.RemoteActionCompatParcelizer(setFillColor.`MediaBrowserCompat$MediaItem`() as rollbackContentChanged) as getCallbackParameters
         val position = listener.RemoteActionCompatParcelizer(setFillColor.`MediaSessionCompat$ResultReceiverWrapper`() as rollbackContentChanged) as getItemPosition
-        val info: FieldInfo<setColorScheme> = setColorScheme.write.IconCompatParcelizer()
-        val content: castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Int, isPrimitive> =
+        val info: Function0<setColorScheme> = setColorScheme.write.IconCompatParcelizer()
+        val content: Function3<getChildClosestToStart<setColorScheme>, registerListener, Int, Unit> =
             clearReturnedFromScrapFlag.IconCompatParcelizer(scroll)
         check(listener.`MediaSessionCompat$QueueItem`() is onAbandon) { "Invalid applier" }
         listener.addMenuProvider()
@@ -124,8 +128,8 @@ class MediaSearchReader(
             val rowLaunch = listener.RemoteActionCompatParcelizer(setFillColor.read() as rollbackContentChanged) as isNotFirstLaunch
             val rowParameters = listener.RemoteActionCompatParcelizer(setFillColor.`MediaBrowserCompat$MediaItem`() as rollbackContentChanged) as getCallbackParameters
             val rowPosition = listener.RemoteActionCompatParcelizer(setFillColor.`MediaSessionCompat$ResultReceiverWrapper`() as rollbackContentChanged) as getItemPosition
-            val rowInfo: FieldInfo<setColorScheme> = setColorScheme.write.IconCompatParcelizer()
-            val rowContent: castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Int, isPrimitive> =
+            val rowInfo: Function0<setColorScheme> = setColorScheme.write.IconCompatParcelizer()
+            val rowContent: Function3<getChildClosestToStart<setColorScheme>, registerListener, Int, Unit> =
                 clearReturnedFromScrapFlag.IconCompatParcelizer(rowScroll)
             check(listener.`MediaSessionCompat$QueueItem`() is onAbandon) { "Invalid applier" }
             listener.addMenuProvider()

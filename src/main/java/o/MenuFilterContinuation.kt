@@ -10,8 +10,11 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
-class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAppIdRaw) :
-    SerializerFeature(3, filter), castToEnum {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
+class MenuFilterContinuation(filter: Continuation<Any?>?, private val raw: matchAppIdRaw) :
+    SuspendLambda(3, filter), Function3 {
 
     // Resume point of this continuation: 0 = not started, 1 = after emit.
     private var label = 0
@@ -36,7 +39,7 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
             if (value is parseMap.CustomActionResultReceiver) {
                 throw value.`MediaBrowserCompat$CustomActionResultReceiver`
             }
-            return isPrimitive.INSTANCE
+            return Unit
         }
 
         if (value is parseMap.CustomActionResultReceiver) {
@@ -154,19 +157,19 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
             }
 
         label = 1
-        return if (flow.emit(menuState, this) === SerialContext.COROUTINE_SUSPENDED) SerialContext.COROUTINE_SUSPENDED else isPrimitive.INSTANCE
+        return if (flow.emit(menuState, this) === SerialContext.COROUTINE_SUSPENDED) SerialContext.COROUTINE_SUSPENDED else Unit
     }
 
     // Creates a fresh continuation bound to the given collector and values and runs it.
     private fun execute(
         flowCollector: FlowCollector<in `IpcChannelManager$ServerReadyListener`>?,
         values: Array<Any?>?,
-        completion: NameFilter<Any?>?
+        completion: Continuation<Any?>?
     ): Any? {
         val continuation = MenuFilterContinuation(completion, raw)
         continuation.collector = flowCollector
         continuation.args = values
-        return continuation.invokeSuspend(isPrimitive.INSTANCE)
+        return continuation.invokeSuspend(Unit)
     }
 
     override fun invoke(
@@ -177,7 +180,7 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
         return execute(
             objectFlowCollector as FlowCollector<in `IpcChannelManager$ServerReadyListener`>?,
             values as Array<Any?>?,
-            completion as NameFilter<Any?>?
+            completion as Continuation<Any?>?
         )
     }
 

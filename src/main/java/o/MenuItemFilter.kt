@@ -2,39 +2,43 @@ package o
 
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
 /**
  * Filters the menu items down to those that fit the current recipient, then updates the view model
  * state or selects the single match.
  */
 internal class MenuItemFilter(
     private val raw: MenuListViewModel,
-    completion: NameFilter<in MenuItemFilter>?
-) : SerializerFeature(2, completion), castToBigInteger {
+    completion: Continuation<in MenuItemFilter>?
+) : SuspendLambda(2, completion), Function2 {
     
     private var label = 0
     private var recipient: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         stateSeed = (stateIndex + 35) % 128
-        val result = execute(p1 as Recipient, p2 as NameFilter<in isPrimitive>?)
+        val result = execute(p1 as Recipient, p2 as Continuation<in Unit>?)
         stateSeed = (stateIndex + 31) % 128
         return result
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>?): NameFilter<isPrimitive> {
-        val instance = MenuItemFilter(raw, completion as NameFilter<in MenuItemFilter>?)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val instance = MenuItemFilter(raw, completion as Continuation<in MenuItemFilter>?)
         instance.recipient = value
         stateSeed = (stateIndex + 5) % 128
-        return instance as NameFilter<isPrimitive>
+        return instance as Continuation<Unit>
     }
 
     /**
      * @param binder o.Recipient
-     * @param completion o.NameFilter<? super o.isPrimitive>?
+     * @param completion Continuation<? super Unit>?
      */
-    private fun execute(binder: Recipient, completion: NameFilter<in isPrimitive>?): Any? {
+    private fun execute(binder: Recipient, completion: Continuation<in Unit>?): Any? {
         stateIndex = (stateSeed + 85) % 128
-        val result = ((create(binder, completion) as MenuItemFilter).invokeSuspend(isPrimitive.INSTANCE))
+        val result = ((create(binder, completion) as MenuItemFilter).invokeSuspend(Unit))
         return result
     }
 
@@ -48,7 +52,7 @@ internal class MenuItemFilter(
         if (binder == null) {
             stateSeed = (stateIndex + 111) % 128
             MenuListViewModel.stateFlow(this@MenuItemFilter.raw).value = MenuUiState.NoMatch.INSTANCE
-            return isPrimitive.INSTANCE
+            return Unit
         }
         // Only CONTACT recipients are matched against the country patterns; other types leave all
         // four flags false.
@@ -74,7 +78,7 @@ internal class MenuItemFilter(
         MenuListViewModel.settings(this@MenuItemFilter.raw)
         // True when the account number equals the configured Luku number; checked only after the
         // four country cases fail.
-        val equals = getKoltinConstructorParameters.read(
+        val equals = Intrinsics.areEqual(
             accountNumber,
             AccountSettings.getInstance().lukuNumber()
         )
@@ -187,7 +191,7 @@ internal class MenuItemFilter(
             }
         }
 
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     companion object {

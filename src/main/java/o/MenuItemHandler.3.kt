@@ -2,10 +2,12 @@ package o
 
 import android.view.MenuItem
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 /**
  * It keeps no state, so the shared INSTANCE serves every menu item.
  */
-internal class MenuItemHandler : isKotlin<Boolean>(1), getFieldType<MenuItem, Boolean> {
+internal class MenuItemHandler : Lambda<Boolean>(1), Function1<MenuItem, Boolean> {
 
     override fun invoke(item: MenuItem): Boolean = handle(item)
 

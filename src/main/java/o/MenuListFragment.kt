@@ -17,7 +17,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
-import o.FieldInfo
+import kotlin.jvm.functions.Function0
 import o.GriverAppTypeEnum
 import o.JavaObjectDeserializer
 import o.createChannelWithBuffer
@@ -27,7 +27,7 @@ import o.getFullyDrawnReporter
 import o.getLastCustomNonConfigurationInstance
 import o.getMinimumLogicalFontSize
 import o.getSectionConfig
-import o.isKotlin
+import kotlin.jvm.internal.Lambda
 import o.setAllowContentAccess
 import o.willHandleJSAPI
 
@@ -42,7 +42,7 @@ class MenuListFragment : BaseMenuFragment {
         com.ixvoza.mpesa.R.layout.fragment_menu_list
     ) {
         // Resolves the view model from the parent fragment's view model store.
-        val viewModelProducer = object : isKotlin<MenuListViewModel>(0), FieldInfo<MenuListViewModel> {
+        val viewModelProducer = object : Lambda<MenuListViewModel>(0), Function0<MenuListViewModel> {
             override fun invoke(): MenuListViewModel {
                 return createViewModel()
             }

@@ -37,7 +37,7 @@ internal class MetadataEmitter(listener: TextHeightExplorer) :
                 params
             )
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     private fun superHashCode(): Int {

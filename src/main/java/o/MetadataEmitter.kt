@@ -11,7 +11,10 @@ import kotlin.math.sign
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class MetadataEmitter(private val listener: IpcChannelManager.ClientListener, private val list: List<Any?>, filter: Resumable<*>?) : SuspendBlock(2, filter), castToBigInteger {
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+internal class MetadataEmitter(private val listener: IpcChannelManager.ClientListener, private val list: List<Any?>, filter: Continuation<*>?) : SuspendLambda(2, filter), Function2 {
 
     private var label: Int = 0
 
@@ -46,9 +49,9 @@ internal class MetadataEmitter(private val listener: IpcChannelManager.ClientLis
             this.label = 1
             // Calls the suspending emit with this lambda as its continuation
             @Suppress("UNCHECKED_CAST")
-            val emit = itemReceiver::emit as (Any?, Resumable<Any?>) -> Any?
+            val emit = itemReceiver::emit as (Any?, Continuation<Any?>) -> Any?
             @Suppress("UNCHECKED_CAST")
-            if (emit(propertiesArray, this as Resumable<Any?>) == suspended) {
+            if (emit(propertiesArray, this as Continuation<Any?>) == suspended) {
                 val i1 = stepCounterA + 53
                 stepCounterB = i1 % 128
                 if (i1 % 2 == 0) {
@@ -57,22 +60,22 @@ internal class MetadataEmitter(private val listener: IpcChannelManager.ClientLis
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun invokeInScope(scope: CoroutineScope?, filter: Resumable<*>?): Any? {
+    private fun invokeInScope(scope: CoroutineScope?, filter: Continuation<*>?): Any? {
         val i = stepCounterA + 123
         stepCounterB = i % 128
-        val result = (create(scope, filter) as MetadataEmitter).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(scope, filter) as MetadataEmitter).invokeSuspend(Unit)
         val i2 = stepCounterA + 35
         stepCounterB = i2 % 128
         return result
     }
 
-    override fun create(o: Any?, filter: Resumable<*>?): Resumable<Any?> {
+    override fun create(o: Any?, filter: Continuation<*>?): Continuation<Any?> {
         val created = MetadataEmitter(listener, list, filter)
         @Suppress("UNCHECKED_CAST")
-        val result = created as Resumable<Any?>
+        val result = created as Continuation<Any?>
         val i = stepCounterA + 113
         stepCounterB = i % 128
         if (i % 2 != 0) {
@@ -85,7 +88,7 @@ internal class MetadataEmitter(private val listener: IpcChannelManager.ClientLis
         val i = stepCounterA + 21
         stepCounterB = i % 128
         val failOnReturn = i % 2 == 0
-        val result = invokeInScope(o1 as CoroutineScope?, o2 as Resumable<*>?)
+        val result = invokeInScope(o1 as CoroutineScope?, o2 as Continuation<*>?)
         if (failOnReturn) {
             throw NullPointerException()
         }

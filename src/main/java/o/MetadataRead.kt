@@ -13,16 +13,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class MetadataRead(
     private var owner: TimeoutRunner?,
-    private var block: BinaryFunction?,
+    private var block: Function2?,
     private var continuation: CancellableContinuation<*>?,
-    filter: Resumable<*>?
-) : CoroutineTask(2, filter), BinaryFunction {
+    filter: Continuation<*>?
+) : CoroutineTask(2, filter), Function2 {
 
     private var label: Int = 0
 
-    override fun create(value: Any?, filter: Resumable<*>?): Resumable<*> {
+    override fun create(value: Any?, filter: Continuation<*>?): Continuation<*> {
         return MetadataRead(
             owner,
             block,
@@ -44,10 +46,10 @@ internal class MetadataRead(
                         block,
                         continuation,
                         null
-                    ) as BinaryFunction
+                    ) as Function2
                     label = 1
                     if (withTimeoutCall(timeout, timed, this) == intern) return intern
-                    UnitValue.INSTANCE
+                    Unit
                 } catch (e: TimeoutCancellationException) {
                     val decoded = arrayOfNulls<Any>(1)
                     decodeBytes(
@@ -57,7 +59,7 @@ internal class MetadataRead(
                         decoded
                     )
                     TimeoutRunner.handleTimeout((decoded[0] as String).intern())
-                    UnitValue.INSTANCE
+                    Unit
                 }
             }
             1 -> {
@@ -65,7 +67,7 @@ internal class MetadataRead(
                     if (result is Outcome.Failure) {
                         throw result.exception
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 } catch (e: TimeoutCancellationException) {
                     val decoded = arrayOfNulls<Any>(1)
                     decodeBytes(
@@ -75,7 +77,7 @@ internal class MetadataRead(
                         decoded
                     )
                     TimeoutRunner.handleTimeout((decoded[0] as String).intern())
-                    UnitValue.INSTANCE
+                    Unit
                 }
             }
             else -> {
@@ -92,11 +94,11 @@ internal class MetadataRead(
     }
 
     override fun invoke(scope: Any?, filter: Any?): Any? {
-        return this.runSuspend(scope as CoroutineScope?, filter as Resumable<*>?)
+        return this.runSuspend(scope as CoroutineScope?, filter as Continuation<*>?)
     }
 
-    private fun runSuspend(scope: CoroutineScope?, filter: Resumable<*>?): Any? {
-        return (create(scope, filter) as MetadataRead).invokeSuspend(UnitValue.INSTANCE)
+    private fun runSuspend(scope: CoroutineScope?, filter: Continuation<*>?): Any? {
+        return (create(scope, filter) as MetadataRead).invokeSuspend(Unit)
     }
 
     companion object {

@@ -1,8 +1,13 @@
 package o
 
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 // Animates the offset from its current value to [target].
-internal class MinValueAnimation(saved: OffsetState, target: Float, completion: ResumeHandle<in MinValueAnimation>?) :
-    SuspendBlock(1, completion), UnaryFunction<Any?, Any?> {
+internal class MinValueAnimation(saved: OffsetState, target: Float, completion: Continuation<in MinValueAnimation>?) :
+    SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     private val saved: OffsetState
     private val target: Float
@@ -12,12 +17,12 @@ internal class MinValueAnimation(saved: OffsetState, target: Float, completion: 
         this.target = target
     }
 
-    override fun create(completion: ResumeHandle<*>?): ResumeHandle<EmptyResult> {
-        return MinValueAnimation(saved, target, completion as ResumeHandle<in MinValueAnimation>?) as ResumeHandle<EmptyResult>
+    override fun create(completion: Continuation<*>?): Continuation<EmptyResult> {
+        return MinValueAnimation(saved, target, completion as Continuation<in MinValueAnimation>?) as Continuation<EmptyResult>
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as ResumeHandle<*>?) as MinValueAnimation).invokeSuspend(EmptyResult.INSTANCE)
+        return (create(p1 as Continuation<*>?) as MinValueAnimation).invokeSuspend(EmptyResult.INSTANCE)
     }
 
     /**
@@ -33,7 +38,7 @@ internal class MinValueAnimation(saved: OffsetState, target: Float, completion: 
                 // The spring starts from the offset as it is when the coroutine runs, not when it
                 // was created, so an interrupted animation continues smoothly.
                 val current = OffsetState.offsetOf(saved)
-                val updater = MinValueUpdater(saved) as BinaryFunction<Float, Float, EmptyResult>
+                val updater = MinValueUpdater(saved) as Function2<Float, Float, EmptyResult>
                 // The label is set before the call so that a suspended animation resumes into
                 // branch 1.
                 label = 1
@@ -43,7 +48,7 @@ internal class MinValueAnimation(saved: OffsetState, target: Float, completion: 
                         current, target, 0f,
                         SpringSpecs.create(),
                         updater,
-                        this as ResumeHandle<Any?>
+                        this as Continuation<Any?>
                     ) === suspended
                 )
                     return suspended

@@ -1,8 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 // Receives each animation frame and stores its value as the new offset.
 internal class MinValueUpdater(saved: OffsetState) :
-    LambdaBase(2), BinaryFunction<Any?, Any?, Any?> {
+    Lambda(2), Function2<Any?, Any?, Any?> {
 
     private val saved: OffsetState
 

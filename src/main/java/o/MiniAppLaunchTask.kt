@@ -2,7 +2,9 @@ package o
 
 import com.ixvoza.mpesa.core.logic.entities.MiniApp
 
-internal class MiniAppLaunchTask(private val owner: MiniAppFragment, private val app: MiniApp) : ArityLambda(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class MiniAppLaunchTask(private val owner: MiniAppFragment, private val app: MiniApp) : Lambda(0), Function0 {
 
     fun launch() {
         val entry = counter + 9

@@ -1,14 +1,17 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 /** Registers the [getPageLogToken] and [getNotIgnoreAPIForSpecificParam] definitions on a mode. */
 internal object ModeConfigurator :
-    isKotlin<isPrimitive>(1), getFieldType<setLoadWithOverviewMode, isPrimitive> {
+    Lambda<Unit>(1), Function1<setLoadWithOverviewMode, Unit> {
   /**
-   * Delegates to configure and returns the isPrimitive singleton as the unit result.
+   * Delegates to configure and returns the Unit singleton as the unit result.
    */
-  override fun invoke(mode: setLoadWithOverviewMode): isPrimitive {
+  override fun invoke(mode: setLoadWithOverviewMode): Unit {
     configure(mode)
-    return isPrimitive
+    return Unit
   }
 
   /**

@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
 object ModeHolder {
   public val mode: setLoadWithOverviewMode = run {
-    val configurator: getFieldType<setLoadWithOverviewMode, isPrimitive> = ModeConfigurator
+    val configurator: Function1<setLoadWithOverviewMode, Unit> = ModeConfigurator
     val temp = setLoadWithOverviewMode(false)
     configurator(temp)
     // The mode is fully configured before it is published through this property.

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Equality and hash code follow the wrapped monitor. hashCode calls the monitor directly, while
  * equals goes through RuntimeChecks.areEqual.
@@ -28,7 +30,7 @@ public final class MonitorWrapper implements MonitorSource {
     }
 
     @Override
-    public final Object getMonitor(NameFilter<? super RVMonitor> nameFilter) {
+    public final Object getMonitor(Continuation<? super RVMonitor> nameFilter) {
         return this.monitor;
     }
 }

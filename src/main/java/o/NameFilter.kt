@@ -1,10 +1,12 @@
 package o
 
+
+import kotlin.coroutines.CoroutineContext
 interface NameFilter<T> {
     /**
      * Context that accompanies each resumeWith call.
      */
-    public val context: PropertyPreFilter
+    public val context: CoroutineContext
 
     /**
      * Receives the result passed back to this callback.

@@ -1,12 +1,11 @@
 package o
 
-import o.getFieldType
-import o.isKotlin
-
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 // Yields the name of the binder's type.
-internal object NameReader : isKotlin(1), getFieldType<ExtHubContextBinder, Comparable<*>> {
+internal object NameReader : Lambda(1), Function1<ExtHubContextBinder, Comparable<*>> {
     /**
-     * The 1 passed to isKotlin matches this reader's single binder argument.
+     * The 1 passed to Lambda matches this reader's single binder argument.
      */
     override operator fun invoke(binder: ExtHubContextBinder): Comparable<*> {
         return binder.type().name

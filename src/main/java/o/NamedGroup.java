@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class NamedGroup {
 
     public static final byte[] ENCODED_BYTES = {};
@@ -31,9 +32,9 @@ public final class NamedGroup {
     private final String second;
 
     public NamedGroup(String str, String str2, List<? extends sendSimpleRpc> list) {
-        getKoltinConstructorParameters.write((Object) str, "");
-        getKoltinConstructorParameters.write((Object) str2, "");
-        getKoltinConstructorParameters.write((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         this.first = str;
         this.second = str2;
         this.items = (List<sendSimpleRpc>) list;
@@ -244,14 +245,14 @@ public final class NamedGroup {
             return false;
         }
         NamedGroup namedGroup = (NamedGroup) obj;
-        if (!getKoltinConstructorParameters.read((Object) this.first, (Object) namedGroup.first)) {
+        if (!Intrinsics.areEqual((Object) this.first, (Object) namedGroup.first)) {
             return false;
         }
-        if (!getKoltinConstructorParameters.read((Object) this.second, (Object) namedGroup.second)) {
+        if (!Intrinsics.areEqual((Object) this.second, (Object) namedGroup.second)) {
             branchSeed = (branchCounter + 55) % 128;
             return false;
         }
-        if (!getKoltinConstructorParameters.read(this.items, namedGroup.items)) {
+        if (!Intrinsics.areEqual(this.items, namedGroup.items)) {
             branchSeed = (branchCounter + 95) % 128;
             return false;
         }

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 
+import kotlin.jvm.functions.Function1
 /**
  * Function reference that builds a [NativeBridge] from a [View].
  * The referenced name and signature are decoded at construction time.
@@ -36,7 +37,7 @@ internal class NativeBridgeReference internal constructor() : getClass(
 		(signatureOut[0] as String).intern()
 	},
 	0
-), getFieldType {
+), Function1 {
 
 	override fun invoke(p: Any): Any {
 		return write(p as View)

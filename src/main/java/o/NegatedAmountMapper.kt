@@ -1,7 +1,10 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 /** Negated so that larger values come first. */
-internal object NegatedAmountMapper : isKotlin<Comparable<*>>(1), getFieldType<sendStartupMessage, Comparable<*>> {
+internal object NegatedAmountMapper : Lambda<Comparable<*>>(1), Function1<sendStartupMessage, Comparable<*>> {
     override fun invoke(message: sendStartupMessage): Comparable<*> = amount(message)
 
     fun amount(message: sendStartupMessage): Comparable<*> {

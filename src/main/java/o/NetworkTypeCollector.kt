@@ -9,10 +9,13 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class NetworkTypeCollector(
     private val tracker: NetworkTypeTracker,
-    completion: NameFilter<in NetworkTypeCollector>?
-) : SerializerFeature(2, completion as NameFilter<Any?>?), TwoArgFunction {
+    completion: Continuation<in NetworkTypeCollector>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
 
     private var resumeState = 0
     private var receivedValue: Any? = null
@@ -46,19 +49,19 @@ internal class NetworkTypeCollector(
                 val step = guardShadow + 125
                 guardCounter = step % 128
                 resumeState = 1
-                if (tracker.updateNetworkType(this as NameFilter<Any?>) == suspended) {
+                if (tracker.updateNetworkType(this as Continuation<Any?>) == suspended) {
                     return suspended
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun execute(snapshot: Snapshot<SnapshotValue>?, completion: NameFilter<in UnitValue>?): Any? {
+    private fun execute(snapshot: Snapshot<SnapshotValue>?, completion: Continuation<in Unit>?): Any? {
         val step = guardCounter + 27
         guardShadow = step % 128
         val odd = if (step % 2 == 0) 0 else 1
-        val outcome = (create(snapshot, completion) as NetworkTypeCollector).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(snapshot, completion) as NetworkTypeCollector).invokeSuspend(Unit)
         if (odd != 1) {
             // Deliberate fault on an even guard step.
             throw ArithmeticException("/ by zero")
@@ -66,10 +69,10 @@ internal class NetworkTypeCollector(
         return outcome
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>?): NameFilter<UnitValue> {
-        val collector = NetworkTypeCollector(tracker, completion as NameFilter<in NetworkTypeCollector>?)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val collector = NetworkTypeCollector(tracker, completion as Continuation<in NetworkTypeCollector>?)
         collector.receivedValue = value
-        val created = collector as NameFilter<UnitValue>
+        val created = collector as Continuation<Unit>
         val step = guardCounter + 55
         guardShadow = step % 128
         if (step % 2 != 0) {
@@ -82,7 +85,7 @@ internal class NetworkTypeCollector(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = guardShadow + 81
         guardCounter = step % 128
-        val outcome = execute(p1 as Snapshot<SnapshotValue>?, p2 as NameFilter<in UnitValue>?)
+        val outcome = execute(p1 as Snapshot<SnapshotValue>?, p2 as Continuation<in Unit>?)
         val next = guardShadow + 15
         guardCounter = next % 128
         return outcome

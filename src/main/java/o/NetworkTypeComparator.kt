@@ -2,7 +2,10 @@
 
 package o
 
-internal class NetworkTypeComparator internal constructor() : ArityLambda(2), TwoArgFunction {
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+internal class NetworkTypeComparator internal constructor() : Lambda(2), Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = guardCounter + 59

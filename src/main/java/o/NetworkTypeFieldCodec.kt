@@ -12,11 +12,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 internal class NetworkTypeFieldCodec(receiver: Any?) : BoundFunctionReference(
     2, receiver, NetworkTypeTracker::class.java, referenceName(), referenceSignature(), 4
-), TwoArgFunction, SuspendFunctionMarker {
+), Function2, SuspendFunctionMarker {
 
-    private fun callTarget(pair: KeyedPair<String, String>?, completion: NameFilter<in String>?): Any? {
+    private fun callTarget(pair: KeyedPair<String, String>?, completion: Continuation<in String>?): Any? {
         val step = guardShadow + 57
         guardCounter = step % 128
         val outcome: Any?
@@ -39,7 +41,7 @@ internal class NetworkTypeFieldCodec(receiver: Any?) : BoundFunctionReference(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = guardCounter + 79
         guardShadow = step % 128
-        val outcome = callTarget(p1 as KeyedPair<String, String>?, p2 as NameFilter<in String>?)
+        val outcome = callTarget(p1 as KeyedPair<String, String>?, p2 as Continuation<in String>?)
         val next = guardShadow + 93
         guardCounter = next % 128
         return outcome

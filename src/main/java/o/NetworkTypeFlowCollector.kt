@@ -16,10 +16,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class NetworkTypeFlowCollector(
     private val tracker: NetworkTypeTracker,
-    completion: NameFilter<in NetworkTypeFlowCollector>?
-) : SerializerFeature(2, completion as NameFilter<Any?>?), TwoArgFunction {
+    completion: Continuation<in NetworkTypeFlowCollector>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
 
     private var resumeState = 0
 
@@ -54,7 +57,7 @@ internal class NetworkTypeFlowCollector(
                 throw result.exception
             }
             val flow = NetworkTypeTracker.sourceOf(tracker).typeFlow() as Flow<Any?>
-            val collector = NetworkTypeCollector(tracker, null) as TwoArgFunction
+            val collector = NetworkTypeCollector(tracker, null) as Function2
             resumeState = 1
             // Calls the suspending collectLatest with this lambda as its explicit continuation.
             val collectLatestCall = Flow<Any?>::collectLatest as (Flow<Any?>, Any, Any) -> Any?
@@ -62,13 +65,13 @@ internal class NetworkTypeFlowCollector(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun execute(scope: CoroutineScope?, completion: NameFilter<in UnitValue>?): Any? {
+    private fun execute(scope: CoroutineScope?, completion: Continuation<in Unit>?): Any? {
         val step = guardShadow + 29
         guardCounter = step % 128
-        val outcome = (create(scope, completion) as NetworkTypeFlowCollector).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(scope, completion) as NetworkTypeFlowCollector).invokeSuspend(Unit)
         val next = guardCounter + 45
         guardShadow = next % 128
         if (next % 2 == 0) {
@@ -78,10 +81,10 @@ internal class NetworkTypeFlowCollector(
         return outcome
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>?): NameFilter<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         val created = NetworkTypeFlowCollector(
-            tracker, completion as NameFilter<in NetworkTypeFlowCollector>?
-        ) as NameFilter<UnitValue>
+            tracker, completion as Continuation<in NetworkTypeFlowCollector>?
+        ) as Continuation<Unit>
         val step = guardCounter + 109
         guardShadow = step % 128
         return created
@@ -90,7 +93,7 @@ internal class NetworkTypeFlowCollector(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = guardShadow + 7
         guardCounter = step % 128
-        val outcome = execute(p1 as CoroutineScope?, p2 as NameFilter<in UnitValue>?)
+        val outcome = execute(p1 as CoroutineScope?, p2 as Continuation<in Unit>?)
         val next = guardCounter + 61
         guardShadow = next % 128
         if (next % 2 == 0) {

@@ -12,11 +12,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 internal class NetworkTypeLabelCodec(receiver: Any?) : BoundFunctionReference(
     2, receiver, NetworkTypeTracker::class.java, referenceName(), referenceSignature(), 4
-), TwoArgFunction, SuspendFunctionMarker {
+), Function2, SuspendFunctionMarker {
 
-    private fun callTarget(value: LabeledValue?, completion: NameFilter<in Bitmap>?): Any? {
+    private fun callTarget(value: LabeledValue?, completion: Continuation<in Bitmap>?): Any? {
         val step = guardCounter + 123
         guardShadow = step % 128
         val outcome = NetworkTypeTracker.handleLabeledValue(receiverOf(this) as NetworkTypeTracker?, value)
@@ -30,9 +32,9 @@ internal class NetworkTypeLabelCodec(receiver: Any?) : BoundFunctionReference(
         guardCounter = step % 128
         val outcome: Any?
         if (step % 2 == 0) {
-            outcome = callTarget(p1 as LabeledValue?, p2 as NameFilter<in Bitmap>?)
+            outcome = callTarget(p1 as LabeledValue?, p2 as Continuation<in Bitmap>?)
         } else {
-            outcome = callTarget(p1 as LabeledValue?, p2 as NameFilter<in Bitmap>?)
+            outcome = callTarget(p1 as LabeledValue?, p2 as Continuation<in Bitmap>?)
             // Deliberate fault on an odd guard step.
             throw NullPointerException()
         }

@@ -11,11 +11,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 internal class NetworkTypeNameCodec(receiver: Any?) : BoundFunctionReference(
     2, receiver, NetworkTypeTracker::class.java, referenceName(), referenceSignature(), 4
-), TwoArgFunction, SuspendFunctionMarker {
+), Function2, SuspendFunctionMarker {
 
-    private fun callTarget(impl: BaseRenderImpl?, completion: NameFilter<in KeyedPair<String, String>>?): Any? {
+    private fun callTarget(impl: BaseRenderImpl?, completion: Continuation<in KeyedPair<String, String>>?): Any? {
         val step = guardShadow + 75
         guardCounter = step % 128
         val outcome = NetworkTypeTracker.handleRender(receiverOf(this) as NetworkTypeTracker?, impl)
@@ -29,9 +31,9 @@ internal class NetworkTypeNameCodec(receiver: Any?) : BoundFunctionReference(
         guardCounter = step % 128
         val outcome: Any?
         if (step % 2 == 0) {
-            outcome = callTarget(p1 as BaseRenderImpl?, p2 as NameFilter<in KeyedPair<String, String>>?)
+            outcome = callTarget(p1 as BaseRenderImpl?, p2 as Continuation<in KeyedPair<String, String>>?)
         } else {
-            outcome = callTarget(p1 as BaseRenderImpl?, p2 as NameFilter<in KeyedPair<String, String>>?)
+            outcome = callTarget(p1 as BaseRenderImpl?, p2 as Continuation<in KeyedPair<String, String>>?)
             // Deliberate fault on an odd guard step.
             throw ArithmeticException("/ by zero")
         }

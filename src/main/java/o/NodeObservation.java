@@ -1,8 +1,10 @@
 package o;
 
+
+import kotlin.jvm.functions.Function0;
 public final class NodeObservation {
     // Creates the node's scope on first use, then runs the block through the owner's observer.
-    public static final <T extends ResultReceivers.CustomActionResultReceiver & ObserverNode> void observe(T t, FieldInfo<NoValue> fieldInfo) {
+    public static final <T extends ResultReceivers.CustomActionResultReceiver & ObserverNode> void observe(T t, Function0<NoValue> fieldInfo) {
         NullChecks.checkParameter(t, "");
         NullChecks.checkParameter(fieldInfo, "");
         NodeScope scope = t.getScope();

@@ -1,11 +1,10 @@
 package o
 
-import o.getFieldType
-import o.isKotlin
-
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 // Yields the name of the binder's optional type, or null when it has none.
-internal object NullableNameReader : isKotlin(1),
-        getFieldType<ExtHubContextBinder, Comparable<*>?> {
+internal object NullableNameReader : Lambda(1),
+        Function1<ExtHubContextBinder, Comparable<*>?> {
     /**
      * Returns null rather than throwing when optionalType() gives null.
      */

@@ -2,22 +2,23 @@ package o
 
 import java.io.Serializable
 
+import kotlin.coroutines.CoroutineContext
 /**
  * One link of a chain whose newest element sits here and whose older ones hang off left; the last
  * left is a plain element.
  */
 internal class NumberCodec(
-    private val left: PropertyPreFilter,
-    private val element: PropertyPreFilter.Element
-) : PropertyPreFilter, Serializable {
+    private val left: CoroutineContext,
+    private val element: CoroutineContext.Element
+) : CoroutineContext, Serializable {
 
-    public override fun plus(context: PropertyPreFilter): PropertyPreFilter {
+    public override fun plus(context: CoroutineContext): CoroutineContext {
         // Adding Empty changes nothing, so this is returned as is.
         return if ((context !== PropertyFilter.Empty)) super.plus(context) else this
     }
 
-    public override fun <E : PropertyPreFilter.Element> get(
-        key: PropertyPreFilter.Key<E>
+    public override fun <E : CoroutineContext.Element> get(
+        key: CoroutineContext.Key<E>
     ): E? {
         var cons: NumberCodec = this
         // A loop instead of recursion keeps long chains off the stack.
@@ -26,7 +27,7 @@ internal class NumberCodec(
             if ((e != null)) {
                 return e
             }
-            val next: PropertyPreFilter = cons.left
+            val next: CoroutineContext = cons.left
             if ((next !is NumberCodec)) {
                 return next[key]
             }
@@ -36,18 +37,18 @@ internal class NumberCodec(
 
     public override fun <R> fold(
         initial: R,
-        operation: Function2<R, PropertyPreFilter.Element, R>
+        operation: Function2<R, CoroutineContext.Element, R>
     ): R {
         return operation.invoke(left.fold(initial, operation), element)
     }
 
     public override fun minusKey(
-        key: PropertyPreFilter.Key<*>
-    ): PropertyPreFilter {
+        key: CoroutineContext.Key<*>
+    ): CoroutineContext {
         if (element[key] != null) {
             return left
         }
-        val newLeft: PropertyPreFilter = left.minusKey(key)
+        val newLeft: CoroutineContext = left.minusKey(key)
         // Returning this when nothing changed keeps identity; a lone element is returned
         // unwrapped.
         return if ((newLeft === left)) this else if ((newLeft === PropertyFilter.Empty)) element else NumberCodec(
@@ -61,7 +62,7 @@ internal class NumberCodec(
         var size = 2
         var cons: NumberCodec = this
         while (true) {
-            val next: PropertyPreFilter = cons.left
+            val next: CoroutineContext = cons.left
             cons = if ((next is NumberCodec)) next else return size
             ++size
         }
@@ -76,13 +77,13 @@ internal class NumberCodec(
                 if (cons.size() == size()) {
                     var current: NumberCodec = this
                     while (true) {
-                        val item: PropertyPreFilter.Element = current.element
+                        val item: CoroutineContext.Element = current.element
                         if (cons[item.key] != item) {
                             return false
                         }
-                        val next: PropertyPreFilter = current.left
+                        val next: CoroutineContext = current.left
                         if ((next !is NumberCodec)) {
-                            val last: PropertyPreFilter.Element = next as PropertyPreFilter.Element
+                            val last: CoroutineContext.Element = next as CoroutineContext.Element
                             return cons[last.key] == last
                         }
                         current = next
@@ -107,21 +108,21 @@ internal class NumberCodec(
     // Serializes the chain as a flat array of its elements
     private fun writeReplace(): Any {
         val n = size()
-        val elements = arrayOfNulls<PropertyPreFilter>(n)
+        val elements = arrayOfNulls<CoroutineContext>(n)
         var index = 0
         // fold visits oldest first, so readResolve re-adding in array order rebuilds the same
         // chain.
         fold(Unit) { _, element -> elements[index++] = element }
         check(index == n)
         @Suppress("UNCHECKED_CAST")
-        return Serialized(elements as Array<PropertyPreFilter>)
+        return Serialized(elements as Array<CoroutineContext>)
     }
 
-    private class Serialized(private val elements: Array<PropertyPreFilter>) : Serializable {
+    private class Serialized(private val elements: Array<CoroutineContext>) : Serializable {
         companion object
 
         private fun readResolve(): Any {
-            var context: PropertyPreFilter = PropertyFilter.Empty
+            var context: CoroutineContext = PropertyFilter.Empty
             for (element in elements) {
                 context = context.plus(element)
             }

@@ -9,9 +9,10 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 internal class ObfuscatedStringDecoder(receiver: Any?) : MethodReference(
     0, receiver, AppLogger::class.java, decodeString(), decodeString(), 0
-), FieldInfo {
+), Function0 {
 
 	override fun invoke(): Any? {
 		counterNext = (counter + 103) % 128

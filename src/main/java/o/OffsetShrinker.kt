@@ -1,7 +1,11 @@
 package o
 
-internal object OffsetShrinker : ArityLambda(3),
-    TriFunction<MeasureContext, MeasurableItem, ConstraintsBox, LayoutResult> {
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+internal object OffsetShrinker : Lambda(3),
+    Function3<MeasureContext, MeasurableItem, ConstraintsBox, LayoutResult> {
 
     override fun invoke(
         scope: MeasureContext,
@@ -24,7 +28,7 @@ internal object OffsetShrinker : ArityLambda(3),
 
         val width = scrap.measuredWidth()
         val height = scrap.measuredHeight()
-        val placement: SingleArgFunction<MeasuredItem.Placement, UnitValue> = ShrinkOffsetLambda(scrap, extra)
+        val placement: Function1<MeasuredItem.Placement, Unit> = ShrinkOffsetLambda(scrap, extra)
 
         return scope.layout(
             width - extra,

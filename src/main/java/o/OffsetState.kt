@@ -2,13 +2,14 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.jvm.functions.Function0
 /**
  * Holds the offset, size and bounds as observable state, and owns the lock that serializes
  * animations writing the offset.
  */
 class OffsetState(
     internal val scope: CoroutineScope,
-    internal val callbackState: ReadableState<Producer<EmptyResult>>,
+    internal val callbackState: ReadableState<Function0<EmptyResult>>,
     maxValue: Float, minValue: Float
 ) {
     // Half of the current size, recomputed whenever the size changes.

@@ -5,37 +5,39 @@ import android.view.ViewParent;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class OnAttributionChangedListener {
     private static final int POOLING_LISTENER_TAG = androidx.customview.poolingcontainer.R.id.pooling_container_listener_holder_tag;
 
     private static final int IS_POOLING_CONTAINER_TAG = androidx.customview.poolingcontainer.R.id.is_pooling_container_tag;
 
     public static final void addListener(View view, removeSpaceString listener) {
-        getKoltinConstructorParameters.checkNotNull(view, "");
-        getKoltinConstructorParameters.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(view, "");
+        Intrinsics.checkNotNull(listener, "");
         MacAddressUtil holder = getOrCreateHolder(view);
-        getKoltinConstructorParameters.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(listener, "");
         holder.listeners.add(listener);
     }
 
     public static final void removeListener(View view, removeSpaceString listener) {
-        getKoltinConstructorParameters.checkNotNull(view, "");
-        getKoltinConstructorParameters.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(view, "");
+        Intrinsics.checkNotNull(listener, "");
         MacAddressUtil holder = getOrCreateHolder(view);
-        getKoltinConstructorParameters.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(listener, "");
         holder.listeners.remove(listener);
     }
 
     public static final boolean isInPoolingContainer(View view) {
-        getKoltinConstructorParameters.checkNotNull(view, "");
-        getKoltinConstructorParameters.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         Iterator it = GriverUserAgentExtension.generateSequence(view.getParent(),
-                (getFieldType) setLogLevelString$ParentFunction.INSTANCE).iterator();
+                (Function1) setLogLevelString$ParentFunction.INSTANCE).iterator();
         while (it.hasNext()) {
             ViewParent viewParent = (ViewParent) it.next();
             if (viewParent instanceof View) {
                 View parentView = (View) viewParent;
-                getKoltinConstructorParameters.checkNotNull(parentView, "");
+                Intrinsics.checkNotNull(parentView, "");
                 Object tag = parentView.getTag(IS_POOLING_CONTAINER_TAG);
                 Boolean bool = tag instanceof Boolean ? (Boolean) tag : null;
                 if (bool != null && bool.booleanValue()) {

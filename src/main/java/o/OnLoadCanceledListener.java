@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.functions.Function2;
 /**
  * Controls a running task: query its state, stop it, or attach a callback.
  */
@@ -8,7 +10,7 @@ public interface OnLoadCanceledListener {
 
     void stop();
 
-    void setCallback(BinaryFunction<? super EventSource, ? super Integer, EmptyResult> callback);
+    void setCallback(Function2<? super EventSource, ? super Integer, EmptyResult> callback);
 
     boolean isFinished();
 }

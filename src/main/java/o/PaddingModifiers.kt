@@ -1,5 +1,8 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 public fun padding(
     modifier: ModifierChain,
     start: Float = Dimension.of(0.0f),
@@ -8,10 +11,10 @@ public fun padding(
     bottom: Float = Dimension.of(0.0f),
 ): ModifierChain {
     val inspectorInfo = if (InspectorConfig.isEnabled()) {
-        object : LambdaBase(1), UnaryFunction<InspectionInfo, UnitValue> {
-            override fun invoke(p0: InspectionInfo): UnitValue {
+        object : Lambda(1), Function1<InspectionInfo, Unit> {
+            override fun invoke(p0: InspectionInfo): Unit {
                 describe(p0)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             fun describe(info: InspectionInfo) {
@@ -33,10 +36,10 @@ public fun symmetricPadding(
     vertical: Float,
 ): ModifierChain {
     val inspectorInfo = if (InspectorConfig.isEnabled()) {
-        object : LambdaBase(1), UnaryFunction<InspectionInfo, UnitValue> {
-            override fun invoke(p0: InspectionInfo): UnitValue {
+        object : Lambda(1), Function1<InspectionInfo, Unit> {
+            override fun invoke(p0: InspectionInfo): Unit {
                 describe(p0)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             fun describe(info: InspectionInfo) {
@@ -52,10 +55,10 @@ public fun symmetricPadding(
 
 public fun all(modifier: ModifierChain, all: Float): ModifierChain {
     val inspectorInfo = if (InspectorConfig.isEnabled()) {
-        object : LambdaBase(1), UnaryFunction<InspectionInfo, UnitValue> {
-            override fun invoke(p0: InspectionInfo): UnitValue {
+        object : Lambda(1), Function1<InspectionInfo, Unit> {
+            override fun invoke(p0: InspectionInfo): Unit {
                 describe(p0)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             fun describe(info: InspectionInfo) {
@@ -73,10 +76,10 @@ public fun paddingOf(
     paddingValues: PaddingSet,
 ): ModifierChain {
     val inspectorInfo = if (InspectorConfig.isEnabled()) {
-        object : LambdaBase(1), UnaryFunction<InspectionInfo, UnitValue> {
-            override fun invoke(p0: InspectionInfo): UnitValue {
+        object : Lambda(1), Function1<InspectionInfo, Unit> {
+            override fun invoke(p0: InspectionInfo): Unit {
                 describe(p0)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             fun describe(info: InspectionInfo) {

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PageConverter {
     private static int sCounterA = 1;
     private static int sCounterB = 0;
@@ -14,7 +15,7 @@ public final class PageConverter {
             int i = sCounterA + 119;
             sCounterB = i % 128;
             int i2 = i % 2;
-            getKoltinConstructorParameters.write((Object) page, "");
+            Intrinsics.checkNotNullParameter((Object) page, "");
             isHomePage2.Content content = page.getContent();
             getRaw raw = null;
             if (content != null) {
@@ -24,7 +25,7 @@ public final class PageConverter {
                 List list = (List) writeBefore.read;
                 if (items != null) {
                     Iterable<isHomePage2.Content.Item> iterable = items;
-                    getKoltinConstructorParameters.write(iterable, "");
+                    Intrinsics.checkNotNullParameter(iterable, "");
                     Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
                     Iterator<isHomePage2.Content.Item> it = iterable.iterator();
                     while (true) {

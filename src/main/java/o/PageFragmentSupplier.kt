@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class PageFragmentSupplier(private val fragment: Fragment) : LambdaBase(0), FieldInfo<Fragment> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class PageFragmentSupplier(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
 
     override fun invoke(): Fragment {
         val i = opCounterNext + 123

@@ -2,13 +2,15 @@ package o
 
 import android.content.ComponentCallbacks
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 /**
  * Hands back an InjectedService looked up in the scope tied to callbacks, passing size and info
  * through to the lookup.
  */
 class PageProvider(private val callbacks: ComponentCallbacks,
                    private val size: Qualifier,
-                   private val info: Producer) : LambdaBase(0), Producer {
+                   private val info: Function0) : Lambda(0), Function0 {
 
 
     companion object {

@@ -2,13 +2,14 @@ package o;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 /**
- * Each operation reports through its NameFilter and returns an untyped Object.
+ * Each operation reports through its Continuation and returns an untyped Object.
  */
 public interface PageStore {
-    Object getAll(NameFilter<? super List<Page>> nameFilter);
+    Object getAll(Continuation<? super List<Page>> nameFilter);
 
-    Object insertAll(Page[] pages, NameFilter<? super NoValue> nameFilter);
+    Object insertAll(Page[] pages, Continuation<? super NoValue> nameFilter);
 
-    Object clear(NameFilter<? super NoValue> nameFilter);
+    Object clear(Continuation<? super NoValue> nameFilter);
 }

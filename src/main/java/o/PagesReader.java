@@ -15,7 +15,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class PagesReader extends SerializerFeature implements castToBigInteger {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class PagesReader extends SuspendLambda implements Function2 {
     private int label;
     private Object collectorRef;
     private ContentValues values;
@@ -84,7 +88,7 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
                 flowCollector = (FlowCollector) this.collectorRef;
                 PagesRemoteSource remoteSource = PagesRemoteSource.INSTANCE;
                 ContentValues values = this.values;
-                NameFilter<Object> continuation = (NameFilter) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.collectorRef = flowCollector;
                 this.label = 1;
                 value = remoteSource.fetchPages(values, continuation);
@@ -98,7 +102,7 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
                 ResultState.Companion companion = ResultState.Companion;
                 PagesResponse response = (PagesResponse) safeApiCall.getData();
                 ResultState successState = ResultState.Companion.success(response != null ? PagesMapper.map(response) : null);
-                NameFilter<Object> continuation = (NameFilter) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.collectorRef = null;
                 this.label = 2;
                 if (flowCollector.emit(successState, continuation) == collector) {
@@ -108,7 +112,7 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
                 ResultState.Companion companion2 = ResultState.Companion;
                 ErrorType error = safeApiCall.getError();
                 ResultState errorState = ResultState.Companion.error(error != null ? error : new ErrorType.Network.Generic(null, null, null, null, false, 31, null));
-                NameFilter<Object> continuation2 = (NameFilter) this;
+                Continuation<Object> continuation2 = (Continuation) this;
                 this.collectorRef = null;
                 this.label = 3;
                 if (flowCollector.emit(errorState, continuation2) == collector) {
@@ -116,7 +120,7 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
                 }
             }
         }
-        isPrimitive returnVal = isPrimitive.INSTANCE;
+        Unit returnVal = Unit.INSTANCE;
         int indexEnd = slotA + 103;
         slotB = indexEnd % 128;
         if (indexEnd % 2 != 0) {
@@ -300,29 +304,29 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
         }
     }
 
-    PagesReader(ContentValues values, NameFilter<? super PagesReader> continuation) {
-        super(2, (NameFilter) continuation);
+    PagesReader(ContentValues values, Continuation<? super PagesReader> continuation) {
+        super(2, (Continuation) continuation);
         this.values = values;
     }
 
-    private Object collectValue(FlowCollector<? super ResultState<PagesData>> flowCollector, NameFilter<? super isPrimitive> continuation) {
+    private Object collectValue(FlowCollector<? super ResultState<PagesData>> flowCollector, Continuation<? super Unit> continuation) {
         Object invokeSuspend;
         int indexA = slotB + 3;
         slotA = indexA % 128;
         if (indexA % 2 != 0) {
-            invokeSuspend = ((PagesReader) (Object) create(flowCollector, continuation)).invokeSuspend(isPrimitive.INSTANCE);
+            invokeSuspend = ((PagesReader) (Object) create(flowCollector, continuation)).invokeSuspend(Unit.INSTANCE);
             int num = 92 / 0;
         } else {
-            invokeSuspend = ((PagesReader) (Object) create(flowCollector, continuation)).invokeSuspend(isPrimitive.INSTANCE);
+            invokeSuspend = ((PagesReader) (Object) create(flowCollector, continuation)).invokeSuspend(Unit.INSTANCE);
         }
         return invokeSuspend;
     }
 
     @Override
-    public final NameFilter<isPrimitive> create(Object collector, NameFilter<?> continuation) {
-        PagesReader pagesReader = new PagesReader(this.values, (NameFilter) continuation);
+    public final Continuation<Unit> create(Object collector, Continuation<?> continuation) {
+        PagesReader pagesReader = new PagesReader(this.values, (Continuation) continuation);
         pagesReader.collectorRef = collector;
-        NameFilter result = (NameFilter) pagesReader;
+        Continuation result = (Continuation) pagesReader;
         int indexA = slotB + 77;
         slotA = indexA % 128;
         int indexB = indexA % 2;
@@ -334,7 +338,7 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
         int indexBDummy = slotA + 109;
         slotB = indexBDummy % 128;
         boolean isOttBlock = indexBDummy % 2 == 0;
-        Object result = collectValue((FlowCollector<? super ResultState<PagesData>>) flowCollector, (NameFilter<? super isPrimitive>) continuation);
+        Object result = collectValue((FlowCollector<? super ResultState<PagesData>>) flowCollector, (Continuation<? super Unit>) continuation);
         if (isOttBlock) {
             int num = 62 / 0;
         }

@@ -6,12 +6,16 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class PagesRepository implements PagesDataSource {
     private static int callSeed = 0;
     private static int stateIndex = 1;
 
     @Override
-    public final Object load(String pageId, String languageCode, NameFilter<? super Flow<ResultState<Boolean>>> consumer) {
+    public final Object load(String pageId, String languageCode, Continuation<? super Flow<ResultState<Boolean>>> consumer) {
         int type = callSeed + 121;
         stateIndex = type % 128;
         int parity = type % 2;
@@ -29,10 +33,10 @@ public final class PagesRepository implements PagesDataSource {
 
     @Override
     public final Flow<ResultState<PagesData>> getPages(ContentValues arguments) {
-        getKoltinConstructorParameters.write(arguments, "");
+        Intrinsics.checkNotNullParameter(arguments, "");
         PagesReader pagesReader = new PagesReader(arguments, null);
-        castToBigInteger block = (castToBigInteger) pagesReader;
-        Flow flow = FlowKt.flowOn(FlowKt.flow(block), (PropertyPreFilter) Dispatchers.getIO());
+        Function2 block = (Function2) pagesReader;
+        Flow flow = FlowKt.flowOn(FlowKt.flow(block), (CoroutineContext) Dispatchers.getIO());
         int moduloResult = callSeed + 7;
         stateIndex = moduloResult % 128;
         if (moduloResult % 2 != 0) {

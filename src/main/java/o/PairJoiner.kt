@@ -1,7 +1,11 @@
 package o
 
-internal class PairJoiner(completion: NameFilter<in PairJoiner>?) :
-    SerializerFeature(2, completion as NameFilter<Any?>?), castToBigInteger<Any?, Any?, Any?> {
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class PairJoiner(completion: Continuation<in PairJoiner>?) :
+    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var value: Any? = null
 
@@ -19,19 +23,19 @@ internal class PairJoiner(completion: NameFilter<in PairJoiner>?) :
         return StringBuilder().append(first).append(' ').append(second).toString()
     }
 
-    private fun execute(extra: parseExtra<String, String>, completion: NameFilter<in String>): Any? {
+    private fun execute(extra: parseExtra<String, String>, completion: Continuation<in String>): Any? {
         // Builds a fresh instance holding the pair and runs it at once, so the shared instance's
         // value is never used.
-        return (create(extra, completion) as PairJoiner).invokeSuspend(isPrimitive)
+        return (create(extra, completion) as PairJoiner).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-        val pairJoiner = PairJoiner(completion as NameFilter<in PairJoiner>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val pairJoiner = PairJoiner(completion as Continuation<in PairJoiner>)
         pairJoiner.value = value
-        return pairJoiner as NameFilter<isPrimitive>
+        return pairJoiner as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as parseExtra<String, String>, p2 as NameFilter<in String>)
+        return execute(p1 as parseExtra<String, String>, p2 as Continuation<in String>)
     }
 }

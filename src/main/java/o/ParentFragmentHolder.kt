@@ -1,10 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
-import o.FieldInfo
-import o.isKotlin
-
-class ParentFragmentHolder(private val fragment: Fragment) : isKotlin<Fragment>(0), FieldInfo<Fragment> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class ParentFragmentHolder(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     fun parentFragment(): Fragment {
         return fragment
     }

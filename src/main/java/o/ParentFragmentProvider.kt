@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class ParentFragmentProvider(private val fragment: Fragment) : LambdaBase<Any?>(0), NoArgFunction<Any?> {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class ParentFragmentProvider(private val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     fun provide(): Fragment {
         val i = oddCounter + 119
@@ -27,7 +29,7 @@ class ParentFragmentProvider(private val fragment: Fragment) : LambdaBase<Any?>(
     }
 
     private fun superHashCode(): Int {
-        return super<LambdaBase>.hashCode()
+        return super<Lambda>.hashCode()
     }
 
     private companion object {

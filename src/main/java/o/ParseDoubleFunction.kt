@@ -12,16 +12,17 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 internal class ParseDoubleFunction(
     owner: Any?
-) : getClass(1, owner, EventHost::class.java, decodeName1(), decodeName2(), 0), getFieldType {
+) : getClass(1, owner, EventHost::class.java, decodeName1(), decodeName2(), 0), Function1 {
     fun invoke(p1: Boolean) {
         EventHost.applyFlag(this.receiver as EventHost, p1)
     }
 
     override fun invoke(p1: Any?): Any {
         invoke(p1 as Boolean)
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     companion object {

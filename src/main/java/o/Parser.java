@@ -1,7 +1,9 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
 public interface Parser {
-    Object write(NameFilter<? super AppUIContext> filter);
+    Object write(Continuation<? super AppUIContext> filter);
 
     interface Factory {
         Parser create(ErrorViewSource errorView, DynamicPluginsSource dynamicPlugins);

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PerfId implements onSuccess {
     public static final byte[] encodedTable = {};
     public static final int xorKey = 161;
@@ -299,7 +300,7 @@ public final class PerfId implements onSuccess {
 
     @Override // o.onSuccess
     public final String read(String str) {
-        getKoltinConstructorParameters.write((Object)  str,  "");
+        Intrinsics.checkNotNullParameter((Object)  str,  "");
         StringBuilder builder = new StringBuilder();
         char[] chars = {};
         int rotation = 5 - TextUtils.indexOf("", "", 0);

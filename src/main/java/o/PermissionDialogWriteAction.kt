@@ -2,14 +2,16 @@ package o
 
 import com.ixvoza.mpesa.v2.ui.notifications.model.UserInboxNotifications
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class PermissionDialogWriteAction(
     private val dialog: PermissionDialog,
     private val notifications: UserInboxNotifications
-) : isKotlin(0), FieldInfo {
+) : Lambda(0), Function0 {
     /**
-     * The dialog is shown as a side effect, and invoke always returns isPrimitive.
+     * The dialog is shown as a side effect, and invoke always returns Unit.
      */
-    override fun invoke() = isPrimitive.also { show() }
+    override fun invoke() = Unit.also { show() }
 
     private fun show() = dialog.show(notifications.title())
 }

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Suspend lambda that folds a [ResultState] into the state flow of [PermissionDialogViewModel].
  */
@@ -15,8 +18,8 @@ internal class PermissionStateCoroutine(
     private val dialog: PermissionDialogViewModel,
     private val text: String,
     private val context: Context,
-    filter: NameFilter<in PermissionStateCoroutine>?
-) : SerializerFeature(2, filter as NameFilter<Any?>?), castToBigInteger {
+    filter: Continuation<in PermissionStateCoroutine>?
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
 
     companion object {
         private var sequenceA = 0
@@ -82,7 +85,7 @@ internal class PermissionStateCoroutine(
             }
         } while (!permissionDialogState.compareAndSet(current, next))
         flagA = (flagB + 5) % 128
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     private fun buildDenied(
@@ -131,10 +134,10 @@ internal class PermissionStateCoroutine(
         }
     }
 
-    private fun read(params: ResultState<String>, filter: NameFilter<in isPrimitive>): Any? {
+    private fun read(params: ResultState<String>, filter: Continuation<in Unit>): Any? {
         val counter = flagB + 45
         flagA = counter % 128
-        val value = (create(params, filter) as PermissionStateCoroutine).invokeSuspend(isPrimitive.INSTANCE)
+        val value = (create(params, filter) as PermissionStateCoroutine).invokeSuspend(Unit)
         if (counter % 2 != 0) {
             // Throws a NullPointerException when the counter is odd.
             (null as PermissionStateCoroutine?)!!.superHashCode()
@@ -142,16 +145,16 @@ internal class PermissionStateCoroutine(
         return value
     }
 
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<isPrimitive> {
-        val coroutine = PermissionStateCoroutine(dialog, text, context, filter as NameFilter<in PermissionStateCoroutine>)
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
+        val coroutine = PermissionStateCoroutine(dialog, text, context, filter as Continuation<in PermissionStateCoroutine>)
         coroutine.result = value
         flagA = (flagB + 49) % 128
-        return coroutine as NameFilter<isPrimitive>
+        return coroutine as Continuation<Unit>
     }
 
     override fun invoke(param: Any?, filter: Any?): Any? {
         flagB = (flagA + 15) % 128
-        val value = read(param as ResultState<String>, filter as NameFilter<in isPrimitive>)
+        val value = read(param as ResultState<String>, filter as Continuation<in Unit>)
         flagB = (flagA + 25) % 128
         return value
     }

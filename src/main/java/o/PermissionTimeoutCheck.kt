@@ -13,8 +13,11 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutKt
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
-internal class PermissionTimeoutCheck(private var owner: PermissionCallbackAdapter, filter: NameFilter<in PermissionTimeoutCheck>?) : SerializerFeature(2, filter as NameFilter<Any?>?), BinaryFunction<Any?, Any?, Any?> {
+internal class PermissionTimeoutCheck(private var owner: PermissionCallbackAdapter, filter: Continuation<in PermissionTimeoutCheck>?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var resumeLabel = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -72,16 +75,16 @@ internal class PermissionTimeoutCheck(private var owner: PermissionCallbackAdapt
         return granted
     }
 
-    private fun start(scope: CoroutineScope, continuation: NameFilter<in Boolean>): Any? {
-        return (create(scope, continuation) as PermissionTimeoutCheck).invokeSuspend(UnitValue.INSTANCE)
+    private fun start(scope: CoroutineScope, continuation: Continuation<in Boolean>): Any? {
+        return (create(scope, continuation) as PermissionTimeoutCheck).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<UnitValue> {
-        return PermissionTimeoutCheck(owner, completion as NameFilter<in PermissionTimeoutCheck>) as NameFilter<UnitValue>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return PermissionTimeoutCheck(owner, completion as Continuation<in PermissionTimeoutCheck>) as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return start(scope as CoroutineScope, continuation as NameFilter<in Boolean>)
+        return start(scope as CoroutineScope, continuation as Continuation<in Boolean>)
     }
 
     companion object {

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 /**
  * Map backed by a swappable immutable FrozenMap; every change installs a new map through the
  * transaction system and bumps a modification counter.
@@ -88,7 +89,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
                 Snapshot snapshot = (Snapshot) Transactions.current((StateBase) stateBase);
                 current = snapshot.map;
                 modification = snapshot.modification;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
             Checks.checkNotNull(current);
             FrozenMap.Builder builder = current.builder();
@@ -146,12 +147,12 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
                 Snapshot snapshot = (Snapshot) Transactions.current((StateBase) stateBase);
                 current = snapshot.map;
                 modification = snapshot.modification;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
             Checks.checkNotNull(current);
             FrozenMap.Builder builder = current.builder();
             ((Map) builder).putAll(map);
-            UnitValue unitValue2 = UnitValue.INSTANCE;
+            Unit unitValue2 = Unit.INSTANCE;
             FrozenMap updated = builder.build();
             // Copying in no new keys and no changed values skips the write altogether.
             if (Checks.areEqual(updated, current)) {
@@ -194,7 +195,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
                 Snapshot snapshot = (Snapshot) Transactions.current((StateBase) stateBase);
                 current = snapshot.map;
                 modification = snapshot.modification;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
             Checks.checkNotNull(current);
             FrozenMap.Builder builder = current.builder();
@@ -311,7 +312,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
                 // the other.
                 this.map = snapshot.map;
                 this.modification = snapshot.modification;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
         }
     }

@@ -11,12 +11,16 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 class PictureDeleteProducer(
     private val key: String,
-    arg: NameFilter<*>,
+    arg: Continuation<*>,
     private val node: PictureBridge
-) : SerializerFeature(2, arg),
-    BinaryFunction {
+) : SuspendLambda(2, arg),
+    Function2 {
     private var state = 0
     private  var channelScope: Any? = null
     override fun invokeSuspend(result: Any?): Any? {
@@ -32,12 +36,12 @@ class PictureDeleteProducer(
                         PictureBridge.getBridgeTarget(node),
                         BridgeActions.Action.PICTURE_DELETE, null, null, true, 12
                     )
-                    val closeAction = ForwarderCloseAction(listener) as FieldInfo<VoidResult>
+                    val closeAction = ForwarderCloseAction(listener) as Function0<VoidResult>
                     // Calls the suspending awaitClose with this block as its continuation.
                     @Suppress("UNCHECKED_CAST")
                     val awaitCloseCall = ProducerScope<*>::awaitClose as (ProducerScope<*>, Any?, Any?) -> Any?
                     state = 1
-                    if (awaitCloseCall(producerScope, closeAction, this as NameFilter<Any?>) == coroutineSuspended) {
+                    if (awaitCloseCall(producerScope, closeAction, this as Continuation<Any?>) == coroutineSuspended) {
                         val next = itemCounter + 29
                         searchResultCounter = next % 128
                         val next2 = next % 2
@@ -75,7 +79,7 @@ class PictureDeleteProducer(
         return VoidResult
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<VoidResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<VoidResult> {
         val block = PictureDeleteProducer(key, completion, node).also { it.channelScope = value }
         val next = itemCounter + 121
         searchResultCounter = next % 128
@@ -242,7 +246,7 @@ class PictureDeleteProducer(
         val next = searchResultCounter + 77
         itemCounter = next % 128
         val next2 = if (next % 2 == 0) 1 else 0
-        val invokeInternal = invokeInternal(p1 as ProducerScope<AppEvent>, p2 as NameFilter<VoidResult>)
+        val invokeInternal = invokeInternal(p1 as ProducerScope<AppEvent>, p2 as Continuation<VoidResult>)
         if (next2 == 1) {
             (null as PictureDeleteProducer?)!!.superHashCode()
         }
@@ -251,7 +255,7 @@ class PictureDeleteProducer(
         val next4 = next3 % 2
         return invokeInternal
     }
-    private fun invokeInternal(p1: ProducerScope<AppEvent>, p2: NameFilter<VoidResult>): Any? {
+    private fun invokeInternal(p1: ProducerScope<AppEvent>, p2: Continuation<VoidResult>): Any? {
         val next = itemCounter + 53
         searchResultCounter = next % 128
         val next2 = next % 2

@@ -14,12 +14,16 @@ import kotlinx.coroutines.channels.awaitClose
 import java.lang.reflect.Method
 import kotlin.math.sign
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 class PictureFetchProducer(
     private var pictureKey: String,
-    completion: ResumeCallback<Any?>?,
+    completion: Continuation<Any?>?,
     private var fetcher: PictureFetcher,
     private var pictureId: Long?
-) : CoroutineLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var scopeHolder: Any? = null
     private var label = 0
@@ -40,7 +44,7 @@ class PictureFetchProducer(
         // awaitClose is a suspend function; calling it through its function reference
         // lets this hand-written state machine pass itself as the continuation
         private val awaitCloseWith =
-            ProducerScope<*>::awaitClose as (ProducerScope<*>, NoArgFunction<UnitValue>, ResumeCallback<Any?>) -> Any?
+            ProducerScope<*>::awaitClose as (ProducerScope<*>, Function0<Unit>, Continuation<Any?>) -> Any?
 
         // Decodes an obfuscated char array and stores the resulting string in out[0]
         private fun decodeString(
@@ -235,28 +239,28 @@ class PictureFetchProducer(
             )
             val cleanup = PictureFetchCleanup(listener)
             label = 1
-            if (awaitCloseWith(scope, cleanup, this as ResumeCallback<Any?>) === suspended) {
+            if (awaitCloseWith(scope, cleanup, this as Continuation<Any?>) === suspended) {
                 val next = flowMix + 39
                 flowStep = next % 128
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun start(scope: ProducerScope<in PictureResponse>, completion: ResumeCallback<in UnitValue>): Any? {
+    private fun start(scope: ProducerScope<in PictureResponse>, completion: Continuation<in Unit>): Any? {
         val first = flowStep + 13
         flowMix = first % 128
-        val result = (create(scope, completion) as PictureFetchProducer).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(scope, completion) as PictureFetchProducer).invokeSuspend(Unit)
         val next = flowStep + 31
         flowMix = next % 128
         return result
     }
 
-    override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<UnitValue> {
-        val producer = PictureFetchProducer(pictureKey, completion as ResumeCallback<Any?>, fetcher, pictureId)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val producer = PictureFetchProducer(pictureKey, completion as Continuation<Any?>, fetcher, pictureId)
         producer.scopeHolder = value
-        val created = producer as ResumeCallback<UnitValue>
+        val created = producer as Continuation<Unit>
         val next = flowStep + 3
         flowMix = next % 128
         return created
@@ -265,7 +269,7 @@ class PictureFetchProducer(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val first = flowMix + 13
         flowStep = first % 128
-        val result = start(p1 as ProducerScope<in PictureResponse>, p2 as ResumeCallback<in UnitValue>)
+        val result = start(p1 as ProducerScope<in PictureResponse>, p2 as Continuation<in Unit>)
         val next = flowStep + 109
         flowMix = next % 128
         return result

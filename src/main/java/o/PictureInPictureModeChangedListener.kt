@@ -3,6 +3,9 @@ package o
 import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 // Coroutine body: loads a favourite contact by id, updates it and stores it again.
 internal class PictureInPictureModeChangedListener(
     private var holder: isTiny.CustomActionResultReceiver<FavoriteContact>,
@@ -10,8 +13,8 @@ internal class PictureInPictureModeChangedListener(
     private var contactId: String,
     private var sessionClientPackageUid: Int,
     private var callingPackage: String,
-    completion: NameFilter<in PictureInPictureModeChangedListener>?
-) : SerializerFeature(2, completion as NameFilter<Any?>?), castToBigInteger {
+    completion: Continuation<in PictureInPictureModeChangedListener>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
 
     private var stateIndex = 0
     private var suspendedRef: Any? = null
@@ -26,7 +29,7 @@ internal class PictureInPictureModeChangedListener(
 
                 ref = holder
                 val lifecycle = RVECallbackBinder.database(binder).lifecycle
-                val filter = this as NameFilter<Any>
+                val filter = this as Continuation<Any>
                 this.suspendedRef = ref
                 this.stateIndex = 1
 
@@ -40,7 +43,7 @@ internal class PictureInPictureModeChangedListener(
             }
             2 -> {
                 if (value is parseMap.CustomActionResultReceiver) throw value.`MediaBrowserCompat$CustomActionResultReceiver`
-                return isPrimitive.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException()
         }
@@ -61,18 +64,18 @@ internal class PictureInPictureModeChangedListener(
         if (lifecycle.save(arrayOf(selected), this) == COROUTINE_SUSPENDED)
             return COROUTINE_SUSPENDED
 
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    private fun createAndRun(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
-        return (create(scope, completion) as PictureInPictureModeChangedListener).invokeSuspend(isPrimitive.INSTANCE)
+    private fun createAndRun(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
+        return (create(scope, completion) as PictureInPictureModeChangedListener).invokeSuspend(Unit)
     }
 
-    override fun create(result: Any?, completion: NameFilter<*>?): NameFilter<isPrimitive> {
-        return PictureInPictureModeChangedListener(holder, binder, contactId, sessionClientPackageUid, callingPackage, completion as NameFilter<in PictureInPictureModeChangedListener>?) as NameFilter<isPrimitive>
+    override fun create(result: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        return PictureInPictureModeChangedListener(holder, binder, contactId, sessionClientPackageUid, callingPackage, completion as Continuation<in PictureInPictureModeChangedListener>?) as Continuation<Unit>
     }
 
     override fun invoke(result: Any?, completion: Any?): Any? {
-        return createAndRun(result as CoroutineScope, completion as NameFilter<in isPrimitive>)
+        return createAndRun(result as CoroutineScope, completion as Continuation<in Unit>)
     }
 }

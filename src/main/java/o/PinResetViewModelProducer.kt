@@ -2,13 +2,15 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class PinResetViewModelProducer(
         private val fragment: Fragment,
         private val size: setMinimumFontSize?,
-        private val ownerProducer: FieldInfo<*>,
-        private val extrasProducer: FieldInfo<*>?,
-        private val iconCompat: FieldInfo<*>?
-) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+        private val ownerProducer: Function0<*>,
+        private val extrasProducer: Function0<*>?,
+        private val iconCompat: Function0<*>?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     public override fun invoke() = resolve()
 
     fun resolve(): SessionResponseData {

@@ -1,10 +1,13 @@
 package o
 
-internal class PlaceAtOriginLambda(private val placeable: wasReturnedFromScrap) : isKotlin(1), getFieldType<Any?, isPrimitive> {
 
-    override fun invoke(result: Any?): isPrimitive {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+internal class PlaceAtOriginLambda(private val placeable: wasReturnedFromScrap) : Lambda(1), Function1<Any?, Unit> {
+
+    override fun invoke(result: Any?): Unit {
         place(result as wasReturnedFromScrap.RemoteActionCompatParcelizer)
-        return isPrimitive
+        return Unit
     }
 
     fun place(scope: wasReturnedFromScrap.RemoteActionCompatParcelizer) {

@@ -10,13 +10,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 @Suppress("UNCHECKED_CAST")
 internal class PlaybackCoroutine(
     private val timeMillis: Long,
     private val source: Repository,
     private val count: Int,
     completion: Continuation<List<Record>>?
-) : SuspendBlock(2, completion as Continuation<Any?>?), CoroutineBlock {
+) : SuspendLambda(2, completion as Continuation<Any?>?), CoroutineBlock {
 
     private var label = 0
 

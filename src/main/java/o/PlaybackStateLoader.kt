@@ -14,9 +14,12 @@ import java.lang.reflect.Method
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
-internal class PlaybackStateLoader(private var name: String, private val owner: value, filter: NameFilter<in PlaybackStateLoader>?) :
-    SerializerFeature(2, filter as NameFilter<Any?>?), castToBigInteger {
+internal class PlaybackStateLoader(private var name: String, private val owner: value, filter: Continuation<in PlaybackStateLoader>?) :
+    SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
   // 0 — первый запуск, 1 и 2 — возобновление после приостановки
   private var label: Int = 0
 
@@ -75,9 +78,9 @@ internal class PlaybackStateLoader(private var name: String, private val owner: 
     return outcome as BaseRenderImpl? ?: BaseRenderImpl(StringUtils2.write())
   }
 
-  private fun execute(scope: CoroutineScope, filter: NameFilter<in BaseRenderImpl>): Any? {
+  private fun execute(scope: CoroutineScope, filter: Continuation<in BaseRenderImpl>): Any? {
     flowMirror = (flowCount + 37) % 128
-    val outcome = (create(scope, filter) as PlaybackStateLoader).invokeSuspend(isPrimitive.INSTANCE)
+    val outcome = (create(scope, filter) as PlaybackStateLoader).invokeSuspend(Unit)
     val step = flowMirror + 11
     flowCount = step % 128
     if (step % 2 == 0) {
@@ -88,15 +91,15 @@ internal class PlaybackStateLoader(private var name: String, private val owner: 
     return outcome
   }
 
-  override fun create(p0: Any?, filter: NameFilter<*>): NameFilter<isPrimitive> {
-    val created = PlaybackStateLoader(name, owner, filter as NameFilter<in PlaybackStateLoader>) as NameFilter<isPrimitive>
+  override fun create(p0: Any?, filter: Continuation<*>): Continuation<Unit> {
+    val created = PlaybackStateLoader(name, owner, filter as Continuation<in PlaybackStateLoader>) as Continuation<Unit>
     flowMirror = (flowCount + 117) % 128
     return created
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     flowCount = (flowMirror + 97) % 128
-    val outcome = execute(p1 as CoroutineScope, p2 as NameFilter<in BaseRenderImpl>)
+    val outcome = execute(p1 as CoroutineScope, p2 as Continuation<in BaseRenderImpl>)
     flowMirror = (flowCount + 123) % 128
     return outcome
   }

@@ -11,10 +11,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 internal class PluginDownloadCallbackResultReference(target: Any?)
-    : FunctionReferenceBase(1, target, PluginDownloadCallback::class.java,
+    : FunctionReferenceImpl(1, target, PluginDownloadCallback::class.java,
         PluginDownloadCallbackResultReference.decodeName(),
-        PluginDownloadCallbackResultReference.decodeSignature(), 0), SingleArgFunction {
+        PluginDownloadCallbackResultReference.decodeSignature(), 0), Function1 {
 
     fun onResult(value: Boolean) {
         val step = callBranchSeed + 29
@@ -32,13 +34,13 @@ internal class PluginDownloadCallbackResultReference(target: Any?)
     override fun invoke(value: Any?): Any? {
         val step = callBranchSeed + 49
         callBranchState = step % 128
-        val result: UnitValue
+        val result: Unit
         if (step % 2 == 0) {
             onResult(value as Boolean)
-            result = UnitValue.INSTANCE
+            result = Unit
         } else {
             onResult(value as Boolean)
-            result = UnitValue.INSTANCE
+            result = Unit
             (null as Array<Any?>?)!!.size
         }
         val next = callBranchState + 61

@@ -4,23 +4,27 @@ import android.app.Application
 import android.content.Context
 import java.util.ArrayList
 
-class PluginRegistrar(private val context: Context) : isKotlin(1), getFieldType {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+class PluginRegistrar(private val context: Context) : Lambda(1), Function1 {
 
     override operator fun invoke(binding: Any?): Any? {
         register(binding as setLoadWithOverviewMode)
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     fun register(binding: setLoadWithOverviewMode) {
-        getKoltinConstructorParameters.write(binding, "")
-        val function: castToBigInteger = object : isKotlin(2), castToBigInteger {
+        Intrinsics.checkNotNullParameter(binding, "")
+        val function: Function2 = object : Lambda(2), Function2 {
             override operator fun invoke(reference: Any?, parameters: Any?): Any? {
                 return read(reference as setNeedInitialFocus, parameters as setMediaPlaybackRequiresUserGesture)
             }
 
             fun read(reference: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): Application {
-                getKoltinConstructorParameters.write(reference, "")
-                getKoltinConstructorParameters.write(parameters, "")
+                Intrinsics.checkNotNullParameter(reference, "")
+                Intrinsics.checkNotNullParameter(parameters, "")
                 return context as Application
             }
         }
@@ -38,7 +42,7 @@ class PluginRegistrar(private val context: Context) : isKotlin(1), getFieldType 
         val plugin = converted as setDefaultTextEncodingName
         binding.read(plugin)
         if (binding.read) {
-            getKoltinConstructorParameters.write(converted, "")
+            Intrinsics.checkNotNullParameter(converted, "")
             binding.IconCompatParcelizer.add(converted)
         }
         val registration = setDomStorageEnabled(binding, plugin)
@@ -46,12 +50,12 @@ class PluginRegistrar(private val context: Context) : isKotlin(1), getFieldType 
             willHandleJSAPI.RemoteActionCompatParcelizer(Context::class.java),
             willHandleJSAPI.RemoteActionCompatParcelizer(Application::class.java)
         )
-        getKoltinConstructorParameters.write(registration, "")
-        getKoltinConstructorParameters.write(intermediateReturnTypes, "")
+        Intrinsics.checkNotNullParameter(registration, "")
+        Intrinsics.checkNotNullParameter(intermediateReturnTypes, "")
         val ms = registration.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer
         val curList = ms.`MediaBrowserCompat$ItemReceiver`()
-        getKoltinConstructorParameters.write(curList, "")
-        getKoltinConstructorParameters.write(intermediateReturnTypes, "")
+        Intrinsics.checkNotNullParameter(curList, "")
+        Intrinsics.checkNotNullParameter(intermediateReturnTypes, "")
         val newItems = ArrayList<Any?>(curList.size + intermediateReturnTypes.size)
         newItems.addAll(curList)
         getEnumByHashCode.RemoteActionCompatParcelizer(newItems, intermediateReturnTypes)
@@ -64,8 +68,8 @@ class PluginRegistrar(private val context: Context) : isKotlin(1), getFieldType 
             )
             val map = registration.write.write
             val academic2 = registration.RemoteActionCompatParcelizer
-            getKoltinConstructorParameters.write(academic, "")
-            getKoltinConstructorParameters.write(academic2, "")
+            Intrinsics.checkNotNullParameter(academic, "")
+            Intrinsics.checkNotNullParameter(academic2, "")
             map[academic] = academic2
         }
     }

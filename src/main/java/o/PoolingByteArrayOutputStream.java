@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PoolingByteArrayOutputStream {
     // Branch counters; their parity selects some of the paths below.
     private static int sCounterA = 0;
@@ -20,7 +21,7 @@ public final class PoolingByteArrayOutputStream {
     public static final boolean isValid(sendSimpleRpc rpc) {
         // Runs before any instanceof test, so every argument, including one of an unmatched
         // subtype, passes through this call with an empty string.
-        getKoltinConstructorParameters.write(rpc, "");
+        Intrinsics.checkNotNullParameter(rpc, "");
         if (rpc instanceof sendSimpleRpc.MediaMetadataCompat) {
             sendSimpleRpc.MediaMetadataCompat mediaMetadataCompat = (sendSimpleRpc.MediaMetadataCompat) rpc;
             return onScroll.IconCompatParcelizer(mediaMetadataCompat.MediaBrowserCompat$MediaItem().write(), mediaMetadataCompat.MediaBrowserCompat$SearchResultReceiver()) || !rpc.IconCompatParcelizer();
@@ -32,7 +33,7 @@ public final class PoolingByteArrayOutputStream {
             }
             if (!customActionResultReceiver.IconCompatParcelizer()) {
                 sCounterA = (sCounterB + 9) % 128;
-                return getKoltinConstructorParameters.read(customActionResultReceiver.RemoteActionCompatParcelizer(), BigDecimal.ZERO);
+                return Intrinsics.areEqual(customActionResultReceiver.RemoteActionCompatParcelizer(), BigDecimal.ZERO);
             }
             return false;
         }
@@ -164,14 +165,14 @@ public final class PoolingByteArrayOutputStream {
 
     private static final boolean checkUriItem(sendSimpleRpc.UriItem uriItem) {
         // Items flagged by RatingCompat() pass at once unless their Uri matches Uri.EMPTY.
-        if (uriItem.RatingCompat() && !getKoltinConstructorParameters.read(uriItem.MediaMetadataCompat(), Uri.EMPTY)) {
+        if (uriItem.RatingCompat() && !Intrinsics.areEqual(uriItem.MediaMetadataCompat(), Uri.EMPTY)) {
             return true;
         }
         // The application context is looked up before the Uri test, so it is fetched even when the
         // loop never runs.
         Context applicationContext = getExtra.CustomActionResultReceiver.write().getApplicationContext();
         boolean found = false;
-        if (!getKoltinConstructorParameters.read(uriItem.MediaMetadataCompat(), Uri.EMPTY)) {
+        if (!Intrinsics.areEqual(uriItem.MediaMetadataCompat(), Uri.EMPTY)) {
             sCounterB = (sCounterA + 87) % 128;
             Map<String, String> values = uriItem.write();
             if (!values.isEmpty()) {
@@ -182,7 +183,7 @@ public final class PoolingByteArrayOutputStream {
                     String key = next.getKey();
                     String value = next.getValue();
                     Uri uri = uriItem.MediaMetadataCompat();
-                    getKoltinConstructorParameters.read(applicationContext, "");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "");
                     // Stops at the first entry whose key test holds and whose value test fails; an
                     // empty map leaves found false.
                     if (ByteArrayPool$BytePool.write(uri, applicationContext, key) && !ByteArrayPool$BytePool.MediaBrowserCompat$CustomActionResultReceiver(uriItem.MediaMetadataCompat(), applicationContext, value)) {

@@ -1,5 +1,8 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 internal class PositionLambda(
     private val alignment: setMeasuredDimensionFromChildren,
     private val offset: Float,
@@ -8,11 +11,11 @@ internal class PositionLambda(
     private val margin: Int,
     private val placeable: wasReturnedFromScrap,
     private val totalHeight: Int
-) : isKotlin(1), getFieldType {
+) : Lambda(1), Function1 {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as wasReturnedFromScrap.RemoteActionCompatParcelizer)
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     fun invoke(scope: wasReturnedFromScrap.RemoteActionCompatParcelizer) {

@@ -60,7 +60,7 @@ internal class PreRenderRequest(private val uri: URI, private val headers: Map<S
     private fun start(completion: Completion<in Reply<ReplyBody>>): Any? {
         val turn = callStep + 5
         callTurn = turn % 128
-        val result = (create(completion) as PreRenderRequest).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(completion) as PreRenderRequest).invokeSuspend(Unit)
         if (turn % 2 != 0) {
             (null as Array<Any>?)!!.size
         }
@@ -72,8 +72,8 @@ internal class PreRenderRequest(private val uri: URI, private val headers: Map<S
         return result
     }
 
-    override fun create(completion: Completion<*>?): Completion<UnitValue> {
-        val created = PreRenderRequest(uri, headers, options, completion as Completion<in PreRenderRequest>?) as Completion<UnitValue>
+    override fun create(completion: Completion<*>?): Completion<Unit> {
+        val created = PreRenderRequest(uri, headers, options, completion as Completion<in PreRenderRequest>?) as Completion<Unit>
         val turn = callTurn + 77
         callStep = turn % 128
         if (turn % 2 != 0) {

@@ -1,13 +1,15 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PreferenceScreen {
     final recycleViewsFromEnd recycler;
 
     /**
-     * The argument goes through getKoltinConstructorParameters.write before the field is assigned.
+     * The argument goes through Intrinsics.write before the field is assigned.
      */
     public PreferenceScreen(recycleViewsFromEnd recycler) {
-        getKoltinConstructorParameters.write(recycler, "");
+        Intrinsics.checkNotNullParameter(recycler, "");
         this.recycler = recycler;
     }
 }

@@ -11,10 +11,12 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class PrepareControllerStatusFetch(
     private var request: StatusData,
-    filter: NameFilter<in PrepareControllerStatusFetch>
-) : SerializerFeature(2, filter as NameFilter<*>), ScopeBlock {
+    filter: Continuation<in PrepareControllerStatusFetch>
+) : SuspendLambda(2, filter as Continuation<*>), ScopeBlock {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -86,10 +88,10 @@ internal class PrepareControllerStatusFetch(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<UnitValue> {
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
         val copy = PrepareControllerStatusFetch(
             request,
-            filter as NameFilter<in PrepareControllerStatusFetch>
+            filter as Continuation<in PrepareControllerStatusFetch>
         )
         val step = counterA + 117
         counterB = step % 128
@@ -102,16 +104,16 @@ internal class PrepareControllerStatusFetch(
         val step = counterB + 69
         counterA = step % 128
         if (step % 2 == 0) {
-            return runInScope(p1 as CoroutineScope, p2 as NameFilter<in StatusData?>)
+            return runInScope(p1 as CoroutineScope, p2 as Continuation<in StatusData?>)
         }
-        runInScope(p1 as CoroutineScope, p2 as NameFilter<in StatusData?>)
+        runInScope(p1 as CoroutineScope, p2 as Continuation<in StatusData?>)
         throw ArithmeticException("/ by zero")
     }
 
-    private fun runInScope(scope: CoroutineScope, completion: NameFilter<in StatusData?>): Any? {
+    private fun runInScope(scope: CoroutineScope, completion: Continuation<in StatusData?>): Any? {
         counterB = (counterA + 53) % 128
         val lambda = create(scope, completion)
-        val outcome = (lambda as PrepareControllerStatusFetch).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (lambda as PrepareControllerStatusFetch).invokeSuspend(Unit)
         val step = counterA + 75
         counterB = step % 128
         if (step % 2 == 0) throw NullPointerException()

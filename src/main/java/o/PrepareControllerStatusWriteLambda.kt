@@ -15,10 +15,12 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class PrepareControllerStatusWriteLambda(
     private var entry: StatusEntry,
-    completion: CoroutineContinuation<in PrepareControllerStatusWriteLambda>?
-) : CoroutineLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+    completion: Continuation<in PrepareControllerStatusWriteLambda>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var counterState = 0
 
@@ -68,11 +70,11 @@ internal class PrepareControllerStatusWriteLambda(
         return result
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>?): CoroutineContinuation<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         val created = PrepareControllerStatusWriteLambda(
             entry,
-            completion as CoroutineContinuation<in PrepareControllerStatusWriteLambda>?
-        ) as CoroutineContinuation<UnitValue>
+            completion as Continuation<in PrepareControllerStatusWriteLambda>?
+        ) as Continuation<Unit>
         val tick = branchToggle + 37
         branchTick = tick % 128
         return created
@@ -83,21 +85,21 @@ internal class PrepareControllerStatusWriteLambda(
         branchToggle = tick % 128
         val result: Any?
         if ((if (tick % 2 == 0) 0 else 1) != 1) {
-            result = runLambda(p1 as CoroutineScope?, p2 as CoroutineContinuation<in StatusEntry>?)
+            result = runLambda(p1 as CoroutineScope?, p2 as Continuation<in StatusEntry>?)
             (null as PrepareControllerStatusWriteLambda?)!!.superHashCode()
         } else {
-            result = runLambda(p1 as CoroutineScope?, p2 as CoroutineContinuation<in StatusEntry>?)
+            result = runLambda(p1 as CoroutineScope?, p2 as Continuation<in StatusEntry>?)
         }
         val endTick = branchToggle + 55
         branchTick = endTick % 128
         return result
     }
 
-    private fun runLambda(scope: CoroutineScope?, completion: CoroutineContinuation<in StatusEntry>?): Any? {
+    private fun runLambda(scope: CoroutineScope?, completion: Continuation<in StatusEntry>?): Any? {
         val tick = branchToggle + 51
         branchTick = tick % 128
         val result = (create(scope, completion) as PrepareControllerStatusWriteLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
         val endTick = branchToggle + 61
         branchTick = endTick % 128
         if ((if (endTick % 2 != 0) 0 else 1) != 0) {

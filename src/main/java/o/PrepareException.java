@@ -3,6 +3,7 @@ package o;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PrepareException extends Animation {
     private static int slot = 1;
     private static int index = 0;
@@ -10,7 +11,7 @@ public final class PrepareException extends Animation {
     private final setRequestMode request;
 
     public PrepareException(setRequestMode request) {
-        getKoltinConstructorParameters.write(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         this.request = request;
         this.baseAngle = request.MediaBrowserCompat$CustomActionResultReceiver();
     }
@@ -21,11 +22,11 @@ public final class PrepareException extends Animation {
         slot = i;
         boolean z = i % 2 == 0;
         if (z) {
-            getKoltinConstructorParameters.write(t, "");
+            Intrinsics.checkNotNullParameter(t, "");
             this.request.setEndAngle(this.baseAngle - interpolatedTime);
             this.request.requestLayout();
         } else {
-            getKoltinConstructorParameters.write(t, "");
+            Intrinsics.checkNotNullParameter(t, "");
             this.request.setEndAngle(this.baseAngle * interpolatedTime);
             this.request.requestLayout();
         }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PresetUtils extends RecyclerView.OnScrollListener {
     // Branch counters; counterA stays even and counterB odd.
     private static int counterA = 0;
@@ -11,7 +12,7 @@ public final class PresetUtils extends RecyclerView.OnScrollListener {
     private final ExtendedFloatingActionButton extendedFab;
 
     public PresetUtils(ExtendedFloatingActionButton ext) {
-        getKoltinConstructorParameters.write(ext, "");
+        Intrinsics.checkNotNullParameter(ext, "");
 
         this.extendedFab = ext;
     }
@@ -21,10 +22,10 @@ public final class PresetUtils extends RecyclerView.OnScrollListener {
         int i = (counterA + 59) % 128;
         counterB = i;
         if (!(i % 2 == 0)) {
-            getKoltinConstructorParameters.write(recyclerView, "");
+            Intrinsics.checkNotNullParameter(recyclerView, "");
             super.onScrolled(recyclerView, dx, dy);
         } else {
-            getKoltinConstructorParameters.write(recyclerView, "");
+            Intrinsics.checkNotNullParameter(recyclerView, "");
             super.onScrolled(recyclerView, dx, dy);
         }
         if (!(dy > 0 && this.extendedFab.isExtended())) {

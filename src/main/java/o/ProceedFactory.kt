@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 object ProceedFactory :
-    isKotlin<ProceedHandler>(2),
+    Lambda<ProceedHandler>(2),
     (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> ProceedHandler {
 
     /**

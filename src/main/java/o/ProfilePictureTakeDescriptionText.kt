@@ -11,7 +11,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class ProfilePictureTakeDescriptionText internal constructor() : isKotlin(2), castToBigInteger {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda(2), Function2 {
 
     companion object {
         private var gridSizeKey: Char = '\u0000'
@@ -309,7 +313,7 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : isKotl
         callCounterShadow = i % 128
         val parity = i % 2
         invoke(p1 as registerListener, (p2 as Number).toInt())
-        val primitive = isPrimitive.INSTANCE
+        val primitive = Unit
         val i2 = callCounter + 45
         callCounterShadow = i2 % 128
         val parityAfter = i2 % 2
@@ -343,12 +347,12 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : isKotl
                 }
             }
             val string = onPageScrolled.write(singleArg).getString(read)
-            getKoltinConstructorParameters.read(string, "")
+            Intrinsics.checkNotNullExpressionValue(string, "")
             reset.`MediaSessionCompat$ResultReceiverWrapper`()
             beforeAppXExecute.read(string, dispatchPageEvent.IconCompatParcelizer.write(true),
-                `ProfilePictureTakeDescriptionText$2`.read as FieldInfo,
-                `ProfilePictureTakeDescriptionText$3`.write as FieldInfo,
-                `ProfilePictureTakeDescriptionText$1`.INSTANCE as FieldInfo, null, singleArg, 28096, 32)
+                `ProfilePictureTakeDescriptionText$2`.read as Function0,
+                `ProfilePictureTakeDescriptionText$3`.write as Function0,
+                `ProfilePictureTakeDescriptionText$1`.INSTANCE as Function0, null, singleArg, 28096, 32)
             reset.`MediaSessionCompat$ResultReceiverWrapper`()
             return
         }

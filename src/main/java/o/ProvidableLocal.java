@@ -1,7 +1,9 @@
 package o;
 
+
+import kotlin.jvm.functions.Function0;
 public final class ProvidableLocal<T> extends LocalKey<T> {
-    public ProvidableLocal(FieldInfo<? extends T> fieldInfo) {
+    public ProvidableLocal(Function0<? extends T> fieldInfo) {
         // A null fieldInfo is rejected before the superclass sees it.
         NullChecks.checkNotNull(fieldInfo, "");
         super(fieldInfo, null);

@@ -1,6 +1,8 @@
 package o
 
-internal class ProxySupplier(private val networkResponse: Value) : BaseLambda(0), Initializer {
+
+import kotlin.jvm.internal.Lambda
+internal class ProxySupplier(private val networkResponse: Value) : Lambda(0), Initializer {
     override fun invoke(): Any? {
         return compute()
     }

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 
+import kotlin.jvm.functions.Function0;
 public interface RVClassLoaderFactory {
     public static final class DefaultImpls {
         public static final byte[] encodedBytes = {};
@@ -380,7 +381,7 @@ public interface RVClassLoaderFactory {
 
     SharedFlow<Resource<TokenResponse>> tokenUpdates();
 
-    Flow<Resource<TransferResult>> transfer(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, FieldInfo<Boolean> fieldInfo);
+    Flow<Resource<TransferResult>> transfer(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, Function0<Boolean> fieldInfo);
 
     Flow<Resource<Boolean>> verify(char[] first, char[] second);
 

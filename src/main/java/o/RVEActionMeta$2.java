@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class RVEActionMeta$2 implements Callable {
     private static int stateA = 1;
     private static int stateB;
@@ -13,7 +15,7 @@ final class RVEActionMeta$2 implements Callable {
         this.binders = binders;
     }
 
-    private isPrimitive runWork() throws Exception {
+    private Unit runWork() throws Exception {
         RVEActionMeta.access$13100(meta).beginTransaction();
         try {
             RVEActionMeta.getBinderDao(meta).insert(binders);
@@ -22,11 +24,11 @@ final class RVEActionMeta$2 implements Callable {
                 int i = stateB + 63;
                 stateA = i % 128;
                 if (i % 2 == 0) {
-                    getKoltinConstructorParameters.throwUninitializedPropertyAccessException("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     // Always throws a NullPointerException.
                     ((Object) null).hashCode();
                 } else {
-                    getKoltinConstructorParameters.throwUninitializedPropertyAccessException("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 int i2 = stateA + 91;
                 stateB = i2 % 128;
@@ -34,7 +36,7 @@ final class RVEActionMeta$2 implements Callable {
                 scheduler = null;
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            return isPrimitive.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             RVEActionMeta.access$13100(meta).endTransaction();
         }
@@ -44,7 +46,7 @@ final class RVEActionMeta$2 implements Callable {
     public final Object call() throws Exception {
         int i = stateA + 61;
         stateB = i % 128;
-        isPrimitive primitive;
+        Unit primitive;
         if (i % 2 == 0) {
             try {
                 primitive = runWork();

@@ -21,6 +21,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class RVEActionMeta implements makeApi {
     public static final byte[] encodedBytes = {};
     public static final int byteSeed;
@@ -441,7 +444,7 @@ public final class RVEActionMeta implements makeApi {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(IdBinder[] binders, NameFilter<? super isPrimitive> filter) {
+    public final Object RemoteActionCompatParcelizer(IdBinder[] binders, Continuation<? super Unit> filter) {
         Object o1 = extractHeadersId.write(networking, new RVEActionMeta$2(this, binders), filter);
         int i = branchState + 19;
         branchSeed = i % 128;
@@ -450,7 +453,7 @@ public final class RVEActionMeta implements makeApi {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(int id, boolean flag, NameFilter<? super Void> filter) {
+    public final Object RemoteActionCompatParcelizer(int id, boolean flag, Continuation<? super Void> filter) {
         RVEActionMeta owner = this;
         Object o1 = extractHeadersId.write(this.networking, new Callable() {
             private static int branchState = 1;
@@ -491,14 +494,14 @@ public final class RVEActionMeta implements makeApi {
                     suspend1.executeUpdateDelete();
                     ThreadScheduler scheduler = RVEActionMeta.access$13100(owner).RemoteActionCompatParcelizer_3;
                     if (scheduler == null) {
-                        getKoltinConstructorParameters.IconCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         scheduler = null;
                     }
                     scheduler.getWritableDatabase().setTransactionSuccessful();
                 } catch (Throwable e1) {
                     RVEActionMeta.access$13100(owner).IconCompatParcelizer();
                     scheduleFuture future = RVEActionMeta.access$17700(owner);
-                    getKoltinConstructorParameters.write(suspend1, "");
+                    Intrinsics.checkNotNullParameter(suspend1, "");
                     if (suspend1 == (suspend) future.write.read()) {
                         future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                         int i3 = branchSeed + 37;
@@ -509,7 +512,7 @@ public final class RVEActionMeta implements makeApi {
                 }
                 RVEActionMeta.access$13100(owner).IconCompatParcelizer();
                 scheduleFuture future = RVEActionMeta.access$17700(owner);
-                getKoltinConstructorParameters.write(suspend1, "");
+                Intrinsics.checkNotNullParameter(suspend1, "");
                 if ((suspend1 == (suspend) future.write.read() ? 1 : 0) == 1) {
                     future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                 }
@@ -533,7 +536,7 @@ public final class RVEActionMeta implements makeApi {
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(NameFilter<? super isPrimitive> filter) {
+    public final Object MediaBrowserCompat$CustomActionResultReceiver(Continuation<? super Unit> filter) {
         Object o1 = extractHeadersId.write(networking, new RVEActionMeta$9(this), filter);
         int i = branchSeed + 79;
         branchState = i % 128;
@@ -542,7 +545,7 @@ public final class RVEActionMeta implements makeApi {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(boolean z, NameFilter<? super List<IdBinder>> filter) {
+    public final Object RemoteActionCompatParcelizer(boolean z, Continuation<? super List<IdBinder>> filter) {
         int i = branchSeed + 125;
         branchState = i % 128;
         int i1 = i % 2 == 0 ? 1 : 0;

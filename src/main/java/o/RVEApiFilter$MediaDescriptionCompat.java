@@ -10,7 +10,11 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class RVEApiFilter$MediaDescriptionCompat extends SerializerFeature implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements Function2 {
     private int index;
     private Object state;
     private RefHolder.ObjectBox<StoredRecord> continuation;
@@ -74,7 +78,7 @@ final class RVEApiFilter$MediaDescriptionCompat extends SerializerFeature implem
                 customActionResultReceiver = this.continuation;
                 RVERemoteService$MessengerHandler messengerHandler = this.owner.getRemoteService()
                         .getMessengerHandler();
-                NameFilter<Object> self = (NameFilter) this;
+                Continuation<Object> self = (Continuation) this;
                 this.state = customActionResultReceiver;
                 this.index = 1;
                 object = messengerHandler.fetchList(self);
@@ -94,7 +98,7 @@ final class RVEApiFilter$MediaDescriptionCompat extends SerializerFeature implem
                 List list = (List) object;
                 NullChecks.checkNotNull(list, "");
                 customActionResultReceiver.element = !list.isEmpty() ? list.get(0) : none;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             int resumeCounter = stateB + 79;
             stateA = resumeCounter % 128;
@@ -115,7 +119,7 @@ final class RVEApiFilter$MediaDescriptionCompat extends SerializerFeature implem
             List list = (List) object;
             NullChecks.checkNotNull(list, "");
             customActionResultReceiver.element = !list.isEmpty() ? list.get(0) : none;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -285,17 +289,17 @@ final class RVEApiFilter$MediaDescriptionCompat extends SerializerFeature implem
         }
     }
 
-    RVEApiFilter$MediaDescriptionCompat(RefHolder.ObjectBox<StoredRecord> reference, RVEApiFilter apiFilter, NameFilter<? super RVEApiFilter$MediaDescriptionCompat> completion) {
-        super(2, (NameFilter) completion);
+    RVEApiFilter$MediaDescriptionCompat(RefHolder.ObjectBox<StoredRecord> reference, RVEApiFilter apiFilter, Continuation<? super RVEApiFilter$MediaDescriptionCompat> completion) {
+        super(2, (Continuation) completion);
         this.continuation = reference;
         this.owner = apiFilter;
     }
 
-    private Object runSuspend(CoroutineScope coroutineScope, NameFilter<? super UnitValue> nameFilter) {
+    private Object runSuspend(CoroutineScope coroutineScope, Continuation<? super Unit> nameFilter) {
         int counter = stateA + 31;
         stateB = counter % 128;
         int parity = counter % 2;
-        Object result = ((RVEApiFilter$MediaDescriptionCompat)(Object)this.create(coroutineScope, nameFilter)).invokeSuspend(UnitValue.INSTANCE);
+        Object result = ((RVEApiFilter$MediaDescriptionCompat)(Object)this.create(coroutineScope, nameFilter)).invokeSuspend(Unit.INSTANCE);
         int exitCounter = stateB + 123;
         stateA = exitCounter % 128;
         if ((exitCounter % 2 != 0 ? 63 : 2) != 63) {
@@ -310,9 +314,9 @@ final class RVEApiFilter$MediaDescriptionCompat extends SerializerFeature implem
     }
 
     @Override
-    public final NameFilter<UnitValue> create(Object object, NameFilter<?> nameFilter) {
-        NameFilter created = (NameFilter) new RVEApiFilter$MediaDescriptionCompat(this.continuation, this.owner,
-                (NameFilter) nameFilter);
+    public final Continuation<Unit> create(Object object, Continuation<?> nameFilter) {
+        Continuation created = (Continuation) new RVEApiFilter$MediaDescriptionCompat(this.continuation, this.owner,
+                (Continuation) nameFilter);
         int counter = stateB + 125;
         stateA = counter % 128;
         if ((counter % 2 != 0 ? 0 : 1) != 1) {
@@ -347,7 +351,7 @@ final class RVEApiFilter$MediaDescriptionCompat extends SerializerFeature implem
                 failure = caught;
                 throw failure;
             }
-            Object result = this.runSuspend((CoroutineScope) object, (NameFilter) object2);
+            Object result = this.runSuspend((CoroutineScope) object, (Continuation) object2);
             if (branch != 93) {
                 try {
                     int unused = 37 / 0;

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
 final class RVEApiFilter$PlaybackStateCompat extends ContinuationFrame {
    int flags;
    long token;
@@ -10,8 +12,8 @@ final class RVEApiFilter$PlaybackStateCompat extends ContinuationFrame {
    private static int stateB = 0;
    private static int stateC = 1;
 
-   RVEApiFilter$PlaybackStateCompat(RVEApiFilter apiFilter, NameFilter<? super RVEApiFilter$PlaybackStateCompat> completion) {
-      super((NameFilter) completion);
+   RVEApiFilter$PlaybackStateCompat(RVEApiFilter apiFilter, Continuation<? super RVEApiFilter$PlaybackStateCompat> completion) {
+      super((Continuation) completion);
       this.owner = apiFilter;
    }
 
@@ -23,7 +25,7 @@ final class RVEApiFilter$PlaybackStateCompat extends ContinuationFrame {
       this.value = result;
       int current = this.flags;
       this.flags = odd != 1 ? current | 0x80000000 : current ^ 0x80000000;
-      Object outcome = this.owner.execute((Bank) null, (NameFilter) this);
+      Object outcome = this.owner.execute((Bank) null, (Continuation) this);
       int exitCounter = stateC + 87;
       stateB = exitCounter % 128;
       if ((exitCounter % 2 != 0 ? 62 : 57) != 57) {

@@ -15,14 +15,15 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public interface RVEApiInfo {
-    Object collect(String appId, NameFilter<? super List<Role>> callback);
+    Object collect(String appId, Continuation<? super List<Role>> callback);
 
-    Object resolve(Role role, NameFilter<? super Boolean> callback);
+    Object resolve(Role role, Continuation<? super Boolean> callback);
 
-    Object resolveAll(Role[] roles, NameFilter<? super ResolveResult> deferred);
+    Object resolveAll(Role[] roles, Continuation<? super ResolveResult> deferred);
 
-    Object resolveOne(Role role, NameFilter<? super ResolveResult> deferred);
+    Object resolveOne(Role role, Continuation<? super ResolveResult> deferred);
 
     final class Defaults {
         public static final byte[] ENCRYPTED_BYTES = {};
@@ -43,7 +44,7 @@ public interface RVEApiInfo {
             Object iterator;
             int label;
 
-            ResolveFrame(NameFilter callback) {
+            ResolveFrame(Continuation callback) {
                 super(callback);
             }
 
@@ -54,7 +55,7 @@ public interface RVEApiInfo {
                 int parity = step % 2;
                 result = value;
                 label |= 0x80000000;
-                Object resumed = Defaults.resolve(null, null, (NameFilter) this);
+                Object resumed = Defaults.resolve(null, null, (Continuation) this);
                 int nextStep = sCounterB + 125;
                 sCounterA = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -63,7 +64,7 @@ public interface RVEApiInfo {
         }
 
         // Collects the roles for the role's app id, resolves each of them, then resolves the role itself.
-        public static Object resolve(RVEApiInfo info, Role role, NameFilter<? super Boolean> callback) {
+        public static Object resolve(RVEApiInfo info, Role role, Continuation<? super Boolean> callback) {
             try {
                 ResolveFrame frame;
                 if ((Object) callback instanceof ResolveFrame

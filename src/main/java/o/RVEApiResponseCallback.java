@@ -20,6 +20,9 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class RVEApiResponseCallback implements getCurrentAriverExthubSource {
     private static short[] encodedShorts;
     public static final byte[] nameTable = {};
@@ -148,7 +151,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     }
 
     @Override
-    public final Object read(setBackPerform[] items, NameFilter<? super isPrimitive> filter) {
+    public final Object read(setBackPerform[] items, Continuation<? super Unit> filter) {
         RVEApiResponseCallback self = this;
         Object result = extractHeadersId.write(database, new Callable() {
             private static int callCounter;
@@ -159,7 +162,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                 int step = callState + 101;
                 callCounter = step % 128;
                 int marker = step % 2 != 0 ? 30 : 72;
-                isPrimitive unit;
+                Unit unit;
                 try {
                     if (marker == 72) {
                         return runInTransaction();
@@ -177,7 +180,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
             }
 
             // Inserts the items inside a transaction of the database.
-            private isPrimitive runInTransaction() throws Exception {
+            private Unit runInTransaction() throws Exception {
                 try {
                     int step = callState + 7;
                     callCounter = step % 128;
@@ -202,7 +205,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                         callCounter = nullStep % 128;
                         int nullParity = nullStep % 2;
                         try {
-                            getKoltinConstructorParameters.IconCompatParcelizer("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         } catch (Throwable failure) {
                             error = failure;
                             RVEApiResponseCallback.access$17700(self).IconCompatParcelizer();
@@ -213,10 +216,10 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                         callCounter = afterStep % 128;
                         int afterParity = afterStep % 2;
                     }
-                    isPrimitive unit;
+                    Unit unit;
                     try {
                         scheduler.getWritableDatabase().setTransactionSuccessful();
-                        unit = isPrimitive.INSTANCE;
+                        unit = Unit.INSTANCE;
                     } catch (Throwable failure) {
                         error = failure;
                         RVEApiResponseCallback.access$17700(self).IconCompatParcelizer();
@@ -241,7 +244,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
 
     @Override
     public final Object IconCompatParcelizer(setBackPerform.IconCompatParcelizer type, long fromTime, long toTime,
-            NameFilter<? super isPrimitive> filter) {
+            Continuation<? super Unit> filter) {
         Object result = UtilNetworking$1.write(database, new handleExtParams(this, type, fromTime, toTime), filter);
         int step = flowCounter + 57;
         flowState = step % 128;
@@ -250,7 +253,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     }
 
     final Object invokeDefaultImpl(setBackPerform.IconCompatParcelizer type, long fromTime, long toTime,
-            NameFilter filter) {
+            Continuation filter) {
         int step = flowCounter + 47;
         flowState = step % 128;
         int parity = step % 2;
@@ -268,7 +271,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     }
 
     @Override
-    public final Object write(setBackPerform.IconCompatParcelizer type, NameFilter<? super isPrimitive> filter) {
+    public final Object write(setBackPerform.IconCompatParcelizer type, Continuation<? super Unit> filter) {
         Object result;
         try {
             result = extractHeadersId.write(database, new RVEApiResponseCallback$3(this, type), filter);

@@ -15,6 +15,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class RVEBizProvider implements enableApi {
     public static final byte[] SEED_BYTES = {};
     public static final int KEY_MASK;
@@ -351,7 +354,7 @@ public final class RVEBizProvider implements enableApi {
     }
 
     @Override
-    public final Object read(final DeepRecoverARiverProxy[] proxies, NameFilter<? super isPrimitive> filter) {
+    public final Object read(final DeepRecoverARiverProxy[] proxies, Continuation<? super Unit> filter) {
         final RVEBizProvider outer = this;
         Object result = extractHeadersId.write(this.networking, new Callable() {
             private static int counter = 1;
@@ -361,7 +364,7 @@ public final class RVEBizProvider implements enableApi {
             public final Object call() throws Exception {
                 int step = index + 123;
                 counter = step % 128;
-                isPrimitive primitive = readPrimitive();
+                Unit primitive = readPrimitive();
                 int next = counter + 23;
                 index = next % 128;
                 if (next % 2 != 0) {
@@ -371,20 +374,20 @@ public final class RVEBizProvider implements enableApi {
                 return primitive;
             }
 
-            private isPrimitive readPrimitive() throws Exception {
+            private Unit readPrimitive() throws Exception {
                 int step = counter + 9;
                 index = step % 128;
                 RVEBizProvider.getNetworking(outer).read();
-                isPrimitive primitive;
+                Unit primitive;
                 try {
                     RVEBizProvider.getRead(outer).insert(proxies);
                     ThreadScheduler helper = RVEBizProvider.getNetworking(outer).openHelper;
                     if (helper == null) {
-                        getKoltinConstructorParameters.throwUninitialized("");
+                        Intrinsics.throwUninitialized("");
                         helper = null;
                     }
                     helper.getWritableDatabase().setTransactionSuccessful();
-                    primitive = isPrimitive.INSTANCE;
+                    primitive = Unit.INSTANCE;
                 } finally {
                     RVEBizProvider.getNetworking(outer).endTransaction();
                 }
@@ -399,7 +402,7 @@ public final class RVEBizProvider implements enableApi {
     }
 
     @Override
-    public final Object read(NameFilter<? super isPrimitive> filter) {
+    public final Object read(Continuation<? super Unit> filter) {
         Object result = extractHeadersId.write(this.networking, new TransactionCallable(this), filter);
         int step = sCounterA + 27;
         sCounterB = step % 128;
@@ -411,7 +414,7 @@ public final class RVEBizProvider implements enableApi {
     }
 
     @Override
-    public final Object queryAll(NameFilter<? super List<DeepRecoverARiverProxy>> filter) {
+    public final Object queryAll(Continuation<? super List<DeepRecoverARiverProxy>> filter) {
         Object[] out = new Object[1];
         decodeText(new char[]{}, new char[]{}, -1345471653 - (byte) KeyEvent.getModifierMetaStateMask(), new char[]{},
                 (char) (ExpandableListView.getPackedPositionChild(0L) + 39168), out);

@@ -11,6 +11,9 @@ import java.lang.reflect.Method
 import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Coroutine body that hands the key of every binder that has one to the store,
  * then hands all binders to the store as favorite contacts.
@@ -19,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class `RVECallbackBinder$IconCompatParcelizer`(
     private val binders: Array<ExtHubContextBinder>,
     private val binder: RVECallbackBinder,
-    completion: NameFilter<in `RVECallbackBinder$IconCompatParcelizer`>?
-) : SerializerFeature(2, completion as NameFilter<Any?>?), castToBigInteger<Any?, Any?, Any?> {
+    completion: Continuation<in `RVECallbackBinder$IconCompatParcelizer`>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         @JvmField
@@ -184,7 +187,7 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
                 if (result is parseMap.CustomActionResultReceiver) {
                     throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
-                return isPrimitive.INSTANCE
+                return Unit
             }
             else -> {
                 val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -223,26 +226,26 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
         savedBinders = null
         savedOwner = null
         state = 2
-        if (lifecycle.`MediaBrowserCompat$CustomActionResultReceiver`(contactsCopy, this as NameFilter<Any?>) === suspended) {
+        if (lifecycle.`MediaBrowserCompat$CustomActionResultReceiver`(contactsCopy, this as Continuation<Any?>) === suspended) {
             return suspended
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    private fun execute(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+    private fun execute(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         return (create(scope, completion) as `RVECallbackBinder$IconCompatParcelizer`)
-            .invokeSuspend(isPrimitive.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return `RVECallbackBinder$IconCompatParcelizer`(
             binders,
             binder,
-            completion as NameFilter<in `RVECallbackBinder$IconCompatParcelizer`>
-        ) as NameFilter<isPrimitive>
+            completion as Continuation<in `RVECallbackBinder$IconCompatParcelizer`>
+        ) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as CoroutineScope, p2 as NameFilter<in isPrimitive>)
+        return execute(p1 as CoroutineScope, p2 as Continuation<in Unit>)
     }
 }

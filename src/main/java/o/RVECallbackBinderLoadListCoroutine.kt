@@ -13,6 +13,9 @@ import java.lang.reflect.Method
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Coroutine body that loads the contact or the company list of [RVECallbackBinder], depending on [mode].
  */
@@ -20,8 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class RVECallbackBinderLoadListCoroutine(
     private val mode: ExtHubContextBinder.read,
     private val binder: RVECallbackBinder,
-    completion: NameFilter<in RVECallbackBinderLoadListCoroutine>
-) : SerializerFeature(2, completion as NameFilter<Any?>), castToBigInteger<Any?, Any?, Any?> {
+    completion: Continuation<in RVECallbackBinderLoadListCoroutine>
+) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -85,22 +88,22 @@ internal class RVECallbackBinderLoadListCoroutine(
         return outcome as List<*>
     }
 
-    private fun startInScope(scope: CoroutineScope, completion: NameFilter<in List<setExitPerform>>): Any? {
+    private fun startInScope(scope: CoroutineScope, completion: Continuation<in List<setExitPerform>>): Any? {
         val entry = callCounter + 51
         callCounterShadow = entry % 128
         val result = (create(scope, completion) as RVECallbackBinderLoadListCoroutine)
-            .invokeSuspend(isPrimitive.INSTANCE)
+            .invokeSuspend(Unit)
         val exit = callCounter + 79
         callCounterShadow = exit % 128
         return result
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val created = RVECallbackBinderLoadListCoroutine(
             mode,
             binder,
-            completion as NameFilter<in RVECallbackBinderLoadListCoroutine>
-        ) as NameFilter<isPrimitive>
+            completion as Continuation<in RVECallbackBinderLoadListCoroutine>
+        ) as Continuation<Unit>
         val step = callCounterShadow + 59
         callCounter = step % 128
         return created
@@ -109,7 +112,7 @@ internal class RVECallbackBinderLoadListCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val entry = callCounterShadow + 125
         callCounter = entry % 128
-        val result = startInScope(p1 as CoroutineScope, p2 as NameFilter<in List<setExitPerform>>)
+        val result = startInScope(p1 as CoroutineScope, p2 as Continuation<in List<setExitPerform>>)
         val exit = callCounterShadow + 123
         callCounter = exit % 128
         if (exit % 2 != 0) {

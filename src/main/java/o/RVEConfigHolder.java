@@ -12,22 +12,24 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public interface RVEConfigHolder {
-    Object write(String first, NameFilter<? super List<ExtHubApiContextBinder>> continuation);
+    Object write(String first, Continuation<? super List<ExtHubApiContextBinder>> continuation);
 
-    Object write(String first, String second, NameFilter<? super List<ExtHubApiContextBinder>> continuation);
+    Object write(String first, String second, Continuation<? super List<ExtHubApiContextBinder>> continuation);
 
-    Object write(String first, String second, String third, String fourth, String fifth, NameFilter<? super List<ExtHubApiContextBinder>> continuation);
+    Object write(String first, String second, String third, String fourth, String fifth, Continuation<? super List<ExtHubApiContextBinder>> continuation);
 
-    Object read(NameFilter<? super isPrimitive> continuation);
+    Object read(Continuation<? super Unit> continuation);
 
-    Object readAll(ExtHubApiContextBinder[] binders, NameFilter<? super isPrimitive> continuation);
+    Object readAll(ExtHubApiContextBinder[] binders, Continuation<? super Unit> continuation);
 
-    Object writeAll(String first, String second, String third, NameFilter<? super List<ExtHubApiContextBinder>> continuation);
+    Object writeAll(String first, String second, String third, Continuation<? super List<ExtHubApiContextBinder>> continuation);
 
-    Object writeEntry(String first, String second, NameFilter<? super List<ExtHubApiContextBinder>> continuation);
+    Object writeEntry(String first, String second, Continuation<? super List<ExtHubApiContextBinder>> continuation);
 
-    Object writeEntry(String first, String second, String third, NameFilter<? super List<ExtHubApiContextBinder>> continuation);
+    Object writeEntry(String first, String second, String third, Continuation<? super List<ExtHubApiContextBinder>> continuation);
 
     public static final class DefaultImpls {
         public static final byte[] ENCODED_DATA = {};
@@ -41,7 +43,7 @@ public interface RVEConfigHolder {
 
         // Supplies the default last argument; a non-null marker is rejected as an unsupported super call.
         public static Object write(RVEConfigHolder holder, String first, String second, String third, String fourth,
-                NameFilter continuation, Object superMarker) {
+                Continuation continuation, Object superMarker) {
             int counter = stateA + 93;
             stateB = counter % 128;
             int parity = counter % 2;
@@ -67,7 +69,7 @@ public interface RVEConfigHolder {
         }
 
         // Supplies the default last argument; a non-null marker is rejected as an unsupported super call.
-        public static Object writeEntry(RVEConfigHolder holder, String first, String second, NameFilter continuation,
+        public static Object writeEntry(RVEConfigHolder holder, String first, String second, Continuation continuation,
                 Object superMarker) {
             int counter = stateA + 49;
             stateB = counter % 128;

@@ -8,6 +8,7 @@ import com.ixvoza.mpesa.network.logic.entities.ActionListItem;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class RVEContextBinder extends getExtensionsByPoint {
     private static int rollingState = 1;
     private static int rollingCheck;
@@ -29,7 +30,7 @@ public final class RVEContextBinder extends getExtensionsByPoint {
         int i = rollingState + 41;
         rollingCheck = i % 128;
         int i1 = i % 2;
-        getKoltinConstructorParameters.write((Object) data, "");
+        Intrinsics.checkNotNullParameter((Object) data, "");
         ActionListItem.ActionItemData item;
         try {
             // Any Gson failure, whether malformed JSON or a type mismatch, is caught below, and

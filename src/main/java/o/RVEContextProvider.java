@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.Continuation;
 public final class RVEContextProvider implements StoredRecordDao {
     public static final byte[] DECODE_TABLE = {};
     public static final int DECODE_SEED;
@@ -656,7 +657,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     }
 
     @Override
-    public final Object insertAll(StoredRecord[] records, NameFilter<? super VoidResult> nameFilter) {
+    public final Object insertAll(StoredRecord[] records, Continuation<? super VoidResult> nameFilter) {
         Object result;
         int state;
         try {
@@ -788,7 +789,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     }
 
     @Override
-    public final Object runUpdate(NameFilter<? super VoidResult> nameFilter) {
+    public final Object runUpdate(Continuation<? super VoidResult> nameFilter) {
         Object result = QueryExecutor.write(this.networking, new UpdateCallable(this), nameFilter);
         int step = branchSeed + 11;
         branchState = step % 128;
@@ -797,7 +798,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     }
 
     @Override
-    public final Object executeFor(String value, NameFilter<? super VoidResult> nameFilter) {
+    public final Object executeFor(String value, Continuation<? super VoidResult> nameFilter) {
         try {
             RVEContextProvider owner = this;
             Object result = QueryExecutor.write(this.networking, new Callable() {
@@ -902,7 +903,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     }
 
     @Override
-    public final Object runUpdateFor(String str, NameFilter<? super VoidResult> nameFilter) {
+    public final Object runUpdateFor(String str, Continuation<? super VoidResult> nameFilter) {
         Object result;
         try {
             result = QueryExecutor.write(this.networking, new StringUpdateCallable(this, str), nameFilter);
@@ -923,7 +924,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     }
 
     @Override
-    public final Object read(String str, NameFilter<? super List<StoredRecord>> nameFilter) {
+    public final Object read(String str, Continuation<? super List<StoredRecord>> nameFilter) {
         byte[] encoded = {};
         int zero = 0;
         int offset = Color.red(0) + 127;
@@ -1746,7 +1747,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     }
 
     @Override
-    public final Object load(String str, NameFilter<? super List<StoredRecord>> nameFilter) {
+    public final Object load(String str, Continuation<? super List<StoredRecord>> nameFilter) {
         byte[] encoded = {};
         int offset = MotionEvent.axisFromString("") + 128;
         Object[] out = new Object[1];

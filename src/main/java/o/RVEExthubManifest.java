@@ -16,6 +16,8 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public final class RVEExthubManifest implements RVERemoteService$MessengerHandler {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
@@ -310,7 +312,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
     }
 
     @Override
-    public final Object insertAll(getUserAgent[] agents, NameFilter<? super isPrimitive> continuation) {
+    public final Object insertAll(getUserAgent[] agents, Continuation<? super Unit> continuation) {
         try {
             Object result = extractHeadersId.write(read, new RVEExthubManifest$3(this, agents), continuation);
             int counter;
@@ -344,7 +346,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
     }
 
     @Override
-    public final Object getAll(NameFilter<? super List<getUserAgent>> continuation) {
+    public final Object getAll(Continuation<? super List<getUserAgent>> continuation) {
         int next = flowCounter + 1;
         flowToggle = next % 128;
         generateHttpsURLConnection query;

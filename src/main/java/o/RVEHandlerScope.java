@@ -4,16 +4,17 @@ import com.ixvoza.mpesa.network.logic.entities.MiniAppLocalInfo;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public interface RVEHandlerScope {
-    Object write(LocalRecord[] records, NameFilter<? super EmptyResult> callback);
+    Object write(LocalRecord[] records, Continuation<? super EmptyResult> callback);
 
-    Object write(String key, NameFilter<? super MiniAppLocalInfo> callback);
-    Object read(String key, NameFilter<? super List<LocalRecord>> callback);
+    Object write(String key, Continuation<? super MiniAppLocalInfo> callback);
+    Object read(String key, Continuation<? super List<LocalRecord>> callback);
 
-    Object read(NameFilter<? super List<LocalRecord>> callback);
+    Object read(Continuation<? super List<LocalRecord>> callback);
 
-    Object read(MiniAppLocalInfo[] infos, NameFilter<? super EmptyResult> callback);
+    Object read(MiniAppLocalInfo[] infos, Continuation<? super EmptyResult> callback);
 
-    Object query(NameFilter<? super EmptyResult> callback);
+    Object query(Continuation<? super EmptyResult> callback);
 
 }

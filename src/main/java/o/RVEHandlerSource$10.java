@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 final class RVEHandlerSource$10 implements
         Callable {
     private static int lastCounter;
@@ -19,7 +20,7 @@ final class RVEHandlerSource$10 implements
         lastCounter = i % 128;
         int rem = i % 2;
         boolean z = rem != 0;
-        UnitValue result;
+        Unit result;
         if (z) {
             result = runTransaction();
             // Dereferences null on purpose, so this branch always throws
@@ -30,10 +31,10 @@ final class RVEHandlerSource$10 implements
         return result;
     }
 
-    private UnitValue runTransaction() throws Exception {
+    private Unit runTransaction() throws Exception {
         SqlStatement statement = RVEHandlerSource.access$17700(this.outer).acquire();
         RVEHandlerSource.getDatabase(this.outer).beginTransaction();
-        UnitValue result;
+        Unit result;
         try {
             statement.executeUpdateDelete();
             ThreadScheduler threadScheduler = RVEHandlerSource.getDatabase(this.outer).openHelper;
@@ -42,7 +43,7 @@ final class RVEHandlerSource$10 implements
                 threadScheduler = null;
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             RVEHandlerSource.getDatabase(this.outer).endTransaction();
             SharedStatement future2 = RVEHandlerSource.access$17700(this.outer);

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 final class RVEHandlerSource$7 implements
         Callable {
     private static int guard = 1;
@@ -21,7 +22,7 @@ final class RVEHandlerSource$7 implements
         guard = i % 128;
         int i2 = i % 2;
         boolean z = !(i2 == 0);
-        UnitValue result;
+        Unit result;
         if (z) {
             result = execute();
         } else {
@@ -36,12 +37,12 @@ final class RVEHandlerSource$7 implements
         return result;
     }
 
-    private UnitValue execute() throws Exception {
+    private Unit execute() throws Exception {
         int i = counter + 31;
         guard = i % 128;
         int rem = i % 2;
         RVEHandlerSource.getDatabase(this.source).beginTransaction();
-        UnitValue result;
+        Unit result;
         try {
             RVEHandlerSource.access$13100(this.source).insert(this.types);
             ThreadScheduler threadScheduler = RVEHandlerSource.getDatabase(this.source).openHelper;
@@ -56,7 +57,7 @@ final class RVEHandlerSource$7 implements
                 int rem3 = i3 % 2;
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             RVEHandlerSource.getDatabase(this.source).endTransaction();
             throw th;

@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.Continuation;
 /**
  * Data access for {@link StoredRecord} entries and {@link MiniAppLocalInfo}, run through {@link UtilNetworking}.
  */
@@ -737,7 +738,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object saveRecords(StoredRecord[] records, NameFilter<? super EmptyResult> filter) {
+    public final Object saveRecords(StoredRecord[] records, Continuation<? super EmptyResult> filter) {
         Object result = DatabaseCalls.execute(database, new RecordsSaveCallable(this, records), filter);
         int i = callCounter + 49;
         callState = i % 128;
@@ -753,7 +754,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object insertLocalInfo(MiniAppLocalInfo[] infos, NameFilter<? super EmptyResult> filter) {
+    public final Object insertLocalInfo(MiniAppLocalInfo[] infos, Continuation<? super EmptyResult> filter) {
         RVEHandlerSource dao = this;
         Object result = DatabaseCalls.execute(this.database, new Callable() {
             private static int callCounter;
@@ -849,7 +850,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object reset(NameFilter<? super EmptyResult> filter) {
+    public final Object reset(Continuation<? super EmptyResult> filter) {
         Object result = DatabaseCalls.execute(database, new ResetCallable(this), filter);
         int i = callCounter + 5;
         callState = i % 128;
@@ -858,7 +859,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object getAllRecords(NameFilter<? super List<StoredRecord>> filter) {
+    public final Object getAllRecords(Continuation<? super List<StoredRecord>> filter) {
         int i = callCounter + 33;
         callState = i % 128;
         int i1 = i % 2;
@@ -1725,7 +1726,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object getRecords(String key, NameFilter<? super List<StoredRecord>> filter) {
+    public final Object getRecords(String key, Continuation<? super List<StoredRecord>> filter) {
         int i = callCounter + 39;
         callState = i % 128;
         int i1 = i % 2;
@@ -1763,7 +1764,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object getLocalInfo(String key, NameFilter<? super MiniAppLocalInfo> filter) {
+    public final Object getLocalInfo(String key, Continuation<? super MiniAppLocalInfo> filter) {
         int i = callState + 47;
         callCounter = i % 128;
         int i1 = i % 2;

@@ -2,16 +2,17 @@ package o;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public interface RVELogProvider {
-    Object findFirst(NameFilter<? super EmptyResult> continuation);
+    Object findFirst(Continuation<? super EmptyResult> continuation);
 
-    Object findRequests(String key, NameFilter<? super List<RequestBinder>> continuation);
+    Object findRequests(String key, Continuation<? super List<RequestBinder>> continuation);
 
-    Object saveRequests(RequestBinder[] requests, NameFilter<? super EmptyResult> continuation);
+    Object saveRequests(RequestBinder[] requests, Continuation<? super EmptyResult> continuation);
 
-    Object findLast(NameFilter<? super EmptyResult> continuation);
+    Object findLast(Continuation<? super EmptyResult> continuation);
 
-    Object savePages(PageEntry[] pages, NameFilter<? super EmptyResult> continuation);
+    Object savePages(PageEntry[] pages, Continuation<? super EmptyResult> continuation);
 
-    Object findAllPages(NameFilter<? super List<PageEntry>> continuation);
+    Object findAllPages(Continuation<? super List<PageEntry>> continuation);
 }

@@ -20,6 +20,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
 
     public static final byte[] EMPTY_BYTES = {};
@@ -720,7 +721,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object insertAll(ExtHubApiContextBinder[] extHubApiContextBinderArr, NameFilter<? super EmptyResult> nameFilter) {
+    public final Object insertAll(ExtHubApiContextBinder[] extHubApiContextBinderArr, Continuation<? super EmptyResult> nameFilter) {
         Object result = QueryExecutor.execute(this.networking, new RemoteClientWriteCallable(this, extHubApiContextBinderArr), nameFilter);
         int i = guardA + 31;
         guardB = i % 128;
@@ -729,7 +730,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object clearAll(NameFilter<? super EmptyResult> nameFilter) {
+    public final Object clearAll(Continuation<? super EmptyResult> nameFilter) {
         Object result = QueryExecutor.execute(this.networking, new RemoteClientSyncCallable(this), nameFilter);
         int i = guardA + 63;
         guardB = i % 128;
@@ -738,7 +739,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object findBy(String str, NameFilter<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object findBy(String str, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         int i = guardA + 103;
         guardB = i % 128;
         int i1 = i % 2;
@@ -767,7 +768,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object findBy(String str, String str2, NameFilter<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object findBy(String str, String str2, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         int i = guardB + 5;
         guardA = i % 128;
         int i1 = i % 2;
@@ -819,7 +820,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object listBy(String str, String str2, NameFilter<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object listBy(String str, String str2, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         byte[] bArr = {};
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int i1 = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 127;
@@ -857,7 +858,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object searchBy(String str, String str2, String str3, NameFilter<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object searchBy(String str, String str2, String str3, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         int i = guardA + 75;
         guardB = i % 128;
         int i1 = i % 2;
@@ -905,7 +906,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object findBy(String str, String str2, String str3, String str4, String str5, NameFilter<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object findBy(String str, String str2, String str3, String str4, String str5, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         int i = guardA + 63;
         guardB = i % 128;
         int i1 = i % 2 == 0 ? 40 : 83;
@@ -976,7 +977,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object listBy(String str, String str2, String str3, NameFilter<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object listBy(String str, String str2, String str3, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         int i = guardB + 71;
         guardA = i % 128;
         int i1 = i % 2;

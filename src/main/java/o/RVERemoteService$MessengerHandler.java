@@ -2,8 +2,9 @@ package o;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public interface RVERemoteService$MessengerHandler {
-    Object insertAll(ItemEntity[] items, NameFilter<? super EmptyResult> nameFilter);
+    Object insertAll(ItemEntity[] items, Continuation<? super EmptyResult> nameFilter);
 
-    Object getAll(NameFilter<? super List<ItemEntity>> nameFilter);
+    Object getAll(Continuation<? super List<ItemEntity>> nameFilter);
 }

@@ -1,8 +1,10 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
 public interface RVMonitorProvider {
     /**
      * The monitor is delivered through nameFilter; the return value is untyped.
      */
-    Object getMonitor(NameFilter<? super RVMonitor> nameFilter);
+    Object getMonitor(Continuation<? super RVMonitor> nameFilter);
 }

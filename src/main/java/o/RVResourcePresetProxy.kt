@@ -10,9 +10,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
 interface RVResourcePresetProxy {
     @loadDataWithBaseURL
-    fun fetch(@setAPWebViewListener url: String, @isPreload headers: Map<String, String>, @getContentWidth request: PresetFetchRequest, callback: NameFilter<in capturePicture<PresetFetchResponse>>): Any?
+    fun fetch(@setAPWebViewListener url: String, @isPreload headers: Map<String, String>, @getContentWidth request: PresetFetchRequest, callback: Continuation<in capturePicture<PresetFetchResponse>>): Any?
 
     interface PresetPackage {
         @loadDataWithBaseURL
@@ -22,7 +23,7 @@ interface RVResourcePresetProxy {
             headers: Map<String, String>,
             @getContentWidth
             request: PresetDecodeRequest,
-            callback: NameFilter<in capturePicture<RVSnapshotUtils>>
+            callback: Continuation<in capturePicture<RVSnapshotUtils>>
         ): Any?
     }
 

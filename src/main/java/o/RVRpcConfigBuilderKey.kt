@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
 // Forwards each received value to the wrapped function; equality follows that function.
-internal class RVRpcConfigBuilderKey(private val action: getFieldType) : sendNextSdkClick, getField0 {
+internal class RVRpcConfigBuilderKey(private val action: Function1) : sendNextSdkClick, getField0 {
     /**
      * Exposes the wrapped function itself, so two keys around the same function compare equal.
      */

@@ -2,10 +2,12 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Holds a single fragment and returns that same instance on every call.
  */
-class RVRpcConfigFragmentProvider(private val fragment: Fragment) : isKotlin(0), FieldInfo {
+class RVRpcConfigFragmentProvider(private val fragment: Fragment) : Lambda(0), Function0 {
 
     fun read(): Fragment = fragment
 

@@ -2,13 +2,15 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class RVRpcConfigViewModelProvider(
     private val readConfig: Fragment,
     private val readTime: setMinimumFontSize?,
-    private val factory: FieldInfo,
-    private val extrasProducer: FieldInfo?,
-    private val defaultCreationExtras: FieldInfo?
-) : isKotlin(0), FieldInfo {
+    private val factory: Function0,
+    private val extrasProducer: Function0?,
+    private val defaultCreationExtras: Function0?
+) : Lambda(0), Function0 {
 
     override fun invoke(): Any? {
         return resolveViewModel()

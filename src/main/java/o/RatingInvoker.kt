@@ -10,8 +10,9 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Lambda
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 internal class RatingInvoker(
-    private val encodedData: FieldInfo<Unit>,
+    private val encodedData: Function0<Unit>,
     private val flags: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 

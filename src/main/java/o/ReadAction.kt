@@ -1,6 +1,8 @@
 package o
 
-class ReadAction(private val forwarder: EventForwarder) : FieldInfo {
+
+import kotlin.jvm.functions.Function0
+class ReadAction(private val forwarder: EventForwarder) : Function0 {
     override fun invoke() {
         read()
     }

@@ -10,7 +10,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class ReadContinuation extends SerializerFeature implements castToBigInteger {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class ReadContinuation extends SuspendLambda implements Function2 {
 
     public static final byte[] encodedData = {};
     public static final int decodeSeed = 185;
@@ -54,13 +58,13 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
                                 mix3 = secondaryCounter + 53;
                                 primaryCounter = mix3 % 128;
                                 int parity = mix3 % 2;
-                                return isPrimitive.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         } else if (!(result instanceof parseMap.CustomActionResultReceiver)) {
                             mix3 = secondaryCounter + 53;
                             primaryCounter = mix3 % 128;
                             int parity = mix3 % 2;
-                            return isPrimitive.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
                     }
@@ -87,7 +91,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
                 DataSource source = (DataSource) DefaultDataSource.INSTANCE;
                 String key = meta.getRequestKey();
                 String requestKey = key == null ? "" : key;
-                NameFilter<Object> continuation = (NameFilter) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.collector = flowCollector;
                 label = 1;
                 result = DataSource.DefaultImpls.load$default(source, requestKey, continuation, null);
@@ -97,7 +101,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
             }
             ResultWrapper wrapper = (ResultWrapper) result;
             String name = meta.getName();
-            NameFilter<Object> continuation = (NameFilter) this;
+            Continuation<Object> continuation = (Continuation) this;
             this.collector = null;
             label = 2;
             if ((FlowLoader.emitResult(flowCollector, wrapper, name, continuation) == suspended ? 1 : zero) != 0) {
@@ -106,7 +110,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
                 int parity = mix % 2;
                 return suspended;
             }
-            return isPrimitive.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -270,14 +274,14 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
         }
     }
 
-    ReadContinuation(ActionMeta meta, FlowLoader loader, NameFilter<? super ReadContinuation> nameFilter) {
-        super(2, (NameFilter) nameFilter);
+    ReadContinuation(ActionMeta meta, FlowLoader loader, Continuation<? super ReadContinuation> nameFilter) {
+        super(2, (Continuation) nameFilter);
         this.meta = meta;
         this.loader = loader;
     }
 
     private Object execute(FlowCollector<? super ResultWrapper<SimpleSorter>> flowCollector,
-            NameFilter<? super isPrimitive> nameFilter) {
+            Continuation<? super Unit> nameFilter) {
         int counter;
         try {
             counter = primaryCounter;
@@ -289,7 +293,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
         Object result;
         if ((mix % 2 == 0 ? 59 : 23) != 23) {
             result = ((ReadContinuation) (Object) create(flowCollector, nameFilter))
-                    .invokeSuspend(isPrimitive.INSTANCE);
+                    .invokeSuspend(Unit.INSTANCE);
             try {
                 ((ReadContinuation) null).callSuperHashCode();
             } catch (Throwable th) {
@@ -298,7 +302,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
         } else {
             try {
                 result = ((ReadContinuation) (Object) create(flowCollector, nameFilter))
-                        .invokeSuspend(isPrimitive.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             } catch (Exception e) {
                 throw e;
             }
@@ -307,12 +311,12 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
     }
 
     @Override
-    public final NameFilter<isPrimitive> create(Object value, NameFilter<?> nameFilter) {
-        NameFilter continuation;
+    public final Continuation<Unit> create(Object value, Continuation<?> nameFilter) {
+        Continuation continuation;
         try {
-            ReadContinuation copy = new ReadContinuation(this.meta, this.loader, (NameFilter) nameFilter);
+            ReadContinuation copy = new ReadContinuation(this.meta, this.loader, (Continuation) nameFilter);
             copy.collector = value;
-            continuation = (NameFilter) copy;
+            continuation = (Continuation) copy;
         } catch (Exception e) {
             throw e;
         }
@@ -334,7 +338,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
         int mix = primaryCounter + 111;
         secondaryCounter = mix % 128;
         int parity = mix % 2;
-        Object result = execute((FlowCollector) value, (NameFilter) nameFilter);
+        Object result = execute((FlowCollector) value, (Continuation) nameFilter);
         int mix2 = primaryCounter + 123;
         secondaryCounter = mix2 % 128;
         if ((mix2 % 2 == 0 ? 64 : 42) != 42) {

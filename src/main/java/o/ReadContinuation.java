@@ -12,7 +12,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class ReadContinuation extends SerializerFeature implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class ReadContinuation extends SuspendLambda implements Function2 {
 
     private ActionMeta meta;
     private ActionLoader optimizer;
@@ -63,7 +67,7 @@ final class ReadContinuation extends SerializerFeature implements TwoArgFunction
                 String extra = this.meta.getExtra();
                 ActionApi api = (ActionApi) isWifiActive;
                 Boolean enabledValue = enabled;
-                NameFilter<Object> filter = (NameFilter) this;
+                Continuation<Object> filter = (Continuation) this;
                 this.collector = obj;
                 resumePoint = 1;
                 response = ActionApi.DefaultImpls.request(api, name, read, isBless, extras, enabledValue, extra,
@@ -88,10 +92,10 @@ final class ReadContinuation extends SerializerFeature implements TwoArgFunction
                                 throw e;
                             }
                             if (!failed) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         } else if ((result instanceof ResultValue.Failure ? 90 : 67) == 67) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         throw ((ResultValue.Failure) result).exception;
                     }
@@ -110,7 +114,7 @@ final class ReadContinuation extends SerializerFeature implements TwoArgFunction
             }
             ApiResult access$getLifecycle$p = (ApiResult) response;
             String extractLifecycle = this.meta.getKey();
-            NameFilter<Object> filter = (NameFilter) this;
+            Continuation<Object> filter = (Continuation) this;
             this.collector = null;
             this.resumePoint = 2;
             if ((ActionLoader.emitResult(obj, access$getLifecycle$p, extractLifecycle, filter) == valueOf ? 68
@@ -126,7 +130,7 @@ final class ReadContinuation extends SerializerFeature implements TwoArgFunction
                 }
                 return valueOf;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -417,22 +421,22 @@ final class ReadContinuation extends SerializerFeature implements TwoArgFunction
         }
     }
 
-    ReadContinuation(ActionMeta actionMeta, ActionLoader optimizer, NameFilter<? super ReadContinuation> nameFilter) {
-        super(2, (NameFilter) nameFilter);
+    ReadContinuation(ActionMeta actionMeta, ActionLoader optimizer, Continuation<? super ReadContinuation> nameFilter) {
+        super(2, (Continuation) nameFilter);
         this.meta = actionMeta;
         this.optimizer = optimizer;
     }
 
-    private Object invokeInternal(FlowCollector<? super ApiResult<SimpleSorter>> collector, NameFilter<? super UnitValue> nameFilter) {
+    private Object invokeInternal(FlowCollector<? super ApiResult<SimpleSorter>> collector, Continuation<? super Unit> nameFilter) {
         Object rawResult;
         slotIndex = (slotOffset + 61) % 128;
         if ((slotIndex % 2 != 0 ? 0 : 1) == 0) {
-            rawResult = ((ReadContinuation) create(collector, nameFilter)).invokeSuspend(UnitValue.INSTANCE);
+            rawResult = ((ReadContinuation) create(collector, nameFilter)).invokeSuspend(Unit.INSTANCE);
             Object obj = null;
             obj.hashCode();
         } else {
             ReadContinuation readContinuation = (ReadContinuation) create(collector, nameFilter);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             rawResult = readContinuation.invokeSuspend(unitValue);
         }
         slotOffset = (slotIndex + 1) % 128;
@@ -440,17 +444,17 @@ final class ReadContinuation extends SerializerFeature implements TwoArgFunction
     }
 
     @Override
-    public final NameFilter<UnitValue> create(Object obj, NameFilter<?> completion) {
-        ReadContinuation read = new ReadContinuation(meta, optimizer, (NameFilter<? super ReadContinuation>) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        ReadContinuation read = new ReadContinuation(meta, optimizer, (Continuation<? super ReadContinuation>) completion);
         read.collector = obj;
         slotIndex = (slotOffset + 69) % 128;
-        return (NameFilter) read;
+        return (Continuation) read;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         slotIndex = (slotOffset + 3) % 128;
-        Object rawResult = invokeInternal((FlowCollector) obj, (NameFilter) obj2);
+        Object rawResult = invokeInternal((FlowCollector) obj, (Continuation) obj2);
         int tick = slotOffset + 5;
         slotIndex = tick % 128;
         if ((tick % 2 != 0 ? 0 : 1) != 0) {

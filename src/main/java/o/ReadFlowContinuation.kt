@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.coroutines.Continuation
 class ReadFlowContinuation(
     private val flow: DurationFlowCollector,
-    filter: NameFilter<*>,
+    filter: Continuation<*>,
 ) : ContinuationBase(filter) {
     @JvmField
     var result: Any? = null
@@ -17,7 +19,7 @@ class ReadFlowContinuation(
         this.result = value
         val current = label
         label = if (marker != 63) current or Int.MIN_VALUE else current xor Int.MIN_VALUE
-        val emitted = flow.emit(null, this as NameFilter<Any?>)
+        val emitted = flow.emit(null, this as Continuation<Any?>)
         val i2 = branchBase + 79
         branchCounter = i2 % 128
         if ((if (i2 % 2 != 0) 88 else 72) != 88) {

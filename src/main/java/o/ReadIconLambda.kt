@@ -16,12 +16,15 @@ import java.lang.reflect.Method
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal final class ReadIconLambda(
     private var listener: MenuItemLoader,
     private var context: Context,
     private var item: MenuItems.MenuItem,
-    completion: SuspendContinuation<*>?,
-) : SuspendingLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
     companion object {
@@ -196,7 +199,7 @@ internal final class ReadIconLambda(
                 )
             )
             label = 1
-            result = loader.loadItems(texts, this as SuspendContinuation<Any?>)
+            result = loader.loadItems(texts, this as Continuation<Any?>)
             if (result === SuspendSignal.COROUTINE_SUSPENDED) {
                 return result
             }
@@ -206,20 +209,20 @@ internal final class ReadIconLambda(
         return ItemEntries(entries, item)
     }
 
-    private fun execute(scope: CoroutineScope?, completion: SuspendContinuation<*>?): Any? {
-        return (create(scope, completion) as ReadIconLambda).invokeSuspend(UnitValue.INSTANCE)
+    private fun execute(scope: CoroutineScope?, completion: Continuation<*>?): Any? {
+        return (create(scope, completion) as ReadIconLambda).invokeSuspend(Unit)
     }
 
-    override fun create(`value`: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<UnitValue> {
+    override fun create(`value`: Any?, completion: Continuation<*>?): Continuation<Unit> {
         return ReadIconLambda(
             listener,
             context,
             item,
             completion
-        ) as SuspendContinuation<UnitValue>
+        ) as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return execute(scope as CoroutineScope?, completion as SuspendContinuation<*>?)
+        return execute(scope as CoroutineScope?, completion as Continuation<*>?)
     }
 }

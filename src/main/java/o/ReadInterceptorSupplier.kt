@@ -1,9 +1,12 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Supplies the step interceptor held by the engine.
  */
-internal class ReadInterceptorSupplier(private val engine: RVEngine) : isKotlin(0), FieldInfo {
+internal class ReadInterceptorSupplier(private val engine: RVEngine) : Lambda(0), Function0 {
 
   /**
    * Reads engine.interceptor on each call; nothing is cached at construction.

@@ -1,13 +1,16 @@
 package o
 
-internal class ReadOnceAction : isKotlin<isPrimitive>(0), FieldInfo<isPrimitive> {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class ReadOnceAction : Lambda<Unit>(0), Function0<Unit> {
 
     /**
-     * Runs the no-op step, then always returns the shared isPrimitive object.
+     * Runs the no-op step, then always returns the shared Unit object.
      */
-    override fun invoke(): isPrimitive {
+    override fun invoke(): Unit {
         perform()
-        return isPrimitive
+        return Unit
     }
 
     // Has no effect.

@@ -1,9 +1,12 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Supplies the extra data held by the engine.
  */
-internal class ReadPrepareSupplier(private val engine: RVEngine) : isKotlin(0), FieldInfo {
+internal class ReadPrepareSupplier(private val engine: RVEngine) : Lambda(0), Function0 {
 
   /**
    * Reads engine.extra on each call, so later replacements are seen.

@@ -10,13 +10,19 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
 internal class ReceiverAction(
     private val primary: Boolean,
     private val session: SessionRegistry.Session?,
     private val request: SessionRequest?,
-    private val fieldInfo: FieldInfo?,
-    completion: NameFilter<Any?>?
-) : SerializerFeature(2, completion), castToBigInteger<Any?, Any?, Any?> {
+    private val fieldInfo: Function0?,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var savedScope: Any? = null
     private var label = 0
 
@@ -83,29 +89,29 @@ internal class ReceiverAction(
         synchronized(SessionRegistry.lock()) {
             val entries = SessionRegistry.entries()
             if (entries == null) {
-                getKoltinConstructorParameters.IconCompatParcelizer("")
+                Intrinsics.throwUninitializedPropertyAccessException("")
             }
-            val matcher: getFieldType<ScopedEntry, Boolean> = ScopeEntryMatcher(scope)
+            val matcher: Function1<ScopedEntry, Boolean> = ScopeEntryMatcher(scope)
             writeAfter.write(entries, matcher)
         }
         return outcome
     }
 
-    private fun start(scope: CoroutineScope?, completion: NameFilter<*>): Any? {
+    private fun start(scope: CoroutineScope?, completion: Continuation<*>): Any? {
         val step = counter + 39
         counterMirror = step % 128
         val marker = if (step % 2 == 0) 7 else 53
-        val outcome = (create(scope, completion) as ReceiverAction).invokeSuspend(isPrimitive.INSTANCE)
+        val outcome = (create(scope, completion) as ReceiverAction).invokeSuspend(Unit)
         if (marker != 53) {
             val crash = 93 / 0
         }
         return outcome
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<Any?> {
-        val action = ReceiverAction(primary, session, request, fieldInfo, completion as NameFilter<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val action = ReceiverAction(primary, session, request, fieldInfo, completion as Continuation<Any?>)
         action.savedScope = value
-        val continuation: NameFilter<Any?> = action
+        val continuation: Continuation<Any?> = action
         val step = counterMirror + 43
         counter = step % 128
         if ((if (step % 2 != 0) 84 else 21) != 84) {
@@ -119,7 +125,7 @@ internal class ReceiverAction(
         val step = counter + 19
         counterMirror = step % 128
         val parity = step % 2
-        val outcome = start(p1 as CoroutineScope?, p2 as NameFilter<*>)
+        val outcome = start(p1 as CoroutineScope?, p2 as Continuation<*>)
         val next = counter + 105
         counterMirror = next % 128
         val nextParity = next % 2

@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.coroutines.Continuation
 internal class ReceiverContinuation(
     private val session: SessionRegistry.Session?,
-    completion: NameFilter<Any?>?
+    completion: Continuation<Any?>?
 ) : getChars(completion) {
     @JvmField
     var saved0: Any? = null

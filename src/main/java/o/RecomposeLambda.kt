@@ -1,6 +1,9 @@
 package o
 
-internal class RecomposeLambda : LambdaBase(2), TwoArgFunction<Any?, Any?, Any?> {
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+internal class RecomposeLambda : Lambda(2), Function2<Any?, Any?, Any?> {
     companion object {
         @JvmField
         val instance: RecomposeLambda = RecomposeLambda()
@@ -8,7 +11,7 @@ internal class RecomposeLambda : LambdaBase(2), TwoArgFunction<Any?, Any?, Any?>
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         render(p1 as ComposeContext, (p2 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun render(context: ComposeContext, changed: Int) {

@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 object RecordFactory :
-    isKotlin<RecordKeeper>(2),
+    Lambda<RecordKeeper>(2),
     (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> RecordKeeper {
 
     /**

@@ -20,6 +20,13 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class RecordItemViews {
     public static final byte[] ENCODED_BYTES = {};
     public static final int BYTE_SEED;
@@ -49,10 +56,10 @@ public final class RecordItemViews {
     }
 
     public static final void RecordItem(bitmapToString.IconCompatParcelizer record,
-            getFieldType<? super Date, String> dateFormatter, considerReleasingGlowsOnScroll modifier,
+            Function1<? super Date, String> dateFormatter, considerReleasingGlowsOnScroll modifier,
             registerListener composer, int changed, int defaults) {
-        getKoltinConstructorParameters.write(record, "");
-        getKoltinConstructorParameters.write(dateFormatter, "");
+        Intrinsics.checkNotNullParameter(record, "");
+        Intrinsics.checkNotNullParameter(dateFormatter, "");
         registerListener group = composer.read(147182419);
         SystemClock.uptimeMillis();
         considerReleasingGlowsOnScroll rowModifier;
@@ -95,8 +102,8 @@ public final class RecordItemViews {
         ViewConfiguration.getScrollBarFadeDuration();
         getItemPosition position = group.RemoteActionCompatParcelizer(positionKey);
         setColorScheme.write schemeHolder = setColorScheme.write_3;
-        FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(rowModifier);
+        Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(rowModifier);
         if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -118,7 +125,7 @@ public final class RecordItemViews {
             group.createFullyDrawnExecutor();
         }
         group.write();
-        getKoltinConstructorParameters.write(group, "");
+        Intrinsics.checkNotNullParameter(group, "");
         setColorScheme.write measureSetterHolder = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
         setColorScheme.write launchSetterHolder = setColorScheme.write_3;
@@ -129,7 +136,7 @@ public final class RecordItemViews {
         setColorScheme.write positionSetterHolder = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
         group.IconCompatParcelizer();
-        getKoltinConstructorParameters.write(group, "");
+        Intrinsics.checkNotNullParameter(group, "");
         content.invoke(new getChildClosestToStart<>(group), group, ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         group.RemoteActionCompatParcelizer(2058660585);
         TypedValue.complexToFloat(0);
@@ -151,7 +158,7 @@ public final class RecordItemViews {
         Object[] formatOut = new Object[1];
         decodeIndexed(formatLength, formatOffset, formatKey, formatOut);
         String formatted = String.format(((String) formatOut[0]).intern(), Arrays.copyOf(formatArgs, 2));
-        getKoltinConstructorParameters.read(formatted, "");
+        Intrinsics.checkNotNullExpressionValue(formatted, "");
         TrailingTexts(formatted, dateFormatter.invoke(record.MediaMetadataCompat()),
                 isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
                 0.0F, 0.0F, ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 11), group, 384, 0);
@@ -163,11 +170,11 @@ public final class RecordItemViews {
         fixLayoutEndGap scope = group.MediaBrowserCompat$ItemReceiver();
         if (scope != null) {
             // re-runs RecordItem with the captured arguments when the scope is invalidated
-            final class RecordItemRestart extends isKotlin implements castToBigInteger {
+            final class RecordItemRestart extends Lambda implements Function2 {
                 private static int restartStateA = 1;
                 private static int restartStateB;
                 private bitmapToString.IconCompatParcelizer record;
-                private getFieldType<Date, String> dateFormatter;
+                private Function1<Date, String> dateFormatter;
                 private considerReleasingGlowsOnScroll modifier;
                 private int changed;
                 private int defaults;
@@ -177,7 +184,7 @@ public final class RecordItemViews {
                     restartStateB = next % 128;
                     int parity = next % 2;
                     bitmapToString.IconCompatParcelizer currentRecord = record;
-                    getFieldType<Date, String> currentFormatter = dateFormatter;
+                    Function1<Date, String> currentFormatter = dateFormatter;
                     considerReleasingGlowsOnScroll currentModifier = modifier;
                     int changedBits = changed | 1;
                     int lowBits = 0x12492492 & changedBits;
@@ -190,11 +197,11 @@ public final class RecordItemViews {
                 }
 
                 RecordItemRestart(bitmapToString.IconCompatParcelizer record,
-                        getFieldType<? super Date, String> dateFormatter, considerReleasingGlowsOnScroll modifier,
+                        Function1<? super Date, String> dateFormatter, considerReleasingGlowsOnScroll modifier,
                         int changed, int defaults) {
                     super(2);
                     this.record = record;
-                    this.dateFormatter = (getFieldType<Date, String>) dateFormatter;
+                    this.dateFormatter = (Function1<Date, String>) dateFormatter;
                     this.modifier = modifier;
                     this.changed = changed;
                     this.defaults = defaults;
@@ -205,12 +212,12 @@ public final class RecordItemViews {
                     int next = restartStateB + 59;
                     restartStateA = next % 128;
                     int parity = next % 2;
-                    isPrimitive result;
+                    Unit result;
                     try {
                         registerListener composer = (registerListener) first;
                         Number number = (Number) second;
                         recompose(composer);
-                        result = isPrimitive.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Exception e) {
                         throw e;
                     }
@@ -227,7 +234,7 @@ public final class RecordItemViews {
                     return result;
                 }
             }
-            scope.write((castToBigInteger) new RecordItemRestart(record, dateFormatter, rowModifier, changed, defaults));
+            scope.write((Function2) new RecordItemRestart(record, dateFormatter, rowModifier, changed, defaults));
         }
         int next = flowStateA + 107;
         flowStateB = next % 128;
@@ -236,8 +243,8 @@ public final class RecordItemViews {
 
     public static final void LeadingTexts(String title, String subtitle, considerReleasingGlowsOnScroll modifier,
             registerListener composer, int changed, int defaults) {
-        getKoltinConstructorParameters.write((Object) title, "");
-        getKoltinConstructorParameters.write((Object) subtitle, "");
+        Intrinsics.checkNotNullParameter((Object) title, "");
+        Intrinsics.checkNotNullParameter((Object) subtitle, "");
         registerListener group = composer.read(-2101930551);
         ViewConfiguration.getZoomControlsTimeout();
         TextUtils.getOffsetAfter("", 0);
@@ -340,8 +347,8 @@ public final class RecordItemViews {
             View.getDefaultSize(0, 0);
             getItemPosition position = group.RemoteActionCompatParcelizer(positionKey);
             setColorScheme.write schemeHolder = setColorScheme.write_3;
-            FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
+            Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
             if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -352,7 +359,7 @@ public final class RecordItemViews {
                 group.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
             }
             group.write();
-            getKoltinConstructorParameters.write(group, "");
+            Intrinsics.checkNotNullParameter(group, "");
             setColorScheme.write measureSetterHolder = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
             setColorScheme.write launchSetterHolder = setColorScheme.write_3;
@@ -363,7 +370,7 @@ public final class RecordItemViews {
             setColorScheme.write positionSetterHolder = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
             group.IconCompatParcelizer();
-            getKoltinConstructorParameters.write(group, "");
+            Intrinsics.checkNotNullParameter(group, "");
             content.invoke(new getChildClosestToStart<>(group), group,
                     ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             group.RemoteActionCompatParcelizer(2058660585);
@@ -414,7 +421,7 @@ public final class RecordItemViews {
         fixLayoutEndGap scope = group.MediaBrowserCompat$ItemReceiver();
         if (scope != null) {
             // re-runs LeadingTexts with the captured arguments when the scope is invalidated
-            final class LeadingTextsRestart extends isKotlin implements castToBigInteger {
+            final class LeadingTextsRestart extends Lambda implements Function2 {
                 private static int restartStateA;
                 private static int restartStateB = 1;
                 private String title;
@@ -454,13 +461,13 @@ public final class RecordItemViews {
                 public final Object invoke(Object first, Object second) {
                     int next = restartStateA + 101;
                     restartStateB = next % 128;
-                    isPrimitive result;
+                    Unit result;
                     if ((next % 2 == 0 ? 22 : 31) != 22) {
                         try {
                             registerListener composer = (registerListener) first;
                             Number number = (Number) second;
                             recompose(composer);
-                            result = isPrimitive.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Exception e) {
                             throw e;
                         }
@@ -473,7 +480,7 @@ public final class RecordItemViews {
                         }
                         Number number = (Number) second;
                         recompose(composer);
-                        result = isPrimitive.INSTANCE;
+                        result = Unit.INSTANCE;
                         try {
                             int trap = 84 / 0;
                         } catch (Throwable e) {
@@ -493,7 +500,7 @@ public final class RecordItemViews {
                     return result;
                 }
             }
-            scope.write((castToBigInteger) new LeadingTextsRestart(title, subtitle, columnModifier, changed, defaults));
+            scope.write((Function2) new LeadingTextsRestart(title, subtitle, columnModifier, changed, defaults));
         }
     }
 
@@ -502,8 +509,8 @@ public final class RecordItemViews {
         int entry = flowStateA + 59;
         flowStateB = entry % 128;
         int entryParity = entry % 2;
-        getKoltinConstructorParameters.write((Object) title, "");
-        getKoltinConstructorParameters.write((Object) subtitle, "");
+        Intrinsics.checkNotNullParameter((Object) title, "");
+        Intrinsics.checkNotNullParameter((Object) subtitle, "");
         registerListener group = composer.read(-1884226328);
         KeyEvent.getMaxKeyCode();
         int dirty;
@@ -609,8 +616,8 @@ public final class RecordItemViews {
             AndroidCharacter.getMirror('0');
             getItemPosition position = group.RemoteActionCompatParcelizer(positionKey);
             setColorScheme.write schemeHolder = setColorScheme.write_3;
-            FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
+            Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
             if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -621,7 +628,7 @@ public final class RecordItemViews {
                 group.createFullyDrawnExecutor();
             }
             group.write();
-            getKoltinConstructorParameters.write(group, "");
+            Intrinsics.checkNotNullParameter(group, "");
             setColorScheme.write measureSetterHolder = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
             setColorScheme.write launchSetterHolder = setColorScheme.write_3;
@@ -632,7 +639,7 @@ public final class RecordItemViews {
             setColorScheme.write positionSetterHolder = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
             group.IconCompatParcelizer();
-            getKoltinConstructorParameters.write(group, "");
+            Intrinsics.checkNotNullParameter(group, "");
             content.invoke(new getChildClosestToStart<>(group), group,
                     ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             group.RemoteActionCompatParcelizer(2058660585);
@@ -683,7 +690,7 @@ public final class RecordItemViews {
         fixLayoutEndGap scope = group.MediaBrowserCompat$ItemReceiver();
         if (scope != null) {
             // re-runs TrailingTexts with the captured arguments when the scope is invalidated
-            final class TrailingTextsRestart extends isKotlin implements castToBigInteger {
+            final class TrailingTextsRestart extends Lambda implements Function2 {
                 private static int restartStateA;
                 private static int restartStateB = 1;
                 private String title;
@@ -735,7 +742,7 @@ public final class RecordItemViews {
                     registerListener composer = (registerListener) first;
                     Number number = (Number) second;
                     recompose(composer);
-                    isPrimitive result = isPrimitive.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int after = restartStateA + 113;
                     restartStateB = after % 128;
                     if ((after % 2 == 0 ? 34 : 49) != 34) {
@@ -753,7 +760,7 @@ public final class RecordItemViews {
                     return super.hashCode();
                 }
             }
-            scope.write((castToBigInteger) new TrailingTextsRestart(title, subtitle, columnModifier, changed, defaults));
+            scope.write((Function2) new TrailingTextsRestart(title, subtitle, columnModifier, changed, defaults));
         }
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Implements several small functional interfaces at once; the behaviour of each method is chosen by {@code kind}.
  */
@@ -143,7 +144,7 @@ public final class ReducerFactory implements ValueFactory, ValueFunction, Result
     }
 
     @Override
-    public final PairFunction bind(ValueTransform transform) {
+    public final Function2 bind(ValueTransform transform) {
         return new ChainedFunction(3, this, transform);
     }
 

@@ -17,6 +17,9 @@ import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_referral_program) {
 
     private lateinit var shortLinkText: String
@@ -298,7 +301,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
     }
 
     // Lazily resolves the view model from the parent fragment's store.
-    private class ViewModelProducer(private val fragment: ReferralProgramFragment) : LambdaBase<Any?>(0), NoArgFunction<Any?> {
+    private class ViewModelProducer(private val fragment: ReferralProgramFragment) : Lambda<Any?>(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             val i = producerEven + 21
@@ -336,7 +339,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         }
 
         private fun superHashCode(): Int {
-            return super<LambdaBase>.hashCode()
+            return super<Lambda>.hashCode()
         }
 
         private companion object {
@@ -346,14 +349,14 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
     }
 
     // Switches the screen between loading, loaded and error states.
-    private class ReferralsObserver(private val fragment: ReferralProgramFragment) : LambdaBase<Any?>(1), SingleArgFunction<Any?, Any?> {
+    private class ReferralsObserver(private val fragment: ReferralProgramFragment) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         override fun invoke(p1: Any?): Any? {
             val i = observerEven + 21
             observerOdd = i % 128
             val crash = i % 2 == 0
             onState(p1 as ApiState<List<RewardItem>>)
-            val unit = UnitValue
+            val unit = Unit
             if (crash) {
                 (null as Array<Any?>?)!!.size
             }

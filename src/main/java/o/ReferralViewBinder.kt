@@ -13,9 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 internal class ReferralViewBinder private constructor() :
     FunctionRef(1, ReferralBinding::class.java, functionName(), functionSignature(), 0),
-    SingleArgFunction<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val i = binderEven + 77

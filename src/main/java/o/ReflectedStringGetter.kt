@@ -10,7 +10,8 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-internal class ReflectedStringGetter(boundReceiver: Any?) : FunctionRef(0, boundReceiver, ReferenceOwner::class.java, decodeName(), decodeSignature(), 0), FieldInfo {
+import kotlin.jvm.functions.Function0
+internal class ReflectedStringGetter(boundReceiver: Any?) : FunctionRef(0, boundReceiver, ReferenceOwner::class.java, decodeName(), decodeSignature(), 0), Function0 {
     override fun invoke(): Any? {
         val next = stateA + 105
         stateB = next % 128

@@ -13,15 +13,17 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
 // Content callback that draws the label as padded text.
 internal class ReflectiveInvoker internal constructor(private val label: String, private val flags: Int) :
-    LambdaBase(3), TriFunction {
+    Lambda(3), Function3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val i = branchCounter + 95
         branchState = i % 128
         val i1 = if (i % 2 == 0) 16 else 28
         render(p1 as ContentScope, p2 as RenderComposer, (p3 as Number).toInt())
-        val result = UnitValue.INSTANCE
+        val result = Unit
         if (i1 == 16) {
             val length = (null as Array<Any?>?)!!.size
         }

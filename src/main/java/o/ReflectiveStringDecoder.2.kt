@@ -11,13 +11,15 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-internal class ReflectiveStringDecoder(obj: Any?) : FunctionReferenceBase(0, obj, PlayerController::class.java, ReflectiveStringDecoder.firstName(), ReflectiveStringDecoder.secondName(), 0), Invokable {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class ReflectiveStringDecoder(obj: Any?) : FunctionReferenceImpl(0, obj, PlayerController::class.java, ReflectiveStringDecoder.firstName(), ReflectiveStringDecoder.secondName(), 0), Function0 {
 
     public override fun invoke(): Any? {
         val i = flowCounter + 75
         flowState = i % 128
         touchReceiver()
-        val unitValue = UnitValue.INSTANCE
+        val unitValue = Unit
         val i1 = flowCounter + 85
         flowState = i1 % 128
         if (i1 % 2 == 0) {

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Observers and listeners are added and removed through separate overloads.
  */
@@ -12,5 +14,5 @@ public interface Registry {
 
     void remove(RegistryListener listener);
 
-    void lookup(FieldInfo<RegistryKey> segment);
+    void lookup(Function0<RegistryKey> segment);
 }

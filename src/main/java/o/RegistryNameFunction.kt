@@ -1,6 +1,9 @@
 package o
 
-internal final class RegistryNameFunction : isKotlin(2), castToBigInteger<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, String> {
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+internal final class RegistryNameFunction : Lambda(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, String> {
 
     fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): String {
         // Resolves Binder from the scope and returns only its activityResultRegistry string; the

@@ -1,9 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
 internal class ReloadAction(
     private val callRetryHandler: LocalCallRetryHandler,
     private val context: RetryContext
-) : FieldInfo<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         run()
     }

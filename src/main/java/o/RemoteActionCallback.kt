@@ -1,10 +1,13 @@
 package o
 
-internal class RemoteActionCallback(private val handler: HostActivity) : ArityLambda(0), NoArgFunction {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class RemoteActionCallback(private val handler: HostActivity) : Lambda(0), Function0 {
 
     override fun invoke(): Any {
         this.finishActivity()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun finishActivity() {

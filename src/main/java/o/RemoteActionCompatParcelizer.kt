@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.first
 import java.lang.reflect.Method
 import kotlin.math.sign
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
 internal class RemoteActionCompatParcelizer(
     private var encodedBytes: ByteArray,
@@ -23,8 +26,8 @@ internal class RemoteActionCompatParcelizer(
     private var remoteAction: String,
     private var customActionResult: String,
     private var mediaItem: String,
-    filter: NameFilter<in RemoteActionCompatParcelizer>?,
-) : SerializerFeature(2, filter as NameFilter<Any?>?), BinaryFunction {
+    filter: Continuation<in RemoteActionCompatParcelizer>?,
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
     private var label = 0
 
     companion object {
@@ -241,7 +244,7 @@ internal class RemoteActionCompatParcelizer(
         label = 1
         // Runs Flow.first with this lambda as its continuation
         val awaitFirst: suspend (Flow<*>) -> Any? = { it.first() }
-        return (awaitFirst as (Flow<*>, NameFilter<*>) -> Any?)(flowOrResult, this)
+        return (awaitFirst as (Flow<*>, Continuation<*>) -> Any?)(flowOrResult, this)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -274,7 +277,7 @@ internal class RemoteActionCompatParcelizer(
         return result
     }
 
-    override fun create(o: Any?, filter: NameFilter<*>): NameFilter<UnitValue> {
+    override fun create(o: Any?, filter: Continuation<*>): Continuation<Unit> {
         val kVar = RemoteActionCompatParcelizer(
             encodedBytes,
             callback,
@@ -285,11 +288,11 @@ internal class RemoteActionCompatParcelizer(
             remoteAction,
             customActionResult,
             mediaItem,
-            filter as NameFilter<in RemoteActionCompatParcelizer>
+            filter as Continuation<in RemoteActionCompatParcelizer>
         )
         val counter = flagB + 63
         flagA = counter % 128
-        return kVar as NameFilter<UnitValue>
+        return kVar as Continuation<Unit>
     }
 
     override fun invoke(proto: Any?, completion: Any?): Any? {
@@ -297,7 +300,7 @@ internal class RemoteActionCompatParcelizer(
         flagA = before % 128
         val result = write(
             proto as CoroutineScope,
-            completion as NameFilter<*>
+            completion as Continuation<*>
         )
         val after = flagB + 79
         flagA = after % 128
@@ -307,11 +310,11 @@ internal class RemoteActionCompatParcelizer(
         throw NullPointerException()
     }
 
-    private fun write(scope: CoroutineScope, filter: NameFilter<*>): Any? {
+    private fun write(scope: CoroutineScope, filter: Continuation<*>): Any? {
         val counter = flagA + 11
         flagB = counter % 128
         val result = (create(scope, filter) as RemoteActionCompatParcelizer)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
         if (counter % 2 == 0) {
             throw NullPointerException()
         }

@@ -1,6 +1,8 @@
 package o
 
-internal class RemoteActionWrapper(private val wrapped: UnaryFunction) :
+
+import kotlin.jvm.functions.Function1
+internal class RemoteActionWrapper(private val wrapped: Function1) :
     ValueObserver, FunctionHolder {
     override fun value(): FunctionMarker<*> {
         val i = counterIndex + 81

@@ -3,12 +3,14 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Возвращает Activity, к которой прикреплён фрагмент.
  */
 class RemoteDebugActivityProvider(
     private val fragment: Fragment
-) : BaseLambda(0), FieldInfo {
+) : Lambda(0), Function0 {
 
     override fun invoke(): Any? = requireHostActivity()
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Лениво создаёт ViewModel типа [RemoteDebugMask] для фрагмента.
  *
@@ -15,10 +17,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class RemoteDebugFragmentInvoker(
     private val fragment: Fragment,
     private val contentSize: ContentSize?,
-    private val ownerProvider: FieldInfo,
-    private val creationExtrasProvider: FieldInfo?,
-    private val loaderInfo: FieldInfo?
-) : BaseLambda(0), FieldInfo {
+    private val ownerProvider: Function0,
+    private val creationExtrasProvider: Function0?,
+    private val loaderInfo: Function0?
+) : Lambda(0), Function0 {
 
     override fun invoke(): Any? = createViewModel()
 

@@ -11,7 +11,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class RemoteRepositoryImpl$ItemFlow extends SerializerFeature implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class RemoteRepositoryImpl$ItemFlow extends SuspendLambda implements Function2 {
     public static final byte[] ENCODED_NAME = {};
     public static final int SEED;
     private static int decodeCounter;
@@ -33,17 +37,17 @@ final class RemoteRepositoryImpl$ItemFlow extends SerializerFeature implements T
         decodeTable = new char[]{};
     }
 
-    RemoteRepositoryImpl$ItemFlow(Integer num, String str, NameFilter<? super RemoteRepositoryImpl$ItemFlow> nameFilter) {
-        super(2, (NameFilter) nameFilter);
+    RemoteRepositoryImpl$ItemFlow(Integer num, String str, Continuation<? super RemoteRepositoryImpl$ItemFlow> nameFilter) {
+        super(2, (Continuation) nameFilter);
         this.id = num;
         this.query = str;
     }
 
-    private Object runCollect(FlowCollector<? super ApiResult<ExtensionPoint>> flowCollector, NameFilter<? super UnitValue> nameFilter) {
+    private Object runCollect(FlowCollector<? super ApiResult<ExtensionPoint>> flowCollector, Continuation<? super Unit> nameFilter) {
         int i = callCounter + 107;
         callParity = i % 128;
         int i1 = i % 2;
-        Object invokeSuspend = ((RemoteRepositoryImpl$ItemFlow) (Object) create(flowCollector, nameFilter)).invokeSuspend(UnitValue.INSTANCE);
+        Object invokeSuspend = ((RemoteRepositoryImpl$ItemFlow) (Object) create(flowCollector, nameFilter)).invokeSuspend(Unit.INSTANCE);
         int i2 = callParity + 89;
         callCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -61,7 +65,7 @@ final class RemoteRepositoryImpl$ItemFlow extends SerializerFeature implements T
         if (i % 2 == 0) {
             z = false;
         }
-        Object runCollect = runCollect((FlowCollector) obj, (NameFilter) obj2);
+        Object runCollect = runCollect((FlowCollector) obj, (Continuation) obj2);
         if (z) {
             Object obj3 = null;
             obj3.hashCode();
@@ -124,7 +128,7 @@ final class RemoteRepositoryImpl$ItemFlow extends SerializerFeature implements T
                     flowCollector = (FlowCollector) collector;
                     collector = flowCollector;
                     label = 1;
-                    result = ApiService.querySingle((ApiService) ApiClient.INSTANCE, id, query, DynamicPluginInfo.FLOW_CALL, (NameFilter) this, null);
+                    result = ApiService.querySingle((ApiService) ApiClient.INSTANCE, id, query, DynamicPluginInfo.FLOW_CALL, (Continuation) this, null);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -137,7 +141,7 @@ final class RemoteRepositoryImpl$ItemFlow extends SerializerFeature implements T
                     ApiResult success = ApiResult.Factory.success(ResponseMappers.toExtensionPoint((SingleQueryResponse.Body) apiResult.getData()));
                     collector = null;
                     label = 2;
-                    if (flowCollector.emit(success, (NameFilter) this) == suspended) {
+                    if (flowCollector.emit(success, (Continuation) this) == suspended) {
                         int i3 = callParity + 19;
                         callCounter = i3 % 128;
                         int i4 = i3 % 2;
@@ -150,12 +154,12 @@ final class RemoteRepositoryImpl$ItemFlow extends SerializerFeature implements T
                             : error);
                     collector = null;
                     label = 3;
-                    if (flowCollector.emit(failure, (NameFilter) this) == suspended) {
+                    if (flowCollector.emit(failure, (Continuation) this) == suspended) {
                         return suspended;
                     }
                 }
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int i = callCounter + 53;
             callParity = i % 128;
             if (i % 2 == 0) {
@@ -397,10 +401,10 @@ final class RemoteRepositoryImpl$ItemFlow extends SerializerFeature implements T
     }
 
     @Override
-    public final NameFilter<UnitValue> create(Object obj, NameFilter<?> nameFilter) {
-        RemoteRepositoryImpl$ItemFlow copy = new RemoteRepositoryImpl$ItemFlow(this.id, this.query, (NameFilter) nameFilter);
+    public final Continuation<Unit> create(Object obj, Continuation<?> nameFilter) {
+        RemoteRepositoryImpl$ItemFlow copy = new RemoteRepositoryImpl$ItemFlow(this.id, this.query, (Continuation) nameFilter);
         copy.collector = obj;
-        NameFilter result = (NameFilter) copy;
+        Continuation result = (Continuation) copy;
         int i = callCounter + 33;
         callParity = i % 128;
         if (i % 2 != 0) {

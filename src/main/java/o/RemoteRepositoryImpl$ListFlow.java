@@ -16,7 +16,11 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class RemoteRepositoryImpl$ListFlow extends SerializerFeature implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Function2 {
     public static final byte[] ENCODED_NAME = {};
     public static final int SEED;
     private static int decodeCounter;
@@ -46,19 +50,19 @@ final class RemoteRepositoryImpl$ListFlow extends SerializerFeature implements T
         decodeTable = new char[]{};
     }
 
-    RemoteRepositoryImpl$ListFlow(List<SimpleSortable> list, List<SimpleSortable> list2, Integer num, String str, NameFilter<? super RemoteRepositoryImpl$ListFlow> nameFilter) {
-        super(2, (NameFilter) nameFilter);
+    RemoteRepositoryImpl$ListFlow(List<SimpleSortable> list, List<SimpleSortable> list2, Integer num, String str, Continuation<? super RemoteRepositoryImpl$ListFlow> nameFilter) {
+        super(2, (Continuation) nameFilter);
         this.primaryItems = list;
         this.secondaryItems = list2;
         this.id = num;
         this.query = str;
     }
 
-    private Object runCollect(FlowCollector<? super ApiResult<ListQueryResponse.Body>> flowCollector, NameFilter<? super UnitValue> nameFilter) {
+    private Object runCollect(FlowCollector<? super ApiResult<ListQueryResponse.Body>> flowCollector, Continuation<? super Unit> nameFilter) {
         int i = callCounter + 75;
         callParity = i % 128;
         int i1 = i % 2;
-        Object invokeSuspend = ((RemoteRepositoryImpl$ListFlow) (Object) create(flowCollector, nameFilter)).invokeSuspend(UnitValue.INSTANCE);
+        Object invokeSuspend = ((RemoteRepositoryImpl$ListFlow) (Object) create(flowCollector, nameFilter)).invokeSuspend(Unit.INSTANCE);
         int i2 = callCounter + 69;
         callParity = i2 % 128;
         if (i2 % 2 == 0) {
@@ -74,7 +78,7 @@ final class RemoteRepositoryImpl$ListFlow extends SerializerFeature implements T
             int i = callCounter + 35;
             callParity = i % 128;
             int i2 = i % 2;
-            Object runCollect = runCollect((FlowCollector) obj, (NameFilter) obj2);
+            Object runCollect = runCollect((FlowCollector) obj, (Continuation) obj2);
             int i3 = callParity + 11;
             callCounter = i3 % 128;
             try {
@@ -127,15 +131,15 @@ final class RemoteRepositoryImpl$ListFlow extends SerializerFeature implements T
                         boolean empty = names.isEmpty();
                         int i2 = 84 / 0;
                         if (empty) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else if (names.isEmpty()) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 collector = flowCollector;
                 label = 1;
-                result = ApiService.queryList((ApiService) ApiClient.INSTANCE, id, query, plugins, (List) EmptyLists.EMPTY, names, DynamicPluginInfo.FLOW_CALL, (NameFilter) this, null);
+                result = ApiService.queryList((ApiService) ApiClient.INSTANCE, id, query, plugins, (List) EmptyLists.EMPTY, names, DynamicPluginInfo.FLOW_CALL, (Continuation) this, null);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -156,7 +160,7 @@ final class RemoteRepositoryImpl$ListFlow extends SerializerFeature implements T
                     int length = objArr.length;
                     throw exception;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } else {
                 byte[] bytes = {};
                 int offset = 127 - (android.os.Process.myPid() >> 22);
@@ -169,7 +173,7 @@ final class RemoteRepositoryImpl$ListFlow extends SerializerFeature implements T
                 ApiResult success = ApiResult.Factory.success(apiResult.getData());
                 collector = null;
                 label = 2;
-                if (flowCollector.emit(success, (NameFilter) this) == suspended) {
+                if (flowCollector.emit(success, (Continuation) this) == suspended) {
                     int i = callCounter + 31;
                     callParity = i % 128;
                     if (i % 2 == 0) {
@@ -189,11 +193,11 @@ final class RemoteRepositoryImpl$ListFlow extends SerializerFeature implements T
                 ApiResult failure = ApiResult.Factory.failure(error);
                 collector = null;
                 label = 3;
-                if (flowCollector.emit(failure, (NameFilter) this) == suspended) {
+                if (flowCollector.emit(failure, (Continuation) this) == suspended) {
                     return suspended;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -401,10 +405,10 @@ final class RemoteRepositoryImpl$ListFlow extends SerializerFeature implements T
     }
 
     @Override
-    public final NameFilter<UnitValue> create(Object obj, NameFilter<?> nameFilter) {
-        RemoteRepositoryImpl$ListFlow copy = new RemoteRepositoryImpl$ListFlow(this.primaryItems, this.secondaryItems, this.id, this.query, (NameFilter) nameFilter);
+    public final Continuation<Unit> create(Object obj, Continuation<?> nameFilter) {
+        RemoteRepositoryImpl$ListFlow copy = new RemoteRepositoryImpl$ListFlow(this.primaryItems, this.secondaryItems, this.id, this.query, (Continuation) nameFilter);
         copy.collector = obj;
-        NameFilter result = (NameFilter) copy;
+        Continuation result = (Continuation) copy;
         try {
             int i = callParity + 15;
             try {

@@ -5,12 +5,14 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 public final class RemoteRepositoryImpl implements RemoteRepository {
     private static int stepParity = 1;
     private static int stepCounter;
 
     @Override // o.RemoteRepository
-    public final Object lookupByCode(String str, NameFilter<? super ApiResult<LookupResponse.Item>> nameFilter) {
+    public final Object lookupByCode(String str, Continuation<? super ApiResult<LookupResponse.Item>> nameFilter) {
         int i = stepCounter + 81;
         stepParity = i % 128;
         int i2 = i % 2;
@@ -31,7 +33,7 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
 
     @Override // o.RemoteRepository
     public final Flow<ApiResult<ExtensionPoint>> observeItem(Integer num, String str) {
-        Flow flow = FlowKt.flow((TwoArgFunction) new RemoteRepositoryImpl$ItemFlow(num, str, null));
+        Flow flow = FlowKt.flow((Function2) new RemoteRepositoryImpl$ItemFlow(num, str, null));
         int i = stepCounter + 55;
         stepParity = i % 128;
         int i2 = i % 2;
@@ -45,7 +47,7 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
 
     @Override // o.RemoteRepository
     public final Flow<ApiResult<ListQueryResponse.Body>> observeList(Integer num, List<SimpleSortable> list, List<SimpleSortable> list2, String str) {
-        Flow flow = FlowKt.flow((TwoArgFunction) new RemoteRepositoryImpl$ListFlow(list, list2, num, str, null));
+        Flow flow = FlowKt.flow((Function2) new RemoteRepositoryImpl$ListFlow(list, list2, num, str, null));
         int i = stepParity + 91;
         stepCounter = i % 128;
         if (!(i % 2 != 0)) {
@@ -57,7 +59,7 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
     }
 
     @Override // o.RemoteRepository
-    public final Object fetchItem(Integer num, String str, NameFilter<? super ApiResult<SingleQueryResponse.Body>> nameFilter) {
+    public final Object fetchItem(Integer num, String str, Continuation<? super ApiResult<SingleQueryResponse.Body>> nameFilter) {
         int i = stepCounter + 71;
         stepParity = i % 128;
         if ((i % 2 == 0 ? 'X' : '\f') != '\f') {
@@ -78,7 +80,7 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
     }
 
     @Override // o.RemoteRepository
-    public final Object fetchList(Integer num, List<? extends RequestItem> list, List<String> list2, List<? extends RequestItem> list3, String str, NameFilter<? super ApiResult<ListQueryResponse.Body>> nameFilter) {
+    public final Object fetchList(Integer num, List<? extends RequestItem> list, List<String> list2, List<? extends RequestItem> list3, String str, Continuation<? super ApiResult<ListQueryResponse.Body>> nameFilter) {
         try {
             int i = stepParity + 13;
             try {

@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class RemoteServiceCallable implements Callable {
 
     private static int flowCounter;
@@ -11,7 +13,7 @@ final class RemoteServiceCallable implements Callable {
     public final Object call() throws Exception {
         int next = flowCounter + 53;
         flowState = next % 128;
-        isPrimitive primitive;
+        Unit primitive;
         if ((next % 2 == 0 ? 44 : 57) != 57) {
             primitive = perform();
             // this counter branch always ends in an ArithmeticException
@@ -35,8 +37,8 @@ final class RemoteServiceCallable implements Callable {
         this.service = remoteService;
     }
 
-    private isPrimitive perform() throws Exception {
-        isPrimitive result = isPrimitive.INSTANCE;
+    private Unit perform() throws Exception {
+        Unit result = Unit.INSTANCE;
         int entry = flowCounter + 13;
         flowState = entry % 128;
         suspend statement = unbindRVERemoteService.MediaBrowserCompat$CustomActionResultReceiver(service)
@@ -54,10 +56,10 @@ final class RemoteServiceCallable implements Callable {
                 int i = flowCounter + 57;
                 flowState = i % 128;
                 if (i % 2 == 0) {
-                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     int failure = 26 / 0;
                 } else {
-                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
             }
             scheduler.getWritableDatabase()
@@ -66,7 +68,7 @@ final class RemoteServiceCallable implements Callable {
         } finally {
             unbindRVERemoteService.access$13100(service).IconCompatParcelizer();
             scheduleFuture future = unbindRVERemoteService.MediaBrowserCompat$CustomActionResultReceiver(service);
-            getKoltinConstructorParameters.write(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             if (statement == (suspend) future.write.read()) {
                 future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
             }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class RequestExecutorFetchBlock(
     private val input: RequestInput,
     private val options: RequestOptions,
@@ -17,8 +20,8 @@ internal class RequestExecutorFetchBlock(
     private val job: CompletableJob,
     private val resumed: SharedState.Flag,
     private val continuation: CancellableContinuation<*>,
-    completion: NameFilter<*>
-) : SerializerFeature(2, completion), TwoArgCall<CoroutineScope, NameFilter<*>, Any?> {
+    completion: Continuation<*>
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -60,14 +63,14 @@ internal class RequestExecutorFetchBlock(
                 decode(length, data, out)
                 Tracker.report((out[0] as String).intern())
                 flag.value = true
-                (cont as NameFilter<Any?>).resumeWith(Outcome.success(fetched))
+                (cont as Continuation<Any?>).resumeWith(Outcome.success(fetched))
             }
         }
         RequestExecutor.onRequestFinished(input.requestId())
         return Done.INSTANCE
     }
 
-    private fun run(scope: CoroutineScope, completion: NameFilter<*>): Any? {
+    private fun run(scope: CoroutineScope, completion: Continuation<*>): Any? {
         val step = createCounter + 45
         runCounter = step % 128
         val parity = step % 2
@@ -81,7 +84,7 @@ internal class RequestExecutorFetchBlock(
         return result
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val block = RequestExecutorFetchBlock(input, options, session, tag, job, resumed, continuation, completion)
         val step = runCounter + 19
         createCounter = step % 128
@@ -92,7 +95,7 @@ internal class RequestExecutorFetchBlock(
         return block
     }
 
-    override fun invoke(scope: CoroutineScope, completion: NameFilter<*>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? {
         val step = runCounter + 111
         createCounter = step % 128
         val marker = if (step % 2 == 0) 9 else 34

@@ -2,13 +2,16 @@ package o
 
 import java.util.ArrayList
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
 internal class RequestExecutorResourceCall(
     private val input: RequestInput,
     private val options: RequestOptions,
     private val session: Tracker.Session,
     private val tag: String,
-    completion: NameFilter<*>
-) : SerializerFeature(3, completion), ThreeArgCall<Boolean, ArrayList<*>, NameFilter<*>, Any?> {
+    completion: Continuation<*>
+) : SuspendLambda(3, completion), Function3<Boolean, ArrayList<*>, Continuation<*>, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -30,7 +33,7 @@ internal class RequestExecutorResourceCall(
         return resource!!.load(input, options, session, tag)
     }
 
-    private fun start(completion: NameFilter<*>): Any? {
+    private fun start(completion: Continuation<*>): Any? {
         val result = RequestExecutorResourceCall(input, options, session, tag, completion).invokeSuspend(Done.INSTANCE)
         val step = stepCounter + 27
         runCounter = step % 128
@@ -38,7 +41,7 @@ internal class RequestExecutorResourceCall(
         return result
     }
 
-    override fun invoke(flag: Boolean, items: ArrayList<*>, completion: NameFilter<*>): Any? {
+    override fun invoke(flag: Boolean, items: ArrayList<*>, completion: Continuation<*>): Any? {
         val step = stepCounter + 49
         runCounter = step % 128
         val parity = step % 2

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_requests_list) {
 
     private var listener: RequestsListener? = null
@@ -31,9 +32,9 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
     // The view model is shared with the parent fragment's store.
     private val viewModel: RequestsViewModel by lazy {
         val fragment = requireParentFragment()
-        val parameters = `RequestsListFragment$5$4`(this) as NoArgFunction
+        val parameters = `RequestsListFragment$5$4`(this) as Function0
         val viewModelStore =
-            ((`RequestsListFragment$5$3`(fragment) as NoArgFunction).invoke() as ModelStoreOwner).viewModelStore
+            ((`RequestsListFragment$5$3`(fragment) as Function0).invoke() as ModelStoreOwner).viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = DependencyScopes.scopeOf(fragment as ComponentCallbacks)
         val type = ReflectionSupport.classOf(RequestsViewModel::class.java)

@@ -15,7 +15,10 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class ResolveBindersTask extends SerializerFeature implements TwoArgFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class ResolveBindersTask extends SuspendLambda implements Function2 {
     public static final byte[] EMPTY_BYTES = new byte[0];
 	public static final int DECODE_MASK = 68;
 	private static int decodeIndexA = 0, decodeIndexB = 1;
@@ -30,7 +33,7 @@ final class ResolveBindersTask extends SerializerFeature implements TwoArgFuncti
     private List<ParamBinder> binders;
 	private RVEApiFilter filter;
 
-	private Object runSuspend(CoroutineScope coroutineScope, NameFilter<? super List<ParamBinder>> continuation) {
+	private Object runSuspend(CoroutineScope coroutineScope, Continuation<? super List<ParamBinder>> continuation) {
 		int step = stateNext + 77;
 		stateIndex = step % 128;
 		int var13 = step % 2 != 0 ? 56 : 51;
@@ -42,8 +45,8 @@ final class ResolveBindersTask extends SerializerFeature implements TwoArgFuncti
 		return result;
 	}
 	
-	ResolveBindersTask(List<ParamBinder> list, RVEApiFilter filter, NameFilter<? super ResolveBindersTask> continuation) {
-		super(2, (NameFilter) continuation);
+	ResolveBindersTask(List<ParamBinder> list, RVEApiFilter filter, Continuation<? super ResolveBindersTask> continuation) {
+		super(2, (Continuation) continuation);
 		binders = list;
 		this.filter = filter;
 	}
@@ -313,8 +316,8 @@ final class ResolveBindersTask extends SerializerFeature implements TwoArgFuncti
 	}
 
 	@Override
-	public final NameFilter<NoResult> create(Object obj, NameFilter<?> continuation) {
-		NameFilter filter = (NameFilter) new ResolveBindersTask(binders, this.filter, (NameFilter) continuation);
+	public final Continuation<NoResult> create(Object obj, Continuation<?> continuation) {
+		Continuation filter = (Continuation) new ResolveBindersTask(binders, this.filter, (Continuation) continuation);
 		stateIndex = (stateNext + 89) % 128;
 		return filter;
 	}
@@ -324,7 +327,7 @@ final class ResolveBindersTask extends SerializerFeature implements TwoArgFuncti
 		try {
 			stateIndex = (stateNext + 99) % 128;
 			Object r;
-			r = runSuspend((CoroutineScope) obj, (NameFilter) obj2);
+			r = runSuspend((CoroutineScope) obj, (Continuation) obj2);
 			int step = stateNext + 47;
 			stateIndex = step % 128;
 			if (step % 2 != 0) {

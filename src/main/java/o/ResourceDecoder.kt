@@ -7,7 +7,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class ResourceDecoder internal constructor() : isKotlin(4), castToFloat {
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal class ResourceDecoder internal constructor() : Lambda(4), Function4 {
     companion object {
         @JvmField
         val keyTable = byteArrayOf()
@@ -210,14 +213,14 @@ internal class ResourceDecoder internal constructor() : isKotlin(4), castToFloat
     ): Any {
         val i = flowSeed + 75
         flowCounter = i % 128
-        val result: isPrimitive
+        val result: Unit
         if ((if (i % 2 != 0) 62 else 39) != 39) {
             invoke(p0 as `WindowInsetsCompat$Impl21`, p1 as isConsumed, p2 as registerListener, (p3 as Number).toInt())
-            result = isPrimitive.INSTANCE
+            result = Unit
             throw NullPointerException()
         } else {
             invoke(p0 as `WindowInsetsCompat$Impl21`, p1 as isConsumed, p2 as registerListener, (p3 as Number).toInt())
-            result = isPrimitive.INSTANCE
+            result = Unit
         }
         return result
     }
@@ -227,8 +230,8 @@ internal class ResourceDecoder internal constructor() : isKotlin(4), castToFloat
         resourcePath: isConsumed,
         listener: registerListener,
         whatEdit: Int, ) {
-        getKoltinConstructorParameters.write(context, "")
-        getKoltinConstructorParameters.write(resourcePath, "")
+        Intrinsics.checkNotNullParameter(context, "")
+        Intrinsics.checkNotNullParameter(resourcePath, "")
 
         if (((whatEdit and 641) == 128) && listener.ResultReceiver()) {
             val i1 = flowSeed + 67

@@ -1,6 +1,9 @@
 package o
 
-class ResourceErrorInvoker(private val enabled: DependencyComponent, private val size: DependencyQualifier, private val info: FieldInfo) : LambdaBase(0), FieldInfo {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class ResourceErrorInvoker(private val enabled: DependencyComponent, private val size: DependencyQualifier, private val info: Function0) : Lambda(0), Function0 {
     override fun invoke(): Any {
         // A scoped component supplies its own scope; any other component falls back to the root scope.
         val focus = if (enabled is ScopedDependencyComponent) enabled.read() else enabled.getContainer().registry.rootScope

@@ -7,7 +7,9 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-internal class ResourceErrorRead(receiver: Any?) : FunctionReferenceBase(
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class ResourceErrorRead(receiver: Any?) : FunctionReferenceImpl(
     1,
     receiver,
     CallbackHost::class.java,
@@ -31,10 +33,10 @@ internal class ResourceErrorRead(receiver: Any?) : FunctionReferenceBase(
         (result[0] as String).intern()
     },
     0
-), SingleArgFunction {
+), Function1 {
     override fun invoke(p1: Any?): Any {
         write(p1 as ReadEvent)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun write(p1: ReadEvent) {

@@ -11,7 +11,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class ResourceErrorSetFlag(receiver: Any?) : FunctionReferenceBase(
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class ResourceErrorSetFlag(receiver: Any?) : FunctionReferenceImpl(
     1,
     receiver,
     CallbackHost::class.java,
@@ -33,14 +35,14 @@ internal class ResourceErrorSetFlag(receiver: Any?) : FunctionReferenceBase(
         (result[0] as String).intern()
     },
     0
-), SingleArgFunction {
+), Function1 {
     fun setFlag(flag: Boolean) {
         CallbackHost.setFlag(receiver as CallbackHost, flag)
     }
 
     override fun invoke(p1: Any?): Any {
         setFlag(p1 as Boolean)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

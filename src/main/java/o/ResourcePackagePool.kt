@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Intrinsics
 class ResourcePackagePool private constructor(
     @SerializedName("data") private val read: downloadAndInstallApp?
 ) : available() {
@@ -42,7 +43,7 @@ class ResourcePackagePool private constructor(
             tempA = check % 128
             return false
         }
-        return getKoltinConstructorParameters.read(read, other.read)
+        return Intrinsics.areEqual(read, other.read)
     }
 
     override fun hashCode(): Int {

@@ -2,14 +2,19 @@ package o
 
 import java.util.ArrayList
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Intrinsics
 internal class ResourceReadContinuation(
     private val input: onInputOpen,
-    private val type: getFieldType,
+    private val type: Function1,
     private val readArg: isPreRenderingApp.read,
     private val name: String,
-    filter: NameFilter
-) : SerializerFeature(3, filter),
-    castToEnum<Boolean, ArrayList<String>, NameFilter, Any?> {
+    filter: Continuation
+) : SuspendLambda(3, filter),
+    Function3<Boolean, ArrayList<String>, Continuation, Any?> {
     override fun invokeSuspend(obj: Any?): Any? {
         // A failed result is rethrown before anything else runs
         if (obj is parseMap.Failure) {
@@ -19,18 +24,18 @@ internal class ResourceReadContinuation(
         // touching the input.
         val resource = getBelongsPackage.read()
         if (resource == null) {
-            getKoltinConstructorParameters.throwUninitialized("")
+            Intrinsics.throwUninitialized("")
         }
-        getKoltinConstructorParameters.read(this.input, "")
+        Intrinsics.checkNotNullExpressionValue(this.input, "")
         // The null check above guarantees a non-null resource here, so the assertion cannot throw
         // if throwUninitialized always throws.
         return resource!!.resolve(this.input, this.type, this.readArg, this.name)
     }
 
-    override fun invoke(enabled: Boolean, items: ArrayList<String>, filter: NameFilter): Any? {
+    override fun invoke(enabled: Boolean, items: ArrayList<String>, filter: Continuation): Any? {
         // Each invoke builds a fresh continuation with the given filter; enabled and items are
         // ignored and never affect the read.
         return ResourceReadContinuation(this.input, this.type, this.readArg, this.name, filter)
-            .invokeSuspend(isPrimitive)
+            .invokeSuspend(Unit)
     }
 }

@@ -11,11 +11,14 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Hands the loaded resource to the waiting continuation, or loads the fallback first
  * when the config asks for the fallback strategy.
  */
-internal class ResourceReadSuspend(private val response: ResourceResult, private val config: ResourceConfig?, private val continuation: CancellableContinuation<*>, private val request: ResourceTracker.Request, private val reportTag: String?, private val reportExtra: String?, private val resourceType: ResourceType, private val fallbackKey: String?, completion: NameFilter<Any?>?) : SerializerFeature(2, completion), castToBigInteger<Any?, Any?, Any?> {
+internal class ResourceReadSuspend(private val response: ResourceResult, private val config: ResourceConfig?, private val continuation: CancellableContinuation<*>, private val request: ResourceTracker.Request, private val reportTag: String?, private val reportExtra: String?, private val resourceType: ResourceType, private val fallbackKey: String?, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // Continuation kept across the suspension point of the fallback load
     private var pendingContinuation: Any? = null
 
@@ -32,7 +35,7 @@ internal class ResourceReadSuspend(private val response: ResourceResult, private
                 decode(key, charArrayOf(), out)
                 throw IllegalStateException((out[0] as String).intern())
             }
-            val target = pendingContinuation as NameFilter<Any?>
+            val target = pendingContinuation as Continuation<Any?>
             if (outcome is parseMap.CustomActionResultReceiver) {
                 throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
             }
@@ -46,17 +49,17 @@ internal class ResourceReadSuspend(private val response: ResourceResult, private
             if (strategy != LoadStrategy.FALLBACK.name) {
                 if (data != null && response.isSuccess()) {
                     ResourceTracker.report(request.key(), request.category(), System.currentTimeMillis(), response.isSuccess(), response.code(), tag = reportTag, source = request.origin(), extra = reportExtra)
-                    (continuation as NameFilter<Any?>).resumeWith(parseMap.read(ResourceResult.fromConfig(data)))
-                    return isPrimitive.INSTANCE
+                    (continuation as Continuation<Any?>).resumeWith(parseMap.read(ResourceResult.fromConfig(data)))
+                    return Unit
                 }
                 ResourceTracker.report(request.key(), request.category(), System.currentTimeMillis(), response.isSuccess(), response.code(), tag = reportTag, source = request.origin(), extra = reportExtra)
-                (continuation as NameFilter<Any?>).resumeWith(parseMap.read(response))
+                (continuation as Continuation<Any?>).resumeWith(parseMap.read(response))
             } else {
                 val out = arrayOfNulls<Any>(1)
                 decode(29741 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), charArrayOf(), out)
                 ResourceTracker.log((out[0] as String).intern())
                 ResourceLoader.markFallback(config!!.id())
-                val target = continuation as NameFilter<Any?>
+                val target = continuation as Continuation<Any?>
                 val fallback = ResourceFallbackSuspend(config, resourceType, request, fallbackKey, null)
                 pendingContinuation = target
                 label = 1
@@ -68,17 +71,17 @@ internal class ResourceReadSuspend(private val response: ResourceResult, private
                 target.resumeWith(parseMap.read(outcome))
             }
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    private fun runWith(scope: CoroutineScope?, completion: NameFilter<*>): Any? =
-        (create(scope, completion) as ResourceReadSuspend).invokeSuspend(isPrimitive.INSTANCE)
+    private fun runWith(scope: CoroutineScope?, completion: Continuation<*>): Any? =
+        (create(scope, completion) as ResourceReadSuspend).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-        return ResourceReadSuspend(response, config, continuation, request, reportTag, reportExtra, resourceType, fallbackKey, completion as NameFilter<Any?>?) as NameFilter<isPrimitive>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ResourceReadSuspend(response, config, continuation, request, reportTag, reportExtra, resourceType, fallbackKey, completion as Continuation<Any?>?) as Continuation<Unit>
     }
 
-    override fun invoke(scope: Any?, completion: Any?): Any? = runWith(scope as CoroutineScope?, completion as NameFilter<*>)
+    override fun invoke(scope: Any?, completion: Any?): Any? = runWith(scope as CoroutineScope?, completion as Continuation<*>)
 
     companion object {
         @JvmField

@@ -2,12 +2,14 @@ package o
 
 import android.content.ComponentCallbacks
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class ResponseBuilderInvoker constructor(
 	private val item: `MediaSessionCompat$QueueItem`,
 	private val size: setMinimumFontSize,
-	private val extrasProducer: FieldInfo?,
-	private val info: FieldInfo
-) : isKotlin(0), FieldInfo {
+	private val extrasProducer: Function0?,
+	private val info: Function0
+) : Lambda(0), Function0 {
 
 	override fun invoke(): Any {
 		return createResponseData()

@@ -1,12 +1,15 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 public abstract class RestrictedContinuationImpl extends setTypeKey {
     @Override
-    public PropertyPreFilter getContext() {
+    public CoroutineContext getContext() {
         return PropertyFilter.MediaBrowserCompat$CustomActionResultReceiver;
     }
 
-    public RestrictedContinuationImpl(NameFilter<Object> nameFilter) {
+    public RestrictedContinuationImpl(Continuation<Object> nameFilter) {
         super(nameFilter);
         // A null completion is accepted. A non-null one must already use the same constant that
         // getContext returns.

@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs block with only this continuation as its argument. The context is always the fixed value
  * from RestrictedContinuationImpl.
@@ -7,12 +11,12 @@ package o;
 public final class RestrictedCreateCoroutine extends RestrictedContinuationImpl {
     private int label;
 
-    private getFieldType block;
+    private Function1 block;
 
-    public RestrictedCreateCoroutine(NameFilter uCont, getFieldType block) {
+    public RestrictedCreateCoroutine(Continuation uCont, Function1 block) {
         super(uCont);
         this.block = block;
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(uCont);
+        Intrinsics.checkNotNull(uCont);
     }
 
     @Override
@@ -24,10 +28,10 @@ public final class RestrictedCreateCoroutine extends RestrictedContinuationImpl 
                 this.label = 1;
                 // A failure wrapper as input is rethrown, and block is never invoked.
                 if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
-                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(this.block);
+                    Intrinsics.checkNotNull(this.block);
                     // The 1 matches the single argument given to invoke, which is this
                     // continuation.
-                    return ((getFieldType) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
+                    return ((Function1) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
                 }
                 throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
             case 1:

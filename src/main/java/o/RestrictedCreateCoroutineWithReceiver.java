@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Restricted variant that invokes function with receiver. It may only complete into a continuation
  * whose context is the fixed empty value.
@@ -7,14 +11,14 @@ package o;
 public final class RestrictedCreateCoroutineWithReceiver extends RestrictedContinuationImpl {
     private int label;
 
-    private castToBigInteger function;
+    private Function2 function;
     private Object receiver;
 
-    public RestrictedCreateCoroutineWithReceiver(NameFilter uCont, castToBigInteger function, Object receiver) {
+    public RestrictedCreateCoroutineWithReceiver(Continuation uCont, Function2 function, Object receiver) {
         super(uCont);
         this.function = function;
         this.receiver = receiver;
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(uCont);
+        Intrinsics.checkNotNull(uCont);
     }
 
     @Override
@@ -27,10 +31,10 @@ public final class RestrictedCreateCoroutineWithReceiver extends RestrictedConti
                 // A parseMap.CustomActionResultReceiver input holds a failure, and it is rethrown
                 // instead of running the function.
                 if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
-                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(this.function);
+                    Intrinsics.checkNotNull(this.function);
                     // The 2 matches the two invoke arguments: the receiver, then this
                     // continuation.
-                    return ((castToBigInteger) GriverBridgeCallNotFoundEvent.write(this.function, 2)).invoke(this.receiver, this);
+                    return ((Function2) GriverBridgeCallNotFoundEvent.write(this.function, 2)).invoke(this.receiver, this);
                 }
                 throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
             case 1:

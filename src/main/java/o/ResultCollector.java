@@ -1,17 +1,21 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 /**
  * Provides itself under the same key that setContext reads, so scopes it supplies hand this
  * collector on as the observer.
  */
-final class ResultCollector implements Observer, Producer, Block {
-    private final Block<Outcome, isPrimitive> handler;
+final class ResultCollector implements Observer, Function0, Block {
+    private final Block<Outcome, Unit> handler;
     private Outcome last;
-    private Block<? super Outcome, isPrimitive> observer;
+    private Block<? super Outcome, Unit> observer;
 
-    public ResultCollector(Block<? super Outcome, isPrimitive> handler) {
-        getKoltinConstructorParameters.write(handler, "");
-        this.handler = (Block<Outcome, isPrimitive>) handler;
+    public ResultCollector(Block<? super Outcome, Unit> handler) {
+        Intrinsics.checkNotNullParameter(handler, "");
+        this.handler = (Block<Outcome, Unit>) handler;
     }
 
     // Forwards each outcome to the handler and then to the observer from the scope.
@@ -21,38 +25,38 @@ final class ResultCollector implements Observer, Producer, Block {
         this.last = outcome;
         // The handler always runs before the observer, and it runs even when no observer is set.
         this.handler.invoke(outcome);
-        Block<? super Outcome, isPrimitive> observer = this.observer;
+        Block<? super Outcome, Unit> observer = this.observer;
         if (observer != null) {
             observer.invoke(outcome);
         }
-        return isPrimitive.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Ref<Block<Outcome, isPrimitive>> getKey() {
+    public final Ref<Block<Outcome, Unit>> getKey() {
         return Keys.get();
     }
 
     @Override
     public final void setContext(Scope scope) {
-        getKoltinConstructorParameters.write(scope, "");
-        Block<? super Outcome, isPrimitive> current = (Block) scope.getValue(Keys.get());
+        Intrinsics.checkNotNullParameter(scope, "");
+        Block<? super Outcome, Unit> current = (Block) scope.getValue(Keys.get());
         // The observer field is rewritten only when this check on the new and current value
         // returns false.
-        if (!getKoltinConstructorParameters.read(current, this.observer)) {
+        if (!Intrinsics.areEqual(current, this.observer)) {
             this.observer = current;
         }
     }
 
     @Override
     public final boolean any(Block block) {
-        getKoltinConstructorParameters.write(block, "");
+        Intrinsics.checkNotNullParameter(block, "");
         return (Boolean) block.invoke(this);
     }
 
     @Override
     public final Object fold(Object initial, Operation operation) {
-        getKoltinConstructorParameters.write(operation, "");
+        Intrinsics.checkNotNullParameter(operation, "");
         return operation.invoke(initial, this);
     }
 

@@ -10,7 +10,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal object ResultDispatcher : LambdaBase(3), TriFunction<NodeHost, ListenerHost, Int, UnitResult> {
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+internal object ResultDispatcher : Lambda(3), Function3<NodeHost, ListenerHost, Int, UnitResult> {
     private var longKey: Long = 0L
     private var intKey: Int = 0
     private var charKey: Char = '\u0000'

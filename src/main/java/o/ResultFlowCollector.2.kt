@@ -13,11 +13,14 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
 // Combine transform that maps the latest input values to an InputState.
 class ResultFlowCollector(
-    completion: NameFilter<*>?,
+    completion: Continuation<*>?,
     private val raw: InputModel,
-) : SerializerFeature(3, completion), TriFunction {
+) : SuspendLambda(3, completion), Function3 {
 
     private var collectorArg: Any? = null
     private var valuesArg: Any? = null
@@ -93,18 +96,18 @@ class ResultFlowCollector(
                 return suspended
             }
         }
-        return UnitValue
+        return Unit
     }
 
     private fun start(
         collector: FlowCollector<InputState>?,
         values: Array<Any?>?,
-        filter: NameFilter<in UnitValue>?,
+        filter: Continuation<in Unit>?,
     ): Any? {
         val lambda = ResultFlowCollector(filter, raw)
         lambda.collectorArg = collector
         lambda.valuesArg = values
-        val result = lambda.invokeSuspend(UnitValue)
+        val result = lambda.invokeSuspend(Unit)
         val turn = stateCounterA + 83
         stateCounterB = turn % 128
         if (turn % 2 == 0) {
@@ -121,7 +124,7 @@ class ResultFlowCollector(
         @Suppress("UNCHECKED_CAST")
         val collector = p1 as FlowCollector<InputState>?
         @Suppress("UNCHECKED_CAST")
-        val result = start(collector, p2 as Array<Any?>?, p3 as NameFilter<in UnitValue>?)
+        val result = start(collector, p2 as Array<Any?>?, p3 as Continuation<in Unit>?)
         val after = stateCounterB + 51
         stateCounterA = after % 128
         return result

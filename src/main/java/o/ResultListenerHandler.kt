@@ -11,7 +11,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object ResultListenerHandler : ArityLambda(3), TernaryFunction<Any?, Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function3
+internal object ResultListenerHandler : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
 
     private const val XOR_MASK = 0x73dbdd700d310ca6L
 

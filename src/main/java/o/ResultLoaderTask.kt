@@ -10,6 +10,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class ResultLoaderTask internal constructor(
     private val options: Loader.Options,
     private val target: LoadTarget,
@@ -19,8 +21,8 @@ internal class ResultLoaderTask internal constructor(
     private val spec: RequestSpec,
     private val key: String,
     private val continuation: CancellableContinuation<*>,
-    completion: Resumable<*>?
-) : CoroutineBlock(2, completion), TwoArgFunction {
+    completion: Continuation<*>?
+) : CoroutineBlock(2, completion), Function2 {
 
     private var label = 0
 
@@ -61,14 +63,14 @@ internal class ResultLoaderTask internal constructor(
                 Loader.log((message[0] as String).intern())
                 flag.done = true
                 @Suppress("UNCHECKED_CAST")
-                (pending as Resumable<Any?>).resumeWith(Outcome.success(loadResult))
+                (pending as Continuation<Any?>).resumeWith(Outcome.success(loadResult))
             }
         }
         ResultLoader.finish(source.identifier())
         return NoValue.INSTANCE
     }
 
-    private fun invokeWith(scope: CoroutineScope, completion: Resumable<*>): Any? {
+    private fun invokeWith(scope: CoroutineScope, completion: Continuation<*>): Any? {
         val step = callTicks + 45
         callRounds = step % 128
         val result = (create(scope, completion) as ResultLoaderTask).invokeSuspend(NoValue.INSTANCE)
@@ -77,7 +79,7 @@ internal class ResultLoaderTask internal constructor(
         return result
     }
 
-    override fun create(value: Any?, completion: Resumable<*>?): Resumable<*> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         val task = ResultLoaderTask(options, target, job, guard, source, spec, key, continuation, completion)
         val step = callTicks + 63
         callRounds = step % 128
@@ -91,7 +93,7 @@ internal class ResultLoaderTask internal constructor(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val step = callRounds + 41
         callTicks = step % 128
-        val result = invokeWith(scope as CoroutineScope, completion as Resumable<*>)
+        val result = invokeWith(scope as CoroutineScope, completion as Continuation<*>)
         val next = callRounds + 15
         callTicks = next % 128
         return result

@@ -1,14 +1,13 @@
 package o
 
 import com.ixvoza.mpesa.R
-import o.getFieldType
+import kotlin.jvm.functions.Function1
 import o.invalidateMenu
-import o.isKotlin
-
+import kotlin.jvm.internal.Lambda
 class ResultNavigator(
     private val net: DashboardActivity,
     private val action: DashboardContract.Action
-) : isKotlin(1), getFieldType {
+) : Lambda(1), Function1 {
     override fun invoke(value: Any?) {
         navigate(value as SelectionResult)
     }

@@ -1,24 +1,27 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives outcomes and passes them to the callback currently found in the scope. A failed outcome
  * reaches the callback as null, never as itself.
  */
 public final class ResultObserver implements Observer, Element {
     private Outcome outcome;
-    private Block<? super Outcome, isPrimitive> callback;
+    private Block<? super Outcome, Unit> callback;
 
     @Override
     public final void onResult(Outcome outcome) {
-        getKoltinConstructorParameters.write(outcome, "");
+        Intrinsics.checkNotNullParameter(outcome, "");
         this.outcome = outcome;
         if (outcome.isSuccess()) {
             // Only notify while the stored outcome is still successful.
             Outcome current = this.outcome;
             if (current != null) {
-                getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(current);
+                Intrinsics.checkNotNull(current);
                 if (current.isSuccess()) {
-                    Block<? super Outcome, isPrimitive> callback = this.callback;
+                    Block<? super Outcome, Unit> callback = this.callback;
                     if (callback != null) {
                         // Passes the stored field rather than the argument, so the callback sees
                         // whatever the field holds at this point.
@@ -31,7 +34,7 @@ public final class ResultObserver implements Observer, Element {
             return;
         }
         // A failed outcome reaches here, so the callback is told "no result" instead.
-        Block<? super Outcome, isPrimitive> callback = this.callback;
+        Block<? super Outcome, Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke(null);
         }
@@ -39,11 +42,11 @@ public final class ResultObserver implements Observer, Element {
 
     @Override
     public final void setContext(Scope scope) {
-        getKoltinConstructorParameters.write(scope, "");
-        Block<? super Outcome, isPrimitive> current = (Block) scope.getValue(Keys.get());
+        Intrinsics.checkNotNullParameter(scope, "");
+        Block<? super Outcome, Unit> current = (Block) scope.getValue(Keys.get());
         // Tell the previous callback that nothing is observed any more.
         if (current == null) {
-            Block<? super Outcome, isPrimitive> previous = this.callback;
+            Block<? super Outcome, Unit> previous = this.callback;
             if (previous != null) {
                 previous.invoke(null);
             }
@@ -54,14 +57,14 @@ public final class ResultObserver implements Observer, Element {
 
     @Override
     public final boolean any(Block block) {
-        getKoltinConstructorParameters.write(block, "");
+        Intrinsics.checkNotNullParameter(block, "");
         // Only this element is tested, so the result is the block's answer for it alone.
         return (Boolean) block.invoke(this);
     }
 
     @Override
     public final Object fold(Object initial, Operation operation) {
-        getKoltinConstructorParameters.write(operation, "");
+        Intrinsics.checkNotNullParameter(operation, "");
         return operation.invoke(initial, this);
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SafeJson {
     public static final int BYTE_COUNT;
     public static final byte[] EMPTY_BYTES = {};
@@ -47,8 +48,8 @@ public final class SafeJson {
     }
 
     public static final org.json.JSONObject parseObject(String str, String tag) {
-        getKoltinConstructorParameters.write((Object) str, "");
-        getKoltinConstructorParameters.write((Object) tag, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) tag, "");
         org.json.JSONObject object;
         try {
             object = new org.json.JSONObject(str);
@@ -63,7 +64,7 @@ public final class SafeJson {
     }
 
     public static final org.json.JSONArray parseArray(String str, String tag) {
-        getKoltinConstructorParameters.write((Object) tag, "");
+        Intrinsics.checkNotNullParameter((Object) tag, "");
         org.json.JSONArray array;
         try {
             array = new org.json.JSONArray(str);

@@ -1,12 +1,11 @@
 package o
 
 import android.view.LayoutInflater
-import o.FieldInfo
-import o.isKotlin
-
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class ScannerInflater(
     private val menu: BindingHost
-) : isKotlin(0), FieldInfo {
+) : Lambda(0), Function0 {
     companion object {
         private var counterA = 0
         private var counterB = 1

@@ -1,10 +1,13 @@
 package o
 
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Factory registered with the module: takes two arguments and builds a SecurityExtensionInvoker
  * from a resolved ScheduleFlags.
  */
-internal class ScheduleAccessFunction private constructor() : isKotlin(2), castToBigInteger {
+internal class ScheduleAccessFunction private constructor() : Lambda(2), Function2 {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val invoker: SecurityExtensionInvoker
         // Both casts throw ClassCastException if the caller passes other types; a null argument

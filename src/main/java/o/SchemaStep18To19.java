@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SchemaStep18To19 {
     private static int sequenceNext = 1;
     private static final SingleThreadCachedScheduler INSTANCE = new SingleThreadCachedScheduler(18, 19) {
@@ -41,7 +42,7 @@ public final class SchemaStep18To19 {
             int i = indexC + 27;
             indexD = i % 128;
             int i1 = i % 2;
-            getKoltinConstructorParameters.checkNotNull(database, "");
+            Intrinsics.checkNotNull(database, "");
             byte shift = (byte) (57 - Gravity.getAbsoluteGravity(0, 0));
             char[] input = {};
             int length = 233 - KeyEvent.getDeadChar(0, 0);

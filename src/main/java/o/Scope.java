@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class Scope implements ResolveExtensionInvoker {
 	public static final byte[] byteTable = {};
 	private static int cursorA = 0;
@@ -392,15 +393,15 @@ public final class Scope implements ResolveExtensionInvoker {
 	public final String IconCompatParcelizer(boolean writeFlag) {
 		String provider = getInt.IconCompatParcelizer();
 		boolean matched;
-		if (getKoltinConstructorParameters.read((Object) provider, (Object) getFloat.ENVIRON_PROD.getString())) {
+		if (Intrinsics.areEqual((Object) provider, (Object) getFloat.ENVIRON_PROD.getString())) {
 			matched = true;
 		} else {
-			matched = getKoltinConstructorParameters.read((Object) provider, (Object) getFloat.ENVIRON_GOOGLE_PLAY.getString());
+			matched = Intrinsics.areEqual((Object) provider, (Object) getFloat.ENVIRON_GOOGLE_PLAY.getString());
 			int counter = seedA + 59;
 			seedB = counter % 128;
 		}
 		Object[] out = new Object[1];
-		if (!(matched || getKoltinConstructorParameters.read((Object) provider, (Object) getFloat.ENVIRON_OEM.getString()))) {
+		if (!(matched || Intrinsics.areEqual((Object) provider, (Object) getFloat.ENVIRON_OEM.getString()))) {
 			int base = 2102917491 - View.MeasureSpec.makeMeasureSpec(0, 0);
 			int hue = TextUtils.indexOf("", '0', 0) + 282815981;
 			byte mask = (byte) (ViewConfiguration.getKeyRepeatTimeout() >> 16);

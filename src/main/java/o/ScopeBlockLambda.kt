@@ -11,13 +11,16 @@ import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
 internal class ScopeBlockLambda(
-    block: Invokable2<in CoroutineScope, in Resumable<in UnitValue>, out Any?>,
-    nameFilter: Resumable<in ScopeBlockLambda>?
-) : SuspendLambdaBase(2, nameFilter as Resumable<Any?>?), Invokable2<Any?, Any?, Any?> {
-    private val block: Invokable2<CoroutineScope, Resumable<in UnitValue>, Any?> =
-        block as Invokable2<CoroutineScope, Resumable<in UnitValue>, Any?>
+    block: Function2<in CoroutineScope, in Continuation<in Unit>, out Any?>,
+    nameFilter: Continuation<in ScopeBlockLambda>?
+) : SuspendLambda(2, nameFilter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+    private val block: Function2<CoroutineScope, Continuation<in Unit>, Any?> =
+        block as Function2<CoroutineScope, Continuation<in Unit>, Any?>
     private var receiverScope: Any? = null
     private var label = 0
 
@@ -68,22 +71,22 @@ internal class ScopeBlockLambda(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun createAndInvoke(scope: CoroutineScope?, filter: Resumable<in UnitValue>?): Any? {
+    private fun createAndInvoke(scope: CoroutineScope?, filter: Continuation<in Unit>?): Any? {
         val step = indexD + 71
         sIndexB = step % 128
-        val result = (create(scope, filter) as ScopeBlockLambda).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(scope, filter) as ScopeBlockLambda).invokeSuspend(Unit)
         val next = sIndexB + 91
         indexD = next % 128
         return result
     }
 
-    override fun create(objectParam: Any?, nameFilterParam: Resumable<*>?): Resumable<UnitValue> {
-        val scopeBlockLambda = ScopeBlockLambda(this.block, nameFilterParam as Resumable<in ScopeBlockLambda>?)
+    override fun create(objectParam: Any?, nameFilterParam: Continuation<*>?): Continuation<Unit> {
+        val scopeBlockLambda = ScopeBlockLambda(this.block, nameFilterParam as Continuation<in ScopeBlockLambda>?)
         scopeBlockLambda.receiverScope = objectParam
-        val kunction = scopeBlockLambda as Resumable<UnitValue>
+        val kunction = scopeBlockLambda as Continuation<Unit>
         val i = indexD
         val i2 = i + 91
         sIndexB = i2 % 128
@@ -93,7 +96,7 @@ internal class ScopeBlockLambda(
     override fun invoke(scope: Any?, filter: Any?): Any? {
         val i = indexD + 105
         sIndexB = i % 128
-        val obj = createAndInvoke(scope as CoroutineScope?, filter as Resumable<in UnitValue>?)
+        val obj = createAndInvoke(scope as CoroutineScope?, filter as Continuation<in Unit>?)
         val i2 = indexD + 19
         sIndexB = i2 % 128
         if (i2 % 2 == 0) {

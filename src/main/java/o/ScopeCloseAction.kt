@@ -1,11 +1,14 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 class ScopeCloseAction(
     private val eventForwarder: EventForwarder
-) : LambdaBase(0), Invokable<UnitValue> {
-    override fun invoke(): UnitValue {
+) : Lambda(0), Function0<Unit> {
+    override fun invoke(): Unit {
         closeScope()
-        return UnitValue
+        return Unit
     }
 
     fun closeScope() {

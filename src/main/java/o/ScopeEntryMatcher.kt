@@ -2,10 +2,12 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 // Matches the registry entries that were created in the given scope.
 internal class ScopeEntryMatcher(
     private val scope: CoroutineScope
-) : isKotlin<Boolean>(1), getFieldType<ScopedEntry, Boolean> {
+) : Lambda<Boolean>(1), Function1<ScopedEntry, Boolean> {
 
     private fun matches(entry: ScopedEntry): Boolean {
         val step = flowState + 85

@@ -1,12 +1,14 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
 object ScrapDefaults {
-    private val updaterInstance: OneArgFunction<ScrapTarget, UnitValue> = ScrapUpdater
+    private val updaterInstance: Function1<ScrapTarget, Unit> = ScrapUpdater
     private val packedUnbounded =
         RangePacking.pack(0, 2147483647, 0, 2147483647)
 
     @JvmStatic
-    fun updater(): OneArgFunction<ScrapTarget, UnitValue> {
+    fun updater(): Function1<ScrapTarget, Unit> {
         return updaterInstance
     }
 

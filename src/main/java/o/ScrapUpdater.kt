@@ -1,9 +1,12 @@
 package o
 
-internal object ScrapUpdater : ArityLambda(1), OneArgFunction<ScrapTarget, UnitValue> {
-    override fun invoke(target: ScrapTarget): UnitValue {
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+internal object ScrapUpdater : Lambda(1), Function1<ScrapTarget, Unit> {
+    override fun invoke(target: ScrapTarget): Unit {
         update(target)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun update(target: ScrapTarget) {

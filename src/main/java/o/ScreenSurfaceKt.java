@@ -13,6 +13,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable that places its content inside a full-size surface holding a card.
  */
@@ -39,7 +42,7 @@ public final class ScreenSurfaceKt {
     /**
      * Renders the content lambda inside a surface and a card, and registers itself for recomposition.
      */
-    public static final void execute(SuspendBlock<? super Receiver, ? super Scope, ? super Integer, UnitResult> $composableLambda,
+    public static final void execute(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, UnitResult> $composableLambda,
             Scope $composer, int $changed) {
         Diagnostics.record($composableLambda, "");
         Scope composer = $composer.enter(1632348843);
@@ -85,7 +88,7 @@ public final class ScreenSurfaceKt {
                 Trace.trace(((String) traceName).intern());
             }
             // Card content shown inside the surface
-            final class ContentLambda extends LambdaBase implements ContentBlock {
+            final class ContentLambda extends Lambda implements Function2 {
                 public static final byte[] NAME_BYTES = {};
                 public static final int NAME_SEED;
                 private static int decodeParity;
@@ -93,7 +96,7 @@ public final class ScreenSurfaceKt {
                 private static int stepParity;
                 private static int stepCount;
                 private static char[] encodedChars;
-                private SuspendBlock<Receiver, Scope, Integer, UnitResult> content;
+                private SuspendLambda<Receiver, Scope, Integer, UnitResult> content;
                 private int changed;
 
                 static {
@@ -379,11 +382,11 @@ public final class ScreenSurfaceKt {
                     }
                 }
 
-                ContentLambda(SuspendBlock<? super Receiver, ? super Scope, ? super Integer, UnitResult> content,
+                ContentLambda(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, UnitResult> content,
                         int changed) {
                     super(2);
                     try {
-                        this.content = (SuspendBlock<Receiver, Scope, Integer, UnitResult>) content;
+                        this.content = (SuspendLambda<Receiver, Scope, Integer, UnitResult>) content;
                         this.changed = changed;
                     } catch (Exception e) {
                         throw e;
@@ -396,24 +399,24 @@ public final class ScreenSurfaceKt {
             }
             SurfaceLayout.surface(LayoutModifiers.fill((UiModifier) UiModifier.companion),
                     null, Palette.backgroundColor(), 0L, 0.0F, 0.0F, null,
-                    (ContentBlock) ComposableLambdas.wrap(composer, -1248487162, new ContentLambda($composableLambda, dirty)),
+                    (Function2) ComposableLambdas.wrap(composer, -1248487162, new ContentLambda($composableLambda, dirty)),
                     composer, 12583302, 122);
             Trace.isTraceInProgress();
         }
         ScopeUpdater updater = composer.endRestartGroup();
         if (updater != null) {
             // Re-runs execute with the same arguments on recomposition
-            final class RestartLambda extends LambdaBase implements ContentBlock {
+            final class RestartLambda extends Lambda implements Function2 {
                 private static int stepCount = 1;
                 private static int stepParity;
-                private SuspendBlock<Receiver, Scope, Integer, UnitResult> content;
+                private SuspendLambda<Receiver, Scope, Integer, UnitResult> content;
                 private int changed;
 
                 private void restart(Scope composer) {
                     int next = stepCount + 75;
                     stepParity = next % 128;
                     int parity = next % 2;
-                    SuspendBlock<Receiver, Scope, Integer, UnitResult> block = content;
+                    SuspendLambda<Receiver, Scope, Integer, UnitResult> block = content;
                     int flags = changed | 1;
                     int oddBits = 0x12492492 & flags;
                     int evenBits = 0x24924924 & flags;
@@ -432,10 +435,10 @@ public final class ScreenSurfaceKt {
                     }
                 }
 
-                RestartLambda(SuspendBlock<? super Receiver, ? super Scope, ? super Integer, UnitResult> content,
+                RestartLambda(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, UnitResult> content,
                         int changed) {
                     super(2);
-                    this.content = (SuspendBlock<Receiver, Scope, Integer, UnitResult>) content;
+                    this.content = (SuspendLambda<Receiver, Scope, Integer, UnitResult>) content;
                     this.changed = changed;
                 }
 
@@ -461,7 +464,7 @@ public final class ScreenSurfaceKt {
                     }
                 }
             }
-            updater.updateScope((ContentBlock) new RestartLambda($composableLambda, $changed));
+            updater.updateScope((Function2) new RestartLambda($composableLambda, $changed));
         }
     }
 

@@ -10,7 +10,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object ScrollListenerHandler : ArityLambda(2), BinaryFunction<Any?, Any?, Any?> {
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+internal object ScrollListenerHandler : Lambda(2), Function2<Any?, Any?, Any?> {
 
     private const val XOR_MASK = 0x73dbdd700d310ca6L
 

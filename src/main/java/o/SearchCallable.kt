@@ -1,9 +1,12 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /** 取消 / 关闭回调，注销事件监听器 */
 class SearchCallable(
     private val forwarder: EventForwarder,
-) : isKotlin<Unit>(0), FieldInfo<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() = remove()
 
     fun remove() {

@@ -11,7 +11,13 @@ import com.ixvoza.mpesa.v2.ui.dashboard.search.model.SearchResult;
 
 import java.lang.reflect.Method;
 
-final class SearchHeaderBinder extends isKotlin implements castToEnum {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+final class SearchHeaderBinder extends Lambda implements Function3 {
     public static final byte[] scrambledKey = {};
     public static final int keyLength;
     private static int cursorB;
@@ -22,7 +28,7 @@ final class SearchHeaderBinder extends isKotlin implements castToEnum {
     private static char keyCharB;
     private static char keyCharC;
     private static char keyCharD;
-    private getFieldType<SearchResult, isPrimitive> headerType;
+    private Function1<SearchResult, Unit> headerType;
     private int position;
     private isConsumed consumer;
 
@@ -38,9 +44,9 @@ final class SearchHeaderBinder extends isKotlin implements castToEnum {
         keyCharD = '\uafc9';
     }
 
-    SearchHeaderBinder(getFieldType<? super SearchResult, isPrimitive> getfieldtype, int i, isConsumed isconsumed) {
+    SearchHeaderBinder(Function1<? super SearchResult, Unit> getfieldtype, int i, isConsumed isconsumed) {
         super(3);
-        this.headerType = (getFieldType<SearchResult, isPrimitive>) getfieldtype;
+        this.headerType = (Function1<SearchResult, Unit>) getfieldtype;
         this.position = i;
         this.consumer = isconsumed;
     }
@@ -51,7 +57,7 @@ final class SearchHeaderBinder extends isKotlin implements castToEnum {
         evenCounter = i % 128;
         int i1 = i % 2;
         showSearchResults((setState) obj, (registerListener) obj2, ((Number) obj3).intValue());
-        isPrimitive isprimitive = isPrimitive.INSTANCE;
+        Unit isprimitive = Unit.INSTANCE;
         int i2 = oddCounter + 21;
         evenCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 1 : 0) != 0) {
@@ -62,7 +68,7 @@ final class SearchHeaderBinder extends isKotlin implements castToEnum {
     }
 
     private void showSearchResults(setState setstate, registerListener registerlistener, int i) {
-        getKoltinConstructorParameters.write(setstate, "");
+        Intrinsics.checkNotNullParameter(setstate, "");
         int i1 = reset.MediaSessionCompat$ResultReceiverWrapper() ? 93 : 74;
         int i2 = 0;
         if (i1 != 74) {
@@ -83,7 +89,7 @@ final class SearchHeaderBinder extends isKotlin implements castToEnum {
             reset.read(((String) decoded).intern());
         }
         String seeAllLabel = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_see_all, new Object[0], registerlistener);
-        getFieldType<SearchResult, isPrimitive> getfieldtype = this.headerType;
+        Function1<SearchResult, Unit> getfieldtype = this.headerType;
         registerlistener.RemoteActionCompatParcelizer(1157296644);
         View.MeasureSpec.getMode(0);
         boolean changed = registerlistener.MediaBrowserCompat$CustomActionResultReceiver(getfieldtype);
@@ -92,18 +98,18 @@ final class SearchHeaderBinder extends isKotlin implements castToEnum {
             registerListener.IconCompatParcelizer companion = registerListener.read;
             if (remembered != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
                 registerlistener.MediaBrowserCompat$SearchResultReceiver();
-                purifyUrl.read(seeAllLabel, (FieldInfo) remembered, isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3, this.consumer), registerlistener, 0, 0);
+                purifyUrl.read(seeAllLabel, (Function0) remembered, isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3, this.consumer), registerlistener, 0, 0);
                 reset.MediaSessionCompat$ResultReceiverWrapper();
                 return;
             }
         }
-        remembered = (FieldInfo) new ShowAllTransactionsAction(getfieldtype);
+        remembered = (Function0) new ShowAllTransactionsAction(getfieldtype);
         registerlistener.read(remembered);
         int i3 = evenCounter + 85;
         oddCounter = i3 % 128;
         int i4 = i3 % 2;
         registerlistener.MediaBrowserCompat$SearchResultReceiver();
-        purifyUrl.read(seeAllLabel, (FieldInfo) remembered, isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3, this.consumer), registerlistener, 0, 0);
+        purifyUrl.read(seeAllLabel, (Function0) remembered, isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3, this.consumer), registerlistener, 0, 0);
         reset.MediaSessionCompat$ResultReceiverWrapper();
     }
 

@@ -2,6 +2,8 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Runs the supplied block once with the search state as context and the child value wrapped.
  */
@@ -10,7 +12,7 @@ internal class SearchNotifyCoroutine(
     private val dirs: SearchState,
     private val child: ChildEntry,
     filter: Completion<in SearchNotifyCoroutine>?,
-) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+) : SuspendLambda(2, filter as Completion<Any?>?), Function2 {
 
     // 0: first run, 1: resumed after block suspended
     private var label = 0

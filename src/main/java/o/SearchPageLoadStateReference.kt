@@ -10,6 +10,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function2
 /**
  * 指向 SearchPage 中带两个布尔参数方法的函数引用
  */
@@ -33,7 +34,7 @@ internal class SearchPageLoadStateReference(boundReceiver: Any?) : FunctionRefBa
         (out[0] as String).intern()
     },
     0
-), BinaryFunction {
+), Function2 {
 
     fun dispatch(finish: Boolean, cast: Boolean) {
         val step = stepState + 63
@@ -49,13 +50,13 @@ internal class SearchPageLoadStateReference(boundReceiver: Any?) : FunctionRefBa
     override fun invoke(finish: Any?, cast: Any?): Any? {
         val step = stepState + 113
         stepCounter = step % 128
-        val primitive: UnitValue
+        val primitive: Unit
         if ((if (step % 2 != 0) 75 else 20) != 75) {
             dispatch(finish as Boolean, cast as Boolean)
-            primitive = UnitValue.INSTANCE
+            primitive = Unit
         } else {
             dispatch(finish as Boolean, cast as Boolean)
-            primitive = UnitValue.INSTANCE
+            primitive = Unit
             val trap = 8 / 0
         }
         return primitive

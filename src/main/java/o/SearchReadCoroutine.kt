@@ -2,6 +2,8 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * State machine for a block that awaits dirs.read once; label records whether that call has
  * already been made.
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SearchReadCoroutine(
     private val dirs: SearchState,
     filter: Completion<in SearchReadCoroutine>?,
-) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+) : SuspendLambda(2, filter as Completion<Any?>?), Function2 {
 
     // 0: first run, 1: resumed after dirs.read suspended
     private var label = 0

@@ -2,13 +2,15 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Suspend block of arity 2 that flags the shared search state as finished and releases its mutex.
  */
 internal class SearchReadUnlockCoroutine(
     private val dirs: SearchState,
     filter: Completion<in SearchReadUnlockCoroutine>?,
-) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+) : SuspendLambda(2, filter as Completion<Any?>?), Function2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is Outcome.Failure) throw result.exception

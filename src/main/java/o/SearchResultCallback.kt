@@ -1,10 +1,13 @@
 package o
 
-internal class SearchResultCallback(private val sandbox: Sandbox, private val handler: HostActivity) : ArityLambda(0), NoArgFunction {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class SearchResultCallback(private val sandbox: Sandbox, private val handler: HostActivity) : Lambda(0), Function0 {
 
     override fun invoke(): Any {
         this.finishSearch()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun finishSearch() {

@@ -3,14 +3,16 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 internal class SearchResultCoroutine(
     private val scope: CoroutineScope,
-    private val onFound: OneArgFunction<in WrappedValue, NoValue>,
-    private val onMissing: OneArgFunction<in WrappedValue, NoValue>?,
+    private val onFound: Function1<in WrappedValue, NoValue>,
+    private val onMissing: Function1<in WrappedValue, NoValue>?,
     private val receiver: Holders.ObjectHolder<ChildEntry>,
     private val dirs: SearchState,
     filter: Completion<in SearchResultCoroutine>?,
-) : RestrictedSuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+) : RestrictedSuspendBlock(2, filter as Completion<Any?>?), Function2 {
 
     private var lookupReceiver: Any? = null
 

@@ -9,13 +9,16 @@ import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /** channelFlow 协程主体，注册事件监听并挂起等待关闭 */
 @Suppress("UNCHECKED_CAST")
 class SearchResultReceiver(
     private val keyword: String,
-    filter: NameFilter<Any?>,
+    filter: Continuation<Any?>,
     private val balance: BalanceCallback,
-) : SerializerFeature(2, filter), castToBigInteger<Any?, Any?, Any?> {
+) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var scope: Any? = null
 
@@ -51,14 +54,14 @@ class SearchResultReceiver(
         return Unit
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<Unit> {
-        val cont = SearchResultReceiver(keyword, completion as NameFilter<Any?>, balance)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val cont = SearchResultReceiver(keyword, completion as Continuation<Any?>, balance)
         cont.scope = value
-        return cont as NameFilter<Unit>
+        return cont as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as NameFilter<*>) as SearchResultReceiver).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as SearchResultReceiver).invokeSuspend(Unit)
 
     companion object {
         @JvmField

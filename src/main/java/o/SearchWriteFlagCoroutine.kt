@@ -2,13 +2,15 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Launched after a child is found; ends the search and frees the mutex.
  */
 internal class SearchWriteFlagCoroutine(
     private val dirs: SearchState,
     filter: Completion<in SearchWriteFlagCoroutine>?,
-) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+) : SuspendLambda(2, filter as Completion<Any?>?), Function2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is Outcome.Failure) throw result.exception

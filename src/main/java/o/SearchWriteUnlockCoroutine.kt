@@ -2,13 +2,15 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Releases the search mutex after recording that a notification happened.
  */
 internal class SearchWriteUnlockCoroutine(
     private val dirs: SearchState,
     filter: Completion<in SearchWriteUnlockCoroutine>?,
-) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+) : SuspendLambda(2, filter as Completion<Any?>?), Function2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is Outcome.Failure) throw result.exception

@@ -2,13 +2,15 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Ends the search and releases the mutex, with no other work.
  */
 internal class SearchWriteUnlockOnlyCoroutine(
     private val dirs: SearchState,
     filter: Completion<in SearchWriteUnlockOnlyCoroutine>?,
-) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+) : SuspendLambda(2, filter as Completion<Any?>?), Function2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is Outcome.Failure) throw result.exception

@@ -2,7 +2,9 @@ package o
 
 import java.util.concurrent.TimeUnit
 
-internal object SecondsClock : LambdaBase(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal object SecondsClock : Lambda(0), Function0 {
     override fun invoke(): Any {
         return seconds()
     }

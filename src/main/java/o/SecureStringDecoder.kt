@@ -17,7 +17,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class SecureStringDecoder internal constructor() : LambdaBase(1), UnaryFunction {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+internal class SecureStringDecoder internal constructor() : Lambda(1), Function1 {
     override fun invoke(mode: Any?): Any? {
         var localA = stateB
         localA += 121

@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public final class SelectableButton {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -61,7 +63,7 @@ public final class SelectableButton {
         }
     }
 
-    public static final void renderContent(String s, boolean z, FieldInfo<UnitValue> info,
+    public static final void renderContent(String s, boolean z, Function0<Unit> info,
             ScrollState scroll, Composer listener, int i, int i1) {
         Intrinsics.write((Object) s, "");
         Intrinsics.write(info, "");
@@ -237,7 +239,7 @@ public final class SelectableButton {
                     callState = i % 128;
                     int i1 = i % 2 != 0 ? 2 : 79;
                     read((WindowInsetsCompat$Impl) o1, (Composer) o2, ((Number) o3).intValue());
-                    UnitValue primitive = UnitValue.INSTANCE;
+                    Unit primitive = Unit.INSTANCE;
                     if (i1 != 79) {
                         try {
                             int i2 = 12 / 0;
@@ -511,7 +513,7 @@ public final class SelectableButton {
                 private static int callState = 1;
                 private String label;
                 private boolean selected;
-                private FieldInfo<UnitValue> write;
+                private Function0<Unit> write;
                 private ScrollState read;
                 private int changedFlags;
                 private int defaultFlags;
@@ -522,7 +524,7 @@ public final class SelectableButton {
                     int i1 = i % 2;
                     String s = label;
                     boolean z = selected;
-                    FieldInfo<UnitValue> write = this.write;
+                    Function0<Unit> write = this.write;
                     ScrollState read = this.read;
                     int i2 = changedFlags | 1;
                     int i3 = 0x12492492 & i2;
@@ -541,7 +543,7 @@ public final class SelectableButton {
                     }
                 }
 
-                Recompose(String s1, boolean z2, FieldInfo<UnitValue> info1,
+                Recompose(String s1, boolean z2, Function0<Unit> info1,
                         ScrollState scroll2, int i8, int i9) {
                     super(2);
                     label = s1;
@@ -560,7 +562,7 @@ public final class SelectableButton {
                     Composer listener = (Composer) o1;
                     Number number = (Number) o2;
                     rerun(listener);
-                    UnitValue primitive = UnitValue.INSTANCE;
+                    Unit primitive = Unit.INSTANCE;
                     int i2;
                     try {
                         i2 = callCounter;

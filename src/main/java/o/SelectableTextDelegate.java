@@ -1,18 +1,20 @@
 package o;
 
+
+import kotlin.jvm.functions.Function0;
 public final class SelectableTextDelegate
 implements SelectableContent {
-    private final FieldInfo<LayoutPosition> source;
+    private final Function0<LayoutPosition> source;
     private final long timestamp;
     private SelectionItem current;
     private int lastIndex;
-    private final FieldInfo<SelectionItem> selections;
+    private final Function0<SelectionItem> selections;
 
-    public SelectableTextDelegate(long timestamp, FieldInfo<? extends LayoutPosition> source, FieldInfo<SelectionItem> selections) {
+    public SelectableTextDelegate(long timestamp, Function0<? extends LayoutPosition> source, Function0<SelectionItem> selections) {
         NullChecks.write(source, "");
         NullChecks.write(selections, "");
         this.timestamp = timestamp;
-        this.source = (FieldInfo<LayoutPosition>) source;
+        this.source = (Function0<LayoutPosition>) source;
         this.selections = selections;
         this.lastIndex = -1;
     }

@@ -2,11 +2,13 @@ package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Builds a SendMoneyController for Kenya; only the interruptor constant sets it apart from its
  * siblings.
  */
-internal class SendMoneyKenyaFunction private constructor() : isKotlin(2), castToBigInteger {
+internal class SendMoneyKenyaFunction private constructor() : Lambda(2), Function2 {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // A null or mistyped argument fails here with ClassCastException.
         return create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)

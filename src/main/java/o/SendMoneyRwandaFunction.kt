@@ -2,11 +2,13 @@ package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Builds a SendMoneyController for Rwanda; the shared singleton instance is the only way to obtain
  * this factory.
  */
-internal class SendMoneyRwandaFunction private constructor() : isKotlin(2), castToBigInteger {
+internal class SendMoneyRwandaFunction private constructor() : Lambda(2), Function2 {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // The second argument is cast only to check its type; create does not use it.
         val controller: DefaultAccessController = create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)

@@ -2,11 +2,13 @@ package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Factory for a SendMoneyController bound to the Uganda interruptor; the other send-money
  * factories differ only in that constant.
  */
-internal class SendMoneyUgandaFunction private constructor() : isKotlin(2), castToBigInteger {
+internal class SendMoneyUgandaFunction private constructor() : Lambda(2), Function2 {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val controller: DefaultAccessController
         // The casts fix the argument order: the resolver first, then the unused second value.

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SendToNativeCallback
 {
 
@@ -55,8 +56,8 @@ public final class SendToNativeCallback
         {
             throw exception;
         }
-        getKoltinConstructorParameters.write(list, "");
-        getKoltinConstructorParameters.write((Object) s, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter((Object) s, "");
         if(obj == null)
         {
             int seed = counterBase + 117;
@@ -89,8 +90,8 @@ public final class SendToNativeCallback
         Iterator iterator;
         if((entryParity == 0 ? 0 : 1) != 1)
         {
-            getKoltinConstructorParameters.write(list, "");
-            getKoltinConstructorParameters.write((Object) s, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter((Object) s, "");
             iterator = ((Iterable) list).iterator();
             try
             {
@@ -102,8 +103,8 @@ public final class SendToNativeCallback
             }
         } else
         {
-            getKoltinConstructorParameters.write(list, "");
-            getKoltinConstructorParameters.write((Object) s, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter((Object) s, "");
             iterator = ((Iterable) list).iterator();
         }
         Object entry;
@@ -124,7 +125,7 @@ public final class SendToNativeCallback
             int length = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 3;
             decoded = new Object[1];
             decoreChars(shift, encoded, length, decoded);
-        } while(!getKoltinConstructorParameters.read(map.get(((String) decoded[0]).intern()), (Object) s));
+        } while(!Intrinsics.areEqual(map.get(((String) decoded[0]).intern()), (Object) s));
         Map match = (Map) entry;
         if(match != null)
         {

@@ -9,10 +9,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function0
 class ServerChannel(
     private val source: ChannelSource,
     endpoint: ChannelEndpoint,
-    channelProps: PropertyPreFilter = Dispatchers.IO as PropertyPreFilter
+    channelProps: CoroutineContext = Dispatchers.IO as CoroutineContext
 ) : IpcChannelManager.ClientListener<ChannelEntry>(channelProps, endpoint) {
     private val lazyFilterIds: deserialzeArrayMapping
     private val lazyDisplayLimit: deserialzeArrayMapping
@@ -20,11 +22,11 @@ class ServerChannel(
     private var job: Job? = null
 
     init {
-        val idsInitializer: FieldInfo = ServerChannelInfoA(endpoint)
+        val idsInitializer: Function0 = ServerChannelInfoA(endpoint)
         lazyFilterIds = JavaObjectDeserializer(idsInitializer) as deserialzeArrayMapping
-        val displayLimitInitializer: FieldInfo = ServerChannelInfoB(endpoint)
+        val displayLimitInitializer: Function0 = ServerChannelInfoB(endpoint)
         lazyDisplayLimit = JavaObjectDeserializer(displayLimitInitializer) as deserialzeArrayMapping
-        val fetchLimitInitializer: FieldInfo = ServerChannelInfoC(endpoint)
+        val fetchLimitInitializer: Function0 = ServerChannelInfoC(endpoint)
         lazyFetchLimit = JavaObjectDeserializer(fetchLimitInitializer) as deserialzeArrayMapping
     }
 

@@ -1,10 +1,13 @@
 package o
 
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Builds unRegisterServerChannel from two scope lookups, recordApiCallError then setEventId;
  * definition parameters are ignored.
  */
-internal final class ServerChannelFunction : isKotlin(2), castToBigInteger<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, unRegisterServerChannel> {
+internal final class ServerChannelFunction : Lambda(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, unRegisterServerChannel> {
 
     fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): unRegisterServerChannel {
         // The third constructor argument keeps its default value.

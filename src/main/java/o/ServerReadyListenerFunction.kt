@@ -1,10 +1,13 @@
 package o
 
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Builds unRegisterServerReadyListener from four unqualified scope lookups, taken in constructor
  * order; definition parameters are never read.
  */
-internal final class ServerReadyListenerFunction : isKotlin(2), castToBigInteger<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, unRegisterServerReadyListener> {
+internal final class ServerReadyListenerFunction : Lambda(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, unRegisterServerReadyListener> {
 
     fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): unRegisterServerReadyListener {
         // The fifth constructor argument keeps its default value.

@@ -5,12 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal final class ServerReadyRemoteActionLambda(
     private var names: List<String>,
     private var listener: MenuItemLoader,
     private var items: List<ItemEntries<MenuItems.MenuItem>>,
-    filter: SuspendContinuation<*>?,
-) : SuspendingLambda(2, filter), TwoArgFunction<Any?, Any?, Any?> {
+    filter: Continuation<*>?,
+) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
     private var scope: Any? = null
     private var label: Int = 0
 
@@ -39,18 +42,18 @@ internal final class ServerReadyRemoteActionLambda(
         return deferreds
     }
 
-    override fun create(`value`: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<UnitValue> {
+    override fun create(`value`: Any?, completion: Continuation<*>?): Continuation<Unit> {
         val lambda = ServerReadyRemoteActionLambda(names, listener, items, completion)
         lambda.scope = `value`
-        return lambda as SuspendContinuation<UnitValue>
+        return lambda as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return execute(scope as CoroutineScope?, completion as SuspendContinuation<*>?)
+        return execute(scope as CoroutineScope?, completion as Continuation<*>?)
     }
 
-    private fun execute(scope: CoroutineScope?, completion: SuspendContinuation<*>?): Any? {
-        return (create(scope, completion) as ServerReadyRemoteActionLambda).invokeSuspend(UnitValue.INSTANCE)
+    private fun execute(scope: CoroutineScope?, completion: Continuation<*>?): Any? {
+        return (create(scope, completion) as ServerReadyRemoteActionLambda).invokeSuspend(Unit)
     }
 
 

@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ServerSideNodeUtils {
     private static char[] decodeChars = new char[]{};
 
@@ -18,7 +19,7 @@ public final class ServerSideNodeUtils {
 
 
     public ServerSideNodeUtils(boolean flag, List<ExtHubApiContextBinder> binders, String label) {
-        getKoltinConstructorParameters.write(binders, "");
+        Intrinsics.checkNotNullParameter(binders, "");
         this.flag = flag;
         this.binders = binders;
         this.label = label;
@@ -327,13 +328,13 @@ public final class ServerSideNodeUtils {
 
                     List<ExtHubApiContextBinder> list = this.binders;
                     List<ExtHubApiContextBinder> list2 = other.binders;
-                    differs = (!getKoltinConstructorParameters.read(list, list2) ? 1 : 0);
+                    differs = (!Intrinsics.areEqual(list, list2) ? 1 : 0);
                 } catch (Exception e) {
                     throw e;
                 }
 
                 if (differs != 1) {
-                    if ((!getKoltinConstructorParameters.read((Object) this.label, (Object) other.label) ? 0 : 1) != 1) {
+                    if ((!Intrinsics.areEqual((Object) this.label, (Object) other.label) ? 0 : 1) != 1) {
                         int step = stateA + 121;
                         stateB = step % 128;
                         if (step % 2 != 0) {

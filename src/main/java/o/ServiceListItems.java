@@ -19,6 +19,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 public final class ServiceListItems {
     public static final byte[] EMPTY_BYTES = {};
     public static final int CIPHER_SEED;
@@ -148,8 +152,8 @@ public final class ServiceListItems {
         android.os.Process.myPid();
         ViewSettings settings = composer.resolve(settingsKey);
         LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
-        FieldInfo<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-        Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, UnitValue> content = LayoutContent.contentFor(itemModifier);
+        Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
+        Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
         if (!(composer.applier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -256,7 +260,7 @@ public final class ServiceListItems {
         RestartScope scope = rowComposer.endRestartable();
         if (scope != null) {
             // Re-invokes iconListItem with the same arguments when the scope restarts.
-            final class IconListItemRestart extends LambdaBase implements Callable2 {
+            final class IconListItemRestart extends Lambda implements Function2 {
                 private static int flowA;
                 private static int flowB = 1;
                 private ImageAsset icon;
@@ -322,7 +326,7 @@ public final class ServiceListItems {
                         ComposeContext composer = (ComposeContext) first;
                         Number changedArg = (Number) second;
                         restart(composer);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         if (marker == 76) {
                             try {
                                 ((IconListItemRestart) null).superHashCode();
@@ -359,7 +363,7 @@ public final class ServiceListItems {
                     return super.hashCode();
                 }
             }
-            scope.onRestart((Callable2) new IconListItemRestart(icon, title, itemModifier, iconTint,
+            scope.onRestart((Function2) new IconListItemRestart(icon, title, itemModifier, iconTint,
                     subtitleText, titleColor, showChevron, changed, defaults));
         }
     }
@@ -542,8 +546,8 @@ public final class ServiceListItems {
             KeyEvent.getDeadChar(0, 0);
             ViewSettings settings = composer.resolve(settingsKey);
             LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
-            FieldInfo<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-            Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, UnitValue> content = LayoutContent.contentFor(itemModifier);
+            Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
+            Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
             if (!(composer.applier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -633,7 +637,7 @@ public final class ServiceListItems {
         RestartScope scope = composer.endRestartable();
         if (scope != null) {
             // Re-invokes remoteImageListItem with the same arguments when the scope restarts.
-            final class RemoteImageListItemRestart extends LambdaBase implements Callable2 {
+            final class RemoteImageListItemRestart extends Lambda implements Function2 {
                 private static int flowA;
                 private static int flowB = 1;
                 private String imageUrl;
@@ -676,18 +680,18 @@ public final class ServiceListItems {
                 public final Object invoke(Object first, Object second) {
                     int counter = flowB + 39;
                     flowA = counter % 128;
-                    UnitValue unit;
+                    Unit unit;
                     if ((counter % 2 != 0 ? 90 : 44) != 90) {
                         ComposeContext composer = (ComposeContext) first;
                         Number changedArg = (Number) second;
                         restart(composer);
-                        unit = UnitValue.INSTANCE;
+                        unit = Unit.INSTANCE;
                     } else {
                         try {
                             ComposeContext composer = (ComposeContext) first;
                             Number changedArg = (Number) second;
                             restart(composer);
-                            unit = UnitValue.INSTANCE;
+                            unit = Unit.INSTANCE;
                         } catch (Exception e) {
                             throw e;
                         }
@@ -703,7 +707,7 @@ public final class ServiceListItems {
                     return unit;
                 }
             }
-            scope.onRestart((Callable2) new RemoteImageListItemRestart(imageUrl, onImageClick, title, itemModifier, changed, defaults));
+            scope.onRestart((Function2) new RemoteImageListItemRestart(imageUrl, onImageClick, title, itemModifier, changed, defaults));
         }
     }
 
@@ -758,8 +762,8 @@ public final class ServiceListItems {
         ExpandableListView.getPackedPositionForGroup(0);
         ViewSettings settings = composer.resolve(settingsKey);
         LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
-        FieldInfo<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-        Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, UnitValue> content = LayoutContent.contentFor(itemModifier);
+        Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
+        Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
         if (!(composer.applier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -838,7 +842,7 @@ public final class ServiceListItems {
         RestartScope scope = composer.endRestartable();
         if (scope != null) {
             // Re-invokes vectorIconListItem with the same arguments when the scope restarts.
-            final class VectorIconListItemRestart extends LambdaBase implements Callable2 {
+            final class VectorIconListItemRestart extends Lambda implements Function2 {
                 private static int flowA;
                 private static int flowB = 1;
                 private VectorIcon icon;
@@ -889,7 +893,7 @@ public final class ServiceListItems {
                     ComposeContext composer = (ComposeContext) first;
                     Number changedArg = (Number) second;
                     restart(composer);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (marker != 0) {
                         try {
                             int length = ((Object[]) null).length;
@@ -900,7 +904,7 @@ public final class ServiceListItems {
                     return unit;
                 }
             }
-            scope.onRestart((Callable2) new VectorIconListItemRestart(icon, title, itemModifier, changed, defaults));
+            scope.onRestart((Function2) new VectorIconListItemRestart(icon, title, itemModifier, changed, defaults));
         }
     }
 
@@ -998,8 +1002,8 @@ public final class ServiceListItems {
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
             ViewSettings settings = composer.resolve(settingsKey);
             LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
-            FieldInfo<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-            Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, UnitValue> content = LayoutContent.contentFor(itemModifier);
+            Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
+            Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
             if (!(composer.applier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1077,7 +1081,7 @@ public final class ServiceListItems {
         RestartScope scope = composer.endRestartable();
         if (scope != null) {
             // Re-invokes textListItem with the same arguments when the scope restarts.
-            final class TextListItemRestart extends LambdaBase implements Callable2 {
+            final class TextListItemRestart extends Lambda implements Function2 {
                 private static int flowA;
                 private static int flowB = 1;
                 private String title;
@@ -1145,7 +1149,7 @@ public final class ServiceListItems {
                     try {
                         Number changedArg = (Number) second;
                         restart(composer);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int counter2 = flowA + 5;
                         flowB = counter2 % 128;
                         int parity2 = counter2 % 2;
@@ -1159,7 +1163,7 @@ public final class ServiceListItems {
                     return super.hashCode();
                 }
             }
-            scope.onRestart((Callable2) new TextListItemRestart(title, itemModifier, changed, defaults));
+            scope.onRestart((Function2) new TextListItemRestart(title, itemModifier, changed, defaults));
         }
         int endCounter = flowCounterB + 97;
         ServiceListItems.flowCounterA = endCounter % 128;

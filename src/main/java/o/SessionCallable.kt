@@ -2,11 +2,13 @@ package o
 
 import android.content.ComponentCallbacks
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Lazily builds a view model for the owner; invoke delegates here so the result is produced only
  * when first requested.
  */
-class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`, private val setSDKVersion: setMinimumFontSize?, private val getDefaultViewModelCreationExtras: FieldInfo?, private val getDefaultViewModelProviderFactory: FieldInfo?) : isKotlin(0), FieldInfo {
+class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`, private val setSDKVersion: setMinimumFontSize?, private val getDefaultViewModelCreationExtras: Function0?, private val getDefaultViewModelProviderFactory: Function0?) : Lambda(0), Function0 {
     override fun invoke(): Any {
         return callSession()
     }

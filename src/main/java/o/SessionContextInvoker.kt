@@ -14,6 +14,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 internal class SessionContextInvoker(
     target: Any?
 ) : BaseInvoker(
@@ -23,7 +24,7 @@ internal class SessionContextInvoker(
     decodeFirst(),
     decodeSecond(),
     0
-), Invokable {
+), Function0 {
 
     override fun invoke(): Any? {
         return context()

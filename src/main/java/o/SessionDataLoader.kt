@@ -3,7 +3,9 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
-class SessionDataLoader(private val fragment: Fragment, private val size: LookupQualifier?, private val viewModelProvider: FieldInfo, private val defaultFactory: FieldInfo?, private val extras: FieldInfo?) : ArityLambda(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class SessionDataLoader(private val fragment: Fragment, private val size: LookupQualifier?, private val viewModelProvider: Function0, private val defaultFactory: Function0?, private val extras: Function0?) : Lambda(0), Function0 {
 
     override fun invoke(): Any? {
         val entry = counter + 95

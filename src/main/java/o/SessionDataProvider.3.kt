@@ -3,13 +3,15 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class SessionDataProvider(
     private val fragment: Fragment,
     private val size: setMinimumFontSize?,
-    private val info: FieldInfo<*>,
-    private val extrasProvider: FieldInfo<*>?,
-    private val argumentProvider: FieldInfo<*>?
-) : isKotlin(0), FieldInfo<SessionResponseData> {
+    private val info: Function0<*>,
+    private val extrasProvider: Function0<*>?,
+    private val argumentProvider: Function0<*>?
+) : Lambda(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData = provide()
 

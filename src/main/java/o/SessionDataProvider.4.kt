@@ -3,13 +3,15 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class SessionDataProvider(
     private val fragment: Fragment,
     private val fontSize: setMinimumFontSize,
-    private val storeClient: FieldInfo<getDeeplinkClickTime>,
-    private val infoBackPress: FieldInfo<getInstallTracked>?,
-    private val infoFontSize: FieldInfo<getInstallTracked>
-) : isKotlin(0), FieldInfo<SessionResponseData> {
+    private val storeClient: Function0<getDeeplinkClickTime>,
+    private val infoBackPress: Function0<getInstallTracked>?,
+    private val infoFontSize: Function0<getInstallTracked>
+) : Lambda(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData {
         val i = metaCounter + 97

@@ -3,13 +3,15 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class SessionDataProvider(
     private val fragment: Fragment,
     private val fontSize: setMinimumFontSize?,
-    private val storeOwnerProducer: FieldInfo<*>,
-    private val extrasProducer: FieldInfo<*>?,
-    private val argumentProducer: FieldInfo<*>?
-) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    private val storeOwnerProducer: Function0<*>,
+    private val extrasProducer: Function0<*>?,
+    private val argumentProducer: Function0<*>?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     /**
      * Each call builds the result anew and caches nothing.

@@ -2,13 +2,15 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class SessionDataSupplier(
     private val fragment: Fragment,
     private val sizeSupplier: setMinimumFontSize?,
-    private val storeSupplier: FieldInfo,
-    private val extraSupplier: FieldInfo?,
-    private val infoSupplier: FieldInfo?,
-) : isKotlin(0), FieldInfo {
+    private val storeSupplier: Function0,
+    private val extraSupplier: Function0?,
+    private val infoSupplier: Function0?,
+) : Lambda(0), Function0 {
     override fun invoke(): Any = sessionData()
 
     /**

@@ -2,6 +2,8 @@ package o
 
 import android.content.ComponentCallbacks
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Supplier that resolves the [IDebugStateView] view model of the given host
  * and returns it as [SessionResponseData].
@@ -9,10 +11,10 @@ import android.content.ComponentCallbacks
 class SessionDataSupplier(
     private val item: ViewModelHost,
     private val size: ModelQualifier,
-    private val info: FieldInfo?,
-    private val info1: FieldInfo,
-) : BaseLambda(0),
-    FieldInfo {
+    private val info: Function0?,
+    private val info1: Function0,
+) : Lambda(0),
+    Function0 {
 
     /**
      * Each call resolves afresh through the host's ViewModelStore.

@@ -25,6 +25,9 @@ import kotlin.math.sign
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Requests a new session, stores it and resumes the waiting continuation with its key.
  */
@@ -33,8 +36,8 @@ internal class SessionFetchContinuation(
     private val userId: UserIdentifier,
     private var sessionKey: String,
     private var continuation: CancellableContinuation<SecretKeySpec>?,
-    continuation2: NameFilter<in SessionFetchContinuation>?
-) : SerializerFeature(2, continuation2), castToBigInteger<Any?, Any> {
+    continuation2: Continuation<in SessionFetchContinuation>?
+) : SuspendLambda(2, continuation2), Function2<Any?, Any> {
 
     companion object {
         @JvmField
@@ -299,21 +302,21 @@ internal class SessionFetchContinuation(
 
     private var state: Int = 0
 
-    override fun create(completion: Any?, continuation3: NameFilter<*>?): NameFilter<isPrimitive> =
+    override fun create(completion: Any?, continuation3: Continuation<*>?): Continuation<Unit> =
         SessionFetchContinuation(
             sdk,
             userId,
             sessionKey,
             continuation,
-            continuation3 as NameFilter<SessionFetchContinuation>?
-        ) as NameFilter<isPrimitive>
+            continuation3 as Continuation<SessionFetchContinuation>?
+        ) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        invoke(p1 as CoroutineScope, p2 as NameFilter<isPrimitive>)
+        invoke(p1 as CoroutineScope, p2 as Continuation<Unit>)
 
-    private fun invoke(coroutineScope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? =
+    private fun invoke(coroutineScope: CoroutineScope, completion: Continuation<in Unit>): Any? =
         (create(coroutineScope, completion) as SessionFetchContinuation)
-            .invokeSuspend(isPrimitive.INSTANCE)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any): Any? {
         val result2: Any? = SerialContext.COROUTINE_SUSPENDED
@@ -354,7 +357,7 @@ internal class SessionFetchContinuation(
                     userId,
                     sessionKey,
                     sdk.headersProvider.headers(),
-                    this as NameFilter<Any>
+                    this as Continuation<Any>
                 )
                 if (result3 == result2) return result2
                 result3 as SessionResponse
@@ -416,7 +419,7 @@ internal class SessionFetchContinuation(
                         ).intern()
                     )
                 }
-                isPrimitive.INSTANCE
+                Unit
             }
             1 -> {
                 if (result is parseMap.CustomActionResultReceiver) throw result.`MediaBrowserCompat$CustomActionResultReceiver`
@@ -478,7 +481,7 @@ internal class SessionFetchContinuation(
                         ).intern()
                     )
                 }
-                isPrimitive.INSTANCE
+                Unit
             }
             else -> {
                 val complexToFloat = TypedValue.complexToFloat(0)

@@ -3,9 +3,11 @@ package o
 import androidx.fragment.app.Fragment
 import java.util.ArrayList
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class SessionListLoader(
   private val rpc: SwitchUserLoginRpc
-) : isKotlin(0), FieldInfo<setMediaPlaybackRequiresUserGesture> {
+) : Lambda(0), Function0<setMediaPlaybackRequiresUserGesture> {
   override fun invoke(): setMediaPlaybackRequiresUserGesture =load()
 
   // Resolves the view model from the hosting activity's store and wraps it as the single parameter.

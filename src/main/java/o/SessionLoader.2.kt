@@ -3,13 +3,15 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class SessionLoader(
     private var fragment: Fragment,
     private var qualifier: setMinimumFontSize?,
-    private var ownerProducer: FieldInfo<*>,
-    private var extrasProducer: FieldInfo<*>?,
-    private var parametersProducer: FieldInfo<*>?
-) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    private var ownerProducer: Function0<*>,
+    private var extrasProducer: Function0<*>?,
+    private var parametersProducer: Function0<*>?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData = read()
 

@@ -2,16 +2,18 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Resolves the view model for the fragment.
  */
 class SessionLoader(
     private val fragment: Fragment,
     private val size: setMinimumFontSize?,
-    private val info: FieldInfo,
-    private val info1: FieldInfo?,
-    private val info2: FieldInfo?,
-) : isKotlin<SessionResponseData>(0), FieldInfo {
+    private val info: Function0,
+    private val info1: Function0?,
+    private val info2: Function0?,
+) : Lambda<SessionResponseData>(0), Function0 {
     override fun invoke(): SessionResponseData = load()
 
     fun load() : SessionResponseData {

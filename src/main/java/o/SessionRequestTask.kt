@@ -2,10 +2,11 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
 class SessionRequestTask(
-    private val pin: Fragment, private val amount: Qualifier?, private val environmentProvider: FieldInfo<ViewModelStoreOwner>,
-    private val sessionHashProvider: FieldInfo<CreationExtras?>?, private val pinProvider: FieldInfo<*>?
-) : FieldInfo<SessionResponseData> {
+    private val pin: Fragment, private val amount: Qualifier?, private val environmentProvider: Function0<ViewModelStoreOwner>,
+    private val sessionHashProvider: Function0<CreationExtras?>?, private val pinProvider: Function0<*>?
+) : Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData {
         return run()
     }

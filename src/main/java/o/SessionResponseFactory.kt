@@ -1,6 +1,8 @@
 package o
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 import o.`MediaSessionCompat$QueueItem`
 
 /**
@@ -10,9 +12,9 @@ import o.`MediaSessionCompat$QueueItem`
 class SessionResponseFactory(
     private val activity: `MediaSessionCompat$QueueItem`,
     private val qualifier: DefinitionQualifier,
-    private val extrasProducer: FieldInfo<ViewModelExtras>?,
-    private val parameters: FieldInfo<*>?
-) : LambdaBase<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    private val extrasProducer: Function0<ViewModelExtras>?,
+    private val parameters: Function0<*>?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData {
         val viewModelStore = activity.getViewModelStore()

@@ -1,11 +1,11 @@
 package o
 
-import o.FieldInfo
+import kotlin.jvm.functions.Function0
 import o.`MediaSessionCompat$QueueItem`
 import o.SessionResponseData
 import o.getInstallTracked
 import o.getMinimumLogicalFontSize
-import o.isKotlin
+import kotlin.jvm.internal.Lambda
 import o.setAllowContentAccess
 import o.setMinimumFontSize
 import o.willHandleJSAPI
@@ -17,9 +17,9 @@ import o.willHandleJSAPI
 class SessionResponseProvider(
     private val item: `MediaSessionCompat$QueueItem`,
     private val size: setMinimumFontSize?,
-    private val info: FieldInfo?,
-    private val extraInfo: FieldInfo?
-) : isKotlin(0), FieldInfo {
+    private val info: Function0?,
+    private val extraInfo: Function0?
+) : Lambda(0), Function0 {
     override fun invoke(): SessionResponseData = buildResponse()
 
     fun buildResponse(): SessionResponseData {

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
 public interface SessionSource {
     /**
      * Both load methods take the FontSpec to load, and load also takes a callback.
@@ -8,5 +10,5 @@ public interface SessionSource {
 
     Object getCacheKey();
 
-    Object load(FontSpec font, NameFilter<Object> callback);
+    Object load(FontSpec font, Continuation<Object> callback);
 }

@@ -1,11 +1,10 @@
 package o
 
-import o.FieldInfo
-import o.isKotlin
-
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class SessionTokenInvoker(
     private val net: DashboardActivity
-) : isKotlin(0), FieldInfo {
+) : Lambda(0), Function0 {
     override fun invoke() {
         fetchToken()
     }

@@ -1,11 +1,13 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class SetComposingTextCommand implements BufferCommand {
     final AnnotatedText annotatedString;
     final int newCursorPosition;
 
     private SetComposingTextCommand(AnnotatedText annotatedText, int newCursorPosition) {
-        getKoltinConstructorParameters.write(annotatedText, "");
+        Intrinsics.checkNotNullParameter(annotatedText, "");
         this.annotatedString = annotatedText;
         this.newCursorPosition = newCursorPosition;
     }
@@ -15,13 +17,13 @@ public final class SetComposingTextCommand implements BufferCommand {
     }
 
     private static AnnotatedText createText(String str) {
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return new AnnotatedText(str, null, null, 6, null);
     }
 
     @Override
     public final void applyTo(TextEditBuffer buffer) {
-        getKoltinConstructorParameters.write(buffer, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
         // -1 means there is no active composition. In that case the current selection is replaced
         // instead.
         boolean hasComposition = buffer.compositionStart != -1;
@@ -73,7 +75,7 @@ public final class SetComposingTextCommand implements BufferCommand {
         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
         // Equality and hashCode use only the plain text and newCursorPosition, not any annotation
         // data.
-        return getKoltinConstructorParameters.read((Object) this.annotatedString.text, (Object) setComposingTextCommand.annotatedString.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition;
+        return Intrinsics.areEqual((Object) this.annotatedString.text, (Object) setComposingTextCommand.annotatedString.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class SetSelectionCommand implements BufferCommand {
     private final int start;
     private final int end;
@@ -11,7 +13,7 @@ public final class SetSelectionCommand implements BufferCommand {
 
     @Override
     public final void applyTo(TextEditBuffer buffer) {
-        getKoltinConstructorParameters.write(buffer, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
         // Both ends are clamped to [0, text length]. For example, end 50 on a 10-character text
         // becomes 10, and -3 becomes 0.
         int clampedStart = RangeUtils.clamp(this.start, 0, buffer.text.length());

@@ -7,6 +7,8 @@ import com.calmetra.configurationmanager.entities.ConfigSettings;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Several members share a name with different parameters, so callers select them by signature. The
  * return types differ between overloads.
@@ -16,7 +18,7 @@ public interface SettingsProvider {
      * The continuation is the last parameter, and the return type is Object rather than a typed
      * result.
      */
-    Object updateAccountBalances(List<AccountBalance> balances, NameFilter<? super isPrimitive> continuation);
+    Object updateAccountBalances(List<AccountBalance> balances, Continuation<? super Unit> continuation);
 
     String getString(String key);
 

@@ -14,24 +14,31 @@ import android.widget.ExpandableListView;
 import com.ixvoza.mpesa.v2.ui.dashboard.search.model.SearchResult;
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class ShadowNodePool {
     private static int branchState;
     private static int branchSeed;
     private static char[] charTable;
 
     public static final void write(Context context, IpcChannelManager$ServerReadyListener.read state,
-            getFieldType<? super SearchResult, isPrimitive> getfieldtype,
-            getFieldType<? super ExtHubContextBinder, isPrimitive> getfieldtype1, FieldInfo<isPrimitive> field,
+            Function1<? super SearchResult, Unit> getfieldtype,
+            Function1<? super ExtHubContextBinder, Unit> getfieldtype1, Function0<Unit> field,
             considerReleasingGlowsOnScroll modifier, registerListener listener, int l, int l1) {
         // The branch counters are always kept in the range 0..127 by the % 128.
         int step = ShadowNodePool.branchSeed + 75;
         ShadowNodePool.branchState = step % 128;
         int stepParity = step % 2;
-        getKoltinConstructorParameters.write(context, "");
-        getKoltinConstructorParameters.write(state, "");
-        getKoltinConstructorParameters.write(getfieldtype, "");
-        getKoltinConstructorParameters.write(getfieldtype1, "");
-        getKoltinConstructorParameters.write(field, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(getfieldtype, "");
+        Intrinsics.checkNotNullParameter(getfieldtype1, "");
+        Intrinsics.checkNotNullParameter(field, "");
         // Every later call in this method must use the listener returned here, not the one passed
         // in.
         listener = listener.read(937547287);
@@ -84,24 +91,24 @@ public final class ShadowNodePool {
                     break rememberState;
                 }
             }
-            remembered = (FieldInfo) new onDetachedFromLayoutParams$MediaBrowserCompat$CustomActionResultReceiver(0);
+            remembered = (Function0) new onDetachedFromLayoutParams$MediaBrowserCompat$CustomActionResultReceiver(0);
             listener.read(remembered);
         }
         listener.MediaBrowserCompat$SearchResultReceiver();
         // The remembered object, the empty key array and the fixed arguments 72 and 4 build the
         // saved state. Both the scroll behaviour and the touch behaviour below are attached to it.
         CoordinatorLayout$SavedState savedState = (CoordinatorLayout$SavedState) addAnimatingView.IconCompatParcelizer(noKeys,
-                write, null, (FieldInfo) remembered, listener, 72, 4);
+                write, null, (Function0) remembered, listener, 72, 4);
         reset.MediaSessionCompat$ResultReceiverWrapper();
         listener.MediaBrowserCompat$SearchResultReceiver();
-        getKoltinConstructorParameters.write(scrollModifier, "");
-        getKoltinConstructorParameters.write(savedState, "");
+        Intrinsics.checkNotNullParameter(scrollModifier, "");
+        Intrinsics.checkNotNullParameter(savedState, "");
         // The choice between onDetachedFromLayoutParams$5 and getLocalMatrix.write() depends on
         // getLocalMatrix.IconCompatParcelizer() at the moment of this call.
         considerReleasingGlowsOnScroll compose = dispatchChildDetached.IconCompatParcelizer(scrollModifier,
                 getLocalMatrix.IconCompatParcelizer()
-                ? (getFieldType) new onDetachedFromLayoutParams$5(savedState, false, null, true, true)
-                : getLocalMatrix.write(), (castToEnum) new onDetachedFromLayoutParams$2(true, false, savedState, true, null));
+                ? (Function1) new onDetachedFromLayoutParams$5(savedState, false, null, true, true)
+                : getLocalMatrix.write(), (Function3) new onDetachedFromLayoutParams$2(true, false, savedState, true, null));
         listener.RemoteActionCompatParcelizer(1157296644);
         TextUtils.indexOf("", '0', 0, 0);
         ViewConfiguration.getGlobalActionKeyTimeout();
@@ -120,10 +127,10 @@ public final class ShadowNodePool {
                 }
             }
             // runs the callback on every motion event without consuming it
-            final class TouchFilter extends isKotlin implements getFieldType {
+            final class TouchFilter extends Lambda implements Function1 {
                 private static int MediaBrowserCompat$CustomActionResultReceiver = 1;
                 private static int write;
-                private FieldInfo<isPrimitive> read;
+                private Function0<Unit> read;
 
                 @Override
                 public final Object invoke(Object o1) {
@@ -149,7 +156,7 @@ public final class ShadowNodePool {
                     try {
                         // The null check on event runs before the callback, so a null event throws
                         // without ever invoking read.
-                        getKoltinConstructorParameters.write(event, "");
+                        Intrinsics.checkNotNullParameter(event, "");
                         read.invoke();
                         consumed = Boolean.FALSE;
                     } catch (Exception e) {
@@ -168,19 +175,19 @@ public final class ShadowNodePool {
                     }
                 }
 
-                TouchFilter(FieldInfo<isPrimitive> callback) {
+                TouchFilter(Function0<Unit> callback) {
                     // The super argument 1 matches the single parameter taken by invoke.
                     super(1);
                     read = callback;
                 }
             }
-            touchFilter = (getFieldType) new TouchFilter(field);
+            touchFilter = (Function1) new TouchFilter(field);
             listener.read(touchFilter);
         }
         listener.MediaBrowserCompat$SearchResultReceiver();
         // The touch filter is applied after the scroll behaviour, so it wraps the
         // already-scrollable modifier.
-        considerReleasingGlowsOnScroll touchModifier = performAccessibilityActionForItem.read(compose, (getFieldType) touchFilter);
+        considerReleasingGlowsOnScroll touchModifier = performAccessibilityActionForItem.read(compose, (Function1) touchFilter);
         listener.RemoteActionCompatParcelizer(-483455358);
         ViewConfiguration.getScrollBarFadeDuration();
         KeyEvent.normalizeMetaState(0);
@@ -212,8 +219,8 @@ public final class ShadowNodePool {
         AndroidCharacter.getMirror('0');
         getItemPosition position = listener.RemoteActionCompatParcelizer(positionLocal);
         setColorScheme.write factoryCompanion = setColorScheme.companion;
-        FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
+        Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
         // Node creation requires the applier to be an onAbandon. Any other applier fails fast with
         // IllegalStateException before anything is inserted.
         if (!(listener.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
@@ -228,7 +235,7 @@ public final class ShadowNodePool {
             listener.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
         }
         listener.write();
-        getKoltinConstructorParameters.write(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         setColorScheme.write boundCompanion = setColorScheme.companion;
         // The four collectAdjacentPrefetchPositions.write calls bind bound, launch, parameters and
         // position to the node, each with its own setter from setColorScheme.write. Each value
@@ -242,7 +249,7 @@ public final class ShadowNodePool {
         setColorScheme.write positionCompanion = setColorScheme.companion;
         collectAdjacentPrefetchPositions.write(listener, position, setColorScheme.write.MediaDescriptionCompat());
         listener.IconCompatParcelizer();
-        getKoltinConstructorParameters.write(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // The content lambda is called only after the node's properties are set, and it receives
         // the same listener.
         content.invoke(new getChildClosestToStart<>(listener), listener, 0);
@@ -365,14 +372,14 @@ public final class ShadowNodePool {
         // A null result means no redraw callback has to be registered, so nothing is scheduled.
         if (gap != null) {
             // calls this method again with the same arguments when it has to be redrawn
-            final class RestartGroup extends isKotlin implements castToBigInteger {
+            final class RestartGroup extends Lambda implements Function2 {
                 private static int MediaBrowserCompat$ItemReceiver = 1;
                 private static int MediaBrowserCompat$SearchResultReceiver;
                 private Context write;
                 private IpcChannelManager$ServerReadyListener.read RemoteActionCompatParcelizer;
-                private getFieldType<SearchResult, isPrimitive> MediaDescriptionCompat;
-                private getFieldType<ExtHubContextBinder, isPrimitive> MediaBrowserCompat$MediaItem;
-                private FieldInfo<isPrimitive> MediaMetadataCompat;
+                private Function1<SearchResult, Unit> MediaDescriptionCompat;
+                private Function1<ExtHubContextBinder, Unit> MediaBrowserCompat$MediaItem;
+                private Function0<Unit> MediaMetadataCompat;
                 private considerReleasingGlowsOnScroll MediaBrowserCompat$CustomActionResultReceiver;
                 private int IconCompatParcelizer;
                 private int read;
@@ -383,9 +390,9 @@ public final class ShadowNodePool {
                     int stepParity = step % 2;
                     Context context = write;
                     IpcChannelManager$ServerReadyListener.read state = RemoteActionCompatParcelizer;
-                    getFieldType<SearchResult, isPrimitive> getfieldtype = MediaDescriptionCompat;
-                    getFieldType<ExtHubContextBinder, isPrimitive> getfieldtype1 = MediaBrowserCompat$MediaItem;
-                    FieldInfo<isPrimitive> field = MediaMetadataCompat;
+                    Function1<SearchResult, Unit> getfieldtype = MediaDescriptionCompat;
+                    Function1<ExtHubContextBinder, Unit> getfieldtype1 = MediaBrowserCompat$MediaItem;
+                    Function0<Unit> field = MediaMetadataCompat;
                     considerReleasingGlowsOnScroll modifier = MediaBrowserCompat$CustomActionResultReceiver;
                     // OR-ing in bit 0 sets the lowest flag of the first three-bit group on every
                     // re-entry, whatever the caller originally passed in l.
@@ -414,16 +421,16 @@ public final class ShadowNodePool {
                 }
 
                 RestartGroup(Context context, IpcChannelManager$ServerReadyListener.read state,
-                        getFieldType<? super SearchResult, isPrimitive> getfieldtype,
-                        getFieldType<? super ExtHubContextBinder, isPrimitive> getfieldtype1, FieldInfo<isPrimitive> field,
+                        Function1<? super SearchResult, Unit> getfieldtype,
+                        Function1<? super ExtHubContextBinder, Unit> getfieldtype1, Function0<Unit> field,
                         considerReleasingGlowsOnScroll modifier, int l, int l1) {
                     // The super argument 2 matches the two parameters taken by invoke: the
                     // listener and a number that is not used.
                     super(2);
                     write = context;
                     RemoteActionCompatParcelizer = state;
-                    MediaDescriptionCompat = (getFieldType<SearchResult, isPrimitive>) getfieldtype;
-                    MediaBrowserCompat$MediaItem = (getFieldType<ExtHubContextBinder, isPrimitive>) getfieldtype1;
+                    MediaDescriptionCompat = (Function1<SearchResult, Unit>) getfieldtype;
+                    MediaBrowserCompat$MediaItem = (Function1<ExtHubContextBinder, Unit>) getfieldtype1;
                     MediaMetadataCompat = field;
                     MediaBrowserCompat$CustomActionResultReceiver = modifier;
                     IconCompatParcelizer = l;
@@ -455,7 +462,7 @@ public final class ShadowNodePool {
                         // The restart runs synchronously, and INSTANCE is returned only after the
                         // whole method has run again.
                         read(listener);
-                        isPrimitive primitive = isPrimitive.INSTANCE;
+                        Unit primitive = Unit.INSTANCE;
                         int next = MediaBrowserCompat$ItemReceiver + 117;
                         MediaBrowserCompat$SearchResultReceiver = next % 128;
                         if ((next % 2 != 0 ? 1 : 0) != 0) {
@@ -488,7 +495,7 @@ public final class ShadowNodePool {
             // The restart lambda captures scrollModifier rather than modifier, so the default
             // chosen through bit 0x20 is already resolved. It also captures the original l and l1,
             // so l1 reaches the next call unchanged.
-            gap.write((castToBigInteger) new RestartGroup(context, state, getfieldtype, getfieldtype1, field, scrollModifier,
+            gap.write((Function2) new RestartGroup(context, state, getfieldtype, getfieldtype1, field, scrollModifier,
                     l, l1));
         }
     }

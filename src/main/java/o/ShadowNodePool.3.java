@@ -18,6 +18,14 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class ShadowNodePool {
     public static final byte[] ENCODED_BYTES = {};
     public static final int ENCODED_OFFSET;
@@ -29,13 +37,13 @@ public final class ShadowNodePool {
 
     // Shows the "see all" header, then one row per item.
     public static final void IconCompatParcelizer(List<? extends sendStartupMessage> pkgs,
-            getFieldType<? super SearchResult, isPrimitive> onAppClick, considerReleasingGlowsOnScroll modifier,
+            Function1<? super SearchResult, Unit> onAppClick, considerReleasingGlowsOnScroll modifier,
             registerListener composer, int changed, int defaults) {
         Drawable.resolveOpacity(0, 0);
         ExpandableListView.getPackedPositionForGroup(0);
         TextUtils.indexOf("", '0', 0, 0);
-        getKoltinConstructorParameters.write(pkgs, "");
-        getKoltinConstructorParameters.write(onAppClick, "");
+        Intrinsics.checkNotNullParameter(pkgs, "");
+        Intrinsics.checkNotNullParameter(onAppClick, "");
         registerListener restartComposer = composer.read(-436355083);
         ViewConfiguration.getFadingEdgeLength();
         Color.rgb(0, 0, 0);
@@ -76,8 +84,8 @@ public final class ShadowNodePool {
         getCallbackParameters layoutDirection = (getCallbackParameters) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
         getItemPosition viewConfiguration = (getItemPosition) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
         setColorScheme.write nodeCompanion = setColorScheme.companion;
-        FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
+        Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
         if (!(restartComposer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -88,7 +96,7 @@ public final class ShadowNodePool {
             restartComposer.createFullyDrawnExecutor();
         }
         restartComposer.write();
-        getKoltinConstructorParameters.write(restartComposer, "");
+        Intrinsics.checkNotNullParameter(restartComposer, "");
         setColorScheme.write companionForPolicy = setColorScheme.companion;
         collectAdjacentPrefetchPositions.write(restartComposer, measurePolicy, setColorScheme.write.write());
         setColorScheme.write companionForDensity = setColorScheme.companion;
@@ -99,7 +107,7 @@ public final class ShadowNodePool {
         setColorScheme.write companionForConfiguration = setColorScheme.companion;
         collectAdjacentPrefetchPositions.write(restartComposer, viewConfiguration, setColorScheme.write.MediaDescriptionCompat());
         restartComposer.IconCompatParcelizer();
-        getKoltinConstructorParameters.write(restartComposer, "");
+        Intrinsics.checkNotNullParameter(restartComposer, "");
         getChildClosestToStart<setColorScheme> updater = new getChildClosestToStart<>(restartComposer);
         int contentBits = ((dirtyBits << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70;
         modifierContent.invoke(updater, restartComposer, contentBits);
@@ -109,7 +117,7 @@ public final class ShadowNodePool {
         TextUtils.indexOf("", '0', 0);
         WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
         marshall marshallCompanion = marshall.RemoteActionCompatParcelizer;
-        final class _RatingCompat extends isKotlin implements castToFloat {
+        final class _RatingCompat extends Lambda implements Function4 {
             public static final byte[] ENCODED_BYTES = {};
             public static final int ENCODED_OFFSET;
             private static int decodeCounterOut;
@@ -117,7 +125,7 @@ public final class ShadowNodePool {
             private static int write;
             private static int read;
             private static long decodeKey;
-            private getFieldType<SearchResult, isPrimitive> RemoteActionCompatParcelizer;
+            private Function1<SearchResult, Unit> RemoteActionCompatParcelizer;
             private int MediaBrowserCompat$CustomActionResultReceiver;
 
             static {
@@ -141,7 +149,7 @@ public final class ShadowNodePool {
                 }
                 MediaBrowserCompat$CustomActionResultReceiver((WindowInsetsCompat$Impl21) scope, (isConsumed) items,
                         (registerListener) composer, ((Number) changed).intValue());
-                isPrimitive primitive = isPrimitive.INSTANCE;
+                Unit primitive = Unit.INSTANCE;
                 int step = write + 19;
                 read = step % 128;
                 int parity = step % 2;
@@ -150,8 +158,8 @@ public final class ShadowNodePool {
 
             private void MediaBrowserCompat$CustomActionResultReceiver(WindowInsetsCompat$Impl21 scope,
                     isConsumed items, registerListener composer, int changed) {
-                getKoltinConstructorParameters.write(scope, "");
-                getKoltinConstructorParameters.write(items, "");
+                Intrinsics.checkNotNullParameter(scope, "");
+                Intrinsics.checkNotNullParameter(items, "");
                 if ((changed & 0x70) == 0) {
                     changed |= composer.MediaBrowserCompat$CustomActionResultReceiver(items) ? 32 : 16;
                     int step = write + 77;
@@ -184,7 +192,7 @@ public final class ShadowNodePool {
                 }
                 String title = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_see_all,
                         new Object[0], composer);
-                getFieldType<SearchResult, isPrimitive> onClick = RemoteActionCompatParcelizer;
+                Function1<SearchResult, Unit> onClick = RemoteActionCompatParcelizer;
                 composer.RemoteActionCompatParcelizer(1157296644);
                 MotionEvent.axisFromString("");
                 boolean clickChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(onClick);
@@ -202,7 +210,7 @@ public final class ShadowNodePool {
                         }
                         if (remembered != empty) {
                             composer.MediaBrowserCompat$SearchResultReceiver();
-                            purifyUrl.read(title, (FieldInfo) remembered,
+                            purifyUrl.read(title, (Function0) remembered,
                                     isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
                                     items), composer, 0, 0);
                             reset.MediaSessionCompat$ResultReceiverWrapper();
@@ -212,7 +220,7 @@ public final class ShadowNodePool {
                         registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
                         if (remembered != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
                             composer.MediaBrowserCompat$SearchResultReceiver();
-                            purifyUrl.read(title, (FieldInfo) remembered,
+                            purifyUrl.read(title, (Function0) remembered,
                                     isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
                                     items), composer, 0, 0);
                             reset.MediaSessionCompat$ResultReceiverWrapper();
@@ -220,10 +228,10 @@ public final class ShadowNodePool {
                         }
                     }
                 }
-                remembered = (FieldInfo) new ShadowNodePool$RatingCompat$read(onClick);
+                remembered = (Function0) new ShadowNodePool$RatingCompat$read(onClick);
                 composer.read(remembered);
                 composer.MediaBrowserCompat$SearchResultReceiver();
-                purifyUrl.read(title, (FieldInfo) remembered,
+                purifyUrl.read(title, (Function0) remembered,
                         isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
                         items), composer, 0, 0);
                 reset.MediaSessionCompat$ResultReceiverWrapper();
@@ -349,9 +357,9 @@ public final class ShadowNodePool {
                 }
             }
 
-            _RatingCompat(getFieldType<? super SearchResult, isPrimitive> onClick, int changedBits) {
+            _RatingCompat(Function1<? super SearchResult, Unit> onClick, int changedBits) {
                 super(4);
-                RemoteActionCompatParcelizer = (getFieldType<SearchResult, isPrimitive>) onClick;
+                RemoteActionCompatParcelizer = (Function1<SearchResult, Unit>) onClick;
                 MediaBrowserCompat$CustomActionResultReceiver = changedBits;
             }
 
@@ -360,7 +368,7 @@ public final class ShadowNodePool {
             }
         }
         purifyUrl.write(marshall.RemoteActionCompatParcelizer(),
-                (castToFloat) access$300.IconCompatParcelizer(restartComposer, -810003584, new _RatingCompat(onAppClick, changed)),
+                (Function4) access$300.IconCompatParcelizer(restartComposer, -810003584, new _RatingCompat(onAppClick, changed)),
                 getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
                 ActivityKind.RemoteActionCompatParcelizer(52.0F)), restartComposer, 438, 0);
         restartComposer.RemoteActionCompatParcelizer(-483455358);
@@ -380,8 +388,8 @@ public final class ShadowNodePool {
         getCallbackParameters innerLayoutDirection = (getCallbackParameters) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
         getItemPosition innerViewConfiguration = (getItemPosition) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
         setColorScheme.write innerNodeCompanion = setColorScheme.companion;
-        FieldInfo<setColorScheme> innerNodeFactory = setColorScheme.write.IconCompatParcelizer();
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
+        Function0<setColorScheme> innerNodeFactory = setColorScheme.write.IconCompatParcelizer();
+        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
         if (!(restartComposer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -392,7 +400,7 @@ public final class ShadowNodePool {
             restartComposer.createFullyDrawnExecutor();
         }
         restartComposer.write();
-        getKoltinConstructorParameters.write(restartComposer, "");
+        Intrinsics.checkNotNullParameter(restartComposer, "");
         setColorScheme.write innerCompanionForPolicy = setColorScheme.companion;
         collectAdjacentPrefetchPositions.write(restartComposer, innerMeasurePolicy, setColorScheme.write.write());
         setColorScheme.write innerCompanionForDensity = setColorScheme.companion;
@@ -403,7 +411,7 @@ public final class ShadowNodePool {
         setColorScheme.write innerCompanionForConfiguration = setColorScheme.companion;
         collectAdjacentPrefetchPositions.write(restartComposer, innerViewConfiguration, setColorScheme.write.MediaDescriptionCompat());
         restartComposer.IconCompatParcelizer();
-        getKoltinConstructorParameters.write(restartComposer, "");
+        Intrinsics.checkNotNullParameter(restartComposer, "");
         innerModifierContent.invoke(new getChildClosestToStart<>(restartComposer), restartComposer, contentBits);
         restartComposer.RemoteActionCompatParcelizer(2058660585);
         ExpandableListView.getPackedPositionGroup(0L);
@@ -436,10 +444,10 @@ public final class ShadowNodePool {
                     int parity = step % 2;
                 }
                 restartComposer.MediaBrowserCompat$SearchResultReceiver();
-                final class _MediaSessionCompat$ResultReceiverWrapper extends isKotlin implements FieldInfo {
+                final class _MediaSessionCompat$ResultReceiverWrapper extends Lambda implements Function0 {
                     private static int IconCompatParcelizer = 1;
                     private static int write;
-                    private getFieldType<SearchResult, isPrimitive> MediaBrowserCompat$CustomActionResultReceiver;
+                    private Function1<SearchResult, Unit> MediaBrowserCompat$CustomActionResultReceiver;
                     private sendStartupMessage read;
 
                     @Override
@@ -448,16 +456,16 @@ public final class ShadowNodePool {
                         IconCompatParcelizer = step % 128;
                         int branch = step % 2 == 0 ? 40 : 50;
                         write();
-                        isPrimitive primitive;
+                        Unit primitive;
                         if (branch != 50) {
-                            primitive = isPrimitive.INSTANCE;
+                            primitive = Unit.INSTANCE;
                             try {
                                 ((_MediaSessionCompat$ResultReceiverWrapper) null).super$hashCode();
                             } catch (Throwable e) {
                                 throw e;
                             }
                         } else {
-                            primitive = isPrimitive.INSTANCE;
+                            primitive = Unit.INSTANCE;
                         }
                         int counter;
                         try {
@@ -517,11 +525,11 @@ public final class ShadowNodePool {
                         }
                     }
 
-                    _MediaSessionCompat$ResultReceiverWrapper(getFieldType<? super SearchResult, isPrimitive> onClick,
+                    _MediaSessionCompat$ResultReceiverWrapper(Function1<? super SearchResult, Unit> onClick,
                             sendStartupMessage clickedItem) {
                         super(0);
                         try {
-                            MediaBrowserCompat$CustomActionResultReceiver = (getFieldType<SearchResult, isPrimitive>) onClick;
+                            MediaBrowserCompat$CustomActionResultReceiver = (Function1<SearchResult, Unit>) onClick;
                             read = clickedItem;
                             return;
                         } catch (Exception e) {
@@ -536,8 +544,8 @@ public final class ShadowNodePool {
                 stripAnchor.RemoteActionCompatParcelizer(item,
                         onMeasureChild.RemoteActionCompatParcelizer(itemModifier, (callbackFailAsync) remembered,
                         findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L, restartComposer, 0, 7), false, null, null,
-                        (FieldInfo) new _MediaSessionCompat$ResultReceiverWrapper(onAppClick, item), 28), restartComposer, 8, 0);
-                getKoltinConstructorParameters.write(pkgs, "");
+                        (Function0) new _MediaSessionCompat$ResultReceiverWrapper(onAppClick, item), 28), restartComposer, 8, 0);
+                Intrinsics.checkNotNullParameter(pkgs, "");
                 if (index < pkgs.size() - 1) {
                     int step = ShadowNodePool.flowCounterOut + 101;
                     ShadowNodePool.flowCounterIn = step % 128;
@@ -564,11 +572,11 @@ public final class ShadowNodePool {
             fixLayoutEndGap scope = restartComposer.MediaBrowserCompat$ItemReceiver();
             if (scope != null) {
                 // Re-runs this function when the scope is invalidated.
-                final class _PlaybackStateCompat$CustomAction extends isKotlin implements castToBigInteger {
+                final class _PlaybackStateCompat$CustomAction extends Lambda implements Function2 {
                     private static int MediaBrowserCompat$ItemReceiver = 1;
                     private static int MediaBrowserCompat$MediaItem;
                     private List<sendStartupMessage> RemoteActionCompatParcelizer;
-                    private getFieldType<SearchResult, isPrimitive> read;
+                    private Function1<SearchResult, Unit> read;
                     private considerReleasingGlowsOnScroll IconCompatParcelizer;
                     private int MediaBrowserCompat$CustomActionResultReceiver;
                     private int write;
@@ -578,7 +586,7 @@ public final class ShadowNodePool {
                         MediaBrowserCompat$ItemReceiver = step % 128;
                         int parity = step % 2;
                         List<sendStartupMessage> items = RemoteActionCompatParcelizer;
-                        getFieldType<SearchResult, isPrimitive> onClick = read;
+                        Function1<SearchResult, Unit> onClick = read;
                         considerReleasingGlowsOnScroll itemsModifier = IconCompatParcelizer;
                         int forcedBits = MediaBrowserCompat$CustomActionResultReceiver | 1;
                         int lowBits = 0x12492492 & forcedBits;
@@ -598,11 +606,11 @@ public final class ShadowNodePool {
                     }
 
                     _PlaybackStateCompat$CustomAction(List<? extends sendStartupMessage> items,
-                            getFieldType<? super SearchResult, isPrimitive> onClick,
+                            Function1<? super SearchResult, Unit> onClick,
                             considerReleasingGlowsOnScroll itemsModifier, int changedBits, int defaultBits) {
                         super(2);
                         RemoteActionCompatParcelizer = (List<sendStartupMessage>) items;
-                        read = (getFieldType<SearchResult, isPrimitive>) onClick;
+                        read = (Function1<SearchResult, Unit>) onClick;
                         IconCompatParcelizer = itemsModifier;
                         MediaBrowserCompat$CustomActionResultReceiver = changedBits;
                         write = defaultBits;
@@ -617,7 +625,7 @@ public final class ShadowNodePool {
                             registerListener composer = (registerListener) composerArg;
                             Number force = (Number) forceArg;
                             MediaBrowserCompat$CustomActionResultReceiver(composer);
-                            isPrimitive primitive = isPrimitive.INSTANCE;
+                            Unit primitive = Unit.INSTANCE;
                             if (branch == 48) {
                                 try {
                                     int length = ((Object[]) null).length;
@@ -659,7 +667,7 @@ public final class ShadowNodePool {
                         throw (T) thrown;
                     }
                 }
-                scope.write((castToBigInteger) new _PlaybackStateCompat$CustomAction(pkgs, onAppClick, resolvedModifier, changed, defaults));
+                scope.write((Function2) new _PlaybackStateCompat$CustomAction(pkgs, onAppClick, resolvedModifier, changed, defaults));
                 int step = ShadowNodePool.flowCounterIn + 3;
                 ShadowNodePool.flowCounterOut = step % 128;
                 int parity = step % 2;

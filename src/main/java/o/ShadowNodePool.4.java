@@ -18,6 +18,13 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class ShadowNodePool {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_SEED;
@@ -82,8 +89,8 @@ public final class ShadowNodePool {
         DirectionHolder consume2 = (DirectionHolder) composer2.consume((LocalKey) Keys.getMeasurePolicy());
         ConfigHolder consume3 = (ConfigHolder) composer2.consume((LocalKey) Keys.getLayoutDirection());
         ColorScheme.Holder holder = ColorScheme.HOLDER;
-        FieldInfo<ColorScheme> info = ColorScheme.Holder.info();
-        TriFunction<ComposableWrapper<ColorScheme>, Composer, Integer, Unit> consume4 = Wrappers.materialize(scroll1);
+        Function0<ColorScheme> info = ColorScheme.Holder.info();
+        Function3<ComposableWrapper<ColorScheme>, Composer, Integer, Unit> consume4 = Wrappers.materialize(scroll1);
         if (!(composer2.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -114,7 +121,7 @@ public final class ShadowNodePool {
         ColumnScope columnScope = (ColumnScope) ColumnScopeImpl.INSTANCE;
         Local local = Local.INSTANCE;
         Composables.write(Local.getCurrent(),
-                (QuadFunction) ComposableLambdas.remember(composer2, 1639853479, new ContentLambdaSource(type, i)),
+                (Function4) ComposableLambdas.remember(composer2, 1639853479, new ContentLambdaSource(type, i)),
                 Dimensions.read(Dimensions.fillWidth((ScrollState) ScrollState.DEFAULT),
                 ActivityKind.dp(52.0F)), composer2, 438, 0);
         Layouts layouts1 = Layouts.INSTANCE;
@@ -138,8 +145,8 @@ public final class ShadowNodePool {
         DirectionHolder consume6 = (DirectionHolder) composer2.consume((LocalKey) Keys.getMeasurePolicy());
         ConfigHolder consume7 = (ConfigHolder) composer2.consume((LocalKey) Keys.getLayoutDirection());
         ColorScheme.Holder rowHolder = ColorScheme.HOLDER;
-        FieldInfo<ColorScheme> info1 = ColorScheme.Holder.info();
-        TriFunction<ComposableWrapper<ColorScheme>, Composer, Integer, Unit> consume8 = Wrappers.materialize(scroll1);
+        Function0<ColorScheme> info1 = ColorScheme.Holder.info();
+        Function3<ComposableWrapper<ColorScheme>, Composer, Integer, Unit> consume8 = Wrappers.materialize(scroll1);
         if (!(composer2.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -195,7 +202,7 @@ public final class ShadowNodePool {
                 Trace.isEnabled();
                 ScopeHolder description = composer2.getScope();
                 if (description != null) {
-                    description.write((PairFunction) new RestartLambda(list, type, scroll1, i, i1));
+                    description.write((Function2) new RestartLambda(list, type, scroll1, i, i1));
                 }
                 return;
             }
@@ -216,7 +223,7 @@ public final class ShadowNodePool {
             SearchResultItemView.write(item,
                     Clickables.read(scroll2, (InteractionSource) rememberedValue,
                     Ripples.create(false, 0.0F, 0L, composer2, 0, 7), false, null, null,
-                    (FieldInfo) new ItemClickLambda(type, item), 28), composer2, 8, 0);
+                    (Function0) new ItemClickLambda(type, item), 28), composer2, 8, 0);
             int i6 = ShadowNodePool.readIndex + 21;
             ShadowNodePool.writeIndex = i6 % 128;
             int i7 = i6 % 2;
@@ -224,7 +231,7 @@ public final class ShadowNodePool {
     }
 
     // Header row content: the "see all" link of the search results.
-    private static final class ContentLambdaSource extends LambdaBase implements QuadFunction {
+    private static final class ContentLambdaSource extends Lambda implements Function4 {
         public static final byte[] NAME_TABLE = {};
         public static final int NAME_SEED;
         private static int lowCounter;
@@ -331,7 +338,7 @@ public final class ShadowNodePool {
                     }
                     if (rememberedValue != empty) {
                         listener.endReplaceableGroup();
-                        Composables.read(buildString, (FieldInfo) rememberedValue,
+                        Composables.read(buildString, (Function0) rememberedValue,
                                 Paddings.read((ScrollState) ScrollState.DEFAULT,
                                 consumed), listener, 0, 0);
                         Trace.isEnabled();
@@ -341,7 +348,7 @@ public final class ShadowNodePool {
                     Composer.Companion composerCompanion = Composer.read;
                     if (rememberedValue != Composer.Companion.getEmpty()) {
                         listener.endReplaceableGroup();
-                        Composables.read(buildString, (FieldInfo) rememberedValue,
+                        Composables.read(buildString, (Function0) rememberedValue,
                                 Paddings.read((ScrollState) ScrollState.DEFAULT,
                                 consumed), listener, 0, 0);
                         Trace.isEnabled();
@@ -349,10 +356,10 @@ public final class ShadowNodePool {
                     }
                 }
             }
-            rememberedValue = (FieldInfo) new ContentLambdaState(type);
+            rememberedValue = (Function0) new ContentLambdaState(type);
             listener.updateValue(rememberedValue);
             listener.endReplaceableGroup();
-            Composables.read(buildString, (FieldInfo) rememberedValue,
+            Composables.read(buildString, (Function0) rememberedValue,
                     Paddings.read((ScrollState) ScrollState.DEFAULT,
                     consumed), listener, 0, 0);
             Trace.isEnabled();
@@ -582,7 +589,7 @@ public final class ShadowNodePool {
     }
 
     // Re-runs read() when its scope is recomposed.
-    private static final class RestartLambda extends LambdaBase implements PairFunction {
+    private static final class RestartLambda extends Lambda implements Function2 {
         private static int restartLow;
         private static int restartHigh = 1;
         private List<Item> items;
@@ -663,7 +670,7 @@ public final class ShadowNodePool {
     }
 
     // Click handler of one result row: passes the row's search result to the callback.
-    private static final class ItemClickLambda extends LambdaBase implements FieldInfo {
+    private static final class ItemClickLambda extends Lambda implements Function0 {
         private static int clickLow;
         private static int clickHigh = 1;
         private Callback<SearchResult, Unit> clickCallback;

@@ -23,6 +23,15 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class ShadowNodePool {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -35,7 +44,7 @@ public final class ShadowNodePool {
 
     // Composes the menu list: one row per item, with a divider between rows.
     public static final void buildMenuItems(List<? extends MenuItems.MenuItem> items, String apiName,
-            getFieldType<? super SearchResult, isPrimitive> type, boolean flag, considerReleasingGlowsOnScroll scroll,
+            Function1<? super SearchResult, Unit> type, boolean flag, considerReleasingGlowsOnScroll scroll,
             registerListener composer, int flags, int changedFlags) {
         int slot = ShadowNodePool.LOW_SLOT + 89;
         ShadowNodePool.HIGH_SLOT = slot % 128;
@@ -46,9 +55,9 @@ public final class ShadowNodePool {
         View.resolveSize(0, 0);
         MotionEvent.axisFromString("");
         ViewConfiguration.getFadingEdgeLength();
-        getKoltinConstructorParameters.write(items, "");
-        getKoltinConstructorParameters.write((Object) apiName, "");
-        getKoltinConstructorParameters.write(type, "");
+        Intrinsics.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter((Object) apiName, "");
+        Intrinsics.checkNotNullParameter(type, "");
         registerListener composer1 = composer.read(-1702276001);
         TypedValue.complexToFloat(0);
         ExpandableListView.getPackedPositionForChild(0, 0);
@@ -103,8 +112,8 @@ public final class ShadowNodePool {
         TextUtils.lastIndexOf("", '0');
         getItemPosition position = composer1.consume(changed2);
         setColorScheme.write schemeCompanion = setColorScheme.Companion;
-        FieldInfo<setColorScheme> info = setColorScheme.write.getConstructor();
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> cte = clearReturnedFromScrapFlag.contentFor(scroll1);
+        Function0<setColorScheme> info = setColorScheme.write.getConstructor();
+        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> cte = clearReturnedFromScrapFlag.contentFor(scroll1);
         if (!(composer1.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -126,7 +135,7 @@ public final class ShadowNodePool {
             composer1.createFullyDrawnExecutor();
         }
         composer1.write();
-        getKoltinConstructorParameters.write(composer1, "");
+        Intrinsics.checkNotNullParameter(composer1, "");
         setColorScheme.write schemeCompanion1 = setColorScheme.Companion;
         collectAdjacentPrefetchPositions.write(composer1, bound, setColorScheme.write.write());
         setColorScheme.write schemeCompanion2 = setColorScheme.Companion;
@@ -137,14 +146,14 @@ public final class ShadowNodePool {
         setColorScheme.write schemeCompanion4 = setColorScheme.Companion;
         collectAdjacentPrefetchPositions.write(composer1, position, setColorScheme.write.getItemPositionSetter());
         composer1.enableReusing();
-        getKoltinConstructorParameters.write(composer1, "");
+        Intrinsics.checkNotNullParameter(composer1, "");
         cte.invoke(new getChildClosestToStart<>(composer1), composer1, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         composer1.startGroup(2058660585);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Color.alpha(0);
         TextUtils.lastIndexOf("", '0', 0);
         LayoutScope scope = (LayoutScope) sendAccessibilityEventUnchecked.INSTANCE;
-        final class ValueLambda extends isKotlin implements castToChar {
+        final class ValueLambda extends Lambda implements Function5 {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int DECODE_LOW_SLOT;
@@ -173,7 +182,7 @@ public final class ShadowNodePool {
                 int parity = slot % 2;
                 write((WeightScope) scope, (isConsumed) consumed, ((Number) weight).floatValue(),
                         (registerListener) composer, ((Number) flags).intValue());
-                isPrimitive primitive = isPrimitive.INSTANCE;
+                Unit primitive = Unit.INSTANCE;
                 int slot2 = LOW_SLOT + 1;
                 HIGH_SLOT = slot2 % 128;
                 int parity2 = slot2 % 2;
@@ -186,8 +195,8 @@ public final class ShadowNodePool {
                     int slot = HIGH_SLOT + 49;
                     LOW_SLOT = slot % 128;
                     int parity = slot % 2;
-                    getKoltinConstructorParameters.write(scope, "");
-                    getKoltinConstructorParameters.write(consumed, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
+                    Intrinsics.checkNotNullParameter(consumed, "");
                     int changed;
                     if (parity != 0 ? ((flags | 0x1d) == 0 ? 69 : 59) == 69 : (flags & 0xe) == 0) {
                         int slot2 = HIGH_SLOT + 61;
@@ -520,7 +529,7 @@ public final class ShadowNodePool {
                 throw (T) thrown;
             }
         }
-        final class ModifierLambda extends isKotlin implements castToFloat {
+        final class ModifierLambda extends Lambda implements Function4 {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int DECODE_LOW_SLOT;
@@ -533,7 +542,7 @@ public final class ShadowNodePool {
             private static char FIRST_ROUND_KEY;
             private boolean write;
             private int read;
-            private getFieldType<SearchResult, isPrimitive> onSelect;
+            private Function1<SearchResult, Unit> onSelect;
 
             static {
                 NAME_SEED = 254;
@@ -554,7 +563,7 @@ public final class ShadowNodePool {
                 int parity = slot % 2;
                 render((WeightScope) scope, (isConsumed) consumed, (registerListener) composer,
                         ((Number) flags).intValue());
-                isPrimitive primitive = isPrimitive.INSTANCE;
+                Unit primitive = Unit.INSTANCE;
                 int slot2 = LOW_SLOT + 41;
                 HIGH_SLOT = slot2 % 128;
                 int parity2 = slot2 % 2;
@@ -563,8 +572,8 @@ public final class ShadowNodePool {
 
             private void render(WeightScope scope, isConsumed consumed,
                     registerListener composer, int flags) {
-                getKoltinConstructorParameters.write(scope, "");
-                getKoltinConstructorParameters.write(consumed, "");
+                Intrinsics.checkNotNullParameter(scope, "");
+                Intrinsics.checkNotNullParameter(consumed, "");
                 int changed;
                 if (((flags & 0xe) == 0 ? 1 : 0) != 1) {
                     changed = flags;
@@ -595,7 +604,7 @@ public final class ShadowNodePool {
                         reset.read(((String) result[0]).intern());
                     }
                     setOnHide.read(scope, write, null, null, null, null,
-                            (castToEnum) ComposableLambdas.create(composer, -1189548708,
+                            (Function3) ComposableLambdas.create(composer, -1189548708,
                             new MenuListBody(onSelect, read, consumed)),
                             composer, 0x180000 | changed & 0xe | read >> 6 & 0x70, 30);
                     reset.isTracing();
@@ -767,16 +776,16 @@ public final class ShadowNodePool {
                 }
             }
 
-            ModifierLambda(boolean flag, int flags, getFieldType<? super SearchResult, isPrimitive> handler) {
+            ModifierLambda(boolean flag, int flags, Function1<? super SearchResult, Unit> handler) {
                 super(4);
                 write = flag;
                 read = flags;
-                onSelect = (getFieldType<SearchResult, isPrimitive>) handler;
+                onSelect = (Function1<SearchResult, Unit>) handler;
             }
         }
-        purifyUrl.write((castToChar) ComposableLambdas.create(composer1, 209168613,
+        purifyUrl.write((Function5) ComposableLambdas.create(composer1, 209168613,
                 new ValueLambda(apiName, flags)),
-                (castToFloat) ComposableLambdas.create(composer1, -773550796,
+                (Function4) ComposableLambdas.create(composer1, -773550796,
                 new ModifierLambda(flag, flags, type)),
                 getVisibleInsets.read(getVisibleInsets.fill((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY),
                 ActivityKind.toDp(52.0F)), composer1, 438, 0);
@@ -793,12 +802,12 @@ public final class ShadowNodePool {
                 reset.isTracing();
                 fixLayoutEndGap gap = composer1.endRestartGroup();
                 if (gap != null) {
-                    final class ItemLambda extends isKotlin implements castToBigInteger {
+                    final class ItemLambda extends Lambda implements Function2 {
                         private static int HIGH_SLOT = 1;
                         private static int LOW_SLOT;
                         private List<MenuItems.MenuItem> items;
                         private String apiName;
-                        private getFieldType<SearchResult, isPrimitive> type;
+                        private Function1<SearchResult, Unit> type;
                         private boolean flag;
                         private considerReleasingGlowsOnScroll write;
                         private int read;
@@ -810,7 +819,7 @@ public final class ShadowNodePool {
                             int parity = slot % 2;
                             List<MenuItems.MenuItem> list = items;
                             String text = apiName;
-                            getFieldType<SearchResult, isPrimitive> handler = type;
+                            Function1<SearchResult, Unit> handler = type;
                             boolean flagValue = flag;
                             considerReleasingGlowsOnScroll modifier = write;
                             int updated = read | 1;
@@ -832,12 +841,12 @@ public final class ShadowNodePool {
                         }
 
                         ItemLambda(List<? extends MenuItems.MenuItem> itemList, String text,
-                                getFieldType<? super SearchResult, isPrimitive> handler, boolean flagValue,
+                                Function1<? super SearchResult, Unit> handler, boolean flagValue,
                                 considerReleasingGlowsOnScroll modifier, int flags, int changed) {
                             super(2);
                             items = (List<MenuItems.MenuItem>) itemList;
                             apiName = text;
-                            type = (getFieldType<SearchResult, isPrimitive>) handler;
+                            type = (Function1<SearchResult, Unit>) handler;
                             flag = flagValue;
                             write = modifier;
                             read = flags;
@@ -848,13 +857,13 @@ public final class ShadowNodePool {
                         public final Object invoke(Object composer, Object changed) {
                             int slot = HIGH_SLOT + 85;
                             LOW_SLOT = slot % 128;
-                            isPrimitive primitive;
+                            Unit primitive;
                             if ((slot % 2 != 0 ? 12 : 54) != 54) {
                                 try {
                                     registerListener listener = (registerListener) composer;
                                     Number number = (Number) changed;
                                     write(listener);
-                                    primitive = isPrimitive.INSTANCE;
+                                    primitive = Unit.INSTANCE;
                                 } catch (Exception e) {
                                     throw e;
                                 }
@@ -867,12 +876,12 @@ public final class ShadowNodePool {
                                 registerListener listener = (registerListener) composer;
                                 Number number = (Number) changed;
                                 write(listener);
-                                primitive = isPrimitive.INSTANCE;
+                                primitive = Unit.INSTANCE;
                             }
                             return primitive;
                         }
                     }
-                    gap.write((castToBigInteger) new ItemLambda(items, apiName, type, flag, scroll1,
+                    gap.write((Function2) new ItemLambda(items, apiName, type, flag, scroll1,
                             flags, changedFlags));
                 }
                 return;
@@ -930,10 +939,10 @@ public final class ShadowNodePool {
                                 break moveMoneyClick;
                             }
                         }
-                        final class MoveMoneyClick extends isKotlin implements FieldInfo {
+                        final class MoveMoneyClick extends Lambda implements Function0 {
                             private static int LOW_SLOT;
                             private static int write = 1;
-                            private getFieldType<SearchResult, isPrimitive> read;
+                            private Function1<SearchResult, Unit> read;
                             private MenuItems.MenuItem item;
 
                             @Override
@@ -941,10 +950,10 @@ public final class ShadowNodePool {
                                 int slot = write + 79;
                                 LOW_SLOT = slot % 128;
                                 int parity = slot % 2;
-                                isPrimitive primitive;
+                                Unit primitive;
                                 try {
                                     select();
-                                    primitive = isPrimitive.INSTANCE;
+                                    primitive = Unit.INSTANCE;
                                 } catch (Exception e) {
                                     throw e;
                                 }
@@ -979,19 +988,19 @@ public final class ShadowNodePool {
                                 int parity2 = slot2 % 2;
                             }
 
-                            MoveMoneyClick(getFieldType<? super SearchResult, isPrimitive> handler, MenuItems.MenuItem menuItem) {
+                            MoveMoneyClick(Function1<? super SearchResult, Unit> handler, MenuItems.MenuItem menuItem) {
                                 super(0);
-                                read = (getFieldType<SearchResult, isPrimitive>) handler;
+                                read = (Function1<SearchResult, Unit>) handler;
                                 item = menuItem;
                             }
                         }
-                        onClick = (FieldInfo) new MoveMoneyClick(type, item);
+                        onClick = (Function0) new MoveMoneyClick(type, item);
                         composer1.read(onClick);
                     }
                     composer1.endGroup();
                     getClientChannel.menuRow(icon, title,
                             onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
-                            (FieldInfo) onClick, 28), 0L, null, 0L, false, composer1, 8, 120);
+                            (Function0) onClick, 28), 0L, null, 0L, false, composer1, 8, 120);
                     composer1.endGroup();
                 } else if (item instanceof MenuItems.MenuItem.DynamicScreenMenuItem) {
                     composer1.startGroup(1649715817);
@@ -1029,10 +1038,10 @@ public final class ShadowNodePool {
                                     break dynamicScreenClick;
                                 }
                             }
-                            final class DynamicScreenClick extends isKotlin implements FieldInfo {
+                            final class DynamicScreenClick extends Lambda implements Function0 {
                                 private static int HIGH_SLOT = 1;
                                 private static int read;
-                                private getFieldType<SearchResult, isPrimitive> onSelect;
+                                private Function1<SearchResult, Unit> onSelect;
                                 private MenuItems.MenuItem item;
 
                                 @Override
@@ -1041,16 +1050,16 @@ public final class ShadowNodePool {
                                     HIGH_SLOT = slot % 128;
                                     int marker = slot % 2 == 0 ? 50 : 82;
                                     read();
-                                    isPrimitive primitive;
+                                    Unit primitive;
                                     if (marker != 82) {
-                                        primitive = isPrimitive.INSTANCE;
+                                        primitive = Unit.INSTANCE;
                                         try {
                                             int trap = 75 / 0;
                                         } catch (Throwable e) {
                                             throw e;
                                         }
                                     } else {
-                                        primitive = isPrimitive.INSTANCE;
+                                        primitive = Unit.INSTANCE;
                                     }
                                     return primitive;
                                 }
@@ -1065,19 +1074,19 @@ public final class ShadowNodePool {
                                     int parity2 = slot2 % 2;
                                 }
 
-                                DynamicScreenClick(getFieldType<? super SearchResult, isPrimitive> handler,
+                                DynamicScreenClick(Function1<? super SearchResult, Unit> handler,
                                         MenuItems.MenuItem menuItem) {
                                     super(0);
-                                    onSelect = (getFieldType<SearchResult, isPrimitive>) handler;
+                                    onSelect = (Function1<SearchResult, Unit>) handler;
                                     item = menuItem;
                                 }
                             }
-                            onClick = (FieldInfo) new DynamicScreenClick(type, item);
+                            onClick = (Function0) new DynamicScreenClick(type, item);
                             composer1.read(onClick);
                         }
                         composer1.endGroup();
                         considerReleasingGlowsOnScroll clickModifier = onMeasureChild.clickable(rowModifier,
-                                interactions, indication, false, null, null, (FieldInfo) onClick, 28);
+                                interactions, indication, false, null, null, (Function0) onClick, 28);
                         getClientChannel.read(screenValue, (setScrollingTouchSlop) state, labelValue, clickModifier, composer1, 0, 0);
                     } else {
                         composer1.startGroup(1649716640);
@@ -1092,7 +1101,7 @@ public final class ShadowNodePool {
                             Bitmap bitmap = lock.decodeBitmap(image);
                             setChildDrawingOrderCallback imageCallback;
                             if (bitmap != null) {
-                                getKoltinConstructorParameters.write(bitmap, "");
+                                Intrinsics.checkNotNullParameter(bitmap, "");
                                 imageCallback = (setChildDrawingOrderCallback) new markKnownViewsInvalid(bitmap);
                             } else {
                                 imageCallback = null;
@@ -1129,10 +1138,10 @@ public final class ShadowNodePool {
                                         break dynamicImageClick;
                                     }
                                 }
-                                final class DynamicImageClick extends isKotlin implements FieldInfo {
+                                final class DynamicImageClick extends Lambda implements Function0 {
                                     private static int LOW_SLOT;
                                     private static int HIGH_SLOT = 1;
-                                    private getFieldType<SearchResult, isPrimitive> read;
+                                    private Function1<SearchResult, Unit> read;
                                     private MenuItems.MenuItem write;
 
                                     @Override
@@ -1141,7 +1150,7 @@ public final class ShadowNodePool {
                                         HIGH_SLOT = slot % 128;
                                         int parity = slot % 2;
                                         select();
-                                        isPrimitive primitive = isPrimitive.INSTANCE;
+                                        Unit primitive = Unit.INSTANCE;
                                         int slot2 = LOW_SLOT + 109;
                                         HIGH_SLOT = slot2 % 128;
                                         if ((slot2 % 2 == 0 ? 1 : 0) != 1) {
@@ -1173,10 +1182,10 @@ public final class ShadowNodePool {
                                         }
                                     }
 
-                                    DynamicImageClick(getFieldType<? super SearchResult, isPrimitive> handler,
+                                    DynamicImageClick(Function1<? super SearchResult, Unit> handler,
                                             MenuItems.MenuItem menuItem) {
                                         super(0);
-                                        read = (getFieldType<SearchResult, isPrimitive>) handler;
+                                        read = (Function1<SearchResult, Unit>) handler;
                                         write = menuItem;
                                     }
 
@@ -1184,13 +1193,13 @@ public final class ShadowNodePool {
                                         return super.hashCode();
                                     }
                                 }
-                                onClick = (FieldInfo) new DynamicImageClick(type, item);
+                                onClick = (Function0) new DynamicImageClick(type, item);
                                 composer1.read(onClick);
                             }
                             composer1.endGroup();
                             getClientChannel.write(callback, labelValue,
                                     onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
-                                    (FieldInfo) onClick, 28), composer1, 8, 0);
+                                    (Function0) onClick, 28), composer1, 8, 0);
                         }
                     }
                     composer1.endGroup();
@@ -1228,10 +1237,10 @@ public final class ShadowNodePool {
                                 break buyGoodsClick;
                             }
                         }
-                        final class BuyGoodsClick extends isKotlin implements FieldInfo {
+                        final class BuyGoodsClick extends Lambda implements Function0 {
                             private static int LOW_SLOT;
                             private static int read = 1;
-                            private getFieldType<SearchResult, isPrimitive> onSelect;
+                            private Function1<SearchResult, Unit> onSelect;
                             private MenuItems.MenuItem write;
 
                             @Override
@@ -1244,7 +1253,7 @@ public final class ShadowNodePool {
                                     throw e;
                                 }
                                 read();
-                                isPrimitive primitive = isPrimitive.INSTANCE;
+                                Unit primitive = Unit.INSTANCE;
                                 int slot = LOW_SLOT + 99;
                                 read = slot % 128;
                                 int parity = slot % 2;
@@ -1265,20 +1274,20 @@ public final class ShadowNodePool {
                                 int parity = slot % 2;
                             }
 
-                            BuyGoodsClick(getFieldType<? super SearchResult, isPrimitive> handler,
+                            BuyGoodsClick(Function1<? super SearchResult, Unit> handler,
                                     MenuItems.MenuItem menuItem) {
                                 super(0);
-                                onSelect = (getFieldType<SearchResult, isPrimitive>) handler;
+                                onSelect = (Function1<SearchResult, Unit>) handler;
                                 write = menuItem;
                             }
                         }
-                        onClick = (FieldInfo) new BuyGoodsClick(type, item);
+                        onClick = (Function0) new BuyGoodsClick(type, item);
                         composer1.read(onClick);
                     }
                     composer1.endGroup();
                     getClientChannel.menuRow(icon, title,
                             onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
-                            (FieldInfo) onClick, 28), 0L, null, 0L, false, composer1, 8, 120);
+                            (Function0) onClick, 28), 0L, null, 0L, false, composer1, 8, 120);
                     composer1.endGroup();
                 } else if ((item instanceof MenuItems.MenuItem.InternationalMenuItem ? 1 : 0) != 1) {
                     if (item instanceof MenuItems.MenuItem.ActionSettingsMenuItem) {
@@ -1338,10 +1347,10 @@ public final class ShadowNodePool {
                                     break settingsClick;
                                 }
                             }
-                            final class SettingsClick extends isKotlin implements FieldInfo {
+                            final class SettingsClick extends Lambda implements Function0 {
                                 private static int LOW_SLOT;
                                 private static int HIGH_SLOT = 1;
-                                private getFieldType<SearchResult, isPrimitive> read;
+                                private Function1<SearchResult, Unit> read;
                                 private MenuItems.MenuItem write;
 
                                 @Override
@@ -1365,7 +1374,7 @@ public final class ShadowNodePool {
                                         }
                                         int parity = next % 2;
                                         read();
-                                        isPrimitive primitive = isPrimitive.INSTANCE;
+                                        Unit primitive = Unit.INSTANCE;
                                         int slot2 = LOW_SLOT + 113;
                                         HIGH_SLOT = slot2 % 128;
                                         int parity2 = slot2 % 2;
@@ -1403,9 +1412,9 @@ public final class ShadowNodePool {
                                     }
                                 }
 
-                                SettingsClick(getFieldType<? super SearchResult, isPrimitive> handler, MenuItems.MenuItem menuItem) {
+                                SettingsClick(Function1<? super SearchResult, Unit> handler, MenuItems.MenuItem menuItem) {
                                     super(0);
-                                    read = (getFieldType<SearchResult, isPrimitive>) handler;
+                                    read = (Function1<SearchResult, Unit>) handler;
                                     write = menuItem;
                                 }
 
@@ -1417,13 +1426,13 @@ public final class ShadowNodePool {
                                     return super.hashCode();
                                 }
                             }
-                            onClick = (FieldInfo) new SettingsClick(type, item);
+                            onClick = (Function0) new SettingsClick(type, item);
                             composer1.read(onClick);
                         }
                         composer1.endGroup();
                         getClientChannel.menuRow(icon, title,
                                 onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
-                                (FieldInfo) onClick, 28), color, subtitle, color,
+                                (Function0) onClick, 28), color, subtitle, color,
                                 (settingsItem.getAction() != getJSONArray.LogOut ? 1 : 0) == 1, composer1, 8, 0);
                         composer1.endGroup();
                     } else {
@@ -1479,10 +1488,10 @@ public final class ShadowNodePool {
                                 break internationalClick;
                             }
                         }
-                        final class InternationalClick extends isKotlin implements FieldInfo {
+                        final class InternationalClick extends Lambda implements Function0 {
                             private static int LOW_SLOT;
                             private static int read = 1;
-                            private getFieldType<SearchResult, isPrimitive> onSelect;
+                            private Function1<SearchResult, Unit> onSelect;
                             private MenuItems.MenuItem item;
 
                             @Override
@@ -1491,16 +1500,16 @@ public final class ShadowNodePool {
                                 LOW_SLOT = slot % 128;
                                 int marker = slot % 2 != 0 ? 16 : 10;
                                 select();
-                                isPrimitive primitive;
+                                Unit primitive;
                                 if (marker != 10) {
-                                    primitive = isPrimitive.INSTANCE;
+                                    primitive = Unit.INSTANCE;
                                     try {
                                         int trap = 0 / 0;
                                     } catch (Throwable e) {
                                         throw e;
                                     }
                                 } else {
-                                    primitive = isPrimitive.INSTANCE;
+                                    primitive = Unit.INSTANCE;
                                 }
                                 return primitive;
                             }
@@ -1547,23 +1556,23 @@ public final class ShadowNodePool {
                                 }
                             }
 
-                            InternationalClick(getFieldType<? super SearchResult, isPrimitive> handler,
+                            InternationalClick(Function1<? super SearchResult, Unit> handler,
                                     MenuItems.MenuItem menuItem) {
                                 super(0);
-                                onSelect = (getFieldType<SearchResult, isPrimitive>) handler;
+                                onSelect = (Function1<SearchResult, Unit>) handler;
                                 item = menuItem;
                             }
                         }
-                        onClick = (FieldInfo) new InternationalClick(type, item);
+                        onClick = (Function0) new InternationalClick(type, item);
                         composer1.read(onClick);
                     }
                     composer1.endGroup();
                     getClientChannel.menuRow(icon, title,
                             onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
-                            (FieldInfo) onClick, 28), color, null, 0L, false, composer1, 8, 112);
+                            (Function0) onClick, 28), color, null, 0L, false, composer1, 8, 112);
                     composer1.endGroup();
                 }
-                getKoltinConstructorParameters.write(items, "");
+                Intrinsics.checkNotNullParameter(items, "");
                 if ((index < items.size() - 1 ? 41 : 91) == 41) {
                     long dividerColor = getPkgSize.getDividerColor();
                     float thickness = ActivityKind.toDp(1.0F);

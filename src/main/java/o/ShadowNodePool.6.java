@@ -13,6 +13,10 @@ import android.widget.ExpandableListView;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 public final class ShadowNodePool {
     private static int tick;
     private static int tickBase;
@@ -23,7 +27,7 @@ public final class ShadowNodePool {
      * The item callback receives the clicked binder.
      */
     public static final void readBinders(Context context, List<ExtHubContextBinder> bitmapList,
-            Callback1<? super ExtHubContextBinder, UnitValue> bitmapItems, UiModifier releasingGlowsOnScroll,
+            Callback1<? super ExtHubContextBinder, Unit> bitmapItems, UiModifier releasingGlowsOnScroll,
             TreeComposer composer, int i, int i1) {
         int i2 = ShadowNodePool.tickBase + 61;
         ShadowNodePool.tick = i2 % 128;
@@ -90,8 +94,8 @@ public final class ShadowNodePool {
         ViewConfiguration.getGlobalActionKeyTimeout();
         ViewSettings settings = startRestartGroup.consume(changed2);
         UiNode.Setters setters = UiNode.setters;
-        FieldInfo<UiNode> factory = UiNode.Setters.factory();
-        Callback3<UpdaterScope<UiNode>, TreeComposer, Integer, UnitValue> materializer = Materializers.materializerFor(releasingGlowsOnScroll2);
+        Function0<UiNode> factory = UiNode.Setters.factory();
+        Callback3<UpdaterScope<UiNode>, TreeComposer, Integer, Unit> materializer = Materializers.materializerFor(releasingGlowsOnScroll2);
         // Nodes can only be emitted through a NodeApplier; any other applier fails at once.
         if (!(startRestartGroup.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -126,7 +130,7 @@ public final class ShadowNodePool {
         Color.red(0);
         ListScope scope = (ListScope) ListScopeInstance.INSTANCE;
         SectionSlots slots = SectionSlots.shared;
-        Callback5<SlotScope, SlotState, Float, TreeComposer, Integer, UnitValue> mainSlot = SectionSlots.mainSlot();
+        Callback5<SlotScope, SlotState, Float, TreeComposer, Integer, Unit> mainSlot = SectionSlots.mainSlot();
         SectionSlots slots1 = SectionSlots.shared;
         // Header row across the full width at 52dp high, built from the shared main and side
         // slots.
@@ -161,10 +165,10 @@ public final class ShadowNodePool {
                 }
                 startRestartGroup.endGroup();
                 // Click handler that passes its binder to the item callback.
-                final class ItemClick extends LambdaBase implements FieldInfo {
+                final class ItemClick extends Lambda implements Function0 {
                     private static int tick;
                     private static int write = 1;
-                    private Callback1<ExtHubContextBinder, UnitValue> read;
+                    private Callback1<ExtHubContextBinder, Unit> read;
                     private ExtHubContextBinder binder;
 
                     @Override
@@ -173,16 +177,16 @@ public final class ShadowNodePool {
                         write = i % 128;
                         int i1 = i % 2 == 0 ? 1 : 0;
                         notifyClick();
-                        UnitValue primitive;
+                        Unit primitive;
                         if (i1 != 0) {
-                            primitive = UnitValue.INSTANCE;
+                            primitive = Unit.INSTANCE;
                             try {
                                 int length = ((Object[]) null).length;
                             } catch (Throwable e) {
                                 throw e;
                             }
                         } else {
-                            primitive = UnitValue.INSTANCE;
+                            primitive = Unit.INSTANCE;
                         }
                         return primitive;
                     }
@@ -205,10 +209,10 @@ public final class ShadowNodePool {
                         int i2 = i1 % 2;
                     }
 
-                    ItemClick(Callback1<? super ExtHubContextBinder, UnitValue> type1,
+                    ItemClick(Callback1<? super ExtHubContextBinder, Unit> type1,
                             ExtHubContextBinder binder1) {
                         super(0);
-                        read = (Callback1<ExtHubContextBinder, UnitValue>) type1;
+                        read = (Callback1<ExtHubContextBinder, Unit>) type1;
                         binder = binder1;
                     }
                 }
@@ -217,7 +221,7 @@ public final class ShadowNodePool {
                 BinderItem.read(context, binder,
                         ClickModifiers.clickable(itemModifier, (PressSource) o3,
                         Ripples.ripple(false, 0.0F, 0L, startRestartGroup, 0, 7), false, null, null,
-                        (FieldInfo) new ItemClick(bitmapItems, binder), 28), startRestartGroup, 72, 0);
+                        (Function0) new ItemClick(bitmapItems, binder), 28), startRestartGroup, 72, 0);
                 ParamChecks.write(bitmapList, "");
                 // A divider is drawn only between items, never after the last one. For example, 3
                 // binders give 3 items and 2 dividers. An empty list draws no items and no
@@ -250,12 +254,12 @@ public final class ShadowNodePool {
             // A null scope means no recomposition is registered, so there is nothing to rerun.
             if (gap != null) {
                 // Recomposes this list with the same arguments.
-                final class ReadTask extends LambdaBase implements Callback2 {
+                final class ReadTask extends Lambda implements Function2 {
                     private static int tick;
                     private static int tickBase = 1;
                     private Context boundContext;
                     private List<ExtHubContextBinder> boundItems;
-                    private Callback1<ExtHubContextBinder, UnitValue> boundCallback;
+                    private Callback1<ExtHubContextBinder, Unit> boundCallback;
                     private UiModifier write;
                     private int read;
                     private int defaultMask;
@@ -270,7 +274,7 @@ public final class ShadowNodePool {
                         int i1 = i % 2;
                         Context context = boundContext;
                         List<ExtHubContextBinder> list = boundItems;
-                        Callback1<ExtHubContextBinder, UnitValue> type = boundCallback;
+                        Callback1<ExtHubContextBinder, Unit> type = boundCallback;
                         UiModifier write1 = write;
                         // The lowest bit of the stored flags is always set before re-entry. For
                         // example, stored flags 0 become 1. Stored flags 4 become 5, and the bit
@@ -288,12 +292,12 @@ public final class ShadowNodePool {
 
                     ReadTask(Context context1,
                             List<ExtHubContextBinder> list1,
-                            Callback1<? super ExtHubContextBinder, UnitValue> type1,
+                            Callback1<? super ExtHubContextBinder, Unit> type1,
                             UiModifier scroll3, int i9, int i10) {
                         super(2);
                         boundContext = context1;
                         boundItems = list1;
-                        boundCallback = (Callback1<ExtHubContextBinder, UnitValue>) type1;
+                        boundCallback = (Callback1<ExtHubContextBinder, Unit>) type1;
                         write = scroll3;
                         read = i9;
                         defaultMask = i10;
@@ -312,7 +316,7 @@ public final class ShadowNodePool {
                         TreeComposer listener = (TreeComposer) o1;
                         Number number = (Number) o2;
                         read(listener);
-                        UnitValue primitive = UnitValue.INSTANCE;
+                        Unit primitive = Unit.INSTANCE;
                         if (i != 1) {
                             try {
                                 int length = ((Object[]) null).length;
@@ -329,7 +333,7 @@ public final class ShadowNodePool {
                 // The recompose task captures the modifier as already resolved at the default
                 // check, not the raw argument. It also keeps both flag words, so a rerun sees the
                 // same inputs.
-                gap.write((Callback2) new ReadTask(context,
+                gap.write((Function2) new ReadTask(context,
                         bitmapList, bitmapItems, releasingGlowsOnScroll2, i, i1));
             }
             return;

@@ -2,14 +2,18 @@ package o;
 
 import com.ixvoza.mpesa.v2.ui.dashboard.search.model.SearchResult;
 
-final class ShowAllServicesAction extends isKotlin implements FieldInfo {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+final class ShowAllServicesAction extends Lambda implements Function0 {
     private static int seed = 1;
     private static int phase;
-    private getFieldType<SearchResult, isPrimitive> onSearchResult;
+    private Function1<SearchResult, Unit> onSearchResult;
 
-    ShowAllServicesAction(getFieldType<? super SearchResult, isPrimitive> getfieldtype) {
+    ShowAllServicesAction(Function1<? super SearchResult, Unit> getfieldtype) {
         super(0);
-        this.onSearchResult = (getFieldType<SearchResult, isPrimitive>) getfieldtype;
+        this.onSearchResult = (Function1<SearchResult, Unit>) getfieldtype;
     }
 
     @Override
@@ -18,7 +22,7 @@ final class ShowAllServicesAction extends isKotlin implements FieldInfo {
         phase = i % 128;
         int i1 = i % 2;
         notifyAction();
-        isPrimitive isprimitive = isPrimitive.INSTANCE;
+        Unit isprimitive = Unit.INSTANCE;
         int i2 = seed + 59;
         phase = i2 % 128;
         int i3 = i2 % 2;

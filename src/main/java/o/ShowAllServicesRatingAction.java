@@ -2,14 +2,18 @@ package o;
 
 import com.ixvoza.mpesa.v2.ui.dashboard.search.model.SearchResult;
 
-final class ShowAllServicesRatingAction extends isKotlin implements FieldInfo {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+final class ShowAllServicesRatingAction extends Lambda implements Function0 {
     private static int phase;
     private static int seed = 1;
-    private getFieldType<SearchResult, isPrimitive> onSearchResult;
+    private Function1<SearchResult, Unit> onSearchResult;
 
-    ShowAllServicesRatingAction(getFieldType<? super SearchResult, isPrimitive> getfieldtype) {
+    ShowAllServicesRatingAction(Function1<? super SearchResult, Unit> getfieldtype) {
         super(0);
-        this.onSearchResult = (getFieldType<SearchResult, isPrimitive>) getfieldtype;
+        this.onSearchResult = (Function1<SearchResult, Unit>) getfieldtype;
     }
 
     @Override
@@ -18,7 +22,7 @@ final class ShowAllServicesRatingAction extends isKotlin implements FieldInfo {
         seed = i % 128;
         int i1 = i % 2;
         notifyAction();
-        isPrimitive isprimitive = isPrimitive.INSTANCE;
+        Unit isprimitive = Unit.INSTANCE;
         int i2 = seed + 55;
         phase = i2 % 128;
         int i3 = i2 % 2;

@@ -2,14 +2,18 @@ package o;
 
 import com.ixvoza.mpesa.v2.ui.dashboard.search.model.SearchResult;
 
-final class ShowAllTransactionsAction extends isKotlin implements FieldInfo {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+final class ShowAllTransactionsAction extends Lambda implements Function0 {
     private static int seed = 1;
     private static int phase;
-    private getFieldType<SearchResult, isPrimitive> onSearchResult;
+    private Function1<SearchResult, Unit> onSearchResult;
 
-    ShowAllTransactionsAction(getFieldType<? super SearchResult, isPrimitive> getfieldtype) {
+    ShowAllTransactionsAction(Function1<? super SearchResult, Unit> getfieldtype) {
         super(0);
-        this.onSearchResult = (getFieldType<SearchResult, isPrimitive>) getfieldtype;
+        this.onSearchResult = (Function1<SearchResult, Unit>) getfieldtype;
     }
 
     @Override
@@ -18,7 +22,7 @@ final class ShowAllTransactionsAction extends isKotlin implements FieldInfo {
         phase = i % 128;
         int i1 = i % 2;
         notifyAction();
-        isPrimitive isprimitive = isPrimitive.INSTANCE;
+        Unit isprimitive = Unit.INSTANCE;
         int i2 = phase + 109;
         seed = i2 % 128;
         int i3 = i2 % 2;
@@ -31,7 +35,7 @@ final class ShowAllTransactionsAction extends isKotlin implements FieldInfo {
         if ((i % 2 == 0 ? 62 : 64) != 62) {
             this.onSearchResult.invoke(SearchResult.ShowAllTransactions.INSTANCE);
         } else {
-            getFieldType<SearchResult, isPrimitive> getfieldtype = this.onSearchResult;
+            Function1<SearchResult, Unit> getfieldtype = this.onSearchResult;
             getfieldtype.invoke(SearchResult.ShowAllTransactions.INSTANCE);
             int length = ((Object[]) null).length;
         }

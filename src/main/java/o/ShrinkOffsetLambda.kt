@@ -1,13 +1,16 @@
 package o
 
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 internal class ShrinkOffsetLambda(
     private val scrap: MeasuredItem,
     private val offset: Int
-) : ArityLambda(1), SingleArgFunction<MeasuredItem.Placement, UnitValue> {
+) : Lambda(1), Function1<MeasuredItem.Placement, Unit> {
 
-    override fun invoke(scope: MeasuredItem.Placement): UnitValue {
+    override fun invoke(scope: MeasuredItem.Placement): Unit {
         shrinkScope(scope)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun shrinkScope(

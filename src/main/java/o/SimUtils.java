@@ -30,6 +30,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SimUtils {
     public static final byte[] keyBytes = {};
     public static final int keyOffset = 94;
@@ -66,7 +67,7 @@ public final class SimUtils {
 
     public static final TelephonyManager telephonyManager(Context context) {
         counterAlt = (counter + 29) % 128;
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         int length = 6 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
         int offset = TextUtils.indexOf("", '0', 0, 0) + 679;
@@ -84,7 +85,7 @@ public final class SimUtils {
 
     public static final List<SimInfo> loadSubscriptions(Context context) {
         counter = (counterAlt + 93) % 128;
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         TelephonyManager telephonyManager = telephonyManager(context);
         boolean granted = canReadPhoneState(context, telephonyManager);
         if (counter % 2 != 0) {
@@ -113,7 +114,7 @@ public final class SimUtils {
             return empty;
         }
         Iterable<SubscriptionInfo> infos = getActiveInfos(subscriptionManager);
-        getKoltinConstructorParameters.write(infos, "");
+        Intrinsics.checkNotNullParameter(infos, "");
         int capacity = infos instanceof Collection ? ((Collection) infos).size() : 10;
         Collection arrayList = new ArrayList<>(capacity);
         for (SubscriptionInfo next : infos) {
@@ -123,10 +124,10 @@ public final class SimUtils {
             ViewConfiguration.getTouchSlop();
             ViewConfiguration.getDoubleTapTimeout();
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            getKoltinConstructorParameters.read(next, "");
+            Intrinsics.checkNotNullExpressionValue(next, "");
             parseExtra mccMnc = parseMccMnc(next);
             int subscriptionId = next.getSubscriptionId();
-            getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(telephonyManager);
+            Intrinsics.checkNotNull(telephonyManager);
             String subscriberId = subscriberIdOf(telephonyManager, next);
             String iccId = iccIdOf(next);
             String mcc = (String) mccMnc.RemoteActionCompatParcelizer;
@@ -146,7 +147,7 @@ public final class SimUtils {
     }
 
     public static final List<SimInfo> activeSubscriptions(Context context) {
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ExpandableListView.getPackedPositionForGroup(0);
         KeyEvent.getModifierMetaStateMask();
         ViewConfiguration.getTouchSlop();
@@ -183,7 +184,7 @@ public final class SimUtils {
 
     public static final boolean hasSubscriptions(Context context) {
         counterAlt = (counter + 57) % 128;
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         boolean empty = ((Collection) loadSubscriptions(context)).isEmpty();
         return !empty;
     }
@@ -192,12 +193,12 @@ public final class SimUtils {
         counter = (counterAlt + 51) % 128;
         boolean result = false;
         if (counter % 2 == 0) {
-            getKoltinConstructorParameters.write(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             if (loadSubscriptions(context).size() > 1) {
                 result = true;
             }
         } else {
-            getKoltinConstructorParameters.write(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             if (loadSubscriptions(context).size() > 0) {
                 result = true;
             }
@@ -208,14 +209,14 @@ public final class SimUtils {
 
     public static final boolean hasAnySubscription(Context context) {
         counterAlt = (counter + 65) % 128;
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         boolean result = !((Collection) activeSubscriptions(context)).isEmpty();
         counter = (counterAlt + 21) % 128;
         return result;
     }
 
     public static final List<String> carrierNames(Context context) {
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ExpandableListView.getPackedPositionForChild(0, 0);
         TextUtils.indexOf("", "");
         ViewConfiguration.getKeyRepeatTimeout();
@@ -252,7 +253,7 @@ public final class SimUtils {
                                 int trap = 79 / 0;
                             }
                         } else {
-                            getKoltinConstructorParameters.read(carrierName, "");
+                            Intrinsics.checkNotNullExpressionValue(carrierName, "");
                         }
                     }
                     arrayList.add(carrierName.toString());
@@ -287,7 +288,7 @@ public final class SimUtils {
 
     public static final boolean hasMockedMsisdn(Context context) {
         counterAlt = (counter + 93) % 128;
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         CharSequence mockedMsisdn = (CharSequence) getFireAdvertisingId.IconCompatParcelizer(context)
                 .getString(context.getString(com.calmetra.network.R.string.key_mocked_msisdn), "");
         boolean result = true;
@@ -314,7 +315,7 @@ public final class SimUtils {
 
     public static final boolean matchesMsisdn(Context context) {
         counter = (counterAlt + 13) % 128;
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         if (!hasMockedMsisdn(context)) {
             counter = (counterAlt + 55) % 128;
             if (counter % 2 != 0) {
@@ -333,7 +334,7 @@ public final class SimUtils {
         while (iterator.hasNext()) {
             counter = (counterAlt + 101) % 128;
             CharSequence carrierName = (String) iterator.next();
-            getKoltinConstructorParameters.write(carrierName, "");
+            Intrinsics.checkNotNullParameter(carrierName, "");
             if (regex.RemoteActionCompatParcelizer.matcher(carrierName).find()) {
                 TextUtils.indexOf("", '0', 0);
                 TextUtils.getOffsetAfter("", 0);
@@ -354,7 +355,7 @@ public final class SimUtils {
     }
 
     public static final boolean hasMockedSubscription(Context context) {
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         if (!hasMockedMsisdn(context)) {
             counter = (counterAlt + 119) % 128;
             return true;
@@ -411,7 +412,7 @@ public final class SimUtils {
     }
 
     public static final List<SimInfo> filterSubscriptions(Context context, boolean filter) {
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         List<SimInfo> arrayList = new ArrayList<>();
         if (hasMockedMsisdn(context)) {
             Iterator iterator = ((Iterable) loadSubscriptions(context)).iterator();
@@ -483,7 +484,7 @@ public final class SimUtils {
     }
 
     public static final SubscriptionManager subscriptionManager(Context context) {
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         int length = 29 - MotionEvent.axisFromString("");
         float complexToFloat = TypedValue.complexToFloat(0);
         int offset = 648 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -543,7 +544,7 @@ public final class SimUtils {
     public static final int activeCount(Context context) {
         counterAlt = (counter + 99) % 128;
         int count = 0;
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         SubscriptionManager subscriptionManager = subscriptionManager(context);
         if (counterAlt % 2 == 0) {
             int trap = 25 / 0;
@@ -558,15 +559,15 @@ public final class SimUtils {
     public static final void registerSubscriptions(Context context, SettingsStore store) {
         counter = (counterAlt + 97) % 128;
         if (counter % 2 != 0) {
-            getKoltinConstructorParameters.write(context, "");
-            getKoltinConstructorParameters.write(store, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(store, "");
             if (Build.VERSION.SDK_INT <= 53) {
                 applyLookup(store, activeSubscriptions(context));
                 return;
             }
         } else {
-            getKoltinConstructorParameters.write(context, "");
-            getKoltinConstructorParameters.write(store, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(store, "");
             if (Build.VERSION.SDK_INT <= 29) {
                 applyLookup(store, activeSubscriptions(context));
                 return;
@@ -577,8 +578,8 @@ public final class SimUtils {
 
     public static final void applyLookup(SettingsStore store, List<SimInfo> list) {
         counter = (counterAlt + 71) % 128;
-        getKoltinConstructorParameters.write(store, "");
-        getKoltinConstructorParameters.write(list, "");
+        Intrinsics.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(list, "");
         KeyEvent.getDeadChar(0, 0);
         View.MeasureSpec.makeMeasureSpec(0, 0);
         SystemClock.elapsedRealtime();
@@ -602,13 +603,13 @@ public final class SimUtils {
                 if (isValidIccId(simInfo.getIccId())) {
                     counter = (counterAlt + 45) % 128;
                     if (counter % 2 != 0) {
-                        boolean same = getKoltinConstructorParameters.read((Object) value,
+                        boolean same = Intrinsics.areEqual((Object) value,
                                 (Object) simInfo.getIccId());
                         int trap = ((Object[]) null).length;
                         if (!same) {
                             continue;
                         }
-                    } else if (!getKoltinConstructorParameters.read((Object) value,
+                    } else if (!Intrinsics.areEqual((Object) value,
                             (Object) simInfo.getIccId())) {
                         continue;
                     }
@@ -642,10 +643,10 @@ public final class SimUtils {
             TelephonyManager createForSubscriptionId = telephonyManager.createForSubscriptionId(subscriptionInfo.getSubscriptionId());
             if (Build.VERSION.SDK_INT >= 29) {
                 String simOperator = createForSubscriptionId.getSimOperator();
-                getKoltinConstructorParameters.read(simOperator, "");
-                getKoltinConstructorParameters.write((Object) simOperator, "");
+                Intrinsics.checkNotNullExpressionValue(simOperator, "");
+                Intrinsics.checkNotNullParameter((Object) simOperator, "");
                 CharSequence sequence = (CharSequence) simOperator;
-                getKoltinConstructorParameters.write(sequence, "");
+                Intrinsics.checkNotNullParameter(sequence, "");
                 CharSequence padded;
                 if (sequence.length() < 15) {
                     // Pad the operator code with trailing zeros up to 15 characters.
@@ -709,7 +710,7 @@ public final class SimUtils {
             Object[] decoded = new Object[1];
             decodeChars(length, offset, key, decoded);
             String mcc = String.format(((String) decoded[0]).intern(), Arrays.copyOf(mccArgs, 1));
-            getKoltinConstructorParameters.read(mcc, "");
+            Intrinsics.checkNotNullExpressionValue(mcc, "");
             Object[] mncArgs = {subscriptionInfo.getMnc()};
             int length2 = View.MeasureSpec.makeMeasureSpec(0, 0) + 4;
             int offset2 = Gravity.getAbsoluteGravity(0, 0) + 285;
@@ -718,7 +719,7 @@ public final class SimUtils {
             Object[] decoded2 = new Object[1];
             decodeChars(length2, offset2, key2, decoded2);
             String mnc = String.format(((String) decoded2[0]).intern(), Arrays.copyOf(mncArgs, 1));
-            getKoltinConstructorParameters.read(mnc, "");
+            Intrinsics.checkNotNullExpressionValue(mnc, "");
             pair = new parseExtra<>(mcc, mnc);
             counterAlt = (counter + 89) % 128;
         }
@@ -758,7 +759,7 @@ public final class SimUtils {
                 result = ((String) decoded[0]).intern();
             } else {
                 String rawIccId = subscriptionInfo.getIccId();
-                getKoltinConstructorParameters.read(rawIccId, "");
+                Intrinsics.checkNotNullExpressionValue(rawIccId, "");
                 result = plainIccId(rawIccId);
             }
         }

@@ -3,12 +3,14 @@ package o
 import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class SimilarityComputation(
     private val listener: IpcChannelManager.ClientListener,
     private val firstInput: String,
     private val secondInput: String,
-    filter: NameFilter<Any?>
-) : SerializerFeature(2, filter), Function2<Any?, Any?, Any?> {
+    filter: Continuation<Any?>
+) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
 
     // Jaro-Winkler similarity of the two inputs; the prefix boost is only applied above the listener's threshold
     override fun invokeSuspend(result: Any?): Any? {
@@ -120,18 +122,18 @@ internal class SimilarityComputation(
         }
     }
 
-    private fun invokeWith(scope: CoroutineScope, filter: NameFilter<Any?>): Any? {
+    private fun invokeWith(scope: CoroutineScope, filter: Continuation<Any?>): Any? {
         return (create(scope, filter) as SimilarityComputation).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, filter: NameFilter<Any?>): NameFilter<Any?> {
-        val computation: NameFilter<Any?> = SimilarityComputation(listener, firstInput, secondInput, filter)
+    override fun create(value: Any?, filter: Continuation<Any?>): Continuation<Any?> {
+        val computation: Continuation<Any?> = SimilarityComputation(listener, firstInput, secondInput, filter)
         return computation
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return invokeWith(value as CoroutineScope, completion as NameFilter<Any?>)
+        return invokeWith(value as CoroutineScope, completion as Continuation<Any?>)
     }
 
 }

@@ -11,8 +11,11 @@ import java.lang.reflect.Method
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SingletonExtensionReader(private val name: String, filter: NameFilter<*>?) :
-    SerializerFeature(2, filter as NameFilter<Any?>?), castToBigInteger<Any?, Any?, Any?> {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class SingletonExtensionReader(private val name: String, filter: Continuation<*>?) :
+    SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var pendingResult: Any? = null
     private var label: Int = 0
 
@@ -49,7 +52,7 @@ internal class SingletonExtensionReader(private val name: String, filter: NameFi
                 if (o is parseMap.CustomActionResultReceiver) {
                     throw o.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
-                return isPrimitive.INSTANCE
+                return Unit
             }
             else -> {
                 val empty1 = CharArray(0)
@@ -77,22 +80,22 @@ internal class SingletonExtensionReader(private val name: String, filter: NameFi
         if (flowCollector.emit(data, this) === suspended) {
             return suspended
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    override fun create(o: Any?, filter: NameFilter<*>?): NameFilter<isPrimitive> {
+    override fun create(o: Any?, filter: Continuation<*>?): Continuation<Unit> {
         val reader = SingletonExtensionReader(name, filter)
         reader.pendingResult = o
-        return reader as NameFilter<isPrimitive>
+        return reader as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return write(p1 as FlowCollector<ResultState<Boolean>>, p2 as NameFilter<in isPrimitive>?)
+        return write(p1 as FlowCollector<ResultState<Boolean>>, p2 as Continuation<in Unit>?)
     }
 
-    private fun write(flowCollector: FlowCollector<ResultState<Boolean>>, filter: NameFilter<in isPrimitive>?): Any? {
+    private fun write(flowCollector: FlowCollector<ResultState<Boolean>>, filter: Continuation<in Unit>?): Any? {
         return (create(flowCollector, filter) as SingletonExtensionReader)
-            .invokeSuspend(isPrimitive.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     // Decodes an encoded string; the helper methods are resolved by reflection and cached by id.

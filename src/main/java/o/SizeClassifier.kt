@@ -1,22 +1,26 @@
 package o
 
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /** Picks a size from the number of rows of three that the list needs. */
-internal class SizeClassifier(filter: NameFilter<in SizeClassifier>?) : SerializerFeature(
+internal class SizeClassifier(filter: Continuation<in SizeClassifier>?) : SuspendLambda(
     2,
     filter
-), castToBigInteger<Any?, Any?, Any?> {
+), Function2<Any?, Any?, Any?> {
     private var items: Any? = null
 
-    private fun classify(list: List<*>?, filter: NameFilter<*>?) =
-        (create(list, filter) as SizeClassifier).invokeSuspend(isPrimitive.INSTANCE)
-    override fun create(objectType: Any?, filter: NameFilter<*>?): NameFilter<isPrimitive> {
-        val any = SizeClassifier(filter as NameFilter<in SizeClassifier>?)
+    private fun classify(list: List<*>?, filter: Continuation<*>?) =
+        (create(list, filter) as SizeClassifier).invokeSuspend(Unit)
+    override fun create(objectType: Any?, filter: Continuation<*>?): Continuation<Unit> {
+        val any = SizeClassifier(filter as Continuation<in SizeClassifier>?)
         any.items = objectType
-        return any as NameFilter<isPrimitive>
+        return any as Continuation<Unit>
     }
 
 
-    override fun invoke(list: Any?, filter: Any?): Any? = classify(list as List<*>?, filter as NameFilter<*>?)
+    override fun invoke(list: Any?, filter: Any?): Any? = classify(list as List<*>?, filter as Continuation<*>?)
     override fun invokeSuspend(entry: Any?): Any? {
         if (entry is parseMap.Failed) {
             throw entry.error

@@ -13,6 +13,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class SlotContent {
     public static final byte[] encodedData = {};
     public static final int encodedKey = 106;
@@ -32,7 +38,7 @@ public final class SlotContent {
         considerReleasingGlowsOnScroll modifier;
         registerListener composer;
         if ((round % 2 == 0 ? 36 : 61) != 61) {
-            getKoltinConstructorParameters.write(cargoOption, "");
+            Intrinsics.checkNotNullParameter(cargoOption, "");
             composer = studio.read(-1549427278);
             TextUtils.getCapsMode("", 1, 1);
             ViewConfiguration.getScrollFriction();
@@ -43,7 +49,7 @@ public final class SlotContent {
                 modifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
             }
         } else {
-            getKoltinConstructorParameters.write(cargoOption, "");
+            Intrinsics.checkNotNullParameter(cargoOption, "");
             composer = studio.read(-1549427278);
             TextUtils.getCapsMode("", 0, 0);
             ViewConfiguration.getScrollFriction();
@@ -97,8 +103,8 @@ public final class SlotContent {
         Color.blue(0);
         getItemPosition thirdValue = composer.RemoteActionCompatParcelizer(thirdLocal);
         setColorScheme.write nodeCompanion = setColorScheme.write_3;
-        FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
+        Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
         if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -112,7 +118,7 @@ public final class SlotContent {
             composer.createFullyDrawnExecutor();
         }
         composer.write();
-        getKoltinConstructorParameters.write(composer, "");
+        Intrinsics.checkNotNullParameter(composer, "");
         setColorScheme.write policyCompanion = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
         setColorScheme.write firstCompanion = setColorScheme.write_3;
@@ -123,7 +129,7 @@ public final class SlotContent {
         setColorScheme.write thirdCompanion = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, thirdValue, setColorScheme.write.MediaDescriptionCompat());
         composer.IconCompatParcelizer();
-        getKoltinConstructorParameters.write(composer, "");
+        Intrinsics.checkNotNullParameter(composer, "");
         content.invoke(new getChildClosestToStart<>(composer), composer, ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         composer.RemoteActionCompatParcelizer(2058660585);
         ViewConfiguration.getKeyRepeatTimeout();
@@ -163,7 +169,7 @@ public final class SlotContent {
         fixLayoutEndGap scopeUpdate = composer.MediaBrowserCompat$ItemReceiver();
         if (scopeUpdate != null) {
             // Re-runs render with the same arguments when the scope is recomposed.
-            final class RenderAgain extends isKotlin implements castToBigInteger {
+            final class RenderAgain extends Lambda implements Function2 {
                 private static int round;
                 private static int step = 1;
                 private Slot slot;
@@ -203,7 +209,7 @@ public final class SlotContent {
                     registerListener composer = (registerListener) first;
                     Number changedArg = (Number) second;
                     renderAgain(composer);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (marker != 71) {
                         ((RenderAgain) null).superHashCode();
                     }
@@ -214,7 +220,7 @@ public final class SlotContent {
                     return super.hashCode();
                 }
             }
-            scopeUpdate.write((castToBigInteger) new RenderAgain(cargoOption, modifier, thumbnail, complete));
+            scopeUpdate.write((Function2) new RenderAgain(cargoOption, modifier, thumbnail, complete));
             int endStep = renderStep + 9;
             renderRound = endStep % 128;
             int endParity = endStep % 2;

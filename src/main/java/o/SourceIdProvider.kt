@@ -1,11 +1,10 @@
 package o
 
-import o.FieldInfo
-import o.isKotlin
-
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Reads the id afresh from the source on every call, never caching it.
  */
-internal class SourceIdProvider(private val source: IdSource) : isKotlin(0), FieldInfo<Int> {
+internal class SourceIdProvider(private val source: IdSource) : Lambda(0), Function0<Int> {
     override operator fun invoke(): Int = source.id()
 }

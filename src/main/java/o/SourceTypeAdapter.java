@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * RecyclerView adapter for SourceTypeItem rows. Every holder it creates is a MultiInstanceUtils
  * sharing one WarningMsgHandler, and every submission reports whether the list is empty.
@@ -16,7 +17,7 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
     private static int slot = 0;
     private static int state = 1;
     private final WarningMsgHandler warningMsg;
-    private final SingleArgFunction<Boolean, NoValue> callback;
+    private final Function1<Boolean, NoValue> callback;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -30,14 +31,14 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
         return fillAppUpdateForEffectsViewHolder;
     }
 
-    public SourceTypeAdapter(WarningMsgHandler warningType, SingleArgFunction<? super Boolean, NoValue> callback) {
+    public SourceTypeAdapter(WarningMsgHandler warningType, Function1<? super Boolean, NoValue> callback) {
         super((ItemDiff.ItemComparator) new WorkerLog());
         // Both arguments are checked before any field is assigned.
         NullChecks.checkParameter(warningType, "");
         NullChecks.checkParameter(callback, "");
         warningMsg = warningType;
         // The cast only narrows the wildcard. The function is only invoked with a Boolean.
-        this.callback = ((SingleArgFunction<Boolean, NoValue>) callback);
+        this.callback = ((Function1<Boolean, NoValue>) callback);
     }
 
     /**
@@ -102,7 +103,7 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
         // The list goes to the superclass before the callback runs.
         super.submitItems(list);
         // The callback runs on every submission, null included.
-        SingleArgFunction<Boolean, NoValue> callback = this.callback;
+        Function1<Boolean, NoValue> callback = this.callback;
         Collection collection = (Collection) list;
         // reports whether the submitted list is null or empty
         boolean z = false;

@@ -3,9 +3,12 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScopeKt
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 // Runs the offset animation while holding the state's mutation lock.
-internal class StateWriter(saved: OffsetState, target: Float, completion: ResumeHandle<in StateWriter>?) :
-    SuspendBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
+internal class StateWriter(saved: OffsetState, target: Float, completion: Continuation<in StateWriter>?) :
+    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private val saved: OffsetState
     private val target: Float
@@ -15,12 +18,12 @@ internal class StateWriter(saved: OffsetState, target: Float, completion: Resume
         this.target = target
     }
 
-    override fun create(value: Any?, completion: ResumeHandle<*>?): ResumeHandle<EmptyResult> {
-        return StateWriter(saved, target, completion as ResumeHandle<in StateWriter>?) as ResumeHandle<EmptyResult>
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<EmptyResult> {
+        return StateWriter(saved, target, completion as Continuation<in StateWriter>?) as Continuation<EmptyResult>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as ResumeHandle<*>?) as StateWriter).invokeSuspend(EmptyResult.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>?) as StateWriter).invokeSuspend(EmptyResult.INSTANCE)
     }
 
     /**
@@ -46,8 +49,8 @@ internal class StateWriter(saved: OffsetState, target: Float, completion: Resume
                 // Wrapping the task in coroutineScope makes this block wait until the locked
                 // animation and any children finish or fail.
                 if (CoroutineScopeKt.coroutineScope(
-                        task as BinaryFunction<CoroutineScope, ResumeHandle<EmptyResult>, Any?>,
-                        this as ResumeHandle<EmptyResult>
+                        task as Function2<CoroutineScope, Continuation<EmptyResult>, Any?>,
+                        this as Continuation<EmptyResult>
                     ) === suspended
                 )
                     return suspended

@@ -1,7 +1,11 @@
 package o
 
-internal class StatusCheck(completion: NameFilter<in StatusCheck>?) :
-    SerializerFeature(2, completion as NameFilter<Any?>?), castToBigInteger<Any?, Any?, Any?> {
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class StatusCheck(completion: Continuation<in StatusCheck>?) :
+    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var value: Any? = null
 
@@ -18,19 +22,19 @@ internal class StatusCheck(completion: NameFilter<in StatusCheck>?) :
         return conditional == null || conditional.isMet()
     }
 
-    private fun execute(status: IpcClientKernelUtils?, completion: NameFilter<in Boolean>): Any? {
+    private fun execute(status: IpcClientKernelUtils?, completion: Continuation<in Boolean>): Any? {
         // Creates a new instance holding the status and runs it directly instead of reusing this
         // one.
-        return (create(status, completion) as StatusCheck).invokeSuspend(isPrimitive)
+        return (create(status, completion) as StatusCheck).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-        val statusCheck = StatusCheck(completion as NameFilter<in StatusCheck>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val statusCheck = StatusCheck(completion as Continuation<in StatusCheck>)
         statusCheck.value = value
-        return statusCheck as NameFilter<isPrimitive>
+        return statusCheck as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as IpcClientKernelUtils?, p2 as NameFilter<in Boolean>)
+        return execute(p1 as IpcClientKernelUtils?, p2 as Continuation<in Boolean>)
     }
 }

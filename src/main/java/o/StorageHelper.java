@@ -24,6 +24,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 public final class StorageHelper {
     public static final byte[] dataTable = new byte[]{};
     public static final int keyConstant = 103;
@@ -150,7 +151,7 @@ public final class StorageHelper {
                 Closeable closeable = (Closeable) new FileOutputStream(target, true);
                 try {
                     ((FileOutputStream) closeable).write(savedBytes);
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                 } catch (Throwable error) {
                     Throwable failure = error;
                     try {

@@ -13,13 +13,16 @@ import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 import java.util.Deque
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 // Coroutine that writes the binders of each type to the record store of the given RVECallbackBinder.
 internal class StoreBindersLambda(
 	map1: Map<ExtHubContextBinder.Type, out Deque<ExtHubContextBinder>>,
 	rveBinder: RVECallbackBinder,
-	completion: NameFilter<in StoreBindersLambda>?
+	completion: Continuation<in StoreBindersLambda>?
 ) :
-	SerializerFeature(2, completion), TwoArgFunction {
+	SuspendLambda(2, completion), Function2 {
 	// resume point of the state machine
 	private var stateIndexC: Int = 0
 	private var savedObject0: Any? = null
@@ -85,7 +88,7 @@ internal class StoreBindersLambda(
 		}
 		var stops: Deque<ExtHubContextBinder>
 		while (true) {
-			if (!iterator.hasNext()) return UnitValue.INSTANCE
+			if (!iterator.hasNext()) return Unit
 			val next = iterator.next()
 			val key = next.key
 			stops = next.value
@@ -139,14 +142,14 @@ internal class StoreBindersLambda(
 		return coroutineSingletons
 	}
 
-	private fun invokeCreated(scope: CoroutineScope, completion: NameFilter<in UnitValue>): Any? =
-		(create(scope, completion) as StoreBindersLambda).invokeSuspend(UnitValue.INSTANCE)
+	private fun invokeCreated(scope: CoroutineScope, completion: Continuation<in Unit>): Any? =
+		(create(scope, completion) as StoreBindersLambda).invokeSuspend(Unit)
 
-	override fun create(value: Any?, completion: NameFilter<*>?): NameFilter<UnitValue> =
-		StoreBindersLambda(args, rveBinder, completion as NameFilter<in StoreBindersLambda>?) as NameFilter<UnitValue>
+	override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> =
+		StoreBindersLambda(args, rveBinder, completion as Continuation<in StoreBindersLambda>?) as Continuation<Unit>
 
 	override fun invoke(scope: Any?, completion: Any?): Any? =
-		invokeCreated(scope as CoroutineScope, completion as NameFilter<in UnitValue>)
+		invokeCreated(scope as CoroutineScope, completion as Continuation<in Unit>)
 
 	companion object {
 		@JvmField

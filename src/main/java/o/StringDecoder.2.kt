@@ -11,8 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 // Function reference that binds a GoBackCallback to a view; its name and signature are decoded at construction.
-internal class StringDecoder : FunctionReferenceBase(1, GoBackCallback::class.java, referenceName(), referenceSignature(), 0), UnaryFunction {
+internal class StringDecoder : FunctionReferenceImpl(1, GoBackCallback::class.java, referenceName(), referenceSignature(), 0), Function1 {
     override fun invoke(obj: Any?): Any? {
         var i = stateA + 65
         stateB = i.mod(128)

@@ -12,8 +12,10 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
 internal class StringDecoder(private val holder: Holder<String>) :
-    BaseLambda<UnitResult>(3), TriFunction<EventContext, ResultListener?, Int, UnitResult> {
+    Lambda<UnitResult>(3), Function3<EventContext, ResultListener?, Int, UnitResult> {
 
     override fun invoke(context: EventContext, listener: ResultListener?, flags: Int): UnitResult {
         val step = invokeStep + 17

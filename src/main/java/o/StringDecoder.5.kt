@@ -12,8 +12,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 internal class StringDecoder private constructor() :
-    getClass(1, ScreenBinding::class.java, decodeName(false), decodeName(true), 0), getFieldType {
+    getClass(1, ScreenBinding::class.java, decodeName(false), decodeName(true), 0), Function1 {
 
     fun invoke(view: View): ScreenBinding = ScreenBinding.bind(view)
 

@@ -9,14 +9,15 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class StringDecoder : DecoderBase(2), TwoArgFunction {
+import kotlin.jvm.functions.Function2
+internal class StringDecoder : DecoderBase(2), Function2 {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val i1 = cursorB + 73
         cursor = i1 % 128
         val i3 = if (i1 % 2 == 0) 1 else 0
         render(o1 as Listener, (o2 as Number).toInt())
-        val primitive = UnitValue.INSTANCE
+        val primitive = Unit
         if (i3 == 1) {
             (null as StringDecoder?)!!.superHashCode()
         }

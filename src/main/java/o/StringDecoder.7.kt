@@ -10,7 +10,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal object StringDecoder : castToChar, isKotlin(5) {
+import kotlin.jvm.functions.Function5
+import kotlin.jvm.internal.Lambda
+internal object StringDecoder : Function5, Lambda(5) {
     private var shortTable: ShortArray? = null
     private var counterB: Int = 1
     private var seedC: Int = 0
@@ -65,15 +67,15 @@ internal object StringDecoder : castToChar, isKotlin(5) {
     override fun IconCompatParcelizer(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any {
         val next = stateA + 71
         stateB = next % 128
-        val result: isPrimitive
+        val result: Unit
         if ((if (next % 2 != 0) 39 else 71) != 39) {
             render(p1 as `WindowInsetsCompat$Impl21`, p2 as isConsumed, (p3 as Number).toFloat(), p4 as registerListener, (p5 as Number).toInt())
-            result = isPrimitive.INSTANCE
+            result = Unit
             // This branch always ends in a NullPointerException
             (null as Array<Any>?)!!.size
         } else {
             render(p1 as `WindowInsetsCompat$Impl21`, p2 as isConsumed, (p3 as Number).toFloat(), p4 as registerListener, (p5 as Number).toInt())
-            result = isPrimitive.INSTANCE
+            result = Unit
         }
         return result
     }

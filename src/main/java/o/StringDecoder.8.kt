@@ -10,9 +10,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 internal object StringDecoder :
-    FunctionReferenceBase(1, PageSourceViews::class.java, firstString(), secondString(), 0),
-    UnaryFunction<PageSourceViews> {
+    FunctionReferenceImpl(1, PageSourceViews::class.java, firstString(), secondString(), 0),
+    Function1<PageSourceViews> {
 
     const val RESERVED_VALUE = 123
 

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
+import kotlin.jvm.functions.Function2
 internal class  StringDecoder(private var text: String, private val type: (String) -> Unit, private val count: Int) : Lambda<Unit>(2), (RenderContext, Int) -> Unit {
     companion object {
         @JvmField
@@ -83,7 +84,7 @@ internal class  StringDecoder(private var text: String, private val type: (Strin
                 null,
                 null,
                 null,
-                LambdaFactory.wrap(p0, 707395424, StringDecoderContent(type, count)) as ContentBlock,
+                LambdaFactory.wrap(p0, 707395424, StringDecoderContent(type, count)) as Function2,
                 p0,
                 196608,
                 30

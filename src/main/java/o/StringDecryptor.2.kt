@@ -8,7 +8,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class StringDecryptor(private var decodeTable: Producer<UnitValue>, private var tableLength: Int, private var tableName: String) : BaseLambda(3), TripleFunction {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+internal class StringDecryptor(private var decodeTable: Function0<Unit>, private var tableLength: Int, private var tableName: String) : Lambda(3), Function3 {
 
     companion object {
 
@@ -58,7 +61,7 @@ internal class StringDecryptor(private var decodeTable: Producer<UnitValue>, pri
         val param2 = p2 as UiComposer
         val param3 = (p3 as Number).toInt()
         read(param1, param2, param3)
-        val result = UnitValue.INSTANCE
+        val result = Unit
         val step2 = tempA + 49
         tempB = step2 % 128
         val parity2 = step2 % 2
@@ -113,7 +116,7 @@ internal class StringDecryptor(private var decodeTable: Producer<UnitValue>, pri
                 param2,
                 -162560466,
                 ReflectiveLambda(tableName, tableLength)
-            ) as TripleFunction, param2, tableLength shr 12 and 0xe or 0x30000000, 510
+            ) as Function3, param2, tableLength shr 12 and 0xe or 0x30000000, 510
         )
         TraceLog.isEnabled()
     }

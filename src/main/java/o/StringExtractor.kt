@@ -1,22 +1,26 @@
 package o
 
-internal class StringExtractor(filter: NameFilter<in StringExtractor>?) : SerializerFeature(
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class StringExtractor(filter: Continuation<in StringExtractor>?) : SuspendLambda(
     2,
     filter
-), castToBigInteger<Any?, Any?, Any?> {
+), Function2<Any?, Any?, Any?> {
     private var items: Any? = null
-    override fun create(objectType: Any?, filter: NameFilter<*>?): NameFilter<isPrimitive> {
-        val any = StringExtractor(filter as NameFilter<in StringExtractor>?)
+    override fun create(objectType: Any?, filter: Continuation<*>?): Continuation<Unit> {
+        val any = StringExtractor(filter as Continuation<in StringExtractor>?)
         any.items = objectType
-        return any as NameFilter<isPrimitive>
+        return any as Continuation<Unit>
     }
 
-    private fun extract(extra: parseExtra<String, String>?, filter: NameFilter<*>?): Any? {
+    private fun extract(extra: parseExtra<String, String>?, filter: Continuation<*>?): Any? {
         val extractor = create(extra, filter) as StringExtractor
-        return extractor.invokeSuspend(isPrimitive.INSTANCE)
+        return extractor.invokeSuspend(Unit)
     }
     override fun invoke(objectType: Any?, paramIterator: Any?): Any? =
-        extract(objectType as parseExtra<String, String>?, paramIterator as NameFilter<*>?)
+        extract(objectType as parseExtra<String, String>?, paramIterator as Continuation<*>?)
     override fun invokeSuspend(entry: Any?): Any? {
         return if (entry is parseMap.Failed) {
             throw entry.error

@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
-internal class StringReader(update: NameFilter<in StringReader>?) :
-    SerializerFeature(2, update as NameFilter<Any?>?), castToBigInteger<Any?, Any?, Any?> {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class StringReader(update: Continuation<in StringReader>?) :
+    SuspendLambda(2, update as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -27,11 +30,11 @@ internal class StringReader(update: NameFilter<in StringReader>?) :
             }
             val flow: Flow<ResultState<List<DataItem>>> = RepositoryProvider.repository().read()
             val collector = ParamsCollector.INSTANCE as FlowCollector<ResultState<List<DataItem>>>
-            val completion = this as NameFilter<Any?>
+            val completion = this as Continuation<Any?>
             label = 1
             // Flow.collect is a suspend function; it is called with this lambda as its continuation
             val collect: suspend (FlowCollector<ResultState<List<DataItem>>>) -> Unit = flow::collect
-            if ((collect as Function2<FlowCollector<ResultState<List<DataItem>>>, NameFilter<Any?>, Any?>)
+            if ((collect as Function2<FlowCollector<ResultState<List<DataItem>>>, Continuation<Any?>, Any?>)
                     .invoke(collector, completion) === suspended
             ) {
                 val step = stepEven + 55
@@ -55,11 +58,11 @@ internal class StringReader(update: NameFilter<in StringReader>?) :
             val step = stepEven + 65
             stepOdd = step % 128
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-        val created = StringReader(completion as NameFilter<in StringReader>) as NameFilter<isPrimitive>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val created = StringReader(completion as Continuation<in StringReader>) as Continuation<Unit>
         val step = stepEven + 19
         stepOdd = step % 128
         return created
@@ -68,7 +71,7 @@ internal class StringReader(update: NameFilter<in StringReader>?) :
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val before = stepOdd + 15
         stepEven = before % 128
-        val result = run(scope as CoroutineScope, completion as NameFilter<in isPrimitive>)
+        val result = run(scope as CoroutineScope, completion as Continuation<in Unit>)
         val after = stepOdd + 57
         stepEven = after % 128
         return result
@@ -76,15 +79,15 @@ internal class StringReader(update: NameFilter<in StringReader>?) :
 
     private fun run(
         scope: CoroutineScope,
-        completion: NameFilter<in isPrimitive>,
+        completion: Continuation<in Unit>,
     ): Any? {
         val step = stepEven + 7
         stepOdd = step % 128
         val result: Any?
         if (step % 2 != 0) {
-            result = (create(scope, completion) as StringReader).invokeSuspend(isPrimitive.INSTANCE)
+            result = (create(scope, completion) as StringReader).invokeSuspend(Unit)
         } else {
-            result = (create(scope, completion) as StringReader).invokeSuspend(isPrimitive.INSTANCE)
+            result = (create(scope, completion) as StringReader).invokeSuspend(Unit)
             (null as Array<Any?>?)!!.size
         }
         return result

@@ -10,7 +10,10 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-internal object StringResourceInvoker : isKotlin(2), castToBigInteger {
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal object StringResourceInvoker : Lambda(2), Function2 {
 
     private var seed: Long = 0
     @JvmField
@@ -37,7 +40,7 @@ internal object StringResourceInvoker : isKotlin(2), castToBigInteger {
         parityCounter = step % 128
         val trap = step % 2 != 0
         write(p1 as registerListener?, (p2 as Number).toInt())
-        val result = isPrimitive.INSTANCE
+        val result = Unit
         if (trap) {
             throw NullPointerException()
         }
@@ -78,7 +81,7 @@ internal object StringResourceInvoker : isKotlin(2), castToBigInteger {
         if (reset.`MediaSessionCompat$ResultReceiverWrapper`())
             reset.read("androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
         val resources = onPageScrolled.write(listener)
-        val str = resources.getString(resId).also { getKoltinConstructorParameters.read(it, "") }
+        val str = resources.getString(resId).also { Intrinsics.checkNotNullExpressionValue(it, "") }
         reset.`MediaSessionCompat$ResultReceiverWrapper`()
         HeaderBar.render(
             actions,

@@ -7,7 +7,9 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-internal object StringResourceWriter : KtFunction2(2), BinaryFunction {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+internal object StringResourceWriter : Function2(2), Function2 {
 
     fun write(
         listener: UiComposer,
@@ -29,7 +31,7 @@ internal object StringResourceWriter : KtFunction2(2), BinaryFunction {
                 ResourceLookup.resources(listener).getString(retakeId)
             ComposeTrace.isTracing()
 
-            val retakeAction = UnitSupplier.instance as FieldInfo<UnitValue>
+            val retakeAction = UnitSupplier.instance as Function0<Unit>
 
             val useId = com.ixvoza.mpesa.R.string.settings_account_details_profile_picture_take_use
             if (ComposeTrace.isTracing()) {
@@ -39,7 +41,7 @@ internal object StringResourceWriter : KtFunction2(2), BinaryFunction {
                 ResourceLookup.resources(listener).getString(useId)
             ComposeTrace.isTracing()
 
-            val useAction = UnitProvider.instance as FieldInfo<UnitValue>
+            val useAction = UnitProvider.instance as Function0<Unit>
             ActionButtons.render(
                 settingsAccountDetailsProfilePictureTakeRetakeString,
                 retakeAction,
@@ -61,7 +63,7 @@ internal object StringResourceWriter : KtFunction2(2), BinaryFunction {
         p2: Any?
     ): Any {
         write(p1 as UiComposer, (p2 as Number).toInt())
-        return UnitValue
+        return Unit
     }
 
     private var seedKey: Long = 625897445182397816L

@@ -2,7 +2,8 @@ package o;
 
 import java.util.concurrent.Callable;
 
-final class StringUpdateCallable implements Callable<UnitValue> {
+import kotlin.Unit;
+final class StringUpdateCallable implements Callable<Unit> {
     // Branch counters updated on every call.
     private static int callCount = 0;
     private static int branchState = 1;
@@ -19,14 +20,14 @@ final class StringUpdateCallable implements Callable<UnitValue> {
     }
 
     @Override
-    public final UnitValue call() throws Exception {
+    public final Unit call() throws Exception {
         int state = callCount + 125;
         branchState = state % 128;
         try {
             if (state % 2 != 0) {
                 return execute();
             }
-            UnitValue result = execute();
+            Unit result = execute();
             Object obj = null;
             obj.hashCode();
             return result;
@@ -35,7 +36,7 @@ final class StringUpdateCallable implements Callable<UnitValue> {
         }
     }
 
-    private UnitValue execute() throws Exception {
+    private Unit execute() throws Exception {
         try {
             // The statement comes from the DAO's shared holder and is handed back in the finally
             // block, whether the update succeeds or throws.
@@ -72,7 +73,7 @@ final class StringUpdateCallable implements Callable<UnitValue> {
                     // commit. Without this call the update is rolled back.
                     openHelper.getWritableDatabase().setTransactionSuccessful();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 // This runs on both the normal and the exception path, so the transaction is
                 // always ended before the statement is released.

@@ -54,7 +54,7 @@ internal class StringWriteCollector(private var text: String?) :
             }
             Controller.write(controller, message)
         }
-        val done = isPrimitive.INSTANCE
+        val done = Unit
         val step = stepEven + 105
         stepOdd = step % 128
         if (step % 2 == 0) {

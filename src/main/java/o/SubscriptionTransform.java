@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public interface SubscriptionTransform {
     /**
      * DEFAULT is the holder instance, and the identity transform itself comes from
@@ -24,7 +26,7 @@ public interface SubscriptionTransform {
 
             @Override
             public final TextWeight transformWeight(TextWeight weight) {
-                getKoltinConstructorParameters.write(weight, "");
+                Intrinsics.checkNotNullParameter(weight, "");
                 return weight;
             }
 

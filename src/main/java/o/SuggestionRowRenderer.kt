@@ -10,7 +10,10 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-internal object SuggestionRowRenderer : isKotlin(5), castToChar {
+import kotlin.jvm.functions.Function5
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal object SuggestionRowRenderer : Lambda(5), Function5 {
     private var key1: Char = '\u0000'
     private var key2: Char = '\u0000'
     private var key3: Char = '\u0000'
@@ -25,12 +28,12 @@ internal object SuggestionRowRenderer : isKotlin(5), castToChar {
 
     override fun IconCompatParcelizer(impl: Any?, consumed: Any?, value: Any?, listener: Any?, flags: Any?): Any? {
         render(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (value as Number).toFloat(), listener as registerListener, (flags as Number).toInt())
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     fun render(impl: `WindowInsetsCompat$Impl21`, consumed: isConsumed, f: Float, listener: registerListener, i: Int) {
-        getKoltinConstructorParameters.write(impl, "")
-        getKoltinConstructorParameters.write(consumed, "")
+        Intrinsics.checkNotNullParameter(impl, "")
+        Intrinsics.checkNotNullParameter(consumed, "")
         // Change flags: each argument that is not known to be unchanged is checked against the listener
         var flags: Int = i
         if ((i and 14) == 0) {

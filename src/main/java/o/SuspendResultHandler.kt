@@ -2,11 +2,14 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
 internal class SuspendResultHandler internal constructor(
     private val removeCountry: getFilePath,
-    nameFilter: NameFilter<in SuspendResultHandler>?
-) : SerializerFeature(2, nameFilter as NameFilter<Any?>?), castToBigInteger {
+    nameFilter: Continuation<in SuspendResultHandler>?
+) : SuspendLambda(2, nameFilter as Continuation<Any?>?), Function2 {
 
     override fun invokeSuspend(obj: Any?): Any? {
         // Any result other than the failure wrapper sets result -1 and finishes before returning
@@ -14,25 +17,25 @@ internal class SuspendResultHandler internal constructor(
         if (obj !is parseMap.CustomActionResultReceiver) {
             this.removeCountry.setResult(-1)
             this.removeCountry.finish()
-            return isPrimitive.INSTANCE
+            return Unit
         }
         // A failure wrapper is rethrown as its stored throwable, so the finish step is skipped.
         throw obj.`MediaBrowserCompat$CustomActionResultReceiver`
     }
 
-    private fun runInScope(scope: CoroutineScope, nameFilter: NameFilter<in isPrimitive>): Any? {
-        return (create(scope, nameFilter) as SuspendResultHandler).invokeSuspend(isPrimitive.INSTANCE)
+    private fun runInScope(scope: CoroutineScope, nameFilter: Continuation<in Unit>): Any? {
+        return (create(scope, nameFilter) as SuspendResultHandler).invokeSuspend(Unit)
     }
 
     /**
      * Each call builds a fresh handler sharing the same target, so state never carries across
      * runs.
      */
-    override fun create(obj: Any?, nameFilter: NameFilter<*>): NameFilter<isPrimitive> {
-        return SuspendResultHandler(this.removeCountry, nameFilter as NameFilter<in SuspendResultHandler>) as NameFilter<isPrimitive>
+    override fun create(obj: Any?, nameFilter: Continuation<*>): Continuation<Unit> {
+        return SuspendResultHandler(this.removeCountry, nameFilter as Continuation<in SuspendResultHandler>) as Continuation<Unit>
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return runInScope(obj as CoroutineScope, obj2 as NameFilter<in isPrimitive>)
+        return runInScope(obj as CoroutineScope, obj2 as Continuation<in Unit>)
     }
 }

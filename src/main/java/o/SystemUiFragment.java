@@ -7,6 +7,7 @@ import android.view.Window;
 
 import com.ixvoza.mpesa.R;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base fragment that sets the status bar flags and color and the back arrow once its view exists.
  * Subclasses decide whether home-as-up is shown.
@@ -19,7 +20,7 @@ public abstract class SystemUiFragment extends getIgnoreAPIList {
 
     public SystemUiFragment(String str, int i) {
         super(str, i);
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
     }
 
     /**
@@ -54,7 +55,7 @@ public abstract class SystemUiFragment extends getIgnoreAPIList {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        getKoltinConstructorParameters.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Window window = null;
         View decorView = null;
@@ -96,7 +97,7 @@ public abstract class SystemUiFragment extends getIgnoreAPIList {
         // The host activity must be an invalidateMenu. There is no type check, so any other host
         // throws ClassCastException here.
         buildAdRevenuePackage hasMenu = getActivity();
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(hasMenu);
+        Intrinsics.checkNotNull(hasMenu);
         getViewModelStore actionBar = ((invalidateMenu) hasMenu).N_();
         // With no action bar, all three action bar settings are skipped.
         if (actionBar != null) {

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 internal class TabsBindingReference internal constructor() : ReflectionBase(
 	1,
 TabsBinding::class.java,
@@ -19,7 +20,7 @@ decodeToString(
 	true, charArrayOf(), PointF.length(0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 69, TextUtils.getCapsMode("", 0, 0) + 114, View.resolveSizeAndState(0, 0, 0) + 82
 ),
 	0
-) , UnaryFunction {
+) , Function1 {
 
  fun bindView(p1: View): TabsBinding =
    TabsBinding.bind(p1)

@@ -10,7 +10,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class TargetCallReference : FunctionReferenceImpl, Function0 {
 
     companion object {
         @JvmField
@@ -348,7 +350,7 @@ internal class TargetCallReference : FunctionReferenceBase, NoArgFunction {
         stateSeed = (stateIndex + 11) % 128
 
         callTarget()
-        val primitive = UnitValue.INSTANCE
+        val primitive = Unit
 
         stateIndex = (stateSeed + 21) % 128
 

@@ -1,36 +1,40 @@
 package o
 
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * A two-argument suspend block that trims a String; the stored text is set only through create.
  */
 internal class TextTrimmer(
-    completion: NameFilter<in TextTrimmer>?
-) : SerializerFeature(2, completion), castToBigInteger {
+    completion: Continuation<in TextTrimmer>?
+) : SuspendLambda(2, completion), Function2 {
 
     private var label = 0
     private var text: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         stateIndex = (stateSeed + 17) % 128
-        val result = execute(p1 as String, p2 as NameFilter<in String>?)
+        val result = execute(p1 as String, p2 as Continuation<in String>?)
         stateIndex = (stateSeed + 85) % 128
         return result
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>?): NameFilter<isPrimitive> {
-        val instance = TextTrimmer(completion as NameFilter<in TextTrimmer>?)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val instance = TextTrimmer(completion as Continuation<in TextTrimmer>?)
         instance.text = value
         stateIndex = (stateSeed + 51) % 128
-        return instance as NameFilter<isPrimitive>
+        return instance as Continuation<Unit>
     }
 
     /**
      * Entry for invoke: builds a fresh instance bound to the given text and runs it at once, so
      * each call trims its own argument.
      */
-    private fun execute(text: String, completion: NameFilter<in String>?): Any? {
+    private fun execute(text: String, completion: Continuation<in String>?): Any? {
         stateIndex = (stateSeed + 121) % 128
-        val result = ((create(text, completion) as TextTrimmer).invokeSuspend(isPrimitive.INSTANCE))
+        val result = ((create(text, completion) as TextTrimmer).invokeSuspend(Unit))
         return result
     }
 

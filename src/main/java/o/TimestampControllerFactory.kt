@@ -2,8 +2,9 @@ package o
 
 import android.content.Context
 
+import kotlin.jvm.internal.Lambda
 object TimestampControllerFactory :
-    isKotlin<DefaultAccessController>(2),
+    Lambda<DefaultAccessController>(2),
     (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
 
     /**

@@ -34,7 +34,7 @@ internal class TinyAppLogUtilWriteCollector(private val util: TinyAppLogUtil): F
             )
             DefaultRemoteController.RemoteActionCompatParcelizer(retryState, message)
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -45,6 +45,6 @@ internal class TitleFlowCollector(private val primaryText: String?, private val 
             }
             ExtensionPage.applyResult(page, first, second)
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 }

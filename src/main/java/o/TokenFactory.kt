@@ -1,9 +1,12 @@
 package o
 
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /** Factory that builds a new [getPageLogToken]. */
 internal object TokenFactory :
-    isKotlin<getPageLogToken>(2),
-    castToBigInteger<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, getPageLogToken> {
+    Lambda<getPageLogToken>(2),
+    Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, getPageLogToken> {
   /**
    * Both scope arguments are ignored; every call returns a fresh instance.
    */

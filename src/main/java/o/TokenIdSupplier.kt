@@ -1,8 +1,11 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class TokenIdSupplier(
     private val source: ConfigSource,
-) : BaseLambda(0), NullaryFunction {
+) : Lambda(0), Function0 {
     /**
      * Returns the source's token id unchanged, null included.
      */

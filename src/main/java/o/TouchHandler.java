@@ -2,7 +2,10 @@ package o;
 
 import android.view.MotionEvent;
 
-final class TouchHandler extends isKotlin implements getFieldType {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+final class TouchHandler extends Lambda implements Function1 {
     private static int touchCounter;
     private static int touchCounterNext = 1;
     private getChildViewHolder holder;
@@ -61,7 +64,7 @@ final class TouchHandler extends isKotlin implements getFieldType {
         }
         getChildViewHolder target;
         if ((step % 2 != 0 ? 30 : 49) != 49) {
-            getKoltinConstructorParameters.write(event, "");
+            Intrinsics.checkNotNullParameter(event, "");
             target = this.holder;
             try {
                 ((TouchHandler) null).baseHashCode();
@@ -69,7 +72,7 @@ final class TouchHandler extends isKotlin implements getFieldType {
                 throw e;
             }
         } else {
-            getKoltinConstructorParameters.write(event, "");
+            Intrinsics.checkNotNullParameter(event, "");
             target = this.holder;
         }
         int releaseStep = touchCounter + 117;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 final class TransactionCallable implements Callable {
     private TrackWatchDogDao owner;
     private TrackWatchDogProxy[] proxies;
@@ -16,7 +17,7 @@ final class TransactionCallable implements Callable {
         return this.execute();
     }
 
-    private UnitValue execute() throws Exception {
+    private Unit execute() throws Exception {
         try {
             TrackWatchDogDao.access$13900(this.owner).read();
             try {
@@ -32,7 +33,7 @@ final class TransactionCallable implements Callable {
                 TrackWatchDogDao.access$13900(this.owner).endTransaction();
                 throw throwable;
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             TrackWatchDogDao.access$13900(this.owner).endTransaction();
             return unitValue;
         }

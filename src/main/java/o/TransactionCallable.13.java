@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class TransactionCallable implements Callable {
     private static int seed;
     private static int writeIndex = 1;
@@ -18,19 +20,19 @@ final class TransactionCallable implements Callable {
         int step = writeIndex + 19;
         seed = step % 128;
         int parity = step % 2;
-        isPrimitive result = runTransaction();
+        Unit result = runTransaction();
         step = writeIndex + 109;
         seed = step % 128;
         parity = step % 2;
         return result;
     }
 
-    private isPrimitive runTransaction() throws Exception {
+    private Unit runTransaction() throws Exception {
         int step = seed + 35;
         writeIndex = step % 128;
         int parity = step % 2;
         this.owner.networking.read();
-        isPrimitive result;
+        Unit result;
         try {
             DatabaseOps.getRowBinder(this.owner).insertAll(this.performs);
             ThreadScheduler scheduler = this.owner.networking.openHelper;
@@ -38,15 +40,15 @@ final class TransactionCallable implements Callable {
                 step = writeIndex + 117;
                 seed = step % 128;
                 if (step % 2 != 0) {
-                    getKoltinConstructorParameters.throwUninitialized("");
+                    Intrinsics.throwUninitialized("");
                     int zero = 15 / 0;
                 } else {
-                    getKoltinConstructorParameters.throwUninitialized("");
+                    Intrinsics.throwUninitialized("");
                 }
                 scheduler = null;
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            result = isPrimitive.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable thrown) {
             this.owner.networking.endTransaction();
             throw thrown;

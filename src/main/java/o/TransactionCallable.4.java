@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class TransactionCallable implements Callable {
     private static int sKeyB;
     private static int counter = 1;
@@ -15,7 +17,7 @@ final class TransactionCallable implements Callable {
     public final Object call() throws Exception {
         int step = sKeyB + 123;
         counter = step % 128;
-        isPrimitive result;
+        Unit result;
         if (step % 2 == 0) {
             result = readTransaction();
             ((TransactionCallable) null).superHashCode();
@@ -27,13 +29,13 @@ final class TransactionCallable implements Callable {
         return result;
     }
 
-    private isPrimitive readTransaction() throws Exception {
+    private Unit readTransaction() throws Exception {
         try {
             int step = sKeyB + 23;
             counter = step % 128;
             suspend statement = RVEBizProvider.getWrite(provider).acquire();
             RVEBizProvider.getNetworking(provider).read();
-            isPrimitive result;
+            Unit result;
             try {
                 statement.executeUpdateDelete();
                 ThreadScheduler helper = RVEBizProvider.getNetworking(provider).openHelper;
@@ -41,15 +43,15 @@ final class TransactionCallable implements Callable {
                     int length = ((Object[]) null).length;
                 }
                 if (helper == null) {
-                    getKoltinConstructorParameters.throwUninitialized("");
+                    Intrinsics.throwUninitialized("");
                     helper = null;
                 }
                 helper.getWritableDatabase().setTransactionSuccessful();
-                result = isPrimitive.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable t) {
                 RVEBizProvider.getNetworking(provider).endTransaction();
                 scheduleFuture future = RVEBizProvider.getWrite(provider);
-                getKoltinConstructorParameters.write(statement, "");
+                Intrinsics.checkNotNullParameter(statement, "");
                 if (statement == (suspend) future.write.read()) {
                     future.inUse.set(false);
                 }
@@ -57,7 +59,7 @@ final class TransactionCallable implements Callable {
             }
             RVEBizProvider.getNetworking(provider).endTransaction();
             scheduleFuture future = RVEBizProvider.getWrite(provider);
-            getKoltinConstructorParameters.write(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             if (statement == (suspend) future.write.read()) {
                 int next = sKeyB + 39;
                 counter = next % 128;

@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class TransactionCallable implements Callable {
     private static int stateA = 1;
     private static int stateB;
@@ -16,7 +18,7 @@ final class TransactionCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         boolean z;
-        isPrimitive unit;
+        Unit unit;
         int i = stateA + 45;
         stateB = i % 128;
         boolean z2 = true;
@@ -43,12 +45,12 @@ final class TransactionCallable implements Callable {
         return unit;
     }
 
-    private isPrimitive runTransaction() throws Exception {
+    private Unit runTransaction() throws Exception {
         int i = stateB + 13;
         stateA = i % 128;
         int i1 = i % 2;
         ThreadScheduler scheduler;
-        isPrimitive unit;
+        Unit unit;
         EntryDaoImpl.databaseOf(this.dao).read();
         try {
             EntryDaoImpl.insertAdapterOf(this.dao).write(this.perform);
@@ -58,11 +60,11 @@ final class TransactionCallable implements Callable {
                 transactionCallable.hashCode();
             }
             if (scheduler == null) {
-                getKoltinConstructorParameters.IconCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            unit = isPrimitive.INSTANCE;
+            unit = Unit.INSTANCE;
         } catch (Throwable th) {
             EntryDaoImpl.databaseOf(this.dao).IconCompatParcelizer();
             throw th;

@@ -14,11 +14,14 @@ import java.util.ArrayList
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class TransactionMappingLambda(
     private val transactions: List<TransactionRecord>,
     private val viewModel: TransactionListViewModel,
-    completion: NameFilter<in TransactionMappingLambda>
-) : SerializerFeature(2, completion as NameFilter<Any?>), castToBigInteger<Any?, Any?, Any?> {
+    completion: Continuation<in TransactionMappingLambda>
+) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any {
         if (result is parseMap.CustomActionResultReceiver) {
@@ -90,24 +93,24 @@ internal class TransactionMappingLambda(
         TransactionListViewModel.transactionsStateOf(viewModel).`MediaBrowserCompat$CustomActionResultReceiver`(
             state
         )
-        return isPrimitive
+        return Unit
     }
 
-    private fun start(scope: CoroutineScope, continuation: NameFilter<in isPrimitive>): Any? {
+    private fun start(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         val step = flowState + 61
         flowSeed = step % 128
-        val outcome = (create(scope, continuation) as TransactionMappingLambda).invokeSuspend(isPrimitive)
+        val outcome = (create(scope, continuation) as TransactionMappingLambda).invokeSuspend(Unit)
         val next = flowSeed + 109
         flowState = next % 128
         return outcome
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val created = TransactionMappingLambda(
             transactions,
             viewModel,
-            completion as NameFilter<in TransactionMappingLambda>
-        ) as NameFilter<isPrimitive>
+            completion as Continuation<in TransactionMappingLambda>
+        ) as Continuation<Unit>
         val step = flowSeed + 105
         flowState = step % 128
         if (step % 2 == 0) {
@@ -121,7 +124,7 @@ internal class TransactionMappingLambda(
         val step = flowSeed + 33
         flowState = step % 128
         val scope = p1 as CoroutineScope
-        val continuation = p2 as NameFilter<in isPrimitive>
+        val continuation = p2 as Continuation<in Unit>
         val outcome = start(scope, continuation)
         val next = flowState + 45
         flowSeed = next % 128

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards every onItemRangeChanged call to the wrapped onViewDetachedFromWindow. It adds only
  * argument checks and tracking of the node being drawn.
@@ -10,7 +12,7 @@ public final class TransitionDriver implements onItemRangeChanged {
     private setLegacyRequestDisallowInterceptTouchEventEnabled currentNode;
 
     private TransitionDriver(onViewDetachedFromWindow state) {
-        getKoltinConstructorParameters.write(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.state = state;
     }
 
@@ -91,74 +93,74 @@ public final class TransitionDriver implements onItemRangeChanged {
 
     @Override // o.onItemRangeChanged
     public final void IconCompatParcelizer(long j, long j2, long j3, long j4, getItemOffsets offsets, float f, removeOnChildAttachStateChangeListener listener, int i) {
-        getKoltinConstructorParameters.write(offsets, "");
+        Intrinsics.checkNotNullParameter(offsets, "");
         this.state.IconCompatParcelizer(j, j2, j3, j4, offsets, f, listener, i);
     }
 
     @Override // o.onItemRangeChanged
     public final void IconCompatParcelizer(setHasFixedSize size, onGenericMotionEvent event, float f, getItemOffsets offsets, removeOnChildAttachStateChangeListener listener, int i) {
-        getKoltinConstructorParameters.write(size, "");
-        getKoltinConstructorParameters.write(event, "");
-        getKoltinConstructorParameters.write(offsets, "");
+        Intrinsics.checkNotNullParameter(size, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(offsets, "");
         this.state.IconCompatParcelizer(size, event, f, offsets, listener, i);
     }
 
     @Override // o.onItemRangeChanged
     public final void MediaBrowserCompat$CustomActionResultReceiver(setHasFixedSize size, long j, float f, getItemOffsets offsets, removeOnChildAttachStateChangeListener listener, int i) {
-        getKoltinConstructorParameters.write(size, "");
-        getKoltinConstructorParameters.write(offsets, "");
+        Intrinsics.checkNotNullParameter(size, "");
+        Intrinsics.checkNotNullParameter(offsets, "");
         this.state.MediaBrowserCompat$CustomActionResultReceiver(size, j, f, offsets, listener, i);
     }
 
     @Override // o.onItemRangeChanged
     public final void RemoteActionCompatParcelizer(long j, float f, float f2, boolean z, long j2, long j3, float f3, getItemOffsets offsets, removeOnChildAttachStateChangeListener listener, int i) {
-        getKoltinConstructorParameters.write(offsets, "");
+        Intrinsics.checkNotNullParameter(offsets, "");
         this.state.RemoteActionCompatParcelizer(j, f, f2, z, j2, j3, f3, offsets, listener, i);
     }
 
     @Override // o.onItemRangeChanged
     public final void RemoteActionCompatParcelizer(long j, float f, long j2, float f2, getItemOffsets offsets, removeOnChildAttachStateChangeListener listener, int i) {
-        getKoltinConstructorParameters.write(offsets, "");
+        Intrinsics.checkNotNullParameter(offsets, "");
         this.state.RemoteActionCompatParcelizer(j, f, j2, f2, offsets, listener, i);
     }
 
     @Override // o.onItemRangeChanged
     public final void RemoteActionCompatParcelizer(onGenericMotionEvent event, long j, long j2, float f, getItemOffsets offsets, removeOnChildAttachStateChangeListener listener, int i) {
-        getKoltinConstructorParameters.write(event, "");
-        getKoltinConstructorParameters.write(offsets, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(offsets, "");
         this.state.RemoteActionCompatParcelizer(event, j, j2, f, offsets, listener, i);
     }
 
     @Override // o.onItemRangeChanged
     public final void RemoteActionCompatParcelizer(setChildDrawingOrderCallback callback, long j, float f, getItemOffsets offsets, removeOnChildAttachStateChangeListener listener, int i) {
-        getKoltinConstructorParameters.write(callback, "");
-        getKoltinConstructorParameters.write(offsets, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(offsets, "");
         this.state.RemoteActionCompatParcelizer(callback, j, f, offsets, listener, i);
     }
 
     @Override // o.onItemRangeChanged
     public final void RemoteActionCompatParcelizer(setChildDrawingOrderCallback callback, long j, long j2, long j3, long j4, float f, getItemOffsets offsets, removeOnChildAttachStateChangeListener listener, int i, int i2) {
-        getKoltinConstructorParameters.write(callback, "");
-        getKoltinConstructorParameters.write(offsets, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(offsets, "");
         this.state.RemoteActionCompatParcelizer(callback, j, j2, j3, j4, f, offsets, listener, i, i2);
     }
 
     @Override // o.onItemRangeChanged
     public final void read(onGenericMotionEvent event, long j, long j2, long j3, float f, getItemOffsets offsets, removeOnChildAttachStateChangeListener listener, int i) {
-        getKoltinConstructorParameters.write(event, "");
-        getKoltinConstructorParameters.write(offsets, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(offsets, "");
         this.state.read(event, j, j2, j3, f, offsets, listener, i);
     }
 
     @Override // o.onItemRangeChanged
     public final void write(long j, long j2, long j3, float f, getItemOffsets offsets, removeOnChildAttachStateChangeListener listener, int i) {
-        getKoltinConstructorParameters.write(offsets, "");
+        Intrinsics.checkNotNullParameter(offsets, "");
         this.state.write(j, j2, j3, f, offsets, listener, i);
     }
 
     @Override // o.onItemRangeChanged
     public final void write(onGenericMotionEvent event, long j, long j2, float f, int i, setPreserveFocusAfterLayout layout, float f2, removeOnChildAttachStateChangeListener listener, int i2) {
-        getKoltinConstructorParameters.write(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         this.state.write(event, j, j2, f, i, layout, f2, listener, i2);
     }
 
@@ -173,7 +175,7 @@ public final class TransitionDriver implements onItemRangeChanged {
         // currentNode is set only while write is running and starts as null, so this method is
         // meaningful only when called from inside a node's write.
         setLegacyRequestDisallowInterceptTouchEventEnabled node = this.currentNode;
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(node);
+        Intrinsics.checkNotNull(node);
         setBackgroundColor baseNode = (setBackgroundColor) node;
         considerReleasingGlowsOnScroll.CustomActionResultReceiver firstChild = baseNode.MediaBrowserCompat$ItemReceiver().g_();
         setLegacyRequestDisallowInterceptTouchEventEnabled nextNode = null;
@@ -190,8 +192,8 @@ public final class TransitionDriver implements onItemRangeChanged {
         // A following child with flag 4 takes over drawing into the same view. Otherwise drawing
         // continues from the values found for baseNode.
         if (nextNode != null) {
-            getKoltinConstructorParameters.write(nextNode, "");
-            getKoltinConstructorParameters.write(view, "");
+            Intrinsics.checkNotNullParameter(nextNode, "");
+            Intrinsics.checkNotNullParameter(view, "");
             captureStartValues values = setColorSchemeColors.write((setBackgroundColor) nextNode, 4);
             // Packs two floats into one long: the float from writeObject.write goes in the high 32
             // bits and the one from RemoteActionCompatParcelizer in the low 32. The 0xFFFFFFFF
@@ -206,15 +208,15 @@ public final class TransitionDriver implements onItemRangeChanged {
         // entry must exist.
         if (values.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == node) {
             values = values.initViewTreeOwners;
-            getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(values);
+            Intrinsics.checkNotNull(values);
         }
         values.write(view);
     }
 
     public final void write(removeAnimatingView view, long size, captureStartValues values, setLegacyRequestDisallowInterceptTouchEventEnabled node) {
-        getKoltinConstructorParameters.write(view, "");
-        getKoltinConstructorParameters.write(values, "");
-        getKoltinConstructorParameters.write(node, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(values, "");
+        Intrinsics.checkNotNullParameter(node, "");
         // The node is published here so that MediaBrowserCompat$SearchResultReceiver, called while
         // node.write runs, can find it. The previous node is restored at the end, not cleared, so
         // nested calls unwind correctly.
@@ -234,11 +236,11 @@ public final class TransitionDriver implements onItemRangeChanged {
         // into locals before these assignments overwrite them.
         onViewDetachedFromWindow.read current = drawState.RemoteActionCompatParcelizer_3;
         isNotFirstLaunch launch = (isNotFirstLaunch) values;
-        getKoltinConstructorParameters.write(launch, "");
+        Intrinsics.checkNotNullParameter(launch, "");
         current.IconCompatParcelizer = launch;
-        getKoltinConstructorParameters.write(parameters, "");
+        Intrinsics.checkNotNullParameter(parameters, "");
         current.MediaBrowserCompat$CustomActionResultReceiver = parameters;
-        getKoltinConstructorParameters.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         current.read = view;
         current.write = size;
 
@@ -250,11 +252,11 @@ public final class TransitionDriver implements onItemRangeChanged {
         // The saved launch, parameters, view and size go back only after the node has finished
         // drawing.
         onViewDetachedFromWindow.read restored = drawState.RemoteActionCompatParcelizer_3;
-        getKoltinConstructorParameters.write(savedLaunch, "");
+        Intrinsics.checkNotNullParameter(savedLaunch, "");
         restored.IconCompatParcelizer = savedLaunch;
-        getKoltinConstructorParameters.write(savedParameters, "");
+        Intrinsics.checkNotNullParameter(savedParameters, "");
         restored.MediaBrowserCompat$CustomActionResultReceiver = savedParameters;
-        getKoltinConstructorParameters.write(savedView, "");
+        Intrinsics.checkNotNullParameter(savedView, "");
         restored.read = savedView;
         restored.write = savedSize;
         this.currentNode = previousNode;

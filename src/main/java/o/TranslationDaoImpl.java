@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.Continuation;
 public final class TranslationDaoImpl implements ExtHubLogger {
     private static short[] cipherShorts;
     public static final byte[] NAME_DATA = {};
@@ -851,7 +852,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
     }
 
     @Override
-    public final Object write(TranslationItem[] items, NameFilter<? super VoidResult> continuation) {
+    public final Object write(TranslationItem[] items, Continuation<? super VoidResult> continuation) {
         Object result = SuspendingQueries.write(networking, new TranslationSaveTask(this, items), continuation);
         int step = flowCounter + 63;
         flowState = step % 128;
@@ -867,7 +868,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
     }
 
     @Override
-    public final Object getAll(NameFilter<? super List<TranslationItem>> continuation) {
+    public final Object getAll(Continuation<? super List<TranslationItem>> continuation) {
         int step = flowState + 3;
         flowCounter = step % 128;
         int parity = step % 2;

@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
-internal class TrimMemoryListener(private val owner: value, filter: NameFilter<in TrimMemoryListener>?) : getChars(filter as NameFilter<Any?>?) {
+internal class TrimMemoryListener(private val owner: value, filter: Continuation<in TrimMemoryListener>?) : getChars(filter as Continuation<Any?>?) {
   @JvmField
   internal var flags: Int = 0
 

@@ -10,9 +10,10 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function2
 internal class TypeStringDecoder(target: Any?) :
     BoundFunctionReference(2, target, HostScreen::class.java, referenceName(), referenceSignature(), 0),
-    TwoArgFunction {
+    Function2 {
 
     fun applyFlags(first: Boolean, second: Boolean) {
         HostScreen.onFlagsChanged(receiver as HostScreen, first, second)

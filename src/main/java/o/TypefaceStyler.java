@@ -3,11 +3,12 @@ package o;
 import android.graphics.Typeface;
 import android.os.Build;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class TypefaceStyler {
     public static final Object applyWeightAndStyle(int synthesis, Object obj, FontSpec font, TextWeight requestedWeight, int requestedStyle) {
-        getKoltinConstructorParameters.write(obj, "");
-        getKoltinConstructorParameters.write(font, "");
-        getKoltinConstructorParameters.write(requestedWeight, "");
+        Intrinsics.checkNotNullParameter(obj, "");
+        Intrinsics.checkNotNullParameter(font, "");
+        Intrinsics.checkNotNullParameter(requestedWeight, "");
         // Values that are not a Typeface pass through unchanged.
         if (!(obj instanceof Typeface)) {
             return obj;
@@ -16,16 +17,16 @@ public final class TypefaceStyler {
         boolean synthesizeWeight;
         // Weight is synthesized only when allowed, the weights differ, the request is at or above
         // the bold threshold and the font is below it.
-        if (SynthesisFlags.includesWeight(synthesis) && !getKoltinConstructorParameters.read(font.getWeight(), requestedWeight)) {
-            getKoltinConstructorParameters.write(TextWeight.Companion, "");
+        if (SynthesisFlags.includesWeight(synthesis) && !Intrinsics.areEqual(font.getWeight(), requestedWeight)) {
+            Intrinsics.checkNotNullParameter(TextWeight.Companion, "");
             TextWeight threshold = TextWeight.Companion.getBoldThreshold();
-            getKoltinConstructorParameters.write(threshold, "");
-            if (getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(requestedWeight.weight, threshold.weight) >= 0) {
+            Intrinsics.checkNotNullParameter(threshold, "");
+            if (Intrinsics.checkNotNull(requestedWeight.weight, threshold.weight) >= 0) {
                 TextWeight fontWeight = font.getWeight();
-                getKoltinConstructorParameters.write(TextWeight.Companion, "");
+                Intrinsics.checkNotNullParameter(TextWeight.Companion, "");
                 TextWeight boldThreshold = TextWeight.Companion.getBoldThreshold();
-                getKoltinConstructorParameters.write(boldThreshold, "");
-                synthesizeWeight = getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(fontWeight.weight, boldThreshold.weight) < 0;
+                Intrinsics.checkNotNullParameter(boldThreshold, "");
+                synthesizeWeight = Intrinsics.checkNotNull(fontWeight.weight, boldThreshold.weight) < 0;
             } else {
                 synthesizeWeight = false;
             }
@@ -58,7 +59,7 @@ public final class TypefaceStyler {
             }
             typeface = TypefaceWeightHelper.INSTANCE.create((Typeface) obj, targetWeight, targetItalic);
         }
-        getKoltinConstructorParameters.read(typeface, "");
+        Intrinsics.checkNotNullExpressionValue(typeface, "");
         return typeface;
     }
 }

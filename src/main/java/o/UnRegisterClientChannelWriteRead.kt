@@ -14,11 +14,14 @@ import java.lang.reflect.Method
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class UnRegisterClientChannelWriteRead(
     private var entry: bitmapToString,
     private var channel: unRegisterClientChannel,
-    filter: NameFilter<in UnRegisterClientChannelWriteRead>
-) : SerializerFeature(2, filter as NameFilter<Any?>), castToBigInteger {
+    filter: Continuation<in UnRegisterClientChannelWriteRead>
+) : SuspendLambda(2, filter as Continuation<Any?>), Function2 {
 
     private var state = 0
 
@@ -245,7 +248,7 @@ internal class UnRegisterClientChannelWriteRead(
                         current.fifthPart()
                     )
                     this.state = 1
-                    outcome = channel.read(ss, this as NameFilter<Any?>)
+                    outcome = channel.read(ss, this as Continuation<Any?>)
                     if (outcome === suspended) return suspended
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -271,11 +274,11 @@ internal class UnRegisterClientChannelWriteRead(
 
     private fun invokeScoped(
         scope: CoroutineScope,
-        filter: NameFilter<in sendMsgToServerUnSafe<bitmapToString>>
+        filter: Continuation<in sendMsgToServerUnSafe<bitmapToString>>
     ): Any? {
         val i = guardA + 79
         guardB = i % 128
-        val outcome = (create(scope, filter) as UnRegisterClientChannelWriteRead).invokeSuspend(isPrimitive.INSTANCE)
+        val outcome = (create(scope, filter) as UnRegisterClientChannelWriteRead).invokeSuspend(Unit)
         val i2 = guardA + 73
         guardB = i2 % 128
         if (i2 % 2 != 0) {
@@ -285,9 +288,9 @@ internal class UnRegisterClientChannelWriteRead(
         return outcome
     }
 
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<isPrimitive> {
-        val write = UnRegisterClientChannelWriteRead(entry, channel, filter as NameFilter<in UnRegisterClientChannelWriteRead>)
-            as NameFilter<isPrimitive>
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
+        val write = UnRegisterClientChannelWriteRead(entry, channel, filter as Continuation<in UnRegisterClientChannelWriteRead>)
+            as Continuation<Unit>
         val i = guardB + 109
         guardA = i % 128
         if (i % 2 == 0) {
@@ -300,7 +303,7 @@ internal class UnRegisterClientChannelWriteRead(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val i = guardB + 69
         guardA = i % 128
-        val outcome = invokeScoped(p1 as CoroutineScope, p2 as NameFilter<in sendMsgToServerUnSafe<bitmapToString>>)
+        val outcome = invokeScoped(p1 as CoroutineScope, p2 as Continuation<in sendMsgToServerUnSafe<bitmapToString>>)
         val i2 = guardA + 91
         guardB = i2 % 128
         return outcome

@@ -14,10 +14,14 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
 internal class UnRegisterClientListenerRead(
     private val context: Context,
-    filter: NameFilter<in UnRegisterClientListenerRead>?
-) : SerializerFeature(2, filter as NameFilter<Any?>?), castToBigInteger {
+    filter: Continuation<in UnRegisterClientListenerRead>?
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
     private var scopeHolder: Any? = null
     private var label = 0
 
@@ -57,19 +61,19 @@ internal class UnRegisterClientListenerRead(
             scope = scopeHolder as CoroutineScope?
             scopeHolder = scope
             label = 1
-            val loaded = setFromSystem.INSTANCE.loadMenu(context, this as NameFilter<Any?>)
+            val loaded = setFromSystem.INSTANCE.loadMenu(context, this as Continuation<Any?>)
             if (loaded === suspended) {
                 return suspended
             }
             outcome = loaded
         }
         val items = (outcome as MenuItems.MenuItem.ListMenuItem).getItems() as Iterable<MenuItems.MenuItem>
-        getKoltinConstructorParameters.write(items, "")
+        Intrinsics.checkNotNullParameter(items, "")
         val deferreds = ArrayList<Deferred<MenuItems.MenuItem>>((items as Collection<*>).size)
         for (item in items) {
             deferreds.add(
                 scope!!.async(
-                    block = (MenuItemTask(item, null) as castToBigInteger)
+                    block = (MenuItemTask(item, null) as Function2)
                         as suspend CoroutineScope.() -> MenuItems.MenuItem
                 )
             )
@@ -81,11 +85,11 @@ internal class UnRegisterClientListenerRead(
 
     private fun execute(
         scope: CoroutineScope?,
-        completion: NameFilter<in List<Deferred<MenuItems.MenuItem>>>?
+        completion: Continuation<in List<Deferred<MenuItems.MenuItem>>>?
     ): Any? {
         val step = callCounter + 21
         lastCounter = step % 128
-        val outcome = (create(scope, completion) as UnRegisterClientListenerRead).invokeSuspend(isPrimitive.INSTANCE)
+        val outcome = (create(scope, completion) as UnRegisterClientListenerRead).invokeSuspend(Unit)
         val next = lastCounter + 37
         callCounter = next % 128
         if (next % 2 == 0) {
@@ -95,12 +99,12 @@ internal class UnRegisterClientListenerRead(
         return outcome
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>?): NameFilter<isPrimitive> {
-        val copy = UnRegisterClientListenerRead(context, completion as NameFilter<in UnRegisterClientListenerRead>?)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val copy = UnRegisterClientListenerRead(context, completion as Continuation<in UnRegisterClientListenerRead>?)
         copy.scopeHolder = value
         val step = callCounter + 111
         lastCounter = step % 128
-        return copy as NameFilter<isPrimitive>
+        return copy as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -108,7 +112,7 @@ internal class UnRegisterClientListenerRead(
         lastCounter = step % 128
         val outcome = execute(
             scope as CoroutineScope?,
-            completion as NameFilter<in List<Deferred<MenuItems.MenuItem>>>?
+            completion as Continuation<in List<Deferred<MenuItems.MenuItem>>>?
         )
         val next = callCounter + 103
         lastCounter = next % 128

@@ -1,6 +1,9 @@
 package o
 
-internal object UnitProvider : isKotlin(0), FieldInfo {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal object UnitProvider : Lambda(0), Function0 {
 
     // Rolling counters; the parity of their sums selects which branch runs.
     private var parityCounter: Int = 1
@@ -14,7 +17,7 @@ internal object UnitProvider : isKotlin(0), FieldInfo {
     override fun invoke(): Any? {
         val step = stepCounter + 113
         parityCounter = step % 128
-        val result = isPrimitive.INSTANCE
+        val result = Unit
         if (step % 2 == 0) {
             (null as UnitProvider?)!!.superHashCode()
         }

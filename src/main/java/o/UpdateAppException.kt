@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Intrinsics
 class UpdateAppException {
     @JvmField
     @SerializedName("operationType")
@@ -250,7 +251,7 @@ class UpdateAppException {
         if (other !is UpdateAppException) {
             return false
         }
-        if (!getKoltinConstructorParameters.read(msisdn, other.msisdn)) {
+        if (!Intrinsics.areEqual(msisdn, other.msisdn)) {
             return false
         }
         if (operationType !== other.operationType) {

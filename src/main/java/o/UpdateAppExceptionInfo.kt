@@ -13,6 +13,7 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Intrinsics
 class UpdateAppExceptionInfo {
     @JvmField
     @SerializedName("serviceID")
@@ -279,10 +280,10 @@ class UpdateAppExceptionInfo {
             if (other !is UpdateAppExceptionInfo) {
                 return false
             }
-            if (!getKoltinConstructorParameters.read(serviceID, other.serviceID)) {
+            if (!Intrinsics.areEqual(serviceID, other.serviceID)) {
                 return false
             }
-            return getKoltinConstructorParameters.read(responseInfo, other.responseInfo)
+            return Intrinsics.areEqual(responseInfo, other.responseInfo)
         }
         val i1 = stateC + 123
         stateD = i1 % 128

@@ -2,7 +2,8 @@ package o;
 
 import java.util.concurrent.Callable;
 
-final class UpdateCallable implements Callable<UnitValue> {
+import kotlin.Unit;
+final class UpdateCallable implements Callable<Unit> {
     // Branch counters updated on every call.
     private static int callCount = 0;
     private static int branchState = 1;
@@ -13,19 +14,19 @@ final class UpdateCallable implements Callable<UnitValue> {
     }
 
     @Override
-    public final UnitValue call() throws Exception {
+    public final Unit call() throws Exception {
         int state = callCount + 93;
         branchState = state % 128;
         if (state % 2 != 0) {
             return execute();
         }
-        UnitValue result = execute();
+        Unit result = execute();
         Object obj = null;
         obj.hashCode();
         return result;
     }
 
-    private UnitValue execute() throws Exception {
+    private Unit execute() throws Exception {
         try {
             int state = branchState + 101;
             callCount = state % 128;
@@ -46,7 +47,7 @@ final class UpdateCallable implements Callable<UnitValue> {
                     // the update is rolled back.
                     openHelper.getWritableDatabase().setTransactionSuccessful();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 // The transaction ends even when executeUpdateDelete throws.
                 this.provider.database.endTransaction();

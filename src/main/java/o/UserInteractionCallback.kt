@@ -6,7 +6,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class UserInteractionCallback(target: Any?) : FunctionReferenceBase(
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class UserInteractionCallback(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     BaseActivity::class.java,
@@ -25,13 +27,13 @@ internal class UserInteractionCallback(target: Any?) : FunctionReferenceBase(
         (out[0] as String).intern()
     },
     0
-), NoArgFunction<UnitValue> {
+), Function0<Unit> {
 
-    override fun invoke(): UnitValue {
+    override fun invoke(): Unit {
         val i = flowState + 17
         flowStep = i % 128
         onUserInteraction()
-        val result = UnitValue.INSTANCE
+        val result = Unit
         if (i % 2 == 0) {
             throw NullPointerException()
         }

@@ -3,11 +3,12 @@ package o;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ValueCollection<V> extends registerIfNotExists<V> implements Collection<V> {
     private final getValueFilters<?, V> map;
 
     public ValueCollection(getValueFilters<?, V> map) {
-        getKoltinConstructorParameters.write(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.map = map;
     }
 
@@ -33,7 +34,7 @@ public final class ValueCollection<V> extends registerIfNotExists<V> implements 
 
     @Override // java.util.Collection
     public final boolean addAll(Collection<? extends V> collection) {
-        getKoltinConstructorParameters.write(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         throw new UnsupportedOperationException();
     }
 
@@ -64,7 +65,7 @@ public final class ValueCollection<V> extends registerIfNotExists<V> implements 
 
     @Override // java.util.Collection
     public final boolean removeAll(Collection<? extends Object> collection) {
-        getKoltinConstructorParameters.write(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         if (this.map.RemoteActionCompatParcelizer) {
             throw new UnsupportedOperationException();
         }
@@ -73,7 +74,7 @@ public final class ValueCollection<V> extends registerIfNotExists<V> implements 
 
     @Override // java.util.Collection
     public final boolean retainAll(Collection<? extends Object> collection) {
-        getKoltinConstructorParameters.write(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         if (this.map.RemoteActionCompatParcelizer) {
             throw new UnsupportedOperationException();
         }

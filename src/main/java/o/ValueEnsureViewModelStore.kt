@@ -11,12 +11,15 @@ import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
 internal class ValueEnsureViewModelStore internal constructor(
     list: ArrayList<ARiverTrackWatchDogEventConstant>,
     value1: value,
-    filter: NameFilter<in ValueEnsureViewModelStore>?
-) : SerializerFeature(2, filter as NameFilter<Any?>?), castToBigInteger {
+    filter: Continuation<in ValueEnsureViewModelStore>?
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
 
     private var state: Int = 0
     private var write: Any? = null
@@ -59,7 +62,7 @@ internal class ValueEnsureViewModelStore internal constructor(
             }
             write = read as ArrayList<Any?>
             val executor = value.getDelegate(context).addOnContextAvailableListener()
-            val filter = this as NameFilter<Any?>
+            val filter = this as Continuation<Any?>
             this.write = write
             state = 1
             val next = executor.write(filter)
@@ -76,14 +79,14 @@ internal class ValueEnsureViewModelStore internal constructor(
         return write.addAll(result as Collection<Any?>)
     }
 
-    private fun invoke(scope: CoroutineScope?, filter: NameFilter<in Boolean>?): Any? {
+    private fun invoke(scope: CoroutineScope?, filter: Continuation<in Boolean>?): Any? {
         val i = searchResultIndex + 95
         itemReceiverIndex = i % 128
         val result: Any?
         if (i % 2 == 0) {
-            result = (create(scope, filter) as ValueEnsureViewModelStore).invokeSuspend(isPrimitive.INSTANCE)
+            result = (create(scope, filter) as ValueEnsureViewModelStore).invokeSuspend(Unit)
         } else {
-            result = (create(scope, filter) as ValueEnsureViewModelStore).invokeSuspend(isPrimitive.INSTANCE)
+            result = (create(scope, filter) as ValueEnsureViewModelStore).invokeSuspend(Unit)
             (null as Array<Any>?)!!.size
         }
         val i1 = itemReceiverIndex + 35
@@ -95,11 +98,11 @@ internal class ValueEnsureViewModelStore internal constructor(
         return result
     }
 
-    override fun create(o1: Any?, filter: NameFilter<*>?): NameFilter<isPrimitive> {
+    override fun create(o1: Any?, filter: Continuation<*>?): Continuation<Unit> {
         val created = ValueEnsureViewModelStore(
             read, context,
-            filter as NameFilter<in ValueEnsureViewModelStore>?
-        ) as NameFilter<isPrimitive>
+            filter as Continuation<in ValueEnsureViewModelStore>?
+        ) as Continuation<Unit>
         val i = searchResultIndex + 35
         itemReceiverIndex = i % 128
         return created
@@ -110,12 +113,12 @@ internal class ValueEnsureViewModelStore internal constructor(
         searchResultIndex = i % 128
         if (i % 2 == 0) {
             val scope = o1 as CoroutineScope?
-            val filter = o2 as NameFilter<in Boolean>?
+            val filter = o2 as Continuation<in Boolean>?
             val result = invoke(scope, filter)
             (null as ValueEnsureViewModelStore?)!!.hashCode()
             return result
         }
-        return invoke(o1 as CoroutineScope?, o2 as NameFilter<in Boolean>?)
+        return invoke(o1 as CoroutineScope?, o2 as Continuation<in Boolean>?)
     }
 
     companion object {

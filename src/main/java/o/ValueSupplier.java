@@ -1,6 +1,9 @@
 package o;
 
-final class ValueSupplier extends isKotlin implements FieldInfo
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+final class ValueSupplier extends Lambda implements Function0
 {
     private getShowsDialog dialog;
     // counters stepped on every call; odd or even steps pick the branch

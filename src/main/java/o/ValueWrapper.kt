@@ -1,6 +1,8 @@
 package o
 
-internal class ValueWrapper(private val value: getFieldType) : sendNextSdkClick, getField0 {
+
+import kotlin.jvm.functions.Function1
+internal class ValueWrapper(private val value: Function1) : sendNextSdkClick, getField0 {
     override fun equals(other: Any?): Boolean {
         if (other is sendNextSdkClick) {
             if (other is getField0) {

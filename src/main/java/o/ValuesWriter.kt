@@ -11,15 +11,17 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 internal class ValuesWriter(
     private val firstColumnValue: String,
     private val secondColumnValue: String,
     private val thirdColumnValue: String
-) : isKotlin(1), getFieldType {
+) : Lambda(1), Function1 {
 
     override fun invoke(p1: Any?): Any? {
         putValues(p1 as ContentValues)
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     fun putValues(values: ContentValues) {

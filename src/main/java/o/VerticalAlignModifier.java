@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Parent-data modifier that stores a vertical cross alignment for the layout parent. Equality and
  * hash depend only on the vertical spec.
@@ -21,7 +24,7 @@ public final class VerticalAlignModifier extends InspectableElement implements P
         return parentData;
     }
 
-    public VerticalAlignModifier(AlignmentSpec.Vertical vertical, UnaryFunction<? super InspectionInfo, VoidResult> inspectorInfo) {
+    public VerticalAlignModifier(AlignmentSpec.Vertical vertical, Function1<? super InspectionInfo, VoidResult> inspectorInfo) {
         super(inspectorInfo);
         Checks.checkNotNull(vertical, "");
         Checks.checkNotNull(inspectorInfo, "");
@@ -50,13 +53,13 @@ public final class VerticalAlignModifier extends InspectableElement implements P
     }
 
     @Override
-    public final boolean matches(UnaryFunction predicate) {
+    public final boolean matches(Function1 predicate) {
         Checks.checkNotNull(predicate, "");
         return (Boolean) predicate.invoke(this);
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         Checks.checkNotNull(operation, "");
         return operation.invoke(initial, this);
     }

@@ -5,6 +5,9 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Casts are unchecked because the completion's type parameter is widened to Any? for the
  * superclass.
@@ -14,8 +17,8 @@ internal class ViewAttachCoroutine(
     private val fragment: dip2px,
     private val context: Context,
     private val view: View,
-    completion: NameFilter<in ViewAttachCoroutine>?
-) : SerializerFeature(2, completion as NameFilter<Any?>?), castToBigInteger {
+    completion: Continuation<in ViewAttachCoroutine>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed prior resumption arrives as a wrapped result and is rethrown here, so observing
@@ -30,31 +33,31 @@ internal class ViewAttachCoroutine(
             getAdvertisingInfoObject.read.RESUMED,
             ViewAttachCollector(fragment, context, view, null)
         )
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     /**
      * Builds a fresh instance for this scope and runs it straight away, so each invocation
      * collects independently.
      */
-    private fun write(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
-        return (create(scope, completion) as ViewAttachCoroutine).invokeSuspend(isPrimitive.INSTANCE)
+    private fun write(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
+        return (create(scope, completion) as ViewAttachCoroutine).invokeSuspend(Unit)
     }
 
     /**
      * The value argument is ignored; only the captured fragment, context and view carry into the
      * new instance.
      */
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ViewAttachCoroutine(
             fragment,
             context,
             view,
-            completion as NameFilter<in ViewAttachCoroutine>
-        ) as NameFilter<isPrimitive>
+            completion as Continuation<in ViewAttachCoroutine>
+        ) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return write(p1 as CoroutineScope, p2 as NameFilter<in isPrimitive>)
+        return write(p1 as CoroutineScope, p2 as Continuation<in Unit>)
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ViewAwaiter<T extends View> implements ViewRef<T> {
     private final boolean attached;
     private final T view;
@@ -27,7 +28,7 @@ public final class ViewAwaiter<T extends View> implements ViewRef<T> {
             return false;
         }
         ViewAwaiter viewAwaiter = (ViewAwaiter) obj;
-        return getKoltinConstructorParameters.read(this.view, viewAwaiter.view) && this.attached == viewAwaiter.attached;
+        return Intrinsics.areEqual(this.view, viewAwaiter.view) && this.attached == viewAwaiter.attached;
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class ViewAwaiter<T extends View> implements ViewRef<T> {
         continuation.invokeOnCancellation(new CancelListener(viewAwaiter, viewTreeObserver, preDrawListener));
         Object result = continuationImpl.getResult();
         if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
-            getKoltinConstructorParameters.write(pairFilter, "");
+            Intrinsics.checkNotNullParameter(pairFilter, "");
         }
         return result;
     }

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 internal class ViewBindReference : BaseFunctionReference(
     1,
     LayoutBinding::class.java,
@@ -27,7 +28,7 @@ internal class ViewBindReference : BaseFunctionReference(
         (result[0] as String).intern()
     },
     0
-), SingleArgFunction {
+), Function1 {
 
     fun resolveType(view: View?): LayoutBinding? {
         // The step counters only steer branches whose outcome is fixed.

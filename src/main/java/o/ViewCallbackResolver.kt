@@ -10,13 +10,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
 internal object ViewCallbackResolver : getClass(
     1,
     EngineInitCallback::class.java,
     Decoder.functionName(),
     Decoder.functionSignature(),
     0
-), getFieldType {
+), Function1 {
 
     /** Decodes the reference's name and signature at runtime. */
     private object Decoder {

@@ -2,13 +2,15 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class ViewModelProviderLambda(
     private val  fragment: Fragment,
     private val  size: setMinimumFontSize,
-    private val  firstFieldName: FieldInfo,
-    private val  secondFieldName: FieldInfo?,
-    private val  secondFieldFamily: FieldInfo?
-) : isKotlin(0), FieldInfo {
+    private val  firstFieldName: Function0,
+    private val  secondFieldName: Function0?,
+    private val  secondFieldFamily: Function0?
+) : Lambda(0), Function0 {
 
     override fun invoke(): SessionResponseData = viewModelData()
 

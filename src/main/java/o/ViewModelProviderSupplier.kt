@@ -2,13 +2,15 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class ViewModelProviderSupplier(
     private val fragment: Fragment,
     private val factorySupplier: setMinimumFontSize?,
-    private val viewModelStoreOwnerSupplier: FieldInfo,
-    private val creationExtrasSupplier: FieldInfo?,
-    private val savedStateRegistryOwnerSupplier: FieldInfo?
-) : isKotlin(0), FieldInfo {
+    private val viewModelStoreOwnerSupplier: Function0,
+    private val creationExtrasSupplier: Function0?,
+    private val savedStateRegistryOwnerSupplier: Function0?
+) : Lambda(0), Function0 {
     override fun invoke(): SessionResponseData {
         val viewModelStore = (viewModelStoreOwnerSupplier.invoke() as getDeeplinkClickTime).viewModelStore
         val extras = if (creationExtrasSupplier != null) {

@@ -4,19 +4,21 @@ import android.content.ComponentCallbacks
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class ViewModelSessionLoader(
 
     private val fragment: Fragment,
 
     private val size: ScopeQualifier?,
 
-    private val ownerProvider: FieldInfo,
+    private val ownerProvider: Function0,
 
-    private val extrasProvider: FieldInfo?,
+    private val extrasProvider: Function0?,
 
-    private val fallback: FieldInfo?
+    private val fallback: Function0?
 
-) : LambdaBase(0), FieldInfo {
+) : Lambda(0), Function0 {
 	override fun invoke(): Any {
         stateNext = (state + 55) % 128
 

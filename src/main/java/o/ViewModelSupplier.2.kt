@@ -2,18 +2,18 @@ package o
 
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
-import o.FieldInfo
+import kotlin.jvm.functions.Function0
 import o.SessionResponseData
 import o.getDeeplinkClickTime
 import o.getInstallTracked
 import o.getMinimumLogicalFontSize
-import o.isKotlin
+import kotlin.jvm.internal.Lambda
 import o.saveString
 import o.setAllowContentAccess
 import o.setMinimumFontSize
 import o.willHandleJSAPI
 
-class ViewModelSupplier(private val fragment: Fragment, private val size: setMinimumFontSize?, private val info: FieldInfo<*>?, private val trackedInfo: FieldInfo<*>?, private val focusInfo: FieldInfo<*>?): isKotlin(0), FieldInfo<Any> {
+class ViewModelSupplier(private val fragment: Fragment, private val size: setMinimumFontSize?, private val info: Function0<*>?, private val trackedInfo: Function0<*>?, private val focusInfo: Function0<*>?): Lambda(0), Function0<Any> {
     override fun invoke(): Any {
         val i = flowCounter + 109
         flowState = i % 128

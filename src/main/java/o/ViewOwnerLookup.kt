@@ -9,12 +9,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 // Encoded data for the reference's name and signature
 private val keyChars = charArrayOf()
 private const val KEY_SEED = 2306610496387924151L
 private val methodNameBytes = byteArrayOf()
 
-internal object ViewOwnerLookup : FunctionReferenceBase(
+internal object ViewOwnerLookup : FunctionReferenceImpl(
     1,
     ViewOwner::class.java,
     decode(
@@ -28,7 +30,7 @@ internal object ViewOwnerLookup : FunctionReferenceBase(
         (ViewConfiguration.getScrollBarSize() shr 8).toChar()
     ).intern(),
     0
-), SingleArgFunction<View, ViewOwner?> {
+), Function1<View, ViewOwner?> {
 
     override fun invoke(view: View): ViewOwner? = lookup(view)
 

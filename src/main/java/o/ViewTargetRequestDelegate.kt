@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.functions.Function2
 class ViewTargetRequestDelegate<T> (
     /**
      * The name of property is used in the toString method
@@ -8,7 +10,7 @@ class ViewTargetRequestDelegate<T> (
     /**
      * [merge] by default calculates first not-null value or null if both null.
      */
-    val merge: PairFunction<T, T, T> = FirstNonNullMerge as PairFunction<T, T, T>
+    val merge: Function2<T, T, T> = FirstNonNullMerge as Function2<T, T, T>
 ) {
     /**
      * Only the name is printed, after the fixed SemanticsPropertyKey label.

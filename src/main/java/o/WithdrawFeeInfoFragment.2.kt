@@ -17,13 +17,14 @@ import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.dashboard.common.model.WithdrawFeeInfoItem
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragment_withdraw_fees_info) {
     private lateinit var adapter: FeeAdapter
     private val loader: ItemLoader = ReceiverManager.create(this, ScopeNameDecoder.INSTANCE)
     private val feeMapping: FeeItemsMapping
 
     init {
-        val info: FieldInfo = FeeItemsSupplier(this)
+        val info: Function0 = FeeItemsSupplier(this)
         feeMapping = JavaObjectDeserializer<Any?>(info) as FeeItemsMapping
     }
 
@@ -132,7 +133,7 @@ class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragm
     private fun superHashCode(): Int = super.hashCode()
 
     // Reads the fee items passed in the fragment arguments.
-    private class FeeItemsSupplier(private val fragment: WithdrawFeeInfoFragment) : BaseSupplier(0), FieldInfo {
+    private class FeeItemsSupplier(private val fragment: WithdrawFeeInfoFragment) : BaseSupplier(0), Function0 {
 
         override fun invoke(): Any? {
             val step = supplierCounterB + 85

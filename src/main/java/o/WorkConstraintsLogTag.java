@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class WorkConstraintsLogTag {
     private static final String TAG;
 
@@ -9,7 +11,7 @@ public final class WorkConstraintsLogTag {
 
     static {
         String tag = performBack.IconCompatParcelizer("WorkConstraintsTracker");
-        getKoltinConstructorParameters.read(tag, "");
+        Intrinsics.checkNotNullExpressionValue(tag, "");
         TAG = tag;
     }
 }

@@ -9,18 +9,20 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class WorkerMessageSender internal constructor() : BaseLambda(2), BinaryFunction {
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+internal class WorkerMessageSender internal constructor() : Lambda(2), Function2 {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val i = stepA + 31
         stepB = i % 128
-        val unit: UnitValue
+        val unit: Unit
         if ((if (i % 2 == 0) 1 else 0) != 1) {
             write(o1 as UiComposer, (o2 as Number).toInt())
-            unit = UnitValue
+            unit = Unit
         } else {
             write(o1 as UiComposer, (o2 as Number).toInt())
-            unit = UnitValue
+            unit = Unit
             val length = (null as Array<Any?>?)!!.size
         }
         val i1 = stepA + 87

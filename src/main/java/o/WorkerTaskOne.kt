@@ -1,6 +1,9 @@
 package o
 
-internal object WorkerTaskOne : FunctionBase(0), NullaryFunction {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal object WorkerTaskOne : Lambda(0), Function0 {
     private var stateA: Int = 1
     private var stateB: Int = 0
 
@@ -12,7 +15,7 @@ internal object WorkerTaskOne : FunctionBase(0), NullaryFunction {
     override fun invoke(): Any {
         val next = stateA + 37
         stateB = next % 128
-        val result = UnitValue
+        val result = Unit
         val after = stateB + 53
         stateA = after % 128
         return result

@@ -1,6 +1,9 @@
 package o
 
-internal object WorkerTaskThree : FunctionBase(0), NullaryFunction {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal object WorkerTaskThree : Lambda(0), Function0 {
     private var stateB: Int = 0
     private var stateA: Int = 0
     init {
@@ -14,7 +17,7 @@ internal object WorkerTaskThree : FunctionBase(0), NullaryFunction {
     override fun invoke(): Any {
         val next = stateB + 27
         stateA = next % 128
-        val result = UnitValue
+        val result = Unit
         if (next % 2 != 0) {
             val missing: Array<Any>? = null
             missing!!.size

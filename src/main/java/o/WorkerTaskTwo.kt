@@ -1,6 +1,9 @@
 package o
 
-internal object WorkerTaskTwo : FunctionBase(0), NullaryFunction {
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal object WorkerTaskTwo : Lambda(0), Function0 {
     private var stateB: Int = 0
     private var stateA: Int = 0
     init {
@@ -11,7 +14,7 @@ internal object WorkerTaskTwo : FunctionBase(0), NullaryFunction {
     override fun invoke(): Any {
         val next = stateA + 79
         stateB = next % 128
-        val result = UnitValue
+        val result = Unit
         if (next % 2 != 0) {
             val missing: Array<Any>? = null
             missing!!.size

@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 // Builds a method name from EMPTY_BYTES; each byte becomes one char (high byte 0).
 private fun decodeBytes(i: Int, s: Short, b: Byte, os: Array<Any?>) {
     var i3 = (i * 3) + 98
@@ -158,9 +161,9 @@ private var writeState = 1972952982
 internal class Write(
     private var meta: ActionMeta,
     private var string: PageController,
-    filter: NameFilter<in Write>?
+    filter: Continuation<in Write>?
 ) :
-    SerializerFeature(2, filter as NameFilter<Any?>?), BinaryFunction<Any?, Any?, Any?> {
+    SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -174,10 +177,10 @@ internal class Write(
             val flow: Flow<Resource<SinglePageContext>> = RepositoryProvider.getWriter().write(meta)
             val string = this.string
             val writeCollector = WriteCollector(string)
-            val filter = this as NameFilter<Any?>
+            val filter = this as Continuation<Any?>
             label = 1
             // Calls the suspending collect with this lambda as its continuation
-            val collect = flow::collect as (FlowCollector<Resource<SinglePageContext>>, NameFilter<Any?>) -> Any?
+            val collect = flow::collect as (FlowCollector<Resource<SinglePageContext>>, Continuation<Any?>) -> Any?
             if (collect(writeCollector, filter) === context) {
                 val i2 = mediaState + 59
                 readState = i2 % 128
@@ -206,25 +209,25 @@ internal class Write(
                 throw o1.exception
             }
         }
-        return UnitValue
+        return Unit
     }
 
-    private fun execute(scope: CoroutineScope, filter: NameFilter<in UnitValue>): Any? {
+    private fun execute(scope: CoroutineScope, filter: Continuation<in Unit>): Any? {
         val i = readState + 15
         mediaState = i % 128
         val i1 = if (i % 2 == 0) 1 else 0
-        val o1 = (create(scope, filter) as Write).invokeSuspend(UnitValue)
+        val o1 = (create(scope, filter) as Write).invokeSuspend(Unit)
         if (i1 == 1) {
             (null as Write?)!!.superHashCode()
         }
         return o1
     }
 
-    override fun create(o1: Any?, filter: NameFilter<*>): NameFilter<UnitValue> {
+    override fun create(o1: Any?, filter: Continuation<*>): Continuation<Unit> {
         val meta = meta
         val string = string
-        val write1 = Write(meta, string, filter as NameFilter<in Write>)
-        val filter1 = write1 as NameFilter<UnitValue>
+        val write1 = Write(meta, string, filter as Continuation<in Write>)
+        val filter1 = write1 as Continuation<Unit>
         val i = mediaState + 35
         readState = i % 128
         if (i % 2 != 0) {
@@ -237,7 +240,7 @@ internal class Write(
         val i = mediaState + 37
         readState = i % 128
         val i3 = if (i % 2 != 0) 1 else 0
-        val o3 = execute(o1 as CoroutineScope, o2 as NameFilter<in UnitValue>)
+        val o3 = execute(o1 as CoroutineScope, o2 as Continuation<in Unit>)
         if (i3 == 1) {
             val i5 = 27 / 0
         }

@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class WriteCallable implements Callable {
     private static int searchIndex = 1;
     private static int itemIndex = 0;
@@ -18,7 +20,7 @@ final class WriteCallable implements Callable {
     public final Object call() throws Exception {
         int step = searchIndex + 57;
         itemIndex = step % 128;
-        isPrimitive result;
+        Unit result;
         if (step % 2 == 0) {
             result = executeWrite();
         } else {
@@ -31,7 +33,7 @@ final class WriteCallable implements Callable {
         return result;
     }
 
-    private isPrimitive executeWrite() throws Exception {
+    private Unit executeWrite() throws Exception {
         suspend statement = this.owner.writeStatement.acquire();
         if (this.type != null) {
             statement.bindString(1, DatabaseOps.enumToString(this.type));
@@ -42,20 +44,20 @@ final class WriteCallable implements Callable {
             int parity = step % 2;
         }
         this.owner.networking.read();
-        isPrimitive result;
+        Unit result;
         try {
             statement.executeUpdateDelete();
             ThreadScheduler scheduler = this.owner.networking.openHelper;
             if (scheduler == null) {
-                getKoltinConstructorParameters.throwUninitialized("");
+                Intrinsics.throwUninitialized("");
                 scheduler = null;
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            result = isPrimitive.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable thrown) {
             this.owner.networking.endTransaction();
             scheduleFuture future = this.owner.writeStatement;
-            getKoltinConstructorParameters.write(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             if (statement == (suspend) future.write.read()) {
                 future.inUse.set(false);
                 int step = itemIndex + 107;
@@ -66,7 +68,7 @@ final class WriteCallable implements Callable {
         }
         this.owner.networking.endTransaction();
         scheduleFuture future = this.owner.writeStatement;
-        getKoltinConstructorParameters.write(statement, "");
+        Intrinsics.checkNotNullParameter(statement, "");
         if (statement == (suspend) future.write.read()) {
             future.inUse.set(false);
         }

@@ -40,7 +40,7 @@ internal class WriteCollector(
         ViewConfiguration.getDoubleTapTimeout()
         AudioTrack.getMinVolume()
         PageController.dispatch(target, position)
-        val primitive = UnitValue
+        val primitive = Unit
         val i2 = emitState + 73
         emitCounter = i2 % 128
         return primitive

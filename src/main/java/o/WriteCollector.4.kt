@@ -13,7 +13,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
-internal class WriteCollector(key: String?, completion: ContinuationRef<in WriteCollector>) : SuspendBlock(2, completion), TwoArgFunction {
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+internal class WriteCollector(key: String?, completion: Continuation<in WriteCollector>) : SuspendLambda(2, completion), Function2 {
     private var key: String? = null
     private var label: Int = 0
 
@@ -33,13 +36,13 @@ internal class WriteCollector(key: String?, completion: ContinuationRef<in Write
                 if (collect(flow as Flow<Any?>, StringWriteCollector(this.key) as FlowCollector<Any?>, this) == suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 if (result is Outcome.Failure) {
                     throw result.exception
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val shift = (41 - View.resolveSizeAndState(0, 0, 0)).toByte()
@@ -55,16 +58,16 @@ internal class WriteCollector(key: String?, completion: ContinuationRef<in Write
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return startBody(scope as CoroutineScope, completion as ContinuationRef<in UnitValue>)
+        return startBody(scope as CoroutineScope, completion as Continuation<in Unit>)
     }
 
-    private fun startBody(coroutineScope: CoroutineScope, completion: ContinuationRef<in UnitValue>): Any? {
-        return (create(coroutineScope, completion) as WriteCollector).invokeSuspend(UnitValue.INSTANCE)
+    private fun startBody(coroutineScope: CoroutineScope, completion: Continuation<in Unit>): Any? {
+        return (create(coroutineScope, completion) as WriteCollector).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return WriteCollector(this.key, completion as ContinuationRef<in WriteCollector>) as ContinuationRef<UnitValue>
+        return WriteCollector(this.key, completion as Continuation<in WriteCollector>) as Continuation<Unit>
     }
 
     companion object {

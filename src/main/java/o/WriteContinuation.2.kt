@@ -13,8 +13,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowKt
 
-internal class WriteContinuation(owner: CoroutineOwner, completion: NameFilter<in WriteContinuation>?) :
-    SerializerFeature(2, completion), TwoArgFunction {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class WriteContinuation(owner: CoroutineOwner, completion: Continuation<in WriteContinuation>?) :
+    SuspendLambda(2, completion), Function2 {
 
     private var label = 0
     private var owner: CoroutineOwner = owner
@@ -23,21 +26,21 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: NameFilter<i
         val step = counterB + 29
         counterA = step % 128
         val marker = if (step % 2 != 0) 79 else 61
-        val o3 = createAndResume(scope as CoroutineScope, completion as NameFilter<in SingleResult>)
+        val o3 = createAndResume(scope as CoroutineScope, completion as Continuation<in SingleResult>)
         if (marker != 61) {
             16 / 0
         }
         return o3
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>?): NameFilter<EmptyResult> {
-        val filter1 = WriteContinuation(owner, completion as NameFilter<in WriteContinuation>?)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<EmptyResult> {
+        val filter1 = WriteContinuation(owner, completion as Continuation<in WriteContinuation>?)
         val step = counterA + 83
         counterB = step % 128
-        return filter1 as NameFilter<EmptyResult>
+        return filter1 as Continuation<EmptyResult>
     }
 
-    private fun createAndResume(scope: CoroutineScope, completion: NameFilter<in SingleResult>): Any? {
+    private fun createAndResume(scope: CoroutineScope, completion: Continuation<in SingleResult>): Any? {
         val step = counterB + 85
         counterA = step % 128
         val o2 = (create(scope, completion) as WriteContinuation).invokeSuspend(EmptyResult.INSTANCE)
@@ -84,7 +87,7 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: NameFilter<i
             }
             val flow: Flow<*> = FlowFactory.createFlow(`PrepareController$Status`.source(), owner.parameter())
             label = 1
-            result = FlowKt.single(flow, this as NameFilter<Any?>)
+            result = FlowKt.single(flow, this as Continuation<Any?>)
             if (result === obj) {
                 val step = counterB + 27
                 counterA = step % 128

@@ -1,10 +1,12 @@
 package o
 
+
+import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
 internal class WriteContinuation(
     private val callback: IBigDataConsumerReadyCallback,
-    filter: NameFilter<in WriteContinuation>?,
-) : ContinuationBase(filter as NameFilter<Any?>?) {
+    filter: Continuation<in WriteContinuation>?,
+) : ContinuationBase(filter as Continuation<Any?>?) {
 
     @JvmField
     var iconCompat = 0

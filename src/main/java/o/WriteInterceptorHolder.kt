@@ -1,10 +1,13 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Supplies the config's step interceptor.
  */
-internal class WriteInterceptorHolder(private val config: InterceptorConfig) : isKotlin(0),
-  FieldInfo {
+internal class WriteInterceptorHolder(private val config: InterceptorConfig) : Lambda(0),
+  Function0 {
   /**
    * Returns stepInterceptor, a different field from config.interceptor, read per call.
    */

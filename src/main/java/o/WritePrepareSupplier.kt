@@ -1,10 +1,13 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 /**
  * Supplies the extra data held by the config.
  */
-internal class WritePrepareSupplier(private val config: InterceptorConfig) : isKotlin(0),
-  FieldInfo {
+internal class WritePrepareSupplier(private val config: InterceptorConfig) : Lambda(0),
+  Function0 {
   /**
    * Reads config.extra on each call, so later replacements are seen.
    */

@@ -14,6 +14,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.JvmName
 
+import kotlin.jvm.internal.Intrinsics
 class after(
    @JvmField var read: Boolean,
    private val text: String? = null
@@ -38,7 +39,7 @@ class after(
       if (this.read != other.read) {
          return false
       }
-      if (!getKoltinConstructorParameters.read(this.text, other.text)) {
+      if (!Intrinsics.areEqual(this.text, other.text)) {
          counterB = (counterA + 43) % 128
          return false
       }

@@ -2,14 +2,17 @@ package o;
 
 import kotlin.KotlinNothingValueException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps an optional `child`. Every read or forward falls back to the instance from
  * initChildrenHelper.RemoteActionCompatParcelizer() when `child` is null, so calls still work with
  * no child.
  */
 public final class animateDisappearance extends getChildViewHolderInt {
-    private final getFieldType<Object, isPrimitive> mergedCallback;
-    private getFieldType<Object, isPrimitive> secondaryCallback;
+    private final Function1<Object, Unit> mergedCallback;
+    private Function1<Object, Unit> secondaryCallback;
     private final boolean useDirect;
     private final getChildViewHolderInt child;
     private final boolean propagateToChild;
@@ -17,29 +20,29 @@ public final class animateDisappearance extends getChildViewHolderInt {
 
     @Override
     public final void IconCompatParcelizer(getChildViewHolderInt gcvhi) {
-        getKoltinConstructorParameters.write(gcvhi, "");
+        Intrinsics.checkNotNullParameter(gcvhi, "");
         resetScroll.MediaBrowserCompat$CustomActionResultReceiver();
         throw new KotlinNothingValueException();
     }
 
     @Override
-    public final getFieldType<Object, isPrimitive> MediaDescriptionCompat() {
+    public final Function1<Object, Unit> MediaDescriptionCompat() {
         return mergedCallback;
     }
 
     @Override
     public final void write(getChildViewHolderInt gcvhi) {
-        getKoltinConstructorParameters.write(gcvhi, "");
+        Intrinsics.checkNotNullParameter(gcvhi, "");
         resetScroll.MediaBrowserCompat$CustomActionResultReceiver();
         throw new KotlinNothingValueException();
     }
 
     @Override
-    public final getFieldType<Object, isPrimitive> MediaSessionCompat$ResultReceiverWrapper() {
+    public final Function1<Object, Unit> MediaSessionCompat$ResultReceiverWrapper() {
         return secondaryCallback;
     }
 
-    public animateDisappearance(getChildViewHolderInt child, getFieldType<Object, isPrimitive> callback, boolean z) {
+    public animateDisappearance(getChildViewHolderInt child, Function1<Object, Unit> callback, boolean z) {
         // The superclass gets 0 and no third value; state lives in the fields below.
         super(0, initAutofill.write.write(), 
                 null);
@@ -48,7 +51,7 @@ public final class animateDisappearance extends getChildViewHolderInt {
         // branch.
         useDirect = false;
         propagateToChild = z;
-        getFieldType<Object, isPrimitive> parentCallback;
+        Function1<Object, Unit> parentCallback;
         // With no child, or a child without a callback, the callback comes from the shared
         // instance instead.
         if (child == null || (parentCallback = child.MediaDescriptionCompat()) == null) {
@@ -78,7 +81,7 @@ public final class animateDisappearance extends getChildViewHolderInt {
         getChildViewHolderInt gcvhi = child;
         if (gcvhi == null) {
             Object obj = initChildrenHelper.RemoteActionCompatParcelizer().get();
-            getKoltinConstructorParameters.read(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             gcvhi = (getChildViewHolderInt) obj;
         }
         return gcvhi.MediaSessionCompat$QueueItem();
@@ -95,7 +98,7 @@ public final class animateDisappearance extends getChildViewHolderInt {
         getChildViewHolderInt gcvhi = child;
         if (gcvhi == null) {
             Object obj = initChildrenHelper.RemoteActionCompatParcelizer().get();
-            getKoltinConstructorParameters.read(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             gcvhi = (getChildViewHolderInt) obj;
         }
         return gcvhi._access$001();
@@ -103,7 +106,7 @@ public final class animateDisappearance extends getChildViewHolderInt {
 
     @Override
     public final void IconCompatParcelizer(initAutofill ia) {
-        getKoltinConstructorParameters.write(ia, "");
+        Intrinsics.checkNotNullParameter(ia, "");
         resetScroll.MediaBrowserCompat$CustomActionResultReceiver();
         throw new KotlinNothingValueException();
     }
@@ -113,7 +116,7 @@ public final class animateDisappearance extends getChildViewHolderInt {
         getChildViewHolderInt gcvhi = child;
         if (gcvhi == null) {
             Object obj = initChildrenHelper.RemoteActionCompatParcelizer().get();
-            getKoltinConstructorParameters.read(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             gcvhi = (getChildViewHolderInt) obj;
         }
         return gcvhi.MediaBrowserCompat$MediaItem();
@@ -121,36 +124,36 @@ public final class animateDisappearance extends getChildViewHolderInt {
 
     @Override
     public final void IconCompatParcelizer(addFocusables af) {
-        getKoltinConstructorParameters.write(af, "");
+        Intrinsics.checkNotNullParameter(af, "");
         getChildViewHolderInt gcvhi = child;
         if (gcvhi == null) {
             Object obj = initChildrenHelper.RemoteActionCompatParcelizer().get();
-            getKoltinConstructorParameters.read(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             gcvhi = (getChildViewHolderInt) obj;
         }
         gcvhi.IconCompatParcelizer(af);
     }
 
     @Override
-    public final getChildViewHolderInt MediaBrowserCompat$CustomActionResultReceiver(getFieldType<Object, isPrimitive> callback) {
+    public final getChildViewHolderInt MediaBrowserCompat$CustomActionResultReceiver(Function1<Object, Unit> callback) {
         // The incoming callback is combined with mergedCallback before anything is delegated.
-        getFieldType<Object, isPrimitive> context = initChildrenHelper.access$13900(callback, mergedCallback);
+        Function1<Object, Unit> context = initChildrenHelper.access$13900(callback, mergedCallback);
         getChildViewHolderInt gcvhi;
         if (!useDirect) {
             getChildViewHolderInt gcvhi2 = child;
             if (gcvhi2 == null) {
                 Object obj = initChildrenHelper.RemoteActionCompatParcelizer().get();
-                getKoltinConstructorParameters.read(obj, "");
+                Intrinsics.checkNotNullExpressionValue(obj, "");
                 gcvhi2 = (getChildViewHolderInt) obj;
             }
             // The child is queried with a null callback, and the combined context is then applied
             // by initChildrenHelper.
-            gcvhi = initChildrenHelper.RemoteActionCompatParcelizer(gcvhi2.MediaBrowserCompat$CustomActionResultReceiver((getFieldType<Object, isPrimitive>) null), context);
+            gcvhi = initChildrenHelper.RemoteActionCompatParcelizer(gcvhi2.MediaBrowserCompat$CustomActionResultReceiver((Function1<Object, Unit>) null), context);
         } else {
             getChildViewHolderInt gcvhi2 = child;
             if (gcvhi2 == null) {
                 Object obj = initChildrenHelper.RemoteActionCompatParcelizer().get();
-                getKoltinConstructorParameters.read(obj, "");
+                Intrinsics.checkNotNullExpressionValue(obj, "");
                 gcvhi2 = (getChildViewHolderInt) obj;
             }
             // With direct mode the child receives the combined context itself.
@@ -164,7 +167,7 @@ public final class animateDisappearance extends getChildViewHolderInt {
         getChildViewHolderInt gcvhi = child;
         if (gcvhi == null) {
             Object obj = initChildrenHelper.RemoteActionCompatParcelizer().get();
-            getKoltinConstructorParameters.read(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             gcvhi = (getChildViewHolderInt) obj;
         }
         gcvhi.read();

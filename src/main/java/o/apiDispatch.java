@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 public class apiDispatch {
     public isCollectT2 read(Class cls, String str) {
         return new PermissionsConstants(cls, str);
@@ -10,7 +11,7 @@ public class apiDispatch {
     public ifSyncUpdate IconCompatParcelizer(Class cls) {
         return new computeGetters(cls);
     }
-    public String read(isKotlin kotlin) {
+    public String read(Lambda kotlin) {
         return RemoteActionCompatParcelizer(kotlin);
     }
 

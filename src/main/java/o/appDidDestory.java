@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts lists of abnormalPage.write to and from JSON with Gson. Both directions return null
  * instead of throwing.
@@ -32,7 +33,7 @@ public final class appDidDestory extends getExtensionsByPoint {
         int i = opaqueCounter + 27;
         opaqueState = i % 128;
         if (!(i % 2 != 0)) {
-            getKoltinConstructorParameters.write(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             String json;
             try {
                 json = gson.toJson(list, listType);
@@ -49,7 +50,7 @@ public final class appDidDestory extends getExtensionsByPoint {
                 // the division always fails, so this path ends in the failure handling below
             }
         } else {
-            getKoltinConstructorParameters.write(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             try {
                 return gson.toJson(list, listType);
             } catch (Exception e) {
@@ -70,7 +71,7 @@ public final class appDidDestory extends getExtensionsByPoint {
         int i = opaqueState + 33;
         opaqueCounter = i % 128;
         int i2 = i % 2;
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         try {
             List<abnormalPage.write> list = (List) gson.fromJson(str, listType);
             int i3 = opaqueCounter + 61;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Orders ExtHubApiContextBinder values by the number their write() string holds.
  */
@@ -60,12 +61,12 @@ public final class appKey implements Comparator {
             return 1;
         }
         String leftText = left.write();
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(leftText);
+        Intrinsics.checkNotNull(leftText);
         // Compared as numbers, not text: "9" sorts before "10", and "1e1" equals "10". A
         // non-numeric string makes parseDouble throw NumberFormatException.
         double parseDouble = Double.parseDouble(leftText);
         String rightText = right.write();
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(rightText);
+        Intrinsics.checkNotNull(rightText);
         return Double.compare(parseDouble, Double.parseDouble(rightText));
     }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class asyncInterceptJsapi extends DefaultAccessController {
 
     static {
@@ -58,7 +59,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
 
     public asyncInterceptJsapi(ConfigSettings configSettings, writeShort writeShort) {
         super(Interruptor.OPEN_API_MERCHANT_PAYMENT, null, writeShort, 2, null);
-        getKoltinConstructorParameters.write(configSettings, "");
+        Intrinsics.checkNotNullParameter(configSettings, "");
         this.settings = configSettings;
         this.wrapper = writeShort;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
@@ -254,12 +255,12 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     public final void RemoteActionCompatParcelizer(String str, String str2, String str3, String str4, BigDecimal bigDecimal, String str5) {
-        getKoltinConstructorParameters.write((Object) str, "");
-        getKoltinConstructorParameters.write((Object) str2, "");
-        getKoltinConstructorParameters.write((Object) str3, "");
-        getKoltinConstructorParameters.write((Object) str4, "");
-        getKoltinConstructorParameters.write(bigDecimal, "");
-        getKoltinConstructorParameters.write((Object) str5, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) str3, "");
+        Intrinsics.checkNotNullParameter((Object) str4, "");
+        Intrinsics.checkNotNullParameter(bigDecimal, "");
+        Intrinsics.checkNotNullParameter((Object) str5, "");
         this.reference = str5;
         this.alias = str4;
         retrySendingI<List<getRecords>> recordsState = setContentView();
@@ -279,8 +280,8 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         BigDecimal maximum = addOnContextAvailableListener();
         records[4] = new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, null,
                 bigDecimal, currency, false, false, minimum, maximum, false, false, 13103, null);
-        getKoltinConstructorParameters.write(records, "");
-        getKoltinConstructorParameters.write(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
         recordsState.RemoteActionCompatParcelizer((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
         int i = stateSequence + 57;
         counter = i % 128;
@@ -366,7 +367,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
 
     @Override
     public final void RemoteActionCompatParcelizer(apiCallIsFull<ExtensionPoint$2> apicallisfull) {
-        getKoltinConstructorParameters.write(apicallisfull, "");
+        Intrinsics.checkNotNullParameter(apicallisfull, "");
         List arrayList = new ArrayList();
         List<getRecords> records = (List) setContentView().MediaBrowserCompat$CustomActionResultReceiver();
         if (records != null) {
@@ -394,7 +395,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                 }
                 if (obj instanceof getRecords.QueueItem) {
                     String normalize = normalize(((getRecords.QueueItem) obj).MediaBrowserCompat$MediaItem());
-                    getKoltinConstructorParameters.read(normalize, "");
+                    Intrinsics.checkNotNullExpressionValue(normalize, "");
                     arrayList.add(new stub.CustomAction(normalize));
                     continue;
                 }
@@ -412,8 +413,8 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
             }
         }
         Comparator comparator = new getCost();
-        getKoltinConstructorParameters.write(arrayList, "");
-        getKoltinConstructorParameters.write(comparator, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(comparator, "");
         if (arrayList.size() > 1) {
             Collections.sort(arrayList, comparator);
         }
@@ -521,10 +522,10 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
 
     @Override
     public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
-        getKoltinConstructorParameters.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> actions = list;
         int capacity = 10;
-        getKoltinConstructorParameters.write(actions, "");
+        Intrinsics.checkNotNullParameter(actions, "");
         if (actions instanceof Collection) {
             capacity = ((Collection) actions).size();
         }
@@ -552,12 +553,12 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         int counter1 = i % 2;
         ActionMeta read = onPanelClosed();
         String read2 = com_alibaba_ariver_permission_api_ExtOpt$1.read();
-        getKoltinConstructorParameters.read(read2, "");
+        Intrinsics.checkNotNullExpressionValue(read2, "");
         read.getSavedStateRegistry(read2);
         read.initViewTreeOwners(this.reference);
         read.addMenuProvider(String.valueOf(this.initialized));
         List<ActionMeta> singleton = Collections.singletonList(read);
-        getKoltinConstructorParameters.read(singleton, "");
+        Intrinsics.checkNotNullExpressionValue(singleton, "");
         int i3 = stateSequence + 69;
         counter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -604,11 +605,11 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         int i = counter + 65;
         stateSequence = i % 128;
         int counter1 = i % 2;
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         interceptAfter read = interceptAfter.read(skipPad.read((CharSequence) str), getPluginModelResult.write());
         // Days are converted to seconds (86400 per day) before the offset is subtracted.
         skipPad read2 = skipPad.RemoteActionCompatParcelizer((((long) read.RemoteActionCompatParcelizer.write.read()) * 86400 + ((long) read.RemoteActionCompatParcelizer.read.read())) - read.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(), read.RemoteActionCompatParcelizer.read.IconCompatParcelizer());
-        getKoltinConstructorParameters.read(read2, "");
+        Intrinsics.checkNotNullExpressionValue(read2, "");
         int i2 = counter + 25;
         stateSequence = i2 % 128;
         int counter2 = i2 % 2;

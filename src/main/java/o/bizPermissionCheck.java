@@ -29,6 +29,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class bizPermissionCheck extends DefaultAccessController {
    public static final byte[] encodedBytes19 = {};
    public static final int byteSeed;
@@ -57,7 +58,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
 
    public bizPermissionCheck(ConfigSettings settings, writeShort balanceSource) {
       super(Interruptor.PAY_BETTING, null, balanceSource, 2, null);
-      getKoltinConstructorParameters.write(settings, "");
+      Intrinsics.checkNotNullParameter(settings, "");
       this.settings = settings;
       this.balanceSource = balanceSource;
       indexMode = clearTrackIdIndexDict.BOTH;
@@ -269,7 +270,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       String name = null;
       getRecords match;
       if (records != null) {
-         getKoltinConstructorParameters.read(records, "");
+         Intrinsics.checkNotNullExpressionValue(records, "");
          Iterator iterator = ((Iterable) records).iterator();
          while (true) {
             Object candidate;
@@ -286,7 +287,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                      int compareStep = flowCounter + 69;
                      flowIndex = compareStep % 128;
                      if (compareStep % 2 == 0) {
-                        boolean same = getKoltinConstructorParameters.read((Object) record.write(),
+                        boolean same = Intrinsics.areEqual((Object) record.write(),
                               (Object) reference);
                         int trap = 82 / 0;
                         if (same) {
@@ -294,7 +295,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                            break check;
                         }
                      } else {
-                        boolean same = getKoltinConstructorParameters.read((Object) record.write(), (Object) reference);
+                        boolean same = Intrinsics.areEqual((Object) record.write(), (Object) reference);
                         if (same) {
                            matches = true;
                            break check;
@@ -338,7 +339,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
 
    @Override
    public final void RemoteActionCompatParcelizer(apiCallIsFull<TransferRecord> full) {
-      getKoltinConstructorParameters.write(full, "");
+      Intrinsics.checkNotNullParameter(full, "");
       List entries = (List) new getBeforeFilters<>();
       boolean balanceEnabled = SecurityExtensionInvoker.INSTANCE.getActivityResultRegistry();
       boolean readOnly = false;
@@ -351,7 +352,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
             if (balances != null) {
                int listStep = flowIndex + 33;
                flowCounter = listStep % 128;
-               getKoltinConstructorParameters.write(balances, "");
+               Intrinsics.checkNotNullParameter(balances, "");
                Object first;
                if (balances.isEmpty()) {
                   int emptyStep = flowIndex + 25;
@@ -374,10 +375,10 @@ public final class bizPermissionCheck extends DefaultAccessController {
          flowIndex = step % 128;
          Iterator iterator;
          if (step % 2 != 0) {
-            getKoltinConstructorParameters.read(records, "");
+            Intrinsics.checkNotNullExpressionValue(records, "");
             iterator = ((Iterable) records).iterator();
          } else {
-            getKoltinConstructorParameters.read(records, "");
+            Intrinsics.checkNotNullExpressionValue(records, "");
             iterator = ((Iterable) records).iterator();
             int trap = 59 / 0;
          }
@@ -433,12 +434,12 @@ public final class bizPermissionCheck extends DefaultAccessController {
          }
       }
       Comparator comparator = (Comparator) new getCost();
-      getKoltinConstructorParameters.write(entries, "");
-      getKoltinConstructorParameters.write(comparator, "");
+      Intrinsics.checkNotNullParameter(entries, "");
+      Intrinsics.checkNotNullParameter(comparator, "");
       if (entries.size() > 1) {
          Collections.sort(entries, comparator);
       }
-      getKoltinConstructorParameters.write(entries, "");
+      Intrinsics.checkNotNullParameter(entries, "");
       getBeforeFilters builder = (getBeforeFilters) entries;
       if (builder.IconCompatParcelizer != null) {
          throw new IllegalStateException();
@@ -486,7 +487,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
             }
             getRecords.CustomActionResultReceiver amountRecord = (getRecords.CustomActionResultReceiver) record;
             BigDecimal zero = BigDecimal.ZERO;
-            getKoltinConstructorParameters.read(zero, "");
+            Intrinsics.checkNotNullExpressionValue(zero, "");
             amountRecord.IconCompatParcelizer(zero);
          }
       }
@@ -518,9 +519,9 @@ public final class bizPermissionCheck extends DefaultAccessController {
 
    @Override
    public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
-      getKoltinConstructorParameters.write(list, "");
+      Intrinsics.checkNotNullParameter(list, "");
       Iterable<ActionMeta> iterable = (Iterable) list;
-      getKoltinConstructorParameters.write(iterable, "");
+      Intrinsics.checkNotNullParameter(iterable, "");
       int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
       Collection<Flow<getSnapshotTitleBarParams<SimpleSorter>>> flows = (Collection) new ArrayList<>(capacity);
       Iterator<ActionMeta> iterator = iterable.iterator();
@@ -553,7 +554,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
          if (step % 2 != 0) {
             meta = onPanelClosed();
             String registry = ListUtils.read();
-            getKoltinConstructorParameters.read(registry, "");
+            Intrinsics.checkNotNullExpressionValue(registry, "");
             meta.getSavedStateRegistry(registry);
             meta.read(SecurityExtensionInvoker.RemoteActionCompatParcelizer()
                   .MediaBrowserCompat$CustomActionResultReceiver());
@@ -564,7 +565,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
          } else {
             meta = onPanelClosed();
             String registry = ListUtils.read();
-            getKoltinConstructorParameters.read(registry, "");
+            Intrinsics.checkNotNullExpressionValue(registry, "");
             meta.getSavedStateRegistry(registry);
             meta.read(SecurityExtensionInvoker.RemoteActionCompatParcelizer()
                   .MediaBrowserCompat$CustomActionResultReceiver());
@@ -583,12 +584,12 @@ public final class bizPermissionCheck extends DefaultAccessController {
       if (addOnMultiWindowModeChangedListener()) {
          QrCodeData qrData = onSaveInstanceState();
          String json = new Gson().toJson(qrData);
-         getKoltinConstructorParameters.read(json, "");
+         Intrinsics.checkNotNullExpressionValue(json, "");
          meta.addOnMultiWindowModeChangedListener(json);
       }
       meta.ensureViewModelStore(MediaSessionCompat$QueueItem());
       List list = Collections.singletonList(meta);
-      getKoltinConstructorParameters.read(list, "");
+      Intrinsics.checkNotNullExpressionValue(list, "");
       return list;
    }
 
@@ -619,7 +620,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
 
    @Override
    public final void IconCompatParcelizer(InitialPaymentData data) {
-      getKoltinConstructorParameters.write(data, "");
+      Intrinsics.checkNotNullParameter(data, "");
       Addressee payee = data.read();
       toMap map = null;
       Addressee.BusinessAddressee business;
@@ -643,11 +644,11 @@ public final class bizPermissionCheck extends DefaultAccessController {
       flowIndex = step % 128;
       if (step % 2 != 0) {
          BigDecimal zero = BigDecimal.ZERO;
-         getKoltinConstructorParameters.read(zero, "");
+         Intrinsics.checkNotNullExpressionValue(zero, "");
          check.buildRecords((toMap) null, zero);
       } else {
          BigDecimal zero = BigDecimal.ZERO;
-         getKoltinConstructorParameters.read(zero, "");
+         Intrinsics.checkNotNullExpressionValue(zero, "");
          check.buildRecords((toMap) null, zero);
          ((bizPermissionCheck) null).superHashCode();
       }
@@ -678,10 +679,10 @@ public final class bizPermissionCheck extends DefaultAccessController {
       BigDecimal upperBound = addOnContextAvailableListener();
       records[1] = (getRecords) new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength,
             null, amount, null, false, false, lowerBound, upperBound, false, false, 13231, null);
-      getKoltinConstructorParameters.write(records, "");
-      getKoltinConstructorParameters.write(records, "");
+      Intrinsics.checkNotNullParameter(records, "");
+      Intrinsics.checkNotNullParameter(records, "");
       List list = Arrays.asList(records);
-      getKoltinConstructorParameters.read(list, "");
+      Intrinsics.checkNotNullExpressionValue(list, "");
       int next = flowCounter + 111;
       flowIndex = next % 128;
       if (next % 2 != 0) {

@@ -1,8 +1,11 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public interface callbackFailAsync extends query {
   boolean read(update value);
 
   Object write(update value,
-               NameFilter<? super isPrimitive> callback);
+               Continuation<? super Unit> callback);
 }

@@ -1,25 +1,31 @@
 package o;
 
-final class canReuseUpdatedViewHolder extends getTranslateY implements considerReleasingGlowsOnScroll.write {
-  final castToEnum<considerReleasingGlowsOnScroll, registerListener, Integer, considerReleasingGlowsOnScroll> callback;
 
-  public canReuseUpdatedViewHolder(getFieldType<? super getGroupName, isPrimitive> block,
-      castToEnum<? super considerReleasingGlowsOnScroll, ? super registerListener, ? super Integer, ? extends considerReleasingGlowsOnScroll> callback) {
-    getKoltinConstructorParameters.write(block, "");
-    getKoltinConstructorParameters.write(callback, "");
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+final class canReuseUpdatedViewHolder extends getTranslateY implements considerReleasingGlowsOnScroll.write {
+  final Function3<considerReleasingGlowsOnScroll, registerListener, Integer, considerReleasingGlowsOnScroll> callback;
+
+  public canReuseUpdatedViewHolder(Function1<? super getGroupName, Unit> block,
+      Function3<? super considerReleasingGlowsOnScroll, ? super registerListener, ? super Integer, ? extends considerReleasingGlowsOnScroll> callback) {
+    Intrinsics.checkNotNullParameter(block, "");
+    Intrinsics.checkNotNullParameter(callback, "");
     super(block);
-    this.callback = (castToEnum<considerReleasingGlowsOnScroll, registerListener, Integer, considerReleasingGlowsOnScroll>) callback;
+    this.callback = (Function3<considerReleasingGlowsOnScroll, registerListener, Integer, considerReleasingGlowsOnScroll>) callback;
   }
 
   @Override
-  public final boolean matches(getFieldType predicate) {
-    getKoltinConstructorParameters.write(predicate, "");
+  public final boolean matches(Function1 predicate) {
+    Intrinsics.checkNotNullParameter(predicate, "");
     return (Boolean) predicate.invoke(this);
   }
 
   @Override
-  public final Object read(Object initial, castToBigInteger operation) {
-    getKoltinConstructorParameters.write(operation, "");
+  public final Object read(Object initial, Function2 operation) {
+    Intrinsics.checkNotNullParameter(operation, "");
     return operation.invoke(initial, this);
   }
 

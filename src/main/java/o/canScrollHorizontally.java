@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class canScrollHorizontally {
   public int size;
   public Object[] keys = new Object[4];
@@ -7,7 +9,7 @@ public final class canScrollHorizontally {
 
   public final int put(Object key, int value) {
     int index;
-    getKoltinConstructorParameters.write(key, "");
+    Intrinsics.checkNotNullParameter(key, "");
     if (size > 0) {
       index = indexOf(key);
       if (index >= 0) {
@@ -30,19 +32,19 @@ public final class canScrollHorizontally {
       int count = size;
       Object[] currentKeys = keys;
       int keyTail = count - index;
-      getKoltinConstructorParameters.write(currentKeys, "");
-      getKoltinConstructorParameters.write(grownKeys, "");
+      Intrinsics.checkNotNullParameter(currentKeys, "");
+      Intrinsics.checkNotNullParameter(grownKeys, "");
       System.arraycopy(currentKeys, index, grownKeys, target, keyTail);
       int[] currentValues = values;
       count = size;
       int valueTail = count - index;
-      getKoltinConstructorParameters.write(currentValues, "");
-      getKoltinConstructorParameters.write(grownValues, "");
+      Intrinsics.checkNotNullParameter(currentValues, "");
+      Intrinsics.checkNotNullParameter(grownValues, "");
       System.arraycopy(currentValues, index, grownValues, target, valueTail);
       ExtraProcessable.copyInto(keys, grownKeys, 0, 0, index, 6);
       int[] headValues = values;
-      getKoltinConstructorParameters.write(headValues, "");
-      getKoltinConstructorParameters.write(grownValues, "");
+      Intrinsics.checkNotNullParameter(headValues, "");
+      Intrinsics.checkNotNullParameter(grownValues, "");
       System.arraycopy(headValues, 0, grownValues, 0, index);
       keys = grownKeys;
       values = grownValues;
@@ -51,14 +53,14 @@ public final class canScrollHorizontally {
       Object[] currentKeys = keys;
       int keyCount = size;
       int keyTail = keyCount - index;
-      getKoltinConstructorParameters.write(currentKeys, "");
-      getKoltinConstructorParameters.write(currentKeys, "");
+      Intrinsics.checkNotNullParameter(currentKeys, "");
+      Intrinsics.checkNotNullParameter(currentKeys, "");
       System.arraycopy(currentKeys, index, currentKeys, target, keyTail);
       int[] currentValues = values;
       int valueCount = size;
       int valueTail = valueCount - index;
-      getKoltinConstructorParameters.write(currentValues, "");
-      getKoltinConstructorParameters.write(currentValues, "");
+      Intrinsics.checkNotNullParameter(currentValues, "");
+      Intrinsics.checkNotNullParameter(currentValues, "");
       System.arraycopy(currentValues, index, currentValues, target, valueTail);
     }
 

@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 public final class checkUseNewPackageUrl {
     public static final int cipherKey = 182;
     public static final byte[] cipherBytes = new byte[]{};
@@ -21,7 +23,7 @@ public final class checkUseNewPackageUrl {
     private static int stateB;
 
     private final boolean enabled;
-    private final PropertyPreFilter filter;
+    private final CoroutineContext filter;
 
     private static char fallbackChar;
     private static char[] encodedChars;
@@ -35,13 +37,13 @@ public final class checkUseNewPackageUrl {
         encodedChars = new char[]{};
     }
 
-    public checkUseNewPackageUrl(PropertyPreFilter propertyPreFilter, boolean z) {
-        getKoltinConstructorParameters.checkNotNull(propertyPreFilter, "");
+    public checkUseNewPackageUrl(CoroutineContext propertyPreFilter, boolean z) {
+        Intrinsics.checkNotNull(propertyPreFilter, "");
         this.filter = propertyPreFilter;
         this.enabled = z;
     }
 
-    public final PropertyPreFilter getFilter() {
+    public final CoroutineContext getFilter() {
         try {
             int i2 = stateA + 113;
             stateB = i2 % 128;
@@ -50,7 +52,7 @@ public final class checkUseNewPackageUrl {
         } catch (Exception e2) {
             throw e2;
         }
-        PropertyPreFilter filter = this.filter;
+        CoroutineContext filter = this.filter;
         int i2 = stateB + 95;
         stateA = i2 % 128;
 
@@ -78,10 +80,10 @@ public final class checkUseNewPackageUrl {
         } else {
             otherClass = obj.getClass();
         }
-        if ((!getKoltinConstructorParameters.areEqual(ownClass, otherClass) ? 0 : 1) != 0) {
+        if ((!Intrinsics.areEqual(ownClass, otherClass) ? 0 : 1) != 0) {
             if ((obj != null ? 0 : 1) != 1) {
                 checkUseNewPackageUrl other = (checkUseNewPackageUrl) obj;
-                if ((!getKoltinConstructorParameters.areEqual(this.filter, other.filter) ? 0 : 35) != 0) {
+                if ((!Intrinsics.areEqual(this.filter, other.filter) ? 0 : 35) != 0) {
                     int i6 = stateA + 97;
                     stateB = i6 % 128;
 

@@ -11,7 +11,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends SerializerFeature implements castToBigInteger {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends SuspendLambda implements Function2 {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK;
     private static int decodeIndexA;
@@ -51,7 +55,7 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends Serialize
                         if (result instanceof parseMap.CustomActionResultReceiver) {
                             throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
                         }
-                        return isPrimitive.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Object[] message = new Object[1];
                     decodeChars(true, new int[]{}, new byte[]{}, message);
@@ -101,7 +105,7 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends Serialize
                 getAllPlugins plugins = (getAllPlugins) ddp;
                 this.continuation = flowCollector;
                 this.label = 1;
-                outcome = getAllPlugins.write.write(plugins, primaryValue, secondaryOrEmpty, Boolean.valueOf(enabled), itemValue, readValue, configValue, menuOrEmpty, receiverOrEmpty, (NameFilter) this, null);
+                outcome = getAllPlugins.write.write(plugins, primaryValue, secondaryOrEmpty, Boolean.valueOf(enabled), itemValue, readValue, configValue, menuOrEmpty, receiverOrEmpty, (Continuation) this, null);
                 if (outcome == suspended) {
                     tick = nextStateIndex + 119;
                     stateIndex = tick % 128;
@@ -116,10 +120,10 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends Serialize
             String lifecycle = this.meta.getLifecycle();
             this.continuation = null;
             this.label = 2;
-            if (clearAllMethodInvokeOptimizer.read(flowCollector, snapshottitlebarparams, lifecycle, (NameFilter) this) == suspended) {
+            if (clearAllMethodInvokeOptimizer.read(flowCollector, snapshottitlebarparams, lifecycle, (Continuation) this) == suspended) {
                 return suspended;
             }
-            return isPrimitive.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -356,17 +360,17 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends Serialize
         }
     }
 
-    clearAllMethodInvokeOptimizer$IconCompatParcelizer(ActionMeta actionMeta, clearAllMethodInvokeOptimizer resourcequery, NameFilter<? super clearAllMethodInvokeOptimizer$IconCompatParcelizer> nameFilter) {
-        super(2, (NameFilter) nameFilter);
+    clearAllMethodInvokeOptimizer$IconCompatParcelizer(ActionMeta actionMeta, clearAllMethodInvokeOptimizer resourcequery, Continuation<? super clearAllMethodInvokeOptimizer$IconCompatParcelizer> nameFilter) {
+        super(2, (Continuation) nameFilter);
         this.meta = actionMeta;
         this.optimizer = resourcequery;
     }
 
-    private Object read(FlowCollector<? super getSnapshotTitleBarParams<SimpleSorter>> flowCollector, NameFilter<? super isPrimitive> nameFilter) {
+    private Object read(FlowCollector<? super getSnapshotTitleBarParams<SimpleSorter>> flowCollector, Continuation<? super Unit> nameFilter) {
         int tick = stateIndex + 101;
         nextStateIndex = tick % 128;
         Object outcome = ((clearAllMethodInvokeOptimizer$IconCompatParcelizer) (Object) create(flowCollector, nameFilter))
-                .invokeSuspend(isPrimitive.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
         tick = stateIndex + 103;
         nextStateIndex = tick % 128;
         if (tick % 2 != 0) {
@@ -376,11 +380,11 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends Serialize
         return outcome;
     }
 
-    @Override // o.SerializerFeature
-    public final NameFilter<isPrimitive> create(Object obj, NameFilter<?> nameFilter) {
-        clearAllMethodInvokeOptimizer$IconCompatParcelizer resourcequery = new clearAllMethodInvokeOptimizer$IconCompatParcelizer(this.meta, this.optimizer, (NameFilter) nameFilter);
+    @Override // SuspendLambda
+    public final Continuation<Unit> create(Object obj, Continuation<?> nameFilter) {
+        clearAllMethodInvokeOptimizer$IconCompatParcelizer resourcequery = new clearAllMethodInvokeOptimizer$IconCompatParcelizer(this.meta, this.optimizer, (Continuation) nameFilter);
         resourcequery.continuation = obj;
-        NameFilter result = (NameFilter) resourcequery;
+        Continuation result = (Continuation) resourcequery;
         int tick = nextStateIndex + 71;
         stateIndex = tick % 128;
         if (tick % 2 != 0) {
@@ -390,16 +394,16 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends Serialize
         return result;
     }
 
-    @Override // o.castToBigInteger
+    @Override // Function2
     public final Object invoke(Object collector, Object completion) {
         int tick = nextStateIndex + 61;
         stateIndex = tick % 128;
         Object result;
         if (tick % 2 != 0) {
-            result = read((FlowCollector) collector, (NameFilter) completion);
+            result = read((FlowCollector) collector, (Continuation) completion);
             int crash = 16 / 0;
         } else {
-            result = read((FlowCollector) collector, (NameFilter) completion);
+            result = read((FlowCollector) collector, (Continuation) completion);
         }
         return result;
     }

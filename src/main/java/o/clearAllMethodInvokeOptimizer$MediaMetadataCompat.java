@@ -11,7 +11,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SerializerFeature implements castToBigInteger {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SuspendLambda implements Function2 {
     private static int cursor;
     public static final int keySeed;
     private static long key;
@@ -128,7 +132,7 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                     String rating = meta.RatingCompat();
                     getAllPlugins plugins = (getAllPlugins) downloads;
                     Boolean newIntentFlag = newIntent;
-                    NameFilter<Object> filter = (NameFilter) this;
+                    Continuation<Object> filter = (Continuation) this;
                     pendingCollector = collector;
                     this.state = 1;
                     outcome = getAllPlugins.write.RemoteActionCompatParcelizer(plugins, contextListener, readValue,
@@ -139,14 +143,14 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                 }
                 getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) outcome;
                 String lifecycle = meta.getLifecycle();
-                NameFilter<Object> filter = (NameFilter) this;
+                Continuation<Object> filter = (Continuation) this;
                 pendingCollector = null;
                 this.state = 2;
                 if (clearAllMethodInvokeOptimizer.read(collector, params, lifecycle, filter) == suspended) {
                     return suspended;
                 }
             }
-            isPrimitive unit = isPrimitive.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int next = counter + 105;
             nextCounter = next % 128;
             if ((next % 2 == 0 ? 90 : 40) != 90) {
@@ -281,19 +285,19 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
     }
 
     clearAllMethodInvokeOptimizer$MediaMetadataCompat(ActionMeta meta, clearAllMethodInvokeOptimizer optimizer,
-            NameFilter<? super clearAllMethodInvokeOptimizer$MediaMetadataCompat> filter) {
-        super(2, (NameFilter) filter);
+            Continuation<? super clearAllMethodInvokeOptimizer$MediaMetadataCompat> filter) {
+        super(2, (Continuation) filter);
         this.meta = meta;
         this.optimizer = optimizer;
     }
 
     private Object runSuspend(FlowCollector<? super getSnapshotTitleBarParams<SimpleSorter>> collector,
-            NameFilter<? super isPrimitive> filter) {
+            Continuation<? super Unit> filter) {
         int step = nextCounter + 99;
         counter = step % 128;
         int parity = step % 2;
         Object outcome = ((clearAllMethodInvokeOptimizer$MediaMetadataCompat) (Object) create(collector, filter))
-                .invokeSuspend(isPrimitive.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
         int marker;
         try {
             int next = counter + 1;
@@ -314,13 +318,13 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
     }
 
     @Override
-    public final NameFilter<isPrimitive> create(Object value, NameFilter<?> filter) {
-        NameFilter created;
+    public final Continuation<Unit> create(Object value, Continuation<?> filter) {
+        Continuation created;
         try {
             clearAllMethodInvokeOptimizer$MediaMetadataCompat copy = new clearAllMethodInvokeOptimizer$MediaMetadataCompat(meta,
-                    optimizer, (NameFilter) filter);
+                    optimizer, (Continuation) filter);
             copy.pendingCollector = value;
-            created = (NameFilter) copy;
+            created = (Continuation) copy;
         } catch (Exception e) {
             throw e;
         }
@@ -349,9 +353,9 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                         e = caught;
                         throw e;
                     }
-                    NameFilter filter;
+                    Continuation filter;
                     try {
-                        filter = (NameFilter) second;
+                        filter = (Continuation) second;
                     } catch (Exception caught) {
                         throw caught;
                     }
@@ -363,7 +367,7 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                     }
                     throw e;
                 }
-                outcome = runSuspend((FlowCollector) first, (NameFilter) second);
+                outcome = runSuspend((FlowCollector) first, (Continuation) second);
                 try {
                     int zero = 10 / 0;
                 } catch (Throwable e) {

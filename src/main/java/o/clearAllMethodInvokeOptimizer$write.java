@@ -10,7 +10,11 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class clearAllMethodInvokeOptimizer$write extends SerializerFeature implements castToBigInteger {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+final class clearAllMethodInvokeOptimizer$write extends SuspendLambda implements Function2 {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED = 196;
     private static int sIndexA = 0;
@@ -74,7 +78,7 @@ final class clearAllMethodInvokeOptimizer$write extends SerializerFeature implem
                         if (obj instanceof parseMap.CustomActionResultReceiver) {
                             throw ((parseMap.CustomActionResultReceiver) obj).exception;
                         }
-                        return isPrimitive.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     flowCollector = (FlowCollector) this.savedCollector;
                     if (obj instanceof parseMap.CustomActionResultReceiver) {
@@ -105,7 +109,7 @@ final class clearAllMethodInvokeOptimizer$write extends SerializerFeature implem
                         String registryValue = registry == null ? "" : registry;
                         String panelMenu = this.meta.onCreatePanelMenu();
                         String panelMenuValue = (panelMenu == null ? 1 : 0) != 1 ? panelMenu : "";
-                        NameFilter<Object> nameFilter = (NameFilter) this;
+                        Continuation<Object> nameFilter = (Continuation) this;
                         this.savedCollector = flowCollector;
                         this.state = 3;
                         obj2 = getAllPlugins.write.read(plugins, extras, readValue, itemKey, registryValue,
@@ -130,7 +134,7 @@ final class clearAllMethodInvokeOptimizer$write extends SerializerFeature implem
                     } else {
                         str = contextValue;
                     }
-                    NameFilter<Object> nameFilter = (NameFilter) this;
+                    Continuation<Object> nameFilter = (Continuation) this;
                     this.savedCollector = flowCollector;
                     this.state = 1;
                     obj2 = getAllPlugins.write.read(plugins, str, nameFilter, null);
@@ -140,12 +144,12 @@ final class clearAllMethodInvokeOptimizer$write extends SerializerFeature implem
                 }
                 getSnapshotTitleBarParams snapshotTitleBarParams = (getSnapshotTitleBarParams) obj2;
                 String lifecycle = this.meta.getLifecycle();
-                NameFilter<Object> nameFilter = (NameFilter) this;
+                Continuation<Object> nameFilter = (Continuation) this;
                 this.savedCollector = null;
                 this.state = 2;
                 if (clearAllMethodInvokeOptimizer.write(flowCollector, snapshotTitleBarParams, lifecycle,
                         nameFilter) != serialContext) {
-                    return isPrimitive.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 int i4 = stepA + 121;
                 stepB = i4 % 128;
@@ -155,14 +159,14 @@ final class clearAllMethodInvokeOptimizer$write extends SerializerFeature implem
             // Reached after the detailed query (states 0 with full query, or 3) has produced its result
             getSnapshotTitleBarParams snapshotTitleBarParams = (getSnapshotTitleBarParams) obj2;
             String lifecycle = this.meta.getLifecycle();
-            NameFilter<Object> nameFilter = (NameFilter) this;
+            Continuation<Object> nameFilter = (Continuation) this;
             this.savedCollector = null;
             this.state = 4;
             if (clearAllMethodInvokeOptimizer.read(flowCollector, snapshotTitleBarParams, lifecycle,
                     nameFilter) == serialContext) {
                 return serialContext;
             }
-            return isPrimitive.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th3) {
             throw rethrowUnchecked(th3);
         }
@@ -381,19 +385,19 @@ final class clearAllMethodInvokeOptimizer$write extends SerializerFeature implem
         }
     }
 
-    clearAllMethodInvokeOptimizer$write(boolean z, ActionMeta actionMeta, clearAllMethodInvokeOptimizer allmethodinvokeoptimizer, NameFilter<? super clearAllMethodInvokeOptimizer$write> nameFilter) {
-        super(2, (NameFilter) nameFilter);
+    clearAllMethodInvokeOptimizer$write(boolean z, ActionMeta actionMeta, clearAllMethodInvokeOptimizer allmethodinvokeoptimizer, Continuation<? super clearAllMethodInvokeOptimizer$write> nameFilter) {
+        super(2, (Continuation) nameFilter);
         this.fullQuery = z;
         this.meta = actionMeta;
         this.optimizer = allmethodinvokeoptimizer;
     }
 
-    private Object read(FlowCollector<? super getSnapshotTitleBarParams<SimpleSorter>> flowCollector, NameFilter<? super isPrimitive> nameFilter) {
+    private Object read(FlowCollector<? super getSnapshotTitleBarParams<SimpleSorter>> flowCollector, Continuation<? super Unit> nameFilter) {
         int i = stepB + 103;
         stepA = i % 128;
         int i1 = i % 2;
         Object invokeSuspend = ((clearAllMethodInvokeOptimizer$write) (Object) create(flowCollector, nameFilter))
-                .invokeSuspend(isPrimitive.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
         int i2 = stepA + 13;
         stepB = i2 % 128;
         if ((i2 % 2 == 0 ? 11 : 65) != 65) {
@@ -404,10 +408,10 @@ final class clearAllMethodInvokeOptimizer$write extends SerializerFeature implem
     }
 
     @Override
-    public final NameFilter<isPrimitive> create(Object obj, NameFilter<?> nameFilter) {
-        clearAllMethodInvokeOptimizer$write allmethodinvokeoptimizer_write = new clearAllMethodInvokeOptimizer$write(this.fullQuery, this.meta, this.optimizer, (NameFilter) nameFilter);
+    public final Continuation<Unit> create(Object obj, Continuation<?> nameFilter) {
+        clearAllMethodInvokeOptimizer$write allmethodinvokeoptimizer_write = new clearAllMethodInvokeOptimizer$write(this.fullQuery, this.meta, this.optimizer, (Continuation) nameFilter);
         allmethodinvokeoptimizer_write.savedCollector = obj;
-        NameFilter nameFilter2 = (NameFilter) allmethodinvokeoptimizer_write;
+        Continuation nameFilter2 = (Continuation) allmethodinvokeoptimizer_write;
         int i = stepA + 117;
         stepB = i % 128;
         boolean z = i % 2 != 0;
@@ -423,9 +427,9 @@ final class clearAllMethodInvokeOptimizer$write extends SerializerFeature implem
         int i = stepA + 37;
         stepB = i % 128;
         if ((i % 2 == 0 ? 'N' : '\'') == '\'') {
-            return read((FlowCollector) obj, (NameFilter) obj2);
+            return read((FlowCollector) obj, (Continuation) obj2);
         }
-        Object result = read((FlowCollector) obj, (NameFilter) obj2);
+        Object result = read((FlowCollector) obj, (Continuation) obj2);
         ((clearAllMethodInvokeOptimizer$write) null).superHashCode();
         return result;
     }

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class copyNumber {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK = 0x007c;
@@ -21,8 +22,8 @@ public final class copyNumber {
     private static int seedValue = 1972952926;
 
     public copyNumber(String name, int number, String tag) {
-        getKoltinConstructorParameters.write((Object) name, "");
-        getKoltinConstructorParameters.write((Object) tag, "");
+        Intrinsics.checkNotNullParameter((Object) name, "");
+        Intrinsics.checkNotNullParameter((Object) tag, "");
         this.name = name;
         this.value = number;
         this.tag = tag;
@@ -76,13 +77,13 @@ public final class copyNumber {
             return false;
         }
         copyNumber that = (copyNumber) obj;
-        if (getKoltinConstructorParameters.read((Object) name, (Object) that.name)) {
+        if (Intrinsics.areEqual((Object) name, (Object) that.name)) {
 
             if (value != that.value) {
                 return false;
             }
 
-            if (getKoltinConstructorParameters.read((Object) tag, (Object) that.tag)) {
+            if (Intrinsics.areEqual((Object) tag, (Object) that.tag)) {
                 return true;
             }
 

@@ -1,11 +1,14 @@
 package o;
 
-public final class copyOf$MediaBrowserCompat$CustomActionResultReceiver extends isKotlin implements getFieldType {
-    final calculateExtraLayoutSpace<getFieldType<Float, Float>> function;
 
-    public copyOf$MediaBrowserCompat$CustomActionResultReceiver(calculateExtraLayoutSpace<? extends getFieldType<? super Float, Float>> space) {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class copyOf$MediaBrowserCompat$CustomActionResultReceiver extends Lambda implements Function1 {
+    final calculateExtraLayoutSpace<Function1<Float, Float>> function;
+
+    public copyOf$MediaBrowserCompat$CustomActionResultReceiver(calculateExtraLayoutSpace<? extends Function1<? super Float, Float>> space) {
         super(1);
-        this.function = (calculateExtraLayoutSpace<getFieldType<Float, Float>>) (calculateExtraLayoutSpace) space;
+        this.function = (calculateExtraLayoutSpace<Function1<Float, Float>>) (calculateExtraLayoutSpace) space;
     }
 
     @Override

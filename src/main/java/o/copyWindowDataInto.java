@@ -1,17 +1,22 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class copyWindowDataInto extends getTranslateY implements setIsRecyclable {
     private final assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontal;
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(getFieldType predicate) {
-        getKoltinConstructorParameters.write(predicate, "");
+    public final boolean RemoteActionCompatParcelizer(Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "");
         return (Boolean) predicate.invoke(this);
     }
 
     @Override
-    public final Object read(Object initial, castToBigInteger operation) {
-        getKoltinConstructorParameters.write(operation, "");
+    public final Object read(Object initial, Function2 operation) {
+        Intrinsics.checkNotNullParameter(operation, "");
         return operation.invoke(initial, this);
     }
 
@@ -22,7 +27,7 @@ public final class copyWindowDataInto extends getTranslateY implements setIsRecy
 
     @Override
     public final Object write(isNotFirstLaunch launch, Object current) {
-        getKoltinConstructorParameters.write(launch, "");
+        Intrinsics.checkNotNullParameter(launch, "");
         setRootViewData data = current instanceof setRootViewData ? (setRootViewData) current : null;
         if (data == null) {
             data = new setRootViewData(0.0f, false, null, 7, null);
@@ -31,10 +36,10 @@ public final class copyWindowDataInto extends getTranslateY implements setIsRecy
         return data;
     }
 
-    public copyWindowDataInto(assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontal, getFieldType<? super getGroupName, isPrimitive> inspectorInfo) {
+    public copyWindowDataInto(assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontal, Function1<? super getGroupName, Unit> inspectorInfo) {
         super(inspectorInfo);
-        getKoltinConstructorParameters.write(horizontal, "");
-        getKoltinConstructorParameters.write(inspectorInfo, "");
+        Intrinsics.checkNotNullParameter(horizontal, "");
+        Intrinsics.checkNotNullParameter(inspectorInfo, "");
         this.horizontal = horizontal;
     }
 
@@ -47,7 +52,7 @@ public final class copyWindowDataInto extends getTranslateY implements setIsRecy
         if (other == null) {
             return false;
         }
-        return getKoltinConstructorParameters.read(this.horizontal, other.horizontal);
+        return Intrinsics.areEqual(this.horizontal, other.horizontal);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public interface createAnimator {
     void IconCompatParcelizer();
 
@@ -27,10 +31,10 @@ public interface createAnimator {
     void read(long value);
 
     /**
-     * The first argument accepts any getFieldType whose input is removeAnimatingView or a
+     * The first argument accepts any Function1 whose input is removeAnimatingView or a
      * supertype of it.
      */
-    void read(getFieldType<? super removeAnimatingView, isPrimitive> layoutDirection, FieldInfo<isPrimitive> ledPanel);
+    void read(Function1<? super removeAnimatingView, Unit> layoutDirection, Function0<Unit> ledPanel);
 
     void write(long value);
 }

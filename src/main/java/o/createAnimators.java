@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public interface createAnimators {
     /**
      * Interface field, so implicitly public static final; every implementer shares this one
@@ -9,7 +13,7 @@ public interface createAnimators {
 
     dispatchNestedPreFling IconCompatParcelizer();
 
-    void IconCompatParcelizer(FieldInfo<isPrimitive> fieldInfo);
+    void IconCompatParcelizer(Function0<Unit> fieldInfo);
 
     void IconCompatParcelizer(addViewValues trackEquatable);
 
@@ -74,7 +78,7 @@ public interface createAnimators {
     /**
      * Takes the same argument pair as createAnimator.read and returns a createAnimator.
      */
-    createAnimator read(getFieldType<? super removeAnimatingView, isPrimitive> layoutDirection, FieldInfo<isPrimitive> ledPanel);
+    createAnimator read(Function1<? super removeAnimatingView, Unit> layoutDirection, Function0<Unit> ledPanel);
 
     getFillColor read();
 

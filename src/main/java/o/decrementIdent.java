@@ -6,10 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public class decrementIdent extends apply {
 
     public static final <K, V> List<parseExtra<K, V>> write(Map<? extends K, ? extends V> map) {
-        getKoltinConstructorParameters.write(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         if (map.size() == 0) {
             return (List) writeBefore.read;
         }
@@ -20,7 +21,7 @@ public class decrementIdent extends apply {
         Map.Entry<? extends K, ? extends V> first = iterator.next();
         if (!iterator.hasNext()) {
             List<parseExtra<K, V>> singletonList = Collections.singletonList(new parseExtra<>(first.getKey(), first.getValue()));
-            getKoltinConstructorParameters.read(singletonList, "");
+            Intrinsics.checkNotNullExpressionValue(singletonList, "");
             return singletonList;
         }
         ArrayList result = new ArrayList(map.size());

@@ -4,23 +4,25 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazy sequence that yields source items while the predicate returns true and stops at the first
  * rejected item. Items after that one are never examined, even if they would pass.
  */
 public final class downloadFile<T> implements GriverFullScreenEvent<T> {
     private final GriverFullScreenEvent<T> source;
-    private final getFieldType<T, Boolean> predicate;
+    private final Function1<T, Boolean> predicate;
 
     /**
      * The wildcard types are narrowed by unchecked casts. Items only come out of the source and go
      * into the predicate.
      */
-    public downloadFile(GriverFullScreenEvent<? extends T> source, getFieldType<? super T, Boolean> predicate) {
-        getKoltinConstructorParameters.checkNotNullParameter(source, "");
-        getKoltinConstructorParameters.checkNotNullParameter(predicate, "");
+    public downloadFile(GriverFullScreenEvent<? extends T> source, Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         this.source = (GriverFullScreenEvent<T>) source;
-        this.predicate = (getFieldType<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class downloadFile<T> implements GriverFullScreenEvent<T> {
         return receiver.source;
     }
 
-    public static final getFieldType getPredicate(downloadFile receiver) {
+    public static final Function1 getPredicate(downloadFile receiver) {
         return receiver.predicate;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Vector adapter that applies one scalar setGuidelineEnd operation to each component of V, index
  * by index.
@@ -17,7 +19,7 @@ final class drawChild<V extends getViewById> implements setInsetOffsetX<V> {
     private final float targetValue;
 
     public drawChild(setGuidelineEnd setguidelineend) {
-        getKoltinConstructorParameters.checkNotNullParameter(setguidelineend, "");
+        Intrinsics.checkNotNullParameter(setguidelineend, "");
         this.operation = setguidelineend;
         // Captured once; later changes in the operation are not seen.
         this.targetValue = setguidelineend.getTargetValue();
@@ -33,17 +35,17 @@ final class drawChild<V extends getViewById> implements setInsetOffsetX<V> {
      */
     @Override
     public final V getVelocityAt(long j, V v, V v2) {
-        getKoltinConstructorParameters.checkNotNullParameter(v, "");
-        getKoltinConstructorParameters.checkNotNullParameter(v2, "");
+        Intrinsics.checkNotNullParameter(v, "");
+        Intrinsics.checkNotNullParameter(v2, "");
         if (this.velocityVector == null) {
-            getKoltinConstructorParameters.checkNotNullParameter(v, "");
+            Intrinsics.checkNotNullParameter(v, "");
             getViewById created = v.newVector();
-            getKoltinConstructorParameters.checkNotNull(created);
+            Intrinsics.checkNotNull(created);
             this.velocityVector = (V) created;
         }
         V v3 = this.velocityVector;
         if (v3 == null) {
-            getKoltinConstructorParameters.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             v3 = (V) null;
         }
         // The loop bound comes from the cached vector, which was sized from the first v ever
@@ -52,7 +54,7 @@ final class drawChild<V extends getViewById> implements setInsetOffsetX<V> {
         for (int i = 0; i < size; i++) {
             V v5 = this.velocityVector;
             if (v5 == null) {
-                getKoltinConstructorParameters.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 v5 = (V) null;
             }
             setGuidelineEnd setguidelineend = this.operation;
@@ -61,7 +63,7 @@ final class drawChild<V extends getViewById> implements setInsetOffsetX<V> {
         }
         V v6 = this.velocityVector;
         if (v6 == null) {
-            getKoltinConstructorParameters.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             return (V) null;
         }
         return v6;
@@ -69,31 +71,31 @@ final class drawChild<V extends getViewById> implements setInsetOffsetX<V> {
 
     @Override
     public final V getValueAt(long j, V v, V v2) {
-        getKoltinConstructorParameters.checkNotNullParameter(v, "");
-        getKoltinConstructorParameters.checkNotNullParameter(v2, "");
+        Intrinsics.checkNotNullParameter(v, "");
+        Intrinsics.checkNotNullParameter(v2, "");
         if (this.valueVector == null) {
-            getKoltinConstructorParameters.checkNotNullParameter(v, "");
+            Intrinsics.checkNotNullParameter(v, "");
             getViewById created = v.newVector();
-            getKoltinConstructorParameters.checkNotNull(created);
+            Intrinsics.checkNotNull(created);
             this.valueVector = (V) created;
         }
         V v3 = this.valueVector;
         if (v3 == null) {
-            getKoltinConstructorParameters.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             v3 = (V) null;
         }
         int size = v3.size();
         for (int i = 0; i < size; i++) {
             V v5 = this.valueVector;
             if (v5 == null) {
-                getKoltinConstructorParameters.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 v5 = (V) null;
             }
             v5.set(i, this.operation.getValueAt(j, v.get(i), v2.get(i)));
         }
         V v6 = this.valueVector;
         if (v6 == null) {
-            getKoltinConstructorParameters.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             return (V) null;
         }
         return v6;
@@ -105,17 +107,17 @@ final class drawChild<V extends getViewById> implements setInsetOffsetX<V> {
      */
     @Override
     public final long getDuration(V v, V v2) {
-        getKoltinConstructorParameters.checkNotNullParameter(v, "");
-        getKoltinConstructorParameters.checkNotNullParameter(v2, "");
+        Intrinsics.checkNotNullParameter(v, "");
+        Intrinsics.checkNotNullParameter(v2, "");
         if (this.velocityVector == null) {
-            getKoltinConstructorParameters.checkNotNullParameter(v, "");
+            Intrinsics.checkNotNullParameter(v, "");
             getViewById created = v.newVector();
-            getKoltinConstructorParameters.checkNotNull(created);
+            Intrinsics.checkNotNull(created);
             this.velocityVector = (V) created;
         }
         V v3 = this.velocityVector;
         if (v3 == null) {
-            getKoltinConstructorParameters.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             v3 = (V) null;
         }
         // velocityVector serves only as the size source here, and it is created if no velocity was
@@ -131,24 +133,24 @@ final class drawChild<V extends getViewById> implements setInsetOffsetX<V> {
 
     @Override
     public final V getEndVector(V v, V v2) {
-        getKoltinConstructorParameters.checkNotNullParameter(v, "");
-        getKoltinConstructorParameters.checkNotNullParameter(v2, "");
+        Intrinsics.checkNotNullParameter(v, "");
+        Intrinsics.checkNotNullParameter(v2, "");
         if (this.endVector == null) {
-            getKoltinConstructorParameters.checkNotNullParameter(v, "");
+            Intrinsics.checkNotNullParameter(v, "");
             getViewById created = v.newVector();
-            getKoltinConstructorParameters.checkNotNull(created);
+            Intrinsics.checkNotNull(created);
             this.endVector = (V) created;
         }
         V v3 = this.endVector;
         if (v3 == null) {
-            getKoltinConstructorParameters.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             v3 = (V) null;
         }
         int size = v3.size();
         for (int i = 0; i < size; i++) {
             V v5 = this.endVector;
             if (v5 == null) {
-                getKoltinConstructorParameters.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 v5 = (V) null;
             }
             // Each end component combines v[i] and v2[i].
@@ -156,7 +158,7 @@ final class drawChild<V extends getViewById> implements setInsetOffsetX<V> {
         }
         V v6 = this.endVector;
         if (v6 == null) {
-            getKoltinConstructorParameters.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             return (V) null;
         }
         return v6;

@@ -17,6 +17,9 @@ import androidx.activity.result.ActivityResult
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.Flow
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 class fromV8 private constructor() : getIgnoreEventList(
     arrayOfNulls<Any>(1).also { decodeString((ViewConfiguration.getTapTimeout() shr 16) + 41507, charArrayOf(), it) }[0]
         .let { (it as String).intern() },
@@ -46,7 +49,7 @@ class fromV8 private constructor() : getIgnoreEventList(
         val content = Content(this)
         val lambda = onSeekTargetStep(-559621351, true)
         lambda.update(content)
-        composeView.setContent(lambda as castToBigInteger<registerListener, Int, isPrimitive>)
+        composeView.setContent(lambda as Function2<registerListener, Int, Unit>)
         read(
             configService.read() as Flow<IpcClientKernelUtils>,
             getAdvertisingInfoObject.read.RESUMED,
@@ -82,11 +85,11 @@ class fromV8 private constructor() : getIgnoreEventList(
     }
 
     /** Compose content of the screen. */
-    class Content(private val fragment: fromV8) : isKotlin(2), castToBigInteger<registerListener, Int, isPrimitive> {
+    class Content(private val fragment: fromV8) : Lambda(2), Function2<registerListener, Int, Unit> {
 
-        override fun invoke(composer: registerListener, changed: Int): isPrimitive {
+        override fun invoke(composer: registerListener, changed: Int): Unit {
             render(composer, changed)
-            return isPrimitive
+            return Unit
         }
 
         fun render(composer: registerListener, changed: Int) {
@@ -145,7 +148,7 @@ class fromV8 private constructor() : getIgnoreEventList(
             val tracker = setAllowContentAccess.resolve(trackerClass, viewModelStore, null, extras, null, scope, null) as DefaultEventTracker
             val service = configServiceOf(fragment)
             copyArrayBuffer.write(
-                closeAction as FieldInfo<isPrimitive>,
+                closeAction as Function0<Unit>,
                 fromV8ContentLaunchAction(context, secondLauncher, fragment, resultLauncher),
                 fromV8ContentOpenAction(fragment, context, resultLauncher),
                 service,
@@ -451,7 +454,7 @@ class fromV8 private constructor() : getIgnoreEventList(
 
         private fun collectResult(fragment: fromV8, result: IpcClientKernelUtils): Any {
             fragment.handleResult(result)
-            return isPrimitive
+            return Unit
         }
 
         // Decodes the screen name passed to the base fragment

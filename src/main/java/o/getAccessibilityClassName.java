@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.ui.draw.PainterModifierNodeElement;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class getAccessibilityClassName {
 
     // bits of i mark the arguments that take their default values
@@ -20,10 +21,10 @@ public final class getAccessibilityClassName {
     }
 
     private static considerReleasingGlowsOnScroll createModifier(considerReleasingGlowsOnScroll modifier, getProperties properties, boolean z, assertInLayoutOrScroll placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener) {
-        getKoltinConstructorParameters.write(modifier, "");
-        getKoltinConstructorParameters.write(properties, "");
-        getKoltinConstructorParameters.write(placement, "");
-        getKoltinConstructorParameters.write(scale, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(properties, "");
+        Intrinsics.checkNotNullParameter(placement, "");
+        Intrinsics.checkNotNullParameter(scale, "");
         return modifier.combine((considerReleasingGlowsOnScroll) new PainterModifierNodeElement(properties, z, placement, scale, f, listener));
     }
 }

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class getActionCount {
     // read and write only drive branches that never change the result
     private static int read = 1;
     private static int write;
 
     public static final List<DefaultJSAPIEventTracker> convert(List<handleSnapshotEvent.read.Entry> list) {
-        getKoltinConstructorParameters.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<handleSnapshotEvent.read.Entry> iterable = list;
         Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         for (handleSnapshotEvent.read.Entry next : iterable) {

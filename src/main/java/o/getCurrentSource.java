@@ -22,6 +22,9 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class getCurrentSource implements getConfig {
    static int stateValue = 0;
    final RVEHostBinder binder = new RVEHostBinder();
@@ -443,7 +446,7 @@ public final class getCurrentSource implements getConfig {
    }
 
    @Override
-   public final Object insert(BaseRenderImpl[] entities, NameFilter<? super isPrimitive> filter) {
+   public final Object insert(BaseRenderImpl[] entities, Continuation<? super Unit> filter) {
       getCurrentSource source = this;
       Object result = extractHeadersId.write(networking, new Callable() {
          private static int marker = 1;
@@ -454,18 +457,18 @@ public final class getCurrentSource implements getConfig {
             int step = marker + 103;
             counter = step % 128;
             int parity = step % 2;
-            isPrimitive primitive = write();
+            Unit primitive = write();
             int next = counter + 61;
             marker = next % 128;
             int nextParity = next % 2;
             return primitive;
          }
 
-         private isPrimitive write() throws Exception {
+         private Unit write() throws Exception {
             int step = counter + 43;
             marker = step % 128;
             getCurrentSource.networkingOf(source).read();
-            isPrimitive primitive;
+            Unit primitive;
             try {
                getCurrentSource.signatureOf(source).insert(entities);
                ThreadScheduler scheduler = getCurrentSource.networkingOf(source).openHelper;
@@ -474,12 +477,12 @@ public final class getCurrentSource implements getConfig {
                }
 
                if (scheduler == null) {
-                  getKoltinConstructorParameters.throwUninitialized("");
+                  Intrinsics.throwUninitialized("");
                   scheduler = null;
                }
 
                scheduler.getWritableDatabase().setTransactionSuccessful();
-               primitive = isPrimitive.INSTANCE;
+               primitive = Unit.INSTANCE;
             } finally {
                getCurrentSource.networkingOf(source).endTransaction();
             }
@@ -504,7 +507,7 @@ public final class getCurrentSource implements getConfig {
    }
 
    @Override
-   public final Object read(NameFilter<? super isPrimitive> filter) {
+   public final Object read(Continuation<? super Unit> filter) {
       getCurrentSource source = this;
       Object result = extractHeadersId.write(this.networking, new Callable() {
          private static int callNext;
@@ -515,20 +518,20 @@ public final class getCurrentSource implements getConfig {
             int step = networkingIndex + 19;
             callNext = step % 128;
             int parity = step % 2;
-            isPrimitive primitive = read();
+            Unit primitive = read();
             int next = networkingIndex + 103;
             callNext = next % 128;
             int nextParity = next % 2;
             return primitive;
          }
 
-         private isPrimitive read() throws Exception {
+         private Unit read() throws Exception {
             int step = callNext + 109;
             networkingIndex = step % 128;
             int parity = step % 2;
             suspend statement = getCurrentSource.futureOf(source).acquire();
             getCurrentSource.networkingOf(source).read();
-            isPrimitive primitive;
+            Unit primitive;
             try {
                statement.executeUpdateDelete();
                ThreadScheduler scheduler = getCurrentSource.networkingOf(source).openHelper;
@@ -537,16 +540,16 @@ public final class getCurrentSource implements getConfig {
                }
 
                if (scheduler == null) {
-                  getKoltinConstructorParameters.throwUninitialized("");
+                  Intrinsics.throwUninitialized("");
                   scheduler = null;
                }
 
                scheduler.getWritableDatabase().setTransactionSuccessful();
-               primitive = isPrimitive.INSTANCE;
+               primitive = Unit.INSTANCE;
             } finally {
                getCurrentSource.networkingOf(source).endTransaction();
                scheduleFuture statementFuture = getCurrentSource.futureOf(source);
-               getKoltinConstructorParameters.write(statement, "");
+               Intrinsics.checkNotNullParameter(statement, "");
                // Releases the shared statement once it is no longer in use.
                if (statement == (suspend) statementFuture.write.read()) {
                   statementFuture.locked.set(false);
@@ -574,7 +577,7 @@ public final class getCurrentSource implements getConfig {
    }
 
    @Override
-   public final Object load(NameFilter<? super BaseRenderImpl> filter) {
+   public final Object load(Continuation<? super BaseRenderImpl> filter) {
       int step = stateIndex + 31;
       stateValue = step % 128;
       int parity = step % 2;
@@ -599,7 +602,7 @@ public final class getCurrentSource implements getConfig {
    }
 
    @Override
-   public final Object read(String key, NameFilter<? super BaseRenderImpl> filter) {
+   public final Object read(String key, Continuation<? super BaseRenderImpl> filter) {
       int length = TextUtils.getOffsetAfter("", 0) + 51;
       int[] data = {};
       Object[] out = new Object[1];

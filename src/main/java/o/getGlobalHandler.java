@@ -21,6 +21,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class getGlobalHandler implements getAppHandler {
 
     static RVEContextBinder binderOf(getGlobalHandler getappInstance) {
@@ -97,16 +100,16 @@ public final class getGlobalHandler implements getAppHandler {
 
     
     @Override 
-    public final Object write(ActionListItem[] actionListItemArr, final NameFilter<? super isPrimitive> cc) {
+    public final Object write(ActionListItem[] actionListItemArr, final Continuation<? super Unit> cc) {
         Object write = extractHeadersId.write(this.networking, new Callable() { 
 
             private static int counter = 1;
             private static int seed = 0;
 
-            public final isPrimitive executeTransaction() throws Exception {
+            public final Unit executeTransaction() throws Exception {
                 try {
                     networkingOf(getGlobalHandler.this).read();
-                    isPrimitive isprimitive;
+                    Unit isprimitive;
                     try {
                         signaturesOf(getGlobalHandler.this).IconCompatParcelizer(actionListItemArr);
                         ThreadScheduler threadScheduler = networkingOf(getGlobalHandler.this).RemoteActionCompatParcelizer_3;
@@ -115,11 +118,11 @@ public final class getGlobalHandler implements getAppHandler {
                             int i = counter + 99;
                             seed = i % 128;
                             int i2 = i % 2;
-                            getKoltinConstructorParameters.IconCompatParcelizer("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             threadScheduler = null;
                         }
                         threadScheduler.getWritableDatabase().setTransactionSuccessful();
-                        isprimitive = isPrimitive.INSTANCE;
+                        isprimitive = Unit.INSTANCE;
                     } catch (Throwable nVar) {
                         networkingOf(getGlobalHandler.this).IconCompatParcelizer();
                         throw nVar;
@@ -143,7 +146,7 @@ public final class getGlobalHandler implements getAppHandler {
                 int i2 = i % 128;
                 counter = i2;
                 int i3 = i % 2;
-                isPrimitive isprimitive = executeTransaction();
+                Unit isprimitive = executeTransaction();
                 if (i3 == 0) {
                     int i6 = 91 / 0;
                 }
@@ -160,20 +163,20 @@ public final class getGlobalHandler implements getAppHandler {
     }
 
     @Override 
-    public final Object write(final NameFilter<? super isPrimitive> cc) {
+    public final Object write(final Continuation<? super Unit> cc) {
         Object write = extractHeadersId.write(this.networking, new Callable() { 
 
             private static int seed;
             private static int counter = 1;
 
-            public final isPrimitive executeUpdate() throws Exception {
+            public final Unit executeUpdate() throws Exception {
                 try {
                     int i = seed + 49;
                     counter = i % 128;
                     boolean z = i % 2 != 0;
                     suspend sVar = futureHolderOf(getGlobalHandler.this).RemoteActionCompatParcelizer();
                     networkingOf(getGlobalHandler.this).read();
-                    isPrimitive isprimitive;
+                    Unit isprimitive;
                     try {
                         sVar.executeUpdateDelete();
                         ThreadScheduler threadScheduler = networkingOf(getGlobalHandler.this).RemoteActionCompatParcelizer_3;
@@ -181,14 +184,14 @@ public final class getGlobalHandler implements getAppHandler {
                             int length = ((Object[]) null).length;
                         }
                         if (threadScheduler == null) {
-                            getKoltinConstructorParameters.IconCompatParcelizer("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         threadScheduler.getWritableDatabase().setTransactionSuccessful();
-                        isprimitive = isPrimitive.INSTANCE;
+                        isprimitive = Unit.INSTANCE;
                     } catch (Throwable nVar) {
                         networkingOf(getGlobalHandler.this).IconCompatParcelizer();
                         scheduleFuture scheduleFuture2 = futureHolderOf(getGlobalHandler.this);
-                        getKoltinConstructorParameters.write(sVar, "");
+                        Intrinsics.checkNotNullParameter(sVar, "");
                         if (sVar == ((suspend) scheduleFuture2.write.read())) {
                             scheduleFuture2.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                         }
@@ -196,7 +199,7 @@ public final class getGlobalHandler implements getAppHandler {
                     }
                     networkingOf(getGlobalHandler.this).IconCompatParcelizer();
                     scheduleFuture scheduleFuture = futureHolderOf(getGlobalHandler.this);
-                    getKoltinConstructorParameters.write(sVar, "");
+                    Intrinsics.checkNotNullParameter(sVar, "");
                     if (sVar == ((suspend) scheduleFuture.write.read())) {
                         int i2 = counter + 5;
                         seed = i2 % 128;
@@ -218,7 +221,7 @@ public final class getGlobalHandler implements getAppHandler {
                 int i2 = i % 128;
                 counter = i2;
                 int i3 = i % 2;
-                isPrimitive isprimitive = executeUpdate();
+                Unit isprimitive = executeUpdate();
                 if (i3 == 0) {
                     Object obj = null;
                     obj.hashCode();
@@ -240,7 +243,7 @@ public final class getGlobalHandler implements getAppHandler {
     }
 
     @Override 
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(final NameFilter<? super List<ActionListItem>> cc) {
+    public final Object MediaBrowserCompat$CustomActionResultReceiver(final Continuation<? super List<ActionListItem>> cc) {
         int i = counterA + 23;
         counterB = i % 128;
         int i2 = i % 2;

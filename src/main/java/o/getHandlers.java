@@ -24,6 +24,9 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class getHandlers implements RVEAriverExthubSource {
     final RVEConstant constant;
     final UtilNetworking networking;
@@ -45,7 +48,7 @@ public final class getHandlers implements RVEAriverExthubSource {
     public static final byte[] emptyBytes = {};
 
     @Override
-    public final Object queryKeys(setAppxVersionInWorker.write write, NameFilter<? super List<String>> nameFilter) {
+    public final Object queryKeys(setAppxVersionInWorker.write write, Continuation<? super List<String>> nameFilter) {
         Object[] sql = new Object[1];
         decodeCipherText(new char[]{}, new char[]{}, 322976703 - View.resolveSize(0, 0), new char[]{},
                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), sql);
@@ -354,7 +357,7 @@ public final class getHandlers implements RVEAriverExthubSource {
     public static final int parcelableMask = 132;
 
     @Override
-    public final Object read(NameFilter<? super String> nameFilter) {
+    public final Object read(Continuation<? super String> nameFilter) {
         Object[] sql = new Object[1];
         decodeCipherText(new char[]{}, new char[]{}, android.os.Process.getThreadPriority(0) + 20 >> 6, new char[]{},
                 (char) (6989 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), sql);
@@ -410,7 +413,7 @@ public final class getHandlers implements RVEAriverExthubSource {
     }
 
     @Override
-    public final Object writeKey(String str, NameFilter<? super isPrimitive> nameFilter) {
+    public final Object writeKey(String str, Continuation<? super Unit> nameFilter) {
         Object written = extractHeadersId.write(this.networking, new TransactionCallable(this, str), nameFilter);
         int i = stateParity + 59;
         stateCounter = i % 128;
@@ -418,7 +421,7 @@ public final class getHandlers implements RVEAriverExthubSource {
     }
 
     @Override
-    public final Object write(List<String> list, String str, NameFilter<? super isPrimitive> nameFilter) {
+    public final Object write(List<String> list, String str, Continuation<? super Unit> nameFilter) {
         Object written = extractHeadersId.write(this.networking, new RowDeleteTask(this, list, str), nameFilter);
         int i = stateParity + 55;
         stateCounter = i % 128;
@@ -430,7 +433,7 @@ public final class getHandlers implements RVEAriverExthubSource {
 
     @Override
     public final Object update(setAppxVersionInWorker.write first, boolean flag, setAppxVersionInWorker.write second,
-            NameFilter<? super isPrimitive> nameFilter) {
+            Continuation<? super Unit> nameFilter) {
         Object updated = extractHeadersId.write(this.networking, new WriteCallable(this, first, false, second), nameFilter);
         int i = stateCounter + 109;
         stateParity = i % 128;
@@ -441,28 +444,28 @@ public final class getHandlers implements RVEAriverExthubSource {
     }
 
     @Override
-    public final Object insertAll(setAppxVersionInWorker[] entries, NameFilter<? super isPrimitive> nameFilter) {
-        Object inserted = extractHeadersId.write(networking, new Callable<isPrimitive>() {
+    public final Object insertAll(setAppxVersionInWorker[] entries, Continuation<? super Unit> nameFilter) {
+        Object inserted = extractHeadersId.write(networking, new Callable<Unit>() {
             private static int localCounter = 1;
             private static int localParity = 0;
 
             @Override
-            public final isPrimitive call() throws Exception {
+            public final Unit call() throws Exception {
                 int i = localParity + 5;
                 localCounter = i % 128;
-                isPrimitive result = loadPrimitive();
+                Unit result = loadPrimitive();
                 int i2 = localCounter + 29;
                 localParity = i2 % 128;
                 return result;
             }
 
-            private isPrimitive loadPrimitive() throws Exception {
+            private Unit loadPrimitive() throws Exception {
                 int i = localCounter + 9;
                 localParity = i % 128;
                 ThreadScheduler threadScheduler = null;
 
                 networking.read();
-                isPrimitive nistep;
+                Unit nistep;
                 try {
                     reader.insert(entries);
                     threadScheduler = networking.constant;
@@ -470,10 +473,10 @@ public final class getHandlers implements RVEAriverExthubSource {
                         int length = ((Object[]) null).length;
                     }
                     if (threadScheduler == null) {
-                        getKoltinConstructorParameters.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     threadScheduler.getWritableDatabase().setTransactionSuccessful();
-                    nistep = isPrimitive.INSTANCE;
+                    nistep = Unit.INSTANCE;
                 } catch (Throwable th) {
                     networking.endTransaction();
                     throw th;

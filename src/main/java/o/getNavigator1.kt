@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class `getNavigator$1`(private val fragment: Fragment) : isKotlin(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class `getNavigator$1`(private val fragment: Fragment) : Lambda(0), Function0 {
 
     /**
      * Calls requireActivity, which throws when the fragment is not attached, so invoke only once

@@ -2,14 +2,16 @@ package o
 
 import android.content.Context
 
-internal class `getNavigator$5`(private val read: getNavigator) : isKotlin(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class `getNavigator$5`(private val read: getNavigator) : Lambda(0), Function0 {
 
     /**
      * Runs the side effect and returns the shared unit-like instance rather than a value.
      */
     override fun invoke(): Any? {
         write()
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     fun write() {

@@ -2,13 +2,15 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class `getNavigator$8`(
     private val fragment: Fragment,
     private val qualifier: setMinimumFontSize,
-    private val storeOwnerProducer: FieldInfo,
-    private val extrasProducer: FieldInfo?,
-    private val parameters: FieldInfo
-) : isKotlin(0), FieldInfo {
+    private val storeOwnerProducer: Function0,
+    private val extrasProducer: Function0?,
+    private val parameters: Function0
+) : Lambda(0), Function0 {
 
     // Falls back to the fragment's default creation extras when no extras are supplied.
     fun createData(): SessionResponseData {

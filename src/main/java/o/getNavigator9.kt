@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class `getNavigator$9`(private val fragment: Fragment) : isKotlin(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class `getNavigator$9`(private val fragment: Fragment) : Lambda(0), Function0 {
 
     /**
      * Returns the captured fragment unchanged, as a lazy owner producer.

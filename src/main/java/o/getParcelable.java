@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class getParcelable extends RecyclerView.Adapter {
     private static int state;
     private static int seed = 1;
@@ -23,8 +24,8 @@ public final class getParcelable extends RecyclerView.Adapter {
     }
 
     public getParcelable(Listener listener, List<? extends resetDimensions.Item> list) {
-        getKoltinConstructorParameters.checkNotNullParameter(listener, "");
-        getKoltinConstructorParameters.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.listener = listener;
         this.items = list;
     }
@@ -75,12 +76,12 @@ public final class getParcelable extends RecyclerView.Adapter {
     private DimensionUtil createHolder(ViewGroup viewGroup) {
         DimensionUtil dimensionUtil;
         try {
-            getKoltinConstructorParameters.checkNotNullParameter(viewGroup, "");
+            Intrinsics.checkNotNullParameter(viewGroup, "");
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-            getKoltinConstructorParameters.checkNotNullExpressionValue(from, "");
+            Intrinsics.checkNotNullExpressionValue(from, "");
             pushEnginePorxy binding = (pushEnginePorxy) pushEnginePorxy.inflate(from, viewGroup);
             binding.content.actionView.setOnClickListener(new getDensity(this));
-            getKoltinConstructorParameters.checkNotNullExpressionValue(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             dimensionUtil = new DimensionUtil(binding);
         } catch (Exception e) {
             throw e;
@@ -99,7 +100,7 @@ public final class getParcelable extends RecyclerView.Adapter {
     }
 
     private static final void dispatchEvent(getParcelable externalCompanionAdapter) {
-        getKoltinConstructorParameters.checkNotNullParameter(externalCompanionAdapter, "");
+        Intrinsics.checkNotNullParameter(externalCompanionAdapter, "");
         if ((externalCompanionAdapter.flagEnabled ? 78 : 58) != 78) {
             externalCompanionAdapter.listener.onSecondAction();
             return;
@@ -121,7 +122,7 @@ public final class getParcelable extends RecyclerView.Adapter {
         int next = state + 47;
         seed = next % 128;
         if ((next % 2 == 0 ? 80 : 74) != 74) {
-            getKoltinConstructorParameters.checkNotNullParameter(holder, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             holder.bind(this.items.get(position), position, this.flagEnabled);
             try {
                 int trap = 50 / 0;
@@ -129,7 +130,7 @@ public final class getParcelable extends RecyclerView.Adapter {
                 throw e;
             }
         } else {
-            getKoltinConstructorParameters.checkNotNullParameter(holder, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             holder.bind(this.items.get(position), position, this.flagEnabled);
         }
         int after = state + 107;
@@ -162,7 +163,7 @@ public final class getParcelable extends RecyclerView.Adapter {
         seed = next % 128;
         int parity = next % 2;
         try {
-            getKoltinConstructorParameters.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
         } catch (Exception e) {
             throw e;
         }

@@ -2,9 +2,10 @@ package o;
 
 import java.text.BreakIterator;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class getParentFragment {
     public static final int getPrecedingOffset(String str, int i) {
-        getKoltinConstructorParameters.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         OnSessionTrackingSucceededListener findBoundsProvider = findBoundsProvider();
         Number valueOf = findBoundsProvider != null ? Integer.valueOf(findBoundsProvider.getPrecedingBoundary((CharSequence) str, Math.max(0, i - 1))) : null;
         if ((valueOf != null ? valueOf.intValue() : -1) == -1) {
@@ -20,7 +21,7 @@ public final class getParentFragment {
     }
 
     public static final int getFollowingOffset(String str, int i) {
-        getKoltinConstructorParameters.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         OnSessionTrackingSucceededListener findBoundsProvider = findBoundsProvider();
         Number valueOf = findBoundsProvider != null ? Integer.valueOf(findBoundsProvider.getFollowingBoundary((CharSequence) str, i)) : null;
         if ((valueOf != null ? valueOf.intValue() : -1) == -1) {

@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 import java.io.File;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class getPolicy {
     private static short[] encodedShorts;
     public static final byte[] literalTable = {};
@@ -41,8 +42,8 @@ public final class getPolicy {
 
     // Builds a view intent for the given file; falls back to a chooser when no activity resolves it.
     public static final Intent MediaBrowserCompat$CustomActionResultReceiver(Context c, String s) {
-        getKoltinConstructorParameters.write(c, "");
-        getKoltinConstructorParameters.write((Object) s, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter((Object) s, "");
         File file = new File(s);
         StringBuilder authority = new StringBuilder();
         StringBuilder withPackage = authority.append(getExtra.CustomActionResultReceiver.write().getPackageName());
@@ -73,7 +74,7 @@ public final class getPolicy {
             MediaDescriptionCompat = round % 128;
             int parity = round % 2;
             intent = Intent.createChooser(intent, (CharSequence) file.getName());
-            getKoltinConstructorParameters.read(intent, "");
+            Intrinsics.checkNotNullExpressionValue(intent, "");
         }
         int round = MediaDescriptionCompat + 13;
         MediaBrowserCompat$MediaItem = round % 128;

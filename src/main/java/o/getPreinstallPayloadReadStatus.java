@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class getPreinstallPayloadReadStatus {
     private final List<getRawReferrerArray<?>> MediaBrowserCompat$CustomActionResultReceiver;
 
@@ -13,13 +15,13 @@ public final class getPreinstallPayloadReadStatus {
     }
 
     public final <T extends SessionResponseData> void MediaBrowserCompat$CustomActionResultReceiver(ifSyncUpdate<T> update,
-            getFieldType<? super getInstallTracked, ? extends T> factory) {
-        getKoltinConstructorParameters.write(update, "");
-        getKoltinConstructorParameters.write(factory, "");
+            Function1<? super getInstallTracked, ? extends T> factory) {
+        Intrinsics.checkNotNullParameter(update, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         List list = this.MediaBrowserCompat$CustomActionResultReceiver;
-        getKoltinConstructorParameters.write(update, "");
+        Intrinsics.checkNotNullParameter(update, "");
         Class type = ((decapitalize) update).RemoteActionCompatParcelizer();
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(type);
+        Intrinsics.checkNotNull(type);
         list.add(new getRawReferrerArray(type, factory));
     }
 

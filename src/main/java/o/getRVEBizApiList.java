@@ -1,6 +1,9 @@
 package o;
 
-public final class getRVEBizApiList implements getFieldType {
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+public final class getRVEBizApiList implements Function1 {
 
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
@@ -33,9 +36,9 @@ public final class getRVEBizApiList implements getFieldType {
         if (parity == 0) {
             even = true;
         }
-        // The delegate call always runs before any parity check, and obj must be a NameFilter or
+        // The delegate call always runs before any parity check, and obj must be a Continuation or
         // the cast throws.
-        Object result = this.delegate.MediaBrowserCompat$CustomActionResultReceiver(this.handler, this.primaryValue, this.secondaryValue, (NameFilter) obj);
+        Object result = this.delegate.MediaBrowserCompat$CustomActionResultReceiver(this.handler, this.primaryValue, this.secondaryValue, (Continuation) obj);
         if (even) {
             ((getRVEBizApiList) null).hashCode();
         }

@@ -2,17 +2,19 @@ package o;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Both write overloads return Object; one also takes an explicit binder array.
  */
 public interface getRVEBizProvider {
 
 
-    Object read(NameFilter<? super isPrimitive> nameFilter);
+    Object read(Continuation<? super Unit> nameFilter);
 
 
-    Object write(NameFilter<? super List<CallbackBinder>> nameFilter);
+    Object write(Continuation<? super List<CallbackBinder>> nameFilter);
 
 
-    Object write(CallbackBinder[] binders, NameFilter<? super isPrimitive> nameFilter);
+    Object write(CallbackBinder[] binders, Continuation<? super Unit> nameFilter);
 }

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class getSelectionModeForAccessibility implements layoutDecorated {
     public final int RemoteActionCompatParcelizer;
 
@@ -12,10 +14,10 @@ public final class getSelectionModeForAccessibility implements layoutDecorated {
         if (this == obj) {
             return true;
         }
-        if (!getKoltinConstructorParameters.read(getClass(), obj != null ? obj.getClass() : null)) {
+        if (!Intrinsics.areEqual(getClass(), obj != null ? obj.getClass() : null)) {
             return false;
         }
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(obj);
+        Intrinsics.checkNotNull(obj);
         return this.RemoteActionCompatParcelizer == ((getSelectionModeForAccessibility) obj).RemoteActionCompatParcelizer;
     }
 

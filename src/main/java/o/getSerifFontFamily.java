@@ -2,9 +2,10 @@ package o;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class getSerifFontFamily {
     public static final getInstallTracked write(getDeeplinkClickTime viewModelStoreOwner, registerListener registerlistener) {
-        getKoltinConstructorParameters.write(viewModelStoreOwner, "");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "");
         registerlistener.RemoteActionCompatParcelizer(-563811291);
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             reset.read("org.koin.androidx.compose.defaultExtras (ViewModelComposeExt.kt:77)");
@@ -17,7 +18,7 @@ public final class getSerifFontFamily {
             }
         } else if (viewModelStoreOwner instanceof readFileContent) {
             defaultViewModelCreationExtras = ((readFileContent) viewModelStoreOwner).getDefaultViewModelCreationExtras();
-            getKoltinConstructorParameters.read(defaultViewModelCreationExtras, "");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         } else {
             defaultViewModelCreationExtras = getInstallTracked.write.INSTANCE;
         }

@@ -23,6 +23,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class getThreadService implements getRveLogger {
   public static final byte[] decodeTable = {};
   public static final int decodeSeed;
@@ -671,7 +674,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object transactPerforms(setExitPerform[] performs, NameFilter<? super isPrimitive> filter) {
+  public final Object transactPerforms(setExitPerform[] performs, Continuation<? super Unit> filter) {
     try {
       UtilNetworking networking;
       Exception e;
@@ -699,7 +702,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object transact(NameFilter<? super isPrimitive> filter) {
+  public final Object transact(Continuation<? super Unit> filter) {
     Object result = extractHeadersId.write(networking, new ServiceTransactionCallable(this), filter);
     int i = flowTock + 5;
     flowTick = i % 128;
@@ -708,7 +711,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object executeStatement(String argument, NameFilter<? super isPrimitive> filter) {
+  public final Object executeStatement(String argument, Continuation<? super Unit> filter) {
     getThreadService owner = this;
     Object result = extractHeadersId.write(networking, new Callable() {
       private static int flowTock = 1;
@@ -719,7 +722,7 @@ public final class getThreadService implements getRveLogger {
         int i = read + 77;
         flowTock = i % 128;
         int i1 = i % 2;
-        isPrimitive primitive = execute();
+        Unit primitive = execute();
         int read1;
         try {
           read1 = read;
@@ -744,7 +747,7 @@ public final class getThreadService implements getRveLogger {
         return primitive;
       }
 
-      private isPrimitive execute() throws Exception {
+      private Unit execute() throws Exception {
         int i1;
         Exception e1;
         try {
@@ -796,21 +799,21 @@ public final class getThreadService implements getRveLogger {
           int i4 = i3 % 2;
         }
         getThreadService.networkingOf(owner).read();
-        isPrimitive primitive;
+        Unit primitive;
         try {
           suspend1.executeUpdateDelete();
           ThreadScheduler scheduler1 = getThreadService.networkingOf(owner).scheduler;
           if (scheduler1 == null) {
-            getKoltinConstructorParameters.reportUninitialized("");
+            Intrinsics.reportUninitialized("");
           } else {
             scheduler = scheduler1;
           }
           scheduler.getWritableDatabase().setTransactionSuccessful();
-          primitive = isPrimitive.INSTANCE;
+          primitive = Unit.INSTANCE;
         } catch (Throwable e2) {
           getThreadService.networkingOf(owner).finishTransaction();
           scheduleFuture future = getThreadService.readFutureOf(owner);
-          getKoltinConstructorParameters.write(suspend1, "");
+          Intrinsics.checkNotNullParameter(suspend1, "");
           if (suspend1 == (suspend) future.write.read()) {
             future.locked.set(false);
             int i3 = read + 109;
@@ -828,7 +831,7 @@ public final class getThreadService implements getRveLogger {
         }
         getThreadService.networkingOf(service).finishTransaction();
         scheduleFuture future = getThreadService.readFutureOf(owner);
-        getKoltinConstructorParameters.write(suspend1, "");
+        Intrinsics.checkNotNullParameter(suspend1, "");
         if ((suspend1 != (suspend) future.write.read() ? 98 : i2) != 98) {
           int i3 = read + 111;
           flowTock = i3 % 128;
@@ -855,7 +858,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object transactWith(String s, NameFilter<? super isPrimitive> filter) {
+  public final Object transactWith(String s, Continuation<? super Unit> filter) {
     Object result = extractHeadersId.write(networking, new StatementCallable(this, s), filter);
     try {
       int i = flowTick + 91;
@@ -868,7 +871,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object read(String s, NameFilter<? super List<setExitPerform>> filter) {
+  public final Object read(String s, Continuation<? super List<setExitPerform>> filter) {
     int i = flowTick + 83;
     flowTock = i % 128;
     int i1 = i % 2 == 0 ? 39 : 8;
@@ -1597,7 +1600,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object queryPerforms(String s, NameFilter<? super List<setExitPerform>> filter) {
+  public final Object queryPerforms(String s, Continuation<? super List<setExitPerform>> filter) {
     char[] cs = {};
     char[] cs1 = {};
     int i = -1231218264 - Gravity.getAbsoluteGravity(0, 0);

@@ -1,6 +1,9 @@
 package o;
 
-public final class handleExtParams implements getFieldType {
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+public final class handleExtParams implements Function1 {
     private static int callState = 0;
     private static int callCount = 1;
     private long value;
@@ -21,7 +24,7 @@ public final class handleExtParams implements getFieldType {
         int next = callCount + 17;
         callState = next % 128;
         int parity = next % 2;
-        send = this.write.execute(this.type, this.value, this.read, (NameFilter) response);
+        send = this.write.execute(this.type, this.value, this.read, (Continuation) response);
         int next2 = callState + 103;
         callCount = next2 % 128;
         int parity2 = next2 % 2;

@@ -13,6 +13,13 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class handleMsgFromJs {
     public static final byte[] encodedBytes = {};
     public static final int encodedKey;
@@ -39,17 +46,17 @@ public final class handleMsgFromJs {
     }
 
     public static final void renderContent(String tag, String label, String description,
-            getFieldType<? super String, isPrimitive> type, String key, FieldInfo<isPrimitive> info,
+            Function1<? super String, Unit> type, String key, Function0<Unit> info,
             registerListener composer, int changed) {
         int step = renderCounterNext + 71;
         renderCounter = step % 128;
         int stepParity = step % 2;
-        getKoltinConstructorParameters.write((Object) tag, "");
-        getKoltinConstructorParameters.write((Object) label, "");
-        getKoltinConstructorParameters.write((Object) description, "");
-        getKoltinConstructorParameters.write(type, "");
-        getKoltinConstructorParameters.write((Object) key, "");
-        getKoltinConstructorParameters.write(info, "");
+        Intrinsics.checkNotNullParameter((Object) tag, "");
+        Intrinsics.checkNotNullParameter((Object) label, "");
+        Intrinsics.checkNotNullParameter((Object) description, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter((Object) key, "");
+        Intrinsics.checkNotNullParameter(info, "");
         registerListener composer2 = composer.read(-581750088);
         ExpandableListView.getPackedPositionChild(0L);
         // Each parameter owns a three-bit slot in the change mask
@@ -123,7 +130,7 @@ public final class handleMsgFromJs {
             rollbackContentChanged<getChildViewHolder> holderLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$CustomActionResultReceiver();
             SystemClock.elapsedRealtimeNanos();
             getChildViewHolder holder = composer2.RemoteActionCompatParcelizer(holderLocal);
-            final class ContentBody extends isKotlin implements castToEnum {
+            final class ContentBody extends Lambda implements Function3 {
                 public static final byte[] nameBytes = {};
                 public static final int nameSeed;
                 private static int tableCounter;
@@ -134,12 +141,12 @@ public final class handleMsgFromJs {
                 private static char[] charTable;
                 private getChildViewHolder holder;
                 private String key;
-                private FieldInfo<isPrimitive> info;
+                private Function0<Unit> info;
                 private String description;
                 private int changed;
                 private String tag;
                 private String label;
-                private getFieldType<String, isPrimitive> type;
+                private Function1<String, Unit> type;
 
                 static {
                     nameSeed = 175;
@@ -155,11 +162,11 @@ public final class handleMsgFromJs {
                 public final Object invoke(Object scope, Object composer, Object flags) {
                     int step = invokeCounter + 81;
                     invokeCounterNext = step % 128;
-                    isPrimitive result;
+                    Unit result;
                     if ((step % 2 == 0 ? 30 : 76) != 76) {
                         content((WindowInsetsCompat$Impl) scope, (registerListener) composer,
                                 ((Number) flags).intValue());
-                        result = isPrimitive.INSTANCE;
+                        result = Unit.INSTANCE;
                         try {
                             int length = ((Object[]) null).length;
                         } catch (Throwable e) {
@@ -169,7 +176,7 @@ public final class handleMsgFromJs {
                         try {
                             content((WindowInsetsCompat$Impl) scope, (registerListener) composer,
                                     ((Number) flags).intValue());
-                            result = isPrimitive.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Exception e) {
                             throw e;
                         }
@@ -183,7 +190,7 @@ public final class handleMsgFromJs {
                 private void content(WindowInsetsCompat$Impl scope, registerListener composer, int flags) {
                     TextUtils.indexOf("", "", 0, 0);
                     ViewConfiguration.getMaximumDrawingCacheSize();
-                    getKoltinConstructorParameters.write(scope, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
                     if ((flags & 0x51) == 16 && (composer.ResultReceiver() ? 1 : 0) == 1) {
                         composer.addContentView();
                         return;
@@ -198,14 +205,14 @@ public final class handleMsgFromJs {
                     }
                     considerReleasingGlowsOnScroll touchModifier = performAccessibilityActionForItem.read(getSuperState.write((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
                             writeToParcel.MediaBrowserCompat$CustomActionResultReceiver(setOnScrollChangeListener.RemoteActionCompatParcelizer_3,
-                            composer)), (getFieldType) new TouchHandler(this.holder));
+                            composer)), (Function1) new TouchHandler(this.holder));
                     String keyText = key;
-                    FieldInfo<isPrimitive> onConfirm = info;
+                    Function0<Unit> onConfirm = info;
                     String descriptionText = description;
                     int dirty = changed;
                     String tagText = tag;
                     String labelText = label;
-                    getFieldType<String, isPrimitive> onChange = type;
+                    Function1<String, Unit> onChange = type;
                     composer.RemoteActionCompatParcelizer(-483455358);
                     ViewConfiguration.getScrollBarSize();
                     KeyEvent.keyCodeFromString("");
@@ -221,8 +228,8 @@ public final class handleMsgFromJs {
                     getCallbackParameters parameters = (getCallbackParameters) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
                     getItemPosition position = (getItemPosition) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
                     setColorScheme.write nodeCompanion = setColorScheme.write_3;
-                    FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-                    castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
+                    Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+                    Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
                     if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -233,7 +240,7 @@ public final class handleMsgFromJs {
                         composer.createFullyDrawnExecutor();
                     }
                     composer.write();
-                    getKoltinConstructorParameters.write(composer, "");
+                    Intrinsics.checkNotNullParameter(composer, "");
                     setColorScheme.write boundSetters = setColorScheme.write_3;
                     collectAdjacentPrefetchPositions.write(composer, bound, setColorScheme.write.write());
                     setColorScheme.write launchSetters = setColorScheme.write_3;
@@ -245,7 +252,7 @@ public final class handleMsgFromJs {
                     collectAdjacentPrefetchPositions.write(composer, position,
                             setColorScheme.write.MediaDescriptionCompat());
                     composer.IconCompatParcelizer();
-                    getKoltinConstructorParameters.write(composer, "");
+                    Intrinsics.checkNotNullParameter(composer, "");
                     modifierContent.invoke(new getChildClosestToStart<>(composer), composer, 0);
                     composer.RemoteActionCompatParcelizer(2058660585);
                     ViewConfiguration.getTouchSlop();
@@ -271,8 +278,8 @@ public final class handleMsgFromJs {
                     getCallbackParameters innerParameters = (getCallbackParameters) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
                     getItemPosition innerPosition = (getItemPosition) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
                     setColorScheme.write innerNodeCompanion = setColorScheme.write_3;
-                    FieldInfo<setColorScheme> innerNodeFactory = setColorScheme.write.IconCompatParcelizer();
-                    castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(weighted);
+                    Function0<setColorScheme> innerNodeFactory = setColorScheme.write.IconCompatParcelizer();
+                    Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(weighted);
                     if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -289,7 +296,7 @@ public final class handleMsgFromJs {
                         composer.createFullyDrawnExecutor();
                     }
                     composer.write();
-                    getKoltinConstructorParameters.write(composer, "");
+                    Intrinsics.checkNotNullParameter(composer, "");
                     setColorScheme.write innerBoundSetters = setColorScheme.write_3;
                     collectAdjacentPrefetchPositions.write(composer, innerBound, setColorScheme.write.write());
                     setColorScheme.write innerLaunchSetters = setColorScheme.write_3;
@@ -301,7 +308,7 @@ public final class handleMsgFromJs {
                     collectAdjacentPrefetchPositions.write(composer, innerPosition,
                             setColorScheme.write.MediaDescriptionCompat());
                     composer.IconCompatParcelizer();
-                    getKoltinConstructorParameters.write(composer, "");
+                    Intrinsics.checkNotNullParameter(composer, "");
                     innerModifierContent.invoke(new getChildClosestToStart<>(composer), composer, 0);
                     composer.RemoteActionCompatParcelizer(2058660585);
                     ExpandableListView.getPackedPositionForGroup(0);
@@ -641,8 +648,8 @@ public final class handleMsgFromJs {
                     }
                 }
 
-                ContentBody(getChildViewHolder holder, String key, FieldInfo<isPrimitive> info, String description, int changed,
-                        String tag, String label, getFieldType<? super String, isPrimitive> type) {
+                ContentBody(getChildViewHolder holder, String key, Function0<Unit> info, String description, int changed,
+                        String tag, String label, Function1<? super String, Unit> type) {
                     super(3);
                     try {
                         this.holder = holder;
@@ -656,28 +663,28 @@ public final class handleMsgFromJs {
                         this.changed = changed;
                         this.tag = tag;
                         this.label = label;
-                        this.type = (getFieldType<String, isPrimitive>) type;
+                        this.type = (Function1<String, Unit>) type;
                         return;
                     } catch (Exception e) {
                         throw e;
                     }
                 }
             }
-            releaseChannelByWorkerId.RemoteActionCompatParcelizer((castToEnum) access$300.IconCompatParcelizer(composer2,
+            releaseChannelByWorkerId.RemoteActionCompatParcelizer((Function3) access$300.IconCompatParcelizer(composer2,
                     -664336355, new ContentBody(holder, key, info, description, dirty, tag, label, type)), composer2, 6);
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
         fixLayoutEndGap scope = composer2.MediaBrowserCompat$ItemReceiver();
         if (scope != null) {
-            final class RestartBlock extends isKotlin implements castToBigInteger {
+            final class RestartBlock extends Lambda implements Function2 {
                 private static int restartCounter;
                 private static int restartCounterNext = 1;
                 private String tag;
                 private String label;
                 private String description;
-                private getFieldType<String, isPrimitive> type;
+                private Function1<String, Unit> type;
                 private String key;
-                private FieldInfo<isPrimitive> info;
+                private Function0<Unit> info;
                 private int changed;
 
                 private void restart(registerListener composer) {
@@ -687,9 +694,9 @@ public final class handleMsgFromJs {
                     String tagText = tag;
                     String labelText = label;
                     String descriptionText = description;
-                    getFieldType<String, isPrimitive> onChange = type;
+                    Function1<String, Unit> onChange = type;
                     String keyText = key;
-                    FieldInfo<isPrimitive> onConfirm = info;
+                    Function0<Unit> onConfirm = info;
                     // Re-pack the change flags for the recomposed call
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -701,13 +708,13 @@ public final class handleMsgFromJs {
                     int endParity = endStep % 2;
                 }
 
-                RestartBlock(String tag, String label, String description, getFieldType<? super String, isPrimitive> type,
-                        String key, FieldInfo<isPrimitive> info, int changed) {
+                RestartBlock(String tag, String label, String description, Function1<? super String, Unit> type,
+                        String key, Function0<Unit> info, int changed) {
                     super(2);
                     this.tag = tag;
                     this.label = label;
                     this.description = description;
-                    this.type = (getFieldType<String, isPrimitive>) type;
+                    this.type = (Function1<String, Unit>) type;
                     this.key = key;
                     this.info = info;
                     this.changed = changed;
@@ -718,12 +725,12 @@ public final class handleMsgFromJs {
                     int step = restartCounterNext + 81;
                     restartCounter = step % 128;
                     int stepParity = step % 2;
-                    isPrimitive result;
+                    Unit result;
                     try {
                         registerListener target = (registerListener) composer;
                         Number number = (Number) flags;
                         restart(target);
-                        result = isPrimitive.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Exception e) {
                         throw e;
                     }
@@ -733,7 +740,7 @@ public final class handleMsgFromJs {
                     return result;
                 }
             }
-            scope.write((castToBigInteger) new RestartBlock(tag, label, description, type, key, info, changed));
+            scope.write((Function2) new RestartBlock(tag, label, description, type, key, info, changed));
         }
     }
 

@@ -26,6 +26,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class hasSignature extends DefaultAccessController {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -82,7 +83,7 @@ public final class hasSignature extends DefaultAccessController {
 
     public hasSignature(ConfigSettings settings, writeShort source) {
         super(Interruptor.REQUEST_LOAN, null, source, 2, null);
-        getKoltinConstructorParameters.write(settings, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.source = source;
         contact = new Addressee.ContactAddressee(null, null, null, 7, null);
@@ -343,7 +344,7 @@ public final class hasSignature extends DefaultAccessController {
     @Override
     public final void fillRecords(apiCallIsFull<TransferRecord> request) {
         String contactValue = "";
-        getKoltinConstructorParameters.write(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         List list = new ArrayList<>();
         Addressee.ContactAddressee contactAddressee = currentContact();
         TransferRecord record = request.MediaBrowserCompat$CustomActionResultReceiver();
@@ -439,7 +440,7 @@ public final class hasSignature extends DefaultAccessController {
     @Override
     public final void initViewTreeOwners() {
         Object value = onPictureInPictureModeChanged().MediaBrowserCompat$CustomActionResultReceiver();
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(value);
+        Intrinsics.checkNotNull(value);
         Iterator iterator = ((List) value).iterator();
         while (iterator.hasNext()) {
             int state = stateIndex + 91;
@@ -486,9 +487,9 @@ public final class hasSignature extends DefaultAccessController {
 
     @Override
     public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
-        getKoltinConstructorParameters.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = list;
-        getKoltinConstructorParameters.write(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
         Collection<Flow<getSnapshotTitleBarParams<SimpleSorter>>> collection = new ArrayList<>(capacity);
         Iterator<ActionMeta> iterator = iterable.iterator();
@@ -568,7 +569,7 @@ public final class hasSignature extends DefaultAccessController {
             }
         }
         List<ActionMeta> singletonList = Collections.singletonList(actionMeta);
-        getKoltinConstructorParameters.read(singletonList, "");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "");
         return singletonList;
     }
 
@@ -623,13 +624,13 @@ public final class hasSignature extends DefaultAccessController {
         Addressee addressee;
         Addressee.ContactAddressee contactAddressee;
         if (state % 2 == 0) {
-            getKoltinConstructorParameters.write(initialPaymentData, "");
+            Intrinsics.checkNotNullParameter(initialPaymentData, "");
             addressee = initialPaymentData.read();
             boolean isContact = addressee instanceof Addressee.ContactAddressee;
             int length = ((Object[]) null).length;
             contactAddressee = isContact ? (Addressee.ContactAddressee) addressee : null;
         } else {
-            getKoltinConstructorParameters.write(initialPaymentData, "");
+            Intrinsics.checkNotNullParameter(initialPaymentData, "");
             addressee = initialPaymentData.read();
             if (!(addressee instanceof Addressee.ContactAddressee)) {
                 contactAddressee = null;
@@ -795,8 +796,8 @@ public final class hasSignature extends DefaultAccessController {
         BigDecimal availableDecimal = addOnContextAvailableListener();
         records[2] = new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, amounts,
                 amount, amountText, false, false, foundDecimal, availableDecimal, false, false, 13071, null);
-        getKoltinConstructorParameters.write(records, "");
-        getKoltinConstructorParameters.write(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
         return (List<getRecords>) ExtraProcessable.write(records, new ArrayList());
     }
 
@@ -817,8 +818,8 @@ public final class hasSignature extends DefaultAccessController {
         records[0] = new getRecords.ExtraBinderRequestResultReceiver(null, false, 0, 0,
                 this.settings.getMinimumDate(), id, null, 79, null);
         records[1] = new getRecords.createFullyDrawnExecutor(null, false, 0, 0, this.stamps, stamp, 15, null);
-        getKoltinConstructorParameters.write(records, "");
-        getKoltinConstructorParameters.write(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
         List<getRecords> list = (List<getRecords>) ExtraProcessable.write(records, new ArrayList());
         int state = stateIndexNext + 35;
         stateIndex = state % 128;

@@ -4,15 +4,16 @@ import android.content.Context;
 
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class instanceType extends RemoteReplyHandler {
     private final deserialzeArrayMapping resolverSource = registerExtension.write(this);
 
     public instanceType(activity.read owner, String key, String label, ConfigActionSet configActionSet, Context context) {
-        getKoltinConstructorParameters.write(owner, "");
-        getKoltinConstructorParameters.write((Object) key, "");
-        getKoltinConstructorParameters.write((Object) label, "");
-        getKoltinConstructorParameters.write(configActionSet, "");
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter((Object) key, "");
+        Intrinsics.checkNotNullParameter((Object) label, "");
+        Intrinsics.checkNotNullParameter(configActionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super(owner, key, label, configActionSet, context);
     }
 
@@ -22,7 +23,7 @@ public final class instanceType extends RemoteReplyHandler {
 
     @Override
     protected final void onResult(ActionResponse response) {
-        getKoltinConstructorParameters.write(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         getSnapshot snapshot = (getSnapshot) response;
         resolver();
         getBuiltInZoomControls controls = getBuiltInZoomControls.getInstance();
@@ -35,8 +36,8 @@ public final class instanceType extends RemoteReplyHandler {
 
     @Override
     protected final void onError(String code, String message) {
-        getKoltinConstructorParameters.write((Object) code, "");
-        getKoltinConstructorParameters.write((Object) message, "");
+        Intrinsics.checkNotNullParameter((Object) code, "");
+        Intrinsics.checkNotNullParameter((Object) message, "");
         resolver();
         // Only the second event value is given; the first takes its default.
         getBuiltInZoomControls.getInstance().post(new ReplyEvent(null, code, 1, null));

@@ -1,12 +1,14 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class instantiate implements setShowsDialog, getPivotY {
 
     private final float sizePercent;
 
     @Override
     public final float read(long size, isNotFirstLaunch metrics) {
-        getKoltinConstructorParameters.write(metrics, "");
+        Intrinsics.checkNotNullParameter(metrics, "");
         return (this.sizePercent / 100.0f) * jumpToPositionForSmoothScroller.dimension(size);
     }
 

@@ -2,11 +2,12 @@ package o;
 
 import android.os.Build;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class isChildless extends getLongValue {
     @Override
     public final boolean RemoteActionCompatParcelizer(Object item) {
         getInstanceType instance = (getInstanceType) item;
-        getKoltinConstructorParameters.write(instance, "");
+        Intrinsics.checkNotNullParameter(instance, "");
         if (Build.VERSION.SDK_INT >= 26) {
             return !instance.read || !instance.MediaBrowserCompat$CustomActionResultReceiver;
         }
@@ -15,12 +16,12 @@ public final class isChildless extends getLongValue {
 
     public isChildless(putJsonValue putjsonvalue) {
         super(putjsonvalue);
-        getKoltinConstructorParameters.write(putjsonvalue, "");
+        Intrinsics.checkNotNullParameter(putjsonvalue, "");
     }
 
     @Override
     public final boolean RemoteActionCompatParcelizer(notifyRenderReady event) {
-        getKoltinConstructorParameters.write(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         return event.MediaBrowserCompat$CustomActionResultReceiver.read == preCreatePage.CONNECTED;
     }
 }

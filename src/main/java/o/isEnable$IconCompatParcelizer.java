@@ -3,7 +3,9 @@ package o;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 
-public final class isEnable$IconCompatParcelizer extends getClassFromMapping implements castToBigInteger {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+public final class isEnable$IconCompatParcelizer extends getClassFromMapping implements Function2 {
     public static final isEnable$IconCompatParcelizer read = new isEnable$IconCompatParcelizer();
 
     @Override
@@ -19,8 +21,8 @@ public final class isEnable$IconCompatParcelizer extends getClassFromMapping imp
     public final Object invoke(Object deserializer, Object proto) {
         MemberDeserializer deserializer2 = (MemberDeserializer) deserializer;
         ProtoBuf.Function proto2 = (ProtoBuf.Function) proto;
-        getKoltinConstructorParameters.write(deserializer2, "");
-        getKoltinConstructorParameters.write(proto2, "");
+        Intrinsics.checkNotNullParameter(deserializer2, "");
+        Intrinsics.checkNotNullParameter(proto2, "");
         return deserializer2.loadFunction(proto2);
     }
 

@@ -13,6 +13,7 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import kotlin.jvm.JvmName
 
+import kotlin.jvm.internal.Intrinsics
 class isSnapshotEnable : available() {
 
 
@@ -29,7 +30,7 @@ class isSnapshotEnable : available() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is isSnapshotEnable) return false
-        return getKoltinConstructorParameters.read(data, other.data)
+        return Intrinsics.areEqual(data, other.data)
     }
 
     override fun hashCode(): Int {
@@ -78,13 +79,13 @@ class isSnapshotEnable : available() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is IconCompatParcelizer) return false
-            if (!getKoltinConstructorParameters.read(version, other.version)) {
+            if (!Intrinsics.areEqual(version, other.version)) {
                 return false
             }
-            if (!getKoltinConstructorParameters.read(businesses, other.businesses)) {
+            if (!Intrinsics.areEqual(businesses, other.businesses)) {
                 return false
             }
-            return getKoltinConstructorParameters.read(categories, other.categories)
+            return Intrinsics.areEqual(categories, other.categories)
         }
 
         override fun hashCode(): Int {

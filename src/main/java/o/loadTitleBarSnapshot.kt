@@ -20,6 +20,9 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.net.URI
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
 interface loadTitleBarSnapshot {
     fun packageParsedPoint(): PackageParsedPoint
 
@@ -40,8 +43,8 @@ interface loadTitleBarSnapshot {
         private const val KEY_MASK = -0x4c03118aa6e3c168L
 
         // Resumes write() after one of its suspension points.
-        private class SnapshotModelContinuation(completion: NameFilter<*>) :
-            getChars(completion as NameFilter<Any?>) {
+        private class SnapshotModelContinuation(completion: Continuation<*>) :
+            getChars(completion as Continuation<Any?>) {
             var headers: Any? = null
             var desc: Any? = null
             var result: Any? = null
@@ -55,7 +58,7 @@ interface loadTitleBarSnapshot {
                 stepCount = step % 128
                 this.result = result
                 label = label or Int.MIN_VALUE
-                val outcome = write(null, null, null, null, this as NameFilter<Any?>)
+                val outcome = write(null, null, null, null, this as Continuation<Any?>)
                 val next = stepCount + 63
                 stepState = next % 128
                 if (next % 2 != 0) {
@@ -74,8 +77,8 @@ interface loadTitleBarSnapshot {
             private val uri: URI,
             private val headers: Map<String, String>,
             private val version: supportCrocssVersion,
-            completion: NameFilter<in SnapshotModelCall>?
-        ) : SerializerFeature(1, completion as NameFilter<Any?>?), getFieldType<Any?, Any?> {
+            completion: Continuation<in SnapshotModelCall>?
+        ) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -91,7 +94,7 @@ interface loadTitleBarSnapshot {
                     val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
                     val url = uri.toString()
                     label = 1
-                    outcome = service.postSnapshotModel(url, headers, version, this as NameFilter<Any?>)
+                    outcome = service.postSnapshotModel(url, headers, version, this as Continuation<Any?>)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -110,17 +113,17 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun write(completion: NameFilter<in capturePicture<SnapshotModel>>): Any? {
+            private fun write(completion: Continuation<in capturePicture<SnapshotModel>>): Any? {
                 val step = callCount + 73
                 callState = step % 128
-                val outcome = (create(completion) as SnapshotModelCall).invokeSuspend(isPrimitive.INSTANCE)
+                val outcome = (create(completion) as SnapshotModelCall).invokeSuspend(Unit)
                 val step2 = callCount + 59
                 callState = step2 % 128
                 return outcome
             }
 
-            override fun create(completion: NameFilter<*>): NameFilter<isPrimitive> {
-                val call = SnapshotModelCall(uri, headers, version, completion as NameFilter<in SnapshotModelCall>) as NameFilter<isPrimitive>
+            override fun create(completion: Continuation<*>): Continuation<Unit> {
+                val call = SnapshotModelCall(uri, headers, version, completion as Continuation<in SnapshotModelCall>) as Continuation<Unit>
                 val step = callState + 31
                 callCount = step % 128
                 return call
@@ -129,7 +132,7 @@ interface loadTitleBarSnapshot {
             override fun invoke(p1: Any?): Any? {
                 val step = callCount + 123
                 callState = step % 128
-                val outcome = write(p1 as NameFilter<in capturePicture<SnapshotModel>>)
+                val outcome = write(p1 as Continuation<in capturePicture<SnapshotModel>>)
                 val step2 = callState + 29
                 callCount = step2 % 128
                 return outcome
@@ -356,7 +359,7 @@ interface loadTitleBarSnapshot {
             title: String?,
             iconPath: String?,
             desc: String?,
-            continuation: NameFilter<in getSnapshotTitleBarParams<out List<saveSnapshot.Entry>>>
+            continuation: Continuation<in getSnapshotTitleBarParams<out List<saveSnapshot.Entry>>>
         ): Any? {
             var title = title
             var iconPath = iconPath
@@ -469,8 +472,8 @@ interface loadTitleBarSnapshot {
         }
 
         // Resumes writeSnapshotHtml() after one of its suspension points.
-        private class SnapshotHtmlContinuation(completion: NameFilter<*>) :
-            getChars(completion as NameFilter<Any?>) {
+        private class SnapshotHtmlContinuation(completion: Continuation<*>) :
+            getChars(completion as Continuation<Any?>) {
             var uri: Any? = null
             var desc: Any? = null
             var result: Any? = null
@@ -483,7 +486,7 @@ interface loadTitleBarSnapshot {
                 stepCount = step % 128
                 this.result = result
                 label = label or Int.MIN_VALUE
-                val outcome = writeSnapshotHtml(null, null, null, this as NameFilter<Any?>)
+                val outcome = writeSnapshotHtml(null, null, null, this as Continuation<Any?>)
                 val step2 = stepState + 83
                 stepCount = step2 % 128
                 return outcome
@@ -499,8 +502,8 @@ interface loadTitleBarSnapshot {
             private val uri: URI,
             private val headers: Map<String, String>,
             private val html: setSnapshotHtml,
-            completion: NameFilter<in SnapshotHtmlCall>?
-        ) : SerializerFeature(1, completion as NameFilter<Any?>?), getFieldType<Any?, Any?> {
+            completion: Continuation<in SnapshotHtmlCall>?
+        ) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -529,7 +532,7 @@ interface loadTitleBarSnapshot {
                     val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
                     val url = uri.toString()
                     label = 1
-                    outcome = service.postSnapshotHtml(url, headers, html, this as NameFilter<Any?>)
+                    outcome = service.postSnapshotHtml(url, headers, html, this as Continuation<Any?>)
                     if (outcome === suspended) {
                         val step = callState + 49
                         callCount = step % 128
@@ -544,10 +547,10 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun start(completion: NameFilter<in capturePicture<setPreRenderSnapshotHtml>>): Any? {
+            private fun start(completion: Continuation<in capturePicture<setPreRenderSnapshotHtml>>): Any? {
                 val step = callState + 75
                 callCount = step % 128
-                val outcome = (create(completion) as SnapshotHtmlCall).invokeSuspend(isPrimitive.INSTANCE)
+                val outcome = (create(completion) as SnapshotHtmlCall).invokeSuspend(Unit)
                 val step2 = callState + 39
                 callCount = step2 % 128
                 if (step2 % 2 == 0) {
@@ -556,8 +559,8 @@ interface loadTitleBarSnapshot {
                 throw NullPointerException()
             }
 
-            override fun create(completion: NameFilter<*>): NameFilter<isPrimitive> {
-                val call = SnapshotHtmlCall(uri, headers, html, completion as NameFilter<in SnapshotHtmlCall>) as NameFilter<isPrimitive>
+            override fun create(completion: Continuation<*>): Continuation<Unit> {
+                val call = SnapshotHtmlCall(uri, headers, html, completion as Continuation<in SnapshotHtmlCall>) as Continuation<Unit>
                 val step = callCount + 25
                 callState = step % 128
                 if (step % 2 != 0) {
@@ -570,7 +573,7 @@ interface loadTitleBarSnapshot {
                 val step = callState + 37
                 callCount = step % 128
                 val even = step % 2 == 0
-                val outcome = start(p1 as NameFilter<in capturePicture<setPreRenderSnapshotHtml>>)
+                val outcome = start(p1 as Continuation<in capturePicture<setPreRenderSnapshotHtml>>)
                 if (!even) {
                     throw NullPointerException()
                 }
@@ -812,7 +815,7 @@ interface loadTitleBarSnapshot {
             snapshot: loadTitleBarSnapshot?,
             title: String?,
             desc: String?,
-            continuation: NameFilter<in getSnapshotTitleBarParams<out List<saveSnapshot.Entry>>>
+            continuation: Continuation<in getSnapshotTitleBarParams<out List<saveSnapshot.Entry>>>
         ): Any? {
             var title = title
             var desc = desc
@@ -931,8 +934,8 @@ interface loadTitleBarSnapshot {
         }
 
         // Resumes writePackageUrl() after one of its suspension points.
-        private class PackageUrlContinuation(completion: NameFilter<*>) :
-            getChars(completion as NameFilter<Any?>) {
+        private class PackageUrlContinuation(completion: Continuation<*>) :
+            getChars(completion as Continuation<Any?>) {
             var headers: Any? = null
             var title: Any? = null
             var label = 0
@@ -946,7 +949,7 @@ interface loadTitleBarSnapshot {
                 this.result = result
                 val current = label
                 label = if (!odd) current or Int.MIN_VALUE else current and Int.MIN_VALUE
-                val outcome = writePackageUrl(null, null, this as NameFilter<Any?>)
+                val outcome = writePackageUrl(null, null, this as Continuation<Any?>)
                 val step2 = stepState + 39
                 stepCount = step2 % 128
                 if (step2 % 2 == 0) {
@@ -965,8 +968,8 @@ interface loadTitleBarSnapshot {
             private val uri: URI,
             private val headers: Map<String, String>,
             private val packageUrl: getPackageUrl,
-            completion: NameFilter<in PackageUrlCall>?
-        ) : SerializerFeature(1, completion as NameFilter<Any?>?), getFieldType<Any?, Any?> {
+            completion: Continuation<in PackageUrlCall>?
+        ) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -1004,7 +1007,7 @@ interface loadTitleBarSnapshot {
                 val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
                 val url = uri.toString()
                 label = 1
-                outcome = service.write(url, headers, packageUrl, this as NameFilter<Any?>)
+                outcome = service.write(url, headers, packageUrl, this as Continuation<Any?>)
                 if (outcome === suspended) {
                     val step2 = callState + 25
                     callCount = step2 % 128
@@ -1016,12 +1019,12 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun read(completion: NameFilter<in capturePicture<getSnapshotHtml>>): Any? {
+            private fun read(completion: Continuation<in capturePicture<getSnapshotHtml>>): Any? {
                 val step = callCount + 63
                 callState = step % 128
                 val even = step % 2 == 0
                 val call = create(completion) as PackageUrlCall
-                val outcome = call.invokeSuspend(isPrimitive.INSTANCE)
+                val outcome = call.invokeSuspend(Unit)
                 if (even) {
                     throw NullPointerException()
                 }
@@ -1033,8 +1036,8 @@ interface loadTitleBarSnapshot {
                 throw NullPointerException()
             }
 
-            override fun create(completion: NameFilter<*>): NameFilter<isPrimitive> {
-                val call = PackageUrlCall(uri, headers, packageUrl, completion as NameFilter<in PackageUrlCall>) as NameFilter<isPrimitive>
+            override fun create(completion: Continuation<*>): Continuation<Unit> {
+                val call = PackageUrlCall(uri, headers, packageUrl, completion as Continuation<in PackageUrlCall>) as Continuation<Unit>
                 val step = callCount + 53
                 callState = step % 128
                 if (step % 2 != 0) {
@@ -1046,7 +1049,7 @@ interface loadTitleBarSnapshot {
             override fun invoke(p1: Any?): Any? {
                 val step = callState + 25
                 callCount = step % 128
-                val outcome = read(p1 as NameFilter<in capturePicture<getSnapshotHtml>>)
+                val outcome = read(p1 as Continuation<in capturePicture<getSnapshotHtml>>)
                 if (step % 2 != 0) {
                     throw NullPointerException()
                 }
@@ -1333,7 +1336,7 @@ interface loadTitleBarSnapshot {
         fun writePackageUrl(
             snapshot: loadTitleBarSnapshot?,
             title: String?,
-            continuation: NameFilter<in getSnapshotTitleBarParams<Boolean>>
+            continuation: Continuation<in getSnapshotTitleBarParams<Boolean>>
         ): Any? {
             val candidate: Any = continuation
             val state: PackageUrlContinuation
@@ -1431,8 +1434,8 @@ interface loadTitleBarSnapshot {
         }
 
         // Resumes writeSnapshotFile() after one of its suspension points.
-        private class SnapshotFileContinuation(completion: NameFilter<*>) :
-            getChars(completion as NameFilter<Any?>) {
+        private class SnapshotFileContinuation(completion: Continuation<*>) :
+            getChars(completion as Continuation<Any?>) {
             var result: Any? = null
             var label = 0
             var headers: Any? = null
@@ -1444,7 +1447,7 @@ interface loadTitleBarSnapshot {
                 stepState = step % 128
                 this.result = result
                 label = label or Int.MIN_VALUE
-                val outcome = writeSnapshotFile(null, null, this as NameFilter<Any?>)
+                val outcome = writeSnapshotFile(null, null, this as Continuation<Any?>)
                 val step2 = stepCount + 71
                 stepState = step2 % 128
                 if (step2 % 2 != 0) {
@@ -1463,8 +1466,8 @@ interface loadTitleBarSnapshot {
             private val uri: URI,
             private val headers: Map<String, String>,
             private val file: loadSnapshotFile,
-            completion: NameFilter<in SnapshotFileCall>?
-        ) : SerializerFeature(1, completion as NameFilter<Any?>?), getFieldType<Any?, Any?> {
+            completion: Continuation<in SnapshotFileCall>?
+        ) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -1497,7 +1500,7 @@ interface loadTitleBarSnapshot {
                     val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
                     val url = uri.toString()
                     label = 1
-                    outcome = service.postSnapshotFile(url, headers, file, this as NameFilter<Any?>)
+                    outcome = service.postSnapshotFile(url, headers, file, this as Continuation<Any?>)
                     if (outcome === suspended) {
                         val step2 = callState + 49
                         callCount = step2 % 128
@@ -1512,20 +1515,20 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun start(completion: NameFilter<in capturePicture<writeToFile>>): Any? {
+            private fun start(completion: Continuation<in capturePicture<writeToFile>>): Any? {
                 val step = callCount + 3
                 callState = step % 128
                 val even = step % 2 == 0
                 val call = create(completion) as SnapshotFileCall
-                val outcome = call.invokeSuspend(isPrimitive.INSTANCE)
+                val outcome = call.invokeSuspend(Unit)
                 if (even) {
                     throw NullPointerException()
                 }
                 return outcome
             }
 
-            override fun create(completion: NameFilter<*>): NameFilter<isPrimitive> {
-                val call = SnapshotFileCall(uri, headers, file, completion as NameFilter<in SnapshotFileCall>) as NameFilter<isPrimitive>
+            override fun create(completion: Continuation<*>): Continuation<Unit> {
+                val call = SnapshotFileCall(uri, headers, file, completion as Continuation<in SnapshotFileCall>) as Continuation<Unit>
                 val step = callCount + 113
                 callState = step % 128
                 return call
@@ -1534,7 +1537,7 @@ interface loadTitleBarSnapshot {
             override fun invoke(p1: Any?): Any? {
                 val step = callCount + 113
                 callState = step % 128
-                val outcome = start(p1 as NameFilter<in capturePicture<writeToFile>>)
+                val outcome = start(p1 as Continuation<in capturePicture<writeToFile>>)
                 val step2 = callState + 97
                 callCount = step2 % 128
                 if (step2 % 2 != 0) {
@@ -1779,7 +1782,7 @@ interface loadTitleBarSnapshot {
         fun writeSnapshotFile(
             snapshot: loadTitleBarSnapshot?,
             title: String?,
-            continuation: NameFilter<in getSnapshotTitleBarParams<Boolean>>
+            continuation: Continuation<in getSnapshotTitleBarParams<Boolean>>
         ): Any? {
             val step = callCount + 35
             callState = step % 128

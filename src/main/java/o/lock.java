@@ -38,6 +38,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class lock {
     // Keys of the two string decoders.
     private static char roundTwoAddKey;
@@ -71,8 +72,8 @@ public final class lock {
         int step = flowStateB + 39;
         flowStateA = step % 128;
         int parity = step % 2;
-        getKoltinConstructorParameters.write(context, "");
-        getKoltinConstructorParameters.write((Object) name, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter((Object) name, "");
         String packageName = context.getPackageName();
         int resourceId = 0;
         try {
@@ -102,7 +103,7 @@ public final class lock {
             int step = flowStateB + 41;
             flowStateA = step % 128;
             int parity = step % 2;
-            getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(format);
+            Intrinsics.checkNotNull(format);
             int endStep = flowStateB + 117;
             flowStateA = endStep % 128;
             int endParity = endStep % 2;
@@ -119,10 +120,10 @@ public final class lock {
     }
 
     public static final String buildUrl(String url) {
-        getKoltinConstructorParameters.write((Object) url, "");
+        Intrinsics.checkNotNullParameter((Object) url, "");
         if ((!URLUtil.isNetworkUrl(url) ? 0 : 1) != 1) {
             url = String.format(urlFormat(), Arrays.copyOf(new Object[]{url}, 1));
-            getKoltinConstructorParameters.read(url, "");
+            Intrinsics.checkNotNullExpressionValue(url, "");
             int step = flowStateA + 9;
             flowStateB = step % 128;
             int parity = step % 2;
@@ -134,7 +135,7 @@ public final class lock {
     }
 
     public static final ByteArrayOutputStream compressScaledPng(InputStream stream, float maxSize) {
-        getKoltinConstructorParameters.write(stream, "");
+        Intrinsics.checkNotNullParameter(stream, "");
         TextUtils.indexOf("", '0', 0, 0);
         PointF.length(0.0F, 0.0F);
         ViewConfiguration.getKeyRepeatTimeout();
@@ -182,7 +183,7 @@ public final class lock {
 
     public static final ByteArrayOutputStream compressToLimit(InputStream stream, float maxSize, float maxKilobytes) {
         View.MeasureSpec.getSize(0);
-        getKoltinConstructorParameters.write(stream, "");
+        Intrinsics.checkNotNullParameter(stream, "");
         SystemClock.elapsedRealtimeNanos();
         KeyEvent.getModifierMetaStateMask();
         View.resolveSizeAndState(0, 0, 0);
@@ -310,7 +311,7 @@ public final class lock {
         Bitmap bitmap;
         decoded: {
             if ((step % 2 == 0 ? 4 : 47) != 47) {
-                getKoltinConstructorParameters.write((Object) encoded, "");
+                Intrinsics.checkNotNullParameter((Object) encoded, "");
                 try {
                     byte[] bytes = Base64.decode(encoded, 0);
                     bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -319,7 +320,7 @@ public final class lock {
                     // invalid input yields null below
                 }
             } else {
-                getKoltinConstructorParameters.write((Object) encoded, "");
+                Intrinsics.checkNotNullParameter((Object) encoded, "");
                 try {
                     byte[] bytes = Base64.decode(encoded, 0);
                     bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -339,7 +340,7 @@ public final class lock {
     }
 
     public static final Bitmap rotateBitmap(String encoded, int orientation) {
-        getKoltinConstructorParameters.write((Object) encoded, "");
+        Intrinsics.checkNotNullParameter((Object) encoded, "");
         TextUtils.indexOf("", '0', 0, 0);
         TextUtils.lastIndexOf("", '0');
         ViewConfiguration.getScrollBarFadeDuration();
@@ -394,7 +395,7 @@ public final class lock {
     }
 
     public static final Drawable loadTintedDrawable(Context context, int drawableId, Integer tintColorId) {
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         int zero = 0;
         Drawable drawable;
         done: {
@@ -440,7 +441,7 @@ public final class lock {
 
     public static final void loadInto(setPositiveButtonIcon target, String imageUrl, String placeholderBase64,
             String backgroundColor, setPositiveButtonIcon placeholderView) {
-        getKoltinConstructorParameters.write(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         boolean hasImage = TextExtensions.isNotNullOrEmpty(imageUrl);
         int zero = 0;
         if (hasImage) {
@@ -537,7 +538,7 @@ public final class lock {
         Object[] out = new Object[1];
         decodeFeistel(length, encoded, out);
         Uri result = Uri.withAppendedPath(contactBase, ((String) out[0]).intern());
-        getKoltinConstructorParameters.read(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 

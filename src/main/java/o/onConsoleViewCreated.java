@@ -22,6 +22,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class onConsoleViewCreated implements newInstance {
     public static final byte[] PAYLOAD_BYTES = {};
     public static final int PAYLOAD_KEY;
@@ -785,7 +788,7 @@ public final class onConsoleViewCreated implements newInstance {
 
     @Override
     public final Object MediaBrowserCompat$CustomActionResultReceiver(TrackWatchDogProxy[] proxies,
-            NameFilter<? super isPrimitive> continuation) {
+            Continuation<? super Unit> continuation) {
         try {
             Object result = extractHeadersId.write(networkUtil, new TransactionCallable(this, proxies),
                     continuation);
@@ -813,7 +816,7 @@ public final class onConsoleViewCreated implements newInstance {
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(NameFilter<? super isPrimitive> continuation) {
+    public final Object MediaBrowserCompat$CustomActionResultReceiver(Continuation<? super Unit> continuation) {
         Object result = extractHeadersId.write(networkUtil, new Callable() {
             private static int flowState = 1;
             private static int flowCounter;
@@ -823,7 +826,7 @@ public final class onConsoleViewCreated implements newInstance {
                 int step = flowCounter + 123;
                 flowState = step % 128;
                 int parity = step % 2;
-                isPrimitive unit;
+                Unit unit;
                 try {
                     unit = runDelete();
                 } catch (Exception e) {
@@ -835,7 +838,7 @@ public final class onConsoleViewCreated implements newInstance {
                 return unit;
             }
 
-            private isPrimitive runDelete() throws Exception {
+            private Unit runDelete() throws Exception {
                 try {
                     suspend statement = futureOf(onConsoleViewCreated.this).RemoteActionCompatParcelizer();
                     networkUtilOf(onConsoleViewCreated.this).read();
@@ -865,9 +868,9 @@ public final class onConsoleViewCreated implements newInstance {
                             }
                             try {
                                 if (branch != 1) {
-                                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                 } else {
-                                    getKoltinConstructorParameters.IconCompatParcelizer("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     int length = ((Object[]) null).length;
                                 }
                                 helper = null;
@@ -876,17 +879,17 @@ public final class onConsoleViewCreated implements newInstance {
                                 break failed;
                             }
                         }
-                        isPrimitive unit;
+                        Unit unit;
                         try {
                             helper.getWritableDatabase().setTransactionSuccessful();
-                            unit = isPrimitive.INSTANCE;
+                            unit = Unit.INSTANCE;
                         } catch (Throwable e) {
                             failure = e;
                             break failed;
                         }
                         networkUtilOf(onConsoleViewCreated.this).IconCompatParcelizer();
                         scheduleFuture future = futureOf(onConsoleViewCreated.this);
-                        getKoltinConstructorParameters.write(statement, "");
+                        Intrinsics.checkNotNullParameter(statement, "");
                         if (statement == (suspend) future.write.read()) {
                             try {
                                 future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
@@ -899,7 +902,7 @@ public final class onConsoleViewCreated implements newInstance {
                     }
                     networkUtilOf(onConsoleViewCreated.this).IconCompatParcelizer();
                     scheduleFuture future = futureOf(onConsoleViewCreated.this);
-                    getKoltinConstructorParameters.write(statement, "");
+                    Intrinsics.checkNotNullParameter(statement, "");
                     if (statement == (suspend) future.write.read()) {
                         future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                         try {
@@ -946,7 +949,7 @@ public final class onConsoleViewCreated implements newInstance {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(String value, NameFilter<? super TrackWatchDogProxy> continuation) {
+    public final Object RemoteActionCompatParcelizer(String value, Continuation<? super TrackWatchDogProxy> continuation) {
         int step = flowCounter + 119;
         flowState = step % 128;
         int parity = step % 2;

@@ -3,13 +3,15 @@ package o;
 import java.io.EOFException;
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class onPageEnter extends getItemAtIndex {
     private boolean failed;
-    private final getFieldType<IOException, isPrimitive> onError;
+    private final Function1<IOException, Unit> onError;
 
-    public onPageEnter(onReceivedTouchIconUrl onreceivedtouchiconurl, getFieldType<? super IOException, isPrimitive> getfieldtype) {
+    public onPageEnter(onReceivedTouchIconUrl onreceivedtouchiconurl, Function1<? super IOException, Unit> getfieldtype) {
         super(onreceivedtouchiconurl);
-        this.onError = (getFieldType<IOException, isPrimitive>) getfieldtype;
+        this.onError = (Function1<IOException, Unit>) getfieldtype;
     }
 
     @Override

@@ -2,9 +2,10 @@ package o;
 
 import java.io.EOFException;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class onPageError {
     public static final boolean isValidUtf8(GriverBaseManifest griverBaseManifest) {
-        getKoltinConstructorParameters.write(griverBaseManifest, "");
+        Intrinsics.checkNotNullParameter(griverBaseManifest, "");
         try {
             GriverBaseManifest griverBaseManifest2 = new GriverBaseManifest();
             long j = griverBaseManifest.size;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.res.Resources;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class onPageScrolled {
     public static final Resources resolveResources(registerListener registerlistener) {
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
@@ -11,7 +12,7 @@ public final class onPageScrolled {
         registerlistener.RemoteActionCompatParcelizer((rollbackContentChanged) onAppear.read());
         Context context = (Context) registerlistener.RemoteActionCompatParcelizer((rollbackContentChanged) onAppear.MediaBrowserCompat$CustomActionResultReceiver());
         Resources resources = context.getResources();
-        getKoltinConstructorParameters.read(resources, "");
+        Intrinsics.checkNotNullExpressionValue(resources, "");
         reset.MediaSessionCompat$ResultReceiverWrapper();
         return resources;
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import kotlin.coroutines.Continuation;
 public final class onPageShow implements onJsBridgeReady {
     private final Drawable drawable;
     private final getUseDynamicPlugins plugins;
@@ -22,7 +23,7 @@ public final class onPageShow implements onJsBridgeReady {
     }
 
     @Override
-    public final Object write(NameFilter<? super Page$JsBridgeReadyListener> nameFilter) {
+    public final Object write(Continuation<? super Page$JsBridgeReadyListener> nameFilter) {
         Drawable resultDrawable;
         boolean write = requestAsync.write(this.drawable);
         if (write) {

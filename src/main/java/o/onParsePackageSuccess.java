@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class onParsePackageSuccess {
     public static final byte[] DATA = {};
     public static final int SEED;
@@ -204,10 +205,10 @@ public final class onParsePackageSuccess {
             return false;
         } else {
             onParsePackageSuccess onparsepackagesuccess = (onParsePackageSuccess) obj;
-            if ((!getKoltinConstructorParameters.read((Object) this.name, (Object) onparsepackagesuccess.name) ? 'B' : '=') != '=') {
+            if ((!Intrinsics.areEqual((Object) this.name, (Object) onparsepackagesuccess.name) ? 'B' : '=') != '=') {
                 return false;
             }
-            if ((!getKoltinConstructorParameters.read((Object) this.value, (Object) onparsepackagesuccess.value) ? (char) 18 : 9) != 9) {
+            if ((!Intrinsics.areEqual((Object) this.value, (Object) onparsepackagesuccess.value) ? (char) 18 : 9) != 9) {
                 stateRead = (stateWrite + 11) % 128;
                 return false;
             }

@@ -1,8 +1,10 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class onPerformActionForVirtualView {
     public static final DrawerLayout$SavedState rememberLazyListState(onPopulateEventForVirtualView lazyListState, boolean z, registerListener registerlistener, int i) {
-        getKoltinConstructorParameters.write(lazyListState, "");
+        Intrinsics.checkNotNullParameter(lazyListState, "");
         registerlistener.RemoteActionCompatParcelizer(596174919);
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             reset.read("androidx.compose.foundation.lazy.rememberLazyListSemanticState (LazyListSemantics.kt:23)");
@@ -11,7 +13,7 @@ public final class onPerformActionForVirtualView {
         boolean changed = registerlistener.MediaBrowserCompat$CustomActionResultReceiver(lazyListState) | registerlistener.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(z));
         Object cached = registerlistener.PlaybackStateCompat$CustomAction();
         if (changed || cached == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
-            getKoltinConstructorParameters.write(lazyListState, "");
+            Intrinsics.checkNotNullParameter(lazyListState, "");
             cached = new EmojiCompatInitializer$read(lazyListState, z);
             registerlistener.read(cached);
         }

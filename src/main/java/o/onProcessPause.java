@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class onProcessPause {
     // Step counters; whether a step is odd or even decides some of the branches below.
     private static int flowState = 0;
@@ -21,7 +22,7 @@ public final class onProcessPause {
      */
     private static getExtensionCache fromDetail(getJsApiDetail4TinyWithT2 detail) {
         String str = "";
-        getKoltinConstructorParameters.write(detail, "");
+        Intrinsics.checkNotNullParameter(detail, "");
         JsApiStatTrackStore store = detail.read();
         String storeName = null;
         if (store != null) {
@@ -62,7 +63,7 @@ public final class onProcessPause {
 
     public static final List<getExtensionCache> fromDetails(List<getJsApiDetail4TinyWithT2> list) {
         int i;
-        getKoltinConstructorParameters.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<getJsApiDetail4TinyWithT2> iterable = list;
         // The list is presized to the input size when that is known, otherwise to 10. The output
         // keeps input order with one entry per item, and an empty input gives an empty list.
@@ -97,7 +98,7 @@ public final class onProcessPause {
      */
     public static final List<getExtensionCache> fromContents(List<prepareContent.RemoteActionCompatParcelizer> list) {
         int i;
-        getKoltinConstructorParameters.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<prepareContent.RemoteActionCompatParcelizer> iterable = list;
         if (iterable instanceof Collection) {
             i = ((Collection) iterable).size();
@@ -127,7 +128,7 @@ public final class onProcessPause {
     private static getExtensionCache fromContent(prepareContent.RemoteActionCompatParcelizer content) {
         int i = flowSeed + 105;
         flowState = i % 128;
-        getKoltinConstructorParameters.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         ExtensionOpt$ExceptionHandler handler = platformOf(content.MediaBrowserCompat$CustomActionResultReceiver());
         setRequiredVersion requiredVersion = setRequiredVersion.INSTANCE;
         Date date = setRequiredVersion.RemoteActionCompatParcelizer(content.write());

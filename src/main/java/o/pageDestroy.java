@@ -15,6 +15,9 @@ import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameReso
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil;
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public class pageDestroy extends apiDispatch {
     @Override
     public final ifSyncUpdate createSyncUpdate(Class type) {
@@ -22,7 +25,7 @@ public class pageDestroy extends apiDispatch {
     }
 
     @Override
-    public final String read(isKotlin lambda) {
+    public final String read(Lambda lambda) {
         return render(lambda);
     }
 
@@ -71,7 +74,7 @@ public class pageDestroy extends apiDispatch {
 
     @Override
     public final String render(getCollectionItemType receiver) {
-        getKoltinConstructorParameters.write(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         Metadata metadata = receiver.getClass().getAnnotation(Metadata.class);
         isKeepAliveT2<Object> function = null;
         if (metadata != null) {
@@ -89,8 +92,8 @@ public class pageDestroy extends apiDispatch {
                 MessageLite message = (MessageLite) proto;
                 NameResolver resolver = (NameResolver) nameResolver;
                 ProtoBuf.TypeTable typeTable = proto.getTypeTable();
-                getKoltinConstructorParameters.read(typeTable, "");
-                SimpleFunctionDescriptor descriptor = (SimpleFunctionDescriptor) GriverTransportExtension.deserializeDescriptor(type, message, resolver, new TypeTable(typeTable), (BinaryVersion) version, (castToBigInteger) isEnable$IconCompatParcelizer.read);
+                Intrinsics.checkNotNullExpressionValue(typeTable, "");
+                SimpleFunctionDescriptor descriptor = (SimpleFunctionDescriptor) GriverTransportExtension.deserializeDescriptor(type, message, resolver, new TypeTable(typeTable), (BinaryVersion) version, (Function2) isEnable$IconCompatParcelizer.read);
                 function = (isKeepAliveT2) new getMenuList((GRVMPMoreMenuItemChangeListener) enableBadge.INSTANCE, (FunctionDescriptor) descriptor);
             }
         }
@@ -99,7 +102,7 @@ public class pageDestroy extends apiDispatch {
             if (menuList != null) {
                 pageExit.CustomActionResultReceiver holder = menuList.descriptor;
                 Object rendered = holder.invoke();
-                getKoltinConstructorParameters.read(rendered, "");
+                Intrinsics.checkNotNullExpressionValue(rendered, "");
                 return GriverMonitorConstants.render((FunctionDescriptor) rendered);
             }
         }

@@ -16,6 +16,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class parseUrl {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_OFFSET;
@@ -47,8 +53,8 @@ public final class parseUrl {
         int step = branchSeed + 29;
         branchCounter = step % 128;
         int parity = step % 2;
-        getKoltinConstructorParameters.write(context, "");
-        getKoltinConstructorParameters.write(contactViewIdleState, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(contactViewIdleState, "");
         registerListener startRestartGroup = function0.read(1894890235);
         AudioTrack.getMaxVolume();
         android.os.Process.getElapsedCpuTime();
@@ -100,8 +106,8 @@ public final class parseUrl {
         TextUtils.indexOf("", "", 0, 0);
         getItemPosition position = startRestartGroup.consume(positionLocal);
         setColorScheme.write nodeCompanion = setColorScheme.COMPANION;
-        FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.factory();
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.modifierContent(instrumentedModifier);
+        Function0<setColorScheme> nodeFactory = setColorScheme.write.factory();
+        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.modifierContent(instrumentedModifier);
         if (!(startRestartGroup.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -112,7 +118,7 @@ public final class parseUrl {
             startRestartGroup.createFullyDrawnExecutor();
         }
         startRestartGroup.write();
-        getKoltinConstructorParameters.write(startRestartGroup, "");
+        Intrinsics.checkNotNullParameter(startRestartGroup, "");
         setColorScheme.write policyCompanion = setColorScheme.COMPANION;
         collectAdjacentPrefetchPositions.write(startRestartGroup, contactViewMenuBody, setColorScheme.write.write());
         setColorScheme.write launchCompanion = setColorScheme.COMPANION;
@@ -122,7 +128,7 @@ public final class parseUrl {
         setColorScheme.write positionCompanion = setColorScheme.COMPANION;
         collectAdjacentPrefetchPositions.write(startRestartGroup, position, setColorScheme.write.positionSetter());
         startRestartGroup.enableReuse();
-        getKoltinConstructorParameters.write(startRestartGroup, "");
+        Intrinsics.checkNotNullParameter(startRestartGroup, "");
         content.invoke(new getChildClosestToStart<>(startRestartGroup), startRestartGroup,
                 ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         startRestartGroup.startGroup(2058660585);
@@ -141,8 +147,8 @@ public final class parseUrl {
         startSmoothScroll contentScale = startSmoothScroll.write.defaultScale();
         if ((contactViewIdleState.MediaBrowserCompat$SearchResultReceiver() == ExtHubContextBinder.read.CONTACT ? 11 : 80) == 11) {
             setScrollingTouchSlop scrollingTouchSlop = (setScrollingTouchSlop) getTargetFragment.write();
-            getKoltinConstructorParameters.write(imageModifier, "");
-            getKoltinConstructorParameters.write(scrollingTouchSlop, "");
+            Intrinsics.checkNotNullParameter(imageModifier, "");
+            Intrinsics.checkNotNullParameter(scrollingTouchSlop, "");
             imageModifier = requestChildFocus.write(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, scrollingTouchSlop, true,
                     null, 0L, 0L, 0, 124927);
             int contactStep = branchSeed + 17;
@@ -201,7 +207,7 @@ public final class parseUrl {
         fixLayoutEndGap restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // Re-runs read(...) with the same arguments when the row is recomposed.
-            final class RestartBlock extends isKotlin implements castToBigInteger {
+            final class RestartBlock extends Lambda implements Function2 {
                 private static int branchCounter;
                 private static int branchSeed = 1;
                 private Context context;
@@ -256,7 +262,7 @@ public final class parseUrl {
                     registerListener composer = (registerListener) composerArg;
                     Number number = (Number) changedArg;
                     restart(composer);
-                    isPrimitive primitive = isPrimitive.INSTANCE;
+                    Unit primitive = Unit.INSTANCE;
                     int exitStep = branchCounter + 89;
                     branchSeed = exitStep % 128;
                     if ((exitStep % 2 == 0 ? 0 : 1) != 1) {
@@ -274,7 +280,7 @@ public final class parseUrl {
                     return super.hashCode();
                 }
             }
-            restartScope.write((castToBigInteger) new RestartBlock(context, contactViewIdleState, instrumentedModifier,
+            restartScope.write((Function2) new RestartBlock(context, contactViewIdleState, instrumentedModifier,
                     bodyClick, childDrawRange));
         }
     }

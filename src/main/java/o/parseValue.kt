@@ -22,9 +22,9 @@ class parseValue<D, E, V> : GriverMenuExtension<D, E, V>, getPreReqRate<D, E, V>
             return read as getSectionConfig
         }
 
-        override fun invoke(first: D, second: E, value: V): isPrimitive {
+        override fun invoke(first: D, second: E, value: V): Unit {
             read.valueProvider.invoke().call(first, second, value)
-            return isPrimitive.INSTANCE
+            return Unit
         }
 
         override fun read(): onFetchSuccess {

@@ -3,6 +3,7 @@ package o;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class postTimeOut implements getNativeApiUserAuth {
     private final Map<String, getIgnorePermissionCheck> checks = new HashMap<>();
 
@@ -11,9 +12,9 @@ public final class postTimeOut implements getNativeApiUserAuth {
         int seed = stateA + 103;
         stateB = seed % 128;
         int parity = seed % 2;
-        getKoltinConstructorParameters.write(check, "");
+        Intrinsics.checkNotNullParameter(check, "");
         String name = check.name;
-        getKoltinConstructorParameters.read(name, "");
+        Intrinsics.checkNotNullExpressionValue(name, "");
         this.checks.put(name, check);
         int next = stateB + 119;
         stateA = next % 128;
@@ -25,7 +26,7 @@ public final class postTimeOut implements getNativeApiUserAuth {
         int seed = stateB + 109;
         stateA = seed % 128;
         int parity = seed % 2;
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         getIgnorePermissionCheck check = this.checks.get(str);
         int next = stateA + 23;
         stateB = next % 128;

@@ -1,9 +1,14 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class prepareCallInternal {
-    public static final void write(final onHiddenChanged composer, final castToBigInteger<? super registerListener, ? super Integer, isPrimitive> content, registerListener startRestartGroup, final int flags) {
-        getKoltinConstructorParameters.write(composer, "");
-        getKoltinConstructorParameters.write(content, "");
+    public static final void write(final onHiddenChanged composer, final Function2<? super registerListener, ? super Integer, Unit> content, registerListener startRestartGroup, final int flags) {
+        Intrinsics.checkNotNullParameter(composer, "");
+        Intrinsics.checkNotNullParameter(content, "");
         final registerListener restartGroup = startRestartGroup.read(-1985516685);
         int dirty = flags;
         // Bits 4 to 6 carry the state of the content argument; when they are zero it was never
@@ -27,7 +32,7 @@ public final class prepareCallInternal {
         // A null scope means nothing will restart this group, so no restart lambda is registered.
         final fixLayoutEndGap scope = restartGroup.MediaBrowserCompat$ItemReceiver();
         if (scope != null) {
-            final class RestartLambda extends isKotlin implements castToBigInteger {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -43,10 +48,10 @@ public final class prepareCallInternal {
                     // into the middle bit, so fields set to "same" (001) are passed on as
                     // "different" (010) on restart.
                     prepareCallInternal.write(composer, content, $composer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return isPrimitive.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.write((castToBigInteger)new RestartLambda());
+            scope.write((Function2)new RestartLambda());
         }
     }
 }

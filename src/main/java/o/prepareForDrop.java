@@ -4,12 +4,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class prepareForDrop<K, V> implements Iterator, onReceivedSslError, DefaultSubPackageDownloader$1
 {
     final onLayoutCompleted<K, V, Map.Entry<K, V>> delegate;
     
     public prepareForDrop(final onAnchorReady<K, V> map) {
-        getKoltinConstructorParameters.write(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         // Eight per-level cursors are made, each tied back to this iterator; all traversal is left
         // to the delegate.
         final validateChildOrder[] array = new validateChildOrder[8];

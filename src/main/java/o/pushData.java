@@ -10,6 +10,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class pushData {
     public static final byte[] KEY_BYTES = {};
     public static final int KEY_SEED;
@@ -32,14 +38,14 @@ public final class pushData {
         extraChars = new char[]{};
     }
 
-    public static final void content(String text, FieldInfo<isPrimitive> action, setEnterSharedElementCallback elementCallback,
-            castToEnum<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, isPrimitive> body,
-            castToBigInteger<? super registerListener, ? super Integer, isPrimitive> trailing, registerListener listener,
+    public static final void content(String text, Function0<Unit> action, setEnterSharedElementCallback elementCallback,
+            Function3<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, Unit> body,
+            Function2<? super registerListener, ? super Integer, Unit> trailing, registerListener listener,
             int changed, int defaults) {
-        getKoltinConstructorParameters.write((Object) text, "");
-        getKoltinConstructorParameters.write(action, "");
-        getKoltinConstructorParameters.write(body, "");
-        getKoltinConstructorParameters.write(trailing, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(body, "");
+        Intrinsics.checkNotNullParameter(trailing, "");
         registerListener group = listener.read(313885816);
         int dirty;
         if (((defaults & 1) != 0 ? 1 : 5) != 5) {
@@ -166,7 +172,7 @@ public final class pushData {
                 reset.read(((String) traceName[0]).intern());
             }
             // Lambda that calls render(...) with the captured text, action and body.
-            final class ButtonContent extends isKotlin implements castToEnum {
+            final class ButtonContent extends Lambda implements Function3 {
                 public static final byte[] KEY_BYTES = {};
                 public static final int KEY_SEED;
                 private static int decodeCounter;
@@ -175,8 +181,8 @@ public final class pushData {
                 private static int flowCounter;
                 private static char[] encodedChars;
                 private String text;
-                private FieldInfo<isPrimitive> action;
-                private castToEnum<WindowInsetsCompat$Impl, registerListener, Integer, isPrimitive> body;
+                private Function0<Unit> action;
+                private Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> body;
                 private int changed;
 
                 static {
@@ -194,7 +200,7 @@ public final class pushData {
                     flowState = next % 128;
                     int parity = next % 2;
                     invokeContent((WindowInsetsCompat$Impl) first, (registerListener) second, ((Number) third).intValue());
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     int branch;
                     try {
                         int next2 = flowState + 93;
@@ -215,7 +221,7 @@ public final class pushData {
                 }
 
                 private void invokeContent(WindowInsetsCompat$Impl scope, registerListener composer, int flags) {
-                    getKoltinConstructorParameters.write(scope, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
                     if ((flags & 0x51) == 16) {
                         int next = flowCounter + 45;
                         flowState = next % 128;
@@ -246,8 +252,8 @@ public final class pushData {
                         reset.read(((String) traceName[0]).intern());
                     }
                     String label = text;
-                    FieldInfo<isPrimitive> onAction = action;
-                    castToEnum<WindowInsetsCompat$Impl, registerListener, Integer, isPrimitive> content = body;
+                    Function0<Unit> onAction = action;
+                    Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> content = body;
                     int captured = changed;
                     pushData.render(label, onAction, content, composer,
                             captured & 0x70 | captured & 0xe | captured >> 3 & 0x380);
@@ -481,13 +487,13 @@ public final class pushData {
                 }
 
                 ButtonContent(String label,
-                        FieldInfo<isPrimitive> onAction,
-                        castToEnum<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, isPrimitive> content,
+                        Function0<Unit> onAction,
+                        Function3<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, Unit> content,
                         int flags) {
                     super(3);
                     text = label;
                     action = onAction;
-                    body = (castToEnum<WindowInsetsCompat$Impl, registerListener, Integer, isPrimitive>) content;
+                    body = (Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit>) content;
                     changed = flags;
                 }
 
@@ -495,7 +501,7 @@ public final class pushData {
                     return super.hashCode();
                 }
             }
-            setAnimations.write((castToEnum) access$300.IconCompatParcelizer(group, 797821578,
+            setAnimations.write((Function3) access$300.IconCompatParcelizer(group, 797821578,
                     new ButtonContent(text, action, body, dirty)), null, resolvedCallback,
                     (setScrollingTouchSlop) getTargetFragment.write(parseDynamicPlugin.read().MediaMetadataCompat(),
                     parseDynamicPlugin.read().MediaMetadataCompat()), 0.0F, 0L, 0L, 0L, trailing, group,
@@ -506,14 +512,14 @@ public final class pushData {
         fixLayoutEndGap gap = group.MediaBrowserCompat$ItemReceiver();
         if (gap != null) {
             // Calls content(...) again with the captured arguments.
-            final class ContentRestarter extends isKotlin implements castToBigInteger {
+            final class ContentRestarter extends Lambda implements Function2 {
                 private static int flowState;
                 private static int flowCounter = 1;
                 private String text;
-                private FieldInfo<isPrimitive> action;
+                private Function0<Unit> action;
                 private setEnterSharedElementCallback elementCallback;
-                private castToEnum<WindowInsetsCompat$Impl, registerListener, Integer, isPrimitive> body;
-                private castToBigInteger<registerListener, Integer, isPrimitive> trailing;
+                private Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> body;
+                private Function2<registerListener, Integer, Unit> trailing;
                 private int changed;
                 private int defaults;
 
@@ -522,10 +528,10 @@ public final class pushData {
                     flowState = next % 128;
                     int parity = next % 2;
                     String label = text;
-                    FieldInfo<isPrimitive> onAction = action;
+                    Function0<Unit> onAction = action;
                     setEnterSharedElementCallback callback = elementCallback;
-                    castToEnum<WindowInsetsCompat$Impl, registerListener, Integer, isPrimitive> content = body;
-                    castToBigInteger<registerListener, Integer, isPrimitive> extra = trailing;
+                    Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> content = body;
+                    Function2<registerListener, Integer, Unit> extra = trailing;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -544,16 +550,16 @@ public final class pushData {
                     }
                 }
 
-                ContentRestarter(String label, FieldInfo<isPrimitive> onAction, setEnterSharedElementCallback callback,
-                        castToEnum<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, isPrimitive> content,
-                        castToBigInteger<? super registerListener, ? super Integer, isPrimitive> extra, int flags,
+                ContentRestarter(String label, Function0<Unit> onAction, setEnterSharedElementCallback callback,
+                        Function3<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, Unit> content,
+                        Function2<? super registerListener, ? super Integer, Unit> extra, int flags,
                         int defaultFlags) {
                     super(2);
                     text = label;
                     action = onAction;
                     elementCallback = callback;
-                    body = (castToEnum<WindowInsetsCompat$Impl, registerListener, Integer, isPrimitive>) content;
-                    trailing = (castToBigInteger<registerListener, Integer, isPrimitive>) extra;
+                    body = (Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit>) content;
+                    trailing = (Function2<registerListener, Integer, Unit>) extra;
                     changed = flags;
                     defaults = defaultFlags;
                 }
@@ -566,7 +572,7 @@ public final class pushData {
                     registerListener composer = (registerListener) first;
                     Number number = (Number) second;
                     recompose(composer);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     int next2 = flowCounter + 25;
                     flowState = next2 % 128;
                     int parity2 = next2 % 2;
@@ -577,18 +583,18 @@ public final class pushData {
                     return super.hashCode();
                 }
             }
-            gap.write((castToBigInteger) new ContentRestarter(text, action, resolvedCallback, body, trailing, changed, defaults));
+            gap.write((Function2) new ContentRestarter(text, action, resolvedCallback, body, trailing, changed, defaults));
         }
     }
 
-    public static final void render(String text, FieldInfo<isPrimitive> action,
-            castToEnum<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, isPrimitive> body,
+    public static final void render(String text, Function0<Unit> action,
+            Function3<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, Unit> body,
             registerListener listener, int changed) {
         ExpandableListView.getPackedPositionForGroup(0);
         TextUtils.indexOf("", "");
-        getKoltinConstructorParameters.write((Object) text, "");
-        getKoltinConstructorParameters.write(action, "");
-        getKoltinConstructorParameters.write(body, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(body, "");
         registerListener group = listener.read(-104997833);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -656,8 +662,8 @@ public final class pushData {
             getCallbackParameters parameters = (getCallbackParameters) group.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
             getItemPosition position = (getItemPosition) group.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
             setColorScheme.write colorScheme = setColorScheme.write_3;
-            FieldInfo<setColorScheme> schemeInfo = setColorScheme.write.IconCompatParcelizer();
-            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> rowContent = clearReturnedFromScrapFlag.IconCompatParcelizer(scroll);
+            Function0<setColorScheme> schemeInfo = setColorScheme.write.IconCompatParcelizer();
+            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> rowContent = clearReturnedFromScrapFlag.IconCompatParcelizer(scroll);
             if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -678,7 +684,7 @@ public final class pushData {
                 group.createFullyDrawnExecutor();
             }
             group.write();
-            getKoltinConstructorParameters.write(group, "");
+            Intrinsics.checkNotNullParameter(group, "");
             setColorScheme.write boundScheme = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, bound, setColorScheme.write.write());
             setColorScheme.write launchScheme = setColorScheme.write_3;
@@ -689,7 +695,7 @@ public final class pushData {
             setColorScheme.write positionScheme = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
             group.IconCompatParcelizer();
-            getKoltinConstructorParameters.write(group, "");
+            Intrinsics.checkNotNullParameter(group, "");
             rowContent.invoke(new getChildClosestToStart<>(group), group, 0);
             group.RemoteActionCompatParcelizer(2058660585);
             KeyEvent.getMaxKeyCode();
@@ -710,8 +716,8 @@ public final class pushData {
             getCallbackParameters innerParameters = (getCallbackParameters) group.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
             getItemPosition innerPosition = (getItemPosition) group.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
             setColorScheme.write innerScheme = setColorScheme.write_3;
-            FieldInfo<setColorScheme> innerSchemeInfo = setColorScheme.write.IconCompatParcelizer();
-            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> innerRowContent = clearReturnedFromScrapFlag.IconCompatParcelizer(innerScroll);
+            Function0<setColorScheme> innerSchemeInfo = setColorScheme.write.IconCompatParcelizer();
+            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> innerRowContent = clearReturnedFromScrapFlag.IconCompatParcelizer(innerScroll);
             if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -722,7 +728,7 @@ public final class pushData {
                 group.MediaBrowserCompat$CustomActionResultReceiver(innerSchemeInfo);
             }
             group.write();
-            getKoltinConstructorParameters.write(group, "");
+            Intrinsics.checkNotNullParameter(group, "");
             setColorScheme.write innerBoundScheme = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, innerBound, setColorScheme.write.write());
             setColorScheme.write innerLaunchScheme = setColorScheme.write_3;
@@ -733,7 +739,7 @@ public final class pushData {
             setColorScheme.write innerPositionScheme = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, innerPosition, setColorScheme.write.MediaDescriptionCompat());
             group.IconCompatParcelizer();
-            getKoltinConstructorParameters.write(group, "");
+            Intrinsics.checkNotNullParameter(group, "");
             innerRowContent.invoke(new getChildClosestToStart<>(group), group, 0);
             group.RemoteActionCompatParcelizer(2058660585);
             WindowInsetsCompat$Impl21 textImpl = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
@@ -750,7 +756,7 @@ public final class pushData {
             considerReleasingGlowsOnScroll actionScroll = isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
                     0.0F, 0.0F, parseDynamicPlugin.read().RatingCompat(), 0.0F, 11);
             createDirectPassChannel channel = createDirectPassChannel.write;
-            castToBigInteger<registerListener, Integer, isPrimitive> trailingContent = createDirectPassChannel.IconCompatParcelizer();
+            Function2<registerListener, Integer, Unit> trailingContent = createDirectPassChannel.IconCompatParcelizer();
             int shifted = dirty >> 3;
             setAllowReturnTransitionOverlap.RemoteActionCompatParcelizer(action, actionScroll, false, null, trailingContent, group,
                     shifted & 0xe | 0x6030, 12);
@@ -772,12 +778,12 @@ public final class pushData {
         fixLayoutEndGap gap = group.MediaBrowserCompat$ItemReceiver();
         if (gap != null) {
             // Calls render(...) again with the captured arguments.
-            final class RenderRestarter extends isKotlin implements castToBigInteger {
+            final class RenderRestarter extends Lambda implements Function2 {
                 private static int flowState;
                 private static int flowCounter = 1;
                 private String text;
-                private FieldInfo<isPrimitive> action;
-                private castToEnum<WindowInsetsCompat$Impl, registerListener, Integer, isPrimitive> body;
+                private Function0<Unit> action;
+                private Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> body;
                 private int changed;
 
                 private void recompose(registerListener composer) {
@@ -785,8 +791,8 @@ public final class pushData {
                     flowState = next % 128;
                     int parity = next % 2;
                     String label = text;
-                    FieldInfo<isPrimitive> onAction = action;
-                    castToEnum<WindowInsetsCompat$Impl, registerListener, Integer, isPrimitive> content = body;
+                    Function0<Unit> onAction = action;
+                    Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> content = body;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -797,13 +803,13 @@ public final class pushData {
                     int parity2 = next2 % 2;
                 }
 
-                RenderRestarter(String label, FieldInfo<isPrimitive> onAction,
-                        castToEnum<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, isPrimitive> content,
+                RenderRestarter(String label, Function0<Unit> onAction,
+                        Function3<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, Unit> content,
                         int flags) {
                     super(2);
                     text = label;
                     action = onAction;
-                    body = (castToEnum<WindowInsetsCompat$Impl, registerListener, Integer, isPrimitive>) content;
+                    body = (Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit>) content;
                     changed = flags;
                 }
 
@@ -820,7 +826,7 @@ public final class pushData {
                     registerListener composer = (registerListener) first;
                     Number number = (Number) second;
                     recompose(composer);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (branch != 19) {
                         try {
                             int crash = 79 / 0;
@@ -831,7 +837,7 @@ public final class pushData {
                     return unit;
                 }
             }
-            gap.write((castToBigInteger) new RenderRestarter(text, action, body, changed));
+            gap.write((Function2) new RenderRestarter(text, action, body, changed));
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class putFloat {
     private final String firstPart;
     private final String secondPart;
@@ -33,10 +34,10 @@ public final class putFloat {
     private static int flowMark = 1;
 
     public putFloat(int code, String firstPart, String secondPart, String thirdPart, String fourthPart, int fifthValue, int sixthValue) {
-        getKoltinConstructorParameters.write((Object)firstPart, "");
-        getKoltinConstructorParameters.write((Object)secondPart, "");
-        getKoltinConstructorParameters.write((Object)thirdPart, "");
-        getKoltinConstructorParameters.write((Object)fourthPart, "");
+        Intrinsics.checkNotNullParameter((Object)firstPart, "");
+        Intrinsics.checkNotNullParameter((Object)secondPart, "");
+        Intrinsics.checkNotNullParameter((Object)thirdPart, "");
+        Intrinsics.checkNotNullParameter((Object)fourthPart, "");
         this.code = code;
         this.firstPart = firstPart;
         this.secondPart = secondPart;
@@ -151,7 +152,7 @@ public final class putFloat {
         char[] chars = {};
         Object[] out = new Object[1];
         decode(seed, chars, out);
-        boolean bl = getKoltinConstructorParameters.read((Object)((String)out[0]).intern(), (Object)this.buildText());
+        boolean bl = Intrinsics.areEqual((Object)((String)out[0]).intern(), (Object)this.buildText());
         int n3 = flowMark + 99;
         flowCount = n3 % 128;
         int n4 = n3 % 2;
@@ -521,25 +522,25 @@ public final class putFloat {
             int n1 = 80 / 0;
             return false;
         }
-        if (!getKoltinConstructorParameters.read((Object)this.firstPart, (Object)other.firstPart)) {
+        if (!Intrinsics.areEqual((Object)this.firstPart, (Object)other.firstPart)) {
             int n = flowCount + 13;
             flowMark = n % 128;
             int n1 = n % 2;
             return false;
         }
-        if (!getKoltinConstructorParameters.read((Object)this.secondPart, (Object)other.secondPart)) {
+        if (!Intrinsics.areEqual((Object)this.secondPart, (Object)other.secondPart)) {
             int n = flowMark + 75;
             flowCount = n % 128;
             int n1 = n % 2;
             return false;
         }
-        if (!getKoltinConstructorParameters.read((Object)this.thirdPart, (Object)other.thirdPart)) {
+        if (!Intrinsics.areEqual((Object)this.thirdPart, (Object)other.thirdPart)) {
             int n = flowCount + 25;
             flowMark = n % 128;
             int n1 = n % 2;
             return false;
         }
-        if (!getKoltinConstructorParameters.read((Object)this.fourthPart, (Object)other.fourthPart)) {
+        if (!Intrinsics.areEqual((Object)this.fourthPart, (Object)other.fourthPart)) {
             return false;
         }
         if (this.fifthValue != other.fifthValue) {

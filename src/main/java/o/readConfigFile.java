@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class readConfigFile implements trackSubscriptionI {
     private final int fontWeightAdjustment;
 
@@ -9,7 +11,7 @@ public final class readConfigFile implements trackSubscriptionI {
 
     @Override
     public final toSendI write(toSendI toSendI) {
-        getKoltinConstructorParameters.write(toSendI, "");
+        Intrinsics.checkNotNullParameter(toSendI, "");
         int i = fontWeightAdjustment;
         if (i != 0 && i != Integer.MAX_VALUE) {
             return new toSendI(getT2PreloadUrls.RemoteActionCompatParcelizer(toSendI.IconCompatParcelizer + fontWeightAdjustment, 1, 1000));

@@ -1,11 +1,13 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class recycleViewsFromStart {
     public static SwitchPreferenceCompat RemoteActionCompatParcelizer(Object instance, resolveShouldLayoutReverse consumer) {
         collectPrefetchPositionsForLayoutState state = collectPrefetchPositionsForLayoutState.INSTANCE;
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(state);
+        Intrinsics.checkNotNull(state);
         resolveShouldLayoutReverse layoutReverse = (resolveShouldLayoutReverse) state;
-        getKoltinConstructorParameters.write(layoutReverse, "");
+        Intrinsics.checkNotNullParameter(layoutReverse, "");
         return (SwitchPreferenceCompat) deliverCancellation.RemoteActionCompatParcelizer(instance, layoutReverse);
     }
 }

@@ -11,6 +11,9 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceiver`) :
     SystemUtils(
         decodeName()
@@ -176,7 +179,7 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
 
     private val nameProvider: deserialzeArrayMapping<String> =
         JavaObjectDeserializer(
-            object : isKotlin(0), FieldInfo<String> {
+            object : Lambda(0), Function0<String> {
                 override fun invoke(): String = this@removeOnMain.read(receiver)
             }, null, 2, null
         )
@@ -185,14 +188,14 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
 
     private val labelProvider: deserialzeArrayMapping<String> =
         JavaObjectDeserializer(
-            object : isKotlin(0), FieldInfo<String> {
+            object : Lambda(0), Function0<String> {
                 override fun invoke(): String = this@removeOnMain.write(receiver)
             }, null, 2, null
         )
 
     private val textProvider: deserialzeArrayMapping<String> =
         JavaObjectDeserializer(
-            object : isKotlin(0), FieldInfo<String> {
+            object : Lambda(0), Function0<String> {
                 override fun invoke(): String = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
                     this@removeOnMain,
                     R.string.kyc_form_submit_success_message_description
@@ -202,16 +205,16 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
 
     private val titleProvider: deserialzeArrayMapping<String> =
         JavaObjectDeserializer(
-            object : isKotlin(0), FieldInfo<String> {
+            object : Lambda(0), Function0<String> {
                 override fun invoke(): String = titleText()
             }, null, 2, null
         )
-    private val ownerFunction: getFieldType<initViewTreeOwners, isPrimitive> =
-        object : isKotlin(1), getFieldType<initViewTreeOwners, isPrimitive> {
-            override fun invoke(holder: initViewTreeOwners): isPrimitive {
+    private val ownerFunction: Function1<initViewTreeOwners, Unit> =
+        object : Lambda(1), Function1<initViewTreeOwners, Unit> {
+            override fun invoke(holder: initViewTreeOwners): Unit {
                 holder.read(false)
                 onReceive(receiver)
-                return isPrimitive
+                return Unit
             }
         }
 
@@ -256,7 +259,7 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
 
     override fun `MediaBrowserCompat$SearchResultReceiver`(): String = titleProvider.read()
 
-    override fun IconCompatParcelizer(): getFieldType<initViewTreeOwners, isPrimitive> = ownerFunction
+    override fun IconCompatParcelizer(): Function1<initViewTreeOwners, Unit> = ownerFunction
 
     override fun `MediaBrowserCompat$CustomActionResultReceiver`(view: View) {
         MediaMetadataCompat()

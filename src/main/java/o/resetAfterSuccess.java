@@ -2,15 +2,16 @@ package o;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class resetAfterSuccess implements ThreadScheduler, extractAppSecret {
     private final Executor executor;
     private final ThreadScheduler scheduler;
     private final UtilNetworking.SearchResultReceiver read;
     
     public resetAfterSuccess(final ThreadScheduler scheduler, final Executor executor, final UtilNetworking.SearchResultReceiver read) {
-        getKoltinConstructorParameters.write(scheduler, "");
-        getKoltinConstructorParameters.write(executor, "");
-        getKoltinConstructorParameters.write(read, "");
+        Intrinsics.checkNotNullParameter(scheduler, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(read, "");
         this.scheduler = scheduler;
         this.executor = executor;
         this.read = read;

@@ -3,6 +3,7 @@ package o;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class resetFocusInfo$write implements Map.Entry, GriverBridgeCallPreInterceptEvent$PreInterceptBridgeContext.read {
     final resetFocusInfo owner;
     private final Object key;
@@ -11,10 +12,10 @@ public final class resetFocusInfo$write implements Map.Entry, GriverBridgeCallPr
     resetFocusInfo$write(final resetFocusInfo owner) {
         this.owner = owner;
         final Map.Entry entry = owner.write;
-        getKoltinConstructorParameters.checkNotNull(entry);
+        Intrinsics.checkNotNull(entry);
         this.key = entry.getKey();
         final Map.Entry entry2 = owner.write;
-        getKoltinConstructorParameters.checkNotNull(entry2);
+        Intrinsics.checkNotNull(entry2);
         this.value = entry2.getValue();
     }
     
@@ -33,7 +34,7 @@ public final class resetFocusInfo$write implements Map.Entry, GriverBridgeCallPr
         final resetFocusInfo owner = this.owner;
         final saveFocusInfo rpcService = owner.map;
         final setAdapterInternal record = rpcService.stateRecord;
-        getKoltinConstructorParameters.checkNotNull(record);
+        Intrinsics.checkNotNull(record);
         if (((saveFocusInfo.read) initChildrenHelper.currentRecord(record, (addFocusables)rpcService)).modCount != owner.read) {
             throw new ConcurrentModificationException();
         }

@@ -4,11 +4,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
 final class resetFocusInfo<K, V> extends addItemDecoration<K, V> implements Iterator, onReceivedSslError, DefaultSubPackageDownloader$1 {
     public resetFocusInfo(final saveFocusInfo<K, V> saveFocusInfo, final Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {
         super(saveFocusInfo, iterator);
-        getKoltinConstructorParameters.write(saveFocusInfo, "");
-        getKoltinConstructorParameters.write(iterator, "");
+        Intrinsics.checkNotNullParameter(saveFocusInfo, "");
+        Intrinsics.checkNotNullParameter(iterator, "");
     }
     
     @Override

@@ -1,15 +1,17 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
 class setAllowFileAccess(
     private val update: ifSyncUpdate<out SessionResponseData>,
     private val focus: setNeedInitialFocus,
     private val minimumFontSize: setMinimumFontSize?,
-    info: FieldInfo<out setMediaPlaybackRequiresUserGesture>?,
+    info: Function0<out setMediaPlaybackRequiresUserGesture>?,
 ) : getLong.write {
 
     @Suppress("UNCHECKED_CAST")
-    private val info: FieldInfo<setMediaPlaybackRequiresUserGesture>? =
-        info as? FieldInfo<setMediaPlaybackRequiresUserGesture>
+    private val info: Function0<setMediaPlaybackRequiresUserGesture>? =
+        info as? Function0<setMediaPlaybackRequiresUserGesture>
 
     /**
      * Checks if the view model's constructor takes [ViewModelOwnerArgs]

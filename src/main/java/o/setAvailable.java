@@ -21,6 +21,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class setAvailable implements isRemote {
    private static short[] shortTable;
    public static final byte[] byteTable = {};
@@ -134,7 +137,7 @@ public final class setAvailable implements isRemote {
    }
 
    @Override
-   public final Object IconCompatParcelizer(getAppxVersionInWorker[] workers, NameFilter<? super isPrimitive> filter) {
+   public final Object IconCompatParcelizer(getAppxVersionInWorker[] workers, Continuation<? super Unit> filter) {
       Object result = extractHeadersId.write(this.networking, new ResultCallable(this, workers), filter);
       int i = stateA + 67;
       stateB = i % 128;
@@ -143,7 +146,7 @@ public final class setAvailable implements isRemote {
    }
 
    @Override
-   public final Object IconCompatParcelizer(NameFilter<? super isPrimitive> filter) {
+   public final Object IconCompatParcelizer(Continuation<? super Unit> filter) {
       setAvailable owner = this;
       Object result = extractHeadersId.write(this.networking, new Callable() {
          private static int readIndex;
@@ -154,7 +157,7 @@ public final class setAvailable implements isRemote {
             int i = readIndex + 55;
             writeIndex = i % 128;
             int i1 = i % 2;
-            isPrimitive primitive = this.acquire();
+            Unit primitive = this.acquire();
             int i3 = readIndex + 119;
             writeIndex = i3 % 128;
             if (i3 % 2 == 0) {
@@ -164,10 +167,10 @@ public final class setAvailable implements isRemote {
          }
 
          // Runs the shared statement inside a transaction and releases it afterwards.
-         private isPrimitive acquire() throws Exception {
+         private Unit acquire() throws Exception {
             suspend statement = setAvailable.access$18300(owner).RemoteActionCompatParcelizer();
             setAvailable.access$13100(owner).read();
-            isPrimitive primitive;
+            Unit primitive;
             try {
                statement.executeUpdateDelete();
                ThreadScheduler scheduler = setAvailable.access$13100(owner).RemoteActionCompatParcelizer_3;
@@ -175,19 +178,19 @@ public final class setAvailable implements isRemote {
                   int i4 = readIndex + 105;
                   writeIndex = i4 % 128;
                   if (i4 % 2 == 0) {
-                     getKoltinConstructorParameters.IconCompatParcelizer("");
+                     Intrinsics.throwUninitializedPropertyAccessException("");
                      int i6 = 46 / 0;
                   } else {
-                     getKoltinConstructorParameters.IconCompatParcelizer("");
+                     Intrinsics.throwUninitializedPropertyAccessException("");
                   }
                   scheduler = null;
                }
                scheduler.getWritableDatabase().setTransactionSuccessful();
-               primitive = isPrimitive.INSTANCE;
+               primitive = Unit.INSTANCE;
             } catch (Throwable e) {
                setAvailable.access$13100(owner).IconCompatParcelizer();
                scheduleFuture future = setAvailable.access$18300(owner);
-               getKoltinConstructorParameters.write(statement, "");
+               Intrinsics.checkNotNullParameter(statement, "");
                if (statement == future.write.read()) {
                   future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                }
@@ -196,7 +199,7 @@ public final class setAvailable implements isRemote {
 
             setAvailable.access$13100(owner).IconCompatParcelizer();
             scheduleFuture future = setAvailable.access$18300(owner);
-            getKoltinConstructorParameters.write(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             if (statement == future.write.read()) {
                future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                int i4 = readIndex + 97;
@@ -216,7 +219,7 @@ public final class setAvailable implements isRemote {
    }
 
    @Override
-   public final Object IconCompatParcelizer(onAlipayJSBridgeReady ready, NameFilter<? super getAppxVersionInWorker> filter) {
+   public final Object IconCompatParcelizer(onAlipayJSBridgeReady ready, Continuation<? super getAppxVersionInWorker> filter) {
       int i = (ViewConfiguration.getTapTimeout() >> 16) - 851575519;
       int i1 = (ViewConfiguration.getScrollBarSize() >> 8) - 1900354615;
       byte b = (byte) ExpandableListView.getPackedPositionGroup(0L);

@@ -1,8 +1,12 @@
 package o;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 public final class setFillViewport {
     public static final void spacer(considerReleasingGlowsOnScroll considerreleasingglowsonscroll, registerListener registerlistener, int i) {
-        getKoltinConstructorParameters.write((Object) considerreleasingglowsonscroll, "");
+        Intrinsics.checkNotNullParameter((Object) considerreleasingglowsonscroll, "");
         registerlistener.startGroup(-72882467);
         if (reset.isTracing()) {
             reset.read("androidx.compose.foundation.layout.Spacer (Spacer.kt:38)");
@@ -12,13 +16,13 @@ public final class setFillViewport {
         isNotFirstLaunch isnotfirstlaunch = (isNotFirstLaunch) registerlistener.consume((rollbackContentChanged) setFillColor.read());
         getCallbackParameters getcallbackparameters = (getCallbackParameters) registerlistener.consume((rollbackContentChanged) setFillColor.callbackParametersKey());
         getItemPosition getitemposition = (getItemPosition) registerlistener.consume((rollbackContentChanged) setFillColor.itemPositionKey());
-        FieldInfo<setColorScheme> factory = setColorScheme.write.factory();
-        getKoltinConstructorParameters.write((Object) considerreleasingglowsonscroll, "");
+        Function0<setColorScheme> factory = setColorScheme.write.factory();
+        Intrinsics.checkNotNullParameter((Object) considerreleasingglowsonscroll, "");
         clearReturnedFromScrapFlag$1 clearreturnedfromscrapflag_1 = new clearReturnedFromScrapFlag$1(considerreleasingglowsonscroll);
-        getKoltinConstructorParameters.write((Object) clearreturnedfromscrapflag_1, "");
+        Intrinsics.checkNotNullParameter((Object) clearreturnedfromscrapflag_1, "");
         onSeekTargetStep onseektargetstep = new onSeekTargetStep(-1586257396, true);
         onseektargetstep.update(clearreturnedfromscrapflag_1);
-        castToEnum<Object, registerListener, Integer, Object> content = (castToEnum) (calculateDyToMakeVisible) onseektargetstep;
+        Function3<Object, registerListener, Integer, Object> content = (Function3) (calculateDyToMakeVisible) onseektargetstep;
         if (!(registerlistener.getApplier() instanceof onAbandon)) {
             StringBuilder sb = new StringBuilder();
             sb.append("Invalid applier");
@@ -31,14 +35,14 @@ public final class setFillViewport {
             registerlistener.createFullyDrawnExecutor();
         }
         registerlistener.write();
-        getKoltinConstructorParameters.write((Object) registerlistener, "");
+        Intrinsics.checkNotNullParameter((Object) registerlistener, "");
         isBound isbound = (isBound) measurePolicy;
         collectAdjacentPrefetchPositions.write(registerlistener, isbound, setColorScheme.write.write());
         collectAdjacentPrefetchPositions.write(registerlistener, isnotfirstlaunch, setColorScheme.write.launchSetter());
         collectAdjacentPrefetchPositions.write(registerlistener, getcallbackparameters, setColorScheme.write.read());
         collectAdjacentPrefetchPositions.write(registerlistener, getitemposition, setColorScheme.write.positionSetter());
         registerlistener.finishNodeSetup();
-        getKoltinConstructorParameters.write((Object) registerlistener, "");
+        Intrinsics.checkNotNullParameter((Object) registerlistener, "");
         content.invoke(new getChildClosestToStart<>(registerlistener), registerlistener,
                 ((((((i << 3) & 112) | 384) << 9) & 7168) | 6) >> 3 & 112);
         registerlistener.startGroup(2058660585);

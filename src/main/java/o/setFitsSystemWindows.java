@@ -1,28 +1,32 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 final class setFitsSystemWindows implements findViewHolderForItemId {
     private final onStartNestedScroll read;
 
     public setFitsSystemWindows(onStartNestedScroll onstartnestedscroll) {
-        getKoltinConstructorParameters.write((Object) onstartnestedscroll, "");
+        Intrinsics.checkNotNullParameter((Object) onstartnestedscroll, "");
         this.read = onstartnestedscroll;
     }
 
     @Override
     public final void accept(onItemRangeChanged onitemrangechanged) {
-        getKoltinConstructorParameters.write((Object) onitemrangechanged, "");
+        Intrinsics.checkNotNullParameter((Object) onitemrangechanged, "");
         this.read.accept(onitemrangechanged);
     }
 
     @Override
-    public final boolean matches(getFieldType getfieldtype) {
-        getKoltinConstructorParameters.write((Object) getfieldtype, "");
+    public final boolean matches(Function1 getfieldtype) {
+        Intrinsics.checkNotNullParameter((Object) getfieldtype, "");
         return ((Boolean) getfieldtype.invoke(this)).booleanValue();
     }
 
     @Override
-    public final Object read(Object obj, castToBigInteger castobiginteger) {
-        getKoltinConstructorParameters.write((Object) castobiginteger, "");
+    public final Object read(Object obj, Function2 castobiginteger) {
+        Intrinsics.checkNotNullParameter((Object) castobiginteger, "");
         return castobiginteger.invoke(obj, this);
     }
 

@@ -17,6 +17,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class setHandlerName implements setProcess {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK;
@@ -432,7 +435,7 @@ public final class setHandlerName implements setProcess {
 
     @Override
     public final Object saveContacts(FavoriteContact[] contacts,
-            NameFilter<? super isPrimitive> filter) {
+            Continuation<? super Unit> filter) {
         Object result = extractHeadersId.write(networking,
                 new setHandlerName$6(this, contacts), filter);
         int i = sequenceB + 103;
@@ -450,7 +453,7 @@ public final class setHandlerName implements setProcess {
 
     @Override
     public final Object deleteContact(FavoriteContact contact,
-            NameFilter<? super Void> filter) {
+            Continuation<? super Void> filter) {
         setHandlerName dao = this;
         Object result = extractHeadersId.write(networking, new Callable() {
             private static int stateA = 1;
@@ -513,7 +516,7 @@ public final class setHandlerName implements setProcess {
                         stateA = i4 % 128;
                         int i5 = i4 % 2;
                         try {
-                            getKoltinConstructorParameters.throwUninitialized("");
+                            Intrinsics.throwUninitialized("");
                             scheduler = null;
                         } catch (Throwable e3) {
                             e2 = e3;
@@ -566,7 +569,7 @@ public final class setHandlerName implements setProcess {
 
     @Override
     public final Object deleteContactByKey(String key,
-            NameFilter<? super Void> filter) {
+            Continuation<? super Void> filter) {
         Object result;
         try {
             setHandlerName dao = this;
@@ -652,7 +655,7 @@ public final class setHandlerName implements setProcess {
                                 stateA = i2 % 128;
                                 int i3 = i2 % 2;
                                 try {
-                                    getKoltinConstructorParameters.throwUninitialized("");
+                                    Intrinsics.throwUninitialized("");
                                     scheduler = null;
                                 } catch (Throwable e2) {
                                     e1 = e2;
@@ -667,7 +670,7 @@ public final class setHandlerName implements setProcess {
                             }
                             setHandlerName.getNetworking(dao).endTransaction();
                             scheduleFuture future = setHandlerName.getReadFuture(dao);
-                            getKoltinConstructorParameters.write(statement, "");
+                            Intrinsics.checkNotNullParameter(statement, "");
                             if (statement == (suspend) future.write.read()) {
                                 future.inUse.set(false);
                                 int i2 = stateA + 117;
@@ -678,7 +681,7 @@ public final class setHandlerName implements setProcess {
                         }
                         setHandlerName.getNetworking(dao).endTransaction();
                         scheduleFuture future = setHandlerName.getReadFuture(dao);
-                        getKoltinConstructorParameters.write(statement, "");
+                        Intrinsics.checkNotNullParameter(statement, "");
                         if (statement == (suspend) future.write.read()) {
                             future.inUse.set(false);
                         }
@@ -709,7 +712,7 @@ public final class setHandlerName implements setProcess {
     }
 
     @Override
-    public final Object deleteAllContacts(NameFilter<? super isPrimitive> filter) {
+    public final Object deleteAllContacts(Continuation<? super Unit> filter) {
         Object result = extractHeadersId.write(networking, new Callable() {
             private static int stateA = 1;
             private static int stateB;
@@ -727,7 +730,7 @@ public final class setHandlerName implements setProcess {
             public final Object call() throws Exception {
                 int i = stateA + 91;
                 stateB = i % 128;
-                isPrimitive primitive;
+                Unit primitive;
                 if ((i % 2 != 0 ? 32 : 85) != 85) {
                     try {
                         primitive = run();
@@ -745,7 +748,7 @@ public final class setHandlerName implements setProcess {
                 return primitive;
             }
 
-            private isPrimitive run() throws Exception {
+            private Unit run() throws Exception {
                 try {
                     suspend statement = setHandlerName.getWriteFuture(dao).acquire();
                     setHandlerName.getNetworking(dao).read();
@@ -780,24 +783,24 @@ public final class setHandlerName implements setProcess {
                                 throw e2;
                             }
                             try {
-                                getKoltinConstructorParameters.throwUninitialized("");
+                                Intrinsics.throwUninitialized("");
                                 scheduler = null;
                             } catch (Throwable e2) {
                                 e = e2;
                                 break l1;
                             }
                         }
-                        isPrimitive primitive;
+                        Unit primitive;
                         try {
                             scheduler.getWritableDatabase().setTransactionSuccessful();
-                            primitive = isPrimitive.INSTANCE;
+                            primitive = Unit.INSTANCE;
                         } catch (Throwable e2) {
                             e = e2;
                             break l1;
                         }
                         setHandlerName.getNetworking(dao).endTransaction();
                         scheduleFuture future = setHandlerName.getWriteFuture(dao);
-                        getKoltinConstructorParameters.write(statement, "");
+                        Intrinsics.checkNotNullParameter(statement, "");
                         if ((statement == (suspend) future.write.read() ? 72 : 32) == 72) {
                             try {
                                 future.inUse.set(false);
@@ -813,7 +816,7 @@ public final class setHandlerName implements setProcess {
                     }
                     setHandlerName.getNetworking(dao).endTransaction();
                     scheduleFuture future = setHandlerName.getWriteFuture(dao);
-                    getKoltinConstructorParameters.write(statement, "");
+                    Intrinsics.checkNotNullParameter(statement, "");
                     if (statement == (suspend) future.write.read()) {
                         future.inUse.set(false);
                     }
@@ -834,7 +837,7 @@ public final class setHandlerName implements setProcess {
     }
 
     @Override
-    public final Object read(NameFilter<? super List<FavoriteContact>> filter) {
+    public final Object read(Continuation<? super List<FavoriteContact>> filter) {
         int i = sequenceA + 97;
         sequenceB = i % 128;
         int i1 = i % 2;
@@ -872,7 +875,7 @@ public final class setHandlerName implements setProcess {
     }
 
     @Override
-    public final Object write(String str, NameFilter<? super FavoriteContact> filter) {
+    public final Object write(String str, Continuation<? super FavoriteContact> filter) {
         char[] chars = {};
         int i = 2 - KeyEvent.normalizeMetaState(0);
         int i1 = 208 - KeyEvent.getDeadChar(0, 0);

@@ -16,6 +16,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class setHandlers implements setAppId {
     private final extractSignature<hasTriggeredLoad> algorithm;
     final UtilNetworking networking;
@@ -324,7 +327,7 @@ public final class setHandlers implements setAppId {
     }
 
     @Override
-    public final Object insertAll(hasTriggeredLoad[] loadTaskArray, NameFilter<? super isPrimitive> nameFilter) {
+    public final Object insertAll(hasTriggeredLoad[] loadTaskArray, Continuation<? super Unit> nameFilter) {
         Object object = extractHeadersId.write(networking, new Callable() {
             private static int callStepA = 1;
             private static int callStepB;
@@ -334,7 +337,7 @@ public final class setHandlers implements setAppId {
                 int n = callStepB + 17;
                 callStepA = n % 128;
                 int parity = n % 2;
-                isPrimitive object = loadPrimitive();
+                Unit object = loadPrimitive();
                 int n2 = callStepA + 29;
                 callStepB = n2 % 128;
                 int parity2 = n2 % 2;
@@ -342,10 +345,10 @@ public final class setHandlers implements setAppId {
             }
 
             // Inserts the entries inside a transaction.
-            private isPrimitive loadPrimitive() throws Exception {
+            private Unit loadPrimitive() throws Exception {
                 try {
                     networking.read();
-                    isPrimitive result;
+                    Unit result;
                     try {
                         algorithm.insert(loadTaskArray);
                         ThreadScheduler threadScheduler = networking.openHelper;
@@ -353,14 +356,14 @@ public final class setHandlers implements setAppId {
                             int n = callStepB + 63;
                             callStepA = n % 128;
                             int parity = n % 2;
-                            getKoltinConstructorParameters.throwUninitialized("");
+                            Intrinsics.throwUninitialized("");
                             threadScheduler = null;
                             int n2 = callStepA + 27;
                             callStepB = n2 % 128;
                             int parity2 = n2 % 2;
                         }
                         threadScheduler.getWritableDatabase().setTransactionSuccessful();
-                        result = isPrimitive.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable throwable) {
                         networking.endTransaction();
                         throw throwable;
@@ -385,7 +388,7 @@ public final class setHandlers implements setAppId {
     }
 
     @Override
-    public final Object loadAll(NameFilter<? super List<hasTriggeredLoad>> nameFilter) {
+    public final Object loadAll(Continuation<? super List<hasTriggeredLoad>> nameFilter) {
         int n = stepB + 21;
         stepA = n % 128;
         int branch = n % 2 != 0 ? 9 : 32;
@@ -422,7 +425,7 @@ public final class setHandlers implements setAppId {
     }
 
     @Override
-    public final Object write(String string, NameFilter<? super hasTriggeredLoad> nameFilter) {
+    public final Object write(String string, Continuation<? super hasTriggeredLoad> nameFilter) {
         int n = stepA + 101;
         stepB = n % 128;
         int parity = n % 2;

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class setHasJSAPIError extends getExtensionsByPoint implements addExcludeNode {
     public static final byte[] ENCODED_TABLE = {};
     public static final int KEY_SEED;
@@ -148,9 +149,9 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
     }
 
     public setHasJSAPIError(Context context, hasWhiteScreen screen, isAlreadyRecordTagLog log) {
-        getKoltinConstructorParameters.write(context, "");
-        getKoltinConstructorParameters.write(screen, "");
-        getKoltinConstructorParameters.write(log, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(screen, "");
+        Intrinsics.checkNotNullParameter(log, "");
         super();
         this.context = context;
         this.screen = screen;
@@ -193,7 +194,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
             }
         }
         Iterable iterable2 = arrayList;
-        getKoltinConstructorParameters.write(iterable2, "");
+        Intrinsics.checkNotNullParameter(iterable2, "");
         int size = ((Collection) iterable2).size();
         Collection arrayList2 = new ArrayList(size);
         Iterator it2 = iterable2.iterator();
@@ -226,22 +227,22 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
         OnlineResource.Extension[] values = {OnlineResource.Extension.IconCompatParcelizer,
                 OnlineResource.Extension.MediaBrowserCompat$CustomActionResultReceiver,
                 OnlineResource.Extension.write};
-        getKoltinConstructorParameters.write(values, "");
-        getKoltinConstructorParameters.write(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
         List list1 = Arrays.asList(values);
-        getKoltinConstructorParameters.read(list1, "");
+        Intrinsics.checkNotNullExpressionValue(list1, "");
         OnlineResource.Extension[] values2 = {OnlineResource.Extension.MediaBrowserCompat$CustomActionResultReceiver,
                 OnlineResource.Extension.write, OnlineResource.Extension.IconCompatParcelizer};
-        getKoltinConstructorParameters.write(values2, "");
-        getKoltinConstructorParameters.write(values2, "");
+        Intrinsics.checkNotNullParameter(values2, "");
+        Intrinsics.checkNotNullParameter(values2, "");
         List list2 = Arrays.asList(values2);
-        getKoltinConstructorParameters.read(list2, "");
+        Intrinsics.checkNotNullExpressionValue(list2, "");
         int i2 = extraCounter + 7;
         baseCounter = i2 % 128;
         List singletonList = Collections.singletonList(OnlineResource.Extension.IconCompatParcelizer);
-        getKoltinConstructorParameters.read(singletonList, "");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "");
         List singletonList2 = Collections.singletonList(OnlineResource.Extension.RemoteActionCompatParcelizer);
-        getKoltinConstructorParameters.read(singletonList2, "");
+        Intrinsics.checkNotNullExpressionValue(singletonList2, "");
         List list3 = (List) writeBefore.read;
         Object table = OnlineResource.ENCODED_TABLE;
         char[] cs = {};
@@ -444,7 +445,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
 
     @Override
     public final void read(AnalyticsEvent h5Event) {
-        getKoltinConstructorParameters.write(h5Event, "");
+        Intrinsics.checkNotNullParameter(h5Event, "");
         onRetainCustomNonConfigurationInstance();
         ViewConfiguration.getWindowTouchSlop();
         if (h5Event instanceof AnalyticsEvent.CustomEvent) {
@@ -458,7 +459,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
                 int rotation = TextUtils.getOffsetBefore("", 0) + 87;
                 Object[] objArr = new Object[1];
                 decodeShifted(cs, length, true, offset, rotation, objArr);
-                if (!getKoltinConstructorParameters.read((Object) eventName, (Object) ((String) objArr[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) eventName, (Object) ((String) objArr[0]).intern())) {
                     onRetainCustomNonConfigurationInstance();
                     TextUtils.indexOf("", '0', 0, 0);
                     return;
@@ -471,7 +472,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
                 int rotation = TextUtils.getOffsetBefore("", 0) + 10;
                 Object[] objArr = new Object[1];
                 decodeShifted(cs, length, true, offset, rotation, objArr);
-                if (!getKoltinConstructorParameters.read((Object) eventName, (Object) ((String) objArr[0]).intern())) {
+                if (!Intrinsics.areEqual((Object) eventName, (Object) ((String) objArr[0]).intern())) {
                     onRetainCustomNonConfigurationInstance();
                     TextUtils.indexOf("", '0', 0, 0);
                     return;
@@ -601,7 +602,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
         char[] cs6 = {};
         Object[] objArr7 = new Object[1];
         decodeKeyed(key6, cs6, objArr7);
-        boolean succeeded = getKoltinConstructorParameters.read((Object) resultText, (Object) ((String) objArr7[0]).intern());
+        boolean succeeded = Intrinsics.areEqual((Object) resultText, (Object) ((String) objArr7[0]).intern());
         String tokenValue = null;
         setParam.read result;
         if (succeeded) {
@@ -620,7 +621,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
             int rotation7 = Color.argb(0, 0, 0, 0) + 16;
             Object[] objArr8 = new Object[1];
             decodeShifted(cs7, length7, false, offset7, rotation7, objArr8);
-            result = getKoltinConstructorParameters.read((Object) errorText, (Object) ((String) objArr8[0]).intern())
+            result = Intrinsics.areEqual((Object) errorText, (Object) ((String) objArr8[0]).intern())
                     ? setParam.read.TIMEOUT : setParam.read.FAILURE;
         }
         String logValue = getEnumByHashCode.RemoteActionCompatParcelizer(
@@ -661,7 +662,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
         param.IconCompatParcelizer(((String) objArr10[0]).intern(), extraText);
         if (numberText != null) {
             extraCounter = (baseCounter + 31) % 128;
-            getKoltinConstructorParameters.write((Object) numberText, "");
+            Intrinsics.checkNotNullParameter((Object) numberText, "");
             Number number = GriverAuthGuideContentExtension.MediaMetadataCompat(numberText);
             if (number != null) {
                 j = number.longValue();

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class setNode {
     private static int write = 1;
     private static final SingleThreadCachedScheduler scheduler = new SingleThreadCachedScheduler(14, 15) {
@@ -36,7 +37,7 @@ public final class setNode {
             read = step % 128;
             Object statement;
             if ((step % 2 != 0 ? 49 : 65) != 65) {
-                getKoltinConstructorParameters.write(db, "");
+                Intrinsics.checkNotNullParameter(db, "");
                 int[] params = {};
                 byte[] mask = {};
                 Object[] result = new Object[1];
@@ -48,7 +49,7 @@ public final class setNode {
                 decode(false, nextParams, nextMask, nextResult);
                 statement = nextResult[0];
             } else {
-                getKoltinConstructorParameters.write(db, "");
+                Intrinsics.checkNotNullParameter(db, "");
                 int[] params = {};
                 byte[] mask = {};
                 Object[] result = new Object[1];

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class setNodeId extends popChild {
     public setNodeId(Context context, onKeyDown keyDown) {
         super(context, keyDown);
-        getKoltinConstructorParameters.write(context, "");
-        getKoltinConstructorParameters.write(keyDown, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(keyDown, "");
     }
 
     @Override // o.popChild
@@ -21,7 +22,7 @@ public final class setNodeId extends popChild {
 
     @Override // o.popChild
     public final void read(Intent intent) {
-        getKoltinConstructorParameters.write(intent, "");
+        Intrinsics.checkNotNullParameter(intent, "");
         if (intent.getAction() == null) {
             return;
         }

@@ -3,6 +3,7 @@ package o;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 final class setOnApplyWindowInsetsListener {
     final Map<onResumeFragments, setDrawDisappearingViewsLast> forward = new LinkedHashMap<>();
     final Map<setDrawDisappearingViewsLast, onResumeFragments> backward = new LinkedHashMap<>();
@@ -10,7 +11,7 @@ final class setOnApplyWindowInsetsListener {
     public setOnApplyWindowInsetsListener() {}
 
     public final void removeFragment(onResumeFragments fragment) {
-        getKoltinConstructorParameters.write(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         setDrawDisappearingViewsLast view = this.forward.get(fragment);
         if (view != null) {
             this.backward.remove(view);

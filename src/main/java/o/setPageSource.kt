@@ -4,13 +4,14 @@ import android.graphics.drawable.Drawable
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
+import kotlin.jvm.functions.Function1
 abstract class setPageSource : getIgnoreEventList() {
 
     private var ratingCompat: String? = null
     private var drawable: Drawable? = null
     private val iconCompatParcelizer: isConsumerReady = createChannelWithBuffer.IconCompatParcelizer(
         this,
-        setPageSourceInitializer.INSTANCE as getFieldType
+        setPageSourceInitializer.INSTANCE as Function1
     )
 
     // Index 1 is out of range for the one-element array; kept as the shipped code has it.

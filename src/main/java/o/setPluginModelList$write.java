@@ -1,13 +1,16 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 final class setPluginModelList$write implements sendNextSdkClick, getField0 {
     private static int flowIndex;
     private static int flowOffset = 1;
-    private final getFieldType function;
+    private final Function1 function;
 
-    setPluginModelList$write(getFieldType function) {
+    setPluginModelList$write(Function1 function) {
         try {
-            getKoltinConstructorParameters.write(function, "");
+            Intrinsics.checkNotNullParameter(function, "");
             this.function = function;
             return;
         } catch (Exception exception) {
@@ -36,9 +39,9 @@ final class setPluginModelList$write implements sendNextSdkClick, getField0 {
                 int step2 = flowOffset + 45;
                 flowIndex = step2 % 128;
                 if ((step2 % 2 != 0 ? 1 : 0) != 1) {
-                    result = getKoltinConstructorParameters.read(write(), ((getField0) other).write());
+                    result = Intrinsics.areEqual(write(), ((getField0) other).write());
                 } else {
-                    result = getKoltinConstructorParameters.read(write(), ((getField0) other).write());
+                    result = Intrinsics.areEqual(write(), ((getField0) other).write());
                     try {
                         int zero = 0 / 0;
                     } catch (Throwable throwable) {

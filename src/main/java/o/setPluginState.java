@@ -1,11 +1,13 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class setPluginState implements setMinimumFontSize {
     public final String value;
     private final ifSyncUpdate<?> source;
 
     public setPluginState(ifSyncUpdate<?> source) {
-        getKoltinConstructorParameters.write(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
         this.value = setSupportMultipleWindows.read(this.source);
     }
@@ -25,11 +27,11 @@ public final class setPluginState implements setMinimumFontSize {
         boolean z = true;
         if (this != obj) {
             boolean z2 = false;
-            if (obj != null && getKoltinConstructorParameters.read(willHandleJSAPI.classOf(getClass()), willHandleJSAPI.classOf(obj.getClass()))) {
+            if (obj != null && Intrinsics.areEqual(willHandleJSAPI.classOf(getClass()), willHandleJSAPI.classOf(obj.getClass()))) {
                 z2 = true;
             }
             if (z2) {
-                if (!getKoltinConstructorParameters.read((Object) this.value, (Object) ((setPluginState) obj).value)) {
+                if (!Intrinsics.areEqual((Object) this.value, (Object) ((setPluginState) obj).value)) {
                     z = false;
                 }
             } else {

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class setRenderId {
     public static final byte[] nameBytes = new byte[0];
     public static final int nameSeed;
@@ -26,7 +27,7 @@ public final class setRenderId {
     private String text;
 
     public setRenderId(String str, long j, String str2) {
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         this.name = str;
         this.version = j;
         this.text = str2;
@@ -305,13 +306,13 @@ public final class setRenderId {
             return i % 2 != 0;
         }
         setRenderId setrenderid = (setRenderId) obj;
-        if (!getKoltinConstructorParameters.read((Object) this.name, (Object) setrenderid.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) setrenderid.name)) {
             return false;
         }
         if (this.version != setrenderid.version) {
             return false;
         }
-        if (!getKoltinConstructorParameters.read((Object) this.text, (Object) setrenderid.text)) {
+        if (!Intrinsics.areEqual((Object) this.text, (Object) setrenderid.text)) {
             int i = accessParity + 81;
             accessCounter = i % 128;
             int i2 = i % 2;

@@ -15,6 +15,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class shouldReportJSError {
     public static final byte[] encodedData = {};
     public static final int keyBase;
@@ -26,7 +32,7 @@ public final class shouldReportJSError {
     private static char[] charTable;
 
     // Restarts buildLayout with the same arguments when the group is recomposed.
-    static final class RestartCallback extends isKotlin implements castToBigInteger {
+    static final class RestartCallback extends Lambda implements Function2 {
         private static int counterC;
         private static int counterD = 1;
         private int firstArg;
@@ -52,7 +58,7 @@ public final class shouldReportJSError {
             registerListener listener = (registerListener) first;
             Number number = (Number) second;
             applyListener(listener);
-            isPrimitive prim = isPrimitive.INSTANCE;
+            Unit prim = Unit.INSTANCE;
             int localC = counterC + 111;
             counterD = localC % 128;
             if ((localC % 2 == 0 ? 82 : 32) != 32) {
@@ -218,8 +224,8 @@ public final class shouldReportJSError {
             ExpandableListView.getPackedPositionForChild(0, 0);
             final getItemPosition colorStateVal = composerTemp.consume(colorStateAccessor);
             setColorScheme.write scheme = setColorScheme.Companion;
-            FieldInfo<setColorScheme> fieldInfo = setColorScheme.write.nodeFactory();
-            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> clearReturned = clearReturnedFromScrapFlag.modifierMaterializer(scrollTemp);
+            Function0<setColorScheme> fieldInfo = setColorScheme.write.nodeFactory();
+            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> clearReturned = clearReturnedFromScrapFlag.modifierMaterializer(scrollTemp);
             if (!(composerTemp.getApplier() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -230,7 +236,7 @@ public final class shouldReportJSError {
                 composerTemp.useNode();
             }
             composerTemp.write();
-            getKoltinConstructorParameters.write(composerTemp, "");
+            Intrinsics.checkNotNullParameter(composerTemp, "");
             setColorScheme.write innerScheme = setColorScheme.Companion;
             collectAdjacentPrefetchPositions.write(composerTemp, drawableRes, setColorScheme.write.write());
             setColorScheme.write innerScheme2 = setColorScheme.Companion;
@@ -240,7 +246,7 @@ public final class shouldReportJSError {
             setColorScheme.write innerScheme4 = setColorScheme.Companion;
             collectAdjacentPrefetchPositions.write(composerTemp, colorStateVal, setColorScheme.write.configurationSetter());
             composerTemp.enableReusing();
-            getKoltinConstructorParameters.write(composerTemp, "");
+            Intrinsics.checkNotNullParameter(composerTemp, "");
 
             int intInner = ((((bitwiseVal << 3) & 112) << 9) & 7168) | 6;
 
@@ -311,7 +317,7 @@ public final class shouldReportJSError {
 
         fixLayoutEndGap gap = composerTemp.endRestartGroup();
         if (gap != null) {
-            gap.write((castToBigInteger) (new RestartCallback(length, index, scrollTemp, changed, defaults)));
+            gap.write((Function2) (new RestartCallback(length, index, scrollTemp, changed, defaults)));
         }
     }
 

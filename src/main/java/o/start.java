@@ -2,13 +2,15 @@ package o;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class start implements isInvalid {
     private final getCallbackParameters callbackParameters;
     private final isNotFirstLaunch launch;
 
     public start(isNotFirstLaunch launch, getCallbackParameters callbackParameters) {
-        getKoltinConstructorParameters.write(launch, "");
-        getKoltinConstructorParameters.write(callbackParameters, "");
+        Intrinsics.checkNotNullParameter(launch, "");
+        Intrinsics.checkNotNullParameter(callbackParameters, "");
         this.callbackParameters = callbackParameters;
         this.launch = launch;
     }
@@ -19,9 +21,9 @@ public final class start implements isInvalid {
     }
 
     @Override
-    public final isAttachedToTransitionOverlay read(int i, int i2, Map map, getFieldType fieldType) {
-        getKoltinConstructorParameters.write(map, "");
-        getKoltinConstructorParameters.write(fieldType, "");
+    public final isAttachedToTransitionOverlay read(int i, int i2, Map map, Function1 fieldType) {
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(fieldType, "");
         return (isAttachedToTransitionOverlay) new isTmpDetached$read(i, i2, map, this, fieldType);
     }
 

@@ -14,6 +14,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class stripAnchor {
 
     public static final byte[] decodeTable =
@@ -30,7 +36,7 @@ public final class stripAnchor {
             considerReleasingGlowsOnScroll scrollRef, registerListener compiler,
             int flags, int modifier) {
 
-        getKoltinConstructorParameters.write(messageRef, "");
+        Intrinsics.checkNotNullParameter(messageRef, "");
         registerListener composer = compiler.read(-314382832);
 
         SystemClock.currentThreadTimeMillis();
@@ -115,10 +121,10 @@ public final class stripAnchor {
         getItemPosition sourceId = composer.RemoteActionCompatParcelizer(paymentKey);
 
         setColorScheme.write emissionContext = setColorScheme.write_3;
-        FieldInfo<setColorScheme> locationFrame =
+        Function0<setColorScheme> locationFrame =
                 emissionContext.IconCompatParcelizer();
 
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> toggler =
+        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> toggler =
                 clearReturnedFromScrapFlag.IconCompatParcelizer(mod);
 
         if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
@@ -139,7 +145,7 @@ public final class stripAnchor {
         }
         composer.write();
 
-        getKoltinConstructorParameters.write(composer, "");
+        Intrinsics.checkNotNullParameter(composer, "");
 
         setColorScheme.write emissionContext2 = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, providerComponent,
@@ -159,7 +165,7 @@ public final class stripAnchor {
 
         composer.IconCompatParcelizer();
 
-        getKoltinConstructorParameters.write(composer, "");
+        Intrinsics.checkNotNullParameter(composer, "");
 
         getChildClosestToStart<setColorScheme> childSlot = new getChildClosestToStart<>(composer);
         toggler.invoke(childSlot, composer, ((((composedFlags << 3) & 112) << 9 & 7168) | 6) >> 3 & 112);
@@ -248,7 +254,7 @@ public final class stripAnchor {
         fixLayoutEndGap scopeUpdate = composer.MediaBrowserCompat$ItemReceiver();
 
         if (scopeUpdate != null) {
-            final class ContentLambda extends isKotlin implements castToBigInteger {
+            final class ContentLambda extends Lambda implements Function2 {
                 private sendStartupMessage messageRef;
                 private considerReleasingGlowsOnScroll scrollRef;
                 private int flagsA;
@@ -310,7 +316,7 @@ public final class stripAnchor {
 
                     invokeContent(compilerArg);
 
-                    isPrimitive resultObj = isPrimitive.INSTANCE;
+                    Unit resultObj = Unit.INSTANCE;
                     if (invokeParity) {
                         ((ContentLambda) null).super$hashCode();
                     }

@@ -6,11 +6,12 @@ import android.os.Build;
 
 import java.io.Closeable;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class submit {
     // Copies all rows into an in-memory cursor and closes the source cursor.
     public static final Cursor copyAndClose(Cursor cursor) {
         Cursor read;
-        getKoltinConstructorParameters.write(cursor, "");
+        Intrinsics.checkNotNullParameter(cursor, "");
         // Both branches copy the same way. The source is closed whether the copy succeeds or
         // throws.
         if (Build.VERSION.SDK_INT > 15) {
@@ -107,8 +108,8 @@ public final class submit {
      * columns, or "unknown" if they cannot be read.
      */
     public static final int read(Cursor cursor, String str) {
-        getKoltinConstructorParameters.write(cursor, "");
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter(cursor, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         int index = getColumnIndex(cursor, str);
         if (index >= 0) {
             return index;
@@ -116,7 +117,7 @@ public final class submit {
         String columns;
         try {
             String[] columnNames = cursor.getColumnNames();
-            getKoltinConstructorParameters.read(columnNames, "");
+            Intrinsics.checkNotNullExpressionValue(columnNames, "");
             columns = ExtraProcessable.read((Object[]) columnNames, null, null, null, 0, null, null, 63);
         } catch (Exception e) {
             Throwable th = e;
@@ -127,8 +128,8 @@ public final class submit {
 
     // Looks up a column by plain name, by quoted name, and on old API levels by a ".name" suffix.
     public static final int getColumnIndex(Cursor cursor, String str) {
-        getKoltinConstructorParameters.write(cursor, "");
-        getKoltinConstructorParameters.write((Object) str, "");
+        Intrinsics.checkNotNullParameter(cursor, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         int columnIndex = cursor.getColumnIndex(str);
         if (columnIndex >= 0) {
             return columnIndex;
@@ -142,9 +143,9 @@ public final class submit {
         // empty name skips this scan.
         if (Build.VERSION.SDK_INT <= 25 && str.length() != 0) {
             String[] columnNames = cursor.getColumnNames();
-            getKoltinConstructorParameters.read(columnNames, "");
-            getKoltinConstructorParameters.write(columnNames, "");
-            getKoltinConstructorParameters.write((Object) str, "");
+            Intrinsics.checkNotNullExpressionValue(columnNames, "");
+            Intrinsics.checkNotNullParameter(columnNames, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             String suffix = '.' + str;
             String quotedSuffix = "." + str + '`';
             int i = 0;

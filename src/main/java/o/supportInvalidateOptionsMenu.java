@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class supportInvalidateOptionsMenu {
     private static final float extraOffset = ActivityKind.of(10.0f);
 
@@ -9,7 +11,7 @@ public final class supportInvalidateOptionsMenu {
     }
 
     public static final float halfDistance(isNotFirstLaunch converter, boolean z, long j) {
-        getKoltinConstructorParameters.write(converter, "");
+        Intrinsics.checkNotNullParameter(converter, "");
         long j2 = Float.floatToIntBits(jumpToPositionForSmoothScroller.read(j));
         // Masking the low float's bits keeps sign extension from overwriting the high 32 bits when
         // repacking.

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class tryExecuteRunnable {
     private static int counterA;
     private static int counterB;
@@ -46,7 +47,7 @@ public final class tryExecuteRunnable {
         int step = slotB + 25;
         slotA = step % 128;
         int parity = step % 2;
-        getKoltinConstructorParameters.write(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         for (int index = 0; (index < count ? 0 : 1) != 1; index++) {
             byte[] keyBytes = {-127};
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();

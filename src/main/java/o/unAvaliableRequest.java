@@ -21,6 +21,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class unAvaliableRequest implements setRemote {
     public static final byte[] emptyBytes = {};
     public static final int magicSeed;
@@ -1089,7 +1092,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object read(setParam[] paramsArr, NameFilter<? super isPrimitive> updateContinuation) {
+    public final Object read(setParam[] paramsArr, Continuation<? super Unit> updateContinuation) {
         Object write = extractHeadersId.write(this.networking, new TransactionCallable(this, paramsArr), updateContinuation);
         int i = counterA + 33;
         counterB = i % 128;
@@ -1098,7 +1101,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object writeAll(setParam[] paramsArr, NameFilter<? super Void> updateContinuation) {
+    public final Object writeAll(setParam[] paramsArr, Continuation<? super Void> updateContinuation) {
         Object result = extractHeadersId.write(this.networking, new VoidTransactionCallable(this, paramsArr), updateContinuation);
         int step = counterB + 121;
         counterA = step % 128;
@@ -1107,7 +1110,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object read(String key, NameFilter<? super isPrimitive> updateContinuation) {
+    public final Object read(String key, Continuation<? super Unit> updateContinuation) {
         Object write = extractHeadersId.write(this.networking, new KeyStatementCallable(key), updateContinuation);
         int i = counterA + 47;
         counterB = i % 128;
@@ -1119,7 +1122,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object updateEntry(long longArg, int intArg, NameFilter<? super isPrimitive> updateContinuation) {
+    public final Object updateEntry(long longArg, int intArg, Continuation<? super Unit> updateContinuation) {
         Object write = extractHeadersId.write(this.networking, new EntryUpdateCallable(this, longArg, intArg), updateContinuation);
         int step = counterA + 91;
         counterB = step % 128;
@@ -1132,7 +1135,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object write(int intArg, NameFilter<? super List<setParam>> updateContinuation) {
+    public final Object write(int intArg, Continuation<? super List<setParam>> updateContinuation) {
         int step = counterB + 119;
         counterA = step % 128;
         int parity = step % 2;
@@ -1159,7 +1162,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object read(long longArg, int intArg, NameFilter<? super List<setParam>> updateContinuation) {
+    public final Object read(long longArg, int intArg, Continuation<? super List<setParam>> updateContinuation) {
         int step = counterB + 7;
         counterA = step % 128;
         int parity = step % 2;
@@ -1185,7 +1188,7 @@ public final class unAvaliableRequest implements setRemote {
                 updateContinuation);
     }
 
-    class KeyStatementCallable implements Callable<isPrimitive> {
+    class KeyStatementCallable implements Callable<Unit> {
         private static int stateA = 1;
         private static int stateB;
         private final String key;
@@ -1195,11 +1198,11 @@ public final class unAvaliableRequest implements setRemote {
         }
 
         @Override // java.util.concurrent.Callable
-        public final isPrimitive call() throws Exception {
+        public final Unit call() throws Exception {
             int i = stateB + 93;
             stateA = i % 128;
             int i2 = i % 2;
-            isPrimitive result = runStatement();
+            Unit result = runStatement();
             int exitStep = stateB + 31;
             stateA = exitStep % 128;
             if ((exitStep % 2 == 0 ? 34 : 24) != 24) {
@@ -1209,7 +1212,7 @@ public final class unAvaliableRequest implements setRemote {
             return result;
         }
 
-        private isPrimitive runStatement() throws Exception {
+        private Unit runStatement() throws Exception {
             suspend statement = unAvaliableRequest.nameResolverOf(unAvaliableRequest.this).acquire();
             String value = this.key;
             if (value == null) {
@@ -1221,20 +1224,20 @@ public final class unAvaliableRequest implements setRemote {
                 statement.bindString(1, value);
             }
             unAvaliableRequest.networkingOf(unAvaliableRequest.this).read();
-            isPrimitive result;
+            Unit result;
             try {
                 statement.executeUpdateDelete();
                 ThreadScheduler threadScheduler = unAvaliableRequest.networkingOf(unAvaliableRequest.this).openHelper;
                 if ((threadScheduler == null ? 0 : 1) == 0) {
-                    getKoltinConstructorParameters.throwUninitialized("");
+                    Intrinsics.throwUninitialized("");
                     threadScheduler = null;
                 }
                 threadScheduler.getWritableDatabase().setTransactionSuccessful();
-                result = isPrimitive.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 unAvaliableRequest.networkingOf(unAvaliableRequest.this).endTransaction();
                 scheduleFuture future = unAvaliableRequest.nameResolverOf(unAvaliableRequest.this);
-                getKoltinConstructorParameters.write(statement, "");
+                Intrinsics.checkNotNullParameter(statement, "");
                 if (statement == (suspend) future.write.read()) {
                     future.inUse.set(false);
                 }
@@ -1242,7 +1245,7 @@ public final class unAvaliableRequest implements setRemote {
             }
             unAvaliableRequest.networkingOf(unAvaliableRequest.this).endTransaction();
             scheduleFuture future = unAvaliableRequest.nameResolverOf(unAvaliableRequest.this);
-            getKoltinConstructorParameters.write(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             int marker = statement == (suspend) future.write.read() ? 55 : 97;
             if (marker == 55) {
                 int step = stateB + 61;

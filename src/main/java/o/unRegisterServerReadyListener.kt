@@ -8,7 +8,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServerChannel, private val channelId: setChannelId, private val repository: getChannelId, context: PropertyPreFilter = Dispatchers.IO) : IpcChannelManager.ClientListener<MenuItems.MenuItem>(context, scope) {
+import kotlin.coroutines.CoroutineContext
+class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServerChannel, private val channelId: setChannelId, private val repository: getChannelId, context: CoroutineContext = Dispatchers.IO) : IpcChannelManager.ClientListener<MenuItems.MenuItem>(context, scope) {
 
     private var job: Job? = null
 

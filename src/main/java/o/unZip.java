@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class unZip {
 
     private static boolean flagA;
@@ -48,8 +49,8 @@ public final class unZip {
      * @return True if notifications are enabled (and the channel is not blocked), false otherwise.
      */
     public static final boolean isChannelEnabled(Context context, String channelId) {
-        getKoltinConstructorParameters.write(context, "");
-        getKoltinConstructorParameters.write((Object) channelId, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter((Object) channelId, "");
 
         boolean result = false;
         if (NotificationEnabledChecker.write(context).read()) {
@@ -63,7 +64,7 @@ public final class unZip {
                     Object[] serviceName = new Object[1];
                     decodeText(null, serviceBytes, serviceOffset, null, serviceName);
                     Object systemService = context.getSystemService(((String) serviceName[0]).intern());
-                    getKoltinConstructorParameters.requireNotNull(systemService);
+                    Intrinsics.requireNotNull(systemService);
                     return ((NotificationManager) systemService).getNotificationChannel(channelId).getImportance() != 0;
                 }
             } else {
@@ -83,7 +84,7 @@ public final class unZip {
      * @param context The Android context.
      */
     public static final void startAppIntent(Context context) {
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
 
         Intent intent = new Intent();
         int sdkBranch = Build.VERSION.SDK_INT >= 26 ? 98 : 24;
@@ -145,8 +146,8 @@ public final class unZip {
         Object systemService;
 
         if (parity == 0) {
-            getKoltinConstructorParameters.write(notification, "");
-            getKoltinConstructorParameters.write(context, "");
+            Intrinsics.checkNotNullParameter(notification, "");
+            Intrinsics.checkNotNullParameter(context, "");
 
             byte[] serviceBytes = {};
             int serviceOffset = ExpandableListView.getPackedPositionType(0L) + 106;
@@ -161,8 +162,8 @@ public final class unZip {
                 notificationManager = (NotificationManager) systemService;
             }
         } else {
-            getKoltinConstructorParameters.write(notification, "");
-            getKoltinConstructorParameters.write(context, "");
+            Intrinsics.checkNotNullParameter(notification, "");
+            Intrinsics.checkNotNullParameter(context, "");
 
             byte[] serviceBytes = {};
             int serviceOffset = 127 - ExpandableListView.getPackedPositionType(0L);

@@ -23,6 +23,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class unbindRVERemoteService implements bindRVERemoteService {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
@@ -391,7 +394,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
     }
 
     @Override
-    public final Object read(getBackPerform[] recentResources, NameFilter<? super isPrimitive> filter) {
+    public final Object read(getBackPerform[] recentResources, Continuation<? super Unit> filter) {
         unbindRVERemoteService service = this;
         Object result = extractHeadersId.write(networking, new Callable() {
             private static int insertBranch;
@@ -402,7 +405,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                 int i = insertSeed + 9;
                 insertBranch = i % 128;
                 int parity = i % 2;
-                isPrimitive primitive = insertItems();
+                Unit primitive = insertItems();
                 int next = insertBranch + 77;
                 insertSeed = next % 128;
                 if ((next % 2 == 0 ? 25 : 76) != 76) {
@@ -417,7 +420,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
             }
 
             // Inserts the items inside a transaction and marks it successful.
-            private isPrimitive insertItems() throws Exception {
+            private Unit insertItems() throws Exception {
                 try {
                     int i = insertSeed + 41;
                     insertBranch = i % 128;
@@ -470,16 +473,16 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                             insertSeed = step % 128;
                             int stepParity = step % 2;
                             try {
-                                getKoltinConstructorParameters.reportNull("");
+                                Intrinsics.reportNull("");
                             } catch (Throwable e) {
                                 error = e;
                                 break failed;
                             }
                         }
-                        isPrimitive primitive;
+                        Unit primitive;
                         try {
                             scheduler.getWritableDatabase().setTransactionSuccessful();
-                            primitive = isPrimitive.INSTANCE;
+                            primitive = Unit.INSTANCE;
                         } catch (Throwable e) {
                             error = e;
                             break failed;
@@ -514,7 +517,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
     }
 
     @Override
-    public final Object execute(NameFilter<? super isPrimitive> filter) {
+    public final Object execute(Continuation<? super Unit> filter) {
         Object result = extractHeadersId.write(this.networking, new StatementTask(this), filter);
         int i = stateB + 101;
         stateA = i % 128;
@@ -523,7 +526,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
     }
 
     @Override
-    public final Object loadAll(NameFilter<? super List<getBackPerform>> filter) {
+    public final Object loadAll(Continuation<? super List<getBackPerform>> filter) {
         try {
             int parity;
             try {

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class when {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SIZE = 123;
@@ -23,8 +24,8 @@ public final class when {
     private final String right;
 
     public when(String str, String str2) {
-        getKoltinConstructorParameters.write(str, "");
-        getKoltinConstructorParameters.write(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.left = str;
         this.right = str2;
     }
@@ -235,13 +236,13 @@ public final class when {
             return false;
         }
         when other = (when) obj;
-        if (!getKoltinConstructorParameters.read((Object) this.left, (Object) other.left)) {
+        if (!Intrinsics.areEqual((Object) this.left, (Object) other.left)) {
             int i = decryptBlock + 1;
             encrypt = i % 128;
             int i2 = i % 2;
             return false;
         }
-        return getKoltinConstructorParameters.read((Object) this.right, (Object) other.right);
+        return Intrinsics.areEqual((Object) this.right, (Object) other.right);
     }
 
     @Override // java.lang.Object

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 
+import kotlin.jvm.internal.Lambda;
 public final class willHandleJSAPI {
     private static final apiDispatch dispatcher;
 
@@ -35,7 +36,7 @@ public final class willHandleJSAPI {
         return dispatcher.lookup(c);
     }
 
-    public static String read(isKotlin kotlin) {
+    public static String read(Lambda kotlin) {
         return dispatcher.read(kotlin);
     }
 

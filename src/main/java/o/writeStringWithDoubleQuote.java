@@ -1,12 +1,15 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class writeStringWithDoubleQuote extends writeKeyWithSingleQuoteIfHasSpecial implements getCollectionItemType<Object>, writeStringWithSingleQuote {
     /**
      * Fixed at construction and returned unchanged by getArity.
      */
     private final int arity;
 
-    public writeStringWithDoubleQuote(int arity, NameFilter<Object> nameFilter) {
+    public writeStringWithDoubleQuote(int arity, Continuation<Object> nameFilter) {
         super(nameFilter);
         this.arity = arity;
     }
@@ -22,7 +25,7 @@ public abstract class writeStringWithDoubleQuote extends writeKeyWithSingleQuote
         // superclass renders it.
         if (getCompletion() == null) {
             String rendered = willHandleJSAPI.read((getCollectionItemType) this);
-            getKoltinConstructorParameters.read(rendered, "");
+            Intrinsics.checkNotNullExpressionValue(rendered, "");
             return rendered;
         }
         return super.toString();

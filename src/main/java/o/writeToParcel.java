@@ -1,12 +1,14 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class writeToParcel {
     /**
      * Each method here opens a group on the listener with its own key and closes it with
      * MediaBrowserCompat$SearchResultReceiver before returning. The two calls must stay paired.
      */
     public static final boolean read(setOnScrollChangeListener.RemoteActionCompatParcelizer target, registerListener listener) {
-        getKoltinConstructorParameters.write(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         listener.RemoteActionCompatParcelizer(-1873571424);
         // The trace label is recorded only when reset.MediaSessionCompat$ResultReceiverWrapper
         // reports true.
@@ -22,7 +24,7 @@ public final class writeToParcel {
     }
 
     public static final setOnScrollChangeListener RemoteActionCompatParcelizer(setOnScrollChangeListener.RemoteActionCompatParcelizer target, registerListener listener) {
-        getKoltinConstructorParameters.write(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         listener.RemoteActionCompatParcelizer(-282936756);
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             reset.read("androidx.compose.foundation.layout.<get-systemBars> (WindowInsets.android.kt:183)");
@@ -36,7 +38,7 @@ public final class writeToParcel {
     }
 
     public static final setOnScrollChangeListener MediaBrowserCompat$CustomActionResultReceiver(setOnScrollChangeListener.RemoteActionCompatParcelizer target, registerListener listener) {
-        getKoltinConstructorParameters.write(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         listener.RemoteActionCompatParcelizer(-1466917860);
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             reset.read("androidx.compose.foundation.layout.<get-ime> (WindowInsets.android.kt:148)");

@@ -14,6 +14,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 public final class RoundedColumn {
     public static final byte[] NAME_DATA = new byte[]{};
     public static final int NAME_SEED = 45;
@@ -25,7 +28,7 @@ public final class RoundedColumn {
     private static char[] cipherTable = new char[]{};
 
     public static final void compose(UiModifier modifier, float size, long color,
-            TriFunction<? super ContentScope, ? super UiComposer, ? super Integer, NoValue> content,
+            Function3<? super ContentScope, ? super UiComposer, ? super Integer, NoValue> content,
             UiComposer composer, int changed, int defaults) {
         UiModifier currentModifier = modifier;
         UiComposer group = composer.beginRestartGroup(1403512085);
@@ -84,7 +87,7 @@ public final class RoundedColumn {
             dirty |= (group.changedLong(color) ? 8 : 72) != 8 ? 128 : 256;
         }
         int contentDefault = defaults & 8;
-        TriFunction currentContent;
+        Function3 currentContent;
         if (contentDefault != 0) {
             dirty |= 0xc00;
             currentContent = content;
@@ -166,7 +169,7 @@ public final class RoundedColumn {
             ViewConfigValue viewConfiguration = group.consume(viewConfigurationKey);
             UiNode.Setters factorySetters = UiNode.SETTERS;
             NodeFactory<UiNode> factory = UiNode.Setters.factory();
-            TriFunction<NodeUpdateScope<UiNode>, UiComposer, Integer, NoValue> materializer = Materializers.of(layerModifier);
+            Function3<NodeUpdateScope<UiNode>, UiComposer, Integer, NoValue> materializer = Materializers.of(layerModifier);
             if (!(group.getApplier() instanceof UiApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -208,13 +211,13 @@ public final class RoundedColumn {
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this composition with the arguments it was first called with.
-            final class Restarter extends LambdaBase implements BinaryFunction {
+            final class Restarter extends Lambda implements Function2 {
                 private static int restartFlowA;
                 private static int restartFlowB = 1;
                 private UiModifier modifier;
                 private float size;
                 private long color;
-                private TriFunction<ContentScope, UiComposer, Integer, NoValue> content;
+                private Function3<ContentScope, UiComposer, Integer, NoValue> content;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -225,7 +228,7 @@ public final class RoundedColumn {
                     UiModifier savedModifier = modifier;
                     float savedSize = size;
                     long savedColor = color;
-                    TriFunction<ContentScope, UiComposer, Integer, NoValue> savedContent = content;
+                    Function3<ContentScope, UiComposer, Integer, NoValue> savedContent = content;
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -237,13 +240,13 @@ public final class RoundedColumn {
                 }
 
                 Restarter(UiModifier modifier, float size, long color,
-                        TriFunction<? super ContentScope, ? super UiComposer, ? super Integer, NoValue> content,
+                        Function3<? super ContentScope, ? super UiComposer, ? super Integer, NoValue> content,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.size = size;
                     this.color = color;
-                    this.content = (TriFunction<ContentScope, UiComposer, Integer, NoValue>) content;
+                    this.content = (Function3<ContentScope, UiComposer, Integer, NoValue>) content;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
                 }
@@ -283,7 +286,7 @@ public final class RoundedColumn {
                     return result;
                 }
             }
-            restartScope.updateScope((BinaryFunction) new Restarter(currentModifier, size, color, currentContent,
+            restartScope.updateScope((Function2) new Restarter(currentModifier, size, color, currentContent,
                     changed, defaults));
         }
     }

@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import o.ActivityHandler$InternalState;
 import o.EditTextPreference;
-import o.FieldInfo;
+import kotlin.jvm.functions.Function0;
 import o.Fragment$SavedState;
-import o.NameFilter;
+import kotlin.coroutines.Continuation;
 import o.ResourceContext;
 import o.SerialContext;
-import o.SerializerFeature;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o.SwitchPreferenceCompat;
 import o.access$1000;
 import o.access$1200;
@@ -36,8 +36,8 @@ import o.access$3300;
 import o.access$3500;
 import o.assertInLayoutOrScroll;
 import o.calculateExtraLayoutSpace;
-import o.castToBigInteger;
-import o.castToEnum;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import o.clearReturnedFromScrapFlag;
 import o.collectAdjacentPrefetchPositions;
 import o.considerReleasingGlowsOnScroll;
@@ -48,9 +48,9 @@ import o.getAccessibilityNodeProvider;
 import o.getActionList;
 import o.getCallbackParameters;
 import o.getChildClosestToStart;
-import o.getFieldType;
+import kotlin.jvm.functions.Function1;
 import o.getItemPosition;
-import o.getKoltinConstructorParameters;
+import kotlin.jvm.internal.Intrinsics;
 import o.getLocalMatrix;
 import o.getPkgSize;
 import o.getSceneString;
@@ -59,9 +59,9 @@ import o.getTappableElementInsets$2;
 import o.isAccessibilityEnabled;
 import o.isBound;
 import o.isComputingLayout;
-import o.isKotlin;
+import kotlin.jvm.internal.Lambda;
 import o.isNotFirstLaunch;
-import o.isPrimitive;
+import kotlin.Unit;
 import o.onAbandon;
 import o.onMeasureChild;
 import o.parseMap;
@@ -186,14 +186,14 @@ public final class SeeMoreText {
     // Text limited to a number of lines; while collapsed, an ellipsis and a "see more" label are drawn
     // right after the last character that still fits on the last visible line.
     public static final void compose(String text, access$3300 textAlignment, boolean textFormatted,
-            FieldInfo<isPrimitive> onTextLayout, considerReleasingGlowsOnScroll modifier, int overflow,
+            Function0<Unit> onTextLayout, considerReleasingGlowsOnScroll modifier, int overflow,
             registerListener composer, int changed, int defaultMask) {
         considerReleasingGlowsOnScroll currentModifier = modifier;
         SystemClock.currentThreadTimeMillis();
         View.MeasureSpec.getMode(0);
-        getKoltinConstructorParameters.write((Object) text, "");
-        getKoltinConstructorParameters.write(textAlignment, "");
-        getKoltinConstructorParameters.write(onTextLayout, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter(textAlignment, "");
+        Intrinsics.checkNotNullParameter(onTextLayout, "");
         registerListener composerLocal = composer.read(1975910183);
         MotionEvent.axisFromString("");
         TextUtils.lastIndexOf("", '0', 0);
@@ -403,7 +403,7 @@ public final class SeeMoreText {
                     }
                 }
                 // Shortens the visible text so the trailing label fits on the last allowed line.
-                final class ComposeStep extends SerializerFeature implements castToBigInteger {
+                final class ComposeStep extends SuspendLambda implements Function2 {
                     private static int primaryCounter = 1;
                     private static int secondaryCounter;
                     private int label;
@@ -430,20 +430,20 @@ public final class SeeMoreText {
                                 if ((SeeMoreText.getSelection(resultState) != null ? 0 : 1) == 0
                                         && SeeMoreText.getMetrics(sizeState) != null) {
                                     access$3500 lineLayout = SeeMoreText.getSelection(resultState);
-                                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(lineLayout);
+                                    Intrinsics.checkNotNull(lineLayout);
                                     if ((lastLine + 1 == lineLayout.IconCompatParcelizer.write ? 1 : 0) != 0) {
                                         int next = secondaryCounter + 41;
                                         primaryCounter = next % 128;
                                         int nextParity = next % 2;
                                         access$3500 paragraphLayout = SeeMoreText.getSelection(resultState);
-                                        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(paragraphLayout);
+                                        Intrinsics.checkNotNull(paragraphLayout);
                                         access$1300 paragraphs = paragraphLayout.IconCompatParcelizer;
                                         paragraphs.MediaBrowserCompat$CustomActionResultReceiver(lastLine);
                                         int paragraphIndex = access$1200.read(paragraphs.MediaBrowserCompat$ItemReceiver, lastLine);
                                         if (paragraphs.MediaBrowserCompat$ItemReceiver.get(paragraphIndex).read
                                                 .MediaSessionCompat$Token(lastLine)) {
                                             access$3500 endLayout = SeeMoreText.getSelection(resultState);
-                                            getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(endLayout);
+                                            Intrinsics.checkNotNull(endLayout);
                                             int end = endLayout.IconCompatParcelizer.write(lastLine, true) + 1;
                                             isAccessibilityEnabled bounds;
                                             float left;
@@ -453,21 +453,21 @@ public final class SeeMoreText {
                                             do {
                                                 end--;
                                                 access$3500 boundsLayout = SeeMoreText.getSelection(resultState);
-                                                getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(boundsLayout);
+                                                Intrinsics.checkNotNull(boundsLayout);
                                                 bounds = boundsLayout.IconCompatParcelizer.RemoteActionCompatParcelizer(end);
                                                 left = bounds.MediaBrowserCompat$CustomActionResultReceiver;
                                                 access$3500 sizeLayout = SeeMoreText.getSelection(resultState);
-                                                getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(sizeLayout);
+                                                Intrinsics.checkNotNull(sizeLayout);
                                                 width = writeObject.write(sizeLayout.MediaMetadataCompat);
                                                 labelSize = SeeMoreText.getMetrics(sizeState);
-                                                getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(labelSize);
+                                                Intrinsics.checkNotNull(labelSize);
                                             } while (left > width
                                                     - writeObject.write(labelSize.MediaBrowserCompat$CustomActionResultReceiver));
                                             SwitchPreferenceCompat<isComputingLayout> targetOffset = offsetState;
                                             float x = bounds.MediaBrowserCompat$CustomActionResultReceiver;
                                             float top = bounds.IconCompatParcelizer;
                                             writeObject currentSize = SeeMoreText.getMetrics(sizeState);
-                                            getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(currentSize);
+                                            Intrinsics.checkNotNull(currentSize);
                                             float y = top
                                                     - writeObject.RemoteActionCompatParcelizer(currentSize.MediaBrowserCompat$CustomActionResultReceiver);
                                             SeeMoreText.setCoordinates(targetOffset,
@@ -476,14 +476,14 @@ public final class SeeMoreText {
                                             if (end <= fullText.length()) {
                                                 SwitchPreferenceCompat<String> targetText = textState;
                                                 String visible = fullText.substring(0, end);
-                                                getKoltinConstructorParameters.read(visible, "");
+                                                Intrinsics.checkNotNullExpressionValue(visible, "");
                                                 SeeMoreText.storeName(targetText, visible);
                                             }
                                         }
                                     }
                                 }
                             }
-                            return isPrimitive.INSTANCE;
+                            return Unit.INSTANCE;
                         } catch (Throwable thrown) {
                             throw sneakyThrow(thrown);
                         }
@@ -494,8 +494,8 @@ public final class SeeMoreText {
                             SwitchPreferenceCompat<writeObject> sizeState,
                             SwitchPreferenceCompat<isComputingLayout> offsetState,
                             SwitchPreferenceCompat<String> textState,
-                            NameFilter<? super ComposeStep> continuation) {
-                        super(2, (NameFilter) continuation);
+                            Continuation<? super ComposeStep> continuation) {
+                        super(2, (Continuation) continuation);
                         this.maxLines = maxLines;
                         this.expanded = expanded;
                         this.fullText = fullText;
@@ -505,11 +505,11 @@ public final class SeeMoreText {
                         this.textState = textState;
                     }
 
-                    private Object runStep(CoroutineScope scope, NameFilter<? super isPrimitive> continuation) {
+                    private Object runStep(CoroutineScope scope, Continuation<? super Unit> continuation) {
                         int step = primaryCounter + 51;
                         secondaryCounter = step % 128;
                         int parity = step % 2;
-                        Object result = ((ComposeStep) (Object) create(scope, continuation)).invokeSuspend(isPrimitive.INSTANCE);
+                        Object result = ((ComposeStep) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                         int next = primaryCounter + 71;
                         secondaryCounter = next % 128;
                         int nextParity = next % 2;
@@ -517,9 +517,9 @@ public final class SeeMoreText {
                     }
 
                     @Override
-                    public final NameFilter<isPrimitive> create(Object value, NameFilter<?> continuation) {
-                        NameFilter created = (NameFilter) new ComposeStep(maxLines, expanded, fullText, resultState,
-                                sizeState, offsetState, textState, (NameFilter) continuation);
+                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                        Continuation created = (Continuation) new ComposeStep(maxLines, expanded, fullText, resultState,
+                                sizeState, offsetState, textState, (Continuation) continuation);
                         int step = primaryCounter + 55;
                         secondaryCounter = step % 128;
                         int parity = step % 2;
@@ -531,7 +531,7 @@ public final class SeeMoreText {
                         int step = primaryCounter + 123;
                         secondaryCounter = step % 128;
                         int marker = step % 2 != 0 ? 0 : 1;
-                        Object result = runStep((CoroutineScope) scope, (NameFilter) continuation);
+                        Object result = runStep((CoroutineScope) scope, (Continuation) continuation);
                         if (marker != 1) {
                             ((ComposeStep) null).baseHashCode();
                         }
@@ -549,12 +549,12 @@ public final class SeeMoreText {
                         return super.hashCode();
                     }
                 }
-                cachedEffect = (castToBigInteger) new ComposeStep(overflow, textFormatted, text,
+                cachedEffect = (Function2) new ComposeStep(overflow, textFormatted, text,
                         layoutResultState = layoutResult, layoutSize, ellipsisOffset, truncatedText, null);
                 composerLocal.read(cachedEffect);
             }
             composerLocal.MediaBrowserCompat$SearchResultReceiver();
-            EditTextPreference.read(effectKeys, (castToBigInteger) cachedEffect, composerLocal);
+            EditTextPreference.read(effectKeys, (Function2) cachedEffect, composerLocal);
             int boxFlags = dirty >> 12 & 0xe;
             composerLocal.RemoteActionCompatParcelizer(733328855);
             ViewConfiguration.getTouchSlop();
@@ -580,8 +580,8 @@ public final class SeeMoreText {
             SystemClock.elapsedRealtime();
             ViewConfiguration.getDoubleTapTimeout();
             getItemPosition viewConfiguration = composerLocal.RemoteActionCompatParcelizer(viewConfigurationLocal);
-            FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(currentModifier);
+            Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(currentModifier);
             if (!(composerLocal.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -592,14 +592,14 @@ public final class SeeMoreText {
                 composerLocal.createFullyDrawnExecutor();
             }
             composerLocal.write();
-            getKoltinConstructorParameters.write(composerLocal, "");
+            Intrinsics.checkNotNullParameter(composerLocal, "");
             collectAdjacentPrefetchPositions.write(composerLocal, measurePolicy, setColorScheme.write.write());
             collectAdjacentPrefetchPositions.write(composerLocal, density,
                     setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
             collectAdjacentPrefetchPositions.write(composerLocal, layoutDirection, setColorScheme.write.read());
             collectAdjacentPrefetchPositions.write(composerLocal, viewConfiguration, setColorScheme.write.MediaDescriptionCompat());
             composerLocal.IconCompatParcelizer();
-            getKoltinConstructorParameters.write(composerLocal, "");
+            Intrinsics.checkNotNullParameter(composerLocal, "");
             content.invoke(new getChildClosestToStart<>(composerLocal), composerLocal,
                     ((boxFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             composerLocal.RemoteActionCompatParcelizer(2058660585);
@@ -620,11 +620,11 @@ public final class SeeMoreText {
             int ellipsis = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             considerReleasingGlowsOnScroll baseModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
             setOptimizationLevel padding = (setOptimizationLevel) getSceneString.read(0.0F, 0.0F, null, 7);
-            getKoltinConstructorParameters.write(baseModifier, "");
-            getKoltinConstructorParameters.write(padding, "");
+            Intrinsics.checkNotNullParameter(baseModifier, "");
+            Intrinsics.checkNotNullParameter(padding, "");
             considerReleasingGlowsOnScroll paddedModifier = dispatchChildDetached.IconCompatParcelizer(baseModifier,
-                    getLocalMatrix.IconCompatParcelizer() ? (getFieldType) new setTransitionDuration$2(padding, null)
-                    : getLocalMatrix.write(), (castToEnum) new setTransitionDuration$1(null, padding));
+                    getLocalMatrix.IconCompatParcelizer() ? (Function1) new setTransitionDuration$2(padding, null)
+                    : getLocalMatrix.write(), (Function3) new setTransitionDuration$1(null, padding));
             composerLocal.RemoteActionCompatParcelizer(1157296644);
             TextUtils.lastIndexOf("", '0');
             View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -640,7 +640,7 @@ public final class SeeMoreText {
                     }
                 }
                 // Keeps the latest text layout result.
-                final class TextLayoutCallback extends isKotlin implements getFieldType {
+                final class TextLayoutCallback extends Lambda implements Function1 {
                     private static int secondaryCounter;
                     private static int primaryCounter = 1;
                     private SwitchPreferenceCompat<access$3500> resultState;
@@ -649,7 +649,7 @@ public final class SeeMoreText {
                         int step = secondaryCounter + 69;
                         primaryCounter = step % 128;
                         int parity = step % 2;
-                        getKoltinConstructorParameters.write(layout, "");
+                        Intrinsics.checkNotNullParameter(layout, "");
                         SeeMoreText.setSelection(resultState, layout);
                         int next = secondaryCounter + 117;
                         primaryCounter = next % 128;
@@ -665,7 +665,7 @@ public final class SeeMoreText {
                         primaryCounter = step % 128;
                         int parity = step % 2;
                         onLayout((access$3500) value);
-                        isPrimitive unit = isPrimitive.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int next = secondaryCounter + 77;
                         primaryCounter = next % 128;
                         if ((next % 2 == 0 ? 1 : 0) != 1) {
@@ -684,12 +684,12 @@ public final class SeeMoreText {
                         return super.hashCode();
                     }
                 }
-                cachedLayoutCallback = (getFieldType) new TextLayoutCallback(layoutResultState);
+                cachedLayoutCallback = (Function1) new TextLayoutCallback(layoutResultState);
                 composerLocal.read(cachedLayoutCallback);
             }
             composerLocal.MediaBrowserCompat$SearchResultReceiver();
             Fragment$SavedState.IconCompatParcelizer(shownText, paddedModifier, 0L, 0L, null, null, null, 0L, null, null,
-                    0L, ellipsis, false, lineLimit, 0, (getFieldType) cachedLayoutCallback, textAlignment, composerLocal,
+                    0L, ellipsis, false, lineLimit, 0, (Function1) cachedLayoutCallback, textAlignment, composerLocal,
                     0, dirty << 15 & 0x380000 | 0x30, 22524);
             composerLocal.RemoteActionCompatParcelizer(1794200493);
             if (!textFormatted) {
@@ -703,9 +703,9 @@ public final class SeeMoreText {
                 int ellipsisIndex = builder.RemoteActionCompatParcelizer(spanStyle);
                 try {
                     String ellipsisText = setApiName.write(com.ixvoza.mpesa.R.string.ellipsize, new Object[0], composerLocal);
-                    getKoltinConstructorParameters.write((Object) ellipsisText, "");
+                    Intrinsics.checkNotNullParameter((Object) ellipsisText, "");
                     builder.IconCompatParcelizer.append(ellipsisText);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.MediaBrowserCompat$CustomActionResultReceiver(ellipsisIndex);
                 }
@@ -714,9 +714,9 @@ public final class SeeMoreText {
                 try {
                     String seeMoreText = setApiName.write(com.ixvoza.mpesa.R.string.notification_see_more, new Object[0],
                             composerLocal);
-                    getKoltinConstructorParameters.write((Object) seeMoreText, "");
+                    Intrinsics.checkNotNullParameter((Object) seeMoreText, "");
                     builder.IconCompatParcelizer.append(seeMoreText);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.MediaBrowserCompat$CustomActionResultReceiver(linkIndex);
                 }
@@ -728,18 +728,18 @@ public final class SeeMoreText {
                 } else {
                     considerReleasingGlowsOnScroll startModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
                     isComputingLayout offsetX = readCoordinates(ellipsisOffset);
-                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(offsetX);
+                    Intrinsics.checkNotNull(offsetX);
                     float x = currentDensity.IconCompatParcelizer(isComputingLayout.MediaBrowserCompat$SearchResultReceiver(offsetX.MediaBrowserCompat$CustomActionResultReceiver));
                     isComputingLayout offsetY = readCoordinates(ellipsisOffset);
-                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(offsetY);
+                    Intrinsics.checkNotNull(offsetY);
                     float y = currentDensity.IconCompatParcelizer(isComputingLayout.MediaBrowserCompat$MediaItem(offsetY.MediaBrowserCompat$CustomActionResultReceiver));
-                    getKoltinConstructorParameters.write(startModifier, "");
-                    getFieldType inspector = getLocalMatrix.IconCompatParcelizer()
-                            ? (getFieldType) new getTappableElementInsets$2(x, y) : getLocalMatrix.write();
+                    Intrinsics.checkNotNullParameter(startModifier, "");
+                    Function1 inspector = getLocalMatrix.IconCompatParcelizer()
+                            ? (Function1) new getTappableElementInsets$2(x, y) : getLocalMatrix.write();
                     labelModifier = startModifier.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) new getSystemGestureInsets(x,
                             y, true, inspector, null));
                 }
-                getKoltinConstructorParameters.write(labelModifier, "");
+                Intrinsics.checkNotNullParameter(labelModifier, "");
                 composerLocal.RemoteActionCompatParcelizer(1157296644);
                 ViewConfiguration.getScrollBarFadeDuration();
                 ViewConfiguration.getKeyRepeatDelay();
@@ -758,16 +758,16 @@ public final class SeeMoreText {
                         }
                     }
                     // Forwards a click on the label to the callback.
-                    final class SeeMoreClick extends isKotlin implements FieldInfo {
+                    final class SeeMoreClick extends Lambda implements Function0 {
                         private static int secondaryCounter;
                         private static int primaryCounter = 1;
-                        private FieldInfo<isPrimitive> callback;
+                        private Function0<Unit> callback;
 
                         private void runCallback() {
                             int step = primaryCounter + 35;
                             secondaryCounter = step % 128;
                             int parity = step % 2;
-                            FieldInfo<isPrimitive> target = callback;
+                            Function0<Unit> target = callback;
                             target.invoke();
                             int next = primaryCounter + 85;
                             secondaryCounter = next % 128;
@@ -780,12 +780,12 @@ public final class SeeMoreText {
                             primaryCounter = step % 128;
                             int marker = step % 2 == 0 ? 80 : 27;
                             runCallback();
-                            isPrimitive unit;
+                            Unit unit;
                             if (marker != 27) {
-                                unit = isPrimitive.INSTANCE;
+                                unit = Unit.INSTANCE;
                                 int length = ((Object[]) null).length;
                             } else {
-                                unit = isPrimitive.INSTANCE;
+                                unit = Unit.INSTANCE;
                             }
                             int next = primaryCounter + 57;
                             secondaryCounter = next % 128;
@@ -793,17 +793,17 @@ public final class SeeMoreText {
                             return unit;
                         }
 
-                        SeeMoreClick(FieldInfo<isPrimitive> callback) {
+                        SeeMoreClick(Function0<Unit> callback) {
                             super(0);
                             this.callback = callback;
                         }
                     }
-                    cachedClick = (FieldInfo) new SeeMoreClick(onTextLayout);
+                    cachedClick = (Function0) new SeeMoreClick(onTextLayout);
                     composerLocal.read(cachedClick);
                 }
                 composerLocal.MediaBrowserCompat$SearchResultReceiver();
                 considerReleasingGlowsOnScroll clickableLabel = ensureBottomGlow.IconCompatParcelizer(onMeasureChild.RemoteActionCompatParcelizer(labelModifier,
-                        (FieldInfo) cachedClick), readCoordinates(ellipsisOffset) != null ? 1.0F : 0.0F);
+                        (Function0) cachedClick), readCoordinates(ellipsisOffset) != null ? 1.0F : 0.0F);
                 composerLocal.RemoteActionCompatParcelizer(1157296644);
                 ViewConfiguration.getDoubleTapTimeout();
                 SystemClock.uptimeMillis();
@@ -819,7 +819,7 @@ public final class SeeMoreText {
                         }
                     }
                     // Stores the measured size of the label.
-                    final class SizeCallback extends isKotlin implements getFieldType {
+                    final class SizeCallback extends Lambda implements Function1 {
                         private static int secondaryCounter;
                         private static int primaryCounter = 1;
                         private SwitchPreferenceCompat<writeObject> sizeState;
@@ -830,12 +830,12 @@ public final class SeeMoreText {
                             int parity = step % 2;
                             int zero = 0;
                             if ((parity == 0 ? 1 : 0) != 0) {
-                                getKoltinConstructorParameters.write(layout, "");
+                                Intrinsics.checkNotNullParameter(layout, "");
                                 SeeMoreText.setMetrics(sizeState,
                                         writeObject.IconCompatParcelizer(layout.MediaMetadataCompat));
                                 int fault = 24 / 0;
                             } else {
-                                getKoltinConstructorParameters.write(layout, "");
+                                Intrinsics.checkNotNullParameter(layout, "");
                                 SeeMoreText.setMetrics(sizeState,
                                         writeObject.IconCompatParcelizer(layout.MediaMetadataCompat));
                             }
@@ -853,7 +853,7 @@ public final class SeeMoreText {
                             secondaryCounter = step % 128;
                             int parity = step % 2;
                             onLayout((access$3500) value);
-                            isPrimitive unit = isPrimitive.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             int next = primaryCounter + 107;
                             secondaryCounter = next % 128;
                             int nextParity = next % 2;
@@ -865,12 +865,12 @@ public final class SeeMoreText {
                             this.sizeState = sizeState;
                         }
                     }
-                    cachedSizeCallback = (getFieldType) new SizeCallback(layoutSize);
+                    cachedSizeCallback = (Function1) new SizeCallback(layoutSize);
                     composerLocal.read(cachedSizeCallback);
                 }
                 composerLocal.MediaBrowserCompat$SearchResultReceiver();
                 Fragment$SavedState.read(seeMoreLabel, clickableLabel, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, (getFieldType) cachedSizeCallback, null, composerLocal, 0, 0, 196604);
+                        false, 0, 0, null, (Function1) cachedSizeCallback, null, composerLocal, 0, 0, 196604);
             } else {
                 storeTextValue(truncatedText, (String) null);
             }
@@ -884,13 +884,13 @@ public final class SeeMoreText {
         fixLayoutEndGap updateScope = composerLocal.MediaBrowserCompat$ItemReceiver();
         if (updateScope != null) {
             // Recomposes with the same arguments.
-            final class ComposeLambda extends isKotlin implements castToBigInteger {
+            final class ComposeLambda extends Lambda implements Function2 {
                 private static int secondaryCounter;
                 private static int primaryCounter = 1;
                 private String savedText;
                 private access$3300 savedStyle;
                 private boolean savedExpanded;
-                private FieldInfo<isPrimitive> savedCallback;
+                private Function0<Unit> savedCallback;
                 private considerReleasingGlowsOnScroll savedModifier;
                 private int savedMaxLines;
                 private int savedChanged;
@@ -903,7 +903,7 @@ public final class SeeMoreText {
                     String text = savedText;
                     access$3300 style = savedStyle;
                     boolean expanded = savedExpanded;
-                    FieldInfo<isPrimitive> callback = savedCallback;
+                    Function0<Unit> callback = savedCallback;
                     considerReleasingGlowsOnScroll modifier = savedModifier;
                     int maxLines = savedMaxLines;
                     int flags = savedChanged | 1;
@@ -917,7 +917,7 @@ public final class SeeMoreText {
                 }
 
                 ComposeLambda(String text, access$3300 style, boolean expanded,
-                        FieldInfo<isPrimitive> callback, considerReleasingGlowsOnScroll modifier, int maxLines,
+                        Function0<Unit> callback, considerReleasingGlowsOnScroll modifier, int maxLines,
                         int changed, int defaults) {
                     super(2);
                     savedText = text;
@@ -938,7 +938,7 @@ public final class SeeMoreText {
                     registerListener composer = (registerListener) first;
                     Number number = (Number) second;
                     recompose(composer);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     int next = primaryCounter + 125;
                     secondaryCounter = next % 128;
                     if ((next % 2 != 0 ? 0 : 1) != 1) {
@@ -948,7 +948,7 @@ public final class SeeMoreText {
                     return unit;
                 }
             }
-            updateScope.write((castToBigInteger) new ComposeLambda(text, textAlignment, textFormatted, onTextLayout,
+            updateScope.write((Function2) new ComposeLambda(text, textAlignment, textFormatted, onTextLayout,
                     currentModifier, overflow, changed, defaultMask));
         }
     }

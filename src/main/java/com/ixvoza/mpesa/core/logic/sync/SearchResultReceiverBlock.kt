@@ -8,12 +8,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
 import o.CipherState
-import o.NameFilter
+import kotlin.coroutines.Continuation
 import o.ReflectionCache
 import o.SerialContext
-import o.SerializerFeature
-import o.castToBigInteger
-import o.isPrimitive
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import o.parseMap
 import java.lang.reflect.Method
 
@@ -22,8 +22,8 @@ internal class SearchResultReceiverBlock internal constructor(
     private val name: String,
     private val value: String,
     private val index: Int,
-    completion: NameFilter<in SearchResultReceiverBlock>
-) : SerializerFeature(2, completion as NameFilter<Any?>), castToBigInteger<Any?, Any?, Any?> {
+    completion: Continuation<in SearchResultReceiverBlock>
+) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
@@ -193,13 +193,13 @@ internal class SearchResultReceiverBlock internal constructor(
                 return suspended
             }
         }
-        return isPrimitive
+        return Unit
     }
 
-    private fun runBlock(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+    private fun runBlock(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         val i = counterA + 57
         counterB = i % 128
-        val result = (create(scope, completion) as SearchResultReceiverBlock).invokeSuspend(isPrimitive)
+        val result = (create(scope, completion) as SearchResultReceiverBlock).invokeSuspend(Unit)
         val i2 = counterB + 39
         counterA = i2 % 128
         if (i2 % 2 == 0) {
@@ -209,14 +209,14 @@ internal class SearchResultReceiverBlock internal constructor(
         return result
     }
 
-    override fun create(input: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
+    override fun create(input: Any?, completion: Continuation<*>): Continuation<Unit> {
         val block = SearchResultReceiverBlock(
             worker,
             name,
             value,
             index,
-            completion as NameFilter<in SearchResultReceiverBlock>
-        ) as NameFilter<isPrimitive>
+            completion as Continuation<in SearchResultReceiverBlock>
+        ) as Continuation<Unit>
         val i = counterB + 95
         counterA = i % 128
         if (i % 2 == 0) {
@@ -229,7 +229,7 @@ internal class SearchResultReceiverBlock internal constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val i = counterA + 37
         counterB = i % 128
-        val result = runBlock(p1 as CoroutineScope, p2 as NameFilter<in isPrimitive>)
+        val result = runBlock(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         val i2 = counterA + 39
         counterB = i2 % 128
         return result

@@ -11,20 +11,20 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import o.DecodeState
-import o.NameFilter
+import kotlin.coroutines.Continuation
 import o.ReflectionCache
 import o.SerialContext
-import o.SerializerFeature
-import o.castToBigInteger
-import o.isPrimitive
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import o.parseMap
 import java.lang.reflect.Method
 
 @Suppress("UNCHECKED_CAST")
 internal class SyncPictureCoroutineWorkerSyncBlock(
     worker: SyncPictureCoroutineWorker,
-    filter: NameFilter<in SyncPictureCoroutineWorkerSyncBlock>?
-) : SerializerFeature(2, filter as NameFilter<Any?>?), castToBigInteger {
+    filter: Continuation<in SyncPictureCoroutineWorkerSyncBlock>?
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
     private var worker: SyncPictureCoroutineWorker = worker
     private var lineCount = 0
 
@@ -63,15 +63,15 @@ internal class SyncPictureCoroutineWorkerSyncBlock(
                 return serialContext
             }
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<isPrimitive> {
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
         val uninitializedPropertyAccessException =
             SyncPictureCoroutineWorkerSyncBlock(
                 this.worker,
-                filter as NameFilter<in SyncPictureCoroutineWorkerSyncBlock>
-            ) as NameFilter<isPrimitive>
+                filter as Continuation<in SyncPictureCoroutineWorkerSyncBlock>
+            ) as Continuation<Unit>
         val step = mediaItemIndex + 77
         searchIndex = step % 128
         return uninitializedPropertyAccessException
@@ -81,26 +81,26 @@ internal class SyncPictureCoroutineWorkerSyncBlock(
         val step = searchIndex + 73
         mediaItemIndex = step % 128
         if (step % 2 == 0) {
-            return runSuspend(scope as CoroutineScope?, completion as NameFilter<in isPrimitive>)
+            return runSuspend(scope as CoroutineScope?, completion as Continuation<in Unit>)
         }
-        val invokeResult = runSuspend(scope as CoroutineScope?, completion as NameFilter<in isPrimitive>)
+        val invokeResult = runSuspend(scope as CoroutineScope?, completion as Continuation<in Unit>)
         val ignored = 2 / 0
         return invokeResult
     }
 
-    private fun runSuspend(scope: CoroutineScope?, filter: NameFilter<in isPrimitive>): Any? {
+    private fun runSuspend(scope: CoroutineScope?, filter: Continuation<in Unit>): Any? {
         val step = searchIndex + 49
         mediaItemIndex = step % 128
         val invokeSuspend: Any?
         if (step % 2 == 0) {
             invokeSuspend =
                 (create(scope, filter) as SyncPictureCoroutineWorkerSyncBlock).invokeSuspend(
-                    isPrimitive.INSTANCE
+                    Unit
                 )
         } else {
             invokeSuspend =
                 (create(scope, filter) as SyncPictureCoroutineWorkerSyncBlock).invokeSuspend(
-                    isPrimitive.INSTANCE
+                    Unit
                 )
             val ignored = 81 / 0
         }

@@ -19,7 +19,7 @@ import java.util.List;
 import o.TimerOnce;
 import o.UtilNetworking;
 import o.extractJsonString;
-import o.getKoltinConstructorParameters;
+import kotlin.jvm.internal.Intrinsics;
 import o.schedule;
 
 /**
@@ -300,7 +300,7 @@ final class AppDatabaseWriteCallback extends extractJsonString.Delegate {
                 // The list is read by index and cast to UtilNetworking.Callback; any other element
                 // type throws ClassCastException here.
                 UtilNetworking.Callback callback = (UtilNetworking.Callback) this.database.mCallbacks.get(i);
-                getKoltinConstructorParameters.write(timerOnce, "");
+                Intrinsics.checkNotNullParameter(timerOnce, "");
             }
         }
     }
@@ -318,7 +318,7 @@ final class AppDatabaseWriteCallback extends extractJsonString.Delegate {
                 controlState = step % 128;
                 int stepParity = step % 2;
                 UtilNetworking.Callback callback = (UtilNetworking.Callback) this.database.mCallbacks.get(i);
-                getKoltinConstructorParameters.write(timerOnce, "");
+                Intrinsics.checkNotNullParameter(timerOnce, "");
             }
         }
         // Only the parity of the sum decides whether the method returns here.

@@ -1,13 +1,13 @@
 package com.ixvoza.mpesa.v2.ui.splashscreen
 
-import o.FieldInfo
+import kotlin.jvm.functions.Function0
 import o.SplashscreenBinding
 import o.invalidateMenu
-import o.isKotlin
+import kotlin.jvm.internal.Lambda
 import o.preCreateApp
 
 class BindingProvider(private val activity: invalidateMenu<preCreateApp>) :
-    isKotlin<preCreateApp>(0), FieldInfo<preCreateApp> {
+    Lambda<preCreateApp>(0), Function0<preCreateApp> {
 
     override fun invoke(): preCreateApp {
         return  createBinding()

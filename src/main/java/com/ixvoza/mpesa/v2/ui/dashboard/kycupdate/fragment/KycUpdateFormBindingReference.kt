@@ -8,17 +8,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.CipherState
-import o.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl
 import o.KycUpdateFormBinding
 import o.NullChecks
 import o.ReflectionCache
-import o.SingleArgFunction
+import kotlin.jvm.functions.Function1
 import java.lang.reflect.Method
 
 // Function reference that binds a KycUpdateFormBinding to a view
 internal class KycUpdateFormBindingReference :
-    FunctionReferenceBase(1, KycUpdateFormBinding::class.java, referenceName(), referenceSignature(), 0),
-    SingleArgFunction {
+    FunctionReferenceImpl(1, KycUpdateFormBinding::class.java, referenceName(), referenceSignature(), 0),
+    Function1 {
 
     override fun invoke(argument: Any?): Any? {
         val step = branchSeed + 107
