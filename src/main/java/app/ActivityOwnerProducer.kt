@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class ActivityOwnerProducer(argument: Fragment) : Lambda(0), Function0<Any?> {
+class ActivityOwnerProducer(argument: Fragment) : Lambda<Any?>(0), Function0<Any?> {
     private var fragmentRef: Fragment
 
     init {

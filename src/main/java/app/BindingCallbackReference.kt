@@ -18,7 +18,7 @@ internal class BindingCallbackReference internal constructor() : FunctionReferen
     decodeFirstName(),
     decodeSecondName(),
     0
-), Function1 {
+), Function1<Any?, Any?> {
 
     companion object {
         @JvmField

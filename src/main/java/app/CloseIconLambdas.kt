@@ -50,7 +50,7 @@ object CloseIconLambdas {
     }
 }
 
-internal object CloseIconContent : Lambda(2), Function2<UiComposer, Int, Unit> {
+internal object CloseIconContent : Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
     private lateinit var decodeChars: CharArray
     private var decodeKey = 0L
 

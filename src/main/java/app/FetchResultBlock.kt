@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-internal class FetchResultBlock(private val meta: RequestParams, continuation: Continuation<in FetchResultBlock>?) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2 {
+internal class FetchResultBlock(private val meta: RequestParams, continuation: Continuation<in FetchResultBlock>?) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         @JvmField

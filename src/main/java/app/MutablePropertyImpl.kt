@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class MutablePropertyImpl<T, V> : TwoReceiverPropertyImpl<T, V>, MutableTwoReceiverProperty<T, V> {
     constructor(container: MemberContainer, descriptor: PropertyDescriptor) : super(container, descriptor) {
-        this.setterHolder = Lazies.LazyValue(object : Lambda(0), Function0<Setter<T, V>> {
+        this.setterHolder = Lazies.LazyValue(object : Lambda<Setter<T, V>>(0), Function0<Setter<T, V>> {
             override fun invoke(): Setter<T, V> {
                 return Setter(this@MutablePropertyImpl)
             }
@@ -14,7 +14,7 @@ class MutablePropertyImpl<T, V> : TwoReceiverPropertyImpl<T, V>, MutableTwoRecei
     }
 
     constructor(container: MemberContainer, name: String, signature: String, boundReceiver: Any?) : super(container, name, signature, boundReceiver) {
-        this.setterHolder = Lazies.LazyValue(object : Lambda(0), Function0<Setter<T, V>> {
+        this.setterHolder = Lazies.LazyValue(object : Lambda<Setter<T, V>>(0), Function0<Setter<T, V>> {
             override fun invoke(): Setter<T, V> {
                 return Setter(this@MutablePropertyImpl)
             }

@@ -21,7 +21,7 @@ public class PictureUploadFlowBlock(
     private var `$playerId`: String?,
     private var `$playSource`: String?,
     private var `$sessionId`: Long
-) : SuspendLambda(2, filter), Function2 {
+) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
 
     private var stateIndex: Int = 0
     private var resultValue: Any? = null
@@ -217,7 +217,7 @@ public class PictureUploadFlowBlock(
     }
 }
 
-class AppSetupCheckBlock(filter: Filter<*>) : SuspendLambda(2, filter), Function2 {
+class AppSetupCheckBlock(filter: Filter<*>) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
 
     private var resultValue: Any? = null
 

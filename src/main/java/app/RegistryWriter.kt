@@ -22,7 +22,7 @@ class RegistryWriter(
     completion: Continuation<*>,
     private var `$accountProfileRepository`: AccountProfileRepository,
     private var `$args`: MoneyRequest
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any> {
     private var label: Int = 0
     private var producerScope: Any? = null
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Function0<*>?, focus: Function0<*>?, provider: Function0<*>?) : Lambda(0), Function0<Any?> {
+class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Function0<*>?, focus: Function0<*>?, provider: Function0<*>?) : Lambda<Any?>(0), Function0<Any?> {
     private var offsetPx: BeanQualifier? = null
     private var fragmentRef: Fragment
     private var provider: Function0<*>? = null

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
  * Both counters live in the companion object, so every instance reads and updates the same pair,
  * and each step keeps them in the range 0 to 127.
  */
-internal class StringTransformLambda(filter: Continuation<in StringTransformLambda>?) : SuspendLambda(2, filter as Continuation<*>?), Function2 {
+internal class StringTransformLambda(filter: Continuation<in StringTransformLambda>?) : SuspendLambda(2, filter as Continuation<*>?), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         primaryCounter = (secondaryCounter + 109) % 128
         val result = execute(o1 as String, o2 as Continuation<in String>?)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Factory for AccessController, taking ConfigSettings and ControllerService.
  */
-internal class AccessControllerFunction private constructor() : Lambda(2), Function2 {
+internal class AccessControllerFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val controller: DefaultAccessController
         // Casts throw on null or a wrong type before any resolution happens.

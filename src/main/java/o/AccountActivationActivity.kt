@@ -411,7 +411,7 @@ class AccountActivationActivity : BaseActivity() {
     }
 
     private class StepObserver(private val activity: AccountActivationActivity) :
-        Lambda(1), Function1 {
+        Lambda<Any>(1), Function1<Any?, Any> {
 
         override fun invoke(o1: Any?): Any {
             val i = counterB + 115

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Factory for Accessor.InquiryCallback, exposed as a DefaultAccessController.
  */
-internal class AccountInquiryFunction private constructor() : Lambda(2), Function2 {
+internal class AccountInquiryFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val controller: DefaultAccessController
         // Casts enforce the two-argument contract; anything else throws.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-internal class ActionInvoker(private var fieldType: Function1<String, UnitResult>, private var slot: Int) : Lambda(3), Function3<Scope, UiComposer, Int, UnitResult> {
+internal class ActionInvoker(private var fieldType: Function1<String, UnitResult>, private var slot: Int) : Lambda<UnitResult>(3), Function3<Scope, UiComposer, Int, UnitResult> {
 
     override fun invoke(stateHandle: Scope, subscriber: UiComposer, injectVersion: Int): UnitResult {
         branchState = (branchSeed + 37) % 128

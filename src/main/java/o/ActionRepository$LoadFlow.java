@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 final class ActionRepository$LoadFlow extends SuspendLambda implements Function2 {
     public static final byte[] decodeBytes = {};
     public static final int decodeKey = 168;
@@ -49,13 +50,13 @@ final class ActionRepository$LoadFlow extends SuspendLambda implements Function2
                 callStep = round % 128;
                 if (round % 2 == 0 ? label != 0 : label != 1) {
                     if (label == 2) {
-                        if ($result instanceof parseMap.CustomActionResultReceiver) {
+                        if ($result instanceof Result.Failure) {
                             int step = callStep + 107;
                             callRound = step % 128;
                             if (step % 2 == 0) {
-                                throw ((parseMap.CustomActionResultReceiver) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                                throw ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
                             }
-                            Throwable failure = ((parseMap.CustomActionResultReceiver) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                            Throwable failure = ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
                             try {
                                 int trap = 69 / 0;
                                 throw failure;
@@ -74,12 +75,12 @@ final class ActionRepository$LoadFlow extends SuspendLambda implements Function2
                     throw new IllegalStateException(message);
                 }
                 flowCollector = (FlowCollector) this.collector;
-                if ($result instanceof parseMap.CustomActionResultReceiver) {
-                    throw ((parseMap.CustomActionResultReceiver) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                if ($result instanceof Result.Failure) {
+                    throw ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
                 }
             } else {
-                if ($result instanceof parseMap.CustomActionResultReceiver) {
-                    throw ((parseMap.CustomActionResultReceiver) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                if ($result instanceof Result.Failure) {
+                    throw ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
                 }
                 flowCollector = (FlowCollector) this.collector;
                 DefaultActionService service = DefaultActionService.INSTANCE;

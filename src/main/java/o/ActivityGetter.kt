@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Passes arity 0 to its base class, matching the no-argument invoke.
  */
-class ActivityGetter(private val fragment: Fragment) : Lambda(0), Function0 {
+class ActivityGetter(private val fragment: Fragment) : Lambda<buildAdRevenuePackage>(0), Function0<buildAdRevenuePackage> {
 
     override fun invoke(): buildAdRevenuePackage {
         return activity()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Same shape as ActivityGetter; passes arity 0 and throws through requireActivity when the
  * fragment is detached.
  */
-class ActivityLookup(private val  fragment: Fragment) : Lambda(0), Function0 {
+class ActivityLookup(private val  fragment: Fragment) : Lambda<buildAdRevenuePackage>(0), Function0<buildAdRevenuePackage> {
     override fun invoke(): buildAdRevenuePackage {
         return read()
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class ActivityPackageProvider(private val fragment: Fragment) : Lambda(0), Function0 {
+class ActivityPackageProvider(private val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         // With counter 0, entry is 121, so seed becomes 121 before provideActivity reads counter.

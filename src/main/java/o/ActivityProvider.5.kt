@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the activity associated with a fragment.
  */
-class ActivityProvider(private val fragment: Fragment) : Lambda<buildAdRevenuePackage>(0), Function0 {
+class ActivityProvider(private val fragment: Fragment) : Lambda<buildAdRevenuePackage>(0), Function0<buildAdRevenuePackage> {
     override fun invoke(): buildAdRevenuePackage = getActivity()
 
     /**

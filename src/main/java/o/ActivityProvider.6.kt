@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class ActivityProvider(private val fragment: Fragment) : Lambda(0),
+class ActivityProvider(private val fragment: Fragment) : Lambda<buildAdRevenuePackage>(0),
     Function0<buildAdRevenuePackage> {
   override fun invoke(): buildAdRevenuePackage =activity()
 

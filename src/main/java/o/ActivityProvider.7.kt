@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 class ActivityProvider(
     private val fragment: Fragment
-) : Lambda(0), Function0 {
+) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         return activity()

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class ActivityProvider(private val fragment: Fragment) : Lambda(0), Function0<Any?> {
+class ActivityProvider(private val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val i = flowState + 11

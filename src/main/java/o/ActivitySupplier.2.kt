@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class ActivitySupplier(private val fragment: Fragment) : Lambda(0), Function0<buildAdRevenuePackage> {
+class ActivitySupplier(private val fragment: Fragment) : Lambda<buildAdRevenuePackage>(0), Function0<buildAdRevenuePackage> {
 
     fun activity(): buildAdRevenuePackage {
         val i = writeCounter + 15

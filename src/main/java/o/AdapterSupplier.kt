@@ -1,6 +1,6 @@
 package o
 
-internal class AdapterSupplier(private val render: Render) : Lambda(0), Function0<RenderAdapter> {
+internal class AdapterSupplier(private val render: Render) : Lambda<RenderAdapter>(0), Function0<RenderAdapter> {
     override fun invoke(): RenderAdapter {
         var i = counterA + 49
         counterB = i % 128

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Factory for ApiPermissionCheckResult, returned as DefaultAccessController so every controller
  * factory shares one result type.
  */
-internal class ApiPermissionFunction private constructor() : Lambda(2), Function2 {
+internal class ApiPermissionFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val controller: DefaultAccessController
         // Wrong argument types or nulls fail here with ClassCastException, before any dependency

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class AppListRefreshCallable(
         private val enabled: DependencyComponent,
         private val size: DependencyQualifier,
-        private val info: Function0): Lambda(0), Function0 {
+        private val info: Function0): Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val focus: DependencyScope = if (enabled !is ScopedDependencyComponent) {
             enabled.container().registry.rootScope

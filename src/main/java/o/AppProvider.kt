@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class AppProvider(
     private val container: invalidateMenu,
-) : Lambda(0),
-    Function0 {
+) : Lambda<Any>(0),
+    Function0<Any> {
     override fun invoke(): Any {
         val tick = counterA + 21
         counterB = tick % 128

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
  */
 class AppSupplier(
     private val menu: LayoutHost,
-) : Lambda(0),
-    Function0 {
+) : Lambda<Any>(0),
+    Function0<Any> {
 
     override fun invoke(): Any {
         return createBinding()

@@ -5,7 +5,7 @@ import o.invalidateMenu
 import kotlin.jvm.internal.Lambda
 class AppViewProvider(
     private val menu: invalidateMenu
-) : Lambda(0), Function0 {
+) : Lambda<DashboardBinding>(0), Function0<DashboardBinding> {
     override fun invoke(): DashboardBinding = buildView()
 
     /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class AppViewSupplier(private val subscribeToAdaptivePlayerSprites: invalidateMenu) : Lambda(0), Function0 {
+class AppViewSupplier(private val subscribeToAdaptivePlayerSprites: invalidateMenu) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return createView()
     }

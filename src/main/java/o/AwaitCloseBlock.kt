@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 // Unregisters the event listener once the channel is closed.
 class AwaitCloseBlock(
     private val sender: FilteredEventSender,
-) : Lambda(0), Function0<VoidResult> {
+) : Lambda<VoidResult>(0), Function0<VoidResult> {
     override fun invoke(): VoidResult {
         detach()
         return VoidResult

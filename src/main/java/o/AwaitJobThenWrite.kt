@@ -19,7 +19,7 @@ internal class AwaitJobThenWrite(
     private var job: Job?,
     private var target: Writer?,
     completion: Continuation<in AwaitJobThenWrite>?,
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 

@@ -5,7 +5,7 @@ import com.dortatra.mpesa.commons.ErrorType
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-internal class BalanceListMapper private constructor() : Lambda(1), Function1<Any?, Any?> {
+internal class BalanceListMapper private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val seq = callSeqA + 51

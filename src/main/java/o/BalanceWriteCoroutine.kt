@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-class BalanceWriteCoroutine(private var encodedText: String, filter: Continuation<*>?, private val owner: BalanceCallback) : SuspendLambda(2, filter), Function2 {
+class BalanceWriteCoroutine(private var encodedText: String, filter: Continuation<*>?, private val owner: BalanceCallback) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
     private var producerScope: Any? = null
     private var state: Int = 0
 

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 internal class BindFunctionReference internal constructor() :
-    FunctionReferenceImpl(1, LayoutBinding::class.java, decodeFirst(), decodeSecond(), 0), Function1 {
+    FunctionReferenceImpl(1, LayoutBinding::class.java, decodeFirst(), decodeSecond(), 0), Function1<Any?, Any?> {
     fun decorate(view: View): LayoutBinding {
         val i = rollingStep + 123
         rollingIndex = i % 128

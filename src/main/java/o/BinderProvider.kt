@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument function that returns the view model's current recipient each time it is invoked,
  * so the value is read at call time, not captured.
  */
-internal class BinderProvider(private val raw: MenuListViewModel) : Lambda(0), Function0 {
+internal class BinderProvider(private val raw: MenuListViewModel) : Lambda<Any?>(0), Function0<Any?> {
 
     fun provide(): Recipient {
         stateIndex = (stateSeed + 75) % 128

@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 public final class BindingRVEContext {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -184,11 +185,11 @@ public final class BindingRVEContext {
                             controlStep = branch % 128;
                             if (branch % 2 == 0 ? state == 0 : state == 1) {
                                 builder = (StringBuilder) savedBuilder;
-                                if ((result instanceof parseMap.CustomActionResultReceiver ? 99 : 63) == 99) {
+                                if ((result instanceof Result.Failure ? 99 : 63) == 99) {
                                     int failure = controlStep + 107;
                                     controlFlow = failure % 128;
                                     int failureParity = failure % 2;
-                                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                    throw ((Result.Failure) result).exception;
                                 }
                                 break collect;
                             }
@@ -204,11 +205,11 @@ public final class BindingRVEContext {
                             String message = ((String) decoded[0]).intern();
                             throw new IllegalStateException(message);
                         }
-                        if (result instanceof parseMap.CustomActionResultReceiver) {
+                        if (result instanceof Result.Failure) {
                             int failure = controlFlow + 9;
                             controlStep = failure % 128;
                             int failureParity = failure % 2;
-                            throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                            throw ((Result.Failure) result).exception;
                         }
                         builder = new StringBuilder();
                         KeySegmentDao dao = database.keySegmentDao();
@@ -668,12 +669,12 @@ public final class BindingRVEContext {
                                 String message = ((String) decoded[0]).intern();
                                 throw new IllegalStateException(message);
                             }
-                            if ((!(result instanceof parseMap.CustomActionResultReceiver) ? 1 : zero) == 0) {
-                                throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                            if ((!(result instanceof Result.Failure) ? 1 : zero) == 0) {
+                                throw ((Result.Failure) result).exception;
                             }
                         } else {
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
-                                throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                            if (result instanceof Result.Failure) {
+                                throw ((Result.Failure) result).exception;
                             }
                             SettingDao dao = database.settingDao();
                             String settingKey = key;
@@ -1098,11 +1099,11 @@ public final class BindingRVEContext {
                                 break resume;
                             }
                         }
-                        if (result instanceof parseMap.CustomActionResultReceiver) {
+                        if (result instanceof Result.Failure) {
                             int failure = controlFlow + 89;
                             controlStep = failure % 128;
                             int failureParity = failure % 2;
-                            throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                            throw ((Result.Failure) result).exception;
                         }
                         SettingDao dao = database.settingDao();
                         Setting[] settings = {new Setting(key,
@@ -1139,11 +1140,11 @@ public final class BindingRVEContext {
                     int checked = controlStep + 43;
                     controlFlow = checked % 128;
                     int checkedParity = checked % 2;
-                    if (result instanceof parseMap.CustomActionResultReceiver) {
+                    if (result instanceof Result.Failure) {
                         int failure = controlStep + 69;
                         controlFlow = failure % 128;
                         int failureParity = failure % 2;
-                        throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                        throw ((Result.Failure) result).exception;
                     }
                     return Unit.INSTANCE;
                 } catch (Throwable undeclared) {

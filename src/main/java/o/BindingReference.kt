@@ -63,7 +63,7 @@ internal object BindingReference : FunctionReferenceImpl(
     1,
     ContentBinding::class.java,
     decodeName(), decodeDescriptor(), 0
-), Function1 {
+), Function1<Any?, Any?> {
     init {
         val i1 = toggleA + 69
         toggleB = i1 % 128

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2
  * Coroutine body that registers a result listener, sends the statements PDF request
  * through the bridge and then waits until the producer channel is closed.
  */
-class BridgeHostWriteProducer(private var write: String?, filter: Continuation<*>?, private var host: BridgeHost?, private var meta: ActionMeta?) : SuspendLambda(2, filter), Function2 {
+class BridgeHostWriteProducer(private var write: String?, filter: Continuation<*>?, private var host: BridgeHost?, private var meta: ActionMeta?) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
 
     // suspension state of this coroutine
     private var label = 0

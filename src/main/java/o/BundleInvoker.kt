@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-internal object BundleInvoker : Lambda(1), Function1 {
+internal object BundleInvoker : Lambda<Any>(1), Function1<Any?, Any> {
     const val keyLength: Int = 227
     val keyBytes: ByteArray = byteArrayOf()
     private var seed: Long = 6335221443468385961L

@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-public class ChannelCloser(private val target: EventForwarder): Lambda(0), Function0 {
+public class ChannelCloser(private val target: EventForwarder): Lambda<Unit>(0), Function0<Unit> {
     fun unregisterForwarder() {
         val dispatcher = EventDispatcher.getInstance()
         dispatcher.unregister(target)

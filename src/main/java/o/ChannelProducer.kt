@@ -21,7 +21,7 @@ class ChannelProducer(
     nameFilter: Continuation<*>,
     private val source: LoanDetailsLoader,
     private val priority: SimpleSortable.Priority
-) : SuspendLambda(2, nameFilter), Function2 {
+) : SuspendLambda(2, nameFilter), Function2<Any?, Any?, Any?> {
 
     // The ProducerScope handed over by create()
     private var producerScope: Any? = null

@@ -11,7 +11,7 @@ internal class CommaListAsync(
     private val parts: List<String>,
     private val items: List<ValueHolder<AppItem>>,
     c: Continuation<CommaListAsync>?,
-) : SuspendLambda(2, c), Function2 {
+) : SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
     private var scope: Any? = null
 
     override fun invokeSuspend(c: Any?): Any {

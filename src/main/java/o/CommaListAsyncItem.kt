@@ -9,7 +9,7 @@ internal class CommaListAsyncItem(
     private val items: List<ValueHolder<AppItem>>,
     private val s: String,
     c: Continuation<CommaListAsyncItem>?,
-) : SuspendLambda(2, c), Function2 {
+) : SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(c: Any?): Any? {
         val collection = items as Iterable<*>
 

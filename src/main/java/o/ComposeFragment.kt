@@ -345,7 +345,7 @@ class ComposeFragment private constructor() : BaseFragment(
         }
     }
 
-    private class ComposeContent(private val composeFragment: ComposeFragment) : Lambda(2),
+    private class ComposeContent(private val composeFragment: ComposeFragment) : Lambda<Any?>(2),
         Function2<Any?, Any?, Any?> {
 
         override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides the system ConnectivityManager.
  */
-internal class ConnectivityServiceProvider internal constructor() : Lambda(0), Function0 {
+internal class ConnectivityServiceProvider internal constructor() : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
 

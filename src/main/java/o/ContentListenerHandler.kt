@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
-internal object ContentListenerHandler : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
+internal object ContentListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     private var charKey: Int = 0
 

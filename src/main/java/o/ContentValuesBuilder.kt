@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 internal class ContentValuesBuilder(
     private val data: PhoneVerificationData,
     private val context: Context
-) : Lambda(1), Function1<ContentValues, Unit> {
+) : Lambda<Unit>(1), Function1<ContentValues, Unit> {
 
     override fun invoke(values: ContentValues): Unit {
         fill(values)

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-internal object ContentViewHandler : Lambda(2), Function2<Any?, Any?, Any?> {
+internal object ContentViewHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private var charKey: Int = 0
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-class ContextRegistrar(private val context: Context) : Lambda(1), Function1 {
+class ContextRegistrar(private val context: Context) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(binding: Any?): Any? {
         write(binding as setLoadWithOverviewMode)
@@ -15,7 +15,7 @@ class ContextRegistrar(private val context: Context) : Lambda(1), Function1 {
 
     fun write(binding: setLoadWithOverviewMode) {
         Intrinsics.checkNotNullParameter(binding, "")
-        val function: Function2 = object : Lambda(2), Function2 {
+        val function: Function2 = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override operator fun invoke(reference: Any?, parameters: Any?): Any? {
                 return write(reference as setNeedInitialFocus, parameters as setMediaPlaybackRequiresUserGesture)
             }

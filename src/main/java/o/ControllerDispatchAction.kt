@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class ControllerDispatchAction(
     private val listener: EventForwarder
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     companion object {
         // Parity counters; odd values take the branches that end in an exception

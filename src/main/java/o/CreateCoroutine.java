@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 /**
  * Unrestricted wrapper that runs block on the first resume and keeps the context passed in, unlike
  * the restricted variant.
@@ -28,18 +29,18 @@ public final class CreateCoroutine extends getChars {
             case 0:
                 this.label = 1;
                 // A failure wrapper as input is rethrown, and block is not started.
-                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                if (!(obj instanceof Result.Failure)) {
                     Intrinsics.checkNotNull(this.block);
                     // The 1 matches the single argument passed to invoke, this continuation.
                     return ((Function1) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
                 }
-                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+                throw sneakyThrow(((Result.Failure) obj).exception);
             case 1:
                 this.label = 2;
-                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                if (!(obj instanceof Result.Failure)) {
                     return obj;
                 }
-                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+                throw sneakyThrow(((Result.Failure) obj).exception);
             default:
                 throw new IllegalStateException("This coroutine had already completed".toString());
         }

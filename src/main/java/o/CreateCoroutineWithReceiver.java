@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 /**
  * Starts function with receiver on the first resume, then passes the next result through. label
  * counts resumes and is never reset.
@@ -29,21 +30,21 @@ public final class CreateCoroutineWithReceiver extends getChars {
         switch (this.label) {
             case 0:
                 this.label = 1;
-                // A parseMap.CustomActionResultReceiver input carries a failure, and it is
+                // A Result.Failure input carries a failure, and it is
                 // rethrown instead of starting the function.
-                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                if (!(obj instanceof Result.Failure)) {
                     Intrinsics.checkNotNull(this.function);
                     // The 2 matches the two arguments passed to invoke: the receiver first, then
                     // this continuation.
                     return ((Function2) GriverBridgeCallNotFoundEvent.write(this.function, 2)).invoke(this.receiver, this);
                 }
-                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+                throw sneakyThrow(((Result.Failure) obj).exception);
             case 1:
                 this.label = 2;
-                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                if (!(obj instanceof Result.Failure)) {
                     return obj;
                 }
-                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+                throw sneakyThrow(((Result.Failure) obj).exception);
             default:
                 throw new IllegalStateException("This coroutine had already completed".toString());
         }

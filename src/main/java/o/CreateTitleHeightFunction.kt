@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-internal final class CreateTitleHeightFunction : Lambda(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, getTitleAndStatusBarHeight> {
+internal final class CreateTitleHeightFunction : Lambda<getTitleAndStatusBarHeight>(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, getTitleAndStatusBarHeight> {
 
     fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): getTitleAndStatusBarHeight {
         // The receiver is the first definition parameter; the rest are resolved from the scope.

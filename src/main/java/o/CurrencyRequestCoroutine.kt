@@ -22,7 +22,7 @@ internal class CurrencyRequestCoroutine(
     private var requestId: ConfigurationSyncer,
     private var explorer: TextHeightExplorer,
     create: Continuation<in CurrencyRequestCoroutine>?
-) : SuspendLambda(2, create), Function2 {
+) : SuspendLambda(2, create), Function2<Any?, Any?, Any?> {
     private var descriptionCopy: Int = 0
 
     private fun invokeBody(scope: CoroutineScope, filter: Continuation<in Unit>): Any? {

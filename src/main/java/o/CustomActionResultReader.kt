@@ -25,7 +25,7 @@ class CustomActionResultReader(
     private val owner: ActionCallbackHost,
     private val tag: String,
     private val extra: String,
-) : SuspendLambda(2, filter), Function2 {
+) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var sourceScope: Any? = null
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class DashboardNavigator(
     private val net: DashboardActivity,
     private val list: ContentFragment
-) : Lambda(0), Function0 {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         showDashboard()
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2
  * Suspend block that runs [block] with the coroutine scope it was created for.
  */
 internal class DecodeWorker(private val block: Function2, filter: CoroutineCallback<Any?>?) :
-    SuspendLambda(2, filter), Function2 {
+    SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
 
     private var scope: Any? = null
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * signature are decoded when the class is loaded.
  */
 internal class Decoder internal constructor() :
-    FunctionReferenceImpl(1, LayoutBinding::class.java, decodedName(), decodedSignature(), 0), Function1 {
+    FunctionReferenceImpl(1, LayoutBinding::class.java, decodedName(), decodedSignature(), 0), Function1<Any?, Any?> {
 
     fun bindView(view: View): LayoutBinding {
         val value: LayoutBinding

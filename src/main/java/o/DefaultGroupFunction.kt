@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Factory for DefaultGroup, the only controller here that needs just ControllerService.
  */
-internal class DefaultGroupFunction private constructor() : Lambda(2), Function2 {
+internal class DefaultGroupFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         return create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)
     }

@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal object DefaultInvokerHolder : Lambda(0), Function0 {
+internal object DefaultInvokerHolder : Lambda<Any>(0), Function0<Any> {
     private var readValue: Int = 0
     private var mediaBrowserValue: Int = 1
     override fun invoke(): Any {

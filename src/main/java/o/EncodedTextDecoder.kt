@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
-class EncodedTextDecoder(private var items: List<Any>, private var fieldType: ClickTarget, private var index: Int) : Lambda(4), Function4 {
+class EncodedTextDecoder(private var items: List<Any>, private var fieldType: ClickTarget, private var index: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
 	companion object {
 		@JvmField

@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class EventChannelRegistrar(private val sender: EventChannelSender) : Lambda(0), Function0 {
+class EventChannelRegistrar(private val sender: EventChannelSender) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         register()

@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal class EventIdSupplier(private val id: setEventId) : Lambda(0), Function0 {
+internal class EventIdSupplier(private val id: setEventId) : Lambda<Any?>(0), Function0<Any?> {
 
     companion object {
         private var opaqueCounter = 1

@@ -267,7 +267,7 @@ internal class Extension {
             }
         }
 
-        object ListConverterStep : Lambda(1), Function1<Any?, Any?> {
+        object ListConverterStep : Lambda<Any?>(1), Function1<Any?, Any?> {
             // Counters updated alongside each call.
             private var stepA = 0
             private var stepB = 1

@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
   public static final byte[] DECODE_TABLE = {};
 
@@ -84,8 +85,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 int step = MediaBrowserCompat$MediaItem + 85;
                 MediaMetadataCompat = step % 128;
                 if ((step % 2 != 0 ? 1 : 0) != 1 ? state == 2 : state == 3) {
-                  if ((result instanceof parseMap.CustomActionResultReceiver ? 0 : 1) != 1) {
-                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                  if ((result instanceof Result.Failure ? 0 : 1) != 1) {
+                    throw ((Result.Failure) result).exception;
                   }
                   break finish;
                 }
@@ -97,15 +98,15 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 throw new IllegalStateException(message);
               }
               collector = (FlowCollector) MediaBrowserCompat$CustomActionResultReceiver;
-              if ((result instanceof parseMap.CustomActionResultReceiver ? 1 : 0) == 1) {
-                throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+              if ((result instanceof Result.Failure ? 1 : 0) == 1) {
+                throw ((Result.Failure) result).exception;
               }
             } else {
-              if (result instanceof parseMap.CustomActionResultReceiver) {
+              if (result instanceof Result.Failure) {
                 int step = MediaMetadataCompat + 69;
                 MediaBrowserCompat$MediaItem = step % 128;
                 int parity = step % 2;
-                throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                throw ((Result.Failure) result).exception;
               }
               collector = (FlowCollector) MediaBrowserCompat$CustomActionResultReceiver;
               write.onRetainCustomNonConfigurationInstance();

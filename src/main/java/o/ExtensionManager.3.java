@@ -23,6 +23,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
     public static final byte[] nameBytes = {};
     public static final int nameSeed = 169;
@@ -83,15 +84,15 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 int emitCounter = RatingCompat + 93;
                                 MediaBrowserCompat$SearchResultReceiver = emitCounter % 128;
                                 int emitParity = emitCounter % 2;
-                                if ((result instanceof parseMap.CustomActionResultReceiver ? 1 : 0) != 1) {
+                                if ((result instanceof Result.Failure ? 1 : 0) != 1) {
                                     return Unit.INSTANCE;
                                 }
                                 int failureCounter = RatingCompat + 83;
                                 MediaBrowserCompat$SearchResultReceiver = failureCounter % 128;
                                 if ((failureCounter % 2 != 0 ? 1 : zero) != 1) {
-                                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                    throw ((Result.Failure) result).exception;
                                 }
-                                Throwable failure = ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                Throwable failure = ((Result.Failure) result).exception;
                                 try {
                                     int size = ((Object[]) null).length;
                                     throw failure;
@@ -112,15 +113,15 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             throw new IllegalStateException(message);
                         }
                         collector = (FlowCollector) savedCollector;
-                        if (result instanceof parseMap.CustomActionResultReceiver) {
-                            throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                         int fetchedCounter = RatingCompat + 73;
                         MediaBrowserCompat$SearchResultReceiver = fetchedCounter % 128;
                         int fetchedParity = fetchedCounter % 2;
                     } else {
-                        if (result instanceof parseMap.CustomActionResultReceiver) {
-                            throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                         collector = (FlowCollector) savedCollector;
                         write.onRetainCustomNonConfigurationInstance();

@@ -22,6 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
 
     public static final byte[] nameBytes = {};
@@ -78,8 +79,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             int i3 = stateC + 75;
                             stateD = i3 % 128;
                             int i4 = i3 % 2;
-                            if (o instanceof parseMap.CustomActionResultReceiver) {
-                                throw ((parseMap.CustomActionResultReceiver) o).MediaBrowserCompat$CustomActionResultReceiver;
+                            if (o instanceof Result.Failure) {
+                                throw ((Result.Failure) o).exception;
                             }
                             return Unit.INSTANCE;
                         }
@@ -91,17 +92,17 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         throw new IllegalStateException(message);
                     }
                     flowCollector = (FlowCollector) result;
-                    if (o instanceof parseMap.CustomActionResultReceiver) {
-                        throw ((parseMap.CustomActionResultReceiver) o).MediaBrowserCompat$CustomActionResultReceiver;
+                    if (o instanceof Result.Failure) {
+                        throw ((Result.Failure) o).exception;
                     }
                 } else {
-                    if (o instanceof parseMap.CustomActionResultReceiver) {
+                    if (o instanceof Result.Failure) {
                         int i3 = stateD + 97;
                         stateC = i3 % 128;
                         if (i3 % 2 == 0) {
-                            throw ((parseMap.CustomActionResultReceiver) o).MediaBrowserCompat$CustomActionResultReceiver;
+                            throw ((Result.Failure) o).exception;
                         }
-                        Throwable failure = ((parseMap.CustomActionResultReceiver) o).MediaBrowserCompat$CustomActionResultReceiver;
+                        Throwable failure = ((Result.Failure) o).exception;
                         try {
                             ((ReadFlow) null).superHashCode();
                             throw failure;

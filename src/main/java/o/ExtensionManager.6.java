@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED = 132;
@@ -74,11 +75,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     int label = state;
                     FlowCollector flowCollector;
                     if (label == 0) {
-                        if (outcome instanceof parseMap.CustomActionResultReceiver) {
+                        if (outcome instanceof Result.Failure) {
                             int next = MediaMetadataCompat + 67;
                             MediaBrowserCompat$MediaItem = next % 128;
                             int parity = next % 2;
-                            throw ((parseMap.CustomActionResultReceiver) outcome).MediaBrowserCompat$CustomActionResultReceiver;
+                            throw ((Result.Failure) outcome).exception;
                         }
                         flowCollector = (FlowCollector) savedCollector;
                         outer.onRetainCustomNonConfigurationInstance();
@@ -126,17 +127,17 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                                 String message = ((String) decoded[0]).intern();
                                 throw new IllegalStateException(message);
                             }
-                            if (outcome instanceof parseMap.CustomActionResultReceiver) {
-                                throw ((parseMap.CustomActionResultReceiver) outcome).MediaBrowserCompat$CustomActionResultReceiver;
+                            if (outcome instanceof Result.Failure) {
+                                throw ((Result.Failure) outcome).exception;
                             }
                             return Unit.INSTANCE;
                         }
                         flowCollector = (FlowCollector) savedCollector;
-                        if (outcome instanceof parseMap.CustomActionResultReceiver) {
+                        if (outcome instanceof Result.Failure) {
                             int next = MediaBrowserCompat$MediaItem + 125;
                             MediaMetadataCompat = next % 128;
                             int parity = next % 2;
-                            throw ((parseMap.CustomActionResultReceiver) outcome).MediaBrowserCompat$CustomActionResultReceiver;
+                            throw ((Result.Failure) outcome).exception;
                         }
                     }
                     getSnapshotTitleBarParams response = (getSnapshotTitleBarParams) current;

@@ -22,6 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED;
@@ -75,11 +76,11 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         int i3 = i2 % 2;
                         if (label != 1) {
                             if (label == 2) {
-                                if (result instanceof parseMap.CustomActionResultReceiver) {
+                                if (result instanceof Result.Failure) {
                                     int i4 = MediaDescriptionCompat + 45;
                                     MediaMetadataCompat = i4 % 128;
                                     int i5 = i4 % 2;
-                                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                    throw ((Result.Failure) result).exception;
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -93,18 +94,18 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             throw new IllegalStateException(s);
                         }
                         collector = (FlowCollector) RemoteActionCompatParcelizer_3;
-                        if (result instanceof parseMap.CustomActionResultReceiver) {
+                        if (result instanceof Result.Failure) {
                             int i4 = MediaMetadataCompat + 9;
                             MediaDescriptionCompat = i4 % 128;
                             int i5 = i4 % 2;
-                            throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                            throw ((Result.Failure) result).exception;
                         }
                     } else {
-                        if ((result instanceof parseMap.CustomActionResultReceiver ? 0 : 1) != 1) {
+                        if ((result instanceof Result.Failure ? 0 : 1) != 1) {
                             int i2 = MediaMetadataCompat + 111;
                             MediaDescriptionCompat = i2 % 128;
                             int i3 = i2 % 2;
-                            throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                            throw ((Result.Failure) result).exception;
                         }
                         collector = (FlowCollector) RemoteActionCompatParcelizer_3;
                         read.onRetainCustomNonConfigurationInstance();

@@ -23,6 +23,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED;
@@ -83,8 +84,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             RatingCompat = i5 % 128;
                             int i6 = i5 % 2;
                             if ((label == 2 ? 75 : 64) == 75) {
-                                if (obj instanceof parseMap.CustomActionResultReceiver) {
-                                    throw ((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver;
+                                if (obj instanceof Result.Failure) {
+                                    throw ((Result.Failure) obj).exception;
                                 }
                                 int i7 = MediaDescriptionCompat + 75;
                                 RatingCompat = i7 % 128;
@@ -104,13 +105,13 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             throw new IllegalStateException(message);
                         }
                         flowCollector = (FlowCollector) this.pendingCollector;
-                        if (obj instanceof parseMap.CustomActionResultReceiver) {
+                        if (obj instanceof Result.Failure) {
                             int i5 = MediaDescriptionCompat + 89;
                             RatingCompat = i5 % 128;
                             if (i5 % 2 != 0) {
-                                throw ((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver;
+                                throw ((Result.Failure) obj).exception;
                             }
-                            Throwable th = ((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver;
+                            Throwable th = ((Result.Failure) obj).exception;
                             try {
                                 int i6 = 1 / 0;
                                 throw th;
@@ -119,8 +120,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             }
                         }
                     } else {
-                        if ((obj instanceof parseMap.CustomActionResultReceiver ? 0 : 1) == 0) {
-                            throw ((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver;
+                        if ((obj instanceof Result.Failure ? 0 : 1) == 0) {
+                            throw ((Result.Failure) obj).exception;
                         }
                         flowCollector = (FlowCollector) this.pendingCollector;
                         this.observedPackages.onRetainCustomNonConfigurationInstance();

@@ -19,6 +19,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED = 199;
@@ -107,8 +108,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 int label = this.step;
                 FlowCollector flowCollector;
                 if (label == 0) {
-                    if (result instanceof parseMap.CustomActionResultReceiver) {
-                        throw ((parseMap.CustomActionResultReceiver) result).exception;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     flowCollector = (FlowCollector) this.pending;
                     this.owner.onRetainCustomNonConfigurationInstance();
@@ -141,8 +142,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         int i = stateA + 63;
                         stateB = i % 128;
                         if (label == 2) {
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
-                                throw ((parseMap.CustomActionResultReceiver) result).exception;
+                            if (result instanceof Result.Failure) {
+                                throw ((Result.Failure) result).exception;
                             }
                             return Unit.INSTANCE;
                         }
@@ -155,10 +156,10 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         throw new IllegalStateException(((String) decoded[0]).intern());
                     }
                     flowCollector = (FlowCollector) this.pending;
-                    if (result instanceof parseMap.CustomActionResultReceiver) {
+                    if (result instanceof Result.Failure) {
                         int i = stateA + 27;
                         stateB = i % 128;
-                        throw ((parseMap.CustomActionResultReceiver) result).exception;
+                        throw ((Result.Failure) result).exception;
                     }
                 }
                 getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) value;

@@ -18,7 +18,7 @@ internal class ExtensionOptActionLoader(
     private val meta: ActionMeta,
     private val owner: ExtensionOpt,
     completion: Continuation<in ExtensionOptActionLoader>
-) : SuspendLambda(2, completion as Continuation<Any?>), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     private var savedValue: Any? = null
     private var label: Int = 0
 

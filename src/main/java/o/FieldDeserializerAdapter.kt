@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class FieldDeserializerAdapter(
     private val menu: BindingHost
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
         private var counterRead = 0
         private var counterWrite = 1

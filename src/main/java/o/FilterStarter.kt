@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class FilterStarter(private val filter: MediaIdFilterCallback) : Lambda(0), Function0 {
+class FilterStarter(private val filter: MediaIdFilterCallback) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         start()

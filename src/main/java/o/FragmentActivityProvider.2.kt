@@ -4,6 +4,6 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class FragmentActivityProvider(private val fragment: Fragment) : Lambda(0), Function0 {
+class FragmentActivityProvider(private val fragment: Fragment) : Lambda<buildAdRevenuePackage>(0), Function0<buildAdRevenuePackage> {
     override fun invoke(): buildAdRevenuePackage = fragment.requireActivity()
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class FragmentActivityProvider(private val fragment: Fragment) : Lambda(0), Function0 {
+class FragmentActivityProvider(private val fragment: Fragment) : Lambda<Any>(0), Function0<Any> {
 	override fun invoke(): Any {
 		state = (iconState + 123) % 128
 		val barp = requireHostActivity()

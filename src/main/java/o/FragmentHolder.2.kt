@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class FragmentHolder(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
+class FragmentHolder(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
 
     override fun invoke(): Fragment {
         // On the first call i is 0 + 41, which is odd, and remoteCounter becomes 41.

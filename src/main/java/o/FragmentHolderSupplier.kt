@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the fragment passed in at construction on every call.
  */
-class FragmentHolderSupplier(val fragment: Fragment) : Lambda(0),
+class FragmentHolderSupplier(val fragment: Fragment) : Lambda<Fragment>(0),
     Function0<Fragment> {
     override fun invoke(): Fragment {
         val fragment: Fragment = fragment

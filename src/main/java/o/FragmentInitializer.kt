@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class FragmentInitializer(
     private val process: PageHostFragment
-) : Lambda<Unit>(0), Function0 {
+) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Delegates to replaceContent so direct callers and the invoke path show the same fragment.
      */

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class FragmentProvider(private val fragment: Fragment) : Lambda(0), Function0 {
+class FragmentProvider(private val fragment: Fragment) : Lambda<Any>(0), Function0<Any> {
     private companion object {
         // Counters that only drive the opaque branch checks below
         private var lookupCounter = 0

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 class FragmentProvider(
     private val host: Fragment
-) : Lambda(0), Function0 {
+) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any = host()
 

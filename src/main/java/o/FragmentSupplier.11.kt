@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * The companion counters are shared by every instance, not kept per object.
  */
-class FragmentSupplier(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
+class FragmentSupplier(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
 
     override fun invoke(): Fragment {
         // readCounter is never written in this class, so it stays 0: i is 39, which is odd, so

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class FragmentSupplier(private val fragment: Fragment) : Lambda(0), Function0 {
+class FragmentSupplier(private val fragment: Fragment) : Lambda<Any>(0), Function0<Any> {
     public override fun invoke(): Any {
         return supplyFragment()
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies the same fragment passed in at construction on every call; it never creates or replaces
  * one.
  */
-class FragmentSupplier(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
+class FragmentSupplier(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
   override fun invoke(): Fragment =fragment()
 
   public fun fragment(): Fragment = this.fragment

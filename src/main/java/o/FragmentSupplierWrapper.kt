@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class FragmentSupplierWrapper(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
+class FragmentSupplierWrapper(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
 
     fun fragment(): Fragment {
         // remoteCounter is never written, so it stays 0, and j is 67, which is odd.

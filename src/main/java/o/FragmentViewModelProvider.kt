@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class FragmentViewModelProvider(
     private val navigationController: NestedFragment
-) : Lambda(0), Function0 {
+) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         return createParameters()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Wraps a fixed fragment as a no-argument function; invoking it always returns the fragment given
  * at construction.
  */
-class FragmentWrapper(private var fragment: Fragment) : Lambda(0), Function0 {
+class FragmentWrapper(private var fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
     fun currentFragment(): Fragment {
         return fragment
     }

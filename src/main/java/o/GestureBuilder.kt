@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal class GestureBuilder(private var owner: ItemListFragment) : Lambda(0), Function0 {
+internal class GestureBuilder(private var owner: ItemListFragment) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return createGesture()
     }

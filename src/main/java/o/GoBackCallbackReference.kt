@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-internal class GoBackCallbackReference : FunctionReferenceImpl(1, GoBackCallback::class.java, referenceName(), referenceSignature(), 0), Function1 {
+internal class GoBackCallbackReference : FunctionReferenceImpl(1, GoBackCallback::class.java, referenceName(), referenceSignature(), 0), Function1<Any?, Any?> {
 
     fun create(view: View): GoBackCallback {
         val step = invokeStepA + 39

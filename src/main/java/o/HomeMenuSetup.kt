@@ -6,7 +6,7 @@ import com.ixvoza.mpesa.R
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-internal class HomeMenuSetup(private val host: dip2px) : Lambda(2), Function2 {
+internal class HomeMenuSetup(private val host: dip2px) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
         @JvmStatic
         fun setup(host: dip2px) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class IPCCallManagerFragmentSupplier(
     private val fragment: Fragment
-) : Lambda(0), Function0 {
+) : Lambda<Fragment>(0), Function0<Fragment> {
 
     fun getFragment(): Fragment {
 

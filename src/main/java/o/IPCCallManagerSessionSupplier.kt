@@ -11,7 +11,7 @@ class IPCCallManagerSessionSupplier(
     private val ownerProducer: Function0,
     private val extrasProducer: Function0?,
     private val parameters: Function0
-) : Lambda(0), Function0 {
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     /**
      * Builds the view model from the owner's store, the creation extras, the fragment-derived

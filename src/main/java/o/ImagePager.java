@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 public final class ImagePager {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -168,32 +169,32 @@ public final class ImagePager {
                             branchState = step % 128;
                             int nextStep;
                             if (step % 2 != 0) {
-                                boolean failed = result instanceof parseMap.CustomActionResultReceiver;
+                                boolean failed = result instanceof Result.Failure;
                                 try {
                                     int length = ((Object[]) null).length;
                                 } catch (Throwable e) {
                                     throw e;
                                 }
                                 if (failed) {
-                                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                    throw ((Result.Failure) result).exception;
                                 }
                                 nextStep = branchState + 19;
                                 branchStep = nextStep % 128;
                                 int parity = nextStep % 2;
                             } else {
-                                if (result instanceof parseMap.CustomActionResultReceiver) {
-                                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                if (result instanceof Result.Failure) {
+                                    throw ((Result.Failure) result).exception;
                                 }
                                 nextStep = branchState + 19;
                                 branchStep = nextStep % 128;
                                 int parity = nextStep % 2;
                             }
                         } else {
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
+                            if (result instanceof Result.Failure) {
                                 int step = branchStep + 15;
                                 branchState = step % 128;
                                 int odd = step % 2 != 0 ? 0 : one;
-                                Throwable e = ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                Throwable e = ((Result.Failure) result).exception;
                                 if (odd != 0) {
                                     throw e;
                                 }
@@ -547,11 +548,11 @@ public final class ImagePager {
                             int step = branchStep + 103;
                             branchState = step % 128;
                             int parity = step % 2;
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
+                            if (result instanceof Result.Failure) {
                                 int nextStep = branchStep + 95;
                                 branchState = nextStep % 128;
                                 int nextParity = nextStep % 2;
-                                Throwable e = ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                Throwable e = ((Result.Failure) result).exception;
                                 if (nextParity == 0) {
                                     throw e;
                                 }
@@ -563,11 +564,11 @@ public final class ImagePager {
                                 }
                             }
                         } else {
-                            if ((result instanceof parseMap.CustomActionResultReceiver ? 1 : zero) == 1) {
+                            if ((result instanceof Result.Failure ? 1 : zero) == 1) {
                                 int step = branchStep + 119;
                                 branchState = step % 128;
                                 int parity = step % 2;
-                                throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                throw ((Result.Failure) result).exception;
                             }
                             getShowsDialog pagerState = state;
                             int target = page;

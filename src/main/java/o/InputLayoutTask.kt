@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 internal class InputLayoutTask(private val worker: StepForm) :
     Lambda<TextInputLayout?>(0),
-    Function0 {
+    Function0<TextInputLayout?> {
     /**
      * Returns worker.inputLayout as is; null passes straight through, so callers must check it.
      */

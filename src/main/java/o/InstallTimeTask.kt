@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class InstallTimeTask(private val worker: StepForm) :
     Lambda<StepSection>(0),
-    Function0 {
+    Function0<StepSection> {
     fun installEndTime(): StepSection = worker.section
 
     override fun invoke(): StepSection = installEndTime()

@@ -1,6 +1,6 @@
 package o
 
-internal class InterceptorGetter(private val render: Render) : Lambda(0), Function0<StepInterceptor> {
+internal class InterceptorGetter(private val render: Render) : Lambda<StepInterceptor>(0), Function0<StepInterceptor> {
     fun getInterceptor(): StepInterceptor {
         val i = counterB + 65
         counterA = i % 128

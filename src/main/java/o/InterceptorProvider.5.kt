@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal class InterceptorProvider(private val engine: RVEngine) : Lambda(0), Function0 {
+internal class InterceptorProvider(private val engine: RVEngine) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = stateB + 117

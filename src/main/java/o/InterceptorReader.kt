@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 internal class InterceptorReader(private val worker: StepForm) :
     Lambda<StepInterceptor?>(0),
-    Function0 {
+    Function0<StepInterceptor?> {
     override fun invoke(): StepInterceptor? = secondaryInterceptor()
 
     /**

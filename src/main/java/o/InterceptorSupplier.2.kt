@@ -1,6 +1,6 @@
 package o
 
-internal class InterceptorSupplier(private val render: Render) : Lambda(0), Function0<StepInterceptor> {
+internal class InterceptorSupplier(private val render: Render) : Lambda<StepInterceptor>(0), Function0<StepInterceptor> {
 
     fun getInterceptor(): StepInterceptor {
         var i = counterA + 49

@@ -345,7 +345,7 @@ object IpcChannelManager {
         private val text: String,
         private val onTextChange: UnaryCallback<in String, VoidResult>,
         private val changedFlags: Int
-    ) : Lambda(2), Function2 {
+    ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             val entry = flowTurns + 61
@@ -661,7 +661,7 @@ object IpcChannelManager {
     private class IconContent(
         private val onClick: Function0<VoidResult>,
         private val changedFlags: Int
-    ) : Lambda(2), Function2 {
+    ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             val entry = flowTurns + 71
@@ -909,7 +909,7 @@ object IpcChannelManager {
         private val modifier: ViewModifier?,
         private val changedFlags: Int,
         private val defaults: Int
-    ) : Lambda(2), Function2 {
+    ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
         private fun render(composer: UiComposer) {
             val entry = flowTurns + 109

@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal class ItemLabelSupplier(private val item: ItemBinding) : Lambda(0), Function0 {
+internal class ItemLabelSupplier(private val item: ItemBinding) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return label()
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 internal class JsApiCallAdapter(private val text: String, private val offset: Int) :
-        Lambda(3), Function3 {
+        Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
 
     companion object {
 

@@ -242,7 +242,7 @@ class JsApiHandler2 {
     private class LaunchBlock(
         private val action: Function0<Unit>,
         completion: Continuation<Any?>?
-    ) : SuspendLambda(2, completion), Function2 {
+    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
         companion object {
             private var counterA = 0
             private var counterB = 1
@@ -301,7 +301,7 @@ class JsApiHandler2 {
         private val indexValue: Int,
         private val readText: String,
         type: GetFieldType<in JsTimer, Unit>
-    ) : Lambda(3), Function3 {
+    ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         companion object {
             @JvmField
             val EMPTY_BYTES: ByteArray = byteArrayOf()
@@ -487,7 +487,7 @@ class JsApiHandler2 {
         private val readType: GetFieldType<in JsTimer, Unit>,
         private val readInfo: Function0<Unit>,
         private val readIndex: Int
-    ) : Lambda(2), Function2 {
+    ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         companion object {
             private var counterA = 0
             private var counterB = 1

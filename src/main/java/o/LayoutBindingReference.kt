@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 internal class LayoutBindingReference : FunctionReferenceImpl(1, LayoutBinding::class.java,
-    nameFirst(), nameSecond(), 0), Function1 {
+    nameFirst(), nameSecond(), 0), Function1<Any?, Any?> {
 
     override fun invoke(input: Any?): Any? {
         return bind(input as View)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class LayoutInflaterAppProvider(
     private val menu: HostActivity
-) : Lambda(0), Function0 {
+) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
 

@@ -5,7 +5,7 @@ import o.invalidateMenu
 import kotlin.jvm.internal.Lambda
 import o.preCreateApp
 
-class LayoutProvider(private val owner: invalidateMenu) : Lambda(0), Function0 {
+class LayoutProvider(private val owner: invalidateMenu) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = callState + 85

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-internal object LazyDecoder : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
+internal object LazyDecoder : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     val keyBytes: ByteArray = byteArrayOf()
 

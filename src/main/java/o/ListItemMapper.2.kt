@@ -4,7 +4,7 @@ package o
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 class ListItemMapper(private val mapper: Function1, private val items: List<*>) :
-        Lambda(1), Function1 {
+        Lambda<Any?>(1), Function1<Any?, Any?> {
 
     companion object {
 

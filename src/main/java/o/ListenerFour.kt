@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-internal object ListenerFour : Lambda(2), Function2<registerListener, Int, Unit> {
+internal object ListenerFour : Lambda<Unit>(2), Function2<registerListener, Int, Unit> {
 
     @JvmField
     val encodedBytes = byteArrayOf()

@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-internal object ListenerOne : Lambda(2), Function2 {
+internal object ListenerOne : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     val EMPTY_BYTES: ByteArray = byteArrayOf()
     const val DECODE_MASK: Int = 46

@@ -15,8 +15,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 internal object ListenerTwo :
-    Lambda(3),
-    Function3 {
+    Lambda<Any?>(3),
+    Function3<Any?, Any?, Any?, Any?> {
     private const val MASK = 0x73dbdd700d310ca6L
 
     @JvmField

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-internal class MediaDescriptionCallback(private val handler: HostActivity, private val sandbox: Sandbox) : Lambda(1), Function1 {
+internal class MediaDescriptionCallback(private val handler: HostActivity, private val sandbox: Sandbox) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
         this.handleUri(p1 as Uri?)

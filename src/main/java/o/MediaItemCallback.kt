@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal class MediaItemCallback(private var context: ListEntry?) : Lambda(0), Function0 {
+internal class MediaItemCallback(private var context: ListEntry?) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         return this.buildGesture()

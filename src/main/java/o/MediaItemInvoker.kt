@@ -25,7 +25,7 @@ internal class MediaItemInvoker internal constructor(
     private val context: Context,
     private val positioning: getChildViewHolder,
     private val scope: CoroutineScope
-) : Lambda(3), Function3<isConsumed, registerListener, Int, Unit> {
+) : Lambda<Unit>(3), Function3<isConsumed, registerListener, Int, Unit> {
 
     override fun invoke(consumed: isConsumed, listener: registerListener, flags: Int): Unit {
         val step = branchToken + 75

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
 class MediaItemProducer(private var targetName: String, filter: Continuation<*>, private var registry: EventRegistry, private var valueA: String, private var valueB: String)
-    : SuspendLambda(2, filter), Function2 {
+    : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
 
     companion object {
         @JvmField

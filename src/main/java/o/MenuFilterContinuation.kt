@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 class MenuFilterContinuation(filter: Continuation<Any?>?, private val raw: matchAppIdRaw) :
-    SuspendLambda(3, filter), Function3 {
+    SuspendLambda(3, filter), Function3<Any?, Any?, Any?, Any?> {
 
     // Resume point of this continuation: 0 = not started, 1 = after emit.
     private var label = 0

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics
 internal class MenuItemFilter(
     private val raw: MenuListViewModel,
     completion: Continuation<in MenuItemFilter>?
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     
     private var label = 0
     private var recipient: Any? = null

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 // Receives each animation frame and stores its value as the new offset.
 internal class MinValueUpdater(saved: OffsetState) :
-    Lambda(2), Function2<Any?, Any?, Any?> {
+    Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private val saved: OffsetState
 

@@ -4,7 +4,7 @@ import com.ixvoza.mpesa.core.logic.entities.MiniApp
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal class MiniAppLaunchTask(private val owner: MiniAppFragment, private val app: MiniApp) : Lambda(0), Function0 {
+internal class MiniAppLaunchTask(private val owner: MiniAppFragment, private val app: MiniApp) : Lambda<Any?>(0), Function0<Any?> {
 
     fun launch() {
         val entry = counter + 9

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 // Yields the name of the binder's type.
-internal object NameReader : Lambda(1), Function1<ExtHubContextBinder, Comparable<*>> {
+internal object NameReader : Lambda<Comparable<*>>(1), Function1<ExtHubContextBinder, Comparable<*>> {
     /**
      * The 1 passed to Lambda matches this reader's single binder argument.
      */

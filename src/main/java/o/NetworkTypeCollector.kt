@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2
 internal class NetworkTypeCollector(
     private val tracker: NetworkTypeTracker,
     completion: Continuation<in NetworkTypeCollector>?
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var resumeState = 0
     private var receivedValue: Any? = null

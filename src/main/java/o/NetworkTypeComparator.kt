@@ -5,7 +5,7 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-internal class NetworkTypeComparator internal constructor() : Lambda(2), Function2 {
+internal class NetworkTypeComparator internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = guardCounter + 59

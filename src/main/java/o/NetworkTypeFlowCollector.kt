@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2
 internal class NetworkTypeFlowCollector(
     private val tracker: NetworkTypeTracker,
     completion: Continuation<in NetworkTypeFlowCollector>?
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var resumeState = 0
 

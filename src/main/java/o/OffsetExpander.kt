@@ -4,7 +4,7 @@ package o
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-internal object OffsetExpander : Lambda(3),
+internal object OffsetExpander : Lambda<LayoutResult>(3),
     Function3<MeasureContext, MeasurableItem, ConstraintsBox, LayoutResult> {
 
     override fun invoke(

@@ -11,7 +11,7 @@ public fun padding(
     bottom: Float = Dimension.of(0.0f),
 ): ModifierChain {
     val inspectorInfo = if (InspectorConfig.isEnabled()) {
-        object : Lambda(1), Function1<InspectionInfo, Unit> {
+        object : Lambda<Unit>(1), Function1<InspectionInfo, Unit> {
             override fun invoke(p0: InspectionInfo): Unit {
                 describe(p0)
                 return Unit
@@ -36,7 +36,7 @@ public fun symmetricPadding(
     vertical: Float,
 ): ModifierChain {
     val inspectorInfo = if (InspectorConfig.isEnabled()) {
-        object : Lambda(1), Function1<InspectionInfo, Unit> {
+        object : Lambda<Unit>(1), Function1<InspectionInfo, Unit> {
             override fun invoke(p0: InspectionInfo): Unit {
                 describe(p0)
                 return Unit
@@ -55,7 +55,7 @@ public fun symmetricPadding(
 
 public fun all(modifier: ModifierChain, all: Float): ModifierChain {
     val inspectorInfo = if (InspectorConfig.isEnabled()) {
-        object : Lambda(1), Function1<InspectionInfo, Unit> {
+        object : Lambda<Unit>(1), Function1<InspectionInfo, Unit> {
             override fun invoke(p0: InspectionInfo): Unit {
                 describe(p0)
                 return Unit
@@ -76,7 +76,7 @@ public fun paddingOf(
     paddingValues: PaddingSet,
 ): ModifierChain {
     val inspectorInfo = if (InspectorConfig.isEnabled()) {
-        object : Lambda(1), Function1<InspectionInfo, Unit> {
+        object : Lambda<Unit>(1), Function1<InspectionInfo, Unit> {
             override fun invoke(p0: InspectionInfo): Unit {
                 describe(p0)
                 return Unit

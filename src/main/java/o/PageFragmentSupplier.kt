@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class PageFragmentSupplier(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
+class PageFragmentSupplier(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
 
     override fun invoke(): Fragment {
         val i = opCounterNext + 123

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0
  */
 class PageProvider(private val callbacks: ComponentCallbacks,
                    private val size: Qualifier,
-                   private val info: Function0) : Lambda(0), Function0 {
+                   private val info: Function0) : Lambda<Any?>(0), Function0<Any?> {
 
 
     companion object {

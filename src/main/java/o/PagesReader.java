@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 final class PagesReader extends SuspendLambda implements Function2 {
     private int label;
     private Object collectorRef;
@@ -61,29 +62,29 @@ final class PagesReader extends SuspendLambda implements Function2 {
                         String decoded = ((String) decodedOut[0]).intern();
                         throw new IllegalStateException(decoded);
                     }
-                    if (value instanceof parseMap.CustomActionResultReceiver) {
+                    if (value instanceof Result.Failure) {
                         int indexC = slotA + 117;
                         slotB = indexC % 128;
                         int parity = indexC % 2;
-                        throw rethrow(((parseMap.CustomActionResultReceiver) value).MediaBrowserCompat$CustomActionResultReceiver);
+                        throw rethrow(((Result.Failure) value).exception);
                     }
                     // already emitted (label 2 or 3): only the final result remains
                     break resume;
                 }
                 flowCollector = (FlowCollector) this.collectorRef;
-                if (value instanceof parseMap.CustomActionResultReceiver) {
+                if (value instanceof Result.Failure) {
                     int indexC = slotB + 67;
                     slotA = indexC % 128;
                     if (indexC % 2 == 0) {
-                        throw rethrow(((parseMap.CustomActionResultReceiver) value).MediaBrowserCompat$CustomActionResultReceiver);
+                        throw rethrow(((Result.Failure) value).exception);
                     }
-                    Throwable raw = ((parseMap.CustomActionResultReceiver) value).MediaBrowserCompat$CustomActionResultReceiver;
+                    Throwable raw = ((Result.Failure) value).exception;
                     ((PagesReader) null).callSuperHashCode();
                     throw rethrow(raw);
                 }
             } else {
-                if (value instanceof parseMap.CustomActionResultReceiver) {
-                    throw rethrow(((parseMap.CustomActionResultReceiver) value).MediaBrowserCompat$CustomActionResultReceiver);
+                if (value instanceof Result.Failure) {
+                    throw rethrow(((Result.Failure) value).exception);
                 }
                 flowCollector = (FlowCollector) this.collectorRef;
                 PagesRemoteSource remoteSource = PagesRemoteSource.INSTANCE;

@@ -19,7 +19,7 @@ internal class PermissionStateCoroutine(
     private val text: String,
     private val context: Context,
     filter: Continuation<in PermissionStateCoroutine>?
-) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         private var sequenceA = 0

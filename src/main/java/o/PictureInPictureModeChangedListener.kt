@@ -14,7 +14,7 @@ internal class PictureInPictureModeChangedListener(
     private var sessionClientPackageUid: Int,
     private var callingPackage: String,
     completion: Continuation<in PictureInPictureModeChangedListener>?
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var stateIndex = 0
     private var suspendedRef: Any? = null

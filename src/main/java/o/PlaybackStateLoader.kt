@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
 internal class PlaybackStateLoader(private var name: String, private val owner: value, filter: Continuation<in PlaybackStateLoader>?) :
-    SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
+    SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
   // 0 — первый запуск, 1 и 2 — возобновление после приостановки
   private var label: Int = 0
 

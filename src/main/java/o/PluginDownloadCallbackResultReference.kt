@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class PluginDownloadCallbackResultReference(target: Any?)
     : FunctionReferenceImpl(1, target, PluginDownloadCallback::class.java,
         PluginDownloadCallbackResultReference.decodeName(),
-        PluginDownloadCallbackResultReference.decodeSignature(), 0), Function1 {
+        PluginDownloadCallbackResultReference.decodeSignature(), 0), Function1<Any?, Any?> {
 
     fun onResult(value: Boolean) {
         val step = callBranchSeed + 29

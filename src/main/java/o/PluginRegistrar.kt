@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-class PluginRegistrar(private val context: Context) : Lambda(1), Function1 {
+class PluginRegistrar(private val context: Context) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(binding: Any?): Any? {
         register(binding as setLoadWithOverviewMode)
@@ -17,7 +17,7 @@ class PluginRegistrar(private val context: Context) : Lambda(1), Function1 {
 
     fun register(binding: setLoadWithOverviewMode) {
         Intrinsics.checkNotNullParameter(binding, "")
-        val function: Function2 = object : Lambda(2), Function2 {
+        val function: Function2 = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override operator fun invoke(reference: Any?, parameters: Any?): Any? {
                 return read(reference as setNeedInitialFocus, parameters as setMediaPlaybackRequiresUserGesture)
             }

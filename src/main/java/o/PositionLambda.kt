@@ -11,7 +11,7 @@ internal class PositionLambda(
     private val margin: Int,
     private val placeable: wasReturnedFromScrap,
     private val totalHeight: Int
-) : Lambda(1), Function1 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as wasReturnedFromScrap.RemoteActionCompatParcelizer)

@@ -10,7 +10,7 @@ class RVRpcConfigViewModelProvider(
     private val factory: Function0,
     private val extrasProducer: Function0?,
     private val defaultCreationExtras: Function0?
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return resolveViewModel()

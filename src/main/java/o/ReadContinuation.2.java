@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 final class ReadContinuation extends SuspendLambda implements Function2 {
 
     public static final byte[] encodedData = {};
@@ -48,7 +49,7 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
                         secondaryCounter = mix2 % 128;
                         int mix3;
                         if (mix2 % 2 == 0) {
-                            boolean failed = result instanceof parseMap.CustomActionResultReceiver;
+                            boolean failed = result instanceof Result.Failure;
                             try {
                                 int length = ((Object[]) null).length;
                             } catch (Throwable e) {
@@ -60,13 +61,13 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
                                 int parity = mix3 % 2;
                                 return Unit.INSTANCE;
                             }
-                        } else if (!(result instanceof parseMap.CustomActionResultReceiver)) {
+                        } else if (!(result instanceof Result.Failure)) {
                             mix3 = secondaryCounter + 53;
                             primaryCounter = mix3 % 128;
                             int parity = mix3 % 2;
                             return Unit.INSTANCE;
                         }
-                        throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                        throw ((Result.Failure) result).exception;
                     }
                     long uptimeMillis = SystemClock.uptimeMillis();
                     int messageLength = 48 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -77,15 +78,15 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
                     throw new IllegalStateException(message);
                 }
                 flowCollector = (FlowCollector) this.collector;
-                if ((result instanceof parseMap.CustomActionResultReceiver ? 63 : 65) != 65) {
-                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                if ((result instanceof Result.Failure ? 63 : 65) != 65) {
+                    throw ((Result.Failure) result).exception;
                 }
             } else {
-                if ((result instanceof parseMap.CustomActionResultReceiver ? 8 : 48) != 48) {
+                if ((result instanceof Result.Failure ? 8 : 48) != 48) {
                     int mix = primaryCounter + 117;
                     secondaryCounter = mix % 128;
                     int parity = mix % 2;
-                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                    throw ((Result.Failure) result).exception;
                 }
                 flowCollector = (FlowCollector) this.collector;
                 DataSource source = (DataSource) DefaultDataSource.INSTANCE;

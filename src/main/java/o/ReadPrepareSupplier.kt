@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the extra data held by the engine.
  */
-internal class ReadPrepareSupplier(private val engine: RVEngine) : Lambda(0), Function0 {
+internal class ReadPrepareSupplier(private val engine: RVEngine) : Lambda<ExtraData>(0), Function0<ExtraData> {
 
   /**
    * Reads engine.extra on each call, so later replacements are seen.

@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-internal class RecomposeLambda : Lambda(2), Function2<Any?, Any?, Any?> {
+internal class RecomposeLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
         @JvmField
         val instance: RecomposeLambda = RecomposeLambda()

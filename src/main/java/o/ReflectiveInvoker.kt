@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 // Content callback that draws the label as padded text.
 internal class ReflectiveInvoker internal constructor(private val label: String, private val flags: Int) :
-    Lambda(3), Function3 {
+    Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val i = branchCounter + 95
         branchState = i % 128

@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-internal class ReflectiveStringDecoder(obj: Any?) : FunctionReferenceImpl(0, obj, PlayerController::class.java, ReflectiveStringDecoder.firstName(), ReflectiveStringDecoder.secondName(), 0), Function0 {
+internal class ReflectiveStringDecoder(obj: Any?) : FunctionReferenceImpl(0, obj, PlayerController::class.java, ReflectiveStringDecoder.firstName(), ReflectiveStringDecoder.secondName(), 0), Function0<Any?> {
 
     public override fun invoke(): Any? {
         val i = flowCounter + 75

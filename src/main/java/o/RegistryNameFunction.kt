@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-internal final class RegistryNameFunction : Lambda(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, String> {
+internal final class RegistryNameFunction : Lambda<String>(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, String> {
 
     fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): String {
         // Resolves Binder from the scope and returns only its activityResultRegistry string; the

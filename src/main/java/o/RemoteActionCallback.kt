@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal class RemoteActionCallback(private val handler: HostActivity) : Lambda(0), Function0 {
+internal class RemoteActionCallback(private val handler: HostActivity) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         this.finishActivity()

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class RemoteDebugActivityProvider(
     private val fragment: Fragment
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? = requireHostActivity()
 

@@ -20,7 +20,7 @@ class RemoteDebugFragmentInvoker(
     private val ownerProvider: Function0,
     private val creationExtrasProvider: Function0?,
     private val loaderInfo: Function0?
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? = createViewModel()
 

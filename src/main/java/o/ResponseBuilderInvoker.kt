@@ -9,7 +9,7 @@ class ResponseBuilderInvoker constructor(
 	private val size: setMinimumFontSize,
 	private val extrasProducer: Function0?,
 	private val info: Function0
-) : Lambda(0), Function0 {
+) : Lambda<Any>(0), Function0<Any> {
 
 	override fun invoke(): Any {
 		return createResponseData()

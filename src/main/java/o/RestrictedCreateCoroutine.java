@@ -4,6 +4,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 /**
  * Runs block with only this continuation as its argument. The context is always the fixed value
  * from RestrictedContinuationImpl.
@@ -27,19 +28,19 @@ public final class RestrictedCreateCoroutine extends RestrictedContinuationImpl 
             case 0:
                 this.label = 1;
                 // A failure wrapper as input is rethrown, and block is never invoked.
-                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                if (!(obj instanceof Result.Failure)) {
                     Intrinsics.checkNotNull(this.block);
                     // The 1 matches the single argument given to invoke, which is this
                     // continuation.
                     return ((Function1) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
                 }
-                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+                throw sneakyThrow(((Result.Failure) obj).exception);
             case 1:
                 this.label = 2;
-                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                if (!(obj instanceof Result.Failure)) {
                     return obj;
                 }
-                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+                throw sneakyThrow(((Result.Failure) obj).exception);
             default:
                 throw new IllegalStateException("This coroutine had already completed".toString());
         }

@@ -4,6 +4,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 /**
  * Restricted variant that invokes function with receiver. It may only complete into a continuation
  * whose context is the fixed empty value.
@@ -28,21 +29,21 @@ public final class RestrictedCreateCoroutineWithReceiver extends RestrictedConti
         switch (this.label) {
             case 0:
                 this.label = 1;
-                // A parseMap.CustomActionResultReceiver input holds a failure, and it is rethrown
+                // A Result.Failure input holds a failure, and it is rethrown
                 // instead of running the function.
-                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                if (!(obj instanceof Result.Failure)) {
                     Intrinsics.checkNotNull(this.function);
                     // The 2 matches the two invoke arguments: the receiver, then this
                     // continuation.
                     return ((Function2) GriverBridgeCallNotFoundEvent.write(this.function, 2)).invoke(this.receiver, this);
                 }
-                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+                throw sneakyThrow(((Result.Failure) obj).exception);
             case 1:
                 this.label = 2;
-                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                if (!(obj instanceof Result.Failure)) {
                     return obj;
                 }
-                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+                throw sneakyThrow(((Result.Failure) obj).exception);
             default:
                 throw new IllegalStateException("This coroutine had already completed".toString());
         }

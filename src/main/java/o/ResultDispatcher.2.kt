@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-internal object ResultDispatcher : Lambda(3), Function3<NodeHost, ListenerHost, Int, UnitResult> {
+internal object ResultDispatcher : Lambda<UnitResult>(3), Function3<NodeHost, ListenerHost, Int, UnitResult> {
     private var longKey: Long = 0L
     private var intKey: Int = 0
     private var charKey: Char = '\u0000'

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3
 class ResultFlowCollector(
     completion: Continuation<*>?,
     private val raw: InputModel,
-) : SuspendLambda(3, completion), Function3 {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     private var collectorArg: Any? = null
     private var valuesArg: Any? = null

@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
-internal object ResultListenerHandler : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
+internal object ResultListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     private const val XOR_MASK = 0x73dbdd700d310ca6L
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class ResultNavigator(
     private val net: DashboardActivity,
     private val action: DashboardContract.Action
-) : Lambda(1), Function1 {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         navigate(value as SelectionResult)
     }

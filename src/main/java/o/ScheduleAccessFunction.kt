@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Factory registered with the module: takes two arguments and builds a SecurityExtensionInvoker
  * from a resolved ScheduleFlags.
  */
-internal class ScheduleAccessFunction private constructor() : Lambda(2), Function2 {
+internal class ScheduleAccessFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val invoker: SecurityExtensionInvoker
         // Both casts throw ClassCastException if the caller passes other types; a null argument

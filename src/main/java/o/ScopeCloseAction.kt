@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 class ScopeCloseAction(
     private val eventForwarder: EventForwarder
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         closeScope()
         return Unit

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Same as FragmentSupplier: each call returns the fragment given at construction, never a new
  * instance.
  */
-class ScopedFragmentSupplier(private val fragment: Fragment) : Lambda(0),
+class ScopedFragmentSupplier(private val fragment: Fragment) : Lambda<Fragment>(0),
     Function0<Fragment> {
   override fun invoke(): Fragment =fragment()
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-internal object ScrollListenerHandler : Lambda(2), Function2<Any?, Any?, Any?> {
+internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private const val XOR_MASK = 0x73dbdd700d310ca6L
 

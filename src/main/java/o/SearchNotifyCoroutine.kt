@@ -12,7 +12,7 @@ internal class SearchNotifyCoroutine(
     private val dirs: SearchState,
     private val child: ChildEntry,
     filter: Completion<in SearchNotifyCoroutine>?,
-) : SuspendLambda(2, filter as Completion<Any?>?), Function2 {
+) : SuspendLambda(2, filter as Completion<Any?>?), Function2<Any?, Any?, Any?> {
 
     // 0: first run, 1: resumed after block suspended
     private var label = 0

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 internal class SearchReadCoroutine(
     private val dirs: SearchState,
     filter: Completion<in SearchReadCoroutine>?,
-) : SuspendLambda(2, filter as Completion<Any?>?), Function2 {
+) : SuspendLambda(2, filter as Completion<Any?>?), Function2<Any?, Any?, Any?> {
 
     // 0: first run, 1: resumed after dirs.read suspended
     private var label = 0

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 internal class SearchWriteFlagCoroutine(
     private val dirs: SearchState,
     filter: Completion<in SearchWriteFlagCoroutine>?,
-) : SuspendLambda(2, filter as Completion<Any?>?), Function2 {
+) : SuspendLambda(2, filter as Completion<Any?>?), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is Outcome.Failure) throw result.exception

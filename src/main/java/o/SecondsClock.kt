@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal object SecondsClock : Lambda(0), Function0 {
+internal object SecondsClock : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return seconds()
     }

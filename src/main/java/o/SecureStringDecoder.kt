@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-internal class SecureStringDecoder internal constructor() : Lambda(1), Function1 {
+internal class SecureStringDecoder internal constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(mode: Any?): Any? {
         var localA = stateB
         localA += 121

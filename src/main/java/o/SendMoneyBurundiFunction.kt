@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Same as the other send-money factories, but bound to Interruptor.SEND_MONEY_TO_BURUNDI.
  */
-internal class SendMoneyBurundiFunction private constructor() : Lambda(2), Function2 {
+internal class SendMoneyBurundiFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // Casts throw if either argument is null or of another type.
         return create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)

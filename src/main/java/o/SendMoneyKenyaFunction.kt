@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Builds a SendMoneyController for Kenya; only the interruptor constant sets it apart from its
  * siblings.
  */
-internal class SendMoneyKenyaFunction private constructor() : Lambda(2), Function2 {
+internal class SendMoneyKenyaFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // A null or mistyped argument fails here with ClassCastException.
         return create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)

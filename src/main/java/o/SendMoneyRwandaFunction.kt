@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Builds a SendMoneyController for Rwanda; the shared singleton instance is the only way to obtain
  * this factory.
  */
-internal class SendMoneyRwandaFunction private constructor() : Lambda(2), Function2 {
+internal class SendMoneyRwandaFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // The second argument is cast only to check its type; create does not use it.
         val controller: DefaultAccessController = create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)

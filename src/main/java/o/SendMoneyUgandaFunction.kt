@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Factory for a SendMoneyController bound to the Uganda interruptor; the other send-money
  * factories differ only in that constant.
  */
-internal class SendMoneyUgandaFunction private constructor() : Lambda(2), Function2 {
+internal class SendMoneyUgandaFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val controller: DefaultAccessController
         // The casts fix the argument order: the resolver first, then the unused second value.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Builds unRegisterServerChannel from two scope lookups, recordApiCallError then setEventId;
  * definition parameters are ignored.
  */
-internal final class ServerChannelFunction : Lambda(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, unRegisterServerChannel> {
+internal final class ServerChannelFunction : Lambda<unRegisterServerChannel>(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, unRegisterServerChannel> {
 
     fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): unRegisterServerChannel {
         // The third constructor argument keeps its default value.

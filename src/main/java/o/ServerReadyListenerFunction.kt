@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Builds unRegisterServerReadyListener from four unqualified scope lookups, taken in constructor
  * order; definition parameters are never read.
  */
-internal final class ServerReadyListenerFunction : Lambda(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, unRegisterServerReadyListener> {
+internal final class ServerReadyListenerFunction : Lambda<unRegisterServerReadyListener>(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, unRegisterServerReadyListener> {
 
     fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): unRegisterServerReadyListener {
         // The fifth constructor argument keeps its default value.

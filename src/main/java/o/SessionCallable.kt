@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Lazily builds a view model for the owner; invoke delegates here so the result is produced only
  * when first requested.
  */
-class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`, private val setSDKVersion: setMinimumFontSize?, private val getDefaultViewModelCreationExtras: Function0?, private val getDefaultViewModelProviderFactory: Function0?) : Lambda(0), Function0 {
+class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`, private val setSDKVersion: setMinimumFontSize?, private val getDefaultViewModelCreationExtras: Function0?, private val getDefaultViewModelProviderFactory: Function0?) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return callSession()
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class SessionDataLoader(private val fragment: Fragment, private val size: LookupQualifier?, private val viewModelProvider: Function0, private val defaultFactory: Function0?, private val extras: Function0?) : Lambda(0), Function0 {
+class SessionDataLoader(private val fragment: Fragment, private val size: LookupQualifier?, private val viewModelProvider: Function0, private val defaultFactory: Function0?, private val extras: Function0?) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val entry = counter + 95

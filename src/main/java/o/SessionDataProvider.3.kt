@@ -11,7 +11,7 @@ class SessionDataProvider(
     private val info: Function0<*>,
     private val extrasProvider: Function0<*>?,
     private val argumentProvider: Function0<*>?
-) : Lambda(0), Function0<SessionResponseData> {
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData = provide()
 

@@ -11,7 +11,7 @@ class SessionDataProvider(
     private val storeClient: Function0<getDeeplinkClickTime>,
     private val infoBackPress: Function0<getInstallTracked>?,
     private val infoFontSize: Function0<getInstallTracked>
-) : Lambda(0), Function0<SessionResponseData> {
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData {
         val i = metaCounter + 97

@@ -10,7 +10,7 @@ class SessionDataSupplier(
     private val storeSupplier: Function0,
     private val extraSupplier: Function0?,
     private val infoSupplier: Function0?,
-) : Lambda(0), Function0 {
+) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any = sessionData()
 
     /**

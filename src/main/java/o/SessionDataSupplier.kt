@@ -13,8 +13,8 @@ class SessionDataSupplier(
     private val size: ModelQualifier,
     private val info: Function0?,
     private val info1: Function0,
-) : Lambda(0),
-    Function0 {
+) : Lambda<Any>(0),
+    Function0<Any> {
 
     /**
      * Each call resolves afresh through the host's ViewModelStore.

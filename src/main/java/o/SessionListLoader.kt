@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 internal class SessionListLoader(
   private val rpc: SwitchUserLoginRpc
-) : Lambda(0), Function0<setMediaPlaybackRequiresUserGesture> {
+) : Lambda<setMediaPlaybackRequiresUserGesture>(0), Function0<setMediaPlaybackRequiresUserGesture> {
   override fun invoke(): setMediaPlaybackRequiresUserGesture =load()
 
   // Resolves the view model from the hosting activity's store and wraps it as the single parameter.

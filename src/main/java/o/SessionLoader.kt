@@ -13,7 +13,7 @@ class SessionLoader(
     private val info: Function0,
     private val info1: Function0?,
     private val info2: Function0?,
-) : Lambda<SessionResponseData>(0), Function0 {
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData = load()
 
     fun load() : SessionResponseData {

@@ -19,7 +19,7 @@ class SessionResponseProvider(
     private val size: setMinimumFontSize?,
     private val info: Function0?,
     private val extraInfo: Function0?
-) : Lambda(0), Function0 {
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData = buildResponse()
 
     fun buildResponse(): SessionResponseData {

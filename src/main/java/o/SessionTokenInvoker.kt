@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class SessionTokenInvoker(
     private val net: DashboardActivity
-) : Lambda(0), Function0 {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         fetchToken()
     }

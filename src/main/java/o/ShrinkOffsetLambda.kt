@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 internal class ShrinkOffsetLambda(
     private val scrap: MeasuredItem,
     private val offset: Int
-) : Lambda(1), Function1<MeasuredItem.Placement, Unit> {
+) : Lambda<Unit>(1), Function1<MeasuredItem.Placement, Unit> {
 
     override fun invoke(scope: MeasuredItem.Placement): Unit {
         shrinkScope(scope)

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads the id afresh from the source on every call, never caching it.
  */
-internal class SourceIdProvider(private val source: IdSource) : Lambda(0), Function0<Int> {
+internal class SourceIdProvider(private val source: IdSource) : Lambda<Int>(0), Function0<Int> {
     override operator fun invoke(): Int = source.id()
 }

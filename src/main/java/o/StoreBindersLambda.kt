@@ -22,7 +22,7 @@ internal class StoreBindersLambda(
 	rveBinder: RVECallbackBinder,
 	completion: Continuation<in StoreBindersLambda>?
 ) :
-	SuspendLambda(2, completion), Function2 {
+	SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 	// resume point of the state machine
 	private var stateIndexC: Int = 0
 	private var savedObject0: Any? = null

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 // Function reference that binds a GoBackCallback to a view; its name and signature are decoded at construction.
-internal class StringDecoder : FunctionReferenceImpl(1, GoBackCallback::class.java, referenceName(), referenceSignature(), 0), Function1 {
+internal class StringDecoder : FunctionReferenceImpl(1, GoBackCallback::class.java, referenceName(), referenceSignature(), 0), Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         var i = stateA + 65
         stateB = i.mod(128)

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
-internal class StringDecryptor(private var decodeTable: Function0<Unit>, private var tableLength: Int, private var tableName: String) : Lambda(3), Function3 {
+internal class StringDecryptor(private var decodeTable: Function0<Unit>, private var tableLength: Int, private var tableName: String) : Lambda<Any>(3), Function3<Any, Any, Any, Any> {
 
     companion object {
 

@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-internal object StringResourceInvoker : Lambda(2), Function2 {
+internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private var seed: Long = 0
     @JvmField

@@ -1,6 +1,6 @@
 package o
 
-internal class StubFilter private constructor() : Lambda(1), Function1<Stub, Boolean> {
+internal class StubFilter private constructor() : Lambda<Boolean>(1), Function1<Stub, Boolean> {
     override fun invoke(p1: Stub): Boolean {
         var i = counterB + 77
         counterA = i % 128

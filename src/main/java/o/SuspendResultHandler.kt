@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2
 internal class SuspendResultHandler internal constructor(
     private val removeCountry: getFilePath,
     nameFilter: Continuation<in SuspendResultHandler>?
-) : SuspendLambda(2, nameFilter as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, nameFilter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(obj: Any?): Any? {
         // Any result other than the failure wrapper sets result -1 and finishes before returning

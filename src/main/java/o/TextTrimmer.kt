@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2
  */
 internal class TextTrimmer(
     completion: Continuation<in TextTrimmer>?
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var text: Any? = null

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 internal class TokenIdSupplier(
     private val source: ConfigSource,
-) : Lambda(0), Function0 {
+) : Lambda<Int?>(0), Function0<Int?> {
     /**
      * Returns the source's token id unchanged, null included.
      */

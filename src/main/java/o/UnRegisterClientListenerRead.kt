@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics
 internal class UnRegisterClientListenerRead(
     private val context: Context,
     filter: Continuation<in UnRegisterClientListenerRead>?
-) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var scopeHolder: Any? = null
     private var label = 0
 

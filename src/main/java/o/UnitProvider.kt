@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal object UnitProvider : Lambda(0), Function0 {
+internal object UnitProvider : Lambda<Any?>(0), Function0<Any?> {
 
     // Rolling counters; the parity of their sums selects which branch runs.
     private var parityCounter: Int = 1

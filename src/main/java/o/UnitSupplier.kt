@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal object UnitSupplier : Lambda(0), Function0 {
+internal object UnitSupplier : Lambda<Any?>(0), Function0<Any?> {
 
     // Rolling counters; the parity of their sums selects which branch runs.
     private var stepCounter: Int = 1

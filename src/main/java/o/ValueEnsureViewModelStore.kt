@@ -19,7 +19,7 @@ internal class ValueEnsureViewModelStore internal constructor(
     list: ArrayList<ARiverTrackWatchDogEventConstant>,
     value1: value,
     filter: Continuation<in ValueEnsureViewModelStore>?
-) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var state: Int = 0
     private var write: Any? = null

@@ -17,7 +17,7 @@ internal class ValuesWriter(
     private val firstColumnValue: String,
     private val secondColumnValue: String,
     private val thirdColumnValue: String
-) : Lambda(1), Function1 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         putValues(p1 as ContentValues)

@@ -18,7 +18,7 @@ internal class ViewAttachCoroutine(
     private val context: Context,
     private val view: View,
     completion: Continuation<in ViewAttachCoroutine>?
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed prior resumption arrives as a wrapped result and is rethrown here, so observing

@@ -10,7 +10,7 @@ class ViewModelProviderLambda(
     private val  firstFieldName: Function0,
     private val  secondFieldName: Function0?,
     private val  secondFieldFamily: Function0?
-) : Lambda(0), Function0 {
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData = viewModelData()
 

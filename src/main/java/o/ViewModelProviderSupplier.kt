@@ -10,7 +10,7 @@ class ViewModelProviderSupplier(
     private val viewModelStoreOwnerSupplier: Function0,
     private val creationExtrasSupplier: Function0?,
     private val savedStateRegistryOwnerSupplier: Function0?
-) : Lambda(0), Function0 {
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData {
         val viewModelStore = (viewModelStoreOwnerSupplier.invoke() as getDeeplinkClickTime).viewModelStore
         val extras = if (creationExtrasSupplier != null) {

@@ -18,7 +18,7 @@ class ViewModelSessionLoader(
 
     private val fallback: Function0?
 
-) : Lambda(0), Function0 {
+) : Lambda<Any>(0), Function0<Any> {
 	override fun invoke(): Any {
         stateNext = (state + 55) % 128
 

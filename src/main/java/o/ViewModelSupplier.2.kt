@@ -13,7 +13,7 @@ import o.setAllowContentAccess
 import o.setMinimumFontSize
 import o.willHandleJSAPI
 
-class ViewModelSupplier(private val fragment: Fragment, private val size: setMinimumFontSize?, private val info: Function0<*>?, private val trackedInfo: Function0<*>?, private val focusInfo: Function0<*>?): Lambda(0), Function0<Any> {
+class ViewModelSupplier(private val fragment: Fragment, private val size: setMinimumFontSize?, private val info: Function0<*>?, private val trackedInfo: Function0<*>?, private val focusInfo: Function0<*>?): Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val i = flowCounter + 109
         flowState = i % 128

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-internal class WorkerMessageSender internal constructor() : Lambda(2), Function2 {
+internal class WorkerMessageSender internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val i = stepA + 31

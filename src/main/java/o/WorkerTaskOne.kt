@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal object WorkerTaskOne : Lambda(0), Function0 {
+internal object WorkerTaskOne : Lambda<Any>(0), Function0<Any> {
     private var stateA: Int = 1
     private var stateB: Int = 0
 

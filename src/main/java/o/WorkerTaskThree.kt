@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal object WorkerTaskThree : Lambda(0), Function0 {
+internal object WorkerTaskThree : Lambda<Any>(0), Function0<Any> {
     private var stateB: Int = 0
     private var stateA: Int = 0
     init {

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 internal class WriteContinuation(owner: CoroutineOwner, completion: Continuation<in WriteContinuation>?) :
-    SuspendLambda(2, completion), Function2 {
+    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var owner: CoroutineOwner = owner

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the config's step interceptor.
  */
-internal class WriteInterceptorHolder(private val config: InterceptorConfig) : Lambda(0),
-  Function0 {
+internal class WriteInterceptorHolder(private val config: InterceptorConfig) : Lambda<StepInterceptor>(0),
+  Function0<StepInterceptor> {
   /**
    * Returns stepInterceptor, a different field from config.interceptor, read per call.
    */

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the extra data held by the config.
  */
-internal class WritePrepareSupplier(private val config: InterceptorConfig) : Lambda(0),
-  Function0 {
+internal class WritePrepareSupplier(private val config: InterceptorConfig) : Lambda<ExtraData>(0),
+  Function0<ExtraData> {
   /**
    * Reads config.extra on each call, so later replacements are seen.
    */

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends SuspendLambda implements Function2 {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK;
@@ -52,8 +53,8 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends SuspendLa
                     if (state == 2) {
                         tick = nextStateIndex + 27;
                         stateIndex = tick % 128;
-                        if (result instanceof parseMap.CustomActionResultReceiver) {
-                            throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                         return Unit.INSTANCE;
                     }
@@ -62,19 +63,19 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends SuspendLa
                     throw new IllegalStateException(((String) message[0]).intern());
                 }
                 flowCollector = (FlowCollector) this.continuation;
-                if (result instanceof parseMap.CustomActionResultReceiver) {
+                if (result instanceof Result.Failure) {
                     tick = stateIndex + 25;
                     nextStateIndex = tick % 128;
                     if (tick % 2 != 0) {
-                        throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                        throw ((Result.Failure) result).exception;
                     }
-                    Throwable failure = ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                    Throwable failure = ((Result.Failure) result).exception;
                     int crash = 41 / 0;
                     throw failure;
                 }
             } else {
-                if (result instanceof parseMap.CustomActionResultReceiver) {
-                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                if (result instanceof Result.Failure) {
+                    throw ((Result.Failure) result).exception;
                 }
                 flowCollector = (FlowCollector) this.continuation;
                 deleteDownloadPackage ddp = deleteDownloadPackage.INSTANCE;

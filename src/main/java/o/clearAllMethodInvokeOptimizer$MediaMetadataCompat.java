@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SuspendLambda implements Function2 {
     private static int cursor;
     public static final int keySeed;
@@ -72,11 +73,11 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SuspendLam
                         // state 1: the plugin query has finished
                         if ((label != 1 ? 37 : 89) != 37) {
                             collector = (FlowCollector) pendingCollector;
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
+                            if (result instanceof Result.Failure) {
                                 int next = nextCounter + 79;
                                 counter = next % 128;
                                 int parity = next % 2;
-                                throw ((parseMap.CustomActionResultReceiver) result).exception;
+                                throw ((Result.Failure) result).exception;
                             }
                             break queried;
                         }
@@ -87,13 +88,13 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SuspendLam
                             int again = nextCounter + 33;
                             counter = again % 128;
                             int parity = again % 2;
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
+                            if (result instanceof Result.Failure) {
                                 int third = counter + 1;
                                 nextCounter = third % 128;
                                 if ((third % 2 == 0 ? 50 : 82) == 82) {
-                                    throw ((parseMap.CustomActionResultReceiver) result).exception;
+                                    throw ((Result.Failure) result).exception;
                                 }
-                                Throwable e = ((parseMap.CustomActionResultReceiver) result).exception;
+                                Throwable e = ((Result.Failure) result).exception;
                                 try {
                                     int zero = 58 / 0;
                                     throw e;
@@ -110,8 +111,8 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SuspendLam
                         String message = ((String) out[0]).intern();
                         throw new IllegalStateException(message);
                     }
-                    if (result instanceof parseMap.CustomActionResultReceiver) {
-                        throw ((parseMap.CustomActionResultReceiver) result).exception;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     collector = (FlowCollector) pendingCollector;
                     deleteDownloadPackage downloads = deleteDownloadPackage.INSTANCE;

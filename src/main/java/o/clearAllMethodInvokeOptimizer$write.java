@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 final class clearAllMethodInvokeOptimizer$write extends SuspendLambda implements Function2 {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED = 196;
@@ -50,13 +51,13 @@ final class clearAllMethodInvokeOptimizer$write extends SuspendLambda implements
                             int i7 = i6 % 2;
                             if (i3 == 3) {
                                 flowCollector = (FlowCollector) this.savedCollector;
-                                if (obj instanceof parseMap.CustomActionResultReceiver) {
+                                if (obj instanceof Result.Failure) {
                                     int i8 = stepA + 31;
                                     stepB = i8 % 128;
                                     if ((i8 % 2 == 0 ? '!' : 31) == 31) {
-                                        throw ((parseMap.CustomActionResultReceiver) obj).exception;
+                                        throw ((Result.Failure) obj).exception;
                                     }
-                                    Throwable th = ((parseMap.CustomActionResultReceiver) obj).exception;
+                                    Throwable th = ((Result.Failure) obj).exception;
                                     try {
                                         ((clearAllMethodInvokeOptimizer$write) null).superHashCode();
                                         throw th;
@@ -75,21 +76,21 @@ final class clearAllMethodInvokeOptimizer$write extends SuspendLambda implements
                                 throw new IllegalStateException(intern);
                             }
                         }
-                        if (obj instanceof parseMap.CustomActionResultReceiver) {
-                            throw ((parseMap.CustomActionResultReceiver) obj).exception;
+                        if (obj instanceof Result.Failure) {
+                            throw ((Result.Failure) obj).exception;
                         }
                         return Unit.INSTANCE;
                     }
                     flowCollector = (FlowCollector) this.savedCollector;
-                    if (obj instanceof parseMap.CustomActionResultReceiver) {
+                    if (obj instanceof Result.Failure) {
                         int i4 = stepA + 1;
                         stepB = i4 % 128;
                         int i5 = i4 % 2;
-                        throw ((parseMap.CustomActionResultReceiver) obj).exception;
+                        throw ((Result.Failure) obj).exception;
                     }
                 } else {
-                    if (obj instanceof parseMap.CustomActionResultReceiver) {
-                        throw ((parseMap.CustomActionResultReceiver) obj).exception;
+                    if (obj instanceof Result.Failure) {
+                        throw ((Result.Failure) obj).exception;
                     }
                     flowCollector = (FlowCollector) this.savedCollector;
                     boolean z = this.fullQuery;

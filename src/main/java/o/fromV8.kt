@@ -85,7 +85,7 @@ class fromV8 private constructor() : getIgnoreEventList(
     }
 
     /** Compose content of the screen. */
-    class Content(private val fragment: fromV8) : Lambda(2), Function2<registerListener, Int, Unit> {
+    class Content(private val fragment: fromV8) : Lambda<Unit>(2), Function2<registerListener, Int, Unit> {
 
         override fun invoke(composer: registerListener, changed: Int): Unit {
             render(composer, changed)

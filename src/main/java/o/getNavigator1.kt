@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class `getNavigator$1`(private val fragment: Fragment) : Lambda(0), Function0 {
+class `getNavigator$1`(private val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Calls requireActivity, which throws when the fragment is not attached, so invoke only once

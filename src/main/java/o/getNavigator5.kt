@@ -4,7 +4,7 @@ import android.content.Context
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal class `getNavigator$5`(private val read: getNavigator) : Lambda(0), Function0 {
+internal class `getNavigator$5`(private val read: getNavigator) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Runs the side effect and returns the shared unit-like instance rather than a value.

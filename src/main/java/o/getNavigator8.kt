@@ -10,7 +10,7 @@ class `getNavigator$8`(
     private val storeOwnerProducer: Function0,
     private val extrasProducer: Function0?,
     private val parameters: Function0
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     // Falls back to the fragment's default creation extras when no extras are supplied.
     fun createData(): SessionResponseData {

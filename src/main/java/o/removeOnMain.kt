@@ -179,7 +179,7 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
 
     private val nameProvider: deserialzeArrayMapping<String> =
         JavaObjectDeserializer(
-            object : Lambda(0), Function0<String> {
+            object : Lambda<String>(0), Function0<String> {
                 override fun invoke(): String = this@removeOnMain.read(receiver)
             }, null, 2, null
         )
@@ -188,14 +188,14 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
 
     private val labelProvider: deserialzeArrayMapping<String> =
         JavaObjectDeserializer(
-            object : Lambda(0), Function0<String> {
+            object : Lambda<String>(0), Function0<String> {
                 override fun invoke(): String = this@removeOnMain.write(receiver)
             }, null, 2, null
         )
 
     private val textProvider: deserialzeArrayMapping<String> =
         JavaObjectDeserializer(
-            object : Lambda(0), Function0<String> {
+            object : Lambda<String>(0), Function0<String> {
                 override fun invoke(): String = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
                     this@removeOnMain,
                     R.string.kyc_form_submit_success_message_description
@@ -205,12 +205,12 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
 
     private val titleProvider: deserialzeArrayMapping<String> =
         JavaObjectDeserializer(
-            object : Lambda(0), Function0<String> {
+            object : Lambda<String>(0), Function0<String> {
                 override fun invoke(): String = titleText()
             }, null, 2, null
         )
     private val ownerFunction: Function1<initViewTreeOwners, Unit> =
-        object : Lambda(1), Function1<initViewTreeOwners, Unit> {
+        object : Lambda<Unit>(1), Function1<initViewTreeOwners, Unit> {
             override fun invoke(holder: initViewTreeOwners): Unit {
                 holder.read(false)
                 onReceive(receiver)

@@ -64,7 +64,7 @@ import o.isNotFirstLaunch;
 import kotlin.Unit;
 import o.onAbandon;
 import o.onMeasureChild;
-import o.parseMap;
+import kotlin.Result;
 import o.performAccessibilityAction;
 import o.recycleViewsFromStart;
 import o.registerListener;
@@ -419,8 +419,8 @@ public final class SeeMoreText {
                     public final Object invokeSuspend(Object result) {
                         try {
                             SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
-                                throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                            if (result instanceof Result.Failure) {
+                                throw ((Result.Failure) result).exception;
                             }
                             int lastLine = maxLines - 1;
                             if ((!expanded ? 19 : 98) == 19) {

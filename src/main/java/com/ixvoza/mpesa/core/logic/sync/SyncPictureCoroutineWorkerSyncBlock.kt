@@ -24,7 +24,7 @@ import java.lang.reflect.Method
 internal class SyncPictureCoroutineWorkerSyncBlock(
     worker: SyncPictureCoroutineWorker,
     filter: Continuation<in SyncPictureCoroutineWorkerSyncBlock>?
-) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var worker: SyncPictureCoroutineWorker = worker
     private var lineCount = 0
 

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 // Function reference that binds a KycUpdateFormBinding to a view
 internal class KycUpdateFormBindingReference :
     FunctionReferenceImpl(1, KycUpdateFormBinding::class.java, referenceName(), referenceSignature(), 0),
-    Function1 {
+    Function1<Any?, Any?> {
 
     override fun invoke(argument: Any?): Any? {
         val step = branchSeed + 107
