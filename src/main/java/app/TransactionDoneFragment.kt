@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import o.createChannelWithBuffer
-import o.getMinimumLogicalFontSize
+import org.koin.android.ext.android.getKoinScope
 import o.setAllowContentAccess
 
 class TransactionDoneFragment : BaseFragment(
@@ -40,7 +40,7 @@ class TransactionDoneFragment : BaseFragment(
         val fragment = requireParentFragment()
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = getMinimumLogicalFontSize.write(fragment)
+        val scope = fragment.getKoinScope()
         setAllowContentAccess.RemoteActionCompatParcelizer(
             DoneViewModel::class,
             viewModelStore,
@@ -56,7 +56,7 @@ class TransactionDoneFragment : BaseFragment(
         val fragment: Fragment = this
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = getMinimumLogicalFontSize.write(fragment)
+        val scope = fragment.getKoinScope()
         setAllowContentAccess.RemoteActionCompatParcelizer(
             FavouritesViewModel::class,
             viewModelStore,

@@ -4,7 +4,10 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: setMinimumFontSize, ownerProducer: Function0<getDeeplinkClickTime>, extrasProducer: Function0<getInstallTracked?>?, parameters: Function0<*>?): Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: setMinimumFontSize, ownerProducer: Function0<ViewModelStoreOwner>, extrasProducer: Function0<CreationExtras?>?, parameters: Function0<*>?): Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
    private var fragment = fragment
    private var qualifier = qualifier
    private var ownerProducer = ownerProducer
@@ -19,9 +22,9 @@ class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: setMinimumFontS
         val owner = this.ownerProducer.invoke()
         val viewModelStore = owner.viewModelStore
         // Uses the fragment's default extras when there is no producer or it yields null
-        val extras: getInstallTracked = this.extrasProducer?.invoke() ?: this.fragment.getDefaultViewModelCreationExtras()
+        val extras: CreationExtras = this.extrasProducer?.invoke() ?: this.fragment.getDefaultViewModelCreationExtras()
         // The scope comes from the fragment itself, not from the owner producer.
-        val scope = getMinimumLogicalFontSize.write(this.fragment)
+        val scope = this.fragment.getKoinScope()
         // No factory is passed, and the qualifier and parameters given at construction are
         // forwarded unchanged.
         return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(callFromPageNotVhostAndNoWorker::class.java), viewModelStore, null, extras, this.qualifier, scope, this.parameters)

@@ -4,6 +4,8 @@ import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 /**
  * Lazily builds a SessionResponseData for createDataChannel scoped to queueItem's view model
  * store; the store, scope and extras are read on each invoke, not at construction.
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 class DataChannelTask(
     private val queueItem: `MediaSessionCompat$QueueItem`,
     private val size: setMinimumFontSize?,
-    private val dataInfo: Function0<getInstallTracked?>?,
+    private val dataInfo: Function0<CreationExtras?>?,
     private val extraInfo: Function0<*>?
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData {
@@ -24,10 +26,10 @@ class DataChannelTask(
             val defaultViewModelCreationExtras = this.queueItem.defaultViewModelCreationExtras
             // Requires queueItem to also be a ComponentCallbacks, or the cast throws
             // ClassCastException.
-            val scope = getMinimumLogicalFontSize.write(this.queueItem as ComponentCallbacks)
+            val scope = (this.queueItem as ComponentCallbacks).getKoinScope()
             return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(createDataChannel::class.java), viewModelStore, null, defaultViewModelCreationExtras, this.size, scope, this.extraInfo)
         }
-        val scope = getMinimumLogicalFontSize.write(this.queueItem as ComponentCallbacks)
+        val scope = (this.queueItem as ComponentCallbacks).getKoinScope()
         return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(createDataChannel::class.java), viewModelStore, null, extras, this.size, scope, this.extraInfo)
     }
 }

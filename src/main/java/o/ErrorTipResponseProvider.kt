@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 /**
  * Resolves the view model lazily: each invoke reads the store and extras from the supplied
  * producers at call time, so calls before the fragment can supply them may fail.
@@ -11,8 +14,8 @@ import kotlin.jvm.internal.Lambda
 class ErrorTipResponseProvider(
   private val fragment: Fragment,
   private val registerErrorTipFailure: setMinimumFontSize,
-  private val retrieveErrorTips: Function0<getDeeplinkClickTime>,
-  private val errorModelVMDestroy: Function0<getInstallTracked>?,
+  private val retrieveErrorTips: Function0<ViewModelStoreOwner>,
+  private val errorModelVMDestroy: Function0<CreationExtras>?,
   private val getErrorTipLifecycleCallback: Function0<setNonConfigurationInstance>
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
@@ -22,7 +25,7 @@ class ErrorTipResponseProvider(
     val sessionViewModel = retrieveErrorTips.invoke().viewModelStore
     // Without a producer, or when it yields null, the fragment's default creation extras are used
     val errorModel = errorModelVMDestroy?.invoke() ?: fragment.defaultViewModelCreationExtras
-    val notificationHandler = getMinimumLogicalFontSize.write(fragment)
+    val notificationHandler = fragment.getKoinScope()
     val viewModelClass = willHandleJSAPI.kotlinClassOf(getLocalPermissionDialog::class.java)
 
     // The key argument is always null here.

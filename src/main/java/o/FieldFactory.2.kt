@@ -3,6 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
 internal class FieldFactory(
     private val colorHolder: isTiny.CustomActionResultReceiver<PageState>,
     private val interruptorHolder: isTiny.CustomActionResultReceiver<Interruptor>,
@@ -20,13 +21,13 @@ internal class FieldFactory(
         val data = PageHostFragment.pageData(process) as PageData
         // The binder and configuration are resolved by class, with both extra arguments null; each
         // result is cast, so a lookup of another type throws ClassCastException.
-        val componentNavigationHandler = getMinimumLogicalFontSize.write(process)
+        val componentNavigationHandler = process.getKoinScope()
             .RemoteActionCompatParcelizer(
                 willHandleJSAPI.RemoteActionCompatParcelizer(Binder::class.java),
                 null,
                 null
             ) as Binder
-        val applicationConfigurationField = getMinimumLogicalFontSize.write(process)
+        val applicationConfigurationField = process.getKoinScope()
             .RemoteActionCompatParcelizer(
                 willHandleJSAPI.RemoteActionCompatParcelizer(
                     ApplicationConfiguration::class.java

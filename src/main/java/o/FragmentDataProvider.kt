@@ -4,17 +4,20 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class FragmentDataProvider(private val fragment: Fragment, private val qualifier: setMinimumFontSize?, private val ownerProducer: Function0<*>, private val extrasProducer: Function0<*>?, private val parameters: Function0<*>?) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return read()
     }
 
     fun read(): SessionResponseData {
-        val viewModelStore = (ownerProducer.invoke() as getDeeplinkClickTime).viewModelStore
-        val extras: getInstallTracked? = extrasProducer?.invoke() as getInstallTracked?
+        val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
+        val extras: CreationExtras? = extrasProducer?.invoke() as CreationExtras?
         return if (extras == null) {
             val defaultExtras = fragment.defaultViewModelCreationExtras
-            val scope = getMinimumLogicalFontSize.write(fragment)
+            val scope = fragment.getKoinScope()
             val viewModelClass = willHandleJSAPI.RemoteActionCompatParcelizer(OverdraftViewModel::class.java)
             setAllowContentAccess.RemoteActionCompatParcelizer(
                 viewModelClass,
@@ -26,7 +29,7 @@ class FragmentDataProvider(private val fragment: Fragment, private val qualifier
                 parameters
             )
         } else {
-            val scope = getMinimumLogicalFontSize.write(fragment)
+            val scope = fragment.getKoinScope()
             val viewModelClass = willHandleJSAPI.RemoteActionCompatParcelizer(OverdraftViewModel::class.java)
             setAllowContentAccess.RemoteActionCompatParcelizer(
                 viewModelClass,

@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class IPCCallManagerSessionSupplier(
     private val fragment: Fragment,
     private val size: setMinimumFontSize,
@@ -18,15 +21,15 @@ class IPCCallManagerSessionSupplier(
      * scope and the given parameters.
      */
     fun getSessionData(): SessionResponseData {
-        // The owner producer's result must be a getDeeplinkClickTime, or this cast throws.
-        val viewModelStore = (ownerProducer.invoke() as getDeeplinkClickTime).getViewModelStore()
+        // The owner producer's result must be a ViewModelStoreOwner, or this cast throws.
+        val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).getViewModelStore()
 
         // Falls back to the fragment's default creation extras when none are supplied
-        val viewModelProvider = extrasProducer?.invoke() as getInstallTracked?
+        val viewModelProvider = extrasProducer?.invoke() as CreationExtras?
             ?: fragment.defaultViewModelCreationExtras
 
         // The fragment is passed as ComponentCallbacks to obtain the scope used for resolution.
-        val minimumLogicalFontSize = getMinimumLogicalFontSize.write(fragment as ComponentCallbacks)
+        val minimumLogicalFontSize = (fragment as ComponentCallbacks).getKoinScope()
         val reifiedOperationMarker = willHandleJSAPI.RemoteActionCompatParcelizer(IPCException::class.java)
         return setAllowContentAccess.RemoteActionCompatParcelizer(reifiedOperationMarker, viewModelStore, null, viewModelProvider, size, minimumLogicalFontSize, parameters)
     }

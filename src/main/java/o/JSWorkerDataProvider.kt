@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
+import org.koin.android.ext.android.getKoinScope
 class JSWorkerDataProvider(
     private val fragment: Fragment,
     private val size: setMinimumFontSize?,
@@ -19,7 +20,7 @@ class JSWorkerDataProvider(
         val viewModelStore = info.invoke().viewModelStore
         val defaultViewModelCreationExtras =
             info1?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val owner = getMinimumLogicalFontSize.write(fragment)
+        val owner = fragment.getKoinScope()
         val factory = JSWorkerViewModel::class
         return setAllowContentAccess.RemoteActionCompatParcelizer(
             factory,

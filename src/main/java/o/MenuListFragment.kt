@@ -22,10 +22,10 @@ import o.GriverAppTypeEnum
 import o.JavaObjectDeserializer
 import o.createChannelWithBuffer
 import o.deserialzeArrayMapping
-import o.getDeeplinkClickTime
+import androidx.lifecycle.ViewModelStoreOwner
 import o.getFullyDrawnReporter
 import o.getLastCustomNonConfigurationInstance
-import o.getMinimumLogicalFontSize
+import org.koin.android.ext.android.getKoinScope
 import o.getSectionConfig
 import kotlin.jvm.internal.Lambda
 import o.setAllowContentAccess
@@ -49,9 +49,9 @@ class MenuListFragment : BaseMenuFragment {
 
             fun createViewModel(): MenuListViewModel {
                 val requireParentFragment = requireParentFragment()
-                val viewModelStore = (ParentFragmentHolder(requireParentFragment).invoke() as getDeeplinkClickTime).getViewModelStore()
+                val viewModelStore = (ParentFragmentHolder(requireParentFragment).invoke() as ViewModelStoreOwner).getViewModelStore()
                 val creationExtras = requireParentFragment.getDefaultViewModelCreationExtras()
-                val scope = getMinimumLogicalFontSize.write(requireParentFragment)
+                val scope = requireParentFragment.getKoinScope()
                 val kClass = willHandleJSAPI.RemoteActionCompatParcelizer(MenuListViewModel::class.java)
                 return setAllowContentAccess.RemoteActionCompatParcelizer(kClass, viewModelStore, null, creationExtras, null, scope, null) as MenuListViewModel
             }

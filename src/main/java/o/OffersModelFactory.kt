@@ -2,19 +2,22 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 // Resolves the view model from the store of the owner given by ownerProducer.
 class OffersModelFactory(
     private val fragment: Fragment,
     private val qualifier: setMinimumFontSize?,
-    private val ownerProducer: () -> getDeeplinkClickTime,
-    private val extrasProducer: (() -> getInstallTracked)?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> Nothing)?
 ) : () -> NavigationViewModel {
 
     override fun invoke(): NavigationViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = getMinimumLogicalFontSize.write(fragment)
+        val scope = fragment.getKoinScope()
         return setAllowContentAccess.RemoteActionCompatParcelizer(
             NavigationViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters
         )

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class PinResetViewModelProducer(
         private val fragment: Fragment,
         private val size: setMinimumFontSize?,
@@ -14,16 +17,16 @@ class PinResetViewModelProducer(
     public override fun invoke() = resolve()
 
     fun resolve(): SessionResponseData {
-        val owner = ownerProducer.invoke() as getDeeplinkClickTime
+        val owner = ownerProducer.invoke() as ViewModelStoreOwner
         val viewModelStore = owner.viewModelStore
         val producer = extrasProducer
-        val creationExtras: getInstallTracked = if (producer != null) {
-            val extras = producer.invoke() as getInstallTracked?
+        val creationExtras: CreationExtras = if (producer != null) {
+            val extras = producer.invoke() as CreationExtras?
             extras ?: fragment.defaultViewModelCreationExtras
         } else {
             fragment.defaultViewModelCreationExtras
         }
-        val focus = getMinimumLogicalFontSize.write(this.fragment)
+        val focus = this.fragment.getKoinScope()
         val update = willHandleJSAPI.RemoteActionCompatParcelizer(PinResetViewModel::class.java)
         return setAllowContentAccess.RemoteActionCompatParcelizer(update, viewModelStore, null, creationExtras, size, focus, iconCompat)
     }

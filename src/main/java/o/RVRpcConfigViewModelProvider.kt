@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class RVRpcConfigViewModelProvider(
     private val readConfig: Fragment,
     private val readTime: setMinimumFontSize?,
@@ -17,15 +20,15 @@ class RVRpcConfigViewModelProvider(
     }
 
     /**
-     * The store comes from factory's result, which must be a getDeeplinkClickTime.
+     * The store comes from factory's result, which must be a ViewModelStoreOwner.
      */
     fun resolveViewModel(): SessionResponseData {
-        val store = (factory.invoke() as getDeeplinkClickTime).viewModelStore
+        val store = (factory.invoke() as ViewModelStoreOwner).viewModelStore
         // Falls back to the fragment's own creation extras when no producer is given or it yields null
-        val defaultFactory = extrasProducer?.invoke() as getInstallTracked?
+        val defaultFactory = extrasProducer?.invoke() as CreationExtras?
             ?: this.readConfig.defaultViewModelCreationExtras
         // The scope is derived from the fragment itself, not from the owner.
-        val scope = getMinimumLogicalFontSize.write(this.readConfig)
+        val scope = this.readConfig.getKoinScope()
         // The view model class is always region, whatever the other arguments are.
         return setAllowContentAccess.RemoteActionCompatParcelizer(
             willHandleJSAPI.RemoteActionCompatParcelizer(region::class.java),

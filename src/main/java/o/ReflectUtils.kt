@@ -22,6 +22,8 @@ import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormFragment
 import java.lang.reflect.Method
 
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
 // Hosts the pay-bill and pay-merchant move money forms in a tabbed pager.
 class ReflectUtils : getIgnoreEventList(
     run {
@@ -46,9 +48,9 @@ class ReflectUtils : getIgnoreEventList(
     private val viewModelLazy: deserialzeArrayMapping = JavaObjectDeserializer({
         val fragment = requireParentFragment()
         val ownerProducer = { fragment }
-        val viewModelStore = (ownerProducer() as getDeeplinkClickTime).viewModelStore
+        val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
         val creationExtras = fragment.defaultViewModelCreationExtras
-        val scope = getMinimumLogicalFontSize.write(fragment)
+        val scope = fragment.getKoinScope()
         val modelClass = getField::class
         setAllowContentAccess.RemoteActionCompatParcelizer(
             modelClass,

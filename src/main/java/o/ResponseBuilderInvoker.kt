@@ -4,6 +4,8 @@ import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class ResponseBuilderInvoker constructor(
 	private val item: `MediaSessionCompat$QueueItem`,
 	private val size: setMinimumFontSize,
@@ -17,15 +19,15 @@ class ResponseBuilderInvoker constructor(
 
 	fun createResponseData(): SessionResponseData {
 		val viewModelStore = item.viewModelStore
-		val tracked = extrasProducer?.invoke() as getInstallTracked?
+		val tracked = extrasProducer?.invoke() as CreationExtras?
 		return if (tracked != null) {
-			val focus = getMinimumLogicalFontSize.write(item as ComponentCallbacks)
+			val focus = (item as ComponentCallbacks).getKoinScope()
 			val update = willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
 			setAllowContentAccess.RemoteActionCompatParcelizer(update, viewModelStore, null, tracked, size, focus, info)
 		} else {
 			// Without supplied extras, fall back to the owner's default creation extras.
 			val extras = item.defaultViewModelCreationExtras
-			val focus = getMinimumLogicalFontSize.write(item as ComponentCallbacks)
+			val focus = (item as ComponentCallbacks).getKoinScope()
 			val update = willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
 			setAllowContentAccess.RemoteActionCompatParcelizer(update, viewModelStore, null, extras, size, focus, info)
 		}

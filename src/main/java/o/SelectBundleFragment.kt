@@ -17,6 +17,7 @@ import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.repository.movemoney.models.SelectedBundle
 import java.lang.reflect.Method
 
+import org.koin.android.ext.android.getKoinScope
 public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout.fragment_content) {
 
     private val contentViewModel: ContentViewModel by lazy {
@@ -24,7 +25,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
         setAllowContentAccess.RemoteActionCompatParcelizer(
             ContentViewModel::class, parentFragment.viewModelStore, null,
             parentFragment.defaultViewModelCreationExtras, null,
-            getMinimumLogicalFontSize.write(parentFragment), null
+            parentFragment.getKoinScope(), null
         ) as ContentViewModel
     }
 
@@ -32,7 +33,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
         setAllowContentAccess.RemoteActionCompatParcelizer(
             SelectBundleViewModel::class, viewModelStore, null,
             defaultViewModelCreationExtras, null,
-            getMinimumLogicalFontSize.write(this), BundleViewModelParameters(this)
+            this.getKoinScope(), BundleViewModelParameters(this)
         ) as SelectBundleViewModel
     }
 

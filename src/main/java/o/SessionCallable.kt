@@ -4,6 +4,8 @@ import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 /**
  * Lazily builds a view model for the owner; invoke delegates here so the result is produced only
  * when first requested.
@@ -18,11 +20,11 @@ class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`
         val viewModelStore: saveString = owner.viewModelStore
         val fieldInfo = this.getDefaultViewModelCreationExtras
         // Falls back to the owner's own creation extras when no producer is given or it yields null
-        val defaultViewModelCreationExtras: getInstallTracked = (fieldInfo?.invoke() as getInstallTracked?)
+        val defaultViewModelCreationExtras: CreationExtras = (fieldInfo?.invoke() as CreationExtras?)
             ?: owner.defaultViewModelCreationExtras
         // The owner must be a ComponentCallbacks; any other owner fails this cast with
         // ClassCastException.
-        val scope: setNeedInitialFocus = getMinimumLogicalFontSize.write(owner as ComponentCallbacks)
+        val scope: setNeedInitialFocus = (owner as ComponentCallbacks).getKoinScope()
         val viewModelClass: ifSyncUpdate = willHandleJSAPI.RemoteActionCompatParcelizer(setVersion::class.java)
         // The key argument is passed as null, so the store keys the instance by class alone.
         return setAllowContentAccess.RemoteActionCompatParcelizer(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.setSDKVersion, scope, this.getDefaultViewModelProviderFactory)

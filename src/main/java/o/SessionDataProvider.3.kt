@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class SessionDataProvider(
     private val fragment: Fragment,
     private val size: setMinimumFontSize?,
@@ -16,10 +19,10 @@ class SessionDataProvider(
     override fun invoke(): SessionResponseData = provide()
 
     fun provide(): SessionResponseData {
-        val owner =  (info.invoke() as getDeeplinkClickTime).getViewModelStore()
-        val factory: getInstallTracked = extrasProvider?.invoke() as getInstallTracked?
+        val owner =  (info.invoke() as ViewModelStoreOwner).getViewModelStore()
+        val factory: CreationExtras = extrasProvider?.invoke() as CreationExtras?
             ?: fragment.getDefaultViewModelCreationExtras()
-        val tag = getMinimumLogicalFontSize.write(fragment as ComponentCallbacks)
+        val tag = (fragment as ComponentCallbacks).getKoinScope()
         val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(getTinyAppId::class.java)
         return setAllowContentAccess.RemoteActionCompatParcelizer(modelClass, owner, null, factory, size, tag, argumentProvider)
     }

@@ -5,12 +5,15 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class SessionDataProvider(
     private val fragment: Fragment,
     private val fontSize: setMinimumFontSize,
-    private val storeClient: Function0<getDeeplinkClickTime>,
-    private val infoBackPress: Function0<getInstallTracked>?,
-    private val infoFontSize: Function0<getInstallTracked>
+    private val storeClient: Function0<ViewModelStoreOwner>,
+    private val infoBackPress: Function0<CreationExtras>?,
+    private val infoFontSize: Function0<CreationExtras>
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData {
@@ -34,7 +37,7 @@ class SessionDataProvider(
         if (i % 2 == 0) {
             throw ArithmeticException("/ by zero")
         }
-        var extras: getInstallTracked? = null
+        var extras: CreationExtras? = null
         val extrasProvider = infoBackPress
         if (extrasProvider != null) {
             // itemCounter is metaCounter + 123 here, so j is metaCounter + 230, which is even
@@ -49,7 +52,7 @@ class SessionDataProvider(
         // Fall back to the fragment's own creation extras
         val creationExtras = extras ?: fragment.defaultViewModelCreationExtras
         val callbacks: ComponentCallbacks = fragment
-        val scope = getMinimumLogicalFontSize.write(callbacks)
+        val scope = callbacks.getKoinScope()
         val viewModelClass = array2String::class
         return setAllowContentAccess.createViewModel(viewModelClass, viewModelStore, null, creationExtras, fontSize, scope, infoFontSize)
     }

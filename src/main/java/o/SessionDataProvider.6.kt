@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class SessionDataProvider(
     private val fragment: Fragment,
     private val fontSize: setMinimumFontSize?,
@@ -19,11 +22,11 @@ class SessionDataProvider(
     override fun invoke(): SessionResponseData = createSessionData()
 
     fun createSessionData(): SessionResponseData {
-        // The producer's result must be a getDeeplinkClickTime, or this cast throws
+        // The producer's result must be a ViewModelStoreOwner, or this cast throws
         // ClassCastException before anything is built.
-        val viewModelStore = (storeOwnerProducer.invoke() as getDeeplinkClickTime).viewModelStore
+        val viewModelStore = (storeOwnerProducer.invoke() as ViewModelStoreOwner).viewModelStore
         // Falls back to the fragment's default extras when none are supplied.
-        val extras = (extrasProducer?.invoke() as getInstallTracked?) ?: fragment.defaultViewModelCreationExtras
+        val extras = (extrasProducer?.invoke() as CreationExtras?) ?: fragment.defaultViewModelCreationExtras
         // The same as SessionDataFactory except for the class passed first. The third argument is
         // always null.
         return setAllowContentAccess.RemoteActionCompatParcelizer(
@@ -32,7 +35,7 @@ class SessionDataProvider(
             null,
             extras,
             fontSize,
-            getMinimumLogicalFontSize.write(fragment as ComponentCallbacks),
+            (fragment as ComponentCallbacks).getKoinScope(),
             argumentProducer
         )
     }

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class SessionDataSupplier(
     private val fragment: Fragment,
     private val sizeSupplier: setMinimumFontSize?,
@@ -18,11 +21,11 @@ class SessionDataSupplier(
      * or, when there are none, the fragment's default ones.
      */
     fun sessionData(): SessionResponseData {
-        val store = (storeSupplier.invoke() as getDeeplinkClickTime).viewModelStore
-        val extra = (extraSupplier?.invoke() as getInstallTracked?)
+        val store = (storeSupplier.invoke() as ViewModelStoreOwner).viewModelStore
+        val extra = (extraSupplier?.invoke() as CreationExtras?)
 
         return if (extra != null) {
-            val focus = getMinimumLogicalFontSize.write(fragment)
+            val focus = fragment.getKoinScope()
             val update =
                 willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
             setAllowContentAccess.RemoteActionCompatParcelizer(
@@ -34,7 +37,7 @@ class SessionDataSupplier(
             )
         } else {
             val tracked = fragment.defaultViewModelCreationExtras
-            val focus = getMinimumLogicalFontSize.write(fragment)
+            val focus = fragment.getKoinScope()
             val update =
                 willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
             setAllowContentAccess.RemoteActionCompatParcelizer(

@@ -5,6 +5,8 @@ import java.util.ArrayList
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
 internal class SessionListLoader(
   private val rpc: SwitchUserLoginRpc
 ) : Lambda<setMediaPlaybackRequiresUserGesture>(0), Function0<setMediaPlaybackRequiresUserGesture> {
@@ -18,11 +20,11 @@ internal class SessionListLoader(
     // instance; the non-null assertion throws if resolution returns null.
     return setMediaPlaybackRequiresUserGesture(ArrayList(SymbolTable(arrayOf<Any?>(setAllowContentAccess.RemoteActionCompatParcelizer(
             willHandleJSAPI.RemoteActionCompatParcelizer(getTinyAppId::class.java),
-            (ActivityProvider(fragment).invoke() as getDeeplinkClickTime).getViewModelStore(),
+            (ActivityProvider(fragment).invoke() as ViewModelStoreOwner).getViewModelStore(),
             null,
             fragment.getDefaultViewModelCreationExtras(),
             null,
-            getMinimumLogicalFontSize.write(fragment),
+            fragment.getKoinScope(),
             null
                                                                                         )!!),false)))
   }

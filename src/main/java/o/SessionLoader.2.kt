@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class SessionLoader(
     private var fragment: Fragment,
     private var qualifier: setMinimumFontSize?,
@@ -17,12 +20,12 @@ class SessionLoader(
 
     fun read(): SessionResponseData {
         val viewModelStore = (ownerProducer.invoke()
-                as getDeeplinkClickTime).viewModelStore
+                as ViewModelStoreOwner).viewModelStore
         val tracked = extrasProducer
-            ?.let { it.invoke() as getInstallTracked? }
+            ?.let { it.invoke() as CreationExtras? }
             ?: fragment.defaultViewModelCreationExtras
         val callbacks = fragment as ComponentCallbacks
-        val scope = getMinimumLogicalFontSize.write(callbacks)
+        val scope = callbacks.getKoinScope()
         val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(
             (TinyAppLogUtil::class.java)
         )

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 /**
  * Resolves the view model for the fragment.
  */
@@ -18,10 +21,10 @@ class SessionLoader(
 
     fun load() : SessionResponseData {
         // The store owner comes from info, so the view model lives as long as that owner.
-        val viewModelStore = (info.invoke() as getDeeplinkClickTime).viewModelStore
+        val viewModelStore = (info.invoke() as ViewModelStoreOwner).viewModelStore
         // With no info1, or when it returns null, the fragment's default creation extras are used.
-        val factory = (info1?.invoke() ?: fragment.defaultViewModelCreationExtras) as getInstallTracked
-        val focus = getMinimumLogicalFontSize.write(fragment)
+        val factory = (info1?.invoke() ?: fragment.defaultViewModelCreationExtras) as CreationExtras
+        val focus = fragment.getKoinScope()
         val update = willHandleJSAPI.RemoteActionCompatParcelizer(PageViewModel::class.java)
         // Resolves PageViewModel from the store, extras, size and info2; the null argument is
         // passed as it stands.

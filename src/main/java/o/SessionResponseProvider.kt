@@ -3,8 +3,8 @@ package o
 import kotlin.jvm.functions.Function0
 import o.`MediaSessionCompat$QueueItem`
 import o.SessionResponseData
-import o.getInstallTracked
-import o.getMinimumLogicalFontSize
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import o.setAllowContentAccess
 import o.setMinimumFontSize
@@ -26,10 +26,10 @@ class SessionResponseProvider(
         val viewModelStore = item.viewModelStore
         // Creation extras come from the optional producer, else from the activity itself.
         val tracked = info?.let {
-            it.invoke() as getInstallTracked?
+            it.invoke() as CreationExtras?
         } ?: item.defaultViewModelCreationExtras
         // Derived from the same item that owns the store, so both belong to one owner.
-        val focus = getMinimumLogicalFontSize.write(item)
+        val focus = item.getKoinScope()
         // The class key must stay DashboardViewModel, or a different model is created in the same
         // store.
         val update = willHandleJSAPI.RemoteActionCompatParcelizer(DashboardViewModel::class.java)

@@ -15,7 +15,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.createChannelWithBuffer
-import o.getMinimumLogicalFontSize
+import org.koin.android.ext.android.getKoinScope
 import o.setAllowContentAccess
 
 class TopUpDoneFragment : BaseFragment(
@@ -48,7 +48,7 @@ class TopUpDoneFragment : BaseFragment(
             val viewModelStore =
                 (ParentFragmentProvider(parentFragment).invoke() as ViewModelStoreOwner).viewModelStore
             val defaultViewModelCreationExtras = parentFragment.defaultViewModelCreationExtras
-            val scope = getMinimumLogicalFontSize.write(parentFragment)
+            val scope = parentFragment.getKoinScope()
             val viewModelClass = TopUpViewModel::class
             return setAllowContentAccess.RemoteActionCompatParcelizer(
                 viewModelClass,

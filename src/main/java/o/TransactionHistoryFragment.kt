@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.v2.ui.dashboard.transaction.history.TransactionHistoryDetails
 import java.lang.reflect.Method
 
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
 class TransactionHistoryFragment : BaseBindingFragment(
     (arrayOfNulls<Any>(1).also { decodeString(View.MeasureSpec.getMode(0), charArrayOf(), it) }[0] as String).intern()
 ) {
@@ -103,10 +105,10 @@ class TransactionHistoryFragment : BaseBindingFragment(
     // The view model is shared with the parent fragment.
     private fun resolveViewModel(): TransactionHistoryFragmentVM {
         val parent: Fragment = requireParentFragment()
-        val ownerProducer: () -> getDeeplinkClickTime = { parent }
+        val ownerProducer: () -> ViewModelStoreOwner = { parent }
         val viewModelStore = ownerProducer().viewModelStore
         val extras = parent.defaultViewModelCreationExtras
-        val scope = getMinimumLogicalFontSize.write(parent as ComponentCallbacks)
+        val scope = (parent as ComponentCallbacks).getKoinScope()
         val viewModelClass = TransactionHistoryFragmentVM::class
         val result = setAllowContentAccess.RemoteActionCompatParcelizer(
             viewModelClass, viewModelStore, null, extras, null, scope, null

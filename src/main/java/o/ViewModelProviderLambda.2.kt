@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class ViewModelProviderLambda(
     private val  fragment: Fragment,
     private val  size: setMinimumFontSize,
@@ -16,16 +19,16 @@ class ViewModelProviderLambda(
 
     fun viewModelData(): SessionResponseData {
         // The first field must yield an object exposing a view model store, or this cast throws.
-        val owner = (firstFieldName.invoke() as getDeeplinkClickTime).getViewModelStore()
+        val owner = (firstFieldName.invoke() as ViewModelStoreOwner).getViewModelStore()
         // When no second field is given or it yields null, the fragment's default creation extras
         // are used instead.
-        val factory = (secondFieldName?.invoke() as getInstallTracked?)
+        val factory = (secondFieldName?.invoke() as CreationExtras?)
             ?: fragment.getDefaultViewModelCreationExtras()
 
         return setAllowContentAccess.resolveViewModel(
             willHandleJSAPI.kotlinClassOf(resetDimensions::class.java),
             owner, null, factory, size,
-            getMinimumLogicalFontSize.write(fragment), secondFieldFamily
+            fragment.getKoinScope(), secondFieldFamily
         )
     }
 }

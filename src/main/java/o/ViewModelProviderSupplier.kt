@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class ViewModelProviderSupplier(
     private val fragment: Fragment,
     private val factorySupplier: setMinimumFontSize?,
@@ -12,14 +15,14 @@ class ViewModelProviderSupplier(
     private val savedStateRegistryOwnerSupplier: Function0?
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData {
-        val viewModelStore = (viewModelStoreOwnerSupplier.invoke() as getDeeplinkClickTime).viewModelStore
+        val viewModelStore = (viewModelStoreOwnerSupplier.invoke() as ViewModelStoreOwner).viewModelStore
         val extras = if (creationExtrasSupplier != null) {
-            creationExtrasSupplier.invoke() as getInstallTracked?
+            creationExtrasSupplier.invoke() as CreationExtras?
                 ?: fragment.defaultViewModelCreationExtras
         } else {
             fragment.defaultViewModelCreationExtras
         }
-        val factory = getMinimumLogicalFontSize.write(fragment)
+        val factory = fragment.getKoinScope()
         val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(ScreenViewModel::class.java)
         return setAllowContentAccess.RemoteActionCompatParcelizer(
             modelClass,

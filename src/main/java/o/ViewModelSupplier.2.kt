@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import o.SessionResponseData
-import o.getDeeplinkClickTime
-import o.getInstallTracked
-import o.getMinimumLogicalFontSize
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import o.saveString
 import o.setAllowContentAccess
@@ -29,9 +29,9 @@ class ViewModelSupplier(private val fragment: Fragment, private val size: setMin
         val i1 = flowState + 19
         flowCounter = i1 % 128
         val i2 = i1 % 2
-        val viewModelStore = (info?.invoke() as getDeeplinkClickTime).viewModelStore
+        val viewModelStore = (info?.invoke() as ViewModelStoreOwner).viewModelStore
         val data = if (trackedInfo != null) {
-            val trackedViewModelStoreOwners = trackedInfo.invoke() as getInstallTracked?
+            val trackedViewModelStoreOwners = trackedInfo.invoke() as CreationExtras?
             if (trackedViewModelStoreOwners != null) {
                 finish(viewModelStore, trackedViewModelStoreOwners)
             } else createViewModelCreationExtras(viewModelStore)
@@ -48,15 +48,15 @@ class ViewModelSupplier(private val fragment: Fragment, private val size: setMin
     }
 
     private fun createViewModelCreationExtras(viewModelStore: saveString) : SessionResponseData {
-        val creationExtras: getInstallTracked = fragment.defaultViewModelCreationExtras
+        val creationExtras: CreationExtras = fragment.defaultViewModelCreationExtras
         val i3 = flowState + 77
         flowCounter = i3 % 128
         val i4 = i3 % 2
         return finish(viewModelStore, creationExtras)
     }
 
-    private fun finish(viewModelStore: saveString, creationExtras: getInstallTracked): SessionResponseData {
-        val factoryCreator = getMinimumLogicalFontSize.write(fragment as ComponentCallbacks)
+    private fun finish(viewModelStore: saveString, creationExtras: CreationExtras): SessionResponseData {
+        val factoryCreator = (fragment as ComponentCallbacks).getKoinScope()
         val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(ActivateAccountViewModel::class.java)
         return setAllowContentAccess.RemoteActionCompatParcelizer(modelClass, viewModelStore, null, creationExtras, size, factoryCreator, focusInfo)
     }

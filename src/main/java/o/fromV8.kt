@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
 class fromV8 private constructor() : getIgnoreEventList(
     arrayOfNulls<Any>(1).also { decodeString((ViewConfiguration.getTapTimeout() shr 16) + 41507, charArrayOf(), it) }[0]
         .let { (it as String).intern() },
@@ -141,9 +143,9 @@ class fromV8 private constructor() : getIgnoreEventList(
             EditTextPreference.write(secondValue(secondState), fromV8ContentSecondEffect(firstLauncher, context, secondState, null), composer, 64)
 
             val closeAction: isKeepAliveT2 = fromV8ContentCloseAction(fragment)
-            val viewModelStore = (fromV8ContentOwnerProducer(fragment).invoke() as getDeeplinkClickTime).viewModelStore
+            val viewModelStore = (fromV8ContentOwnerProducer(fragment).invoke() as ViewModelStoreOwner).viewModelStore
             val extras = fragment.defaultViewModelCreationExtras
-            val scope = getMinimumLogicalFontSize.write(fragment)
+            val scope = fragment.getKoinScope()
             val trackerClass = willHandleJSAPI.kotlinClass(DefaultEventTracker::class.java)
             val tracker = setAllowContentAccess.resolve(trackerClass, viewModelStore, null, extras, null, scope, null) as DefaultEventTracker
             val service = configServiceOf(fragment)

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class `getNavigator$2`(
     private val fragment: Fragment,
     private val qualifier: setMinimumFontSize,
@@ -14,14 +17,14 @@ class `getNavigator$2`(
 
     // Falls back to the fragment's default creation extras when no extras are supplied.
     fun read(): SessionResponseData {
-        // The store owner producer must yield a getDeeplinkClickTime; any other result fails this
+        // The store owner producer must yield a ViewModelStoreOwner; any other result fails this
         // cast.
-        val owner = storeOwnerProducer.invoke() as getDeeplinkClickTime
-        var extrasWithKey: getInstallTracked? = null
+        val owner = storeOwnerProducer.invoke() as ViewModelStoreOwner
+        var extrasWithKey: CreationExtras? = null
         val viewModelStore: saveString = owner.viewModelStore
         val fieldInfo = extrasProducer
         if (fieldInfo != null) {
-            extrasWithKey = fieldInfo.invoke() as getInstallTracked?
+            extrasWithKey = fieldInfo.invoke() as CreationExtras?
         }
         // Runs both when no extras producer was given and when it returned null.
         if (extrasWithKey == null) {
@@ -29,7 +32,7 @@ class `getNavigator$2`(
         }
         // Keyed to DefaultEventTracker; the owner's store and these extras decide which instance
         // is found or created.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(DefaultEventTracker::class.java), viewModelStore, null, extrasWithKey, qualifier, getMinimumLogicalFontSize.write(fragment), parameters)
+        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(DefaultEventTracker::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
     }
 
     override fun invoke(): Any? {

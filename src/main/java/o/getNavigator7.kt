@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class `getNavigator$7`(
     private val fragment: Fragment,
     private val qualifier: setMinimumFontSize,
@@ -14,13 +17,13 @@ class `getNavigator$7`(
 
     // Falls back to the fragment's default creation extras when no extras are supplied.
     fun write(): SessionResponseData {
-        // Casts the producer result to getDeeplinkClickTime; a different type throws here.
-        val owner = storeOwnerProducer.invoke() as getDeeplinkClickTime
-        var extrasWithKey: getInstallTracked? = null
+        // Casts the producer result to ViewModelStoreOwner; a different type throws here.
+        val owner = storeOwnerProducer.invoke() as ViewModelStoreOwner
+        var extrasWithKey: CreationExtras? = null
         val viewModelStore: saveString = owner.viewModelStore
         val fieldInfo = extrasProducer
         if (fieldInfo != null) {
-            extrasWithKey = fieldInfo.invoke() as getInstallTracked?
+            extrasWithKey = fieldInfo.invoke() as CreationExtras?
         }
         // Null from the extras producer also falls back to the fragment defaults.
         if (extrasWithKey == null) {
@@ -28,7 +31,7 @@ class `getNavigator$7`(
         }
         // Same lookup as the other producers but keyed to executeScript, so it is a separate
         // instance in the same store.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(executeScript::class.java), viewModelStore, null, extrasWithKey, qualifier, getMinimumLogicalFontSize.write(fragment), parameters)
+        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(executeScript::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
     }
 
     override fun invoke(): Any? {

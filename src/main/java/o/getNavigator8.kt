@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class `getNavigator$8`(
     private val fragment: Fragment,
     private val qualifier: setMinimumFontSize,
@@ -15,12 +18,12 @@ class `getNavigator$8`(
     // Falls back to the fragment's default creation extras when no extras are supplied.
     fun createData(): SessionResponseData {
         // The owner producer decides which store is used; a wrong type fails this cast.
-        val owner = storeOwnerProducer.invoke() as getDeeplinkClickTime
-        var extrasWithKey: getInstallTracked? = null
+        val owner = storeOwnerProducer.invoke() as ViewModelStoreOwner
+        var extrasWithKey: CreationExtras? = null
         val viewModelStore: saveString = owner.viewModelStore
         val fieldInfo = extrasProducer
         if (fieldInfo != null) {
-            extrasWithKey = fieldInfo.invoke() as getInstallTracked?
+            extrasWithKey = fieldInfo.invoke() as CreationExtras?
         }
         // Covers both a missing producer and one returning null.
         if (extrasWithKey == null) {
@@ -28,7 +31,7 @@ class `getNavigator$8`(
         }
         // Keyed to TinyAppLogUtil, the type getNavigator$5 later obtains and passes the context
         // to.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(TinyAppLogUtil::class.java), viewModelStore, null, extrasWithKey, qualifier, getMinimumLogicalFontSize.write(fragment), parameters)
+        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(TinyAppLogUtil::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
     }
 
     override fun invoke(): Any? {

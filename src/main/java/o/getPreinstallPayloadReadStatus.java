@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 public final class getPreinstallPayloadReadStatus {
     private final List<getRawReferrerArray<?>> MediaBrowserCompat$CustomActionResultReceiver;
 
@@ -15,7 +16,7 @@ public final class getPreinstallPayloadReadStatus {
     }
 
     public final <T extends SessionResponseData> void MediaBrowserCompat$CustomActionResultReceiver(ifSyncUpdate<T> update,
-            Function1<? super getInstallTracked, ? extends T> factory) {
+            Function1<? super CreationExtras, ? extends T> factory) {
         Intrinsics.checkNotNullParameter(update, "");
         Intrinsics.checkNotNullParameter(factory, "");
         List list = this.MediaBrowserCompat$CustomActionResultReceiver;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 public abstract class getPushToken {
 
 
@@ -12,7 +13,7 @@ public abstract class getPushToken {
      * The owner must implement both interfaces. Its view model store goes to the returned
      * getRawReferrer.
      */
-    public static <T extends getPlayAdId & getDeeplinkClickTime> getPushToken
+    public static <T extends getPlayAdId & ViewModelStoreOwner> getPushToken
     wrap(T owner) {
         return new getRawReferrer(owner, owner.getViewModelStore());
     }

@@ -2,6 +2,7 @@ package o
 
 
 import kotlin.jvm.functions.Function0
+import androidx.lifecycle.viewmodel.CreationExtras
 class setAllowFileAccess(
     private val update: ifSyncUpdate<out SessionResponseData>,
     private val focus: setNeedInitialFocus,
@@ -22,7 +23,7 @@ class setAllowFileAccess(
         }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : SessionResponseData> read(c: Class<T>, tracked: getInstallTracked): T {
+    override fun <T : SessionResponseData> read(c: Class<T>, tracked: CreationExtras): T {
         val provider = if (injectsArgs) {
             val owner = ViewModelOwnerResolver.write(tracked)
             info?.let { InjectingProvider(it, owner) } ?: NewInstanceProvider(owner)

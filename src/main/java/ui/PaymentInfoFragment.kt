@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import o.createChannelWithBuffer
-import o.getMinimumLogicalFontSize
+import org.koin.android.ext.android.getKoinScope
 import o.invalidateMenu
 import o.setAllowContentAccess
 
@@ -40,7 +40,7 @@ class PaymentInfoFragment : BaseFragment(
         val fragment = requireParentFragment()
         val viewModelStore = fragment.viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
-        val scope = getMinimumLogicalFontSize.write(fragment)
+        val scope = fragment.getKoinScope()
         setAllowContentAccess.RemoteActionCompatParcelizer(
             WithdrawFormViewModel::class,
             viewModelStore,

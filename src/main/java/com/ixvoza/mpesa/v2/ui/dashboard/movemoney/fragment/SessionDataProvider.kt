@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import o.SessionResponseData
-import o.getMinimumLogicalFontSize
+import org.koin.android.ext.android.getKoinScope
 import o.setAllowContentAccess
 import o.setMediaPlaybackRequiresUserGesture
 import o.setMinimumFontSize
@@ -40,7 +40,7 @@ final class SessionDataProvider(
             owner, null,
             extras,
             size,
-            getMinimumLogicalFontSize.write(fragment),
+            fragment.getKoinScope(),
             tertiary
         )
     }
