@@ -13,12 +13,14 @@ import java.lang.reflect.Method
 import o.IndexHolder
 import o.ReflectionCache
 
-internal class BindingCallbackReference internal constructor() : FunctionReferenceBase(
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal class BindingCallbackReference internal constructor() : FunctionReferenceImpl(
     1, BindingCallback::class.java,
     decodeFirstName(),
     decodeSecondName(),
     0
-), UnaryFunction {
+), Function1<Any?, Any?> {
 
     companion object {
         @JvmField

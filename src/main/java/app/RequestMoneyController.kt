@@ -21,10 +21,11 @@ import o.BlockState
 import o.CharState
 import o.ReflectionCache
 
+import kotlin.jvm.functions.Function0
 class RequestMoneyController(
     private val configSettings: ConfigSettings,
     override val networkLibStorageManager: NetworkLibStorageManager?,
-    private val fieldInfo: FieldInfo<String>,
+    private val fieldInfo: Function0<String>,
 ) : DefaultAccessController(Interruptor.REQUEST_MONEY, networkLibStorageManager = networkLibStorageManager) {
 
     private val addressee: Addressee.ContactAddressee = Addressee.ContactAddressee()

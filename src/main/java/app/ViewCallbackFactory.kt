@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.getClass
-import o.getFieldType
+import kotlin.jvm.functions.Function1
 import o.CipherState
 import o.ReflectionCache
 
@@ -26,7 +26,7 @@ internal object ViewCallbackFactory : getClass(
     decryptString(-1 - TextUtils.indexOf("", '0', 0), charArrayOf()).intern(),
     decryptString(Process.myTid() shr 22, charArrayOf()).intern(),
     0
-), getFieldType<View, LayoutBinding> {
+), Function1<View, LayoutBinding> {
     override fun invoke(view: View): LayoutBinding = create(view)
 
     fun create(view: View): LayoutBinding {

@@ -11,7 +11,12 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class ActionRepository$LoadFlow extends SerializerFeature implements castToBigInteger {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+final class ActionRepository$LoadFlow extends SuspendLambda implements Function2 {
     public static final byte[] decodeBytes = {};
     public static final int decodeKey = 168;
     // Counters driving the branch parity checks in the string decoder
@@ -27,8 +32,8 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
     private ActionMeta meta;
     private ActionRepository repository;
 
-    ActionRepository$LoadFlow(ActionMeta action, ActionRepository repository, NameFilter<? super ActionRepository$LoadFlow> filter) {
-        super(2, (NameFilter) filter);
+    ActionRepository$LoadFlow(ActionMeta action, ActionRepository repository, Continuation<? super ActionRepository$LoadFlow> filter) {
+        super(2, (Continuation) filter);
         this.meta = action;
         this.repository = repository;
     }
@@ -45,13 +50,13 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
                 callStep = round % 128;
                 if (round % 2 == 0 ? label != 0 : label != 1) {
                     if (label == 2) {
-                        if ($result instanceof parseMap.CustomActionResultReceiver) {
+                        if ($result instanceof Result.Failure) {
                             int step = callStep + 107;
                             callRound = step % 128;
                             if (step % 2 == 0) {
-                                throw ((parseMap.CustomActionResultReceiver) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                                throw ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
                             }
-                            Throwable failure = ((parseMap.CustomActionResultReceiver) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                            Throwable failure = ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
                             try {
                                 int trap = 69 / 0;
                                 throw failure;
@@ -59,7 +64,7 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
                                 throw e;
                             }
                         }
-                        return isPrimitive.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     byte shift = (byte) (102 - View.getDefaultSize(0, 0));
                     char[] encoded = {};
@@ -70,12 +75,12 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
                     throw new IllegalStateException(message);
                 }
                 flowCollector = (FlowCollector) this.collector;
-                if ($result instanceof parseMap.CustomActionResultReceiver) {
-                    throw ((parseMap.CustomActionResultReceiver) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                if ($result instanceof Result.Failure) {
+                    throw ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
                 }
             } else {
-                if ($result instanceof parseMap.CustomActionResultReceiver) {
-                    throw ((parseMap.CustomActionResultReceiver) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                if ($result instanceof Result.Failure) {
+                    throw ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
                 }
                 flowCollector = (FlowCollector) this.collector;
                 DefaultActionService service = DefaultActionService.INSTANCE;
@@ -98,7 +103,7 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
                 }
                 this.collector = flowCollector;
                 this.state = 1;
-                result = ActionService.DefaultImpls.fetch((ActionService) service, requestKey, requestName, requestType, requestScope, requestFlag, requestExtra, (NameFilter) this, null);
+                result = ActionService.DefaultImpls.fetch((ActionService) service, requestKey, requestName, requestType, requestScope, requestFlag, requestExtra, (Continuation) this, null);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -107,12 +112,12 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
             String resultKey = this.meta.getResultKey();
             this.collector = null;
             this.state = 2;
-            if (ActionRepository.emitResult(flowCollector, response, resultKey, (NameFilter) this) == coroutineSuspended) {
+            if (ActionRepository.emitResult(flowCollector, response, resultKey, (Continuation) this) == coroutineSuspended) {
                 int step = callStep + 125;
                 callRound = step % 128;
                 return coroutineSuspended;
             }
-            return isPrimitive.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -356,12 +361,12 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
         }
     }
 
-    private Object invokeCollect(FlowCollector<? super ApiResult<SimpleSorter>> flowCollector, NameFilter<? super isPrimitive> filter) {
+    private Object invokeCollect(FlowCollector<? super ApiResult<SimpleSorter>> flowCollector, Continuation<? super Unit> filter) {
         int round = callRound + 91;
         callStep = round % 128;
         Object outcome;
         try {
-            outcome = ((ActionRepository$LoadFlow) (Object) create(flowCollector, filter)).invokeSuspend(isPrimitive.INSTANCE);
+            outcome = ((ActionRepository$LoadFlow) (Object) create(flowCollector, filter)).invokeSuspend(Unit.INSTANCE);
         } catch (Exception e) {
             throw e;
         }
@@ -379,10 +384,10 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
     }
 
     @Override
-    public final NameFilter<isPrimitive> create(Object value, NameFilter<?> filter) {
-        ActionRepository$LoadFlow lambda = new ActionRepository$LoadFlow(this.meta, this.repository, (NameFilter) filter);
+    public final Continuation<Unit> create(Object value, Continuation<?> filter) {
+        ActionRepository$LoadFlow lambda = new ActionRepository$LoadFlow(this.meta, this.repository, (Continuation) filter);
         lambda.collector = value;
-        NameFilter created = (NameFilter) lambda;
+        Continuation created = (Continuation) lambda;
         int parity;
         try {
             int round = callRound + 85;
@@ -406,7 +411,7 @@ final class ActionRepository$LoadFlow extends SerializerFeature implements castT
     public final Object invoke(Object p1, Object p2) {
         int round = callStep + 1;
         callRound = round % 128;
-        Object invokeCollect = invokeCollect((FlowCollector) p1, (NameFilter) p2);
+        Object invokeCollect = invokeCollect((FlowCollector) p1, (Continuation) p2);
         int step = callStep + 125;
         callRound = step % 128;
         return invokeCollect;

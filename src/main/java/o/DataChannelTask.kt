@@ -2,6 +2,10 @@ package o
 
 import android.content.ComponentCallbacks
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 /**
  * Lazily builds a SessionResponseData for createDataChannel scoped to queueItem's view model
  * store; the store, scope and extras are read on each invoke, not at construction.
@@ -9,9 +13,9 @@ import android.content.ComponentCallbacks
 class DataChannelTask(
     private val queueItem: `MediaSessionCompat$QueueItem`,
     private val size: setMinimumFontSize?,
-    private val dataInfo: FieldInfo<getInstallTracked?>?,
-    private val extraInfo: FieldInfo<*>?
-) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    private val dataInfo: Function0<CreationExtras?>?,
+    private val extraInfo: Function0<*>?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData {
         val viewModelStore = this.queueItem.viewModelStore
         val fieldInfo = this.dataInfo
@@ -22,10 +26,10 @@ class DataChannelTask(
             val defaultViewModelCreationExtras = this.queueItem.defaultViewModelCreationExtras
             // Requires queueItem to also be a ComponentCallbacks, or the cast throws
             // ClassCastException.
-            val scope = getMinimumLogicalFontSize.write(this.queueItem as ComponentCallbacks)
+            val scope = (this.queueItem as ComponentCallbacks).getKoinScope()
             return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(createDataChannel::class.java), viewModelStore, null, defaultViewModelCreationExtras, this.size, scope, this.extraInfo)
         }
-        val scope = getMinimumLogicalFontSize.write(this.queueItem as ComponentCallbacks)
+        val scope = (this.queueItem as ComponentCallbacks).getKoinScope()
         return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(createDataChannel::class.java), viewModelStore, null, extras, this.size, scope, this.extraInfo)
     }
 }

@@ -3,28 +3,33 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class IPCCallManagerSessionSupplier(
     private val fragment: Fragment,
     private val size: setMinimumFontSize,
-    private val ownerProducer: FieldInfo,
-    private val extrasProducer: FieldInfo?,
-    private val parameters: FieldInfo
-) : isKotlin(0), FieldInfo {
+    private val ownerProducer: Function0,
+    private val extrasProducer: Function0?,
+    private val parameters: Function0
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     /**
      * Builds the view model from the owner's store, the creation extras, the fragment-derived
      * scope and the given parameters.
      */
     fun getSessionData(): SessionResponseData {
-        // The owner producer's result must be a getDeeplinkClickTime, or this cast throws.
-        val viewModelStore = (ownerProducer.invoke() as getDeeplinkClickTime).getViewModelStore()
+        // The owner producer's result must be a ViewModelStoreOwner, or this cast throws.
+        val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).getViewModelStore()
 
         // Falls back to the fragment's default creation extras when none are supplied
-        val viewModelProvider = extrasProducer?.invoke() as getInstallTracked?
+        val viewModelProvider = extrasProducer?.invoke() as CreationExtras?
             ?: fragment.defaultViewModelCreationExtras
 
         // The fragment is passed as ComponentCallbacks to obtain the scope used for resolution.
-        val minimumLogicalFontSize = getMinimumLogicalFontSize.write(fragment as ComponentCallbacks)
+        val minimumLogicalFontSize = (fragment as ComponentCallbacks).getKoinScope()
         val reifiedOperationMarker = willHandleJSAPI.RemoteActionCompatParcelizer(IPCException::class.java)
         return setAllowContentAccess.RemoteActionCompatParcelizer(reifiedOperationMarker, viewModelStore, null, viewModelProvider, size, minimumLogicalFontSize, parameters)
     }

@@ -2,26 +2,31 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class PinResetViewModelProducer(
         private val fragment: Fragment,
         private val size: setMinimumFontSize?,
-        private val ownerProducer: FieldInfo<*>,
-        private val extrasProducer: FieldInfo<*>?,
-        private val iconCompat: FieldInfo<*>?
-) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+        private val ownerProducer: Function0<*>,
+        private val extrasProducer: Function0<*>?,
+        private val iconCompat: Function0<*>?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     public override fun invoke() = resolve()
 
     fun resolve(): SessionResponseData {
-        val owner = ownerProducer.invoke() as getDeeplinkClickTime
+        val owner = ownerProducer.invoke() as ViewModelStoreOwner
         val viewModelStore = owner.viewModelStore
         val producer = extrasProducer
-        val creationExtras: getInstallTracked = if (producer != null) {
-            val extras = producer.invoke() as getInstallTracked?
+        val creationExtras: CreationExtras = if (producer != null) {
+            val extras = producer.invoke() as CreationExtras?
             extras ?: fragment.defaultViewModelCreationExtras
         } else {
             fragment.defaultViewModelCreationExtras
         }
-        val focus = getMinimumLogicalFontSize.write(this.fragment)
+        val focus = this.fragment.getKoinScope()
         val update = willHandleJSAPI.RemoteActionCompatParcelizer(PinResetViewModel::class.java)
         return setAllowContentAccess.RemoteActionCompatParcelizer(update, viewModelStore, null, creationExtras, size, focus, iconCompat)
     }

@@ -1,5 +1,10 @@
 package o;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 /**
  * Runs block with only this continuation as its argument. The context is always the fixed value
  * from RestrictedContinuationImpl.
@@ -7,12 +12,12 @@ package o;
 public final class RestrictedCreateCoroutine extends RestrictedContinuationImpl {
     private int label;
 
-    private getFieldType block;
+    private Function1 block;
 
-    public RestrictedCreateCoroutine(NameFilter uCont, getFieldType block) {
+    public RestrictedCreateCoroutine(Continuation uCont, Function1 block) {
         super(uCont);
         this.block = block;
-        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(uCont);
+        Intrinsics.checkNotNull(uCont);
     }
 
     @Override
@@ -23,19 +28,19 @@ public final class RestrictedCreateCoroutine extends RestrictedContinuationImpl 
             case 0:
                 this.label = 1;
                 // A failure wrapper as input is rethrown, and block is never invoked.
-                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
-                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(this.block);
+                if (!(obj instanceof Result.Failure)) {
+                    Intrinsics.checkNotNull(this.block);
                     // The 1 matches the single argument given to invoke, which is this
                     // continuation.
-                    return ((getFieldType) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
+                    return ((Function1) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
                 }
-                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+                throw sneakyThrow(((Result.Failure) obj).exception);
             case 1:
                 this.label = 2;
-                if (!(obj instanceof parseMap.CustomActionResultReceiver)) {
+                if (!(obj instanceof Result.Failure)) {
                     return obj;
                 }
-                throw sneakyThrow(((parseMap.CustomActionResultReceiver) obj).MediaBrowserCompat$CustomActionResultReceiver);
+                throw sneakyThrow(((Result.Failure) obj).exception);
             default:
                 throw new IllegalStateException("This coroutine had already completed".toString());
         }

@@ -3,9 +3,13 @@ package o
 import androidx.fragment.app.Fragment
 import java.util.ArrayList
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
 internal class SessionListLoader(
   private val rpc: SwitchUserLoginRpc
-) : isKotlin(0), FieldInfo<setMediaPlaybackRequiresUserGesture> {
+) : Lambda<setMediaPlaybackRequiresUserGesture>(0), Function0<setMediaPlaybackRequiresUserGesture> {
   override fun invoke(): setMediaPlaybackRequiresUserGesture =load()
 
   // Resolves the view model from the hosting activity's store and wraps it as the single parameter.
@@ -16,11 +20,11 @@ internal class SessionListLoader(
     // instance; the non-null assertion throws if resolution returns null.
     return setMediaPlaybackRequiresUserGesture(ArrayList(SymbolTable(arrayOf<Any?>(setAllowContentAccess.RemoteActionCompatParcelizer(
             willHandleJSAPI.RemoteActionCompatParcelizer(getTinyAppId::class.java),
-            (ActivityProvider(fragment).invoke() as getDeeplinkClickTime).getViewModelStore(),
+            (ActivityProvider(fragment).invoke() as ViewModelStoreOwner).getViewModelStore(),
             null,
             fragment.getDefaultViewModelCreationExtras(),
             null,
-            getMinimumLogicalFontSize.write(fragment),
+            fragment.getKoinScope(),
             null
                                                                                         )!!),false)))
   }

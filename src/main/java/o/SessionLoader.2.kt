@@ -3,24 +3,29 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class SessionLoader(
     private var fragment: Fragment,
     private var qualifier: setMinimumFontSize?,
-    private var ownerProducer: FieldInfo<*>,
-    private var extrasProducer: FieldInfo<*>?,
-    private var parametersProducer: FieldInfo<*>?
-) : isKotlin<SessionResponseData>(0), FieldInfo<SessionResponseData> {
+    private var ownerProducer: Function0<*>,
+    private var extrasProducer: Function0<*>?,
+    private var parametersProducer: Function0<*>?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData = read()
 
     fun read(): SessionResponseData {
         val viewModelStore = (ownerProducer.invoke()
-                as getDeeplinkClickTime).viewModelStore
+                as ViewModelStoreOwner).viewModelStore
         val tracked = extrasProducer
-            ?.let { it.invoke() as getInstallTracked? }
+            ?.let { it.invoke() as CreationExtras? }
             ?: fragment.defaultViewModelCreationExtras
         val callbacks = fragment as ComponentCallbacks
-        val scope = getMinimumLogicalFontSize.write(callbacks)
+        val scope = callbacks.getKoinScope()
         val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(
             (TinyAppLogUtil::class.java)
         )

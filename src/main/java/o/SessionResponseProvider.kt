@@ -1,11 +1,11 @@
 package o
 
-import o.FieldInfo
+import kotlin.jvm.functions.Function0
 import o.`MediaSessionCompat$QueueItem`
 import o.SessionResponseData
-import o.getInstallTracked
-import o.getMinimumLogicalFontSize
-import o.isKotlin
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import kotlin.jvm.internal.Lambda
 import o.setAllowContentAccess
 import o.setMinimumFontSize
 import o.willHandleJSAPI
@@ -17,19 +17,19 @@ import o.willHandleJSAPI
 class SessionResponseProvider(
     private val item: `MediaSessionCompat$QueueItem`,
     private val size: setMinimumFontSize?,
-    private val info: FieldInfo?,
-    private val extraInfo: FieldInfo?
-) : isKotlin(0), FieldInfo {
+    private val info: Function0?,
+    private val extraInfo: Function0?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData = buildResponse()
 
     fun buildResponse(): SessionResponseData {
         val viewModelStore = item.viewModelStore
         // Creation extras come from the optional producer, else from the activity itself.
         val tracked = info?.let {
-            it.invoke() as getInstallTracked?
+            it.invoke() as CreationExtras?
         } ?: item.defaultViewModelCreationExtras
         // Derived from the same item that owns the store, so both belong to one owner.
-        val focus = getMinimumLogicalFontSize.write(item)
+        val focus = item.getKoinScope()
         // The class key must stay DashboardViewModel, or a different model is created in the same
         // store.
         val update = willHandleJSAPI.RemoteActionCompatParcelizer(DashboardViewModel::class.java)

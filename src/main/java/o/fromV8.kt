@@ -17,6 +17,11 @@ import androidx.activity.result.ActivityResult
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.Flow
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
 class fromV8 private constructor() : getIgnoreEventList(
     arrayOfNulls<Any>(1).also { decodeString((ViewConfiguration.getTapTimeout() shr 16) + 41507, charArrayOf(), it) }[0]
         .let { (it as String).intern() },
@@ -46,7 +51,7 @@ class fromV8 private constructor() : getIgnoreEventList(
         val content = Content(this)
         val lambda = onSeekTargetStep(-559621351, true)
         lambda.update(content)
-        composeView.setContent(lambda as castToBigInteger<registerListener, Int, isPrimitive>)
+        composeView.setContent(lambda as Function2<registerListener, Int, Unit>)
         read(
             configService.read() as Flow<IpcClientKernelUtils>,
             getAdvertisingInfoObject.read.RESUMED,
@@ -82,11 +87,11 @@ class fromV8 private constructor() : getIgnoreEventList(
     }
 
     /** Compose content of the screen. */
-    class Content(private val fragment: fromV8) : isKotlin(2), castToBigInteger<registerListener, Int, isPrimitive> {
+    class Content(private val fragment: fromV8) : Lambda<Unit>(2), Function2<registerListener, Int, Unit> {
 
-        override fun invoke(composer: registerListener, changed: Int): isPrimitive {
+        override fun invoke(composer: registerListener, changed: Int): Unit {
             render(composer, changed)
-            return isPrimitive
+            return Unit
         }
 
         fun render(composer: registerListener, changed: Int) {
@@ -138,14 +143,14 @@ class fromV8 private constructor() : getIgnoreEventList(
             EditTextPreference.write(secondValue(secondState), fromV8ContentSecondEffect(firstLauncher, context, secondState, null), composer, 64)
 
             val closeAction: isKeepAliveT2 = fromV8ContentCloseAction(fragment)
-            val viewModelStore = (fromV8ContentOwnerProducer(fragment).invoke() as getDeeplinkClickTime).viewModelStore
+            val viewModelStore = (fromV8ContentOwnerProducer(fragment).invoke() as ViewModelStoreOwner).viewModelStore
             val extras = fragment.defaultViewModelCreationExtras
-            val scope = getMinimumLogicalFontSize.write(fragment)
+            val scope = fragment.getKoinScope()
             val trackerClass = willHandleJSAPI.kotlinClass(DefaultEventTracker::class.java)
             val tracker = setAllowContentAccess.resolve(trackerClass, viewModelStore, null, extras, null, scope, null) as DefaultEventTracker
             val service = configServiceOf(fragment)
             copyArrayBuffer.write(
-                closeAction as FieldInfo<isPrimitive>,
+                closeAction as Function0<Unit>,
                 fromV8ContentLaunchAction(context, secondLauncher, fragment, resultLauncher),
                 fromV8ContentOpenAction(fragment, context, resultLauncher),
                 service,
@@ -451,7 +456,7 @@ class fromV8 private constructor() : getIgnoreEventList(
 
         private fun collectResult(fragment: fromV8, result: IpcClientKernelUtils): Any {
             fragment.handleResult(result)
-            return isPrimitive
+            return Unit
         }
 
         // Decodes the screen name passed to the base fragment
