@@ -1,0 +1,41 @@
+package o
+
+import com.dortatra.mpesa.commons.ErrorType
+
+/**
+ * The outcome of a data-layer call as the repositories emit it: the data on success, the
+ * [ErrorType] on failure (a failure may still carry data).
+ */
+data class ResultState<out T>(
+    val isSuccess: Boolean,
+    val data: T?,
+    val error: ErrorType?
+) {
+
+    fun errorOrNull(): ErrorType? = error
+
+    fun <R> flatMap(transform: (T?) -> ResultState<R>): ResultState<R> =
+        if (isSuccess) transform(data) else ResultState(false, null, error)
+
+    companion object {
+
+        @JvmStatic
+        fun <T> success(data: T?): ResultState<T> = ResultState(true, data, null)
+
+        @JvmStatic
+        @JvmOverloads
+        fun <T> failure(error: ErrorType, data: T? = null): ResultState<T> = ResultState(false, data, error)
+
+        @JvmStatic
+        fun <T> error(error: ErrorType): ResultState<T> = failure(error)
+
+        @JvmStatic
+        fun <T> wrap(data: T?): ResultState<T> = success(data)
+
+        @JvmStatic
+        fun <T> wrap(error: ErrorType): ResultState<T> = failure(error)
+    }
+}
+
+/** The same result under the name that the mappers and collectors use. */
+typealias Outcome<T> = ResultState<T>
