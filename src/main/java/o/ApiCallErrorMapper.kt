@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ApiCallErrorMapper : Lambda<ApiCallError>(2), Function2<Scope, ParametersHolder, ApiCallError> {
     /**

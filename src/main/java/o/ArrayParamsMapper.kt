@@ -15,11 +15,11 @@ object ArrayParamsMapper: (ArrayResponse?) -> DataResult<ArrayResponse.Payload> 
             ?.body()
             ?.payload()
             ?.let {
-                DataResult.Companion.success(
+                DataResult.success(
                     value = it
                 )
             }
-            ?: DataResult.Companion.failure(
+            ?: DataResult.failure(
                 value = ErrorType.Network.Generic()
             )
     }

@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ArrayStringFactory : Lambda<ArrayString>(2), Function2<Scope, ParametersHolder, ArrayString> {
     public final fun create(scope: Scope, parameters: ParametersHolder): ArrayString {

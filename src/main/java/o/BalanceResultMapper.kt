@@ -2,6 +2,8 @@ package o
 
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a BalanceResult from the caller's first parameter, which must be an AccountBalance, plus

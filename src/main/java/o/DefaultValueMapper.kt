@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** [DefaultValueMapper] is a lambda that maps a [Scope] with [ParametersHolder] to create a [DefaultValue] instance. */
 internal object DefaultValueMapper : Lambda<DefaultValue>(2), Function2<Scope, ParametersHolder, DefaultValue> {

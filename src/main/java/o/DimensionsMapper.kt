@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Only the display data comes from the caller at index 0; every other dependency is resolved from

@@ -294,10 +294,10 @@ internal class Extension {
                     }
                 }
                 if (list1 != null) {
-                    result = DataResult.Companion.success(list1)
+                    result = DataResult.success(list1)
                     stepB = (stepA + 83) % 128
                 } else {
-                    result = DataResult.Companion.error(ErrorType.Network.Generic())
+                    result = DataResult.error(ErrorType.Network.Generic())
                 }
                 return result
             }

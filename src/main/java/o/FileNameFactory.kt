@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object FileNameFactory : Lambda<FileName>(2), Function2<Scope, ParametersHolder, FileName> {
     public final fun create(scope: Scope, parameters: ParametersHolder): FileName {

@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object JsApiErrorMapper : Lambda<JsApiError>(2), Function2<Scope, ParametersHolder, JsApiError> {
 

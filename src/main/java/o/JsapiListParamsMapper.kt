@@ -16,11 +16,11 @@ object JsapiListParamsMapper:
             ?.payload()
             ?.let {
                 // Success only when response, body and payload are all non-null.
-                DataResult.Companion.success(
+                DataResult.success(
                     value = it
                 )
             }
-            ?: DataResult.Companion.failure(
+            ?: DataResult.failure(
                 value = ErrorType.Network.Generic()
             )
     }

@@ -3,6 +3,8 @@ package o
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import com.ixvoza.mpesa.v2.ui.phoneverification.model.PhoneVerificationData
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object LogInfoFactory : Lambda<LogInfo>(2), Function2<Scope, ParametersHolder, LogInfo> {
     public final fun create(scope: Scope, parameters: ParametersHolder): LogInfo {

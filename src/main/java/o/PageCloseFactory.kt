@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object PageCloseFactory : Lambda<PageClose>(2), Function2<Scope, ParametersHolder, PageClose> {
     public final fun create(scope: Scope, parameters: ParametersHolder): PageClose {

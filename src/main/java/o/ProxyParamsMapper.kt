@@ -15,11 +15,11 @@ object ProxyParamsMapper: (ProxyResponse?) -> DataResult<ProxyResponse.Payload> 
             ?.payload()
             ?.let {
                 // The payload is passed on as returned; no field inside it is checked.
-                DataResult.Companion.success(
+                DataResult.success(
                     value = it
                 )
             }
-            ?: DataResult.Companion.failure(
+            ?: DataResult.failure(
                 value = ErrorType.Network.Generic()
             )
     }

@@ -39,3 +39,9 @@ data class ResultState<out T>(
 
 /** The same result under the name that the mappers and collectors use. */
 typealias Outcome<T> = ResultState<T>
+
+/** The same result under the name that the response mappers use. */
+typealias DataResult<T> = ResultState<T>
+
+/** The same result under the name that the snapshot loaders use. */
+typealias NetworkResult<T> = ResultState<T>

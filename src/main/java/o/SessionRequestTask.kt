@@ -3,6 +3,7 @@ package o
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
+import org.koin.core.qualifier.Qualifier
 class SessionRequestTask(
     private val pin: Fragment, private val amount: Qualifier?, private val environmentProvider: Function0<ViewModelStoreOwner>,
     private val sessionHashProvider: Function0<CreationExtras?>?, private val pinProvider: Function0<*>?

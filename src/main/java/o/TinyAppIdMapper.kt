@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Ignores caller parameters; the TinyAppId depends only on the scope's Binder.
