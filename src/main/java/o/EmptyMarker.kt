@@ -3,4 +3,6 @@ package o
 /**
  * Declares no members, so implementing it adds no behaviour or obligations.
  */
-interface EmptyMarker
+interface EmptyMarker {
+    companion object
+}

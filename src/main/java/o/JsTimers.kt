@@ -13,6 +13,17 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
+import android.app.Dialog
+import android.content.Context
+import android.media.AudioTrack
+import android.os.Bundle
+import android.os.SystemClock
+import android.telephony.cdma.CdmaCellLocation
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import com.ixvoza.mpesa.R
 internal class `JsTimers$ViewBinder` : FunctionReferenceImpl(
     1,
     BindingHolder::class.java,
@@ -266,6 +277,438 @@ internal class `JsTimers$ViewBinder` : FunctionReferenceImpl(
             keyInt = -477508964
             keyChar = '\u6ded'
             keyLong = -227277162837063012L
+        }
+    }
+}
+
+public final class JsTimers : BaseFragment(run {
+    val out = arrayOfNulls<Any>(1)
+    decodeWithMask(true, byteArrayOf(), intArrayOf(), out)
+    (out[0] as String).intern()
+}, R.layout.fragment_fingerprint_id) {
+    private val holder: ViewHelper by viewBinding(ViewHelper::bind)
+
+    private val binder: Binder = AppInjector.component().binder()
+
+    // Coming back from the enrolment screen re-reads the stored state
+    private val reporter = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        bindSwitch()
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ensureActivityStore()
+        val holder = holder
+        val tv = holder.loginDescriptionText
+        val context: Context = requireContext()
+        tv.setText(ResourceStrings.format(this, R.string.biometric_log_in_description_text, ImmutableMap.biometricLabel(context, true)))
+        val tv2 = holder.enableTypeText
+        val context2: Context = requireContext()
+        tv2.setText(ResourceStrings.format(this, R.string.biometric_enable_type_text, ImmutableMap.biometricLabel(context2, true)))
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        bindSwitch()
+    }
+
+    private fun ensureActivityStore() {
+        val activity = requireActivity()
+        val supportActionBar = (activity as ToolbarActivity).toolbarController()
+        if (supportActionBar != null) {
+            val context: Context = requireContext()
+            supportActionBar.setTitle(ImmutableMap.biometricTitle(context))
+            supportActionBar.setHomeAsUpEnabled(true)
+            supportActionBar.setHomeEnabled(true)
+        }
+    }
+
+    private fun bindSwitch() {
+        val compoundButton = holder.biometricSwitch
+        compoundButton.setOnCheckedChangeListener(null)
+        val packed = ExpandableListView.getPackedPositionForChild(0, 0)
+        val out = arrayOfNulls<Any>(1)
+        decodeWithSeed(
+            Color.red(0).toChar(),
+            (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 39,
+            (android.os.Process.myPid() shr 22) + 18,
+            out
+        )
+        compoundButton.isChecked = java.lang.Boolean.parseBoolean(binder.read((out[0] as String).intern()))
+        compoundButton.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                writeUnlinkedState()
+            } else {
+                showDisableDialog()
+            }
+        }
+        updateSwitchText()
+    }
+
+    private fun updateSwitchText() {
+        val holder = holder
+        val textRes = if (holder.biometricSwitch.isChecked) R.string.biometric_pin_entry_switch_on_description_text else R.string.biometric_pin_entry_switch_off_description_text
+        val context = requireContext()
+        val label = ImmutableMap.biometricLabel(context, true)
+        val tv = holder.switchDescriptionText
+        AppLog.applyText(tv as TextView, StyledText.from(ResourceStrings.format(this, textRes, label)))
+        holder.noteText.setText(ResourceStrings.format(this, R.string.biometric_note_description_text, label))
+    }
+
+    private fun writeUnlinkedState() {
+        onUserInteraction()
+        val context: Context = requireContext()
+        val intent = BiometricSetupActivity.newIntent(context)
+        reporter.launch(intent, null)
+    }
+
+    private fun showDisableDialog() {
+        onUserInteraction()
+        val context: Context = requireContext()
+        val label = ImmutableMap.biometricLabel(context, true)
+        val title = ResourceStrings.format(this, R.string.biometric_alert_disable_title, label)
+        val message = ResourceStrings.format(this, R.string.biometric_alert_disable_description, label)
+        val context2: Context = requireContext()
+        val dialog: Dialog = PopupDialog(
+            context2, title, null, message, null, null,
+            R.string.dialog_popup_ok_label,
+            {
+                onUserInteraction()
+                val out = arrayOfNulls<Any>(1)
+                decodeWithSeed(
+                    TextUtils.indexOf("", "", 0).toChar(),
+                    TextUtils.getCapsMode("", 0, 0) + 38,
+                    17 - TextUtils.lastIndexOf("", '0'),
+                    out
+                )
+                val key = (out[0] as String).intern()
+                val valueOut = arrayOfNulls<Any>(1)
+                decodeWithMask(false, byteArrayOf(), intArrayOf(), valueOut)
+                binder.write(key, (valueOut[0] as String).intern())
+                bindSwitch()
+            },
+            null, null,
+            R.string.dialog_popup_cancel_label,
+            {
+                onUserInteraction()
+                bindSwitch()
+            },
+            null
+        )
+        dialog.setOnCancelListener {
+            onUserInteraction()
+            bindSwitch()
+        }
+        dialog.show()
+    }
+
+    public companion object {
+        @JvmField
+        val keyBytes: ByteArray = byteArrayOf()
+
+        @JvmField
+        val keySize: Int = 37
+
+        private var seedValue: Long = 0L
+        private var charTableA: CharArray? = null
+        private var charTableB: CharArray? = null
+
+        init {
+            initTables()
+        }
+
+        fun factory(): JsTimers {
+            return JsTimers()
+        }
+
+        internal fun initTables() {
+            charTableA = charArrayOf()
+            seedValue = 218044085406139606L
+            charTableB = charArrayOf()
+        }
+
+        private fun decodeWithMask(reverse: Boolean, mask: ByteArray?, params: IntArray, out: Array<Any?>) {
+            val cursor = DecodeIndex()
+            val offset = params[0]
+            val length = params[1]
+            val shift = params[2]
+            val rotation = params[3]
+            var table = charTableA
+            if (table != null) {
+                val size = table.size
+                val converted = CharArray(size)
+                var i = 0
+                while (i < size) {
+                    val ch = table[i]
+                    val value: Char
+                    try {
+                        val args = arrayOf<Any?>(ch.code)
+                        var method = ReflectionCache.methodCache.get(-147554735)
+                        if (method == null) {
+                            val first = 41 - Gravity.getAbsoluteGravity(0, 0)
+                            val second = Drawable.resolveOpacity(0, 0).toChar()
+                            val maxVolume = AudioTrack.getMaxVolume()
+                            method = (ReflectionCache.loadClass(first, second,
+                                1708 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)) as Class<*>)
+                                .getMethod("", Integer.TYPE)
+                            ReflectionCache.methodCache.put(-147554735, method)
+                        }
+                        value = (method as Method).invoke(null, *args) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    converted[i] = value
+                    i++
+                }
+                table = converted
+            }
+            var result = CharArray(length)
+            System.arraycopy(table, offset, result, 0, length)
+            if (mask != null) {
+                val decoded = CharArray(length)
+                cursor.value = 0
+                var previous = '\u0000'
+                while (cursor.value < length) {
+                    if (mask[cursor.value] != 1.toByte()) {
+                        val slot = cursor.value
+                        val ch = result[cursor.value]
+                        val value: Char
+                        try {
+                            val args = arrayOfNulls<Any>(2)
+                            args[1] = previous.code
+                            args[0] = ch.code
+                            var method = ReflectionCache.methodCache.get(1704763257)
+                            if (method == null) {
+                                val runtimeClass = ReflectionCache.loadClass(
+                                    (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3,
+                                    ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 10171).toChar(),
+                                    Color.argb(0, 0, 0, 0) + 1272
+                                ) as Class<*>
+                                val zero: Byte = 0
+                                val names = arrayOfNulls<Any>(1)
+                                buildMethodName(zero, zero.toInt(), zero + 1, names)
+                                method = runtimeClass.getMethod(names[0] as String, Integer.TYPE, Integer.TYPE)
+                                ReflectionCache.methodCache.put(1704763257, method)
+                            }
+                            value = (method as Method).invoke(null, *args) as Char
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        decoded[slot] = value
+                    } else {
+                        val slot = cursor.value
+                        val ch = result[cursor.value]
+                        val value: Char
+                        try {
+                            val args = arrayOfNulls<Any>(2)
+                            args[1] = previous.code
+                            args[0] = ch.code
+                            var method = ReflectionCache.methodCache.get(-95519441)
+                            if (method == null) {
+                                val first = Color.alpha(0) + 3
+                                val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
+                                val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+                                val runtimeClass = ReflectionCache.loadClass(
+                                    first,
+                                    (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1).toChar(),
+                                    865 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
+                                ) as Class<*>
+                                val zero: Byte = 0
+                                val names = arrayOfNulls<Any>(1)
+                                buildMethodName(zero, zero.toInt(), zero.toInt(), names)
+                                method = runtimeClass.getMethod(names[0] as String, Integer.TYPE, Integer.TYPE)
+                                ReflectionCache.methodCache.put(-95519441, method)
+                            }
+                            value = (method as Method).invoke(null, *args) as Char
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        decoded[slot] = value
+                    }
+                    previous = decoded[cursor.value]
+                    try {
+                        val args = arrayOfNulls<Any>(2)
+                        args[1] = cursor
+                        args[0] = cursor
+                        var method = ReflectionCache.methodCache.get(-599858753)
+                        if (method == null) {
+                            val first = 3 - TextUtils.getCapsMode("", 0, 0)
+                            val second = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 17998).toChar()
+                            val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
+                            val runtimeClass = ReflectionCache.loadClass(first, second,
+                                1416 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1)) as Class<*>
+                            val zero: Byte = 0
+                            val names = arrayOfNulls<Any>(1)
+                            buildMethodName(zero, zero.toInt(), zero + 5, names)
+                            method = runtimeClass.getMethod(names[0] as String, Any::class.java, Any::class.java)
+                            ReflectionCache.methodCache.put(-599858753, method)
+                        }
+                        (method as Method).invoke(null, *args)
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                }
+                result = decoded
+            }
+            if (rotation > 0) {
+                val copy = CharArray(length)
+                System.arraycopy(result, 0, copy, 0, length)
+                val rest = length - rotation
+                System.arraycopy(copy, 0, result, rest, rotation)
+                System.arraycopy(copy, rotation, result, 0, rest)
+            }
+            if (reverse) {
+                val reversed = CharArray(length)
+                cursor.value = 0
+                while (cursor.value < length) {
+                    reversed[cursor.value] = result[length - cursor.value - 1]
+                    cursor.value++
+                }
+                result = reversed
+            }
+            if (shift > 0) {
+                cursor.value = 0
+                while (cursor.value < length) {
+                    result[cursor.value] = (result[cursor.value].code - params[2]).toChar()
+                    cursor.value++
+                }
+            }
+            out[0] = String(result)
+        }
+
+        private fun decodeWithSeed(key: Char, start: Int, count: Int, out: Array<Any?>) {
+            val cursor = DecodeCursor()
+            val values = LongArray(count)
+            cursor.position = 0
+            while (cursor.position < count) {
+                val slot = cursor.position
+                val table = charTableB
+                val ch = table!![start + cursor.position]
+                val mapped: Long
+                try {
+                    val args = arrayOf<Any?>(ch.code)
+                    var method = ReflectionCache.methodCache.get(45042844)
+                    if (method == null) {
+                        val first = 2 - TextUtils.lastIndexOf("", '0')
+                        val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+                        val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
+                        val runtimeClass = ReflectionCache.loadClass(
+                            first,
+                            (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
+                            (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1) + 1572
+                        ) as Class<*>
+                        val zero: Byte = 0
+                        val names = arrayOfNulls<Any>(1)
+                        buildMethodName(zero, zero.toInt(), zero.toInt() or 7, names)
+                        method = runtimeClass.getMethod(names[0] as String, Integer.TYPE)
+                        ReflectionCache.methodCache.put(45042844, method)
+                    }
+                    mapped = (method as Method).invoke(null, *args) as Long
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val index = cursor.position.toLong()
+                val seed = seedValue
+                val value: Long
+                try {
+                    val args = arrayOfNulls<Any>(4)
+                    args[3] = key.code
+                    args[2] = seed
+                    args[1] = index
+                    args[0] = mapped
+                    var method = ReflectionCache.methodCache.get(1271561666)
+                    if (method == null) {
+                        val first = (ViewConfiguration.getTapTimeout() shr 16) + 3
+                        val elapsed = SystemClock.elapsedRealtime()
+                        val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+                        val runtimeClass = ReflectionCache.loadClass(
+                            first,
+                            (10172 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)).toChar(),
+                            (if (actionKeyTimeout < 0L) -1 else if (actionKeyTimeout == 0L) 0 else 1) + 1271
+                        ) as Class<*>
+                        val zero: Byte = 0
+                        val names = arrayOfNulls<Any>(1)
+                        buildMethodName(zero, zero.toInt(), zero.toInt() or 9, names)
+                        method = runtimeClass.getMethod(names[0] as String,
+                            java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE, Integer.TYPE)
+                        ReflectionCache.methodCache.put(1271561666, method)
+                    }
+                    value = (method as Method).invoke(null, *args) as Long
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                values[slot] = value
+                try {
+                    val args = arrayOfNulls<Any>(2)
+                    args[1] = cursor
+                    args[0] = cursor
+                    var method = ReflectionCache.methodCache.get(-214946341)
+                    if (method == null) {
+                        val first = 26 - View.MeasureSpec.getMode(0)
+                        val uptime = SystemClock.uptimeMillis()
+                        method = (ReflectionCache.loadClass(
+                            first,
+                            (26879 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
+                            (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1812
+                        ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+                        ReflectionCache.methodCache.put(-214946341, method)
+                    }
+                    (method as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            val chars = CharArray(count)
+            cursor.position = 0
+            while (cursor.position < count) {
+                chars[cursor.position] = values[cursor.position].toInt().toChar()
+                try {
+                    val args = arrayOfNulls<Any>(2)
+                    args[1] = cursor
+                    args[0] = cursor
+                    var method = ReflectionCache.methodCache.get(-214946341)
+                    if (method == null) {
+                        val first = (ViewConfiguration.getJumpTapTimeout() shr 16) + 26
+                        val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
+                        method = (ReflectionCache.loadClass(
+                            first,
+                            ((if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1) + 26879).toChar(),
+                            (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1812
+                        ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+                        ReflectionCache.methodCache.put(-214946341, method)
+                    }
+                    (method as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            out[0] = String(chars)
+        }
+
+        // Builds the name of a reflectively resolved method from the delta table
+        private fun buildMethodName(seed: Byte, lengthBase: Int, start: Int, out: Array<Any?>) {
+            var current = start + 112
+            var index = seed * 3 + 4
+            val deltas: ByteArray? = keyBytes
+            val size = lengthBase * 2 + 1
+            val bytes = ByteArray(size)
+            var position = -1
+            val last = size - 1
+            if (deltas == null) {
+                index++
+                current = last + -current
+            }
+            while (true) {
+                position++
+                bytes[position] = current.toByte()
+                if (position == last) {
+                    out[0] = java.lang.String(bytes, 0).toString()
+                    return
+                }
+                val delta = deltas!![index]
+                index++
+                current += -delta
+            }
         }
     }
 }
