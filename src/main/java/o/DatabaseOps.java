@@ -65,7 +65,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
 
     @Override
     public final Object read(setBackPerform[] performs, Continuation<? super Unit> continuation) {
-        Object result = extractHeadersId.write(this.networking, new TransactionCallable(this, performs), continuation);
+        Object result = extractHeadersId.write(this.networking, new DatabaseOpsTransactionCallable(this, performs), continuation);
         int step = itemIndex + 75;
         searchIndex = step % 128;
         if ((step % 2 != 0 ? '\b' : 'A') != 8) {
@@ -101,7 +101,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
 
     @Override
     public final Object write(setBackPerform.Type type, Continuation<? super Unit> continuation) {
-        Object result = extractHeadersId.write(this.networking, new WriteCallable(this, type), continuation);
+        Object result = extractHeadersId.write(this.networking, new DatabaseOpsWriteCallable(this, type), continuation);
         int step = searchIndex + 123;
         itemIndex = step % 128;
         int parity = step % 2;

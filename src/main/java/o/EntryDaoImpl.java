@@ -156,7 +156,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
 
     @Override
     public final Object insert(final Entry perform, Continuation<? super Unit> filter) {
-        Object result = extractHeadersId.write(this.database, new TransactionCallable(this, perform), filter);
+        Object result = extractHeadersId.write(this.database, new EntryDaoTransactionCallable(this, perform), filter);
         int i = stateA + 7;
         stateB = i % 128;
         int i2 = i % 2;

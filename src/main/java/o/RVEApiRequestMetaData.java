@@ -52,7 +52,7 @@ public final class RVEApiRequestMetaData implements MetaDataRequest {
     @Override
     public final Object query(ParamBinder[] sceneLinks, ResultFilter<? super Done> filter) {
         Object o1 = TaskRunner.execute(networking,
-                new TransactionCallable(this, sceneLinks), filter);
+                new RVEApiRequestTransactionCallable(this, sceneLinks), filter);
         int i = indexA + 105;
         indexB = i % 128;
         if ((i % 2 == 0 ? 80 : 59) != 80) {

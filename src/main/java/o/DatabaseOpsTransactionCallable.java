@@ -4,13 +4,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-final class TransactionCallable implements Callable {
+final class DatabaseOpsTransactionCallable implements Callable {
     private static int seed;
     private static int writeIndex = 1;
     private DatabaseOps owner;
     private setBackPerform[] performs;
 
-    TransactionCallable(DatabaseOps owner, setBackPerform[] performs) {
+    DatabaseOpsTransactionCallable(DatabaseOps owner, setBackPerform[] performs) {
         this.owner = owner;
         this.performs = performs;
     }

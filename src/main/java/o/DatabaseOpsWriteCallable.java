@@ -4,14 +4,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-final class WriteCallable implements Callable {
+final class DatabaseOpsWriteCallable implements Callable {
     private static int searchIndex = 1;
     private static int itemIndex = 0;
 
     private DatabaseOps owner;
     private setBackPerform.Type type;
 
-    WriteCallable(DatabaseOps owner, setBackPerform.Type type) {
+    DatabaseOpsWriteCallable(DatabaseOps owner, setBackPerform.Type type) {
         this.owner = owner;
         this.type = type;
     }

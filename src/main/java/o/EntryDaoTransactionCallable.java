@@ -4,13 +4,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-final class TransactionCallable implements Callable {
+final class EntryDaoTransactionCallable implements Callable {
     private static int stateA = 1;
     private static int stateB;
     private EntryDaoImpl dao;
     private Entry perform;
 
-    TransactionCallable(EntryDaoImpl dao, Entry perform) {
+    EntryDaoTransactionCallable(EntryDaoImpl dao, Entry perform) {
         this.dao = dao;
         this.perform = perform;
     }
@@ -39,7 +39,7 @@ final class TransactionCallable implements Callable {
             z2 = false;
         }
         if (z2) {
-            TransactionCallable transactionCallable = null;
+            EntryDaoTransactionCallable transactionCallable = null;
             transactionCallable.hashCode();
         }
         return unit;
@@ -56,7 +56,7 @@ final class TransactionCallable implements Callable {
             EntryDaoImpl.insertAdapterOf(this.dao).write(this.perform);
             scheduler = EntryDaoImpl.databaseOf(this.dao).RemoteActionCompatParcelizer_3;
             if (i1 == 0) {
-                TransactionCallable transactionCallable = null;
+                EntryDaoTransactionCallable transactionCallable = null;
                 transactionCallable.hashCode();
             }
             if (scheduler == null) {
@@ -75,7 +75,7 @@ final class TransactionCallable implements Callable {
         if (i3 % 2 != 0) {
             return unit;
         }
-        TransactionCallable transactionCallable = null;
+        EntryDaoTransactionCallable transactionCallable = null;
         transactionCallable.hashCode();
         return unit;
     }

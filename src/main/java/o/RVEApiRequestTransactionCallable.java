@@ -2,13 +2,13 @@ package o;
 
 import java.util.concurrent.Callable;
 
-final class TransactionCallable implements Callable {
+final class RVEApiRequestTransactionCallable implements Callable {
     private static int callCount = 0;
     private static int callToggle = 1;
     private RVEApiRequestMetaData owner;
     private ParamBinder[] binders;
 
-    TransactionCallable(RVEApiRequestMetaData owner, ParamBinder[] binders) {
+    RVEApiRequestTransactionCallable(RVEApiRequestMetaData owner, ParamBinder[] binders) {
         this.owner = owner;
         this.binders = binders;
     }
@@ -23,13 +23,13 @@ final class TransactionCallable implements Callable {
         } else {
             result = write();
             // fails with a NullPointerException on this branch
-            ((TransactionCallable) null).superHashCode();
+            ((RVEApiRequestTransactionCallable) null).superHashCode();
         }
         int next = callCount + 1;
         callToggle = next % 128;
         if (next % 2 == 0) {
             // fails with a NullPointerException on this branch
-            ((TransactionCallable) null).superHashCode();
+            ((RVEApiRequestTransactionCallable) null).superHashCode();
             return result;
         }
         return result;
