@@ -1,0 +1,8 @@
+// Stand-in for the mini-app container SDK (not served by the registry), written from its callers.
+// A running mini-app.
+package com.alibaba.ariver.app.api;
+
+public interface App {
+
+    String getAppId();
+}
