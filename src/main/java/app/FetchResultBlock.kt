@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
 import android.text.AndroidCharacter
@@ -137,7 +138,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: C
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val collector = when (label) {
             0 -> {
-                if (result is Outcome.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 val flow = flowCollector as FlowCollector<Any?>
                 val repository = RemoteRepository.INSTANCE
                 val sessionToken = meta.getSessionToken() ?: ""
@@ -155,11 +156,11 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: C
             }
             1 -> {
                 val flow = flowCollector as FlowCollector<Any?>
-                if (result is Outcome.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 flow
             }
             2, 3 -> {
-                if (result is Outcome.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 return Unit
             }
             else -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
 import android.content.Context
@@ -45,7 +46,6 @@ import o.getVisibleInsets
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.onAppear
-import o.parseMap
 import o.registerListener
 import o.removeOnItemTouchListener
 import o.reset
@@ -688,8 +688,8 @@ object MenuListScreen {
         override fun invokeSuspend(result: Any?): Any? {
             toggle = (counter + 25) % 128
             SerialContext.COROUTINE_SUSPENDED
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) {
+                throw result.exception
             }
             viewModel.load(context)
             val unit = Unit
@@ -756,12 +756,12 @@ object MenuListScreen {
                         throw IllegalStateException((message[0] as String).intern())
                     }
                 }
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
             } else {
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
                 if (MenuListScreen.currentUiState(uiState) is MenuListUiState.Content.Items) {
                     val step = toggle + 29

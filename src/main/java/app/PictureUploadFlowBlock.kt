@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
 import android.content.Context
@@ -32,7 +33,7 @@ public class PictureUploadFlowBlock(
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (stateIndex) {
             0 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val `$this$callbackFlow` = resultValue as ProducerScope<*>
@@ -45,7 +46,7 @@ public class PictureUploadFlowBlock(
                 if (ProduceKt.awaitClose(`$this$callbackFlow`, cleanup, this as Filter<Any?>) === suspended) return suspended
             }
             1 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }
@@ -225,7 +226,7 @@ class AppSetupCheckBlock(filter: Filter<*>) : SuspendLambda(2, filter), Function
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
-        if (result is Outcome.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         } else {
             val response: SetupResponse = resultValue as SetupResponse

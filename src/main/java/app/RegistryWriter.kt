@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
 import android.content.ContentValues
@@ -72,18 +73,18 @@ class RegistryWriter(
             val step = branchSeed + 35
             branchCounter = step % 128
             if (step % 2 == 0) {
-                if (`$result` is Outcome.Failure) {
+                if (`$result` is Result.Failure) {
                     throw `$result`.exception
                 }
             } else {
-                val failed = `$result` is Outcome.Failure
+                val failed = `$result` is Result.Failure
                 (null as RegistryWriter?)!!.hashCode()
                 if (failed) {
-                    throw (`$result` as Outcome.Failure).exception
+                    throw (`$result` as Result.Failure).exception
                 }
             }
         } else {
-            if (`$result` is Outcome.Failure) {
+            if (`$result` is Result.Failure) {
                 val step = branchSeed + 25
                 branchCounter = step % 128
                 if (step % 2 == 0) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
 
@@ -28,7 +29,7 @@ internal class StringTransformLambda(filter: Continuation<in StringTransformLamb
             val context2 = SerialContext.COROUTINE_SUSPENDED
             // A CustomActionResultReceiver passed in has its error rethrown before any text is
             // written.
-            if (o1 is Outcome.CustomActionResultReceiver) throw o1.error
+            if (o1 is Result.Failure) throw o1.exception
         }
         // This cast fails unless create stored a String, as execute always does.
         val s: String = GriverAuthGuideContentExtension.write(text as String).toString()

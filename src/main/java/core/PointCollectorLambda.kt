@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package core
 
 import android.text.AndroidCharacter
@@ -28,7 +29,7 @@ internal class PointCollectorLambda(private var priority: PointRequest, private 
         val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                if (pipe is ResultBox.Failure) {
+                if (pipe is Result.Failure) {
                     throw pipe.exception
                 }
                 val downstream = value as FlowCollector<Any?>?
@@ -46,15 +47,15 @@ internal class PointCollectorLambda(private var priority: PointRequest, private 
             1 -> {
                 stepCounter = (stepMirror + 89) % 128
                 if (stepCounter % 2 != 0) {
-                    val failed = pipe is ResultBox.Failure
+                    val failed = pipe is Result.Failure
                     // deliberately throws NullPointerException
                     (null as Array<Any?>?)!!.size
                     if (failed) {
-                        throw (pipe as ResultBox.Failure).exception
+                        throw (pipe as Result.Failure).exception
                     }
                     stepCounter = (stepMirror + 21) % 128
                 } else {
-                    if (pipe is ResultBox.Failure) {
+                    if (pipe is Result.Failure) {
                         throw pipe.exception
                     }
                     stepCounter = (stepMirror + 21) % 128

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -71,17 +72,17 @@ internal class ActionCallbackImplWrite internal constructor(
         }
         if (label != 0) {
             if (label == 1) {
-                if (obj is parseMap.CustomActionResultReceiver) {
+                if (obj is Result.Failure) {
                     val i4 = evenCounter + 53
                     oddCounter = i4 % 128
-                    throw obj.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw obj.exception
                 }
                 return Unit
             }
             throw IllegalStateException(decodeString(Color.rgb(0, 0, 0) + 16781813))
         }
-        if (obj is parseMap.CustomActionResultReceiver) {
-            throw obj.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (obj is Result.Failure) {
+            throw obj.exception
         }
         val flowCollector = collector as FlowCollector<Any?>?
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -50,8 +51,8 @@ internal class ActionRequest : SuspendLambda, Function2 {
         val instance: Any = SerialContext.COROUTINE_SUSPENDED;
         var i: Int = this.stateIndex;
         if (i == 0) {
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`;
+            if (result is Result.Failure) {
+                throw result.exception;
             }
             var any: Any? = this.receiver;
             var callback: FlowCollector<Any> = any as FlowCollector<Any>;
@@ -72,8 +73,8 @@ internal class ActionRequest : SuspendLambda, Function2 {
                 read(true, intArrayOf(), byteArrayOf(), out)
                 throw IllegalStateException((out[0] as String).intern())
             }
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`;
+            if (result is Result.Failure) {
+                throw result.exception;
             }
             val next = cursorA + 87
             cursorB = next % 128

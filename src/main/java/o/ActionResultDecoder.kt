@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -30,16 +31,16 @@ internal class ActionResultDecoder(completion: Continuation<in ActionResultDecod
                 decode(length, text, args)
                 throw IllegalStateException((args[0] as String).intern())
             }
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val next = sequenceA + 11
                 sequenceB = next % 128
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                throw result.exception
             }
             val next = sequenceA + 11
             sequenceB = next % 128
         } else {
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) {
+                throw result.exception
             }
             state = 1
             // delay is called in its continuation-passing form

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -22,7 +23,7 @@ internal class ActionResultReceiverLambda(continuation: Continuation<*>?) :
         val label = state
         var flag = false
         if (label == 0) {
-            if (outcome is ResultBox.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
             val binder = ResourceHolder.write().getBinder()
@@ -39,7 +40,7 @@ internal class ActionResultReceiverLambda(continuation: Continuation<*>?) :
                 decodeString(length, encoded, decoded)
                 throw IllegalStateException((decoded[0] as String).intern())
             }
-            if (outcome is ResultBox.Failure) {
+            if (outcome is Result.Failure) {
                 val next = counterB + 103
                 counterA = next % 128
                 if (next % 2 == 0) {

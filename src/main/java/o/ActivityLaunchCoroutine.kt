@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.Context
@@ -22,8 +23,8 @@ internal class ActivityLaunchCoroutine(private val launcher: addOnContextAvailab
     override fun invokeSuspend(result: Any): Any {
         val counter = callCounterNext + 39
         callCounter = counter % 128
-        if (result is parseMap.CustomActionResultReceiver) {
-            throw result.failure
+        if (result is Result.Failure) {
+            throw result.exception
         } else if (FlagReader.write(this.preference)) {
             val launchCounter = callCounterNext + 19
             callCounter = launchCounter % 128

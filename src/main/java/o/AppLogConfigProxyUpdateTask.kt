@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.text.TextUtils
@@ -25,14 +26,14 @@ internal class AppLogConfigProxyUpdateTask(
         counterMod = step % 128
         val branch = if (step % 2 != 0) 1 else 0
         if (branch != 1) {
-            if ((if (result is Outcome.Failure) 99 else 91) == 99) {
-                throw (result as Outcome.Failure).exception
+            if ((if (result is Result.Failure) 99 else 91) == 99) {
+                throw (result as Result.Failure).exception
             }
         } else {
-            val failed = result is Outcome.Failure
+            val failed = result is Result.Failure
             (null as Array<Any>?)!!.size
             if (failed) {
-                throw (result as Outcome.Failure).exception
+                throw (result as Result.Failure).exception
             }
         }
         // The key and value are updated only when the key differs from the current one. prepare()

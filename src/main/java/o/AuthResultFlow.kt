@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -31,8 +32,8 @@ internal class AuthResultFlow(
     val state = this.label
     val collector: FlowCollector<in ResultState<Boolean>>
     if (state == 0) {
-      if (result is parseMap.CustomActionResultReceiver) {
-        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+      if (result is Result.Failure) {
+        throw result.exception
       }
       collector = this.savedCollector as FlowCollector<in ResultState<Boolean>>
       val service = DefaultAuthService as AuthService
@@ -59,7 +60,7 @@ internal class AuthResultFlow(
           decode(length, offset, key, message)
           throw IllegalStateException((message[0] as String).intern())
         }
-        if (result !is parseMap.CustomActionResultReceiver) {
+        if (result !is Result.Failure) {
           val done = stepCounter + 59
           stepShadow = done % 128
           return Unit
@@ -69,7 +70,7 @@ internal class AuthResultFlow(
         throw result.`MediaBrowserCompat$CustomActionResultReceiver`
       }
       collector = this.savedCollector as FlowCollector<in ResultState<Boolean>>
-      if (result is parseMap.CustomActionResultReceiver) {
+      if (result is Result.Failure) {
         val failed = stepCounter + 95
         stepShadow = failed % 128
         if (failed % 2 != 0)

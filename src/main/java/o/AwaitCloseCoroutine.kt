@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -20,7 +21,7 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
     public override fun invokeSuspend(decodePointer: Any?): Any? {
         val coroutine_suspended = SerialContext.COROUTINE_SUSPENDED
         when (read) {
-            0 -> if (decodePointer !is parseMap.CustomActionResultReceiver) {
+            0 -> if (decodePointer !is Result.Failure) {
                 val scope = producerScope as ProducerScope<ServerSideApiContext>
                 val eventForwarder = EventForwarder(write, scope)
                 EventHub.getInstance().read(eventForwarder)
@@ -40,10 +41,10 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
                 }
             } else throw decodePointer.`MediaBrowserCompat$CustomActionResultReceiver`
             1 -> {
-                if (decodePointer !is parseMap.CustomActionResultReceiver) {
+                if (decodePointer !is Result.Failure) {
                     return Unit
                 } else {
-                    throw decodePointer.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw decodePointer.exception
                 }
             }
             else -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.ImageFormat
@@ -27,7 +28,7 @@ internal class AwaitJobThenWrite(
         val suspended = SerialContext.COROUTINE_SUSPENDED
         val state = label
         if (state == 0) {
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val i2 = decodeIndexB + 117
                 decodeIndexA = i2 % 128
                 if (i2 % 2 == 0) {
@@ -51,8 +52,8 @@ internal class AwaitJobThenWrite(
         } else {
             if (state != 1) {
                 if (state == 2) {
-                    if (result is parseMap.CustomActionResultReceiver) {
-                        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                    if (result is Result.Failure) {
+                        throw result.exception
                     }
                     val i2 = decodeIndexB + 117
                     decodeIndexA = i2 % 128
@@ -67,8 +68,8 @@ internal class AwaitJobThenWrite(
                 decodeChars(false, chars, shift, base, length, out)
                 throw IllegalStateException((out[0] as String).intern())
             }
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) {
+                throw result.exception
             }
         }
         val target = this.target

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -21,8 +22,8 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: Continuatio
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SerialContext.COROUTINE_SUSPENDED
         if (state == 0) {
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) {
+                throw result.exception
             }
             val scope = producerScope as ProducerScope<Any>
             val eventForwarder = BalanceEventForwarder(encodedText, scope)
@@ -46,8 +47,8 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: Continuatio
             }
             return Unit
         } else if (state == 1) {
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) {
+                throw result.exception
             }
             return Unit
         } else {

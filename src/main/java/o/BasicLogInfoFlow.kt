@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.drawable.Drawable
@@ -40,7 +41,7 @@ internal class BasicLogInfoFlow(
                 decodeString(seed, CharArray(0), out)
                 throw IllegalStateException((out[0] as String).intern())
             }
-            if (value is ResultValue.Failure) {
+            if (value is Result.Failure) {
                 val j = branchCounter + 75
                 branchBase = j % 128
                 throw value.exception
@@ -48,7 +49,7 @@ internal class BasicLogInfoFlow(
             val j = branchBase + 73
             branchCounter = j % 128
         } else {
-            if (value is ResultValue.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
             val flowCollector = collector as FlowCollector<Any?>

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -39,11 +40,11 @@ class BridgeHostWriteProducer(private var write: String?, filter: Continuation<*
                 throw IllegalStateException((out[0] as String).intern())
             }
             guardCounter = (guardSeed + 111) % 128
-            if (`$result` is ResultBox.Failure) {
+            if (`$result` is Result.Failure) {
                 throw `$result`.exception
             }
         } else {
-            if (`$result` is ResultBox.Failure) {
+            if (`$result` is Result.Failure) {
                 val check = guardSeed + 119
                 guardCounter = check % 128
                 if (check % 2 == 0) {

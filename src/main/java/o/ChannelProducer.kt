@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -43,7 +44,7 @@ class ChannelProducer(
                 val message = (out[0] as String).intern()
                 throw IllegalStateException(message)
             }
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 val failureCounter = mediaItemState + 91
                 resultState = failureCounter % 128
                 if ((if (failureCounter % 2 == 0) 62 else fallback) != 62) {
@@ -54,7 +55,7 @@ class ChannelProducer(
                 throw error
             }
         } else {
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             val scope = producerScope as ProducerScope<*>

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.Context
@@ -31,13 +32,13 @@ internal class ChannelRequestBlock(private var channel: RequestChannel?, private
             } else {
                 val step = stateIndexB + 117
                 stateIndex = step % 128
-                if (result is parseMap.CustomActionResultReceiver) throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) throw result.exception
                 val nextStep = stateIndex + 33
                 stateIndexB = nextStep % 128
                 response = result
             }
         } else {
-            if (result is parseMap.CustomActionResultReceiver) throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) throw result.exception
             val target = channel
             val argsBuilder = BridgeInterceptor(2)
             val first = ArgumentResolver.resolve(message, context)

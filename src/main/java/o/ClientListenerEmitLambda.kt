@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -44,7 +45,7 @@ internal class ClientListenerEmitLambda(
             resumed = i5 == 0
         }
         if (!resumed) {
-            if (o is ResultValue.Failure) {
+            if (o is Result.Failure) {
                 val i5 = cursorB + 59
                 cursorA = i5 % 128
                 if ((if (i5 % 2 != 0) 0 else i2) != 0) {
@@ -78,7 +79,7 @@ internal class ClientListenerEmitLambda(
             decryptString(i5, i6, b, i7, s, os)
             throw IllegalStateException((os[0] as String).intern())
         }
-        if (o is ResultValue.Failure) {
+        if (o is Result.Failure) {
             throw o.exception
         }
         return Unit

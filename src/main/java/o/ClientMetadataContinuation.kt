@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -37,7 +38,7 @@ internal class ClientMetadataContinuation(
 
         when (state) {
             0 -> {
-                if (value is parseMap.CustomActionResultReceiver) throw value.exception
+                if (value is Result.Failure) throw value.exception
 
                 currentFlow = IpcChannelManager.ClientListener.resultFlow(listener)
                 savedFlow = currentFlow
@@ -51,7 +52,7 @@ internal class ClientMetadataContinuation(
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 currentFlow = savedFlow as MutableSharedFlow<Any?>
-                if (value is parseMap.CustomActionResultReceiver) throw value.exception
+                if (value is Result.Failure) throw value.exception
                 val nextIndex = stateIndex + 57
                 stepIndex = nextIndex % 128
             }
@@ -59,7 +60,7 @@ internal class ClientMetadataContinuation(
             2 -> {
                 val nextIndex = stateIndex + 69
                 stepIndex = nextIndex % 128
-                if (value is parseMap.CustomActionResultReceiver) throw value.exception
+                if (value is Result.Failure) throw value.exception
                 return Unit
             }
 

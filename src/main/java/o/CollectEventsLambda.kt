@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.media.AudioTrack
@@ -35,8 +36,8 @@ internal class CollectEventsLambda(
         val c = SerialContext.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
                 val downstream = downstream as FlowCollector<Any>
                 val reader = readHolder
@@ -55,8 +56,8 @@ internal class CollectEventsLambda(
             }
 
             1 -> {
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
             }
 

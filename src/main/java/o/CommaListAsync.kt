@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ internal class CommaListAsync(
 
     override fun invokeSuspend(c: Any?): Any {
         // A failed resume is rethrown before any work starts.
-        if (c is Outcome.Failure) throw c.exception
+        if (c is Result.Failure) throw c.exception
         val iterable: Iterable<String> = this.parts
         val scope = this.scope as CoroutineScope
         val write = items

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import com.ixvoza.mpesa.core.logic.entities.MiniApp
@@ -13,7 +14,7 @@ internal class CommaListAsyncItem(
     override fun invokeSuspend(c: Any?): Any? {
         val collection = items as Iterable<*>
 
-        if (c is Outcome.Failure) throw c.exception
+        if (c is Result.Failure) throw c.exception
         val str = s
         // Items are scanned in order, so the first match wins when several share an id.
         val it = collection.iterator()

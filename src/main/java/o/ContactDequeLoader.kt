@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import java.util.Deque
@@ -7,7 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
-import o.parseMap
 
 internal class ContactDequeLoader(private val repository: BinderRepository, filter: Continuation<ContactDequeLoader>) :
     SuspendLambda(2, filter),
@@ -18,9 +18,9 @@ internal class ContactDequeLoader(private val repository: BinderRepository, filt
      */
     override fun invokeSuspend(result: Any): Any {
         // A failed result carries the exception to rethrow
-        if (result is parseMap.CustomActionResultReceiver) {
+        if (result is Result.Failure) {
             // Any failure passed in is rethrown before the repository is touched.
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            throw result.exception
         }
         // Only binders of type CONTACT are returned, as a Deque.
         return BinderRepository.binderStore(repository)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -5,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
-import o.parseMap
 
 internal class ContactListLoader(private val repository: BinderRepository, filter: Continuation<ContactListLoader>) :
     SuspendLambda(2, filter),
@@ -16,9 +16,9 @@ internal class ContactListLoader(private val repository: BinderRepository, filte
      */
     override fun invokeSuspend(result: Any): Any {
         // A failed result carries the exception to rethrow
-        if (result is parseMap.CustomActionResultReceiver) {
+        if (result is Result.Failure) {
             // Rethrows the carried exception so the caller sees the original failure.
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            throw result.exception
         }
         // The repository is prepared before the list is read, so the list reflects its state.
         BinderRepository.prepare(repository)

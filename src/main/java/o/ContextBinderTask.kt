@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ class ContextBinderTask(private val binder: ExtHubContextBinder, completion: Con
      * never sees a failed state.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is ResultValue.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         ContextBinderHandler.handle(binder)

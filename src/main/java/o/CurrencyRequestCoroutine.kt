@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.drawable.Drawable
@@ -51,20 +52,20 @@ internal class CurrencyRequestCoroutine(
             val step = counter + 97
             parity = step % 128
             if (step % 2 == 0) {
-                val failed = listener is parseMap.CustomActionResultReceiver
+                val failed = listener is Result.Failure
                 // Opaque branch: throws ArithmeticException when reached
                 val trap = 55 / 0
                 if (failed) {
                     counter = (parity + 109) % 128
-                    throw (listener as parseMap.CustomActionResultReceiver).`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw (listener as Result.Failure).`MediaBrowserCompat$CustomActionResultReceiver`
                 }
-            } else if (listener is parseMap.CustomActionResultReceiver) {
+            } else if (listener is Result.Failure) {
                 counter = (parity + 109) % 128
-                throw listener.`MediaBrowserCompat$CustomActionResultReceiver`
+                throw listener.exception
             }
         } else {
-            if (listener is parseMap.CustomActionResultReceiver) {
-                throw listener.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (listener is Result.Failure) {
+                throw listener.exception
             }
             val repository = RateRepositoryProvider.getRepository()
             val activity =

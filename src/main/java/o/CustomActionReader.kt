@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -55,18 +56,18 @@ class CustomActionReader(
             val next = flowCounter + 115
             flowSeed = next % 128
             if (next % 2 == 0) {
-                val failed = result is Outcome.Failure
+                val failed = result is Result.Failure
                 // always throws NullPointerException
                 val absent: CustomActionReader? = null
                 absent!!.superHashCode()
                 if (failed) {
-                    throw (result as Outcome.Failure).exception
+                    throw (result as Result.Failure).exception
                 }
-            } else if (result is Outcome.Failure) {
+            } else if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 val next = flowSeed + 33
                 flowCounter = next % 128
                 throw result.exception

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -35,14 +36,14 @@ class CustomActionResultReader(
         when (label) {
             0 -> {}
             1 -> {
-                if (result is Outcome.Failure) throw result.cause
+                if (result is Result.Failure) throw result.exception
                 return VoidResult
             }
             else -> throw IllegalStateException(
                 decodeString((ViewConfiguration.getDoubleTapTimeout() shr 16) + 47, charArrayOf()).intern()
             )
         }
-        if (result is Outcome.Failure) throw result.cause
+        if (result is Result.Failure) throw result.exception
         val scope = sourceScope as ProducerScope<ServerRemoteCallPoint>
         val sender = FilteredEventSender(eventTag, scope)
         EventHub.getInstance().register(sender)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -73,8 +74,8 @@ internal class DecodeWorker(private val block: Function2, filter: CoroutineCallb
             throw NullPointerException()
         }
         if ((if (suspendState2 != 0) 10 else i2) != 10) {
-            if ((if (o1 is Outcome.Failure) '.'.code else i2) == 46) {
-                throw (o1 as Outcome.Failure).exception
+            if ((if (o1 is Result.Failure) '.'.code else i2) == 46) {
+                throw (o1 as Result.Failure).exception
             }
             val scope = this.scope as CoroutineScope?
             this.suspendState = 1
@@ -91,12 +92,12 @@ internal class DecodeWorker(private val block: Function2, filter: CoroutineCallb
             decodeString(false, intArrayOf(), byteArrayOf(), out)
             throw IllegalStateException((out[0] as String).intern())
         }
-        if (o1 is Outcome.Failure) {
+        if (o1 is Result.Failure) {
             val i6 = writeCount + 35
             stateCounter = i6 % 128
             val t = if (i6 % 2 == 0) 0 else i3
             if (t != 0) {
-                throw (o1 as Outcome.Failure).exception
+                throw (o1 as Result.Failure).exception
             }
             throw NullPointerException()
         }

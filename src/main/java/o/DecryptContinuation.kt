@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -26,14 +27,14 @@ internal class DecryptContinuation(listener: addOnContextAvailableListener<Strin
         cursorB = i % 128
         if (i % 2 != 0) {
             val context: SerialContext = SerialContext.COROUTINE_SUSPENDED
-            val z = `$result` is parseMap.CustomActionResultReceiver
+            val z = `$result` is Result.Failure
             val length = (null as Array<Any?>?)!!.size
             if (z) {
-                throw (`$result` as parseMap.CustomActionResultReceiver).exception
+                throw (`$result` as Result.Failure).exception
             }
         } else {
             val context: SerialContext = SerialContext.COROUTINE_SUSPENDED
-            if (`$result` is parseMap.CustomActionResultReceiver) {
+            if (`$result` is Result.Failure) {
                 throw `$result`.exception
             }
         }

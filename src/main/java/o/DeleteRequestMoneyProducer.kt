@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -238,17 +239,17 @@ class DeleteRequestMoneyProducer(
                 val checkStep = metaIndex + 91
                 searchIndex = checkStep % 128
                 if (checkStep % 2 == 0) {
-                    if (result !is ResultValue.Failure) {
+                    if (result !is Result.Failure) {
                         return Unit
                     }
                 } else {
-                    val failed = result is ResultValue.Failure
+                    val failed = result is Result.Failure
                     val quotient = 82 / 0
                     if (!failed) {
                         return Unit
                     }
                 }
-                throw (result as ResultValue.Failure).exception
+                throw (result as Result.Failure).exception
             }
             val messageLength = 47 - (ViewConfiguration.getJumpTapTimeout() shr 16)
             val messageOffset = KeyEvent.getDeadChar(0, 0)
@@ -257,7 +258,7 @@ class DeleteRequestMoneyProducer(
             searchChar(messageLength, messageOffset, messageKey, message)
             throw IllegalStateException((message[0] as String).intern())
         }
-        if (result is ResultValue.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         val scope = producerScope as ProducerScope<RequestMoneyUpdate>

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -204,12 +205,12 @@ internal class EmitValueLambda(
                     Gravity.getAbsoluteGravity(0, 0).toChar(), message)
                 throw IllegalStateException((message[0] as String).intern())
             }
-            if (value is ResultBox.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
             itemReceiverCounter = (mediaItemCounter + 101) % 128
         } else {
-            if (value is ResultBox.Failure) {
+            if (value is Result.Failure) {
                 itemReceiverCounter = (mediaItemCounter + 27) % 128
                 throw value.exception
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 
@@ -16,8 +17,8 @@ internal class EmptyListCheck(filter: Continuation<in EmptyListCheck>?) : Suspen
         EmptyListCheck.write(objectType as Boolean, filter as List<sendStartupMessage>?, filter5 as Continuation<*>?)
 
     override fun invokeSuspend(entry: Any?): Boolean {
-        if (entry is parseMap.Failed) {
-            throw entry.error
+        if (entry is Result.Failure) {
+            throw entry.exception
         } else {
             return if (!write) items!!.isEmpty() else false
         }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import com.dortatra.mpesa.commons.ErrorType
@@ -22,14 +23,14 @@ internal class ExitNodeRead(
         val step = mixState + 107
         mixValue = step % 128
         if (step % 2 == 0) {
-            if (result is ResultBox.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            val failed = result is ResultBox.Failure
+            val failed = result is Result.Failure
             val trap = 93 / 0
             if (failed) {
-                throw (result as ResultBox.Failure).exception
+                throw (result as Result.Failure).exception
             }
         }
         val page = this.page as PictureResponse

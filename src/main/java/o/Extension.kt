@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -47,8 +48,8 @@ internal class Extension {
             val state = label
             val collector: FlowCollector<Any?>?
             if (state == 0) {
-                if (value is parseMap.CustomActionResultReceiver) {
-                    throw value.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (value is Result.Failure) {
+                    throw value.exception
                 }
                 collector = flowCollector as FlowCollector<Any?>?
                 val repository = ItemRepositoryImpl.INSTANCE as ItemRepository
@@ -65,8 +66,8 @@ internal class Extension {
                     stepCountA = (stepCountB + 65) % 128
                     if (state == 2) {
                         stepCountA = (stepCountB + 65) % 128
-                        if (value is parseMap.CustomActionResultReceiver) {
-                            throw value.`MediaBrowserCompat$CustomActionResultReceiver`
+                        if (value is Result.Failure) {
+                            throw value.exception
                         }
                         return Unit
                     }
@@ -79,8 +80,8 @@ internal class Extension {
                     throw IllegalStateException((out[0] as String).intern())
                 }
                 collector = flowCollector as FlowCollector<Any?>?
-                if (value is parseMap.CustomActionResultReceiver) {
-                    throw value.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (value is Result.Failure) {
+                    throw value.exception
                 }
             }
             val params = (value as DataResult<Any?>).map(ListConverterStep)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -31,10 +32,10 @@ internal class ExtensionFlowBlock(
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    if (result is parseMap.CustomActionResultReceiver) {
+                    if (result is Result.Failure) {
                         val failureSeq = lastSeqA + 47
                         lastSeqB = failureSeq % 128
-                        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                        throw result.exception
                     }
                     return Unit
                 }
@@ -48,7 +49,7 @@ internal class ExtensionFlowBlock(
                 throw IllegalStateException(message)
             }
             collector = savedCollector as FlowCollector<Any?>
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val failureSeq = lastSeqA + 11
                 lastSeqB = failureSeq % 128
                 if (failureSeq % 2 != 0) {
@@ -59,10 +60,10 @@ internal class ExtensionFlowBlock(
                 throw error
             }
         } else {
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val failureSeq = lastSeqB + 23
                 lastSeqA = failureSeq % 128
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                throw result.exception
             }
             collector = savedCollector as FlowCollector<Any?>
             val request = CharArrayRequest

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -75,7 +76,7 @@ internal class ExtensionListTask(completion: Continuation<in ExtensionListTask>)
                 val message = (out[0] as String).intern()
                 throw IllegalStateException(message)
             }
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val i4 = guardState + 37
                 guardStateNext = i4 % 128
                 if (i4 % 2 != 0) {
@@ -88,8 +89,8 @@ internal class ExtensionListTask(completion: Continuation<in ExtensionListTask>)
             val i4 = guardState + 75
             guardStateNext = i4 % 128
         } else {
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) {
+                throw result.exception
             }
             val repository = ServiceLocator.extensionRepository()
             val flow: Flow<ApiResult<List<ExtensionEntry>>> = repository.observeExtensions(ExtensionPage.extensionQuery())

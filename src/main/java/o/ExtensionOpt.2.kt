@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.os.SystemClock
@@ -31,7 +32,7 @@ internal class ExtensionOptActionLoader(
         emitStep@ do {
             val collector: FlowCollector<Any?>
             if (state == 0) {
-                if (result is ResultValue.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 collector = savedValue as FlowCollector<Any?>
@@ -59,7 +60,7 @@ internal class ExtensionOptActionLoader(
                 if (state != 1) {
                     if (state != 2) {
                         if (state == 3) {
-                            if (result is ResultValue.Failure) {
+                            if (result is Result.Failure) {
                                 throw result.exception
                             }
                             return Unit
@@ -69,7 +70,7 @@ internal class ExtensionOptActionLoader(
                         throw IllegalStateException((decoded[0] as String).intern())
                     }
                     loadState = savedValue as LoadState<*>
-                    if (result is ResultValue.Failure) {
+                    if (result is Result.Failure) {
                         val failureStep = guardStep + 81
                         guardSeed = failureStep % 128
                         if (failureStep % 2 == 0) {
@@ -82,7 +83,7 @@ internal class ExtensionOptActionLoader(
                     break@emitStep
                 }
                 collector = savedValue as FlowCollector<Any?>
-                if (result is ResultValue.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val resumeStep = guardSeed + 93

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.os.SystemClock
@@ -298,13 +299,13 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
         if (writeValue == 2) {
             state = readValue as LoadState<*>
             collector = fragmentValue as FlowCollector<Any?>
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
             when (writeValue) {
                 0 -> {
-                    if (result is Outcome.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     collector = fragmentValue as FlowCollector<Any?>
@@ -323,7 +324,7 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
                 }
                 1 -> {
                     collector = fragmentValue as FlowCollector<Any?>
-                    if (result is Outcome.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                 }
@@ -331,7 +332,7 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
                     val step = counterA + 3
                     counterB = step % 128
                     if (writeValue == 3) {
-                        if (result is Outcome.Failure) {
+                        if (result is Result.Failure) {
                             val next = counterB + 47
                             counterA = next % 128
                             throw result.exception

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -32,8 +33,8 @@ internal class ExtensionOptLoadFlow(
             0, 1 -> {
                 val collector: FlowCollector<PageResult<SinglePageContext>>
                 if (label == 0) {
-                    if (result is parseMap.CustomActionResultReceiver) {
-                        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                    if (result is Result.Failure) {
+                        throw result.exception
                     }
                     collector = savedValue as FlowCollector<PageResult<SinglePageContext>>
                     val loader = DefaultPageLoader.INSTANCE as PageLoader
@@ -47,8 +48,8 @@ internal class ExtensionOptLoadFlow(
                     }
                 } else {
                     collector = savedValue as FlowCollector<PageResult<SinglePageContext>>
-                    if (result is parseMap.CustomActionResultReceiver) {
-                        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                    if (result is Result.Failure) {
+                        throw result.exception
                     }
                 }
                 val loaded = outcome as PageResult<*>
@@ -67,13 +68,13 @@ internal class ExtensionOptLoadFlow(
             }
             2 -> {
                 params = savedValue as PageResult<SinglePageContext>
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
             }
             3 -> {
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
                 return Unit
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -27,8 +28,8 @@ internal class ExtensionUpdateCollectTask(
     val suspended = SerialContext.COROUTINE_SUSPENDED
     when (label) {
       0 -> {
-        if (result is parseMap.CustomActionResultReceiver) {
-          throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (result is Result.Failure) {
+          throw result.exception
         }
         label = 1
         // Flow.collect is a suspend function; it is called here with this object as its continuation.
@@ -38,8 +39,8 @@ internal class ExtensionUpdateCollectTask(
         }
       }
       1 -> {
-        if (result is parseMap.CustomActionResultReceiver) {
-          throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (result is Result.Failure) {
+          throw result.exception
         }
       }
       else -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.PointF
@@ -30,7 +31,7 @@ internal class FallbackRequestTask(
         val coroutineSuspended: Any? = CoroutineSignal.COROUTINE_SUSPENDED
         val label = this.label
         if (label == 0) {
-            if (outcome is Outcome.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
 
@@ -49,7 +50,7 @@ internal class FallbackRequestTask(
                 decrypt(messageLength, intArrayOf(), message)
                 throw IllegalStateException((message[0] as String).intern())
             }
-            if (outcome is Outcome.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
         }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.os.Process
@@ -23,7 +24,7 @@ internal class FetchResourceTask(
         val context = SerialContext.COROUTINE_SUSPENDED
         when (this.button) {
             0 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val mode = ResourceSource.getFetchMode(this.source)
@@ -63,13 +64,13 @@ internal class FetchResourceTask(
                 return ds as LoadResult<*>
             }
             1 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 return result as LoadResult<*>
             }
             2 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 return result as LoadResult<*>

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -167,7 +168,7 @@ internal class FlowCollectTask(
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val current = state
         if (current == 0) {
-            if (result is ResultBox.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             val collector = HandlerForwardingCollector(handler)
@@ -193,21 +194,21 @@ internal class FlowCollectTask(
             readCounter = resumeStep % 128
             val failed: Boolean
             if (resumeStep % 2 != 0) {
-                val isFailure = result is ResultBox.Failure
+                val isFailure = result is Result.Failure
                 // Always throws NullPointerException.
                 val none: Array<Any?>? = null
                 val size = none!!.size
                 failed = isFailure
             } else {
-                failed = result is ResultBox.Failure
+                failed = result is Result.Failure
             }
             if (failed) {
                 val check = nextIndex + 27
                 readCounter = check % 128
                 if (check % 2 == 0) {
-                    throw (result as ResultBox.Failure).exception
+                    throw (result as Result.Failure).exception
                 }
-                val error = (result as ResultBox.Failure).exception
+                val error = (result as Result.Failure).exception
                 // Always throws ArithmeticException.
                 val never = 72 / 0
                 throw error

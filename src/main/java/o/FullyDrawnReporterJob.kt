@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -311,11 +312,11 @@ internal class FullyDrawnReporterJob(
                 val i3 = counterB + 1
                 counterA = i3 % 128
                 if (i3 % 2 == 0) {
-                    if (SyntheticClass is parseMap.CustomActionResultReceiver) {
-                        throw SyntheticClass.`MediaBrowserCompat$CustomActionResultReceiver`
+                    if (SyntheticClass is Result.Failure) {
+                        throw SyntheticClass.exception
                     }
                 } else {
-                    val failed = SyntheticClass is parseMap.CustomActionResultReceiver
+                    val failed = SyntheticClass is Result.Failure
                     throw null!!
                 }
                 val i5 = counterB + 87
@@ -323,12 +324,12 @@ internal class FullyDrawnReporterJob(
                 val i6 = i5 % 2
                 return SyntheticClass as List<DirectoryEntry>
             }
-            if (SyntheticClass is parseMap.CustomActionResultReceiver) {
-                throw SyntheticClass.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (SyntheticClass is Result.Failure) {
+                throw SyntheticClass.exception
             }
         } else {
-            if (SyntheticClass is parseMap.CustomActionResultReceiver) {
-                throw SyntheticClass.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (SyntheticClass is Result.Failure) {
+                throw SyntheticClass.exception
             }
             when (kind) {
                 Directory.Kind.CONTACT -> {

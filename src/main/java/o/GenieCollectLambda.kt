@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -30,12 +31,12 @@ internal class GenieCollectLambda(
                 val length = (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 46
                 throw IllegalStateException(decodeChars(length, charArrayOf()).intern())
             }
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 callCounterMod = (callCounter + 59) % 128
                 throw result.exception
             }
         } else {
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 val step = callCounter + 29
                 callCounterMod = step % 128
                 if (step % 2 != 0) {

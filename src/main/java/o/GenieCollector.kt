@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.AndroidCharacter
@@ -16,7 +18,7 @@ import kotlin.coroutines.Continuation
 internal class GenieCollector(
     private val genie: Genie,
     completion: Continuation<in GenieCollector>
-) : CoroutineBlock(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2 {
 
     private var state = 0
 
@@ -25,7 +27,7 @@ internal class GenieCollector(
         val current = state
 
         if (current == 0) {
-            if (result is ResultBox.Failure) throw result.exception
+            if (result is Result.Failure) throw result.exception
 
             val message: SharedFlow<ValueEvent<Boolean>> = EventHub.bus().flagFlow()
             val payload = FlagCollector(genie) as FlowCollector<ValueEvent<Boolean>>
@@ -42,7 +44,7 @@ internal class GenieCollector(
                 throw IllegalStateException((output[0] as String).intern())
             }
 
-            if (result is ResultBox.Failure) {
+            if (result is Result.Failure) {
                 val next = callStep + 71
                 callTick = next % 128
                 if (next % 2 == 0) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +13,8 @@ internal class InitializerContinuation(private val initializer: RVProxy.Initiali
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is parseMap.CustomActionResultReceiver) {
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (result is Result.Failure) {
+            throw result.exception
         }
         RVProxy.Initializer.prepare(initializer)
         RVProxy.Initializer.initialize(initializer)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import java.util.Comparator
@@ -26,8 +27,8 @@ internal class ItemReceiver(filter: Continuation<in ItemReceiver>?) : SuspendLam
         read(objectType as apiCallIsFull<*>?, paramIterator as Continuation<*>?)
 
     override fun invokeSuspend(entry: Any?): Any? {
-        if (entry is parseMap.Failed) {
-            throw entry.error
+        if (entry is Result.Failure) {
+            throw entry.exception
         }
         val full = refrences as apiCallIsFull<*>
         val update: Comparator<sendStartupMessage> = JavaBeanSerializer.read(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -249,10 +250,10 @@ class JsApiHandler2 {
         }
 
         override fun invokeSuspend(result: Any?): Any? {
-            if (result is ParseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val counter = counterA + 63
                 counterB = counter % 128
-                throw result.cause
+                throw result.exception
             }
             action.invoke()
             val unit = Unit

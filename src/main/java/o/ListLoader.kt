@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -5,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
-import o.parseMap
 
 internal class ListLoader(private val repository: BinderRepository, filter: Continuation<ListLoader>) :
     SuspendLambda(2, filter),
@@ -16,9 +16,9 @@ internal class ListLoader(private val repository: BinderRepository, filter: Cont
      */
     override fun invokeSuspend(result: Any): Any {
         // A failed result carries the exception to rethrow
-        if (result is parseMap.CustomActionResultReceiver) {
+        if (result is Result.Failure) {
             // A failed result is rethrown here instead of loading anything.
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            throw result.exception
         }
         // Preparing the repository must come before reading the full binder list.
         BinderRepository.prepare(repository)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -33,10 +34,10 @@ class ListenerChannelProducer(
         val suspended = SerialContext.COROUTINE_SUSPENDED
         val state = `$writeIndex`
         if (state == 0) {
-            if (result is ResultBox.Failed) {
+            if (result is Result.Failure) {
                 val failed = callTock + 93
                 callTick = failed % 128
-                throw result.error
+                throw result.exception
             }
             val scope = `$receiverResult` as ProducerScope<ChannelItem>?
             val listener = ChannelUpdateListener(key, scope)
@@ -64,8 +65,8 @@ class ListenerChannelProducer(
             }
             val resumed = callTick + 99
             callTock = resumed % 128
-            if (result is ResultBox.Failed) {
-                throw result.error
+            if (result is Result.Failure) {
+                throw result.exception
             }
             val done = callTock + 83
             callTick = done % 128

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -22,7 +24,7 @@ internal class LoadBalancesLambda(
     private val balances: ArrayList<AccountBalance>,
     private val loader: AccountBalanceLoader,
     completion: Continuation<in LoadBalancesLambda>?,
-) : SuspendingBlock(2, completion as Continuation<Any?>?),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<in Boolean>, Any?> {
 
     // List kept across the suspension point
@@ -47,13 +49,13 @@ internal class LoadBalancesLambda(
             val resumeTick = tickSecondary + 53
             tickPrimary = resumeTick % 128
             target = pendingTarget as ArrayList<AccountBalance>
-            if (outcome is Outcome.Failure) {
+            if (outcome is Result.Failure) {
                 val failureTick = tickSecondary + 1
                 tickPrimary = failureTick % 128
                 throw outcome.exception
             }
         } else {
-            if (outcome is Outcome.Failure) {
+            if (outcome is Result.Failure) {
                 val failureTick = tickSecondary + 113
                 tickPrimary = failureTick % 128
                 if (failureTick % 2 == 0) {

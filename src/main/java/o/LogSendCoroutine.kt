@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 
@@ -19,8 +20,8 @@ internal class LogSendCoroutine(
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        if (result is parseMap.CustomActionResultReceiver) {
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (result is Result.Failure) {
+            throw result.exception
         }
         val items = argument as List<LogEntry>
         val stateFlow = TinyAppLogUtil.stateFlowOf(logUtil)

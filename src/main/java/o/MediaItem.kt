@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -38,8 +39,8 @@ internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2,
         val suspended = SerialContext.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (entry is parseMap.Failed) {
-                    throw entry.error
+                if (entry is Result.Failure) {
+                    throw entry.exception
                 }
                 val balances: Flow<getSnapshotTitleBarParams<List<AccountBalance>>> =
                     putDouble.repository().accountBalances()
@@ -50,8 +51,8 @@ internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2,
                 }
             }
             1 -> {
-                if (entry is parseMap.Failed) {
-                    throw entry.error
+                if (entry is Result.Failure) {
+                    throw entry.exception
                 }
             }
             else -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -111,7 +112,7 @@ class MediaItemProducer(private var targetName: String, filter: Continuation<*>,
 
         when (label) {
             0 -> {
-                if (o is Outcome.Failure) {
+                if (o is Result.Failure) {
                     throw o.exception
                 }
 
@@ -133,7 +134,7 @@ class MediaItemProducer(private var targetName: String, filter: Continuation<*>,
 
             }
             1 -> {
-                if (o is Outcome.Failure) {
+                if (o is Result.Failure) {
                     throw o.exception
                 }
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -72,7 +73,7 @@ internal class MediaMetadataDecoder(
         val suspended = CoroutineStates.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     val failureCounter = stateA + 85
                     stateB = failureCounter % 128
                     throw result.exception
@@ -89,13 +90,13 @@ internal class MediaMetadataDecoder(
             }
 
             1 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }
 
             2 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 return Unit

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -36,14 +37,14 @@ class MenuFilterContinuation(filter: Continuation<Any?>?, private val raw: match
                 )
                 throw IllegalStateException((message[0] as String).intern())
             }
-            if (value is parseMap.CustomActionResultReceiver) {
-                throw value.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (value is Result.Failure) {
+                throw value.exception
             }
             return Unit
         }
 
-        if (value is parseMap.CustomActionResultReceiver) {
-            throw value.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (value is Result.Failure) {
+            throw value.exception
         }
 
         val flow = this.collector as FlowCollector<Any>

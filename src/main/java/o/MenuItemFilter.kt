@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
@@ -44,8 +45,8 @@ internal class MenuItemFilter(
 
     public override fun invokeSuspend(result: Any?): Any? {
         stateIndex = (stateSeed + 35) % 128
-        if (result is parseMap.CustomActionResultReceiver) {
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (result is Result.Failure) {
+            throw result.exception
         }
         // A missing recipient ends with NoMatch without reading the menu.
         val binder = recipient as Recipient?

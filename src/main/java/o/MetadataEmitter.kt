@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -29,13 +30,13 @@ internal class MetadataEmitter(private val listener: IpcChannelManager.ClientLis
                 decodeString(android.os.Process.getGidForName("") + 1, charArrayOf(), buffer)
                 throw IllegalStateException((buffer[0] as String).intern())
             }
-            if (o is Outcome.Failure) {
+            if (o is Result.Failure) {
                 throw o.exception
             }
             val i3 = stepCounterB + 33
             stepCounterA = i3 % 128
         } else {
-            if (o is Outcome.Failure) {
+            if (o is Result.Failure) {
                 val i1 = stepCounterB + 95
                 stepCounterA = i1 % 128
                 if (i1 % 2 == 0) {

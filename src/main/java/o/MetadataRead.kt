@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Process
@@ -20,7 +22,7 @@ internal class MetadataRead(
     private var block: Function2?,
     private var continuation: CancellableContinuation<*>?,
     filter: Continuation<*>?
-) : CoroutineTask(2, filter), Function2 {
+) : SuspendLambda(2, filter), Function2 {
 
     private var label: Int = 0
 
@@ -37,7 +39,7 @@ internal class MetadataRead(
         val intern = SuspendMarker.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 try {
@@ -64,7 +66,7 @@ internal class MetadataRead(
             }
             1 -> {
                 try {
-                    if (result is Outcome.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     Unit

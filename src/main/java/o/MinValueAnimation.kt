@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 
@@ -33,7 +34,7 @@ internal class MinValueAnimation(saved: OffsetState, target: Float, completion: 
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is Outcome.Failure)
+                if (result is Result.Failure)
                     throw result.exception
                 // The spring starts from the offset as it is when the coroutine runs, not when it
                 // was created, so an interrupted animation continues smoothly.
@@ -54,7 +55,7 @@ internal class MinValueAnimation(saved: OffsetState, target: Float, completion: 
                     return suspended
             }
             1 -> {
-                if (result is Outcome.Failure)
+                if (result is Result.Failure)
                     throw result.exception
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 
@@ -12,8 +13,8 @@ internal class PairJoiner(completion: Continuation<in PairJoiner>?) :
     override fun invokeSuspend(result: Any?): Any? {
         // A failure result carries the exception to rethrow, so a failed step never produces a
         // joined string.
-        if (result is parseMap.CustomActionResultReceiver) {
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (result is Result.Failure) {
+            throw result.exception
         }
         val pair = value as parseExtra<*, *>
         // Null halves append as "null", so a pair of two nulls yields "null null".

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.Context
@@ -35,9 +36,9 @@ internal class PermissionStateCoroutine(
     private var label: Int = 0
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        if (outcome is parseMap.CustomActionResultReceiver) {
+        if (outcome is Result.Failure) {
             flagB = (flagA + 63) % 128
-            throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
+            throw outcome.exception
         }
         val paramsArg = result as ResultState<*>
         val permissionDialogState = PermissionDialogViewModel.getStateFlow(dialog)

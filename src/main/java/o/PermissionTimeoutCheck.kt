@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.os.Process
@@ -24,7 +25,7 @@ internal class PermissionTimeoutCheck(private var owner: PermissionCallbackAdapt
         val suspended = SerialContext.COROUTINE_SUSPENDED
         var outcome = result
         when (this.resumeLabel) {
-            0 -> if (result is ResultValue.Failure) {
+            0 -> if (result is Result.Failure) {
                 throw result.exception
             }
             1 -> {}
@@ -41,7 +42,7 @@ internal class PermissionTimeoutCheck(private var owner: PermissionCallbackAdapt
                     this
                 )
                 if (outcome === suspended) return suspended
-            } else if (result is ResultValue.Failure) {
+            } else if (result is Result.Failure) {
                 throw result.exception
             }
             outcome as Boolean

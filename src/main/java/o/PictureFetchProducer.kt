@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.Context
@@ -216,11 +217,11 @@ class PictureFetchProducer(
             }
             val next = flowStep + 65
             flowMix = next % 128
-            if (result is ResultBox.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is ResultBox.Failure) {
+            if (result is Result.Failure) {
                 val next = flowStep + 51
                 flowMix = next % 128
                 throw result.exception

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact
@@ -25,7 +26,7 @@ internal class PictureInPictureModeChangedListener(
         val ref: isTiny.CustomActionResultReceiver<FavoriteContact>
         when (stateIndex) {
             0 -> {
-                if (value is parseMap.CustomActionResultReceiver) throw value.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (value is Result.Failure) throw value.exception
 
                 ref = holder
                 val lifecycle = RVECallbackBinder.database(binder).lifecycle
@@ -39,10 +40,10 @@ internal class PictureInPictureModeChangedListener(
             }
             1 -> {
                 ref = suspendedRef as isTiny.CustomActionResultReceiver<FavoriteContact>
-                if (value is parseMap.CustomActionResultReceiver) throw value.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (value is Result.Failure) throw value.exception
             }
             2 -> {
-                if (value is parseMap.CustomActionResultReceiver) throw value.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (value is Result.Failure) throw value.exception
                 return Unit
             }
             else -> throw IllegalStateException()

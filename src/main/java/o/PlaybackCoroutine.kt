@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.os.SystemClock
@@ -25,7 +26,7 @@ internal class PlaybackCoroutine(
         var result = o
         when (label) {
             0 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 if (timeMillis > 0L) {
@@ -45,7 +46,7 @@ internal class PlaybackCoroutine(
                 }
             }
             1, 2 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -31,13 +32,13 @@ internal class PlaybackStateLoader(private var name: String, private val owner: 
       flowMirror = (flowCount + 13) % 128
       when (state) {
         1 -> {
-          if (outcome is parseMap.CustomActionResultReceiver) {
+          if (outcome is Result.Failure) {
             throw outcome.exception
           }
         }
         2 -> {
           flowMirror = (flowCount + 45) % 128
-          if (outcome is parseMap.CustomActionResultReceiver) {
+          if (outcome is Result.Failure) {
             throw outcome.exception
           }
         }
@@ -48,7 +49,7 @@ internal class PlaybackStateLoader(private var name: String, private val owner: 
         }
       }
     } else {
-      if (outcome is parseMap.CustomActionResultReceiver) {
+      if (outcome is Result.Failure) {
         throw outcome.exception
       }
       if (name.isNotEmpty()) {

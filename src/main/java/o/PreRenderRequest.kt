@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -12,7 +14,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.net.URI
 
-internal class PreRenderRequest(private val uri: URI, private val headers: Map<String, String>, private val options: RequestOptions, completion: Completion<in PreRenderRequest>?) : SuspendTask(1, completion as Completion<Any?>?),
+internal class PreRenderRequest(private val uri: URI, private val headers: Map<String, String>, private val options: RequestOptions, completion: Completion<in PreRenderRequest>?) : SuspendLambda(1, completion as Completion<Any?>?),
     TaskFunction {
     private var label = 0
 
@@ -20,7 +22,7 @@ internal class PreRenderRequest(private val uri: URI, private val headers: Map<S
         val suspended = SuspendSignal.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     val turn = callStep + 45
                     callTurn = turn % 128
                     val exception = result.exception
@@ -37,7 +39,7 @@ internal class PreRenderRequest(private val uri: URI, private val headers: Map<S
                 if (response !== suspended) response else suspended
             }
             1 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val turn = callStep + 69

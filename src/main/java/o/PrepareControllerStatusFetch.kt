@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.ImageFormat
@@ -24,18 +25,18 @@ internal class PrepareControllerStatusFetch(
         var obj = result
         val state = label
         if (state == 0) {
-            if (obj is Outcome.Failure) throw obj.exception
+            if (obj is Result.Failure) throw obj.exception
         } else {
             counterA = (counterB + 47) % 128
             if (state == 2) {
-                if (obj is Outcome.Failure) throw obj.exception
+                if (obj is Result.Failure) throw obj.exception
                 return obj
             }
             if (state != 1) {
                 counterA = (counterB + 71) % 128
                 if (state == 3) {
                     counterB = (counterA + 89) % 128
-                    if (obj !is Outcome.Failure) return obj as StatusData?
+                    if (obj !is Result.Failure) return obj as StatusData?
                     val step = counterA + 47
                     counterB = step % 128
                     if (step % 2 != 0) throw obj.exception
@@ -56,7 +57,7 @@ internal class PrepareControllerStatusFetch(
                     if (step % 2 != 0) throw ArithmeticException("/ by zero")
                     return coroutineSuspended
                 }
-            } else if (obj is Outcome.Failure) {
+            } else if (obj is Result.Failure) {
                 throw obj.exception
             }
             return obj as StatusData?

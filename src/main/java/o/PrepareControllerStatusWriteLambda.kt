@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -29,8 +30,8 @@ internal class PrepareControllerStatusWriteLambda(
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         val state = counterState
         if ((if (state != 0) 15 else 5) != 15) {
-            if ((if (result is ResultValue.Failure) 81 else 66) != 66) {
-                throw (result as ResultValue.Failure).exception
+            if ((if (result is Result.Failure) 81 else 66) != 66) {
+                throw (result as Result.Failure).exception
             }
             val flow: Flow<Any?> = FlowProvider.provide(PrepareController.Status.read(), entry.key())
             val continuation = this as Continuation<Any?>
@@ -55,7 +56,7 @@ internal class PrepareControllerStatusWriteLambda(
                 val message = (out[0] as String).intern()
                 throw IllegalStateException(message)
             }
-            if (result is ResultValue.Failure) {
+            if (result is Result.Failure) {
                 val failureTick = branchToggle + 43
                 branchTick = failureTick % 128
                 throw result.exception

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -165,8 +166,8 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
         var index: Int
         when (state) {
             0 -> {
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
                 items = binders
                 owner = binder
@@ -178,14 +179,14 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
                 val resumedIndex = savedIndex
                 owner = savedOwner as RVECallbackBinder
                 items = savedBinders as Array<ExtHubContextBinder>
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
                 index = resumedIndex + 1
             }
             2 -> {
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
                 return Unit
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -46,19 +47,19 @@ internal class RVECallbackBinderLoadListCoroutine(
                     val message = (out[0] as String).intern()
                     throw IllegalStateException(message)
                 }
-                if (outcome is parseMap.CustomActionResultReceiver) {
-                    throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (outcome is Result.Failure) {
+                    throw outcome.exception
                 }
                 return outcome as List<*>
             }
-            if (outcome is parseMap.CustomActionResultReceiver) {
-                throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (outcome is Result.Failure) {
+                throw outcome.exception
             }
         } else {
-            if (outcome is parseMap.CustomActionResultReceiver) {
+            if (outcome is Result.Failure) {
                 val failed = callCounter + 87
                 callCounterShadow = failed % 128
-                throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
+                throw outcome.exception
             }
             when (mode) {
                 ExtHubContextBinder.read.CONTACT -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.Context
@@ -171,12 +172,12 @@ internal final class ReadIconLambda(
                 decodeText(false, chars, rotation, offset, length, holder)
                 throw IllegalStateException((holder[0] as String).intern())
             }
-            if (obj is Outcome.Failure) {
-                throw obj.failure
+            if (obj is Result.Failure) {
+                throw obj.exception
             }
         } else {
-            if (obj is Outcome.Failure) {
-                throw obj.failure
+            if (obj is Result.Failure) {
+                throw obj.exception
             }
             val loader = listener
             val texts =

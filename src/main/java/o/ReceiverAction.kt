@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -33,8 +34,8 @@ internal class ReceiverAction(
         val outcome: SessionResult?
         when (label) {
             0 -> {
-                if (current is parseMap.CustomActionResultReceiver) {
-                    throw current.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (current is Result.Failure) {
+                    throw current.exception
                 }
                 scope = savedScope as CoroutineScope
                 if (primary) {
@@ -61,15 +62,15 @@ internal class ReceiverAction(
             }
             1 -> {
                 scope = savedScope as CoroutineScope
-                if (current is parseMap.CustomActionResultReceiver) {
-                    throw current.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (current is Result.Failure) {
+                    throw current.exception
                 }
                 outcome = current as SessionResult?
             }
             2 -> {
                 scope = savedScope as CoroutineScope
-                if (current is parseMap.CustomActionResultReceiver) {
-                    throw current.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (current is Result.Failure) {
+                    throw current.exception
                 }
                 outcome = current as SessionResult?
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.telephony.cdma.CdmaCellLocation
@@ -37,11 +38,11 @@ internal class RequestExecutorFetchBlock(
                 val message = (out[0] as String).intern()
                 throw IllegalStateException(message)
             }
-            if (outcome is Outcome.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
         } else {
-            if (outcome is Outcome.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
             label = 1

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import java.util.ArrayList
@@ -19,8 +20,8 @@ internal class RequestExecutorResourceCall(
         stepCounter = step % 128
         val parity = step % 2
         val suspended = SerialContext.COROUTINE_SUSPENDED
-        if ((if (result is Outcome.Failure) 0 else 1) == 0) {
-            throw (result as Outcome.Failure).exception
+        if ((if (result is Result.Failure) 0 else 1) == 0) {
+            throw (result as Result.Failure).exception
         }
         var resource: OfflineResource? = RequestExecutor.getResource()
         if (resource == null) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import java.util.ArrayList
@@ -17,7 +18,7 @@ internal class ResourceReadContinuation(
     Function3<Boolean, ArrayList<String>, Continuation, Any?> {
     override fun invokeSuspend(obj: Any?): Any? {
         // A failed result is rethrown before anything else runs
-        if (obj is parseMap.Failure) {
+        if (obj is Result.Failure) {
             throw obj.exception
         }
         // The resource is read before the input is consumed, so a missing resource fails without

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -36,24 +37,24 @@ internal class ResourceReadSuspend(private val response: ResourceResult, private
                 throw IllegalStateException((out[0] as String).intern())
             }
             val target = pendingContinuation as Continuation<Any?>
-            if (outcome is parseMap.CustomActionResultReceiver) {
-                throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (outcome is Result.Failure) {
+                throw outcome.exception
             }
-            target.resumeWith(parseMap.read(outcome))
+            target.resumeWith(Result.success(outcome))
         } else {
-            if (outcome is parseMap.CustomActionResultReceiver) {
-                throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (outcome is Result.Failure) {
+                throw outcome.exception
             }
             val data = response.data() as ResourceConfig?
             val strategy = config?.strategy()
             if (strategy != LoadStrategy.FALLBACK.name) {
                 if (data != null && response.isSuccess()) {
                     ResourceTracker.report(request.key(), request.category(), System.currentTimeMillis(), response.isSuccess(), response.code(), tag = reportTag, source = request.origin(), extra = reportExtra)
-                    (continuation as Continuation<Any?>).resumeWith(parseMap.read(ResourceResult.fromConfig(data)))
+                    (continuation as Continuation<Any?>).resumeWith(Result.success(ResourceResult.fromConfig(data)))
                     return Unit
                 }
                 ResourceTracker.report(request.key(), request.category(), System.currentTimeMillis(), response.isSuccess(), response.code(), tag = reportTag, source = request.origin(), extra = reportExtra)
-                (continuation as Continuation<Any?>).resumeWith(parseMap.read(response))
+                (continuation as Continuation<Any?>).resumeWith(Result.success(response))
             } else {
                 val out = arrayOfNulls<Any>(1)
                 decode(29741 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), charArrayOf(), out)
@@ -68,7 +69,7 @@ internal class ResourceReadSuspend(private val response: ResourceResult, private
                     return suspended
                 }
                 outcome = loaded
-                target.resumeWith(parseMap.read(outcome))
+                target.resumeWith(Result.success(outcome))
             }
         }
         return Unit

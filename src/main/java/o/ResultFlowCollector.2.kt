@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -48,19 +49,19 @@ class ResultFlowCollector(
             val check = stateCounterA + 93
             stateCounterB = check % 128
             if (check % 2 != 0) {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             } else {
-                val failed = result is Outcome.Failure
+                val failed = result is Result.Failure
                 val missing: ResultFlowCollector? = null
                 missing!!.hashCode()
                 if (failed) {
-                    throw (result as Outcome.Failure).exception
+                    throw (result as Result.Failure).exception
                 }
             }
         } else {
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             @Suppress("UNCHECKED_CAST")

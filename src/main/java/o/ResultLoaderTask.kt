@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -22,7 +24,7 @@ internal class ResultLoaderTask internal constructor(
     private val key: String,
     private val continuation: CancellableContinuation<*>,
     completion: Continuation<*>?
-) : CoroutineBlock(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2 {
 
     private var label = 0
 
@@ -36,11 +38,11 @@ internal class ResultLoaderTask internal constructor(
                 decode(true, intArrayOf(), byteArrayOf(), message)
                 throw IllegalStateException((message[0] as String).intern())
             }
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             val block = ResultLoaderBlock(source, spec, options, key, null)

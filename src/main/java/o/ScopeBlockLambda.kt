@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -42,24 +43,24 @@ internal class ScopeBlockLambda(
             val check = indexD + 31
             sIndexB = check % 128
             if (check % 2 != 0) {
-                val isFailure = arg0 is ResultValue.Failure
+                val isFailure = arg0 is Result.Failure
                 // always throws ArithmeticException
                 @Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE")
                 val never = 74 / 0
                 if (isFailure) {
-                    throw (arg0 as ResultValue.Failure).exception
+                    throw (arg0 as Result.Failure).exception
                 }
                 val next = indexD + 1
                 sIndexB = next % 128
             } else {
-                if (arg0 is ResultValue.Failure) {
+                if (arg0 is Result.Failure) {
                     throw arg0.exception
                 }
                 val next = indexD + 1
                 sIndexB = next % 128
             }
         } else {
-            if (arg0 is ResultValue.Failure) {
+            if (arg0 is Result.Failure) {
                 val next = indexD + 51
                 sIndexB = next % 128
                 throw arg0.exception

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ internal class SearchNotifyCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                if (result is Outcome.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
 
                 val layout = WrappedValue.wrap(child.value)
                 label = 1
@@ -30,7 +31,7 @@ internal class SearchNotifyCoroutine(
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
-            1 -> if (result is Outcome.Failure) throw result.exception
+            1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return NoValue.INSTANCE

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ internal class SearchReadCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                if (result is Outcome.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 label = 1
                 // Label is set to 1 before calling read, so a resumption after suspension enters
                 // the second branch instead of reading again.
@@ -29,7 +30,7 @@ internal class SearchReadCoroutine(
             }
             // Resumed path: read already ran, so only a failure result needs handling before
             // finishing.
-            1 -> if (result is Outcome.Failure) throw result.exception
+            1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return NoValue.INSTANCE

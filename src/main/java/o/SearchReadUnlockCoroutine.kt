@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ internal class SearchReadUnlockCoroutine(
 ) : SuspendLambda(2, filter as Completion<Any?>?), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is Outcome.Failure) throw result.exception
+        if (result is Result.Failure) throw result.exception
         // Marks the search finished before releasing the mutex, so whoever takes the lock next
         // already sees done set.
         dirs.done = true

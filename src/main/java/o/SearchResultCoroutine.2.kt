@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ internal class SearchResultCoroutine(
         var outcome = result
         when (label) {
             0 -> {
-                if (outcome is Outcome.Failure) throw outcome.exception
+                if (outcome is Result.Failure) throw outcome.exception
                 // The receiver stored by create is the ChildLookup handed to invoke; it is read
                 // only on the first run.
                 val width = lookupReceiver as ChildLookup
@@ -35,7 +36,7 @@ internal class SearchResultCoroutine(
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
-            1 -> if (outcome is Outcome.Failure) throw outcome.exception
+            1 -> if (outcome is Result.Failure) throw outcome.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val child = outcome as ChildEntry?

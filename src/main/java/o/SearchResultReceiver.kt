@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -25,7 +26,7 @@ class SearchResultReceiver(
     public override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                if (result is parseMap.CustomActionResultReceiver) throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) throw result.exception
                 val scopeProducer = scope as ProducerScope<TinyCheckAppXInterceptor>
                 val forwarder = EventForwarder(keyword, scopeProducer)
                 EventDispatcher.getInstance().register(forwarder)
@@ -42,7 +43,7 @@ class SearchResultReceiver(
             }
 
             1 -> {
-                if (result is parseMap.CustomActionResultReceiver) throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) throw result.exception
             }
 
             else -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
@@ -18,8 +19,8 @@ internal final class ServerReadyRemoteActionLambda(
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is Outcome.Failure) {
-            throw result.failure
+        if (result is Result.Failure) {
+            throw result.exception
         }
         val scope = this.scope as CoroutineScope
 

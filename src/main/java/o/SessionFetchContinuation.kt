@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -322,7 +323,7 @@ internal class SessionFetchContinuation(
         val result2: Any? = SerialContext.COROUTINE_SUSPENDED
         return when (this.state) {
             0 -> {
-                if (result is parseMap.CustomActionResultReceiver) throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) throw result.exception
                 val resolved = java.net.URI(sdk.serverUrl)
                     .resolve(sdk.sessionPath)
                     .toString()
@@ -422,7 +423,7 @@ internal class SessionFetchContinuation(
                 Unit
             }
             1 -> {
-                if (result is parseMap.CustomActionResultReceiver) throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) throw result.exception
                 val result3 = result as SessionResponse
                 DebugLog.log(
                     decodeShifted(

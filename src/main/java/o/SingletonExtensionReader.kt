@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -24,8 +25,8 @@ internal class SingletonExtensionReader(private val name: String, filter: Contin
         val suspended = SerialContext.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (o is parseMap.CustomActionResultReceiver) {
-                    throw o.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (o is Result.Failure) {
+                    throw o.exception
                 }
                 val flowCollector: FlowCollector<Any?> = pendingResult as FlowCollector<Any?>
                 val repository = RemoteRepository.INSTANCE
@@ -42,15 +43,15 @@ internal class SingletonExtensionReader(private val name: String, filter: Contin
             }
             1 -> {
                 val flowCollector: FlowCollector<Any?> = pendingResult as FlowCollector<Any?>
-                if (o is parseMap.CustomActionResultReceiver) {
-                    throw o.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (o is Result.Failure) {
+                    throw o.exception
                 }
 
                 return finishRead(flowCollector, o, suspended)
             }
             2 -> {
-                if (o is parseMap.CustomActionResultReceiver) {
-                    throw o.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (o is Result.Failure) {
+                    throw o.exception
                 }
                 return Unit
             }

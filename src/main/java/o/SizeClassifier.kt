@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 
@@ -22,8 +23,8 @@ internal class SizeClassifier(filter: Continuation<in SizeClassifier>?) : Suspen
 
     override fun invoke(list: Any?, filter: Any?): Any? = classify(list as List<*>?, filter as Continuation<*>?)
     override fun invokeSuspend(entry: Any?): Any? {
-        if (entry is parseMap.Failed) {
-            throw entry.error
+        if (entry is Result.Failure) {
+            throw entry.exception
         } else {
             val ceil: Float = Math.ceil(((items as List<*>).size / 3.0f).toDouble()).toFloat()
             return when {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +35,7 @@ internal class StateWriter(saved: OffsetState, target: Float, completion: Contin
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is Outcome.Failure)
+                if (result is Result.Failure)
                     throw result.exception
 
                 val lock = OffsetState.mutationLockOf(saved)
@@ -56,7 +57,7 @@ internal class StateWriter(saved: OffsetState, target: Float, completion: Contin
                     return suspended
             }
             1 -> {
-                if (result is Outcome.Failure)
+                if (result is Result.Failure)
                     throw result.exception
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

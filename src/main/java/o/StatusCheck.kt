@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 
@@ -12,8 +13,8 @@ internal class StatusCheck(completion: Continuation<in StatusCheck>?) :
     override fun invokeSuspend(result: Any?): Any? {
         // A failure result is rethrown before the status is read, so no boolean comes out of a
         // failed step.
-        if (result is parseMap.CustomActionResultReceiver) {
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (result is Result.Failure) {
+            throw result.exception
         }
         // A null status is not conditional and therefore passes.
         val status = value as IpcClientKernelUtils?

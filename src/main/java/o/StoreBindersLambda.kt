@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.ImageFormat
@@ -39,7 +40,7 @@ internal class StoreBindersLambda(
 				if (stateIndexC == 3) {
 					val it = savedObject2 as Iterator<Map.Entry<ExtHubContextBinder.Type, Deque<ExtHubContextBinder>>>
 					val savedBinder = savedObject1 as RVECallbackBinder
-					if (result is ResultBox.CustomActionResultReceiver) {
+					if (result is Result.Failure) {
 						throw result.exception
 					}
 					binder = savedBinder
@@ -49,7 +50,7 @@ internal class StoreBindersLambda(
 					val savedBinder = savedObject1 as RVECallbackBinder
 					iterator = savedObject2 as Iterator<Map.Entry<ExtHubContextBinder.Type, Deque<ExtHubContextBinder>>>
 					binder = savedBinder
-					if (result is ResultBox.CustomActionResultReceiver) {
+					if (result is Result.Failure) {
 						throw result.exception
 					}
 					val stops2 = ArrayList<BinderEntity>()
@@ -69,7 +70,7 @@ internal class StoreBindersLambda(
 			}
 
 			0 -> {
-				if (result is ResultBox.CustomActionResultReceiver) {
+				if (result is Result.Failure) {
 					throw result.exception
 				} else {
 					binder = rveBinder

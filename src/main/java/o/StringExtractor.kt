@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 
@@ -22,8 +23,8 @@ internal class StringExtractor(filter: Continuation<in StringExtractor>?) : Susp
     override fun invoke(objectType: Any?, paramIterator: Any?): Any? =
         extract(objectType as parseExtra<String, String>?, paramIterator as Continuation<*>?)
     override fun invokeSuspend(entry: Any?): Any? {
-        return if (entry is parseMap.Failed) {
-            throw entry.error
+        return if (entry is Result.Failure) {
+            throw entry.exception
         } else {
             val extra: parseExtra<String, String> = items as parseExtra<String, String>
             return extra.value

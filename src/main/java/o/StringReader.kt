@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.media.AudioTrack
@@ -23,10 +24,10 @@ internal class StringReader(update: Continuation<in StringReader>?) :
         val suspended = SerialContext.COROUTINE_SUSPENDED
         val state = label
         if (state == 0) {
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val step = stepOdd + 63
                 stepEven = step % 128
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                throw result.exception
             }
             val flow: Flow<ResultState<List<DataItem>>> = RepositoryProvider.repository().read()
             val collector = ParamsCollector.INSTANCE as FlowCollector<ResultState<List<DataItem>>>
@@ -52,8 +53,8 @@ internal class StringReader(update: Continuation<in StringReader>?) :
                 decode(seed, offset, xorKey, lengthSeed, addKey, out)
                 throw IllegalStateException((out[0] as String).intern())
             }
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) {
+                throw result.exception
             }
             val step = stepEven + 65
             stepOdd = step % 128

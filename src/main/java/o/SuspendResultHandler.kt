@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ internal class SuspendResultHandler internal constructor(
     override fun invokeSuspend(obj: Any?): Any? {
         // Any result other than the failure wrapper sets result -1 and finishes before returning
         // the unit instance.
-        if (obj !is parseMap.CustomActionResultReceiver) {
+        if (obj !is Result.Failure) {
             this.removeCountry.setResult(-1)
             this.removeCountry.finish()
             return Unit

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 
@@ -40,9 +41,9 @@ internal class TextTrimmer(
 
     public override fun invokeSuspend(result: Any?): Any? {
         stateIndex = (stateSeed + 35) % 128
-        if (result is parseMap.CustomActionResultReceiver) {
+        if (result is Result.Failure) {
             stateIndex = (stateSeed + 77) % 128
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            throw result.exception
         }
         // The failure result is checked first, so a resumed failure is rethrown before text is
         // read; text must be a String here or the cast throws.

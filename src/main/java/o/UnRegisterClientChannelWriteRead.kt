@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -232,7 +233,7 @@ internal class UnRegisterClientChannelWriteRead(
         val suspended = SerialContext.COROUTINE_SUSPENDED
         val label = state
         if (label == 0) {
-            if (outcome is parseMap.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
             when (val current = entry) {
@@ -264,7 +265,7 @@ internal class UnRegisterClientChannelWriteRead(
                 buildName(i5, keyCode, c, os)
                 throw IllegalStateException((os[0] as String).intern())
             }
-            if (outcome is parseMap.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
         }

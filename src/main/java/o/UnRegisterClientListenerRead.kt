@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.Context
@@ -39,23 +40,23 @@ internal class UnRegisterClientListenerRead(
             lastCounter = step % 128
             if (step % 2 == 0) {
                 scope = scopeHolder as CoroutineScope?
-                val failed = outcome is parseMap.CustomActionResultReceiver
+                val failed = outcome is Result.Failure
                 (null as UnRegisterClientListenerRead?)!!.superHashCode()
                 if (failed) {
                     val next = callCounter + 37
                     lastCounter = next % 128
-                    throw (outcome as parseMap.CustomActionResultReceiver).exception
+                    throw (outcome as Result.Failure).exception
                 }
             } else {
                 scope = scopeHolder as CoroutineScope?
-                if (outcome is parseMap.CustomActionResultReceiver) {
+                if (outcome is Result.Failure) {
                     val next = callCounter + 37
                     lastCounter = next % 128
                     throw outcome.exception
                 }
             }
         } else {
-            if (outcome is parseMap.CustomActionResultReceiver) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
             scope = scopeHolder as CoroutineScope?

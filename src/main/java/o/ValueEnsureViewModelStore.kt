@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -45,11 +46,11 @@ internal class ValueEnsureViewModelStore internal constructor(
             val step = itemReceiverIndex + 19
             searchResultIndex = step % 128
             write = this.write as ArrayList<Any?>
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val step = searchResultIndex + 125
                 itemReceiverIndex = step % 128
                 if (step % 2 == 0) {

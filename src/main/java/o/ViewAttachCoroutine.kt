@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.Context
@@ -23,7 +24,7 @@ internal class ViewAttachCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         // A failed prior resumption arrives as a wrapped result and is rethrown here, so observing
         // never starts after a failure.
-        if (result is parseMap.CustomActionResultReceiver) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         // Collects the view model's flow while the fragment is resumed

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -171,7 +172,7 @@ internal class Write(
         val context = SerialContext.COROUTINE_SUSPENDED
         val i = label
         if (i == 0) {
-            if (o1 is Outcome.Failure) {
+            if (o1 is Result.Failure) {
                 throw o1.exception
             }
             val flow: Flow<Resource<SinglePageContext>> = RepositoryProvider.getWriter().write(meta)
@@ -203,7 +204,7 @@ internal class Write(
                 val s = (os[0] as String).intern()
                 throw IllegalStateException(s)
             }
-            if (o1 is Outcome.Failure) {
+            if (o1 is Result.Failure) {
                 val i4 = readState + 31
                 mediaState = i4 % 128
                 throw o1.exception

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.ImageFormat
@@ -24,7 +25,7 @@ internal class WriteCollector(key: String?, completion: Continuation<in WriteCol
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val flow = ServiceLocator.repository().observe(this.key ?: "", WriteHelper.options())
@@ -39,7 +40,7 @@ internal class WriteCollector(key: String?, completion: Continuation<in WriteCol
                 return Unit
             }
             1 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 return Unit

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -88,7 +89,7 @@ interface loadTitleBarSnapshot {
                 val suspended = SerialContext.COROUTINE_SUSPENDED
                 val current = label
                 if (current == 0) {
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         throw outcome.exception
                     }
                     val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
@@ -104,7 +105,7 @@ interface loadTitleBarSnapshot {
                         decode(true, intArrayOf(), byteArrayOf(), decoded)
                         throw IllegalStateException((decoded[0] as String).intern())
                     }
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         val step2 = callCount + 17
                         callState = step2 % 128
                         throw outcome.exception
@@ -387,7 +388,7 @@ interface loadTitleBarSnapshot {
                     val step2 = callCount + 43
                     callState = step2 % 128
                     if (if (step2 % 2 == 0) label == 5 else label == 2) {
-                        if (result is parseMap.Failure) {
+                        if (result is Result.Failure) {
                             throw result.exception
                         }
                         return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$4`.write)
@@ -402,12 +403,12 @@ interface loadTitleBarSnapshot {
                 desc = state.desc as String?
                 iconPath = state.iconPath as String?
                 val savedTitle = state.title as String?
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 title = savedTitle
             } else {
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val endpoints = ArrayList<Any?>()
@@ -522,11 +523,11 @@ interface loadTitleBarSnapshot {
                     }
                     val step2 = callState + 29
                     callCount = step2 % 128
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         throw outcome.exception
                     }
                 } else {
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         throw outcome.exception
                     }
                     val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
@@ -835,7 +836,7 @@ interface loadTitleBarSnapshot {
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        if (result is parseMap.Failure) {
+                        if (result is Result.Failure) {
                             throw result.exception
                         }
                         return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$3`.RemoteActionCompatParcelizer)
@@ -849,7 +850,7 @@ interface loadTitleBarSnapshot {
                 uri = state.uri as URI
                 desc = state.desc as String?
                 val savedTitle = state.title as String?
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     val step = callCount + 71
                     callState = step % 128
                     if (step % 2 != 0) {
@@ -859,7 +860,7 @@ interface loadTitleBarSnapshot {
                 }
                 title = savedTitle
             } else {
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val endpoints = ArrayList<Any?>()
@@ -985,7 +986,7 @@ interface loadTitleBarSnapshot {
                     if (current == 1) {
                         val step2 = callState + 117
                         callCount = step2 % 128
-                        if (outcome is parseMap.Failure) {
+                        if (outcome is Result.Failure) {
                             throw outcome.exception
                         }
                         return outcome
@@ -1001,7 +1002,7 @@ interface loadTitleBarSnapshot {
                     read(seed, position, mask, check, shift, decoded)
                     throw IllegalStateException((decoded[0] as String).intern())
                 }
-                if (outcome is parseMap.Failure) {
+                if (outcome is Result.Failure) {
                     throw outcome.exception
                 }
                 val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
@@ -1355,7 +1356,7 @@ interface loadTitleBarSnapshot {
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        if (result is parseMap.Failure) {
+                        if (result is Result.Failure) {
                             throw result.exception
                         }
                         return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$1`.RemoteActionCompatParcelizer)
@@ -1368,11 +1369,11 @@ interface loadTitleBarSnapshot {
                 headers = state.headers as Map<String, String>
                 uri = state.uri as URI
                 savedTitle = state.title as String?
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             } else {
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     val step = callCount + 55
                     callState = step % 128
                     if (step % 2 != 0) {
@@ -1488,11 +1489,11 @@ interface loadTitleBarSnapshot {
                     }
                     val step3 = callState + 101
                     callCount = step3 % 128
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         throw outcome.exception
                     }
                 } else {
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         val step2 = callCount + 51
                         callState = step2 % 128
                         throw outcome.exception
@@ -1804,7 +1805,7 @@ interface loadTitleBarSnapshot {
             val uri: URI
             val savedTitle: String?
             if (label == 0) {
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val endpoints = ArrayList<Any?>()
@@ -1845,7 +1846,7 @@ interface loadTitleBarSnapshot {
                     val step3 = callCount + 111
                     callState = step3 % 128
                     if (if (step3 % 2 == 0) label == 4 else label == 2) {
-                        if (result is parseMap.Failure) {
+                        if (result is Result.Failure) {
                             throw result.exception
                         }
                         return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$2`.IconCompatParcelizer_3)
@@ -1859,7 +1860,7 @@ interface loadTitleBarSnapshot {
                 headers = state.headers as Map<String, String>
                 uri = state.uri as URI
                 savedTitle = state.title as String?
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     val step3 = callCount + 7
                     callState = step3 % 128
                     if (step3 % 2 != 0) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package com.ixvoza.mpesa.core.logic.sync
 
 import android.media.AudioTrack
@@ -14,7 +15,6 @@ import o.SerialContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
-import o.parseMap
 import java.lang.reflect.Method
 
 internal class SearchResultReceiverBlock internal constructor(
@@ -172,11 +172,11 @@ internal class SearchResultReceiverBlock internal constructor(
             }
             val i3 = counterB + 3
             counterA = i3 % 128
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) {
+                throw result.exception
             }
         } else {
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val i3 = counterA + 71
                 counterB = i3 % 128
                 if (i3 % 2 != 0) {

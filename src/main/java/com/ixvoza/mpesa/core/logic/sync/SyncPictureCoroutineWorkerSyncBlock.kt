@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package com.ixvoza.mpesa.core.logic.sync
 
 import android.graphics.Color
@@ -17,7 +18,6 @@ import o.SerialContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
-import o.parseMap
 import java.lang.reflect.Method
 
 @Suppress("UNCHECKED_CAST")
@@ -41,11 +41,11 @@ internal class SyncPictureCoroutineWorkerSyncBlock(
             }
             val step = mediaItemIndex + 71
             searchIndex = step % 128
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) {
+                throw result.exception
             }
         } else {
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val step = mediaItemIndex + 27
                 searchIndex = step % 128
                 if (step % 2 != 0) {
