@@ -1,11 +1,11 @@
 package app;
 
-import o.considerReleasingGlowsOnScroll;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import o.requestChildFocus;
 
 public final class AlphaModifier {
-    public static final considerReleasingGlowsOnScroll apply(considerReleasingGlowsOnScroll modifier, float alpha) {
+    public static final Modifier apply(Modifier modifier, float alpha) {
         Intrinsics.checkNotNullParameter(modifier, "");
         if (alpha == 1.0f) {
             return modifier;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -13,14 +15,12 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 
 import o.StepInterceptor;
-import o.findAppByAppId;
-import o.preCreateApp;
 import o.setConnectionOptions;
 import o.setPositiveButtonIcon;
 import o.CipherState;
 import o.ReflectionCache;
 
-public final class BottomSheetSingleLineItemRowBinding implements preCreateApp {
+public final class BottomSheetSingleLineItemRowBinding implements ViewBinding {
     public static final byte[] NAME_DATA = {};
     public static final int NAME_SEED = 94;
     private static int decodeCounter = 0;
@@ -44,6 +44,8 @@ public final class BottomSheetSingleLineItemRowBinding implements preCreateApp {
         this.selected = selected;
         this.title = title;
     }
+
+    public final setConnectionOptions getRoot() { return rootView; }
 
     public final setConnectionOptions IconCompatParcelizer() {
         try {
@@ -97,16 +99,16 @@ public final class BottomSheetSingleLineItemRowBinding implements preCreateApp {
         int parity = next % 2;
         setConnectionOptions root = (setConnectionOptions) view;
         int id = com.ixvoza.mpesa.R.id.icon;
-        setPositiveButtonIcon icon = (setPositiveButtonIcon) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, id);
+        setPositiveButtonIcon icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
         if ((icon != null ? 22 : 81) != 81) {
             int step = branchCounter + 101;
             branchStep = step % 128;
             int stepParity = step % 2;
             id = com.ixvoza.mpesa.R.id.selected;
-            setPositiveButtonIcon selected = (setPositiveButtonIcon) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, id);
+            setPositiveButtonIcon selected = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
             if ((selected != null ? 1 : 0) == 1) {
                 id = com.ixvoza.mpesa.R.id.title;
-                StepInterceptor title = (StepInterceptor) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, id);
+                StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     BottomSheetSingleLineItemRowBinding binding = new BottomSheetSingleLineItemRowBinding(root, root, icon, selected, title);
                     int last = branchCounter + 19;

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -22,7 +23,6 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.onFragmentPreCreated
 import o.onFragmentResumed
-import o.registerListener
 import o.removeOnItemTouchListener
 import o.reset
 import o.setScrollingTouchSlop
@@ -55,7 +55,7 @@ internal object IpcMessage3 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val step = stateD + 41
         stateC = step % 128
-        run(p1 as setState, p2 as registerListener, (p3 as Number).toInt())
+        run(p1 as setState, p2 as Composer, (p3 as Number).toInt())
         val returned = Unit
         val step2 = stateD + 5
         stateC = step2 % 128
@@ -66,7 +66,7 @@ internal object IpcMessage3 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
         return returned
     }
 
-    fun run(state: setState, listener: registerListener, flags: Int) {
+    fun run(state: setState, listener: Composer, flags: Int) {
         val step = stateD + 17
         stateC = step % 128
         val traced: Boolean

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -13,15 +15,13 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 
 import o.StepInterceptor;
-import o.findAppByAppId;
 import o.getModTime;
-import o.preCreateApp;
 import o.setConnectionOptions;
 import o.setPositiveButtonIcon;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class LayoutReferralContactItemBinding implements preCreateApp {
+public final class LayoutReferralContactItemBinding implements ViewBinding {
     public static final byte[] encodedBytes = {};
     public static final int cipherSeed;
     private setConnectionOptions image;
@@ -59,6 +59,8 @@ public final class LayoutReferralContactItemBinding implements preCreateApp {
         this.name = name;
     }
 
+    public final setConnectionOptions getRoot() { return root; }
+
     public final setConnectionOptions write() {
         int token = (tokenIndex + 35);
         tokenCount = token % 128;
@@ -82,32 +84,32 @@ public final class LayoutReferralContactItemBinding implements preCreateApp {
         tokenIndex = token % 128;
         // Id of the view looked up last; reported when it is missing
         int missingId = com.ixvoza.mpesa.R.id.contactCheckIcon;
-        setPositiveButtonIcon checkIcon = (setPositiveButtonIcon) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, missingId);
+        setPositiveButtonIcon checkIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, missingId);
         if (token % 2 != 0) {
             // Deliberate null dereference on this counter state
             ((LayoutReferralContactItemBinding) null).superHashCode();
         }
         if (checkIcon != null) {
             missingId = com.ixvoza.mpesa.R.id.contactColour;
-            getModTime colour = (getModTime) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, missingId);
+            getModTime colour = (getModTime) ViewBindings.findChildViewById(view, missingId);
             if (colour != null) {
                 int token1 = (tokenCount + 27);
                 tokenIndex = token1 % 128;
                 boolean even1 = token1 % 2 == 0;
                 missingId = com.ixvoza.mpesa.R.id.contactCounter;
-                StepInterceptor counter = (StepInterceptor) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, missingId);
+                StepInterceptor counter = (StepInterceptor) ViewBindings.findChildViewById(view, missingId);
                 if (counter != null) {
                     int token2 = (tokenIndex + 67);
                     tokenCount = token2 % 128;
                     boolean even2 = token2 % 2 == 0;
                     missingId = com.ixvoza.mpesa.R.id.contactIcon;
-                    setPositiveButtonIcon contactIcon = (setPositiveButtonIcon) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, missingId);
+                    setPositiveButtonIcon contactIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, missingId);
                     if (contactIcon != null) {
                         missingId = com.ixvoza.mpesa.R.id.contactImage;
-                        setConnectionOptions image = (setConnectionOptions) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, missingId);
+                        setConnectionOptions image = (setConnectionOptions) ViewBindings.findChildViewById(view, missingId);
                         if (image != null) {
                             missingId = com.ixvoza.mpesa.R.id.contactName;
-                            StepInterceptor name = (StepInterceptor) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, missingId);
+                            StepInterceptor name = (StepInterceptor) ViewBindings.findChildViewById(view, missingId);
                             if (name != null) {
                                 return new LayoutReferralContactItemBinding((setConnectionOptions) view, checkIcon, colour, counter, contactIcon, image, name);
                             }

@@ -1,22 +1,22 @@
 package app
 
+import androidx.compose.ui.Modifier
 import o.clearOnScrollListeners
 import o.computeHorizontalScrollOffset
-import o.considerReleasingGlowsOnScroll
 import o.matchInstances
 
-private val HEAD = object : considerReleasingGlowsOnScroll.CustomActionResultReceiver() {
+private val HEAD = object : Modifier.Node() {
     override fun toString(): String = "<Head>"
 }.apply { `MediaBrowserCompat$CustomActionResultReceiver`(-1) }
 
-fun head(): considerReleasingGlowsOnScroll.CustomActionResultReceiver = HEAD
+fun head(): Modifier.Node = HEAD
 
 /**
  * Compares two elements.
  *
  * @return 2 if they are equal, 1 if they are of the same class, 0 otherwise.
  */
-public fun compareNodes(a: considerReleasingGlowsOnScroll.write, b: considerReleasingGlowsOnScroll.write): Int =
+public fun compareNodes(a: Modifier.Element, b: Modifier.Element): Int =
     if (a == b) 2 else if (a::class.java == b::class.java) 1 else 0
 
 /**
@@ -26,18 +26,18 @@ public fun compareNodes(a: considerReleasingGlowsOnScroll.write, b: considerRele
  * @return [depth].
  */
 fun collectLeaves(
-    node: considerReleasingGlowsOnScroll,
-    depth: computeHorizontalScrollOffset<considerReleasingGlowsOnScroll.write>
-): computeHorizontalScrollOffset<considerReleasingGlowsOnScroll.write> {
+    node: Modifier,
+    depth: computeHorizontalScrollOffset<Modifier.Element>
+): computeHorizontalScrollOffset<Modifier.Element> {
     val i = depth.`MediaBrowserCompat$CustomActionResultReceiver`
-    val nodes = computeHorizontalScrollOffset<considerReleasingGlowsOnScroll>(arrayOfNulls(i)).apply { IconCompatParcelizer(node) }
+    val nodes = computeHorizontalScrollOffset<Modifier>(arrayOfNulls(i)).apply { IconCompatParcelizer(node) }
     while (nodes.`MediaBrowserCompat$CustomActionResultReceiver` != 0) {
         when (val currSystem = nodes.IconCompatParcelizer(nodes.`MediaBrowserCompat$CustomActionResultReceiver` - 1)) {
             is clearOnScrollListeners -> {
                 nodes.IconCompatParcelizer(currSystem.`MediaBrowserCompat$CustomActionResultReceiver`)
                 nodes.IconCompatParcelizer(currSystem.read)
             }
-            is considerReleasingGlowsOnScroll.write -> depth.IconCompatParcelizer(currSystem)
+            is Modifier.Element -> depth.IconCompatParcelizer(currSystem)
             else -> currSystem.RemoteActionCompatParcelizer { leaf ->
                 depth.IconCompatParcelizer(leaf)
                 true
@@ -48,7 +48,7 @@ fun collectLeaves(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T : considerReleasingGlowsOnScroll.CustomActionResultReceiver> updateNode(
+fun <T : Modifier.Node> updateNode(
     element: matchInstances<T>,
-    node: considerReleasingGlowsOnScroll.CustomActionResultReceiver
-): considerReleasingGlowsOnScroll.CustomActionResultReceiver = element.RemoteActionCompatParcelizer(node as T)
+    node: Modifier.Node
+): Modifier.Node = element.RemoteActionCompatParcelizer(node as T)

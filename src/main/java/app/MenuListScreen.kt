@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -34,7 +36,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.calculateExtraLayoutSpace
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import o.considerReleasingGlowsOnScroll
 import o.getChildViewHolder
 import o.getDeeplinkUrl
 import o.getEnumByHashCode
@@ -46,7 +47,6 @@ import o.getVisibleInsets
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.onAppear
-import o.registerListener
 import o.removeOnItemTouchListener
 import o.reset
 import o.rollbackContentChanged
@@ -97,12 +97,12 @@ object MenuListScreen {
                secondAction: Function0<Unit>,
                args: MenuListArgs,
                viewModel: MenuListViewModel,
-               composer: registerListener,
+               composer: Composer,
                changed: Int,
                defaults: Int) {
         Intrinsics.checkNotNullParameter(firstAction, "")
         Intrinsics.checkNotNullParameter(secondAction, "")
-        val restartComposer = composer.read(-1654638525)
+        val restartComposer = composer.startRestartGroup(-1654638525)
         AndroidCharacter.getMirror('0')
         TextUtils.indexOf("", '0', 0)
         var secondBits = 32
@@ -111,7 +111,7 @@ object MenuListScreen {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
             val bits: Int
-            if (restartComposer.IconCompatParcelizer(firstAction)) {
+            if (restartComposer.changed(firstAction)) {
                 flowToggle = (flowCounter + 125) % 128
                 bits = 4
             } else {
@@ -124,7 +124,7 @@ object MenuListScreen {
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            if (restartComposer.IconCompatParcelizer(secondAction)) {
+            if (restartComposer.changed(secondAction)) {
                 flowCounter = (flowToggle + 17) % 128
             } else {
                 secondBits = 16
@@ -136,7 +136,7 @@ object MenuListScreen {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
             val bits: Int
-            if (restartComposer.`MediaBrowserCompat$CustomActionResultReceiver`(args)) {
+            if (restartComposer.changed(args)) {
                 flowCounter = (flowToggle + 7) % 128
                 bits = 256
             } else {
@@ -150,16 +150,16 @@ object MenuListScreen {
             dirty = dirty or 0x400
         }
         val model: MenuListViewModel
-        if (defaultViewModel == 8 && (dirty and 0x16db) == 1170 && restartComposer.ResultReceiver()) {
-            restartComposer.addContentView()
+        if (defaultViewModel == 8 && (dirty and 0x16db) == 1170 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
             model = viewModel
         } else {
-            restartComposer.addOnConfigurationChangedListener()
+            restartComposer.startDefaults()
             var keepGiven = false
             if ((changed and 1) != 0) {
                 flowCounter = (flowToggle + 35) % 128
-                if (!restartComposer.ParcelableVolumeInfo()) {
-                    restartComposer.addContentView()
+                if (!restartComposer.defaultsInvalid) {
+                    restartComposer.skipToGroupEnd()
                     if (defaultViewModel != 0) {
                         dirty = dirty and 0x1c00.inv()
                     }
@@ -171,7 +171,7 @@ object MenuListScreen {
             } else if (defaultViewModel != 0) {
                 // Resolves the view model from Koin, passing the screen arguments as parameters.
                 val parameters: Function0<setMediaPlaybackRequiresUserGesture> = ViewModelParameters(args)
-                restartComposer.RemoteActionCompatParcelizer(-1072256281)
+                restartComposer.startReplaceableGroup(-1072256281)
                 android.os.Process.myTid()
                 ViewConfiguration.getWindowTouchSlop()
                 getPreinstallReferrer.INSTANCE
@@ -211,13 +211,13 @@ object MenuListScreen {
                 Intrinsics.checkNotNullExpressionValue(store, "")
                 val created = setAllowContentAccess.RemoteActionCompatParcelizer(modelClass, store, null,
                         bundleExtras ?: extras, null, koinScope, parameters)
-                restartComposer.`MediaBrowserCompat$SearchResultReceiver`()
+                restartComposer.endReplaceableGroup()
                 model = created as MenuListViewModel
                 dirty = dirty and 0x1c00.inv()
             } else {
                 model = viewModel
             }
-            restartComposer.`MediaBrowserCompat$CustomActionResultReceiver`()
+            restartComposer.endDefaults()
             if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
                 val message = arrayOfNulls<Any>(1)
                 decodeLongs(TextUtils.getCapsMode("", 0, 0) + 83, (Color.red(0) + 20117).toChar(),
@@ -227,31 +227,31 @@ object MenuListScreen {
             val contextLocal = onAppear.`MediaBrowserCompat$CustomActionResultReceiver`() as rollbackContentChanged<Context>
             ViewConfiguration.getTapTimeout()
             ExpandableListView.getPackedPositionForChild(0, 0)
-            val context: Context = restartComposer.RemoteActionCompatParcelizer(contextLocal)
+            val context: Context = restartComposer.consume(contextLocal)
             val focusLocal = setFillColor.`MediaBrowserCompat$CustomActionResultReceiver`() as rollbackContentChanged<getChildViewHolder>
             TextUtils.indexOf("", '0', 0)
             TextUtils.indexOf("", '0', 0, 0)
-            val focusManager: getChildViewHolder = restartComposer.RemoteActionCompatParcelizer(focusLocal)
-            restartComposer.RemoteActionCompatParcelizer(773894976)
+            val focusManager: getChildViewHolder = restartComposer.consume(focusLocal)
+            restartComposer.startReplaceableGroup(773894976)
             TextUtils.getCapsMode("", 0, 0)
             CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            restartComposer.RemoteActionCompatParcelizer(-492369756)
+            restartComposer.startReplaceableGroup(-492369756)
             View.resolveSizeAndState(0, 0, 0)
             TextUtils.indexOf("", "")
             ExpandableListView.getPackedPositionForChild(0, 0)
-            var remembered: Any? = restartComposer.`PlaybackStateCompat$CustomAction`()
-            registerListener.read
-            if (remembered === registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            var remembered: Any? = restartComposer.rememberedValue()
+            Composer.Companion
+            if (remembered === Composer.Empty) {
                 val newScope = EditTextPreference.`MediaBrowserCompat$CustomActionResultReceiver`(
                         PropertyFilter.`MediaBrowserCompat$CustomActionResultReceiver` as CoroutineContext,
                         restartComposer)
                 val canceller = AudioAttributesCompatParcelizer(newScope)
-                restartComposer.read(canceller)
+                restartComposer.updateRememberedValue(canceller)
                 remembered = canceller
             }
-            restartComposer.`MediaBrowserCompat$SearchResultReceiver`()
+            restartComposer.endReplaceableGroup()
             val coroutineScope: CoroutineScope = (remembered as AudioAttributesCompatParcelizer).RemoteActionCompatParcelizer
-            restartComposer.`MediaBrowserCompat$SearchResultReceiver`()
+            restartComposer.endReplaceableGroup()
             val sheetState = setAnimations.IconCompatParcelizer(setEnterTransition.Hidden,
                     SheetStateChangeConfirmer(model), restartComposer)
             EditTextPreference.write(context, LoadMenuEffect(model, context, null), restartComposer, 72)
@@ -264,15 +264,15 @@ object MenuListScreen {
             val sheetTitle = title ?: ""
             MenuSheetScaffold.render(sheetTitle, DismissAction(model), sheetState,
                     `access$300`.IconCompatParcelizer(restartComposer, -1045377281,
-                            SheetContent(collectedState, model)) as Function3<`WindowInsetsCompat$Impl`, registerListener, Int, Unit>,
+                            SheetContent(collectedState, model)) as Function3<`WindowInsetsCompat$Impl`, Composer, Int, Unit>,
                     `access$300`.IconCompatParcelizer(restartComposer, -1283075218,
                             ScreenContent(model, firstAction, dirty, focusManager, sheetState, secondAction, context,
-                                    coroutineScope)) as Function2<registerListener, Int, Unit>,
+                                    coroutineScope)) as Function2<Composer, Int, Unit>,
                     restartComposer,
                     (setEnterSharedElementCallback.`MediaBrowserCompat$CustomActionResultReceiver` shl 6) or 0x6c00, 0)
             reset.`MediaSessionCompat$ResultReceiverWrapper`()
         }
-        val updateScope = restartComposer.`MediaBrowserCompat$ItemReceiver`()
+        val updateScope = restartComposer.endRestartGroup()
         if (updateScope != null) {
             updateScope.write(RestartScope(firstAction, secondAction, args, model, changed, defaults))
         }
@@ -1058,9 +1058,9 @@ object MenuListScreen {
 
     private class SheetContent(private val uiState: calculateExtraLayoutSpace<out MenuListUiState>,
                                private val viewModel: MenuListViewModel) :
-            Lambda<Unit>(3), Function3<`WindowInsetsCompat$Impl`, registerListener, Int, Unit> {
+            Lambda<Unit>(3), Function3<`WindowInsetsCompat$Impl`, Composer, Int, Unit> {
 
-        override fun invoke(scope: `WindowInsetsCompat$Impl`, composer: registerListener, changed: Int): Unit {
+        override fun invoke(scope: `WindowInsetsCompat$Impl`, composer: Composer, changed: Int): Unit {
             val step = toggle + 55
             counter = step % 128
             render(scope, composer, changed)
@@ -1073,16 +1073,16 @@ object MenuListScreen {
         }
 
         // Lists the loaded menu items inside the sheet.
-        private fun render(scope: `WindowInsetsCompat$Impl`, composer: registerListener, changed: Int) {
+        private fun render(scope: `WindowInsetsCompat$Impl`, composer: Composer, changed: Int) {
             Intrinsics.checkNotNullParameter(scope, "")
             if ((changed and 0x51) == 16) {
                 val step = counter + 7
                 toggle = step % 128
                 if (step % 2 == 0) {
-                    composer.ResultReceiver()
+                    composer.skipping
                     throw NullPointerException()
-                } else if (composer.ResultReceiver()) {
-                    composer.addContentView()
+                } else if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
             }
@@ -1272,9 +1272,9 @@ object MenuListScreen {
                                 private val secondAction: Function0<Unit>,
                                 private val context: Context,
                                 private val scope: CoroutineScope) :
-            Lambda<Unit>(2), Function2<registerListener, Int, Unit> {
+            Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-        override fun invoke(composer: registerListener, changed: Int): Unit {
+        override fun invoke(composer: Composer, changed: Int): Unit {
             toggle = (counter + 83) % 128
             render(composer, changed)
             val unit = Unit
@@ -1286,11 +1286,11 @@ object MenuListScreen {
             throw NullPointerException()
         }
 
-        private fun render(composer: registerListener, changed: Int) {
+        private fun render(composer: Composer, changed: Int) {
             val step = toggle + 21
             counter = step % 128
             val mustCompose = if (step % 2 != 0) (changed and 0x6f) != 2 else (changed and 0xb) != 2
-            if (mustCompose || !composer.ResultReceiver()) {
+            if (mustCompose || !composer.skipping) {
                 if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
                     val offset = android.os.Process.getGidForName("") + 1
                     val message = arrayOfNulls<Any>(1)
@@ -1301,9 +1301,9 @@ object MenuListScreen {
                 removeOnItemTouchListener.CustomActionResultReceiver_3
                 val background = removeOnItemTouchListener.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`()
                 CompositeGeneratedAdaptersObserver.read(
-                        getVisibleInsets.write(considerReleasingGlowsOnScroll.IconCompatParcelizer_3 as considerReleasingGlowsOnScroll),
+                        getVisibleInsets.write(Modifier as Modifier),
                         `access$300`.IconCompatParcelizer(composer, -196919510,
-                                MenuListTopBar(viewModel, firstAction, dirty, focusManager)) as Function2<registerListener, Int, Unit>,
+                                MenuListTopBar(viewModel, firstAction, dirty, focusManager)) as Function2<Composer, Int, Unit>,
                         null, null, null, 0, background, 0L, null,
                         `access$300`.IconCompatParcelizer(composer, -2052110401,
                                 MenuListBody(viewModel, sheetState, secondAction, dirty, context, focusManager, scope)) as Function3<*, *, *, *>,
@@ -1317,7 +1317,7 @@ object MenuListScreen {
                 return
             }
             toggle = (counter + 49) % 128
-            composer.addContentView()
+            composer.skipToGroupEnd()
         }
 
         private companion object {
@@ -1435,9 +1435,9 @@ object MenuListScreen {
                                private val viewModel: MenuListViewModel,
                                private val changed: Int,
                                private val defaults: Int) :
-            Lambda<Unit>(2), Function2<registerListener, Int, Unit> {
+            Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-        private fun recompose(composer: registerListener) {
+        private fun recompose(composer: Composer) {
             toggle = (counter + 97) % 128
             val flags = changed or 1
             val oddBits = 0x12492492 and flags
@@ -1452,7 +1452,7 @@ object MenuListScreen {
             }
         }
 
-        override fun invoke(composer: registerListener, updateFlags: Int): Unit {
+        override fun invoke(composer: Composer, updateFlags: Int): Unit {
             val step = counter + 13
             toggle = step % 128
             recompose(composer)

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -24,7 +26,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import o.clearReturnedFromScrapFlag;
 import o.collectAdjacentPrefetchPositions;
-import o.considerReleasingGlowsOnScroll;
 import o.fixLayoutEndGap;
 import o.getActionList;
 import o.getCallbackParameters;
@@ -40,7 +41,6 @@ import kotlin.Unit;
 import o.isVisible;
 import o.onAbandon;
 import o.parseDynamicPlugin;
-import o.registerListener;
 import o.reset;
 import o.rollbackContentChanged;
 import o.setColorScheme;
@@ -61,9 +61,9 @@ public final class TextContent {
     private static boolean useByteIndices = true;
     private static char[] encodedChars = new char[]{};
 
-    public static final void renderContent(String text, registerListener listener, int flags) {
+    public static final void renderContent(String text, Composer listener, int flags) {
         Intrinsics.checkNotNullParameter((Object) text, "");
-        registerListener composer2 = listener.read(1935346503);
+        Composer composer2 = listener.startRestartGroup(1935346503);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int flags2;
         if ((flags & 14) == 0) {
@@ -71,11 +71,11 @@ public final class TextContent {
             writeIndex = i % 128;
             boolean changed;
             if (i % 2 != 0) {
-                changed = composer2.MediaBrowserCompat$CustomActionResultReceiver(text);
+                changed = composer2.changed(text);
                 Object obj = null;
                 obj.hashCode();
             } else {
-                changed = composer2.MediaBrowserCompat$CustomActionResultReceiver(text);
+                changed = composer2.changed(text);
             }
             int i2;
             if (changed) {
@@ -97,13 +97,13 @@ public final class TextContent {
             readIndex = i3 % 128;
             boolean skipping;
             if (i3 % 2 == 0) {
-                skipping = composer2.ResultReceiver();
+                skipping = composer2.getSkipping();
                 int trap = 30 / 0;
             } else {
-                skipping = composer2.ResultReceiver();
+                skipping = composer2.getSkipping();
             }
             if (skipping) {
-                composer2.addContentView();
+                composer2.skipToGroupEnd();
                 skipped = true;
             }
         }
@@ -119,67 +119,67 @@ public final class TextContent {
                 }
                 reset.read(((String) objArr[0]).intern());
             }
-            considerReleasingGlowsOnScroll read = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3, ActivityKind.RemoteActionCompatParcelizer(52.0F));
+            Modifier read = getVisibleInsets.read((Modifier) Modifier.Companion, ActivityKind.RemoteActionCompatParcelizer(52.0F));
             assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$MediaItem();
-            composer2.RemoteActionCompatParcelizer(733328855);
+            composer2.startReplaceableGroup(733328855);
             SystemClock.elapsedRealtime();
             isBound measurePolicy = getActionList.read(alignment, false, composer2, 6);
-            composer2.RemoteActionCompatParcelizer(-1323940314);
+            composer2.startReplaceableGroup(-1323940314);
             android.os.Process.getElapsedCpuTime();
             rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
             PointF.length(0.0F, 0.0F);
-            isNotFirstLaunch density = composer2.RemoteActionCompatParcelizer(densityLocal);
+            isNotFirstLaunch density = composer2.consume(densityLocal);
             rollbackContentChanged<getCallbackParameters> directionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
             KeyEvent.keyCodeFromString("");
-            getCallbackParameters direction = composer2.RemoteActionCompatParcelizer(directionLocal);
+            getCallbackParameters direction = composer2.consume(directionLocal);
             rollbackContentChanged<getItemPosition> configurationLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
             ExpandableListView.getPackedPositionGroup(0L);
-            getItemPosition configuration = composer2.RemoteActionCompatParcelizer(configurationLocal);
+            getItemPosition configuration = composer2.consume(configurationLocal);
             Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> update = clearReturnedFromScrapFlag.IconCompatParcelizer(read);
-            if (!(composer2.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> update = clearReturnedFromScrapFlag.IconCompatParcelizer(read);
+            if (!(composer2.getApplier() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.addMenuProvider();
-            if (composer2._access$001()) {
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
                 int i5 = readIndex + 123;
                 writeIndex = i5 % 128;
                 if (i5 % 2 != 0) {
-                    composer2.MediaBrowserCompat$CustomActionResultReceiver(factory);
+                    composer2.changed(factory);
                     Object obj = null;
                     obj.hashCode();
                 } else {
-                    composer2.MediaBrowserCompat$CustomActionResultReceiver(factory);
+                    composer2.changed(factory);
                 }
             } else {
-                composer2.createFullyDrawnExecutor();
+                composer2.useNode();
             }
-            composer2.write();
+            composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "");
             collectAdjacentPrefetchPositions.write(composer2, measurePolicy, setColorScheme.write.write());
             collectAdjacentPrefetchPositions.write(composer2, density, setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
             collectAdjacentPrefetchPositions.write(composer2, direction, setColorScheme.write.read());
             collectAdjacentPrefetchPositions.write(composer2, configuration, setColorScheme.write.MediaDescriptionCompat());
-            composer2.IconCompatParcelizer();
+            composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "");
             update.invoke(new getChildClosestToStart<>(composer2), composer2, 0);
-            composer2.RemoteActionCompatParcelizer(2058660585);
+            composer2.startReplaceableGroup(2058660585);
             View.combineMeasuredStates(0, 0);
             access$3300 textStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
             long color = getPkgSize.write();
             int textAlign = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(text,
-                    isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                    isVisible.read((Modifier) Modifier.Companion,
                             parseDynamicPlugin.read().MediaMetadataCompat(), ActivityKind.RemoteActionCompatParcelizer(0.0F)),
                     color, 0L, null, null, null, 0L, null, null, 0L, textAlign, false, 1, null, textStyle, composer2,
                     flags2 & 0xe | 0x1b0, 3120, 22520);
-            composer2.MediaBrowserCompat$SearchResultReceiver();
-            composer2.MediaMetadataCompat();
-            composer2.MediaBrowserCompat$SearchResultReceiver();
-            composer2.MediaBrowserCompat$SearchResultReceiver();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        fixLayoutEndGap write6 = composer2.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap write6 = composer2.endRestartGroup();
         if (write6 != null) {
             // Re-invokes renderContent with the original text and flags
             final class ContentLambda extends Lambda implements Function2 {
@@ -188,7 +188,7 @@ public final class TextContent {
                 private String text;
                 private int flags;
 
-                private void invokeContent(registerListener listener) {
+                private void invokeContent(Composer listener) {
                     int i = readIndex + 115;
                     ContentLambda.writeIndex = i % 128;
                     String str;
@@ -222,7 +222,7 @@ public final class TextContent {
                 public final Object invoke(Object p1, Object p2) {
                     int i = writeIndex + 83;
                     readIndex = i % 128;
-                    invokeContent((registerListener) p1);
+                    invokeContent((Composer) p1);
                     Object obj = Unit.INSTANCE;
                     i = readIndex + 99;
                     writeIndex = i % 128;

@@ -1,5 +1,7 @@
 package common;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -23,7 +25,6 @@ import o.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3;
 import o.WindowStrictModeException;
 import o.callbackFailAsync;
 import kotlin.jvm.functions.Function2;
-import o.considerReleasingGlowsOnScroll;
 import o.findFragmentByTag;
 import o.fixLayoutEndGap;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,6 @@ import o.onGenericMotionEvent;
 import o.onItemRangeMoved;
 import o.onMeasureChild;
 import o.recordLastChildRect;
-import o.registerListener;
 import o.removeOnItemTouchListener;
 import o.reset;
 import o.rollbackContentChanged;
@@ -71,18 +71,18 @@ public final class MenuItemComposables {
     }
 
     public static final void renderMenuItem(MenuItems.MenuItem item,
-            Function1<? super MenuItems.MenuItem, Unit> onItemClick, registerListener composer, int flags) {
+            Function1<? super MenuItems.MenuItem, Unit> onItemClick, Composer composer, int flags) {
         int i1 = flowCounter + 67;
         flowState = i1 % 128;
         int i2 = i1 % 2;
         String description = "";
         Intrinsics.checkNotNullParameter(item, "");
         Intrinsics.checkNotNullParameter(onItemClick, "");
-        registerListener startRestartGroup = composer.read(265923043);
+        Composer startRestartGroup = composer.startRestartGroup(265923043);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int changedFlags;
         if ((flags & 0xe) == 0) {
-            changedFlags = (startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(item) ? 4 : 2) | flags;
+            changedFlags = (startRestartGroup.changed(item) ? 4 : 2) | flags;
         } else {
             changedFlags = flags;
         }
@@ -90,7 +90,7 @@ public final class MenuItemComposables {
             int i4 = flowCounter + 9;
             flowState = i4 % 128;
             int i5 = i4 % 2;
-            changedFlags |= startRestartGroup.IconCompatParcelizer(onItemClick) ? 32 : 16;
+            changedFlags |= startRestartGroup.changed(onItemClick) ? 32 : 16;
         }
         removeOnItemTouchListener tint = null;
         Object remembered = null;
@@ -101,15 +101,15 @@ public final class MenuItemComposables {
                     int i4 = flowState + 33;
                     flowCounter = i4 % 128;
                     if (i4 % 2 != 0) {
-                        boolean skipping = startRestartGroup.ResultReceiver();
+                        boolean skipping = startRestartGroup.getSkipping();
                         ((MenuItemComposables) null).baseHashCode();
                         if (!skipping) {
                             break skipCheck;
                         }
-                    } else if (!startRestartGroup.ResultReceiver()) {
+                    } else if (!startRestartGroup.getSkipping()) {
                         break skipCheck;
                     }
-                    startRestartGroup.addContentView();
+                    startRestartGroup.skipToGroupEnd();
                     int i5 = flowCounter + 83;
                     flowState = i5 % 128;
                     int i6 = i5 % 2;
@@ -124,14 +124,14 @@ public final class MenuItemComposables {
                 reset.read(((String) objArr[0]).intern());
             }
             if (item instanceof MenuItems.MenuItem.DynamicScreenMenuItem) {
-                startRestartGroup.RemoteActionCompatParcelizer(-281424859);
+                startRestartGroup.startReplaceableGroup(-281424859);
                 if (item.getText() == null) {
-                    startRestartGroup.RemoteActionCompatParcelizer(-281424184);
-                    startRestartGroup.RemoteActionCompatParcelizer(-492369756);
+                    startRestartGroup.startReplaceableGroup(-281424184);
+                    startRestartGroup.startReplaceableGroup(-492369756);
                     ViewConfiguration.getPressedStateDuration();
-                    Object rememberedValue = startRestartGroup.PlaybackStateCompat$CustomAction();
-                    registerListener.IconCompatParcelizer companion = registerListener.read;
-                    if (rememberedValue == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                    Object rememberedValue = startRestartGroup.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         String imagePath = item.getImagePath();
                         if (imagePath == null) {
                             int i4 = flowState + 5;
@@ -144,56 +144,56 @@ public final class MenuItemComposables {
                             Intrinsics.checkNotNullParameter(bitmap, "");
                             remembered = (setChildDrawingOrderCallback) new markKnownViewsInvalid(bitmap);
                         }
-                        startRestartGroup.read(remembered);
+                        startRestartGroup.updateRememberedValue(remembered);
                         rememberedValue = remembered;
                     }
-                    startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+                    startRestartGroup.endReplaceableGroup();
                     setChildDrawingOrderCallback painter = (setChildDrawingOrderCallback) rememberedValue;
                     if (painter != null) {
                         String itemDescription = item.getDescription();
                         if (itemDescription != null) {
                             description = itemDescription;
                         }
-                        considerReleasingGlowsOnScroll modifier = getVisibleInsets.read(
-                                (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                        Modifier modifier = getVisibleInsets.read(
+                                (Modifier) Modifier.Companion,
                                 ThemeProvider.get().getSpacing());
                         callbackFailAsync interactionSource = rememberCallback(startRestartGroup);
                         recordLastChildRect indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
                                 startRestartGroup, 0, 7);
-                        startRestartGroup.RemoteActionCompatParcelizer(511388516);
+                        startRestartGroup.startReplaceableGroup(511388516);
                         ViewConfiguration.getTapTimeout();
-                        boolean changed = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(onItemClick);
-                        boolean changed1 = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(item);
-                        Object rememberedValue2 = startRestartGroup.PlaybackStateCompat$CustomAction();
+                        boolean changed = startRestartGroup.changed(onItemClick);
+                        boolean changed1 = startRestartGroup.changed(item);
+                        Object rememberedValue2 = startRestartGroup.rememberedValue();
                         rememberClick: {
                             if (!(changed | changed1)) {
                                 int i4 = flowCounter + 115;
                                 flowState = i4 % 128;
                                 if (i4 % 2 == 0) {
-                                    registerListener.IconCompatParcelizer companion2 = registerListener.read;
-                                    Object empty = registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer();
+                                    Composer.Companion companion2 = Composer.Companion;
+                                    Object empty = Composer.Companion.getEmpty();
                                     int i5 = 92 / 0;
                                     if (rememberedValue2 != empty) {
                                         break rememberClick;
                                     }
                                 } else {
-                                    registerListener.IconCompatParcelizer companion2 = registerListener.read;
-                                    if (rememberedValue2 != registerListener.IconCompatParcelizer
-                                            .RemoteActionCompatParcelizer()) {
+                                    Composer.Companion companion2 = Composer.Companion;
+                                    if (rememberedValue2 != Composer.Companion
+                                            .getEmpty()) {
                                         break rememberClick;
                                     }
                                 }
                             }
                             rememberedValue2 = (Function0) new ClickAction(onItemClick, item);
-                            startRestartGroup.read(rememberedValue2);
+                            startRestartGroup.updateRememberedValue(rememberedValue2);
                         }
-                        startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+                        startRestartGroup.endReplaceableGroup();
                         MenuComposables.ItemLink(painter, description,
                                 onMeasureChild.RemoteActionCompatParcelizer(modifier, interactionSource, indication,
                                         false, null, null, (Function0) rememberedValue2, 28), startRestartGroup, 8, 0);
                     }
                 } else {
-                    startRestartGroup.RemoteActionCompatParcelizer(-281424819);
+                    startRestartGroup.startReplaceableGroup(-281424819);
                     String itemText = item.getText();
                     String text = itemText == null ? "" : itemText;
                     String itemDescription = item.getDescription();
@@ -201,60 +201,60 @@ public final class MenuItemComposables {
                         description = itemDescription;
                     }
                     getMinimumMaxLifecycleState textStyle = TextStyles.getDefault();
-                    considerReleasingGlowsOnScroll modifier = getVisibleInsets.read(
-                            (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                    Modifier modifier = getVisibleInsets.read(
+                            (Modifier) Modifier.Companion,
                             ThemeProvider.get().getSpacing());
                     callbackFailAsync interactionSource = rememberCallback(startRestartGroup);
                     recordLastChildRect indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
                             startRestartGroup, 0, 7);
-                    startRestartGroup.RemoteActionCompatParcelizer(511388516);
+                    startRestartGroup.startReplaceableGroup(511388516);
                     ViewConfiguration.getEdgeSlop();
-                    boolean changed = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(onItemClick);
-                    boolean changed1 = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(item);
-                    Object rememberedValue = startRestartGroup.PlaybackStateCompat$CustomAction();
+                    boolean changed = startRestartGroup.changed(onItemClick);
+                    boolean changed1 = startRestartGroup.changed(item);
+                    Object rememberedValue = startRestartGroup.rememberedValue();
                     rememberText: {
                         if (!(changed | changed1)) {
                             int i4 = flowState + 59;
                             flowCounter = i4 % 128;
                             if (i4 % 2 != 0) {
-                                registerListener.IconCompatParcelizer companion = registerListener.read;
-                                Object empty = registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer();
+                                Composer.Companion companion = Composer.Companion;
+                                Object empty = Composer.Companion.getEmpty();
                                 int length = ((Object[]) null).length;
                                 if (rememberedValue != empty) {
                                     break rememberText;
                                 }
                             } else {
-                                registerListener.IconCompatParcelizer companion = registerListener.read;
-                                if (rememberedValue != registerListener.IconCompatParcelizer
-                                        .RemoteActionCompatParcelizer()) {
+                                Composer.Companion companion = Composer.Companion;
+                                if (rememberedValue != Composer.Companion
+                                        .getEmpty()) {
                                     break rememberText;
                                 }
                             }
                         }
                         rememberedValue = (Function0) new ImageAction(onItemClick, item);
-                        startRestartGroup.read(rememberedValue);
+                        startRestartGroup.updateRememberedValue(rememberedValue);
                     }
-                    startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
-                    considerReleasingGlowsOnScroll clickable = onMeasureChild.RemoteActionCompatParcelizer(modifier,
+                    startRestartGroup.endReplaceableGroup();
+                    Modifier clickable = onMeasureChild.RemoteActionCompatParcelizer(modifier,
                             interactionSource, indication, false, null, null, (Function0) rememberedValue, 28);
                     MenuComposables.ItemText(text, (setScrollingTouchSlop) textStyle, description, clickable,
                             startRestartGroup, 0, 0);
                 }
-                startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
-                startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
             } else if (!(item instanceof MenuItems.MenuItem.ActionMoveMoneyMenuItem)) {
                 if (item instanceof MenuItems.MenuItem.BuyGoodsMenuItem) {
-                    startRestartGroup.RemoteActionCompatParcelizer(-281422472);
+                    startRestartGroup.startReplaceableGroup(-281422472);
                     Integer colorRes = item.getColorRes();
-                    startRestartGroup.RemoteActionCompatParcelizer(-281422435);
+                    startRestartGroup.startReplaceableGroup(-281422435);
                     if (colorRes != null) {
                         tint = removeOnItemTouchListener.MediaBrowserCompat$CustomActionResultReceiver(
                                 FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3.write(((Number) colorRes).intValue(),
                                         startRestartGroup));
                         remembered = tint;
                     }
-                    startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
-                    startRestartGroup.RemoteActionCompatParcelizer(-281422446);
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.startReplaceableGroup(-281422446);
                     long color;
                     if (remembered != null) {
                         color = tint.IconCompatParcelizer_3;
@@ -262,50 +262,50 @@ public final class MenuItemComposables {
                         rollbackContentChanged<removeOnItemTouchListener> local = (rollbackContentChanged) FragmentManagerState
                                 .MediaBrowserCompat$CustomActionResultReceiver();
                         Color.green(0);
-                        color = startRestartGroup.RemoteActionCompatParcelizer(local).IconCompatParcelizer_3;
+                        color = startRestartGroup.consume(local).IconCompatParcelizer_3;
                     }
-                    startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+                    startRestartGroup.endReplaceableGroup();
                     getProperties icon = WindowStrictModeException.read(item.getIconRes(), startRestartGroup);
                     String title = StringResources.stringResource(item.getTitleRes(), new Object[0],
                             startRestartGroup);
-                    considerReleasingGlowsOnScroll modifier = getVisibleInsets.read(
-                            (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                    Modifier modifier = getVisibleInsets.read(
+                            (Modifier) Modifier.Companion,
                             ThemeProvider.get().getSpacing());
                     callbackFailAsync interactionSource = rememberCallback(startRestartGroup);
                     recordLastChildRect indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
                             startRestartGroup, 0, 7);
-                    startRestartGroup.RemoteActionCompatParcelizer(511388516);
+                    startRestartGroup.startReplaceableGroup(511388516);
                     TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    boolean changed = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(onItemClick);
-                    boolean changed1 = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(item);
-                    Object rememberedValue = startRestartGroup.PlaybackStateCompat$CustomAction();
+                    boolean changed = startRestartGroup.changed(onItemClick);
+                    boolean changed1 = startRestartGroup.changed(item);
+                    Object rememberedValue = startRestartGroup.rememberedValue();
                     rememberBuyGoods: {
                         if (!(changed | changed1)) {
                             int i4 = flowState + 83;
                             flowCounter = i4 % 128;
                             int i5 = i4 % 2;
-                            registerListener.IconCompatParcelizer companion = registerListener.read;
-                            if (rememberedValue != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                            Composer.Companion companion = Composer.Companion;
+                            if (rememberedValue != Composer.Companion.getEmpty()) {
                                 break rememberBuyGoods;
                             }
                         }
                         rememberedValue = (Function0) new LinkAction(onItemClick, item);
-                        startRestartGroup.read(rememberedValue);
+                        startRestartGroup.updateRememberedValue(rememberedValue);
                     }
-                    startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+                    startRestartGroup.endReplaceableGroup();
                     MenuComposables.ItemDetail(icon, title,
                             onMeasureChild.RemoteActionCompatParcelizer(modifier, interactionSource, indication, false,
                                     null, null, (Function0) rememberedValue, 28), color, null, color, false,
                             startRestartGroup, 8, 80);
-                    startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+                    startRestartGroup.endReplaceableGroup();
                 } else {
-                    startRestartGroup.RemoteActionCompatParcelizer(-281421715);
-                    startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+                    startRestartGroup.startReplaceableGroup(-281421715);
+                    startRestartGroup.endReplaceableGroup();
                 }
             } else {
-                startRestartGroup.RemoteActionCompatParcelizer(-281423291);
+                startRestartGroup.startReplaceableGroup(-281423291);
                 Integer colorRes = item.getColorRes();
-                startRestartGroup.RemoteActionCompatParcelizer(-281423254);
+                startRestartGroup.startReplaceableGroup(-281423254);
                 if (colorRes == null) {
                     int i4 = flowCounter + 37;
                     flowState = i4 % 128;
@@ -318,58 +318,58 @@ public final class MenuItemComposables {
                                     startRestartGroup));
                     remembered = tint;
                 }
-                startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
-                startRestartGroup.RemoteActionCompatParcelizer(-281423265);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.startReplaceableGroup(-281423265);
                 long color;
                 if (remembered == null) {
                     rollbackContentChanged<removeOnItemTouchListener> local = (rollbackContentChanged) FragmentManagerState
                             .MediaBrowserCompat$CustomActionResultReceiver();
                     ViewConfiguration.getDoubleTapTimeout();
-                    color = startRestartGroup.RemoteActionCompatParcelizer(local).IconCompatParcelizer_3;
+                    color = startRestartGroup.consume(local).IconCompatParcelizer_3;
                 } else {
                     color = tint.IconCompatParcelizer_3;
                 }
-                startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+                startRestartGroup.endReplaceableGroup();
                 getProperties icon = WindowStrictModeException.read(item.getIconRes(), startRestartGroup);
                 String title = StringResources.stringResource(item.getTitleRes(), new Object[0], startRestartGroup);
-                considerReleasingGlowsOnScroll modifier = getVisibleInsets.read(
-                        (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                Modifier modifier = getVisibleInsets.read(
+                        (Modifier) Modifier.Companion,
                         ThemeProvider.get().getSpacing());
                 callbackFailAsync interactionSource = rememberCallback(startRestartGroup);
                 recordLastChildRect indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
                         startRestartGroup, 0, 7);
-                startRestartGroup.RemoteActionCompatParcelizer(511388516);
+                startRestartGroup.startReplaceableGroup(511388516);
                 ViewConfiguration.getPressedStateDuration();
-                boolean changed = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(onItemClick);
-                boolean changed1 = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(item);
-                Object rememberedValue = startRestartGroup.PlaybackStateCompat$CustomAction();
+                boolean changed = startRestartGroup.changed(onItemClick);
+                boolean changed1 = startRestartGroup.changed(item);
+                Object rememberedValue = startRestartGroup.rememberedValue();
                 rememberMoveMoney: {
                     if (!(changed | changed1)) {
-                        registerListener.IconCompatParcelizer companion = registerListener.read;
-                        if (rememberedValue != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                        Composer.Companion companion = Composer.Companion;
+                        if (rememberedValue != Composer.Companion.getEmpty()) {
                             break rememberMoveMoney;
                         }
                     }
                     rememberedValue = (Function0) new ToggleAction(onItemClick, item);
-                    startRestartGroup.read(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+                startRestartGroup.endReplaceableGroup();
                 MenuComposables.ItemDetail(icon, title,
                         onMeasureChild.RemoteActionCompatParcelizer(modifier, interactionSource, indication, false,
                                 null, null, (Function0) rememberedValue, 28), color, null, color, false,
                         startRestartGroup, 8, 80);
-                startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+                startRestartGroup.endReplaceableGroup();
             }
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        fixLayoutEndGap endRestartGroup = startRestartGroup.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.write((Function2) new RenderLambda(item, onItemClick, flags));
         }
     }
 
-    public static final callbackFailAsync rememberCallback(registerListener composer) {
-        composer.RemoteActionCompatParcelizer(784762278);
+    public static final callbackFailAsync rememberCallback(Composer composer) {
+        composer.startReplaceableGroup(784762278);
         TextUtils.getCapsMode("", 0, 0);
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             int i = flowCounter + 13;
@@ -395,18 +395,18 @@ public final class MenuItemComposables {
             flowState = i1 % 128;
             int i2 = i1 % 2;
         }
-        composer.RemoteActionCompatParcelizer(-492369756);
+        composer.startReplaceableGroup(-492369756);
         ViewConfiguration.getJumpTapTimeout();
-        Object rememberedValue = composer.PlaybackStateCompat$CustomAction();
-        registerListener.IconCompatParcelizer companion = registerListener.read;
-        if (rememberedValue == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+        Object rememberedValue = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (callbackFailAsync) new lambda$callbackFailAsync$1$androidx_core_content_res_ResourcesCompat$FontCallback();
-            composer.read(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.endReplaceableGroup();
         callbackFailAsync interactionSource = (callbackFailAsync) rememberedValue;
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.endReplaceableGroup();
         return interactionSource;
     }
 
@@ -986,7 +986,7 @@ public final class MenuItemComposables {
         private Function1<MenuItems.MenuItem, Unit> typeFn;
         private int flagsValue;
 
-        private void render(registerListener composer) {
+        private void render(Composer composer) {
             int i = nextCounter + 99;
             counter = i % 128;
             int i2 = i % 2;
@@ -1016,7 +1016,7 @@ public final class MenuItemComposables {
             int i = counter + 85;
             nextCounter = i % 128;
             int i1 = i % 2;
-            render((registerListener) obj);
+            render((Composer) obj);
             Unit unit = Unit.INSTANCE;
             int i2 = counter + 91;
             nextCounter = i2 % 128;

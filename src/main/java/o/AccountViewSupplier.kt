@@ -1,16 +1,17 @@
 package o
 
+import androidx.viewbinding.ViewBinding
 import kotlin.jvm.internal.Lambda
 
 class AccountViewSupplier(
     private val activity: invalidateMenu
-) : Lambda<preCreateApp>(0), Function0<preCreateApp> {
-    override operator fun invoke(): preCreateApp {
+) : Lambda<ViewBinding>(0), Function0<ViewBinding> {
+    override operator fun invoke(): ViewBinding {
         return this.write()
     }
 
 
-    fun write(): preCreateApp {
+    fun write(): ViewBinding {
         return AccountBinding.inflate(activity.layoutInflater)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -10,14 +12,12 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.ActivityKind
-import o.considerReleasingGlowsOnScroll
 import o.createNodeForHost
 import o.getVisibleInsets
-import o.registerListener
 import o.reset
 import o.setFillViewport
 
-internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, registerListener, Int, Unit> {
+internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, Composer, Int, Unit> {
     @JvmField
     val table: ByteArray = byteArrayOf()
     private var seedInt = 0
@@ -36,7 +36,7 @@ internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, regis
         val parity = sum % 2
     }
 
-    override fun invoke(o1: createNodeForHost, o2: registerListener, o3: Int) {
+    override fun invoke(o1: createNodeForHost, o2: Composer, o3: Int) {
         val sum = stateB + 101
         stateA = sum % 128
         val parity = sum % 2
@@ -46,17 +46,17 @@ internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, regis
         val parity2 = sum2 % 2
     }
 
-    fun handle(host: createNodeForHost, listener: registerListener, flags: Int) {
+    fun handle(host: createNodeForHost, listener: Composer, flags: Int) {
         val sum = stateB + 45
         stateA = sum % 128
         val parity = sum % 2
-        if ((flags and 81) != 16 || !listener.ResultReceiver()) {
+        if ((flags and 81) != 16 || !listener.skipping) {
             if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
                 val out = arrayOfNulls<Any>(1)
                 decrypt(CharArray(0), CharArray(0), Gravity.getAbsoluteGravity(0, 0), CharArray(0), (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(), out)
                 reset.read((out[0] as String).intern())
             }
-            setFillViewport.`MediaBrowserCompat$CustomActionResultReceiver`(getVisibleInsets.read(considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+            setFillViewport.`MediaBrowserCompat$CustomActionResultReceiver`(getVisibleInsets.read(Modifier,
                     ActivityKind.RemoteActionCompatParcelizer(26.0f)), listener, 6)
             reset.`MediaSessionCompat$ResultReceiverWrapper`()
             val sum2 = stateB + 13
@@ -64,7 +64,7 @@ internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, regis
             val parity2 = sum2 % 2
             return
         }
-        listener.addContentView()
+        listener.skipToGroupEnd()
     }
 
     // Decodes a string into out[0]; the helper steps are looked up by reflection and cached.

@@ -1,5 +1,6 @@
 package o
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 
 import kotlin.jvm.functions.Function0
@@ -20,11 +21,11 @@ class AppProvider(
         return app
     }
 
-    fun read(): preCreateApp {
+    fun read(): ViewBinding {
         val tick = counterA + 121
         counterB = tick % 128
         val inflater: LayoutInflater = container.getLayoutInflater()
-        val app = registerRender.inflate(inflater) as preCreateApp
+        val app = registerRender.inflate(inflater) as ViewBinding
         val next = counterB + 33
         counterA = next % 128
         if (next % 2 != 0) {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 
 import kotlin.jvm.functions.Function0
@@ -13,9 +14,9 @@ class AppViewSupplier(private val subscribeToAdaptivePlayerSprites: invalidateMe
      * The inflater is read from the holder on each call, so it reflects the holder's current
      * state.
      */
-    fun createView(): preCreateApp {
+    fun createView(): ViewBinding {
         val layoutInflater: LayoutInflater = this.subscribeToAdaptivePlayerSprites.layoutInflater
         // Unchecked result cast; a mismatched type throws ClassCastException here.
-        return getTopProxy.`MediaBrowserCompat$CustomActionResultReceiver`(layoutInflater) as preCreateApp
+        return getTopProxy.`MediaBrowserCompat$CustomActionResultReceiver`(layoutInflater) as ViewBinding
     }
 }

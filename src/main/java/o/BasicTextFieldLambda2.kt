@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal val BasicTextFieldLambda2: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> = { content, composer, flags ->
     var dirty = flags
     if (flags and 0xe == 0) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * The casts below are unchecked because TrackedLambda is cast to a generic function type.
  */

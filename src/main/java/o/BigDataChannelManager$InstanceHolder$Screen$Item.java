@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -56,7 +58,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
             int i = seqB + 19;
             seqA = i % 128;
             int i1 = i % 2;
-            invoke((setState) obj, (registerListener) obj2, ((Number) obj3).intValue());
+            invoke((setState) obj, (Composer) obj2, ((Number) obj3).intValue());
             Unit result = Unit.INSTANCE;
             int i3 = seqA + 17;
             seqB = i3 % 128;
@@ -67,7 +69,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
         }
     }
 
-    private void invoke(setState state, registerListener listener, int i) {
+    private void invoke(setState state, Composer listener, int i) {
         int i2 = seqA + 63;
         seqB = i2 % 128;
         boolean tracing;
@@ -107,25 +109,25 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
             reset.read(((String) obj).intern());
         }
         Function1<String, Unit> getfieldtype = this.callback;
-        listener.RemoteActionCompatParcelizer(1157296644);
+        listener.startReplaceableGroup(1157296644);
         float complexToFloat = TypedValue.complexToFloat(0);
         double doubleTapTimeout = (double) ViewConfiguration.getDoubleTapTimeout();
-        boolean changed = listener.MediaBrowserCompat$CustomActionResultReceiver(getfieldtype);
-        Object remembered = listener.PlaybackStateCompat$CustomAction();
+        boolean changed = listener.changed(getfieldtype);
+        Object remembered = listener.rememberedValue();
         if (!changed) {
             int i5 = seqA + 119;
             seqB = i5 % 128;
             int i6 = i5 % 2;
         }
-        if (changed || remembered == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function0) new BigDataChannelManager$InstanceHolder$Screen$Item$Click(getfieldtype);
-            listener.read(remembered);
+            listener.updateRememberedValue(remembered);
         }
-        listener.MediaBrowserCompat$SearchResultReceiver();
+        listener.endReplaceableGroup();
         Function0 fieldInfo = (Function0) remembered;
         WindowInsetsCompat$Impl21 itemScope = this.scope;
-        considerReleasingGlowsOnScroll base = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
-        considerReleasingGlowsOnScroll styled = isVisible.read(itemScope.IconCompatParcelizer(base,
+        Modifier base = (Modifier) Modifier.Companion;
+        Modifier styled = isVisible.read(itemScope.IconCompatParcelizer(base,
                 assertInLayoutOrScroll.read.MediaSessionCompat$QueueItem()), parseDynamicPlugin.read().RatingCompat(),
                 ActivityKind.RemoteActionCompatParcelizer(0.0F));
         RetainInstanceUsageViolation.IconCompatParcelizer(fieldInfo, styled, false, null, null,

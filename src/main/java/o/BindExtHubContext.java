@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Process;
@@ -14,7 +16,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class BindExtHubContext implements preCreateApp {
+public final class BindExtHubContext implements ViewBinding {
    private final setConnectionOptions options;
    public final SendToWorkerCallback worker;
    public final sendBridgeResultWithCallbackKept bridgeResult;
@@ -40,7 +42,7 @@ public final class BindExtHubContext implements preCreateApp {
          View errorView;
          if (step % 2 == 0) {
             missingId = R.id.miniAppErrorView;
-            errorView = findAppByAppId.findChildViewById(rootView, missingId);
+            errorView = ViewBindings.findChildViewById(rootView, missingId);
             int isMissing;
             try {
                int trapLength = ((Object[]) null).length;
@@ -53,7 +55,7 @@ public final class BindExtHubContext implements preCreateApp {
             }
          } else {
             missingId = R.id.miniAppErrorView;
-            errorView = findAppByAppId.findChildViewById(rootView, missingId);
+            errorView = ViewBindings.findChildViewById(rootView, missingId);
             if (errorView == null) {
                break missing;
             }
@@ -61,21 +63,21 @@ public final class BindExtHubContext implements preCreateApp {
 
          SendToWorkerCallback worker = SendToWorkerCallback.bind(errorView);
          missingId = R.id.miniAppFragmentContent;
-         View contentView = findAppByAppId.findChildViewById(rootView, missingId);
+         View contentView = ViewBindings.findChildViewById(rootView, missingId);
          if ((contentView != null ? 1 : 0) == 1) {
             sendBridgeResultWithCallbackKept bridgeResult = sendBridgeResultWithCallbackKept.bind(contentView);
             missingId = R.id.miniAppLoadingView;
-            LinearLayout layout = (LinearLayout) findAppByAppId.findChildViewById(rootView, missingId);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
             if ((layout != null ? 29 : 15) == 29) {
                missingId = R.id.miniAppWebView;
-               WebView webView = (WebView) findAppByAppId.findChildViewById(rootView, missingId);
+               WebView webView = (WebView) ViewBindings.findChildViewById(rootView, missingId);
                if ((webView != null ? 87 : 82) != 82) {
                   int topStep = bindToggle + 119;
                   bindCounter = topStep % 128;
                   View topBar;
                   if (topStep % 2 != 0) {
                      missingId = R.id.topBar;
-                     topBar = findAppByAppId.findChildViewById(rootView, missingId);
+                     topBar = ViewBindings.findChildViewById(rootView, missingId);
                      try {
                         ((BindExtHubContext) null).baseHashCode();
                      } catch (Throwable e) {
@@ -86,7 +88,7 @@ public final class BindExtHubContext implements preCreateApp {
                      }
                   } else {
                      missingId = R.id.topBar;
-                     topBar = findAppByAppId.findChildViewById(rootView, missingId);
+                     topBar = ViewBindings.findChildViewById(rootView, missingId);
                      if (topBar == null) {
                         break missing;
                      }
@@ -130,6 +132,8 @@ public final class BindExtHubContext implements preCreateApp {
       this.webView = webView;
       this.params = params;
    }
+
+   public final setConnectionOptions getRoot() { return options; }
 
    // Decodes a char array two chars at a time with a reflected block cipher
    private static void decode(int length, char[] encoded, Object[] out) {

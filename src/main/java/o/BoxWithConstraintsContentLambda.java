@@ -1,6 +1,7 @@
 package o;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -11,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class BoxWithConstraintsContentLambda extends Lambda implements Function2 {
     final int $$dirty;
-    final Function3<dispatchPopulateAccessibilityEvent, registerListener, Integer, Unit> $content;
+    final Function3<dispatchPopulateAccessibilityEvent, Composer, Integer, Unit> $content;
     final onRequestSendAccessibilityEvent $scope;
 
-    BoxWithConstraintsContentLambda(Function3<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, Unit> rememberCompositionContext, onRequestSendAccessibilityEvent scope, int i) {
+    BoxWithConstraintsContentLambda(Function3<? super dispatchPopulateAccessibilityEvent, ? super Composer, ? super Integer, Unit> rememberCompositionContext, onRequestSendAccessibilityEvent scope, int i) {
         super(2);
-        this.$content = (Function3<dispatchPopulateAccessibilityEvent, registerListener, Integer, Unit>) rememberCompositionContext;
+        this.$content = (Function3<dispatchPopulateAccessibilityEvent, Composer, Integer, Unit>) rememberCompositionContext;
         this.$scope = scope;
         this.$$dirty = i;
     }
@@ -25,8 +26,8 @@ final class BoxWithConstraintsContentLambda extends Lambda implements Function2 
     public final Object invoke(Object composer, Object obj) {
         // Masking with 11 keeps the force bit and the low change bits. A value of 2 means nothing
         // changed, so the call skips when the composer allows it.
-        if ((((Number) obj).intValue() & 11) == 2 && ((registerListener) composer).ResultReceiver()) {
-            ((registerListener) composer).addContentView();
+        if ((((Number) obj).intValue() & 11) == 2 && ((Composer) composer).ResultReceiver()) {
+            ((Composer) composer).addContentView();
         }
         else {
             if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
@@ -34,7 +35,7 @@ final class BoxWithConstraintsContentLambda extends Lambda implements Function2 
             }
             // Shifting by 6 moves the content slot (bits 9-11) into bits 3-5, the slot for the
             // composer-side second argument of the content call.
-            this.$content.invoke(this.$scope, (registerListener) composer, Integer.valueOf((this.$$dirty >> 6) & 112));
+            this.$content.invoke(this.$scope, (Composer) composer, Integer.valueOf((this.$$dirty >> 6) & 112));
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
         return Unit.INSTANCE;

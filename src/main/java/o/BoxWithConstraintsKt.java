@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -13,16 +15,16 @@ public final class BoxWithConstraintsKt {
      * incoming constraints. Bit n of i5 marks argument n as omitted, and i4 carries the caller's
      * three-bit change state for each argument.
      */
-    public static final void BoxWithConstraints(considerReleasingGlowsOnScroll boxScope, assertInLayoutOrScroll modifier, boolean z3,
-            Function3<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, Unit> rememberCompositionContext,
-            registerListener composer, int i4, final int i5) {
+    public static final void BoxWithConstraints(Modifier boxScope, assertInLayoutOrScroll modifier, boolean z3,
+            Function3<? super dispatchPopulateAccessibilityEvent, ? super Composer, ? super Integer, Unit> rememberCompositionContext,
+            Composer composer, int i4, final int i5) {
         int i6;
-        considerReleasingGlowsOnScroll boxScope2 = boxScope;
+        Modifier boxScope2 = boxScope;
         assertInLayoutOrScroll modifier2 = modifier;
         boolean propagateMinConstraints = z3;
-        final Function3<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, Unit> content = rememberCompositionContext;
+        final Function3<? super dispatchPopulateAccessibilityEvent, ? super Composer, ? super Integer, Unit> content = rememberCompositionContext;
         Intrinsics.checkNotNullParameter(content, "");
-        final registerListener startRestartGroup = composer.read(1781813501);
+        final Composer startRestartGroup = composer.startRestartGroup(1781813501);
         // An omitted argument gets 6 in its three-bit slot (48, 384 and 3072 for the later slots),
         // so it is treated as static and never compared.
         int i11 = i5 & 1;
@@ -31,7 +33,7 @@ public final class BoxWithConstraintsKt {
         } else if ((i4 & 14) == 0) {
             // Only compares when the caller left the slot at 0 (unknown). 4 records "changed" and
             // 2 records "unchanged".
-            i6 = i4 | (startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(boxScope2) ? 4 : 2);
+            i6 = i4 | (startRestartGroup.changed(boxScope2) ? 4 : 2);
         } else {
             i6 = i4;
         }
@@ -39,28 +41,28 @@ public final class BoxWithConstraintsKt {
         if (i12 != 0) {
             i6 |= 48;
         } else if ((i4 & 112) == 0) {
-            i6 |= startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(modifier2) ? 32 : 16;
+            i6 |= startRestartGroup.changed(modifier2) ? 32 : 16;
         }
         int i13 = i5 & 4;
         if (i13 != 0) {
             i6 |= 384;
         } else if ((i4 & 896) == 0) {
-            i6 |= startRestartGroup.IconCompatParcelizer(propagateMinConstraints) ? 256 : 128;
+            i6 |= startRestartGroup.changed(propagateMinConstraints) ? 256 : 128;
         }
         if ((i5 & 8) != 0) {
             i6 |= 3072;
         } else if ((i4 & 7168) == 0) {
-            i6 |= startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(content) ? 2048 : 1024;
+            i6 |= startRestartGroup.changed(content) ? 2048 : 1024;
         }
         // 5851 masks the change bits of all four slots, and 1170 is 2+16+128+1024, meaning every
         // argument is unchanged. Skipping also requires the composer to allow it.
-        if ((i6 & 5851) == 1170 && startRestartGroup.ResultReceiver()) {
-            startRestartGroup.addContentView();
+        if ((i6 & 5851) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are applied only on the non-skip path, so the values captured for the
             // restart lambda below stay whatever was passed on a skipped run.
             if (i11 != 0) {
-                boxScope2 = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                boxScope2 = (Modifier) Modifier.Companion;
             }
             if (i12 != 0) {
                 assertInLayoutOrScroll.read companion = assertInLayoutOrScroll.read_3;
@@ -75,17 +77,17 @@ public final class BoxWithConstraintsKt {
             // Shifting by 3 moves the modifier and flag slots (bits 3-8) down to bits 0-5, the
             // first two slots of the measure-policy call.
             isBound measurePolicy = getActionList.read(modifier2, propagateMinConstraints, startRestartGroup, ((i6 >> 3) & 14) | ((i6 >> 3) & 112));
-            startRestartGroup.RemoteActionCompatParcelizer(511388516);
-            boolean changed = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(content);
-            boolean changed2 = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(measurePolicy);
+            startRestartGroup.startReplaceableGroup(511388516);
+            boolean changed = startRestartGroup.changed(content);
+            boolean changed2 = startRestartGroup.changed(measurePolicy);
             // The block is rebuilt only when content or the measure policy changed, or when the
             // slot holds the empty marker. Otherwise the stored block is reused and the
             // subcomposition is not replaced.
-            Object rememberedValue = startRestartGroup.PlaybackStateCompat$CustomAction();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             remember: {
                 if (!(changed | changed2)) {
-                    registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
-                    if (rememberedValue != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -113,20 +115,20 @@ public final class BoxWithConstraintsKt {
                 }
                 BoxWithConstraintsBlock boxWithConstraintsBlock = new BoxWithConstraintsBlock();
                 rememberedValue = boxWithConstraintsBlock;
-                startRestartGroup.read(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+            startRestartGroup.endReplaceableGroup();
             // Passes only the first slot's bits, the ones for boxScope2.
             getItemDelegate.RemoteActionCompatParcelizer(boxScope2, (Function2) rememberedValue, startRestartGroup, i6 & 14, 0);
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        final considerReleasingGlowsOnScroll boxScope3 = boxScope2;
+        final Modifier boxScope3 = boxScope2;
         final assertInLayoutOrScroll modifier3 = modifier2;
         final boolean z4 = propagateMinConstraints;
         final int i14 = i4;
         // A non-null scope means this group can be restarted on its own. The registered lambda
         // re-invokes with the same arguments.
-        fixLayoutEndGap pop = startRestartGroup.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap pop = startRestartGroup.endRestartGroup();
         if (pop != null) {
             class BoxWithConstraintsUpdate extends Lambda implements Function2 {
                 BoxWithConstraintsUpdate() {
@@ -135,7 +137,7 @@ public final class BoxWithConstraintsKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    registerListener composer2 = (registerListener) obj;
+                    Composer composer2 = (Composer) obj;
                     Number number = (Number) obj2;
                     // OR-ing 1 sets the force bit so the restart recomposes instead of skipping.
                     // i5 is passed unchanged so omitted arguments stay marked as defaults.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -35,14 +37,14 @@ public final class ChannelCodec {
     public static final void composeRecord(
             final String str,
             final Function0<Unit> textStyle,
-            considerReleasingGlowsOnScroll modifier,
+            Modifier modifier,
             boolean invalid,
-            registerListener composer,
+            Composer composer,
             final int changed,
             final int defaults) {
         Intrinsics.checkNotNullParameter((Object) str, "");
         Intrinsics.checkNotNullParameter(textStyle, "");
-        final registerListener startRestartGroup = composer.read(-1443914604);
+        final Composer startRestartGroup = composer.startRestartGroup(-1443914604);
         ExpandableListView.getPackedPositionGroup(0L);
         int n3;
         if ((defaults & 0x1) != 0x0) {
@@ -50,7 +52,7 @@ public final class ChannelCodec {
         }
         else if ((changed & 0xE) == 0x0) {
             int n4;
-            if (startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(str)) {
+            if (startRestartGroup.changed(str)) {
                 final int n5 = cursorSeed + 31;
                 cursor = n5 % 128;
                 n4 = 4;
@@ -68,7 +70,7 @@ public final class ChannelCodec {
             final int n6 = cursorSeed + 91;
             cursor = n6 % 128;
             int n7;
-            if (startRestartGroup.IconCompatParcelizer(textStyle)) {
+            if (startRestartGroup.changed(textStyle)) {
                 n7 = 32;
             } else {
                 n7 = 16;
@@ -78,12 +80,12 @@ public final class ChannelCodec {
             n3 |= n7;
         }
         final int n9 = defaults & 0x4;
-        considerReleasingGlowsOnScroll modifier1 = modifier;
+        Modifier modifier1 = modifier;
         if (n9 != 0) {
             n3 |= 0x180;
         }
         else if ((changed & 0x380) == 0x0) {
-            n3 |= startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(modifier) ? 0x100 : 0x80;
+            n3 |= startRestartGroup.changed(modifier) ? 0x100 : 0x80;
         }
         final int n12 = defaults & 0x8;
         if (n12 != 0) {
@@ -100,7 +102,7 @@ public final class ChannelCodec {
             final int n17 = cursor + 37;
             cursorSeed = n17 % 128;
             int n7;
-            if (startRestartGroup.IconCompatParcelizer(invalid)) {
+            if (startRestartGroup.changed(invalid)) {
                 final int n18 = cursor + 51;
                 cursorSeed = n18 % 128;
                 n7 = n18 % 2 == 0 ? 4325 : 2048;
@@ -112,11 +114,11 @@ public final class ChannelCodec {
             n3 |= n7;
         }
 
-        if ((n3 & 0x16DB) == 0x492 && startRestartGroup.ResultReceiver()) {
-            startRestartGroup.addContentView();
+        if ((n3 & 0x16DB) == 0x492 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (n9 != 0) {
-                modifier1 = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                modifier1 = (Modifier) Modifier.Companion;
             }
             int n7;
             if (n12 != 0) {
@@ -141,7 +143,7 @@ public final class ChannelCodec {
                     null, startRestartGroup, 0, 14));
             final long baseValue = getPkgSize.MediaSessionCompat$ResultReceiverWrapper();
             final requireDialog currentTabStyle = getPresetVersion.read().MediaBrowserCompat$CustomActionResultReceiver;
-            final considerReleasingGlowsOnScroll obtainModifier = getVisibleInsets.RemoteActionCompatParcelizer(modifier1);
+            final Modifier obtainModifier = getVisibleInsets.RemoteActionCompatParcelizer(modifier1);
             final callbackFailAsync applyBrush = ByteArrayParcelable$1.IconCompatParcelizer(startRestartGroup);
             final recordLastChildRect applyContentColor = findFragmentByTag.IconCompatParcelizer(false, 0.0f, 0L, startRestartGroup, 0, 7);
             final SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer parcelizer = SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer;
@@ -153,7 +155,7 @@ public final class ChannelCodec {
                     new ComposeAction(str, n3)), startRestartGroup, 12585984, 112);
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        final fixLayoutEndGap endRestartGroup = startRestartGroup.MediaBrowserCompat$ItemReceiver();
+        final fixLayoutEndGap endRestartGroup = startRestartGroup.endRestartGroup();
 
         if (endRestartGroup != null) {
             endRestartGroup.write((Function2) new LayoutAction(str, textStyle, modifier1, invalid, changed, defaults));
@@ -355,12 +357,12 @@ public final class ChannelCodec {
         private static int layoutSeed = 1;
         private String text;
         private Function0<Unit> info;
-        private considerReleasingGlowsOnScroll scroll;
+        private Modifier scroll;
         private boolean flag;
         private int width;
         private int height;
 
-        private void applyLayout(registerListener listener) {
+        private void applyLayout(Composer listener) {
             int n = layoutSeed + 71;
             layoutIndex = n % 128;
             int changed = width | 1;
@@ -377,7 +379,7 @@ public final class ChannelCodec {
             int length = ((Object[]) null).length;
         }
 
-        LayoutAction(String str, Function0<Unit> fieldInfo, considerReleasingGlowsOnScroll modifier, boolean z, int i, int i2) {
+        LayoutAction(String str, Function0<Unit> fieldInfo, Modifier modifier, boolean z, int i, int i2) {
             super(2);
             text = str;
             info = fieldInfo;
@@ -391,7 +393,7 @@ public final class ChannelCodec {
         public final Object invoke(Object obj, Object obj2) {
             int n = layoutSeed + 19;
             layoutIndex = n % 128;
-            registerListener listener = (registerListener) obj;
+            Composer listener = (Composer) obj;
             Number number = (Number) obj2;
             applyLayout(listener);
             Unit write = Unit.INSTANCE;
@@ -418,22 +420,22 @@ public final class ChannelCodec {
             innerIndex = n % 128;
             Unit write;
             if (n % 2 != 0) {
-                writeState((registerListener) obj, ((Number) obj2).intValue());
+                writeState((Composer) obj, ((Number) obj2).intValue());
                 write = Unit.INSTANCE;
                 // Always throws ArithmeticException on this path.
                 int trap = 99 / 0;
             } else {
-                writeState((registerListener) obj, ((Number) obj2).intValue());
+                writeState((Composer) obj, ((Number) obj2).intValue());
                 write = Unit.INSTANCE;
             }
             return write;
         }
 
-        private void writeState(registerListener composer, int buffer) {
+        private void writeState(Composer composer, int buffer) {
             int n1 = innerSeed + 67;
             innerIndex = n1 % 128;
-            if ((buffer & 11) == 2 && composer.ResultReceiver()) {
-                composer.addContentView();
+            if ((buffer & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
@@ -456,42 +458,42 @@ public final class ChannelCodec {
                 reset.read(((String) decoded).intern());
             }
 
-            final considerReleasingGlowsOnScroll touchSlop = getVisibleInsets.read(
-                    (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+            final Modifier touchSlop = getVisibleInsets.read(
+                    (Modifier) Modifier.Companion,
                     ActivityKind.RemoteActionCompatParcelizer(43.0f));
             final assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
             final assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.RemoteActionCompatParcelizer();
             final String text = this.source;
             final int key = sourceKey;
-            composer.RemoteActionCompatParcelizer(733328855);
+            composer.startReplaceableGroup(733328855);
             KeyEvent.keyCodeFromString("");
             final isBound bound = getActionList.read(alignment, false, composer, 6);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             SystemClock.elapsedRealtime();
             final rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
             ViewConfiguration.getTouchSlop();
-            final isNotFirstLaunch isNotFirstLaunch = composer.RemoteActionCompatParcelizer(launchKey);
+            final isNotFirstLaunch isNotFirstLaunch = composer.consume(launchKey);
             final rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
             View.MeasureSpec.getMode(0);
-            final getCallbackParameters getCallbackParameters = composer.RemoteActionCompatParcelizer(parametersKey);
+            final getCallbackParameters getCallbackParameters = composer.consume(parametersKey);
             final rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
             TextUtils.lastIndexOf("", '0', 0);
-            final getItemPosition getItemPosition = composer.RemoteActionCompatParcelizer(positionKey);
+            final getItemPosition getItemPosition = composer.consume(positionKey);
             final setColorScheme.write schemeCompanion = setColorScheme.write_3;
             final Function0<setColorScheme> iconCompatParcelizer = setColorScheme.write.IconCompatParcelizer();
-            final Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> materializerOf = clearReturnedFromScrapFlag.IconCompatParcelizer(touchSlop);
-            if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            final Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> materializerOf = clearReturnedFromScrapFlag.IconCompatParcelizer(touchSlop);
+            if (!(composer.getApplier() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addMenuProvider();
-            if (!composer._access$001()) {
-                composer.createFullyDrawnExecutor();
+            composer.startReusableNode();
+            if (!composer.getInserting()) {
+                composer.useNode();
                 final int n2 = innerSeed + 125;
                 innerIndex = n2 % 128;
             } else {
-                composer.MediaBrowserCompat$CustomActionResultReceiver(iconCompatParcelizer);
+                composer.changed(iconCompatParcelizer);
             }
-            composer.write();
+            composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "");
             final setColorScheme.write boundCompanion = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(composer, bound, setColorScheme.write.write());
@@ -501,10 +503,10 @@ public final class ChannelCodec {
             collectAdjacentPrefetchPositions.write(composer, getCallbackParameters, setColorScheme.write.read());
             final setColorScheme.write positionCompanion = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(composer, getItemPosition, setColorScheme.write.MediaDescriptionCompat());
-            composer.IconCompatParcelizer();
+            composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "");
             materializerOf.invoke(new getChildClosestToStart<>(composer), composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             TextUtils.indexOf("", '0', 0, 0);
 
             final getAccessibilityNodeProvider provider = (getAccessibilityNodeProvider) performAccessibilityAction.INSTANCE;
@@ -514,10 +516,10 @@ public final class ChannelCodec {
                     getPkgSize.MediaSessionCompat$ResultReceiverWrapper(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302),
                     composer, key & 0xE, 0, 32766);
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            composer.MediaMetadataCompat();
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            composer.MediaBrowserCompat$SearchResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 import kotlin.Pair;

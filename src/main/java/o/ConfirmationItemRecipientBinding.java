@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -11,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ConfirmationItemRecipientBinding implements preCreateApp {
+public final class ConfirmationItemRecipientBinding implements ViewBinding {
     public static final byte[] NAME_KEY = {};
     public static final int DECODE_MARKER;
     private static int decodeCounter;
@@ -53,6 +55,8 @@ public final class ConfirmationItemRecipientBinding implements preCreateApp {
         this.reverse = reverse;
         this.valuesBarrier = valuesBarrier;
     }
+
+    public final setConnectionOptions getRoot() { return rootView; }
 
     public final setConnectionOptions write() {
         int step = flowSeed + 27;
@@ -96,7 +100,7 @@ public final class ConfirmationItemRecipientBinding implements preCreateApp {
     private static ConfirmationItemRecipientBinding bind(View view) {
         // id keeps the last looked-up view id so the error can name the missing view
         int id = com.ixvoza.mpesa.R.id.amount;
-        StepInterceptor amount = (StepInterceptor) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view,
+        StepInterceptor amount = (StepInterceptor) ViewBindings.findChildViewById(view,
                 id);
         missing: {
             if (amount != null) {
@@ -104,33 +108,33 @@ public final class ConfirmationItemRecipientBinding implements preCreateApp {
                 flowCounter = step % 128;
                 int parity = step % 2;
                 id = com.ixvoza.mpesa.R.id.description;
-                StepInterceptor description = (StepInterceptor) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view,
+                StepInterceptor description = (StepInterceptor) ViewBindings.findChildViewById(view,
                         id);
                 if (description != null) {
                     id = com.ixvoza.mpesa.R.id.groupValues;
-                    setConnectionOptions groupValues = (setConnectionOptions) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view,
+                    setConnectionOptions groupValues = (setConnectionOptions) ViewBindings.findChildViewById(view,
                             id);
                     if (groupValues != null) {
                         id = com.ixvoza.mpesa.R.id.icError;
-                        setPositiveButtonIcon icError = (setPositiveButtonIcon) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view,
+                        setPositiveButtonIcon icError = (setPositiveButtonIcon) ViewBindings.findChildViewById(view,
                                 id);
                         if (icError != null) {
                             id = com.ixvoza.mpesa.R.id.msisdn;
-                            StepInterceptor msisdn = (StepInterceptor) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view,
+                            StepInterceptor msisdn = (StepInterceptor) ViewBindings.findChildViewById(view,
                                     id);
                             if (msisdn != null) {
                                 int nextStep = flowCounter + 95;
                                 flowSeed = nextStep % 128;
                                 int nextParity = nextStep % 2;
                                 id = com.ixvoza.mpesa.R.id.name;
-                                StepInterceptor name = (StepInterceptor) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view,
+                                StepInterceptor name = (StepInterceptor) ViewBindings.findChildViewById(view,
                                         id);
                                 if ((name != null ? 1 : 0) == 1) {
                                     int innerStep = flowCounter + 49;
                                     flowSeed = innerStep % 128;
                                     int innerParity = innerStep % 2;
                                     id = com.ixvoza.mpesa.R.id.progressBar;
-                                    PrepareData$1 progressBar = (PrepareData$1) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view,
+                                    PrepareData$1 progressBar = (PrepareData$1) ViewBindings.findChildViewById(view,
                                             id);
                                     if ((progressBar != null ? 0 : 1) != 1) {
                                         int branchStep = flowSeed + 25;
@@ -138,14 +142,14 @@ public final class ConfirmationItemRecipientBinding implements preCreateApp {
                                         StepInterceptor reverse;
                                         if ((branchStep % 2 != 0 ? 0 : 1) != 0) {
                                             id = com.ixvoza.mpesa.R.id.reverse;
-                                            reverse = (StepInterceptor) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view,
+                                            reverse = (StepInterceptor) ViewBindings.findChildViewById(view,
                                                     id);
                                             if ((reverse != null ? 0 : 1) != 0) {
                                                 break missing;
                                             }
                                         } else {
                                             id = com.ixvoza.mpesa.R.id.reverse;
-                                            reverse = (StepInterceptor) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view,
+                                            reverse = (StepInterceptor) ViewBindings.findChildViewById(view,
                                                     id);
                                             int check;
                                             try {
@@ -159,7 +163,7 @@ public final class ConfirmationItemRecipientBinding implements preCreateApp {
                                             }
                                         }
                                         id = com.ixvoza.mpesa.R.id.valuesBarrier;
-                                        setAttributionHandler valuesBarrier = (setAttributionHandler) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view,
+                                        setAttributionHandler valuesBarrier = (setAttributionHandler) ViewBindings.findChildViewById(view,
                                                 id);
                                         if (valuesBarrier != null) {
                                             setConnectionOptions rootView = (setConnectionOptions) view;

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+
 fun Modifier.drawWithCache(onBuildDrawCache: CacheDrawScope.() -> DrawResult): Modifier {
     return ComposedModifier.composed(this,
         if (InspectableValues.isDebugInspectorInfoEnabled()) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -13,7 +15,7 @@ import java.lang.reflect.Method;
 /**
  * Holds the views of the fast login layout.
  */
-public final class EngineRouter$RenderInitListener implements preCreateApp {
+public final class EngineRouter$RenderInitListener implements ViewBinding {
     private final setConnectionOptions options;
     public final StepInterceptor topDescription;
     public final StepInterceptor bottomDescription;
@@ -46,31 +48,33 @@ public final class EngineRouter$RenderInitListener implements preCreateApp {
         this.line2 = view2;
     }
 
+    public final setConnectionOptions getRoot() { return options; }
+
     public static EngineRouter$RenderInitListener create(View view) {
         int id = com.ixvoza.mpesa.R.id.fastLoginBottomDescriptionText;
-        StepInterceptor bottomDescription = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+        StepInterceptor bottomDescription = (StepInterceptor) ViewBindings.findChildViewById(view, id);
         if (bottomDescription != null) {
             id = com.ixvoza.mpesa.R.id.fastLoginSwitch;
-            themifyContext switchView = (themifyContext) findAppByAppId.findChildViewById(view, id);
+            themifyContext switchView = (themifyContext) ViewBindings.findChildViewById(view, id);
             if (switchView != null) {
                 id = com.ixvoza.mpesa.R.id.fastLoginSwitchStatusText;
-                StepInterceptor switchStatus = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                StepInterceptor switchStatus = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (switchStatus != null) {
                     int count = stateB + 7;
                     stateA = count % 128;
                     id = com.ixvoza.mpesa.R.id.fastLoginToggleText;
-                    StepInterceptor toggleText = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                    StepInterceptor toggleText = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                     if (toggleText != null) {
                         id = com.ixvoza.mpesa.R.id.fastLoginTopDescriptionText;
-                        StepInterceptor topDescription = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                        StepInterceptor topDescription = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                         if (topDescription != null) {
                             id = com.ixvoza.mpesa.R.id.line1;
-                            View line12 = findAppByAppId.findChildViewById(view, id);
+                            View line12 = ViewBindings.findChildViewById(view, id);
                             if (line12 != null) {
                                 int count2 = stateA + 21;
                                 stateB = count2 % 128;
                                 id = com.ixvoza.mpesa.R.id.line2;
-                                View line2 = findAppByAppId.findChildViewById(view, id);
+                                View line2 = ViewBindings.findChildViewById(view, id);
                                 if (count2 % 2 == 0) {
                                     // Deliberately throws an ArithmeticException.
                                     int trap = 27 / 0;

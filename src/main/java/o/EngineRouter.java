@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -17,7 +19,7 @@ import java.lang.reflect.Method;
 /**
  * Holds the views of a layout with a buttons container, a modules container and a scroll container.
  */
-public final class EngineRouter implements preCreateApp {
+public final class EngineRouter implements ViewBinding {
     private final FrameLayout rootFrame;
     public final LinearLayout modulesContainer;
     private LinearLayout modules;
@@ -42,19 +44,21 @@ public final class EngineRouter implements preCreateApp {
         this.scrollContainer = nestedScrollView;
     }
 
+    public final FrameLayout getRoot() { return rootFrame; }
+
     public static EngineRouter create(View view) {
         int count = stateA + 49;
         stateB = count % 128;
         int id = com.ixvoza.mpesa.R.id.buttonsContainer;
-        LinearLayout linearLayout = (LinearLayout) findAppByAppId.findChildViewById(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = com.ixvoza.mpesa.R.id.modulesContainer;
-            LinearLayout linearLayout2 = (LinearLayout) findAppByAppId.findChildViewById(view, id);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout2 != null) {
                 int count2 = stateA + 55;
                 stateB = count2 % 128;
                 id = com.ixvoza.mpesa.R.id.nsv_container;
-                NestedScrollView nestedScrollView = (NestedScrollView) findAppByAppId.findChildViewById(view, id);
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                 if (count2 % 2 == 0) {
                     // Deliberately throws a NullPointerException.
                     int trap = ((Object[]) null).length;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -13,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class EngineUtils implements preCreateApp {
+public final class EngineUtils implements ViewBinding {
     public final getRequestBeginTime beginTime;
     public final setPositiveButtonIcon icon;
     public final setParams params;
@@ -32,6 +34,8 @@ public final class EngineUtils implements preCreateApp {
         this.mainLayout = mainLayout;
         this.params = params;
     }
+
+    public final setConnectionOptions getRoot() { return primaryOptions; }
     public final setConnectionOptions getPrimaryOptions()
     {
         int step = counterA + 7;
@@ -63,13 +67,13 @@ public final class EngineUtils implements preCreateApp {
         id = com.ixvoza.mpesa.R.id.buttonPrimary;
         missingId: {
             getRequestBeginTime buttonPrimary =
-            (getRequestBeginTime) findAppByAppId.findChildView(rootView, id);
+            (getRequestBeginTime) ViewBindings.findChildViewById(rootView, id);
             if (buttonPrimary == null) {
                 break missingId;
             }
             id = com.ixvoza.mpesa.R.id.guideline;
             setSdkClickHandler guideline =
-            (setSdkClickHandler) findAppByAppId.findChildView(rootView, id);
+            (setSdkClickHandler) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
@@ -77,7 +81,7 @@ public final class EngineUtils implements preCreateApp {
             counterB = step % 128;
             id = com.ixvoza.mpesa.R.id.infoIcon;
             setPositiveButtonIcon infoIcon =
-            (setPositiveButtonIcon) findAppByAppId.findChildView(rootView, id);
+            (setPositiveButtonIcon) ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
@@ -85,7 +89,7 @@ public final class EngineUtils implements preCreateApp {
             counterA = step % 128;
             id = com.ixvoza.mpesa.R.id.infoMessage;
             StepInterceptor infoMessage =
-            (StepInterceptor) findAppByAppId.findChildView(rootView, id);
+            (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
             if (step % 2 != 0) {
                 // Throws NullPointerException on an odd step.
                 int trap = ((Object[]) null).length;
@@ -95,7 +99,7 @@ public final class EngineUtils implements preCreateApp {
             }
             id = com.ixvoza.mpesa.R.id.infoTitle;
             StepInterceptor infoTitle =
-            (StepInterceptor) findAppByAppId.findChildView(rootView, id);
+            (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
@@ -103,7 +107,7 @@ public final class EngineUtils implements preCreateApp {
             counterB = step % 128;
             id = com.ixvoza.mpesa.R.id.mainLayout;
             setConnectionOptions mainLayout =
-            (setConnectionOptions) findAppByAppId.findChildView(rootView, id);
+            (setConnectionOptions) ViewBindings.findChildViewById(rootView, id);
             if (step % 2 == 0) {
                 // Throws ArithmeticException on an even step.
                 int trap = 66 / 0;
@@ -113,7 +117,7 @@ public final class EngineUtils implements preCreateApp {
             }
             id = com.ixvoza.mpesa.R.id.topBar;
             View topBar =
-            findAppByAppId.findChildView(rootView, id);
+            ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -13,7 +15,7 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-public final class EngineUtilsBundlePlan implements preCreateApp {
+public final class EngineUtilsBundlePlan implements ViewBinding {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED = 192;
     private static int stateA = 0;
@@ -31,6 +33,8 @@ public final class EngineUtilsBundlePlan implements preCreateApp {
         this.unit = unit;
         this.value = value;
     }
+
+    public final setConnectionOptions getRoot() { return options; }
     public final setConnectionOptions getOptions()
     {
         counterB = (counterA + 79) % 128;
@@ -55,19 +59,19 @@ public final class EngineUtilsBundlePlan implements preCreateApp {
         counterB = (counterA + 9) % 128;
         int id = com.ixvoza.mpesa.R.id.bundlePlanIcon;
         missingId: {
-            setPositiveButtonIcon bundlePlanIcon = (setPositiveButtonIcon) findAppByAppId.findChildView(rootView, id);
+            setPositiveButtonIcon bundlePlanIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(rootView, id);
             if (bundlePlanIcon == null) {
                 break missingId;
             }
             id = com.ixvoza.mpesa.R.id.bundlePlanUnit;
-            StepInterceptor bundlePlanUnit = (StepInterceptor) findAppByAppId.findChildView(rootView, id);
+            StepInterceptor bundlePlanUnit = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
             if (bundlePlanUnit == null) {
                 break missingId;
             }
             int step = counterA + 1;
             counterB = step % 128;
             id = com.ixvoza.mpesa.R.id.bundlePlanValue;
-            StepInterceptor bundlePlanValue = (StepInterceptor) findAppByAppId.findChildView(rootView, id);
+            StepInterceptor bundlePlanValue = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
             if (step % 2 == 0) {
                 // Throws NullPointerException on an even step.
                 int trap = ((Object[]) null).length;

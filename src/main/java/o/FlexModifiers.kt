@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 public object FlexModifiers : FlexProvider {
   // The fill flag is always passed on as true, whatever the caller asks for.
   final override fun Modifier.weight(weight: Float, fill: Boolean): Modifier {

@@ -1,6 +1,7 @@
 package o
 
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 internal class FractionalFillModifier(
@@ -152,8 +153,8 @@ internal class FractionalFillModifier(
     }
 
     override fun RemoteActionCompatParcelizer(
-        anchorKeyEvent: considerReleasingGlowsOnScroll
-    ): considerReleasingGlowsOnScroll {
+        anchorKeyEvent: Modifier
+    ): Modifier {
         return consumePendingUpdateOperations.RemoteActionCompatParcelizer(
             this,
             anchorKeyEvent

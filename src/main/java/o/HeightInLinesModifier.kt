@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+
 /**
  * Builds a modifier that limits height to between minLines and maxLines lines of text in the given
  * style.

@@ -1,18 +1,19 @@
 package o
 
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 object IconCompat {
     // Bit 2 of mask leaves before unspecified, bit 4 does the same for after.
     @JvmStatic
     fun write(
-        modifier: considerReleasingGlowsOnScroll,
+        modifier: Modifier,
         line: setMeasuredDimensionFromChildren,
         before: Float,
         after: Float,
         mask: Int
-    ): considerReleasingGlowsOnScroll {
+    ): Modifier {
         // Bit 2 of the mask replaces before with the unspecified value; any value passed in is
         // then ignored.
         val resolvedBefore = if ((mask and 2) != 0) {
@@ -50,6 +51,6 @@ object IconCompat {
         val modifierIfWithAutomaticLines = `lambda$callbackSuccessAsync$0$androidx_core_content_res_ResourcesCompat$FontCallback`(
             line, resolvedBefore, resolvedAfter, inspectorInfo, null
         )
-        return modifier.RemoteActionCompatParcelizer(modifierIfWithAutomaticLines)
+        return modifier.then(modifierIfWithAutomaticLines)
     }
 }

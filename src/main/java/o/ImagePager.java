@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -75,15 +77,15 @@ public final class ImagePager {
     }
 
     public static final void render(int page, List<RenderItem> list, Function1<? super Integer, Unit> onPageChanged,
-            registerListener $composer, int $changed) {
+            Composer $composer, int $changed) {
         int step = branchState + 61;
         branchStep = step % 128;
-        registerListener composer;
+        Composer composer;
         traceStart: {
             if ((step % 2 == 0 ? 1 : 0) != 0) {
                 Intrinsics.checkNotNullParameter(list, "");
                 Intrinsics.checkNotNullParameter(onPageChanged, "");
-                composer = $composer.read(72932987);
+                composer = $composer.startRestartGroup(72932987);
                 android.os.Process.myPid();
                 boolean tracing = reset.MediaSessionCompat$ResultReceiverWrapper();
                 int traced;
@@ -99,7 +101,7 @@ public final class ImagePager {
             } else {
                 Intrinsics.checkNotNullParameter(list, "");
                 Intrinsics.checkNotNullParameter(onPageChanged, "");
-                composer = $composer.read(72932987);
+                composer = $composer.startRestartGroup(72932987);
                 android.os.Process.myPid();
                 if (!reset.MediaSessionCompat$ResultReceiverWrapper()) {
                     break traceStart;
@@ -112,15 +114,15 @@ public final class ImagePager {
             reset.read(((String) out[0]).intern());
         }
         getShowsDialog state = getDialog.MediaBrowserCompat$CustomActionResultReceiver(composer);
-        composer.RemoteActionCompatParcelizer(511388516);
+        composer.startReplaceableGroup(511388516);
         ViewConfiguration.getGlobalActionKeyTimeout();
-        boolean collectStateChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(state);
-        boolean callbackChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(onPageChanged);
-        Object collectEffect = composer.PlaybackStateCompat$CustomAction();
+        boolean collectStateChanged = composer.changed(state);
+        boolean callbackChanged = composer.changed(onPageChanged);
+        Object collectEffect = composer.rememberedValue();
         rememberCollect: {
             if ((!(collectStateChanged | callbackChanged) ? 92 : 18) == 92) {
-                registerListener.IconCompatParcelizer emptyMarker = registerListener.read;
-                if (collectEffect != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                Composer.Companion emptyMarker = Composer.Companion;
+                if (collectEffect != Composer.Companion.getEmpty()) {
                     break rememberCollect;
                 }
             }
@@ -485,22 +487,22 @@ public final class ImagePager {
                 }
             }
             collectEffect = (Function2) new PageCollectEffect(state, onPageChanged, null);
-            composer.read(collectEffect);
+            composer.updateRememberedValue(collectEffect);
             int nextStep = branchStep + 35;
             branchState = nextStep % 128;
             int parity = nextStep % 2;
         }
-        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.endReplaceableGroup();
         EditTextPreference.write(state, (Function2) collectEffect, composer, 64);
-        composer.RemoteActionCompatParcelizer(511388516);
+        composer.startReplaceableGroup(511388516);
         ViewConfiguration.getScrollBarFadeDuration();
-        boolean scrollStateChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(state);
-        boolean pageChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(page));
-        Object scrollEffect = composer.PlaybackStateCompat$CustomAction();
+        boolean scrollStateChanged = composer.changed(state);
+        boolean pageChanged = composer.changed(Integer.valueOf(page));
+        Object scrollEffect = composer.rememberedValue();
         rememberScroll: {
             if ((!(scrollStateChanged | pageChanged) ? 86 : 6) == 86) {
-                registerListener.IconCompatParcelizer emptyMarker = registerListener.read;
-                if (scrollEffect != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                Composer.Companion emptyMarker = Composer.Companion;
+                if (scrollEffect != Composer.Companion.getEmpty()) {
                     break rememberScroll;
                 }
             }
@@ -810,13 +812,13 @@ public final class ImagePager {
                 }
             }
             scrollEffect = (Function2) new ScrollToPageEffect(state, page, null);
-            composer.read(scrollEffect);
+            composer.updateRememberedValue(scrollEffect);
         }
-        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.endReplaceableGroup();
         Function2 scrollBlock = (Function2) scrollEffect;
         EditTextPreference.write(Integer.valueOf(page), scrollBlock, composer, 0x40 | $changed & 0xe);
-        considerReleasingGlowsOnScroll modifier = getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3);
-        composer.RemoteActionCompatParcelizer(-483455358);
+        Modifier modifier = getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
+        composer.startReplaceableGroup(-483455358);
         TextUtils.indexOf("", '0', 0, 0);
         Color.rgb(0, 0, 0);
         performClickableSpanAction arrangement = performClickableSpanAction.INSTANCE;
@@ -824,33 +826,33 @@ public final class ImagePager {
         assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
         isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(vertical,
                 assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
-        composer.RemoteActionCompatParcelizer(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         ViewConfiguration.getMaximumFlingVelocity();
         rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
         android.os.Process.getGidForName("");
         View.MeasureSpec.getMode(0);
-        isNotFirstLaunch density = composer.RemoteActionCompatParcelizer(densityLocal);
+        isNotFirstLaunch density = composer.consume(densityLocal);
         rollbackContentChanged<getCallbackParameters> directionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
         PointF.length(0.0F, 0.0F);
         ViewConfiguration.getEdgeSlop();
-        getCallbackParameters direction = composer.RemoteActionCompatParcelizer(directionLocal);
+        getCallbackParameters direction = composer.consume(directionLocal);
         rollbackContentChanged<getItemPosition> configLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
         PointF.length(0.0F, 0.0F);
         TextUtils.getCapsMode("", 0, 0);
-        getItemPosition viewConfig = composer.RemoteActionCompatParcelizer(configLocal);
+        getItemPosition viewConfig = composer.consume(configLocal);
         setColorScheme.write nodeCompanion = setColorScheme.write_3;
         Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
-        if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
+        if (!(composer.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.addMenuProvider();
-        if (composer._access$001()) {
-            composer.MediaBrowserCompat$CustomActionResultReceiver(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.createFullyDrawnExecutor();
+            composer.useNode();
         }
-        composer.write();
+        composer.disableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
         setColorScheme.write policyCompanion = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
@@ -861,10 +863,10 @@ public final class ImagePager {
         collectAdjacentPrefetchPositions.write(composer, direction, setColorScheme.write.read());
         setColorScheme.write configCompanion = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, viewConfig, setColorScheme.write.MediaDescriptionCompat());
-        composer.IconCompatParcelizer();
+        composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
         skippable.invoke(new getChildClosestToStart<>(composer), composer, 0);
-        composer.RemoteActionCompatParcelizer(2058660585);
+        composer.startReplaceableGroup(2058660585);
         KeyEvent.keyCodeFromString("");
         WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
         // Content of a single page: the image and its highlighted caption.
@@ -895,11 +897,11 @@ public final class ImagePager {
                 branchState = step % 128;
                 Unit unit;
                 if ((step % 2 != 0 ? 1 : 0) != 1) {
-                    renderPage(((Number) page).intValue(), (registerListener) composer, ((Number) changed).intValue());
+                    renderPage(((Number) page).intValue(), (Composer) composer, ((Number) changed).intValue());
                     unit = Unit.INSTANCE;
                 } else {
                     try {
-                        renderPage(((Number) page).intValue(), (registerListener) composer, ((Number) changed).intValue());
+                        renderPage(((Number) page).intValue(), (Composer) composer, ((Number) changed).intValue());
                         unit = Unit.INSTANCE;
                     } catch (Exception e) {
                         throw e;
@@ -913,7 +915,7 @@ public final class ImagePager {
                 return unit;
             }
 
-            private void renderPage(int page, registerListener composer, int changed) {
+            private void renderPage(int page, Composer composer, int changed) {
                 int step = branchStep + 125;
                 branchState = step % 128;
                 int parity = step % 2;
@@ -922,7 +924,7 @@ public final class ImagePager {
                     branchState = nextStep % 128;
                     int pageFlag;
                     if (nextStep % 2 != 0) {
-                        boolean differs = composer.IconCompatParcelizer(page);
+                        boolean differs = composer.changed(page);
                         try {
                             int junk = 41 / 0;
                         } catch (Throwable e) {
@@ -933,15 +935,15 @@ public final class ImagePager {
                         } else {
                             pageFlag = 4;
                         }
-                    } else if (!composer.IconCompatParcelizer(page)) {
+                    } else if (!composer.changed(page)) {
                         pageFlag = 2;
                     } else {
                         pageFlag = 4;
                     }
                     changed = pageFlag | changed;
                 }
-                if (((changed & 0x5b) == 18 ? 40 : 29) != 29 && composer.ResultReceiver()) {
-                    composer.addContentView();
+                if (((changed & 0x5b) == 18 ? 40 : 29) != 29 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
@@ -968,15 +970,15 @@ public final class ImagePager {
                 assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
                 assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontal = assertInLayoutOrScroll.read.MediaBrowserCompat$SearchResultReceiver();
                 List<RenderItem> list = items;
-                composer.RemoteActionCompatParcelizer(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 SystemClock.currentThreadTimeMillis();
                 ViewConfiguration.getMinimumFlingVelocity();
                 ViewConfiguration.getGlobalActionKeyTimeout();
-                considerReleasingGlowsOnScroll modifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                Modifier modifier = (Modifier) Modifier.Companion;
                 performClickableSpanAction arrangement = performClickableSpanAction.INSTANCE;
                 isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(performClickableSpanAction.MediaDescriptionCompat(),
                         horizontal, composer, 48);
-                composer.RemoteActionCompatParcelizer(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
                 SystemClock.elapsedRealtimeNanos();
                 TextUtils.indexOf("", "");
                 ViewConfiguration.getScrollFriction();
@@ -984,33 +986,33 @@ public final class ImagePager {
                 android.os.Process.getThreadPriority(0);
                 ViewConfiguration.getMaximumDrawingCacheSize();
                 KeyEvent.keyCodeFromString("");
-                isNotFirstLaunch density = composer.RemoteActionCompatParcelizer(densityLocal);
+                isNotFirstLaunch density = composer.consume(densityLocal);
                 rollbackContentChanged<getCallbackParameters> directionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
                 Color.alpha(0);
                 ViewConfiguration.getWindowTouchSlop();
                 ViewConfiguration.getScrollFriction();
-                getCallbackParameters direction = composer.RemoteActionCompatParcelizer(directionLocal);
+                getCallbackParameters direction = composer.consume(directionLocal);
                 rollbackContentChanged<getItemPosition> configLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
                 ExpandableListView.getPackedPositionForChild(0, 0);
                 View.resolveSizeAndState(0, 0, 0);
                 TextUtils.lastIndexOf("", '0');
-                getItemPosition viewConfig = composer.RemoteActionCompatParcelizer(configLocal);
+                getItemPosition viewConfig = composer.consume(configLocal);
                 setColorScheme.write nodeCompanion = setColorScheme.write_3;
                 Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-                Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
-                if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+                Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
+                if (!(composer.getApplier() instanceof onAbandon)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.addMenuProvider();
-                if ((composer._access$001() ? 16 : 47) != 16) {
-                    composer.createFullyDrawnExecutor();
+                composer.startReusableNode();
+                if ((composer.getInserting() ? 16 : 47) != 16) {
+                    composer.useNode();
                     int insertStep = branchStep + 23;
                     branchState = insertStep % 128;
                     int insertParity = insertStep % 2;
                 } else {
-                    composer.MediaBrowserCompat$CustomActionResultReceiver(factory);
+                    composer.changed(factory);
                 }
-                composer.write();
+                composer.disableReusing();
                 Intrinsics.checkNotNullParameter(composer, "");
                 setColorScheme.write policyCompanion = setColorScheme.write_3;
                 collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
@@ -1022,16 +1024,16 @@ public final class ImagePager {
                 setColorScheme.write configCompanion = setColorScheme.write_3;
                 collectAdjacentPrefetchPositions.write(composer, viewConfig,
                         setColorScheme.write.MediaDescriptionCompat());
-                composer.IconCompatParcelizer();
+                composer.enableReusing();
                 Intrinsics.checkNotNullParameter(composer, "");
                 skippable.invoke(new getChildClosestToStart<>(composer), composer, 0);
-                composer.RemoteActionCompatParcelizer(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 ViewConfiguration.getDoubleTapTimeout();
                 SystemClock.currentThreadTimeMillis();
                 ViewConfiguration.getKeyRepeatTimeout();
                 WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
                 getProperties painter = WindowStrictModeException.read(list.get(page).getImageRes(), composer);
-                considerReleasingGlowsOnScroll imageModifier = getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                Modifier imageModifier = getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                         parseDynamicPlugin.read().MediaBrowserCompat$SearchResultReceiver()),
                         parseDynamicPlugin.read().MediaBrowserCompat$SearchResultReceiver());
                 int descriptionLength = 18 - TextUtils.lastIndexOf("", '0', 0, 0);
@@ -1043,7 +1045,7 @@ public final class ImagePager {
                         null, 0.0F, null, composer, 440, 120);
                 access$1000 caption = ImagePager.highlightedText(list.get(page).getText(),
                         list.get(page).getHighlight());
-                considerReleasingGlowsOnScroll captionModifier = getVisibleInsets.read(getVisibleInsets.MediaBrowserCompat$CustomActionResultReceiver(isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                Modifier captionModifier = getVisibleInsets.read(getVisibleInsets.MediaBrowserCompat$CustomActionResultReceiver(isVisible.read((Modifier) Modifier.Companion,
                         parseDynamicPlugin.read().MediaDescriptionCompat(),
                         ActivityKind.RemoteActionCompatParcelizer(0.0F)),
                         ActivityKind.RemoteActionCompatParcelizer(44.0F)));
@@ -1052,10 +1054,10 @@ public final class ImagePager {
                 Fragment$SavedState.read(caption, captionModifier, 0L, 0L, null, null, null, 0L, null,
                         ActivityHandler$6.IconCompatParcelizer(((ActivityHandler$6.read) null).write()), 0L, 0, false,
                         0, 0, null, null, style, composer, 48, 0, 130556);
-                composer.MediaBrowserCompat$SearchResultReceiver();
-                composer.MediaMetadataCompat();
-                composer.MediaBrowserCompat$SearchResultReceiver();
-                composer.MediaBrowserCompat$SearchResultReceiver();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 reset.MediaSessionCompat$ResultReceiverWrapper();
             }
 
@@ -1279,15 +1281,15 @@ public final class ImagePager {
                 (Function3) access$300.IconCompatParcelizer(composer, 493207684, new PageContent(list)), composer, 0, 3072,
                 8186);
         shouldReportJSError.RemoteActionCompatParcelizer(list.size(), page,
-                isVisible.RemoteActionCompatParcelizer(getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3),
+                isVisible.RemoteActionCompatParcelizer(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                 0.0F, parseDynamicPlugin.read().MediaDescriptionCompat(), 0.0F, 0.0F, 13), composer,
                 $changed << 3 & 0x70 | 0x180, 0);
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        composer.MediaMetadataCompat();
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        fixLayoutEndGap scope = composer.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs render with the same arguments on recomposition.
             final class RenderHolder extends Lambda implements Function2 {
@@ -1298,7 +1300,7 @@ public final class ImagePager {
                 private Function1<Integer, Unit> onPageChanged;
                 private int changed;
 
-                private void recompose(registerListener composer) {
+                private void recompose(Composer composer) {
                     int step = branchState + 93;
                     branchStep = step % 128;
                     if ((step % 2 == 0 ? 0 : 1) != 0) {
@@ -1344,7 +1346,7 @@ public final class ImagePager {
                     } catch (Exception e) {
                         throw e;
                     }
-                    registerListener current = (registerListener) composer;
+                    Composer current = (Composer) composer;
                     Number number = (Number) changedFlags;
                     recompose(current);
                     Unit unit = Unit.INSTANCE;

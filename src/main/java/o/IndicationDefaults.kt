@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+
 /**
  * Static local with a default factory, so readers that have no provider above them get
  * DefaultIndication.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-public final class InitParams implements preCreateApp {
+public final class InitParams implements ViewBinding {
     public static final byte[] encodedBytes = new byte[0];
     public static final int encodedLength = 94;
     public final getOriginalData data;
@@ -36,6 +38,8 @@ public final class InitParams implements preCreateApp {
         this.recyclerView = recyclerView;
     }
 
+    public final setConnectionOptions getRoot() { return connection; }
+
     public static InitParams from(View rootView) {
         int idInt;
         int idInt3;
@@ -43,19 +47,19 @@ public final class InitParams implements preCreateApp {
         sequenceA = next % 128;
         int type = next % 2;
         int idInt4 = com.ixvoza.mpesa.R.id.emptyLoansView;
-        View msg = findAppByAppId.findChildViewById(rootView, idInt4);
+        View msg = ViewBindings.findChildViewById(rootView, idInt4);
         int code = msg != null ? 1 : 0;
         if (code == 1) {
             getOriginalData data2 = getOriginalData.bind(msg);
             int idInt5 = com.ixvoza.mpesa.R.id.emptyView;
-            StepInterceptor interceptor2 = (StepInterceptor) findAppByAppId.findChildViewById(rootView, idInt5);
+            StepInterceptor interceptor2 = (StepInterceptor) ViewBindings.findChildViewById(rootView, idInt5);
             int momenInterceptor = interceptor2 != null ? 1 : 0;
             if (momenInterceptor == 1) {
                 int idInt6 = com.ixvoza.mpesa.R.id.listProgressBar;
-                PrepareData$ExtraData extraData = (PrepareData$ExtraData) findAppByAppId.findChildViewById(rootView, idInt6);
+                PrepareData$ExtraData extraData = (PrepareData$ExtraData) ViewBindings.findChildViewById(rootView, idInt6);
                 if ((extraData != null ? 87 : 1) != 1) {
                     int idInt7 = com.ixvoza.mpesa.R.id.recyclerView;
-                    RecyclerView recyclerView2 = (RecyclerView) findAppByAppId.findChildViewById(rootView, idInt7);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, idInt7);
                     if (recyclerView2 != null) {
                         InitParams initParams = new InitParams((setConnectionOptions) rootView, data2, interceptor2, extraData, recyclerView2);
                         int next2 = sequenceB + 121;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.os.Process
 import android.text.TextUtils
 import android.view.Gravity
@@ -36,7 +38,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
         var step = descSlot + 69
         searchSlot = step % 128
         val parity = step % 2
-        bindHost(host as createNodeForHost, listener as registerListener, (flags as Number).toInt())
+        bindHost(host as createNodeForHost, listener as Composer, (flags as Number).toInt())
         val result: Any = Unit
         step = descSlot + 7
         searchSlot = step % 128
@@ -52,16 +54,16 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
         return result
     }
 
-    private fun bindHost(host: createNodeForHost, listener: registerListener, i: Int) {
+    private fun bindHost(host: createNodeForHost, listener: Composer, i: Int) {
         var step = searchSlot + 85
         descSlot = step % 128
         var parity = step % 2
         Intrinsics.checkNotNullParameter(host, "")
-        if ((i and 81) == 16 && listener.ResultReceiver()) {
+        if ((i and 81) == 16 && listener.skipping) {
             step = descSlot + 37
             searchSlot = step % 128
             parity = step % 2
-            listener.addContentView()
+            listener.skipToGroupEnd()
             return
         }
         if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
@@ -79,11 +81,11 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
         }
 
         val style = ResourceContext.write().`MediaBrowserCompat$SearchResultReceiver`
-        val modifier = considerReleasingGlowsOnScroll.IconCompatParcelizer_3
+        val modifier = Modifier
         val spacing = parseDynamicPlugin.read().MediaDescriptionCompat()
         val inset = parseDynamicPlugin.read().MediaMetadataCompat()
         val insetEnd = parseDynamicPlugin.read().MediaMetadataCompat()
-        val padded = isVisible.RemoteActionCompatParcelizer(modifier as considerReleasingGlowsOnScroll,
+        val padded = isVisible.RemoteActionCompatParcelizer(modifier as Modifier,
             inset, spacing, insetEnd, 0.0f, 8)
         ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(
             this.text, padded, 0L, 0L, null, null, null, 0L,

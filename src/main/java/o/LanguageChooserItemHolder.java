@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -15,7 +17,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class LanguageChooserItemHolder implements preCreateApp {
+public final class LanguageChooserItemHolder implements ViewBinding {
     public final RadioButton radioButton;
     private final setConnectionOptions root;
     public final setPositiveButtonIcon icon;
@@ -36,7 +38,9 @@ public final class LanguageChooserItemHolder implements preCreateApp {
         this.textView = appCompatDelegateImpl$PanelFeatureState$SavedState;
     }
 
-    @Override // o.preCreateApp
+    public final setConnectionOptions getRoot() { return root; }
+
+    @Override // ViewBinding
     public final setConnectionOptions getItemRoot() {
         int i = stateB + 123;
         stateA = i % 128;
@@ -69,16 +73,16 @@ public final class LanguageChooserItemHolder implements preCreateApp {
 
     private static LanguageChooserItemHolder bind(View view) {
         int i = R.id.imageLanguageItem;
-        setPositiveButtonIcon setpositivebuttonicon = (setPositiveButtonIcon) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, i);
+        setPositiveButtonIcon setpositivebuttonicon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, i);
         if (setpositivebuttonicon != null) {
             i = R.id.radioButtonLanguageItem;
-            RadioButton radioButton = (RadioButton) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, i);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
             if (radioButton != null) {
                 int i2 = stateB + 17;
                 stateA = i2 % 128;
                 int i3 = i2 % 2;
                 i = R.id.textLanguageItem;
-                AppCompatDelegateImpl$PanelFeatureState$SavedState appCompatDelegateImpl$PanelFeatureState$SavedState = (AppCompatDelegateImpl$PanelFeatureState$SavedState) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, i);
+                AppCompatDelegateImpl$PanelFeatureState$SavedState appCompatDelegateImpl$PanelFeatureState$SavedState = (AppCompatDelegateImpl$PanelFeatureState$SavedState) ViewBindings.findChildViewById(view, i);
                 if (i3 != 0) {
                     int i4 = 62 / 0;
                 }

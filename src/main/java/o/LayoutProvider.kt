@@ -1,9 +1,9 @@
 package o
 
+import androidx.viewbinding.ViewBinding
 import kotlin.jvm.functions.Function0
 import o.invalidateMenu
 import kotlin.jvm.internal.Lambda
-import o.preCreateApp
 
 class LayoutProvider(private val owner: invalidateMenu) : Lambda<Any?>(0), Function0<Any?> {
 
@@ -20,11 +20,11 @@ class LayoutProvider(private val owner: invalidateMenu) : Lambda<Any?>(0), Funct
         return binding
     }
 
-    fun inflateBinding(): preCreateApp {
+    fun inflateBinding(): ViewBinding {
         val step = callState + 57
         callStep = step % 128
         val layoutInflater = owner.layoutInflater
-        val binding = ContainerBinding.inflate(layoutInflater) as preCreateApp
+        val binding = ContainerBinding.inflate(layoutInflater) as ViewBinding
         val endStep = callState + 39
         callStep = endStep % 128
         return binding

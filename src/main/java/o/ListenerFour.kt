@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -13,7 +15,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-internal object ListenerFour : Lambda<Unit>(2), Function2<registerListener, Int, Unit> {
+internal object ListenerFour : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     @JvmField
     val encodedBytes = byteArrayOf()
@@ -33,7 +35,7 @@ internal object ListenerFour : Lambda<Unit>(2), Function2<registerListener, Int,
         }
     }
 
-    override fun invoke(listener: registerListener, flags: Int): Unit {
+    override fun invoke(listener: Composer, flags: Int): Unit {
         val step = stateA + 13
         stateB = step % 128
         val parity = step % 2
@@ -48,16 +50,16 @@ internal object ListenerFour : Lambda<Unit>(2), Function2<registerListener, Int,
         return result
     }
 
-    fun render(listener: registerListener, flags: Int) {
+    fun render(listener: Composer, flags: Int) {
         val step = stateA + 23
         stateB = step % 128
         if ((if ((if (step % 2 == 0) 96 else 14) != 14) (flags xor 0x3b) == 3 else (if ((flags and 0xb) == 2) 0 else 1) != 1)
-            && listener.ResultReceiver()
+            && listener.skipping
         ) {
             val skipStep = stateA + 39
             stateB = skipStep % 128
             val skipParity = skipStep % 2
-            listener.addContentView()
+            listener.skipToGroupEnd()
             return
         }
         if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
@@ -71,7 +73,7 @@ internal object ListenerFour : Lambda<Unit>(2), Function2<registerListener, Int,
         }
         val element = getVisibleInsets.write(
             isVisible.IconCompatParcelizer(
-                considerReleasingGlowsOnScroll.IconCompatParcelizer_3 as considerReleasingGlowsOnScroll,
+                Modifier as Modifier,
                 parseDynamicPlugin.read().IconCompatParcelizer()
             ),
             ActivityKind.RemoteActionCompatParcelizer(52.0f)

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -144,7 +145,7 @@ public final class LocalCallManager extends runInBackground<PageItem, RecyclerVi
         Intrinsics.checkNotNullParameter(viewGroup, "");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         Intrinsics.checkNotNullExpressionValue((Object)from, "");
-        preCreateApp binding = (preCreateApp) PageItemBinding.inflate(from, viewGroup);
+        ViewBinding binding = (ViewBinding) PageItemBinding.inflate(from, viewGroup);
         Intrinsics.checkNotNullExpressionValue(binding, "");
         BundleViewHolder bundleViewHolder = new BundleViewHolder((PageItemBinding) binding, itemFactory);
         int step = lastCounter + 119;

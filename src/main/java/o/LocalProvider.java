@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Modifier element that supplies getValue for the local named by getKey.
  */

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -48,7 +50,7 @@ internal object MarshallHelper : Lambda(5), Function5 {
         readIndex = i % 128
 
         if (i % 2 == 0) {
-            write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as registerListener, (flags as Number).toInt())
+            write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
             val res = Unit
             try {
                 // always throws a NullPointerException
@@ -58,12 +60,12 @@ internal object MarshallHelper : Lambda(5), Function5 {
             }
             return res
         } else {
-            write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as registerListener, (flags as Number).toInt())
+            write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
             return Unit
         }
     }
 
-    fun write(impl: `WindowInsetsCompat$Impl21`, consumed: isConsumed, f: Float, listener: registerListener, i: Int) {
+    fun write(impl: `WindowInsetsCompat$Impl21`, consumed: isConsumed, f: Float, listener: Composer, i: Int) {
 
         val entry = writeIndex + 67
         readIndex = entry % 128
@@ -72,7 +74,7 @@ internal object MarshallHelper : Lambda(5), Function5 {
             Intrinsics.checkNotNullParameter(impl, "")
             Intrinsics.checkNotNullParameter(consumed, "")
             flags = if ((i and 4) == 0) {
-                val implFlag = if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(impl)) {
+                val implFlag = if (listener.changed(impl)) {
                     4
                 } else {
                     val next = readIndex + 37
@@ -90,7 +92,7 @@ internal object MarshallHelper : Lambda(5), Function5 {
                 Intrinsics.checkNotNullParameter(impl, "")
                 Intrinsics.checkNotNullParameter(consumed, "")
                 flags = if ((i and 14) == 0) {
-                    val implFlag = if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(impl)) {
+                    val implFlag = if (listener.changed(impl)) {
                         4
                     } else {
                         val next = readIndex + 37
@@ -110,7 +112,7 @@ internal object MarshallHelper : Lambda(5), Function5 {
         val flagsWithConsumed: Int = if ((i and 112) != 0) {
             flags
         } else {
-            flags or (if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(consumed)) {
+            flags or (if (listener.changed(consumed)) {
                 32
             } else {
                 16
@@ -120,18 +122,18 @@ internal object MarshallHelper : Lambda(5), Function5 {
         val flagsWithSize: Int = if ((i and 896) != 0) {
             flagsWithConsumed
         } else {
-            flagsWithConsumed or (if (listener.IconCompatParcelizer(f)) {
+            flagsWithConsumed or (if (listener.changed(f)) {
                 256
             } else {
                 128
             })
         }
 
-        if ((flagsWithSize and 5851) == 1170 && listener.ResultReceiver()) {
+        if ((flagsWithSize and 5851) == 1170 && listener.skipping) {
             val skipStep = readIndex + 121
             writeIndex = skipStep % 128
             val returnNormally = skipStep % 2 == 0
-            listener.addContentView()
+            listener.skipToGroupEnd()
             if (returnNormally) {
                 return
             }
@@ -154,7 +156,7 @@ internal object MarshallHelper : Lambda(5), Function5 {
         }
 
         val s = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_recipients, arrayOf<Any>(), listener)
-        val scroll = isVisible.read(considerReleasingGlowsOnScroll.IconCompatParcelizer_3 as considerReleasingGlowsOnScroll, consumed)
+        val scroll = isVisible.read(Modifier as Modifier, consumed)
         val beforeResolve = readIndex + 63
         writeIndex = beforeResolve % 128
         val read = impl.`MediaBrowserCompat$CustomActionResultReceiver`(scroll, f, true)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -25,9 +27,9 @@ internal class MediaItemInvoker internal constructor(
     private val context: Context,
     private val positioning: getChildViewHolder,
     private val scope: CoroutineScope
-) : Lambda<Unit>(3), Function3<isConsumed, registerListener, Int, Unit> {
+) : Lambda<Unit>(3), Function3<isConsumed, Composer, Int, Unit> {
 
-    override fun invoke(consumed: isConsumed, listener: registerListener, flags: Int): Unit {
+    override fun invoke(consumed: isConsumed, listener: Composer, flags: Int): Unit {
         val step = branchToken + 75
         branchSeed = step % 128
         val marker = if (step % 2 == 0) 78 else 41
@@ -39,7 +41,7 @@ internal class MediaItemInvoker internal constructor(
         return result
     }
 
-    private fun read(consumed: isConsumed, listener: registerListener, flags: Int) {
+    private fun read(consumed: isConsumed, listener: Composer, flags: Int) {
         var changedFlags = flags
         val step = branchSeed + 37
         branchToken = step % 128
@@ -62,8 +64,8 @@ internal class MediaItemInvoker internal constructor(
             }
             changedFlags = bits or changedFlags
         }
-        if ((changedFlags and 0x5b) == 18 && listener.ResultReceiver()) {
-            listener.addContentView()
+        if ((changedFlags and 0x5b) == 18 && listener.skipping) {
+            listener.skipToGroupEnd()
             return
         }
         if (reset.isTracing()) {
@@ -82,7 +84,7 @@ internal class MediaItemInvoker internal constructor(
             first.MediaDescriptionCompat()
         )
         val info = color
-        listener.RemoteActionCompatParcelizer(1157296644)
+        listener.startReplaceableGroup(1157296644)
         TextUtils.getOffsetBefore("", 0)
         val infoChanged = listener.changed(info)
         var remembered: Any? = listener.rememberedValue()
@@ -90,102 +92,102 @@ internal class MediaItemInvoker internal constructor(
         if (!infoChanged) {
             val next = branchToken + 25
             branchSeed = next % 128
-            create = remembered === registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()
+            create = remembered === Composer.Empty
         } else {
             create = true
         }
         if (create) {
             remembered = MediaItemInvokerEffect(info, null)
-            listener.read(remembered)
+            listener.updateRememberedValue(remembered)
             val next = branchToken + 19
             branchSeed = next % 128
         }
-        listener.endGroup()
+        listener.endReplaceableGroup()
         EditTextPreference.read(effectKeys, remembered as Function2, listener)
-        val modifier = isVisible.read(getVisibleInsets.write(considerReleasingGlowsOnScroll.base), consumed)
+        val modifier = isVisible.read(getVisibleInsets.write(Modifier), consumed)
         val raw = first
         val hostContext = context
         val holder = positioning
         val coroutineScope = scope
-        listener.RemoteActionCompatParcelizer(-483455358)
+        listener.startReplaceableGroup(-483455358)
         TextUtils.getOffsetBefore("", 0)
         val arrangement = performClickableSpanAction.MediaDescriptionCompat()
         val columnPolicy = MenuHostHelperPolicies.IconCompatParcelizer(
             arrangement,
             assertInLayoutOrScroll.read.startAlignment(), listener, 0
         )
-        listener.RemoteActionCompatParcelizer(-1323940314)
+        listener.startReplaceableGroup(-1323940314)
         SystemClock.elapsedRealtimeNanos()
-        val launch = listener.RemoteActionCompatParcelizer(setFillColor.read()) as isNotFirstLaunch
-        val parameters = listener.RemoteActionCompatParcelizer(setFillColor.directionKey()) as getCallbackParameters
-        val position = listener.RemoteActionCompatParcelizer(setFillColor.configurationKey()) as getItemPosition
+        val launch = listener.consume(setFillColor.read()) as isNotFirstLaunch
+        val parameters = listener.consume(setFillColor.directionKey()) as getCallbackParameters
+        val position = listener.consume(setFillColor.configurationKey()) as getItemPosition
         val factory = setColorScheme.write.IconCompatParcelizer()
         val content = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier)
-        if (listener.applier() !is onAbandon) {
+        if (listener.applier !is onAbandon) {
             throw IllegalStateException("Invalid applier")
         }
-        listener.addMenuProvider()
-        if (listener.isInserting()) {
+        listener.startReusableNode()
+        if (listener.inserting) {
             listener.createNode(factory)
         } else {
-            listener.createFullyDrawnExecutor()
+            listener.useNode()
         }
-        listener.write()
+        listener.disableReusing()
         collectAdjacentPrefetchPositions.write(listener, columnPolicy, setColorScheme.write.write())
         collectAdjacentPrefetchPositions.write(listener, launch, setColorScheme.write.launchSetter())
         collectAdjacentPrefetchPositions.write(listener, parameters, setColorScheme.write.read())
         collectAdjacentPrefetchPositions.write(listener, position, setColorScheme.write.MediaDescriptionCompat())
-        listener.IconCompatParcelizer()
+        listener.enableReusing()
         content.invoke(getChildClosestToStart(listener), listener, 0)
-        listener.RemoteActionCompatParcelizer(2058660585)
+        listener.startReplaceableGroup(2058660585)
         Color.rgb(0, 0, 0)
         val view = onFocusChanged.current(listener)
         val server = serverStateOf(space)
-        listener.RemoteActionCompatParcelizer(-213655324)
+        listener.startReplaceableGroup(-213655324)
         if (server != sendMsgToServer.CustomActionResultReceiver.INSTANCE && server is sendMsgToServer.read) {
             IpcClientKernelUtilsContent.read(
                 raw.MediaDescriptionCompat(),
                 server.RemoteActionCompatParcelizer(),
                 MediaItemInvokerServerAction(raw),
                 view,
-                getVisibleInsets.RemoteActionCompatParcelizer(considerReleasingGlowsOnScroll.base),
+                getVisibleInsets.RemoteActionCompatParcelizer(Modifier),
                 listener, 24640, 0
             )
         }
-        listener.endGroup()
+        listener.endReplaceableGroup()
         val boxAlignment = assertInLayoutOrScroll.read.defaultAlignment()
-        val boxModifier = getVisibleInsets.write(considerReleasingGlowsOnScroll.base)
-        listener.RemoteActionCompatParcelizer(733328855)
+        val boxModifier = getVisibleInsets.write(Modifier)
+        listener.startReplaceableGroup(733328855)
         KeyEvent.getMaxKeyCode()
         val boxPolicy = getActionList.read(boxAlignment, false, listener, 6)
-        listener.RemoteActionCompatParcelizer(-1323940314)
+        listener.startReplaceableGroup(-1323940314)
         android.os.Process.myTid()
-        val boxLaunch = listener.RemoteActionCompatParcelizer(setFillColor.read()) as isNotFirstLaunch
-        val boxParameters = listener.RemoteActionCompatParcelizer(setFillColor.directionKey()) as getCallbackParameters
-        val boxPosition = listener.RemoteActionCompatParcelizer(setFillColor.configurationKey()) as getItemPosition
+        val boxLaunch = listener.consume(setFillColor.read()) as isNotFirstLaunch
+        val boxParameters = listener.consume(setFillColor.directionKey()) as getCallbackParameters
+        val boxPosition = listener.consume(setFillColor.configurationKey()) as getItemPosition
         val boxFactory = setColorScheme.write.IconCompatParcelizer()
         val boxContent = clearReturnedFromScrapFlag.IconCompatParcelizer(boxModifier)
-        if (listener.applier() !is onAbandon) {
+        if (listener.applier !is onAbandon) {
             throw IllegalStateException("Invalid applier")
         }
-        listener.addMenuProvider()
-        if (listener.isInserting()) {
+        listener.startReusableNode()
+        if (listener.inserting) {
             listener.createNode(boxFactory)
         } else {
-            listener.createFullyDrawnExecutor()
+            listener.useNode()
         }
-        listener.write()
+        listener.disableReusing()
         collectAdjacentPrefetchPositions.write(listener, boxPolicy, setColorScheme.write.write())
         collectAdjacentPrefetchPositions.write(listener, boxLaunch, setColorScheme.write.launchSetter())
         collectAdjacentPrefetchPositions.write(listener, boxParameters, setColorScheme.write.read())
         collectAdjacentPrefetchPositions.write(listener, boxPosition, setColorScheme.write.MediaDescriptionCompat())
-        listener.IconCompatParcelizer()
+        listener.enableReusing()
         boxContent.invoke(getChildClosestToStart(listener), listener, 0)
-        listener.RemoteActionCompatParcelizer(2058660585)
+        listener.startReplaceableGroup(2058660585)
         Drawable.resolveOpacity(0, 0)
         val idle = listenerStateOf(space1) == `IpcChannelManager$ServerReadyListener`.write.INSTANCE
         val paddedModifier = isVisible.RemoteActionCompatParcelizer(
-            considerReleasingGlowsOnScroll.base,
+            Modifier,
             0.0f, ActivityKind.RemoteActionCompatParcelizer(16.0f), 0.0f, 0.0f, 13
         )
         setOnHide.render(
@@ -194,18 +196,18 @@ internal class MediaItemInvoker internal constructor(
         )
         val state = listenerStateOf(space1)
         if (state is `IpcChannelManager$ServerReadyListener`.read) {
-            listener.RemoteActionCompatParcelizer(2096852978)
+            listener.startReplaceableGroup(2096852978)
             ShadowNodePool.write(
                 hostContext, state,
                 MediaItemInvokerPrimaryAction(raw),
                 MediaItemInvokerSecondaryAction(raw),
                 MediaItemInvokerHolderProvider(holder),
-                getVisibleInsets.RemoteActionCompatParcelizer(considerReleasingGlowsOnScroll.base),
+                getVisibleInsets.RemoteActionCompatParcelizer(Modifier),
                 listener, 196616, 0
             )
-            listener.endGroup()
+            listener.endReplaceableGroup()
         } else if (state is `IpcChannelManager$ServerReadyListener`.IconCompatParcelizer) {
-            listener.RemoteActionCompatParcelizer(2096853630)
+            listener.startReplaceableGroup(2096853630)
             val alignment: assertInLayoutOrScroll
             if (writeToParcel.read(setOnScrollChangeListener.compactLayout, listener)) {
                 alignment = assertInLayoutOrScroll.read.defaultAlignment()
@@ -220,22 +222,22 @@ internal class MediaItemInvoker internal constructor(
             } else {
                 padding = ActivityKind.RemoteActionCompatParcelizer(64.0f)
             }
-            val innerModifier = getVisibleInsets.write(considerReleasingGlowsOnScroll.base)
-            listener.RemoteActionCompatParcelizer(733328855)
+            val innerModifier = getVisibleInsets.write(Modifier)
+            listener.startReplaceableGroup(733328855)
             View.combineMeasuredStates(0, 0)
             val innerPolicy = getActionList.read(assertInLayoutOrScroll.read.RatingCompat(), false, listener, 0)
-            listener.RemoteActionCompatParcelizer(-1323940314)
+            listener.startReplaceableGroup(-1323940314)
             ViewConfiguration.getEdgeSlop()
-            val innerLaunch = listener.RemoteActionCompatParcelizer(setFillColor.read()) as isNotFirstLaunch
-            val innerParameters = listener.RemoteActionCompatParcelizer(setFillColor.directionKey()) as getCallbackParameters
-            val innerPosition = listener.RemoteActionCompatParcelizer(setFillColor.configurationKey()) as getItemPosition
+            val innerLaunch = listener.consume(setFillColor.read()) as isNotFirstLaunch
+            val innerParameters = listener.consume(setFillColor.directionKey()) as getCallbackParameters
+            val innerPosition = listener.consume(setFillColor.configurationKey()) as getItemPosition
             val innerFactory = setColorScheme.write.IconCompatParcelizer()
             val innerContent = clearReturnedFromScrapFlag.IconCompatParcelizer(innerModifier)
-            if (listener.applier() !is onAbandon) {
+            if (listener.applier !is onAbandon) {
                 throw IllegalStateException("Invalid applier")
             }
-            listener.addMenuProvider()
-            if (listener.isInserting()) {
+            listener.startReusableNode()
+            if (listener.inserting) {
                 val next = branchSeed + 95
                 branchToken = next % 128
                 if (next % 2 != 0) {
@@ -245,43 +247,43 @@ internal class MediaItemInvoker internal constructor(
                     listener.createNode(innerFactory)
                 }
             } else {
-                listener.createFullyDrawnExecutor()
+                listener.useNode()
             }
-            listener.write()
+            listener.disableReusing()
             collectAdjacentPrefetchPositions.write(listener, innerPolicy, setColorScheme.write.write())
             collectAdjacentPrefetchPositions.write(listener, innerLaunch, setColorScheme.write.launchSetter())
             collectAdjacentPrefetchPositions.write(listener, innerParameters, setColorScheme.write.read())
             collectAdjacentPrefetchPositions.write(listener, innerPosition, setColorScheme.write.MediaDescriptionCompat())
-            listener.IconCompatParcelizer()
+            listener.enableReusing()
             innerContent.invoke(getChildClosestToStart(listener), listener, 0)
-            listener.RemoteActionCompatParcelizer(2058660585)
+            listener.startReplaceableGroup(2058660585)
             ViewConfiguration.getMaximumDrawingCacheSize()
             val boxScope = performAccessibilityAction.INSTANCE
             IpcMessageConstants.IconCompatParcelizer(
                 state,
                 MediaItemInvokerContent(view, coroutineScope, raw),
                 isVisible.RemoteActionCompatParcelizer(
-                    boxScope.align(considerReleasingGlowsOnScroll.base, alignment),
+                    boxScope.align(Modifier, alignment),
                     0.0f, 0.0f, 0.0f, padding, 7
                 ), listener, 0, 0
             )
-            listener.endGroup()
-            listener.MediaMetadataCompat()
-            listener.endGroup()
-            listener.endGroup()
-            listener.endGroup()
+            listener.endReplaceableGroup()
+            listener.endNode()
+            listener.endReplaceableGroup()
+            listener.endReplaceableGroup()
+            listener.endReplaceableGroup()
         } else {
-            listener.RemoteActionCompatParcelizer(2096854871)
-            listener.endGroup()
+            listener.startReplaceableGroup(2096854871)
+            listener.endReplaceableGroup()
         }
-        listener.endGroup()
-        listener.MediaMetadataCompat()
-        listener.endGroup()
-        listener.endGroup()
-        listener.endGroup()
-        listener.MediaMetadataCompat()
-        listener.endGroup()
-        listener.endGroup()
+        listener.endReplaceableGroup()
+        listener.endNode()
+        listener.endReplaceableGroup()
+        listener.endReplaceableGroup()
+        listener.endReplaceableGroup()
+        listener.endNode()
+        listener.endReplaceableGroup()
+        listener.endReplaceableGroup()
         reset.isTracing()
     }
 

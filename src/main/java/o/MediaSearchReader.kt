@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -29,7 +31,7 @@ class MediaSearchReader(
         val tick = invokeCounter + 83
         invokeParity = tick % 128
         val marker = if (tick % 2 == 0) 2 else 34
-        RemoteActionCompatParcelizer(host as createNodeForHost, (index as Number).toInt(), listener as registerListener, (flags as Number).toInt())
+        RemoteActionCompatParcelizer(host as createNodeForHost, (index as Number).toInt(), listener as Composer, (flags as Number).toInt())
         val result = Unit
         if (marker != 34) {
             (null as Array<Any?>?)!!.size
@@ -39,7 +41,7 @@ class MediaSearchReader(
         return result
     }
 
-    fun RemoteActionCompatParcelizer(host: createNodeForHost, index: Int, listener: registerListener, changedFlags: Int) {
+    fun RemoteActionCompatParcelizer(host: createNodeForHost, index: Int, listener: Composer, changedFlags: Int) {
         val start = invokeCounter + 15
         invokeParity = start % 128
         ExpandableListView.getPackedPositionType(0L)
@@ -48,17 +50,17 @@ class MediaSearchReader(
         android.os.Process.getGidForName("")
         ViewConfiguration.getMaximumDrawingCacheSize()
         val flags = if ((changedFlags and 0xe) == 0) {
-            changedFlags or (if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(host)) 4 else 2)
+            changedFlags or (if (listener.changed(host)) 4 else 2)
         } else {
             changedFlags
         }
         val combined = if ((changedFlags and 0x70) == 0) {
-            flags or (if (listener.IconCompatParcelizer(index)) 32 else 16)
+            flags or (if (listener.changed(index)) 32 else 16)
         } else {
             flags
         }
-        if ((combined and 0x2db) == 146 && listener.ResultReceiver()) {
-            listener.addContentView()
+        if ((combined and 0x2db) == 146 && listener.skipping) {
+            listener.skipToGroupEnd()
             return
         }
         if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
@@ -71,89 +73,89 @@ class MediaSearchReader(
             reset.read((nameOut[0] as String).intern())
         }
         val msg = hostState[index] as makeLogMsg
-        listener.RemoteActionCompatParcelizer(-483455358)
+        listener.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", '0', 0, 0)
         Gravity.getAbsoluteGravity(0, 0)
         KeyEvent.getDeadChar(0, 0)
-        val scroll: considerReleasingGlowsOnScroll = considerReleasingGlowsOnScroll
+        val scroll: Modifier = Modifier
         val wrapper: performClickableSpanAction.ResultReceiverWrapper = performClickableSpanAction.MediaDescriptionCompat()
         val bound: isBound = `MenuHostHelper$$ExternalSyntheticLambda1`.IconCompatParcelizer(wrapper,
             assertInLayoutOrScroll.read.`MediaBrowserCompat$ItemReceiver`(), listener, 0)
-        listener.RemoteActionCompatParcelizer(-1323940314)
+        listener.startReplaceableGroup(-1323940314)
         ViewConfiguration.getPressedStateDuration()
         ViewConfiguration.getMaximumFlingVelocity()
         ViewConfiguration.getScrollDefaultDelay()
-        val launch = listener.RemoteActionCompatParcelizer(setFillColor.read() as rollbackContentChanged) as isNotFirstLaunch
-        val parameters = listener.RemoteActionCompatParcelizer(setFillColor.`MediaBrowserCompat$MediaItem`() as rollbackContentChanged) as getCallbackParameters
-        val position = listener.RemoteActionCompatParcelizer(setFillColor.`MediaSessionCompat$ResultReceiverWrapper`() as rollbackContentChanged) as getItemPosition
+        val launch = listener.consume(setFillColor.read() as rollbackContentChanged) as isNotFirstLaunch
+        val parameters = listener.consume(setFillColor.`MediaBrowserCompat$MediaItem`() as rollbackContentChanged) as getCallbackParameters
+        val position = listener.consume(setFillColor.`MediaSessionCompat$ResultReceiverWrapper`() as rollbackContentChanged) as getItemPosition
         val info: Function0<setColorScheme> = setColorScheme.write.IconCompatParcelizer()
-        val content: Function3<getChildClosestToStart<setColorScheme>, registerListener, Int, Unit> =
+        val content: Function3<getChildClosestToStart<setColorScheme>, Composer, Int, Unit> =
             clearReturnedFromScrapFlag.IconCompatParcelizer(scroll)
-        check(listener.`MediaSessionCompat$QueueItem`() is onAbandon) { "Invalid applier" }
-        listener.addMenuProvider()
-        if (listener.`_access$001`()) {
-            listener.`MediaBrowserCompat$CustomActionResultReceiver`(info)
+        check(listener.applier is onAbandon) { "Invalid applier" }
+        listener.startReusableNode()
+        if (listener.inserting) {
+            listener.createNode(info)
         } else {
-            listener.createFullyDrawnExecutor()
+            listener.useNode()
         }
-        listener.write()
+        listener.disableReusing()
         collectAdjacentPrefetchPositions.write(listener, bound, setColorScheme.write.write())
         collectAdjacentPrefetchPositions.write(listener, launch, setColorScheme.write.`MediaBrowserCompat$CustomActionResultReceiver`())
         collectAdjacentPrefetchPositions.write(listener, parameters, setColorScheme.write.read())
         collectAdjacentPrefetchPositions.write(listener, position, setColorScheme.write.MediaDescriptionCompat())
-        listener.IconCompatParcelizer()
+        listener.enableReusing()
         content.invoke(getChildClosestToStart<setColorScheme>(listener), listener, 0)
-        listener.RemoteActionCompatParcelizer(2058660585)
+        listener.startReplaceableGroup(2058660585)
         TextUtils.lastIndexOf("", '0', 0)
         AudioTrack.getMinVolume()
         android.os.Process.getThreadPriority(0)
         if (msg.read() != null) {
-            listener.RemoteActionCompatParcelizer(1308028455)
+            listener.startReplaceableGroup(1308028455)
             val parcelizer = assertInLayoutOrScroll.read.MediaDescriptionCompat()
-            val rowScroll: considerReleasingGlowsOnScroll = onMeasureChild.RemoteActionCompatParcelizer(
-                getVisibleInsets.read(considerReleasingGlowsOnScroll, parseDynamicPlugin.read().`MediaBrowserCompat$MediaItem`()),
+            val rowScroll: Modifier = onMeasureChild.RemoteActionCompatParcelizer(
+                getVisibleInsets.read(Modifier, parseDynamicPlugin.read().`MediaBrowserCompat$MediaItem`()),
                 `ByteArrayParcelable$1`.IconCompatParcelizer(listener),
                 findFragmentByTag.IconCompatParcelizer(false, 0.0f, 0L, listener, 0, 7), false, null, null,
                 `copyArrayBuffer$MediaBrowserCompat$SearchResultReceiver$read$RemoteActionCompatParcelizer`(msg, call, closeFileDescriptor), 28)
-            listener.RemoteActionCompatParcelizer(693286680)
+            listener.startReplaceableGroup(693286680)
             View.resolveSize(0, 0)
             TextUtils.lastIndexOf("", '0', 0, 0)
             TextUtils.indexOf("", '0', 0, 0)
             val rowBound: isBound = getInsetsForType.`MediaBrowserCompat$CustomActionResultReceiver`(
                 performClickableSpanAction.`MediaBrowserCompat$MediaItem`(), parcelizer, listener, 48)
-            listener.RemoteActionCompatParcelizer(-1323940314)
+            listener.startReplaceableGroup(-1323940314)
             ViewConfiguration.getMaximumFlingVelocity()
             Color.argb(0, 0, 0, 0)
             android.os.Process.myTid()
-            val rowLaunch = listener.RemoteActionCompatParcelizer(setFillColor.read() as rollbackContentChanged) as isNotFirstLaunch
-            val rowParameters = listener.RemoteActionCompatParcelizer(setFillColor.`MediaBrowserCompat$MediaItem`() as rollbackContentChanged) as getCallbackParameters
-            val rowPosition = listener.RemoteActionCompatParcelizer(setFillColor.`MediaSessionCompat$ResultReceiverWrapper`() as rollbackContentChanged) as getItemPosition
+            val rowLaunch = listener.consume(setFillColor.read() as rollbackContentChanged) as isNotFirstLaunch
+            val rowParameters = listener.consume(setFillColor.`MediaBrowserCompat$MediaItem`() as rollbackContentChanged) as getCallbackParameters
+            val rowPosition = listener.consume(setFillColor.`MediaSessionCompat$ResultReceiverWrapper`() as rollbackContentChanged) as getItemPosition
             val rowInfo: Function0<setColorScheme> = setColorScheme.write.IconCompatParcelizer()
-            val rowContent: Function3<getChildClosestToStart<setColorScheme>, registerListener, Int, Unit> =
+            val rowContent: Function3<getChildClosestToStart<setColorScheme>, Composer, Int, Unit> =
                 clearReturnedFromScrapFlag.IconCompatParcelizer(rowScroll)
-            check(listener.`MediaSessionCompat$QueueItem`() is onAbandon) { "Invalid applier" }
-            listener.addMenuProvider()
-            if (listener.`_access$001`()) {
-                listener.`MediaBrowserCompat$CustomActionResultReceiver`(rowInfo)
+            check(listener.applier is onAbandon) { "Invalid applier" }
+            listener.startReusableNode()
+            if (listener.inserting) {
+                listener.createNode(rowInfo)
             } else {
-                listener.createFullyDrawnExecutor()
+                listener.useNode()
             }
-            listener.write()
+            listener.disableReusing()
             collectAdjacentPrefetchPositions.write(listener, rowBound, setColorScheme.write.write())
             collectAdjacentPrefetchPositions.write(listener, rowLaunch, setColorScheme.write.`MediaBrowserCompat$CustomActionResultReceiver`())
             collectAdjacentPrefetchPositions.write(listener, rowParameters, setColorScheme.write.read())
             collectAdjacentPrefetchPositions.write(listener, rowPosition, setColorScheme.write.MediaDescriptionCompat())
-            listener.IconCompatParcelizer()
+            listener.enableReusing()
             rowContent.invoke(getChildClosestToStart<setColorScheme>(listener), listener, 0)
-            listener.RemoteActionCompatParcelizer(2058660585)
+            listener.startReplaceableGroup(2058660585)
             AudioTrack.getMinVolume()
             AudioTrack.getMaxVolume()
             val scope: `WindowInsetsCompat$Impl21` = isTypeVisible
             val callback = msg.read()
             val iconShape: startSmoothScroll = startSmoothScroll.write.`MediaBrowserCompat$CustomActionResultReceiver`()
-            val iconScroll: considerReleasingGlowsOnScroll = isVisible.RemoteActionCompatParcelizer(
+            val iconScroll: Modifier = isVisible.RemoteActionCompatParcelizer(
                 getVisibleInsets.read(
-                    getVisibleInsets.RemoteActionCompatParcelizer(considerReleasingGlowsOnScroll, ActivityKind.RemoteActionCompatParcelizer(48.0f)),
+                    getVisibleInsets.RemoteActionCompatParcelizer(Modifier, ActivityKind.RemoteActionCompatParcelizer(48.0f)),
                     ActivityKind.RemoteActionCompatParcelizer(32.0f)),
                 parseDynamicPlugin.read().MediaMetadataCompat(), 0.0f, 0.0f, 0.0f, 14)
             val shift = (55 - TextUtils.indexOf("", '0', 0)).toByte()
@@ -168,31 +170,31 @@ class MediaSearchReader(
             val textColor = `FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3`.write(msg.MediaDescriptionCompat(), listener)
             val textMode = `ActivityHandler$InternalState`.CustomActionResultReceiver.write()
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(text,
-                scope.`MediaBrowserCompat$CustomActionResultReceiver`(isVisible.RemoteActionCompatParcelizer(considerReleasingGlowsOnScroll,
+                scope.`MediaBrowserCompat$CustomActionResultReceiver`(isVisible.RemoteActionCompatParcelizer(Modifier,
                     parseDynamicPlugin.read().MediaMetadataCompat(), 0.0f, 0.0f, 0.0f, 14), 1.0f, true), textColor, 0L,
                 null, null, null, 0L, null, null, 0L, textMode, false, 1, null, textStyle, listener, 0, 3120, 22520)
-            listener.RemoteActionCompatParcelizer(-1799373562)
+            listener.startReplaceableGroup(-1799373562)
             if (msg.IconCompatParcelizer() != null) {
                 val detail = msg.IconCompatParcelizer()
                 val detailStyle: `access$3300` = ResourceContext.write().write
                 val detailMode = `ActivityHandler$InternalState`.CustomActionResultReceiver.write()
                 val detailColor = getPkgSize.MediaDescriptionCompat()
                 ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(detail,
-                    isVisible.RemoteActionCompatParcelizer(considerReleasingGlowsOnScroll,
+                    isVisible.RemoteActionCompatParcelizer(Modifier,
                         parseDynamicPlugin.read().MediaMetadataCompat(), 0.0f,
                         ActivityKind.RemoteActionCompatParcelizer(14.0f), 0.0f, 10), detailColor, 0L, null, null, null, 0L, null,
                     null, 0L, detailMode, false, 1, null, detailStyle, listener, 432, 3120, 22520)
             }
-            listener.`MediaBrowserCompat$SearchResultReceiver`()
-            listener.RemoteActionCompatParcelizer(1308031472)
+            listener.endReplaceableGroup()
+            listener.startReplaceableGroup(1308031472)
             if (msg.`MediaBrowserCompat$CustomActionResultReceiver`()) {
                 val trailing = datastoreController
                 if (trailing != null) {
                     val tick = invokeCounter + 5
                     invokeParity = tick % 128
-                    val trailingScroll: considerReleasingGlowsOnScroll = isVisible.RemoteActionCompatParcelizer(
+                    val trailingScroll: Modifier = isVisible.RemoteActionCompatParcelizer(
                         getVisibleInsets.read(
-                            getVisibleInsets.RemoteActionCompatParcelizer(considerReleasingGlowsOnScroll, ActivityKind.RemoteActionCompatParcelizer(40.0f)),
+                            getVisibleInsets.RemoteActionCompatParcelizer(Modifier, ActivityKind.RemoteActionCompatParcelizer(40.0f)),
                             parseDynamicPlugin.read().MediaDescriptionCompat()), 0.0f, 0.0f,
                         parseDynamicPlugin.read().MediaMetadataCompat(), 0.0f, 11)
                     val maxVolume = AudioTrack.getMaxVolume()
@@ -206,24 +208,24 @@ class MediaSearchReader(
                         0, listener, 440, 248)
                 }
             }
-            listener.`MediaBrowserCompat$SearchResultReceiver`()
-            listener.`MediaBrowserCompat$SearchResultReceiver`()
-            listener.MediaMetadataCompat()
-            listener.`MediaBrowserCompat$SearchResultReceiver`()
-            listener.`MediaBrowserCompat$SearchResultReceiver`()
-            listener.`MediaBrowserCompat$SearchResultReceiver`()
+            listener.endReplaceableGroup()
+            listener.endReplaceableGroup()
+            listener.endNode()
+            listener.endReplaceableGroup()
+            listener.endReplaceableGroup()
+            listener.endReplaceableGroup()
         } else if (!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(msg.`MediaBrowserCompat$SearchResultReceiver`())) {
             val tick = invokeCounter + 101
             invokeParity = tick % 128
-            listener.RemoteActionCompatParcelizer(1308032209)
+            listener.startReplaceableGroup(1308032209)
             enqueueBuffer.IconCompatParcelizer(msg.`MediaBrowserCompat$SearchResultReceiver`(), listener, 0)
-            listener.`MediaBrowserCompat$SearchResultReceiver`()
+            listener.endReplaceableGroup()
         } else {
-            listener.RemoteActionCompatParcelizer(1308032281)
+            listener.startReplaceableGroup(1308032281)
             copyArrayBuffer.RemoteActionCompatParcelizer(listener, 0)
-            listener.`MediaBrowserCompat$SearchResultReceiver`()
+            listener.endReplaceableGroup()
         }
-        listener.RemoteActionCompatParcelizer(1304874422)
+        listener.startReplaceableGroup(1304874422)
         val list = copyArrayBuffer.write(containsAnyListItems)
         if (index != list.size - 1) {
             val tick = invokeCounter + 41
@@ -236,11 +238,11 @@ class MediaSearchReader(
                 }
             }
         }
-        listener.`MediaBrowserCompat$SearchResultReceiver`()
-        listener.`MediaBrowserCompat$SearchResultReceiver`()
-        listener.MediaMetadataCompat()
-        listener.`MediaBrowserCompat$SearchResultReceiver`()
-        listener.`MediaBrowserCompat$SearchResultReceiver`()
+        listener.endReplaceableGroup()
+        listener.endReplaceableGroup()
+        listener.endNode()
+        listener.endReplaceableGroup()
+        listener.endReplaceableGroup()
         reset.`MediaSessionCompat$ResultReceiverWrapper`()
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 fun Modifier.nestedScroll(
     connection: NestedScrollConnection,
     dispatcher: NestedScrollDispatcher?

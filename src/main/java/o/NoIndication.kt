@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal object NoIndication : Indication {
 
     private object NoIndicationInstance : IndicationInstance {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -312,7 +313,7 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda
         val i = callCounter + 3
         callCounterShadow = i % 128
         val parity = i % 2
-        invoke(p1 as registerListener, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         val primitive = Unit
         val i2 = callCounter + 45
         callCounterShadow = i2 % 128
@@ -320,11 +321,11 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda
         return primitive
     }
 
-    fun invoke(singleArg: registerListener, startOffset: Int) {
+    fun invoke(singleArg: Composer, startOffset: Int) {
         val i1 = callCounterShadow + 121
         callCounter = i1 % 128
         if ((if (i1 % 2 == 0) (if ((startOffset or 2) == 5) 1 else 0) == 0
-            else (if ((startOffset and 0xb) == 2) 61 else 76) != 61) || !singleArg.ResultReceiver()) {
+            else (if ((startOffset and 0xb) == 2) 61 else 76) != 61) || !singleArg.skipping) {
             if ((if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) 14 else 89) == 14) {
                 val b = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 13).toByte()
                 val cs = charArrayOf()
@@ -359,7 +360,7 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda
         val i2 = callCounterShadow + 89
         callCounter = i2 % 128
         val parity = i2 % 2
-        singleArg.addContentView()
+        singleArg.skipToGroupEnd()
     }
 
     private fun superHashCode(): Int {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -56,17 +58,17 @@ public final class RecordItemViews {
     }
 
     public static final void RecordItem(bitmapToString.IconCompatParcelizer record,
-            Function1<? super Date, String> dateFormatter, considerReleasingGlowsOnScroll modifier,
-            registerListener composer, int changed, int defaults) {
+            Function1<? super Date, String> dateFormatter, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(record, "");
         Intrinsics.checkNotNullParameter(dateFormatter, "");
-        registerListener group = composer.read(147182419);
+        Composer group = composer.startRestartGroup(147182419);
         SystemClock.uptimeMillis();
-        considerReleasingGlowsOnScroll rowModifier;
+        Modifier rowModifier;
         if (((defaults & 4) != 0 ? 25 : 56) != 25) {
             rowModifier = modifier;
         } else {
-            rowModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            rowModifier = (Modifier) Modifier.Companion;
         }
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             int length = 88 - TextUtils.indexOf("", '0', 0);
@@ -84,47 +86,47 @@ public final class RecordItemViews {
         performClickableSpanAction arrangementHolder = performClickableSpanAction.INSTANCE;
         performClickableSpanAction.write arrangement = performClickableSpanAction.MediaBrowserCompat$CustomActionResultReceiver();
         int rowChanged = changed >> 6 & 0xe | 0x1b0;
-        group.RemoteActionCompatParcelizer(693286680);
+        group.startReplaceableGroup(693286680);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         performClickableSpanAction.IconCompatParcelizer horizontalArrangement = (performClickableSpanAction.IconCompatParcelizer) arrangement;
         int shifted = rowChanged >> 3;
         isBound measurePolicy = getInsetsForType.MediaBrowserCompat$CustomActionResultReceiver(horizontalArrangement,
                 verticalAlignment, group, shifted & 0xe | shifted & 0x70);
-        group.RemoteActionCompatParcelizer(-1323940314);
+        group.startReplaceableGroup(-1323940314);
         TextUtils.indexOf("", "");
         rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
         AudioTrack.getMaxVolume();
-        isNotFirstLaunch launch = group.RemoteActionCompatParcelizer(launchKey);
+        isNotFirstLaunch launch = group.consume(launchKey);
         rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
         android.os.Process.myPid();
-        getCallbackParameters parameters = group.RemoteActionCompatParcelizer(parametersKey);
+        getCallbackParameters parameters = group.consume(parametersKey);
         rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
         ViewConfiguration.getScrollBarFadeDuration();
-        getItemPosition position = group.RemoteActionCompatParcelizer(positionKey);
+        getItemPosition position = group.consume(positionKey);
         setColorScheme.write schemeHolder = setColorScheme.write_3;
         Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(rowModifier);
-        if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(rowModifier);
+        if (!(group.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        group.addMenuProvider();
-        if (group._access$001()) {
+        group.startReusableNode();
+        if (group.getInserting()) {
             int next = flowStateB + 43;
             flowStateA = next % 128;
             if (next % 2 != 0) {
-                group.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+                group.changed(nodeFactory);
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                group.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+                group.changed(nodeFactory);
             }
         } else {
-            group.createFullyDrawnExecutor();
+            group.useNode();
         }
-        group.write();
+        group.disableReusing();
         Intrinsics.checkNotNullParameter(group, "");
         setColorScheme.write measureSetterHolder = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
@@ -135,15 +137,15 @@ public final class RecordItemViews {
         collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
         setColorScheme.write positionSetterHolder = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
-        group.IconCompatParcelizer();
+        group.enableReusing();
         Intrinsics.checkNotNullParameter(group, "");
         content.invoke(new getChildClosestToStart<>(group), group, ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-        group.RemoteActionCompatParcelizer(2058660585);
+        group.startReplaceableGroup(2058660585);
         TypedValue.complexToFloat(0);
         WindowInsetsCompat$Impl21 rowScope = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
         String title = record.read();
         String subtitle = record.IconCompatParcelizer();
-        considerReleasingGlowsOnScroll leadingModifier = rowScope.MediaBrowserCompat$CustomActionResultReceiver(isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+        Modifier leadingModifier = rowScope.MediaBrowserCompat$CustomActionResultReceiver(isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                 ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
         int afterLeading = flowStateB + 79;
         flowStateA = afterLeading % 128;
@@ -160,14 +162,14 @@ public final class RecordItemViews {
         String formatted = String.format(((String) formatOut[0]).intern(), Arrays.copyOf(formatArgs, 2));
         Intrinsics.checkNotNullExpressionValue(formatted, "");
         TrailingTexts(formatted, dateFormatter.invoke(record.MediaMetadataCompat()),
-                isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                 0.0F, 0.0F, ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 11), group, 384, 0);
-        group.MediaBrowserCompat$SearchResultReceiver();
-        group.MediaMetadataCompat();
-        group.MediaBrowserCompat$SearchResultReceiver();
-        group.MediaBrowserCompat$SearchResultReceiver();
+        group.endReplaceableGroup();
+        group.endNode();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        fixLayoutEndGap scope = group.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap scope = group.endRestartGroup();
         if (scope != null) {
             // re-runs RecordItem with the captured arguments when the scope is invalidated
             final class RecordItemRestart extends Lambda implements Function2 {
@@ -175,17 +177,17 @@ public final class RecordItemViews {
                 private static int restartStateB;
                 private bitmapToString.IconCompatParcelizer record;
                 private Function1<Date, String> dateFormatter;
-                private considerReleasingGlowsOnScroll modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                private void recompose(registerListener composer) {
+                private void recompose(Composer composer) {
                     int next = restartStateA + 13;
                     restartStateB = next % 128;
                     int parity = next % 2;
                     bitmapToString.IconCompatParcelizer currentRecord = record;
                     Function1<Date, String> currentFormatter = dateFormatter;
-                    considerReleasingGlowsOnScroll currentModifier = modifier;
+                    Modifier currentModifier = modifier;
                     int changedBits = changed | 1;
                     int lowBits = 0x12492492 & changedBits;
                     int highBits = 0x24924924 & changedBits;
@@ -197,7 +199,7 @@ public final class RecordItemViews {
                 }
 
                 RecordItemRestart(bitmapToString.IconCompatParcelizer record,
-                        Function1<? super Date, String> dateFormatter, considerReleasingGlowsOnScroll modifier,
+                        Function1<? super Date, String> dateFormatter, Modifier modifier,
                         int changed, int defaults) {
                     super(2);
                     this.record = record;
@@ -214,7 +216,7 @@ public final class RecordItemViews {
                     int parity = next % 2;
                     Unit result;
                     try {
-                        registerListener composer = (registerListener) first;
+                        Composer composer = (Composer) first;
                         Number number = (Number) second;
                         recompose(composer);
                         result = Unit.INSTANCE;
@@ -241,11 +243,11 @@ public final class RecordItemViews {
         int parity = next % 2;
     }
 
-    public static final void LeadingTexts(String title, String subtitle, considerReleasingGlowsOnScroll modifier,
-            registerListener composer, int changed, int defaults) {
+    public static final void LeadingTexts(String title, String subtitle, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter((Object) title, "");
         Intrinsics.checkNotNullParameter((Object) subtitle, "");
-        registerListener group = composer.read(-2101930551);
+        Composer group = composer.startRestartGroup(-2101930551);
         ViewConfiguration.getZoomControlsTimeout();
         TextUtils.getOffsetAfter("", 0);
         TextUtils.getOffsetAfter("", 0);
@@ -257,7 +259,7 @@ public final class RecordItemViews {
             flowStateB = next % 128;
             int parity = next % 2;
             int titleBits;
-            if ((group.MediaBrowserCompat$CustomActionResultReceiver(title) ? 15 : 33) != 15) {
+            if ((group.changed(title) ? 15 : 33) != 15) {
                 titleBits = 2;
             } else {
                 int inner = flowStateA + 91;
@@ -275,16 +277,16 @@ public final class RecordItemViews {
             int parity = next % 2;
             dirty |= 0x30;
         } else if (((changed & 0x70) == 0 ? 26 : 1) != 1) {
-            dirty |= (group.MediaBrowserCompat$CustomActionResultReceiver(subtitle) ? 0 : 1) != 1 ? 32 : 16;
+            dirty |= (group.changed(subtitle) ? 0 : 1) != 1 ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        considerReleasingGlowsOnScroll columnModifier;
+        Modifier columnModifier;
         if ((modifierDefault != 0 ? 43 : 76) != 76) {
             dirty |= 0x180;
             columnModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             columnModifier = modifier;
-            dirty |= group.MediaBrowserCompat$CustomActionResultReceiver(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         } else {
             columnModifier = modifier;
         }
@@ -293,13 +295,13 @@ public final class RecordItemViews {
                 int next = flowStateA + 23;
                 flowStateB = next % 128;
                 int parity = next % 2;
-                if (group.ResultReceiver()) {
-                    group.addContentView();
+                if (group.getSkipping()) {
+                    group.skipToGroupEnd();
                     break body;
                 }
             }
             if (modifierDefault != 0) {
-                columnModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                columnModifier = (Modifier) Modifier.Companion;
             }
             if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
                 int next = flowStateA + 89;
@@ -326,7 +328,7 @@ public final class RecordItemViews {
             assertInLayoutOrScroll.read alignmentHolder = assertInLayoutOrScroll.read_3;
             assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontalAlignment = assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver();
             int columnChanged = dirty >> 6 & 0xe | 0x180;
-            group.RemoteActionCompatParcelizer(-483455358);
+            group.startReplaceableGroup(-483455358);
             android.os.Process.getElapsedCpuTime();
             ViewConfiguration.getKeyRepeatTimeout();
             ViewConfiguration.getMaximumFlingVelocity();
@@ -335,30 +337,30 @@ public final class RecordItemViews {
             int shifted = columnChanged >> 3;
             isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(verticalArrangement,
                     horizontalAlignment, group, shifted & 0xe | shifted & 0x70);
-            group.RemoteActionCompatParcelizer(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             PointF.length(0.0F, 0.0F);
             rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
             View.MeasureSpec.getMode(0);
-            isNotFirstLaunch launch = group.RemoteActionCompatParcelizer(launchKey);
+            isNotFirstLaunch launch = group.consume(launchKey);
             rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
             TextUtils.indexOf("", '0');
-            getCallbackParameters parameters = group.RemoteActionCompatParcelizer(parametersKey);
+            getCallbackParameters parameters = group.consume(parametersKey);
             rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
             View.getDefaultSize(0, 0);
-            getItemPosition position = group.RemoteActionCompatParcelizer(positionKey);
+            getItemPosition position = group.consume(positionKey);
             setColorScheme.write schemeHolder = setColorScheme.write_3;
             Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
-            if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
+            if (!(group.getApplier() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            group.addMenuProvider();
-            if ((group._access$001() ? 1 : 0) != 1) {
-                group.createFullyDrawnExecutor();
+            group.startReusableNode();
+            if ((group.getInserting() ? 1 : 0) != 1) {
+                group.useNode();
             } else {
-                group.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+                group.changed(nodeFactory);
             }
-            group.write();
+            group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             setColorScheme.write measureSetterHolder = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
@@ -369,11 +371,11 @@ public final class RecordItemViews {
             collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
             setColorScheme.write positionSetterHolder = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
-            group.IconCompatParcelizer();
+            group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             content.invoke(new getChildClosestToStart<>(group), group,
                     ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-            group.RemoteActionCompatParcelizer(2058660585);
+            group.startReplaceableGroup(2058660585);
             ViewConfiguration.getScrollDefaultDelay();
             TextUtils.indexOf("", '0', 0, 0);
             TextUtils.lastIndexOf("", '0', 0);
@@ -409,16 +411,16 @@ public final class RecordItemViews {
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long subtitleColor = getPkgSize.MediaDescriptionCompat();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitle,
-                    isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                    isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     0.0F, ActivityKind.RemoteActionCompatParcelizer(4.0F), 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, group, dirty >> 3 & 0xe | 0x1b0, 3120, 22520);
-            group.MediaBrowserCompat$SearchResultReceiver();
-            group.MediaMetadataCompat();
-            group.MediaBrowserCompat$SearchResultReceiver();
-            group.MediaBrowserCompat$SearchResultReceiver();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        fixLayoutEndGap scope = group.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap scope = group.endRestartGroup();
         if (scope != null) {
             // re-runs LeadingTexts with the captured arguments when the scope is invalidated
             final class LeadingTextsRestart extends Lambda implements Function2 {
@@ -426,17 +428,17 @@ public final class RecordItemViews {
                 private static int restartStateB = 1;
                 private String title;
                 private String subtitle;
-                private considerReleasingGlowsOnScroll modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                private void recompose(registerListener composer) {
+                private void recompose(Composer composer) {
                     int next = restartStateA + 41;
                     restartStateB = next % 128;
                     int parity = next % 2;
                     String currentTitle = title;
                     String currentSubtitle = subtitle;
-                    considerReleasingGlowsOnScroll currentModifier = modifier;
+                    Modifier currentModifier = modifier;
                     int changedBits = changed | 1;
                     int lowBits = 0x12492492 & changedBits;
                     int highBits = 0x24924924 & changedBits;
@@ -447,7 +449,7 @@ public final class RecordItemViews {
                     int afterParity = after % 2;
                 }
 
-                LeadingTextsRestart(String title, String subtitle, considerReleasingGlowsOnScroll modifier, int changed,
+                LeadingTextsRestart(String title, String subtitle, Modifier modifier, int changed,
                         int defaults) {
                     super(2);
                     this.title = title;
@@ -464,7 +466,7 @@ public final class RecordItemViews {
                     Unit result;
                     if ((next % 2 == 0 ? 22 : 31) != 22) {
                         try {
-                            registerListener composer = (registerListener) first;
+                            Composer composer = (Composer) first;
                             Number number = (Number) second;
                             recompose(composer);
                             result = Unit.INSTANCE;
@@ -472,9 +474,9 @@ public final class RecordItemViews {
                             throw e;
                         }
                     } else {
-                        registerListener composer;
+                        Composer composer;
                         try {
-                            composer = (registerListener) first;
+                            composer = (Composer) first;
                         } catch (Exception e) {
                             throw e;
                         }
@@ -504,14 +506,14 @@ public final class RecordItemViews {
         }
     }
 
-    public static final void TrailingTexts(String title, String subtitle, considerReleasingGlowsOnScroll modifier,
-            registerListener composer, int changed, int defaults) {
+    public static final void TrailingTexts(String title, String subtitle, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         int entry = flowStateA + 59;
         flowStateB = entry % 128;
         int entryParity = entry % 2;
         Intrinsics.checkNotNullParameter((Object) title, "");
         Intrinsics.checkNotNullParameter((Object) subtitle, "");
-        registerListener group = composer.read(-1884226328);
+        Composer group = composer.startRestartGroup(-1884226328);
         KeyEvent.getMaxKeyCode();
         int dirty;
         if (((defaults & 1) != 0 ? 1 : 0) != 1) {
@@ -520,7 +522,7 @@ public final class RecordItemViews {
                 flowStateB = next % 128;
                 int parity = next % 2;
                 int titleBits;
-                if (group.MediaBrowserCompat$CustomActionResultReceiver(title)) {
+                if (group.changed(title)) {
                     int inner = flowStateB + 113;
                     flowStateA = inner % 128;
                     int innerParity = inner % 2;
@@ -541,7 +543,7 @@ public final class RecordItemViews {
                 flowStateA = next % 128;
                 int parity = next % 2;
                 int subtitleBits;
-                if (group.MediaBrowserCompat$CustomActionResultReceiver(subtitle)) {
+                if (group.changed(subtitle)) {
                     int inner = flowStateB + 103;
                     flowStateA = inner % 128;
                     subtitleBits = (inner % 2 != 0 ? 0 : 1) != 0 ? 32 : 23;
@@ -554,7 +556,7 @@ public final class RecordItemViews {
             dirty |= 0x30;
         }
         int modifierDefault = defaults & 4;
-        considerReleasingGlowsOnScroll columnModifier;
+        Modifier columnModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             int next = flowStateA + 75;
@@ -567,7 +569,7 @@ public final class RecordItemViews {
             int parity = next % 2;
             columnModifier = modifier;
             int modifierBits;
-            if (group.MediaBrowserCompat$CustomActionResultReceiver(modifier)) {
+            if (group.changed(modifier)) {
                 int inner = flowStateA + 91;
                 flowStateB = inner % 128;
                 int innerParity = inner % 2;
@@ -579,11 +581,11 @@ public final class RecordItemViews {
         } else {
             columnModifier = modifier;
         }
-        if ((dirty & 0x2db) == 146 && (group.ResultReceiver() ? 20 : 13) != 13) {
-            group.addContentView();
+        if ((dirty & 0x2db) == 146 && (group.getSkipping() ? 20 : 13) != 13) {
+            group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                columnModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                columnModifier = (Modifier) Modifier.Companion;
             }
             if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
                 int length = 92 - View.resolveSize(0, 0);
@@ -595,7 +597,7 @@ public final class RecordItemViews {
             assertInLayoutOrScroll.read alignmentHolder = assertInLayoutOrScroll.read_3;
             assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontalAlignment = assertInLayoutOrScroll.read.MediaMetadataCompat();
             int columnChanged = dirty >> 6 & 0xe | 0x180;
-            group.RemoteActionCompatParcelizer(-483455358);
+            group.startReplaceableGroup(-483455358);
             ViewConfiguration.getWindowTouchSlop();
             Color.alpha(0);
             ViewConfiguration.getKeyRepeatTimeout();
@@ -604,30 +606,30 @@ public final class RecordItemViews {
             int shifted = columnChanged >> 3;
             isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(verticalArrangement,
                     horizontalAlignment, group, shifted & 0xe | shifted & 0x70);
-            group.RemoteActionCompatParcelizer(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             TextUtils.indexOf("", "", 0);
             rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
             Gravity.getAbsoluteGravity(0, 0);
-            isNotFirstLaunch launch = group.RemoteActionCompatParcelizer(launchKey);
+            isNotFirstLaunch launch = group.consume(launchKey);
             rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
             SystemClock.elapsedRealtimeNanos();
-            getCallbackParameters parameters = group.RemoteActionCompatParcelizer(parametersKey);
+            getCallbackParameters parameters = group.consume(parametersKey);
             rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
             AndroidCharacter.getMirror('0');
-            getItemPosition position = group.RemoteActionCompatParcelizer(positionKey);
+            getItemPosition position = group.consume(positionKey);
             setColorScheme.write schemeHolder = setColorScheme.write_3;
             Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
-            if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
+            if (!(group.getApplier() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            group.addMenuProvider();
-            if (group._access$001()) {
-                group.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
             } else {
-                group.createFullyDrawnExecutor();
+                group.useNode();
             }
-            group.write();
+            group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             setColorScheme.write measureSetterHolder = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
@@ -638,11 +640,11 @@ public final class RecordItemViews {
             collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
             setColorScheme.write positionSetterHolder = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
-            group.IconCompatParcelizer();
+            group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             content.invoke(new getChildClosestToStart<>(group), group,
                     ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-            group.RemoteActionCompatParcelizer(2058660585);
+            group.startReplaceableGroup(2058660585);
             TextUtils.lastIndexOf("", '0');
             Color.argb(0, 0, 0, 0);
             Drawable.resolveOpacity(0, 0);
@@ -678,16 +680,16 @@ public final class RecordItemViews {
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long subtitleColor = getPkgSize.MediaDescriptionCompat();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitle,
-                    isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                    isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     0.0F, ActivityKind.RemoteActionCompatParcelizer(4.0F), 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, group, dirty >> 3 & 0xe | 0x1b0, 3120, 22520);
-            group.MediaBrowserCompat$SearchResultReceiver();
-            group.MediaMetadataCompat();
-            group.MediaBrowserCompat$SearchResultReceiver();
-            group.MediaBrowserCompat$SearchResultReceiver();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        fixLayoutEndGap scope = group.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap scope = group.endRestartGroup();
         if (scope != null) {
             // re-runs TrailingTexts with the captured arguments when the scope is invalidated
             final class TrailingTextsRestart extends Lambda implements Function2 {
@@ -695,17 +697,17 @@ public final class RecordItemViews {
                 private static int restartStateB = 1;
                 private String title;
                 private String subtitle;
-                private considerReleasingGlowsOnScroll modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                private void recompose(registerListener composer) {
+                private void recompose(Composer composer) {
                     int next = restartStateA + 29;
                     restartStateB = next % 128;
                     int parity = next % 2;
                     String currentTitle = title;
                     String currentSubtitle = subtitle;
-                    considerReleasingGlowsOnScroll currentModifier = modifier;
+                    Modifier currentModifier = modifier;
                     int changedBits = changed | 1;
                     int lowBits = 0x12492492 & changedBits;
                     int highBits = 0x24924924 & changedBits;
@@ -724,7 +726,7 @@ public final class RecordItemViews {
                     }
                 }
 
-                TrailingTextsRestart(String title, String subtitle, considerReleasingGlowsOnScroll modifier, int changed,
+                TrailingTextsRestart(String title, String subtitle, Modifier modifier, int changed,
                         int defaults) {
                     super(2);
                     this.title = title;
@@ -739,7 +741,7 @@ public final class RecordItemViews {
                     int next = restartStateB + 61;
                     restartStateA = next % 128;
                     int parity = next % 2;
-                    registerListener composer = (registerListener) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     recompose(composer);
                     Unit result = Unit.INSTANCE;

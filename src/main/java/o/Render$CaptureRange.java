@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -16,7 +18,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class Render$CaptureRange implements preCreateApp {
+public final class Render$CaptureRange implements ViewBinding {
     private static int slotA = 0;
     private static int slotB = 1;
     private static boolean flagA = true;
@@ -35,6 +37,8 @@ public final class Render$CaptureRange implements preCreateApp {
         this.titleInterceptor = titleInterceptor;
         this.rowView = dragArea;
     }
+
+    public final setConnectionOptions getRoot() { return options; }
 
     public final setConnectionOptions getOptions() {
         int slot = slotA;
@@ -76,15 +80,15 @@ public final class Render$CaptureRange implements preCreateApp {
         int slot = slotB;
         slotA = (slot + 111) % 128;
         int k = (slot + 111) % 2;
-        setPositiveButtonIcon customizeMenuRowDragIcon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(itemView, R.id.customize_menu_row_drag_icon);
+        setPositiveButtonIcon customizeMenuRowDragIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(itemView, R.id.customize_menu_row_drag_icon);
         String name;
         if (customizeMenuRowDragIcon != null) {
             int slot2 = slotB + 9;
             slotA = slot2 % 128;
             int k2 = slot2 % 2;
-            StepInterceptor customizeMenuRowReplace = (StepInterceptor) findAppByAppId.findChildViewById(itemView, R.id.customizeMenuRowReplace);
+            StepInterceptor customizeMenuRowReplace = (StepInterceptor) ViewBindings.findChildViewById(itemView, R.id.customizeMenuRowReplace);
             if (customizeMenuRowReplace != null) {
-                StepInterceptor customizeMenuRowTitle = (StepInterceptor) findAppByAppId.findChildViewById(itemView, R.id.customizeMenuRowTitle);
+                StepInterceptor customizeMenuRowTitle = (StepInterceptor) ViewBindings.findChildViewById(itemView, R.id.customizeMenuRowTitle);
                 if (customizeMenuRowTitle == null) {
                     name = itemView.getResources().getResourceName(R.id.customizeMenuRowTitle);
                 } else {
@@ -92,9 +96,9 @@ public final class Render$CaptureRange implements preCreateApp {
                     slotB = (slot3 + 47) % 128;
                     View dragArea;
                     if ((slot3 + 47) % 2 != 0) {
-                        dragArea = findAppByAppId.findChildViewById(itemView, R.id.dragArea);
+                        dragArea = ViewBindings.findChildViewById(itemView, R.id.dragArea);
                     } else {
-                        dragArea = findAppByAppId.findChildViewById(itemView, R.id.dragArea);
+                        dragArea = ViewBindings.findChildViewById(itemView, R.id.dragArea);
                         int zero = 73 / 0;
                     }
                     if (dragArea != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;
@@ -15,7 +17,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class Render implements preCreateApp {
+public final class Render implements ViewBinding {
     private static int slotA = 0;
     private static int slotB = 1;
     private static int sequenceCounter = 0;
@@ -37,6 +39,8 @@ public final class Render implements preCreateApp {
         this.valueInterceptor = valueInterceptor;
         this.handler = handler;
     }
+
+    public final setConnectionOptions getRoot() { return options; }
 
     public final setConnectionOptions getOptions() {
         int slot = slotA;
@@ -77,21 +81,21 @@ public final class Render implements preCreateApp {
         int k = (slot + 27) % 2;
         setAdapter checkBox;
         if (k != 0) {
-            checkBox = (setAdapter) findAppByAppId.findChildViewById(itemView, R.id.checkbox);
+            checkBox = (setAdapter) ViewBindings.findChildViewById(itemView, R.id.checkbox);
             Object obj = null;
             obj.hashCode();
         } else {
-            checkBox = (setAdapter) findAppByAppId.findChildViewById(itemView, R.id.checkbox);
+            checkBox = (setAdapter) ViewBindings.findChildViewById(itemView, R.id.checkbox);
         }
         if (checkBox != null) {
             int slot1 = slotA;
             slotB = (slot1 + 79) % 128;
             int k1 = (slot1 + 79) % 2;
-            StepInterceptor withdrawFeeInfoLabel = (StepInterceptor) findAppByAppId.findChildViewById(itemView, R.id.withdrawFeeInfoLabel);
+            StepInterceptor withdrawFeeInfoLabel = (StepInterceptor) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeInfoLabel);
             if (withdrawFeeInfoLabel != null) {
-                StepInterceptor withdrawFeeInfoValue = (StepInterceptor) findAppByAppId.findChildViewById(itemView, R.id.withdrawFeeInfoValue);
+                StepInterceptor withdrawFeeInfoValue = (StepInterceptor) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeInfoValue);
                 if (withdrawFeeInfoValue != null) {
-                    setAttributionHandler withdrawFeeValuesBarrier = (setAttributionHandler) findAppByAppId.findChildViewById(itemView, R.id.withdrawFeeValuesBarrier);
+                    setAttributionHandler withdrawFeeValuesBarrier = (setAttributionHandler) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeValuesBarrier);
                     if (withdrawFeeValuesBarrier != null) {
                         Render render = new Render((setConnectionOptions) itemView, checkBox, withdrawFeeInfoLabel, withdrawFeeInfoValue, withdrawFeeValuesBarrier);
                         int slot2 = slotA;

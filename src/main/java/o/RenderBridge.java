@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -10,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class RenderBridge implements preCreateApp {
+public final class RenderBridge implements ViewBinding {
     public static final int DECODE_MASK = 10;
     public static final byte[] EMPTY_BYTES = new byte[0];
     // Counters driving the inserted parity checks.
@@ -35,36 +37,38 @@ public final class RenderBridge implements preCreateApp {
         this.infoTitle = infoTitle;
     }
 
+    public final setConnectionOptions getRoot() { return rootView; }
+
     public static RenderBridge bind(View view) {
         int id = com.ixvoza.mpesa.R.id.codeMessage;
-        StepInterceptor codeMessage = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+        StepInterceptor codeMessage = (StepInterceptor) ViewBindings.findChildViewById(view, id);
         missing: {
             if (codeMessage != null) {
                 int step = bindCounter + 37;
                 bindRemainder = step % 128;
                 int parity = step % 2;
                 id = com.ixvoza.mpesa.R.id.fraudTimer;
-                StepInterceptor fraudTimer = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                StepInterceptor fraudTimer = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (fraudTimer != null) {
                     id = com.ixvoza.mpesa.R.id.infoIcon;
-                    setPositiveButtonIcon infoIcon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+                    setPositiveButtonIcon infoIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
                     if (infoIcon != null) {
                         id = com.ixvoza.mpesa.R.id.infoMessage;
-                        StepInterceptor infoMessage = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                        StepInterceptor infoMessage = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                         if (infoMessage != null) {
                             int step2 = bindCounter + 59;
                             bindRemainder = step2 % 128;
                             StepInterceptor infoTitle;
                             if (step2 % 2 != 0) {
                                 id = com.ixvoza.mpesa.R.id.infoTitle;
-                                infoTitle = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                                infoTitle = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                                 int trap = 36 / 0;
                                 if (infoTitle == null) {
                                     break missing;
                                 }
                             } else {
                                 id = com.ixvoza.mpesa.R.id.infoTitle;
-                                infoTitle = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                                infoTitle = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                                 if (infoTitle == null) {
                                     break missing;
                                 }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
@@ -215,11 +216,11 @@ internal class ResourceDecoder internal constructor() : Lambda(4), Function4 {
         flowCounter = i % 128
         val result: Unit
         if ((if (i % 2 != 0) 62 else 39) != 39) {
-            invoke(p0 as `WindowInsetsCompat$Impl21`, p1 as isConsumed, p2 as registerListener, (p3 as Number).toInt())
+            invoke(p0 as `WindowInsetsCompat$Impl21`, p1 as isConsumed, p2 as Composer, (p3 as Number).toInt())
             result = Unit
             throw NullPointerException()
         } else {
-            invoke(p0 as `WindowInsetsCompat$Impl21`, p1 as isConsumed, p2 as registerListener, (p3 as Number).toInt())
+            invoke(p0 as `WindowInsetsCompat$Impl21`, p1 as isConsumed, p2 as Composer, (p3 as Number).toInt())
             result = Unit
         }
         return result
@@ -228,19 +229,19 @@ internal class ResourceDecoder internal constructor() : Lambda(4), Function4 {
     fun invoke(
         context: `WindowInsetsCompat$Impl21`,
         resourcePath: isConsumed,
-        listener: registerListener,
+        listener: Composer,
         whatEdit: Int, ) {
         Intrinsics.checkNotNullParameter(context, "")
         Intrinsics.checkNotNullParameter(resourcePath, "")
 
-        if (((whatEdit and 641) == 128) && listener.ResultReceiver()) {
+        if (((whatEdit and 641) == 128) && listener.skipping) {
             val i1 = flowSeed + 67
             flowCounter = i1 % 128
             if (i1 % 2 != 0) {
-                listener.addContentView()
+                listener.skipToGroupEnd()
                 throw NullPointerException()
             }
-            listener.addContentView()
+            listener.skipToGroupEnd()
             return
         }
         if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {

@@ -1,6 +1,7 @@
 package o;
 
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +68,7 @@ final class ResultCollector implements Observer, Function0, Block {
     }
 
     @Override
-    public final considerReleasingGlowsOnScroll combine(considerReleasingGlowsOnScroll other) {
+    public final Modifier combine(Modifier other) {
         return ElementDefaults.combine(this, other);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -69,7 +70,7 @@ public final class ResultObserver implements Observer, Element {
     }
 
     @Override
-    public final considerReleasingGlowsOnScroll combine(considerReleasingGlowsOnScroll other) {
+    public final Modifier combine(Modifier other) {
         return ElementDefaults.combine(this, other);
     }
 }

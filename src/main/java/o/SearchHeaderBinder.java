@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -56,7 +58,7 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
         int i = oddCounter + 107;
         evenCounter = i % 128;
         int i1 = i % 2;
-        showSearchResults((setState) obj, (registerListener) obj2, ((Number) obj3).intValue());
+        showSearchResults((setState) obj, (Composer) obj2, ((Number) obj3).intValue());
         Unit isprimitive = Unit.INSTANCE;
         int i2 = oddCounter + 21;
         evenCounter = i2 % 128;
@@ -67,7 +69,7 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
         return isprimitive;
     }
 
-    private void showSearchResults(setState setstate, registerListener registerlistener, int i) {
+    private void showSearchResults(setState setstate, Composer registerlistener, int i) {
         Intrinsics.checkNotNullParameter(setstate, "");
         int i1 = reset.MediaSessionCompat$ResultReceiverWrapper() ? 93 : 74;
         int i2 = 0;
@@ -90,26 +92,26 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
         }
         String seeAllLabel = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_see_all, new Object[0], registerlistener);
         Function1<SearchResult, Unit> getfieldtype = this.headerType;
-        registerlistener.RemoteActionCompatParcelizer(1157296644);
+        registerlistener.startReplaceableGroup(1157296644);
         View.MeasureSpec.getMode(0);
-        boolean changed = registerlistener.MediaBrowserCompat$CustomActionResultReceiver(getfieldtype);
-        Object remembered = registerlistener.PlaybackStateCompat$CustomAction();
+        boolean changed = registerlistener.changed(getfieldtype);
+        Object remembered = registerlistener.rememberedValue();
         if ((!changed ? 1 : i2) == 1) {
-            registerListener.IconCompatParcelizer companion = registerListener.read;
-            if (remembered != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
-                registerlistener.MediaBrowserCompat$SearchResultReceiver();
-                purifyUrl.read(seeAllLabel, (Function0) remembered, isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3, this.consumer), registerlistener, 0, 0);
+            Composer.Companion companion = Composer.Companion;
+            if (remembered != Composer.Companion.getEmpty()) {
+                registerlistener.endReplaceableGroup();
+                purifyUrl.read(seeAllLabel, (Function0) remembered, isVisible.read((Modifier) Modifier.Companion, this.consumer), registerlistener, 0, 0);
                 reset.MediaSessionCompat$ResultReceiverWrapper();
                 return;
             }
         }
         remembered = (Function0) new ShowAllTransactionsAction(getfieldtype);
-        registerlistener.read(remembered);
+        registerlistener.updateRememberedValue(remembered);
         int i3 = evenCounter + 85;
         oddCounter = i3 % 128;
         int i4 = i3 % 2;
-        registerlistener.MediaBrowserCompat$SearchResultReceiver();
-        purifyUrl.read(seeAllLabel, (Function0) remembered, isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3, this.consumer), registerlistener, 0, 0);
+        registerlistener.endReplaceableGroup();
+        purifyUrl.read(seeAllLabel, (Function0) remembered, isVisible.read((Modifier) Modifier.Companion, this.consumer), registerlistener, 0, 0);
         reset.MediaSessionCompat$ResultReceiverWrapper();
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils
@@ -13,27 +14,27 @@ import kotlin.jvm.internal.Lambda
 
 internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, String>>) :
     Lambda<Unit>(3),
-    Function3<createNodeForHost, registerListener, Int, Unit> {
+    Function3<createNodeForHost, Composer, Int, Unit> {
 
     private var entryState: calculateExtraLayoutSpace<Pair<String, String>> = space
 
-    private fun readFromSpace(host: createNodeForHost, listener: registerListener, flags: Int) {
+    private fun readFromSpace(host: createNodeForHost, listener: Composer, flags: Int) {
         val step = branchState + 27
         branchSeed = step % 128
         if ((flags and 0x51) == 16) {
             val next = branchSeed + 25
             branchState = next % 128
             if (next % 2 != 0) {
-                if (listener.ResultReceiver()) {
-                    listener.addContentView()
+                if (listener.skipping) {
+                    listener.skipToGroupEnd()
                     return
                 }
             } else {
-                val skipping = listener.ResultReceiver()
+                val skipping = listener.skipping
                 // Guard branch: dereferences null on purpose.
                 (null as Array<Any?>?)!!.size
                 if (skipping) {
-                    listener.addContentView()
+                    listener.skipToGroupEnd()
                     return
                 }
             }
@@ -239,7 +240,7 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
         }
     }
 
-    override fun invoke(host: createNodeForHost, listener: registerListener, flags: Int) {
+    override fun invoke(host: createNodeForHost, listener: Composer, flags: Int) {
         val step = branchSeed + 121
         branchState = step % 128
         val guard = if (step % 2 == 0) 0 else 1

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.SystemClock;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -29,7 +31,7 @@ public final class ShadowNodePool {
     public static final void write(Context context, IpcChannelManager$ServerReadyListener.read state,
             Function1<? super SearchResult, Unit> getfieldtype,
             Function1<? super ExtHubContextBinder, Unit> getfieldtype1, Function0<Unit> field,
-            considerReleasingGlowsOnScroll modifier, registerListener listener, int l, int l1) {
+            Modifier modifier, Composer listener, int l, int l1) {
         // The branch counters are always kept in the range 0..127 by the % 128.
         int step = ShadowNodePool.branchSeed + 75;
         ShadowNodePool.branchState = step % 128;
@@ -41,13 +43,13 @@ public final class ShadowNodePool {
         Intrinsics.checkNotNullParameter(field, "");
         // Every later call in this method must use the listener returned here, not the one passed
         // in.
-        listener = listener.read(937547287);
+        listener = listener.startRestartGroup(937547287);
         SystemClock.elapsedRealtimeNanos();
         View.MeasureSpec.getSize(0);
         ExpandableListView.getPackedPositionForGroup(0);
         // bit 0x20 of the defaults mask selects the default modifier
-        considerReleasingGlowsOnScroll scrollModifier = ((l1 & 0x20) != 0 ? 1 : 0) != 1 ? modifier
-                : (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion;
+        Modifier scrollModifier = ((l1 & 0x20) != 0 ? 1 : 0) != 1 ? modifier
+                : (Modifier) Modifier.Companion;
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             int offset = (byte) KeyEvent.getModifierMetaStateMask() + 94;
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -61,7 +63,7 @@ public final class ShadowNodePool {
             ShadowNodePool.branchSeed = turn % 128;
             int turnParity = turn % 2;
         }
-        listener.RemoteActionCompatParcelizer(-1464256199);
+        listener.startReplaceableGroup(-1464256199);
         if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 18 : 22) != 22) {
             int turn = ShadowNodePool.branchState + 85;
             ShadowNodePool.branchSeed = turn % 128;
@@ -79,50 +81,50 @@ public final class ShadowNodePool {
         Object[] noKeys = new Object[0];
         CoordinatorLayout$SavedState.RemoteActionCompatParcelizer savedStateCompanion = CoordinatorLayout$SavedState.RemoteActionCompatParcelizer;
         didChildRangeChange write = ((CoordinatorLayout$SavedState.RemoteActionCompatParcelizer) null).write();
-        listener.RemoteActionCompatParcelizer(1157296644);
-        boolean keyChanged = listener.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(0));
-        Object remembered = listener.PlaybackStateCompat$CustomAction();
+        listener.startReplaceableGroup(1157296644);
+        boolean keyChanged = listener.changed(Integer.valueOf(0));
+        Object remembered = listener.rememberedValue();
         // The cached value is reused unless the key has changed or the slot still holds the empty
         // marker. Only in those cases is a new object built and stored with listener.read.
         rememberState: {
             if (!keyChanged) {
-                registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
-                if (remembered != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                Composer.Companion composerCompanion = Composer.Companion;
+                if (remembered != Composer.Companion.getEmpty()) {
                     break rememberState;
                 }
             }
             remembered = (Function0) new onDetachedFromLayoutParams$MediaBrowserCompat$CustomActionResultReceiver(0);
-            listener.read(remembered);
+            listener.updateRememberedValue(remembered);
         }
-        listener.MediaBrowserCompat$SearchResultReceiver();
+        listener.endReplaceableGroup();
         // The remembered object, the empty key array and the fixed arguments 72 and 4 build the
         // saved state. Both the scroll behaviour and the touch behaviour below are attached to it.
         CoordinatorLayout$SavedState savedState = (CoordinatorLayout$SavedState) addAnimatingView.IconCompatParcelizer(noKeys,
                 write, null, (Function0) remembered, listener, 72, 4);
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        listener.MediaBrowserCompat$SearchResultReceiver();
+        listener.endReplaceableGroup();
         Intrinsics.checkNotNullParameter(scrollModifier, "");
         Intrinsics.checkNotNullParameter(savedState, "");
         // The choice between onDetachedFromLayoutParams$5 and getLocalMatrix.write() depends on
         // getLocalMatrix.IconCompatParcelizer() at the moment of this call.
-        considerReleasingGlowsOnScroll compose = dispatchChildDetached.IconCompatParcelizer(scrollModifier,
+        Modifier compose = dispatchChildDetached.IconCompatParcelizer(scrollModifier,
                 getLocalMatrix.IconCompatParcelizer()
                 ? (Function1) new onDetachedFromLayoutParams$5(savedState, false, null, true, true)
                 : getLocalMatrix.write(), (Function3) new onDetachedFromLayoutParams$2(true, false, savedState, true, null));
-        listener.RemoteActionCompatParcelizer(1157296644);
+        listener.startReplaceableGroup(1157296644);
         TextUtils.indexOf("", '0', 0, 0);
         ViewConfiguration.getGlobalActionKeyTimeout();
         TypedValue.complexToFloat(0);
         // The filter is keyed on field, so passing a different callback rebuilds it and the old
         // callback is never invoked.
-        boolean fieldChanged = listener.MediaBrowserCompat$CustomActionResultReceiver((Object) field);
-        Object touchFilter = listener.PlaybackStateCompat$CustomAction();
+        boolean fieldChanged = listener.changed((Object) field);
+        Object touchFilter = listener.rememberedValue();
         // This follows the same reuse rule as the block above: a stored filter is kept while field
         // is unchanged and the slot is filled.
         rememberFilter: {
             if (!fieldChanged) {
-                registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
-                if (touchFilter != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                Composer.Companion composerCompanion = Composer.Companion;
+                if (touchFilter != Composer.Companion.getEmpty()) {
                     break rememberFilter;
                 }
             }
@@ -182,13 +184,13 @@ public final class ShadowNodePool {
                 }
             }
             touchFilter = (Function1) new TouchFilter(field);
-            listener.read(touchFilter);
+            listener.updateRememberedValue(touchFilter);
         }
-        listener.MediaBrowserCompat$SearchResultReceiver();
+        listener.endReplaceableGroup();
         // The touch filter is applied after the scroll behaviour, so it wraps the
         // already-scrollable modifier.
-        considerReleasingGlowsOnScroll touchModifier = performAccessibilityActionForItem.read(compose, (Function1) touchFilter);
-        listener.RemoteActionCompatParcelizer(-483455358);
+        Modifier touchModifier = performAccessibilityActionForItem.read(compose, (Function1) touchFilter);
+        listener.startReplaceableGroup(-483455358);
         ViewConfiguration.getScrollBarFadeDuration();
         KeyEvent.normalizeMetaState(0);
         View.getDefaultSize(0, 0);
@@ -197,7 +199,7 @@ public final class ShadowNodePool {
         assertInLayoutOrScroll.read scopeCompanion = assertInLayoutOrScroll.companion;
         isBound bound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(wrapper,
                 assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), listener, 0);
-        listener.RemoteActionCompatParcelizer(-1323940314);
+        listener.startReplaceableGroup(-1323940314);
         ViewConfiguration.getMaximumFlingVelocity();
         ViewConfiguration.getTapTimeout();
         TextUtils.getCapsMode("", 0, 0);
@@ -207,34 +209,34 @@ public final class ShadowNodePool {
         ViewConfiguration.getEdgeSlop();
         SystemClock.elapsedRealtimeNanos();
         View.MeasureSpec.makeMeasureSpec(0, 0);
-        isNotFirstLaunch launch = listener.RemoteActionCompatParcelizer(launchLocal);
+        isNotFirstLaunch launch = listener.consume(launchLocal);
         rollbackContentChanged<getCallbackParameters> parametersLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
         ViewConfiguration.getScrollDefaultDelay();
         TextUtils.indexOf("", "", 0);
         ViewConfiguration.getKeyRepeatTimeout();
-        getCallbackParameters parameters = listener.RemoteActionCompatParcelizer(parametersLocal);
+        getCallbackParameters parameters = listener.consume(parametersLocal);
         rollbackContentChanged<getItemPosition> positionLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
         ViewConfiguration.getTapTimeout();
         TextUtils.getOffsetBefore("", 0);
         AndroidCharacter.getMirror('0');
-        getItemPosition position = listener.RemoteActionCompatParcelizer(positionLocal);
+        getItemPosition position = listener.consume(positionLocal);
         setColorScheme.write factoryCompanion = setColorScheme.companion;
         Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
         // Node creation requires the applier to be an onAbandon. Any other applier fails fast with
         // IllegalStateException before anything is inserted.
-        if (!(listener.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+        if (!(listener.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        listener.addMenuProvider();
+        listener.startReusableNode();
         // While inserting, the node is created through nodeFactory. Otherwise
         // createFullyDrawnExecutor is called, and no new node is built.
-        if ((listener.isInserting() ? 93 : 1) != 93) {
-            listener.createFullyDrawnExecutor();
+        if ((listener.getInserting() ? 93 : 1) != 93) {
+            listener.useNode();
         } else {
-            listener.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+            listener.changed(nodeFactory);
         }
-        listener.write();
+        listener.disableReusing();
         Intrinsics.checkNotNullParameter(listener, "");
         setColorScheme.write boundCompanion = setColorScheme.companion;
         // The four collectAdjacentPrefetchPositions.write calls bind bound, launch, parameters and
@@ -248,12 +250,12 @@ public final class ShadowNodePool {
         collectAdjacentPrefetchPositions.write(listener, parameters, setColorScheme.write.read());
         setColorScheme.write positionCompanion = setColorScheme.companion;
         collectAdjacentPrefetchPositions.write(listener, position, setColorScheme.write.MediaDescriptionCompat());
-        listener.IconCompatParcelizer();
+        listener.enableReusing();
         Intrinsics.checkNotNullParameter(listener, "");
         // The content lambda is called only after the node's properties are set, and it receives
         // the same listener.
         content.invoke(new getChildClosestToStart<>(listener), listener, 0);
-        listener.RemoteActionCompatParcelizer(2058660585);
+        listener.startReplaceableGroup(2058660585);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         ViewConfiguration.getTapTimeout();
         android.os.Process.getThreadPriority(0);
@@ -266,58 +268,58 @@ public final class ShadowNodePool {
             ShadowNodePool.branchSeed = turn % 128;
             IpcChannelManager$ServerReadyListener.read.IconCompatParcelizer results;
             if ((turn % 2 == 0 ? 1 : 0) != 0) {
-                listener.RemoteActionCompatParcelizer(1590006942);
-                listener.RemoteActionCompatParcelizer(1590006960);
+                listener.startReplaceableGroup(1590006942);
+                listener.startReplaceableGroup(1590006960);
                 results = (IpcChannelManager$ServerReadyListener.read.IconCompatParcelizer) state;
                 if (((Collection) results.read()).isEmpty() & false) {
                     IconCompatParcelizer(results.read(), getfieldtype,
-                            getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
+                            getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                             listener, l >> 3 & 0x70 | 0x188, 0);
                 }
             } else {
-                listener.RemoteActionCompatParcelizer(1590006942);
-                listener.RemoteActionCompatParcelizer(1590006960);
+                listener.startReplaceableGroup(1590006942);
+                listener.startReplaceableGroup(1590006960);
                 results = (IpcChannelManager$ServerReadyListener.read.IconCompatParcelizer) state;
                 // Each section is emitted only when its list is non-empty, so an empty list
                 // produces no header and no group content.
                 if (!((Collection) results.read()).isEmpty()) {
                     IconCompatParcelizer(results.read(), getfieldtype,
-                            getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
+                            getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                             listener, l >> 3 & 0x70 | 0x188, 0);
                 }
             }
-            listener.MediaBrowserCompat$SearchResultReceiver();
-            listener.RemoteActionCompatParcelizer(1590007248);
+            listener.endReplaceableGroup();
+            listener.startReplaceableGroup(1590007248);
             // The transactions section gets its headline from a string resource, and false is
             // passed for the boolean argument. The filtered branch passes true for the same call.
             if (!((Collection) results.MediaBrowserCompat$CustomActionResultReceiver()).isEmpty()) {
                 IconCompatParcelizer(results.MediaBrowserCompat$CustomActionResultReceiver(),
                         setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_transactions,
                         new Object[0], listener), getfieldtype, false,
-                        getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
+                        getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                         listener, l & 0x380 | 0x6c08, 0);
             }
-            listener.MediaBrowserCompat$SearchResultReceiver();
-            listener.RemoteActionCompatParcelizer(1590007686);
+            listener.endReplaceableGroup();
+            listener.startReplaceableGroup(1590007686);
             if ((!((Collection) results.write()).isEmpty() ? 1 : 0) != 0) {
                 int spin = ShadowNodePool.branchSeed + 87;
                 ShadowNodePool.branchState = spin % 128;
                 int spinParity = spin % 2;
                 read(context, results.write(), getfieldtype,
-                        getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
+                        getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                         listener, l & 0x380 | 0xc48, 0);
             }
-            listener.MediaBrowserCompat$SearchResultReceiver();
-            listener.RemoteActionCompatParcelizer(1590008018);
+            listener.endReplaceableGroup();
+            listener.startReplaceableGroup(1590008018);
             if (!((Collection) results.RemoteActionCompatParcelizer()).isEmpty()) {
                 // This section is the only one that uses getfieldtype1, so its items go to the
                 // second callback instead of getfieldtype.
                 MediaBrowserCompat$CustomActionResultReceiver(context, results.RemoteActionCompatParcelizer(),
                         getfieldtype1,
-                        getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
+                        getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                         listener, l >> 3 & 0x380 | 0xc48, 0);
             }
-            listener.MediaBrowserCompat$SearchResultReceiver();
+            listener.endReplaceableGroup();
             if (!((Collection) results.IconCompatParcelizer()).isEmpty()) {
                 int spin = ShadowNodePool.branchSeed + 125;
                 ShadowNodePool.branchState = spin % 128;
@@ -325,22 +327,22 @@ public final class ShadowNodePool {
                 IconCompatParcelizer(results.IconCompatParcelizer(),
                         setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_settings,
                         new Object[0], listener), getfieldtype, false,
-                        getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
+                        getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                         listener, l & 0x380 | 0x6c08, 0);
             }
-            listener.MediaBrowserCompat$SearchResultReceiver();
+            listener.endReplaceableGroup();
         } else if ((state instanceof IpcChannelManager$ServerReadyListener.read.Filtered ? 1 : 29) != 29) {
-            listener.RemoteActionCompatParcelizer(1590008838);
-            listener.RemoteActionCompatParcelizer(1590008856);
+            listener.startReplaceableGroup(1590008838);
+            listener.startReplaceableGroup(1590008856);
             IpcChannelManager$ServerReadyListener.read.Filtered filtered = (IpcChannelManager$ServerReadyListener.read.Filtered) state;
             // In the filtered state, this first list is rendered before the transactions list, so
             // the order on screen follows the code order.
             if ((!((Collection) filtered.RemoteActionCompatParcelizer()).isEmpty() ? 1 : 0) == 1) {
                 read(filtered.RemoteActionCompatParcelizer(), getfieldtype,
-                        getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
+                        getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                         listener, l >> 3 & 0x70 | 0x188, 0);
             }
-            listener.MediaBrowserCompat$SearchResultReceiver();
+            listener.endReplaceableGroup();
             if (!((Collection) filtered.write()).isEmpty()) {
                 int turn = ShadowNodePool.branchState + 35;
                 ShadowNodePool.branchSeed = turn % 128;
@@ -348,27 +350,27 @@ public final class ShadowNodePool {
                 IconCompatParcelizer(filtered.write(),
                         setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_transactions,
                         new Object[0], listener), getfieldtype, true,
-                        getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
+                        getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                         listener, l & 0x380 | 0x6c08, 0);
                 int spin = ShadowNodePool.branchSeed + 73;
                 ShadowNodePool.branchState = spin % 128;
                 int spinParity = spin % 2;
             }
-            listener.MediaBrowserCompat$SearchResultReceiver();
+            listener.endReplaceableGroup();
         } else {
             // An unrecognised state still opens and closes a group, so the group structure stays
             // the same across all three branches.
-            listener.RemoteActionCompatParcelizer(1590009592);
-            listener.MediaBrowserCompat$SearchResultReceiver();
+            listener.startReplaceableGroup(1590009592);
+            listener.endReplaceableGroup();
         }
         // These closing calls pair with the group-opening calls made before the list sections, so
         // their number has to match the opens above.
-        listener.MediaBrowserCompat$SearchResultReceiver();
-        listener.MediaMetadataCompat();
-        listener.MediaBrowserCompat$SearchResultReceiver();
-        listener.MediaBrowserCompat$SearchResultReceiver();
+        listener.endReplaceableGroup();
+        listener.endNode();
+        listener.endReplaceableGroup();
+        listener.endReplaceableGroup();
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        fixLayoutEndGap gap = listener.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap gap = listener.endRestartGroup();
         // A null result means no redraw callback has to be registered, so nothing is scheduled.
         if (gap != null) {
             // calls this method again with the same arguments when it has to be redrawn
@@ -380,11 +382,11 @@ public final class ShadowNodePool {
                 private Function1<SearchResult, Unit> MediaDescriptionCompat;
                 private Function1<ExtHubContextBinder, Unit> MediaBrowserCompat$MediaItem;
                 private Function0<Unit> MediaMetadataCompat;
-                private considerReleasingGlowsOnScroll MediaBrowserCompat$CustomActionResultReceiver;
+                private Modifier MediaBrowserCompat$CustomActionResultReceiver;
                 private int IconCompatParcelizer;
                 private int read;
 
-                private void read(registerListener listener) {
+                private void read(Composer listener) {
                     int step = MediaBrowserCompat$ItemReceiver + 81;
                     MediaBrowserCompat$SearchResultReceiver = step % 128;
                     int stepParity = step % 2;
@@ -393,7 +395,7 @@ public final class ShadowNodePool {
                     Function1<SearchResult, Unit> getfieldtype = MediaDescriptionCompat;
                     Function1<ExtHubContextBinder, Unit> getfieldtype1 = MediaBrowserCompat$MediaItem;
                     Function0<Unit> field = MediaMetadataCompat;
-                    considerReleasingGlowsOnScroll modifier = MediaBrowserCompat$CustomActionResultReceiver;
+                    Modifier modifier = MediaBrowserCompat$CustomActionResultReceiver;
                     // OR-ing in bit 0 sets the lowest flag of the first three-bit group on every
                     // re-entry, whatever the caller originally passed in l.
                     int flags = IconCompatParcelizer | 1;
@@ -423,7 +425,7 @@ public final class ShadowNodePool {
                 RestartGroup(Context context, IpcChannelManager$ServerReadyListener.read state,
                         Function1<? super SearchResult, Unit> getfieldtype,
                         Function1<? super ExtHubContextBinder, Unit> getfieldtype1, Function0<Unit> field,
-                        considerReleasingGlowsOnScroll modifier, int l, int l1) {
+                        Modifier modifier, int l, int l1) {
                     // The super argument 2 matches the two parameters taken by invoke: the
                     // listener and a number that is not used.
                     super(2);
@@ -457,7 +459,7 @@ public final class ShadowNodePool {
                             throw e;
                         }
                         int stepParity = step % 2;
-                        registerListener listener = (registerListener) o1;
+                        Composer listener = (Composer) o1;
                         Number number = (Number) o2;
                         // The restart runs synchronously, and INSTANCE is returned only after the
                         // whole method has run again.

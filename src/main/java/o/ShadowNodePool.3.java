@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -37,20 +39,20 @@ public final class ShadowNodePool {
 
     // Shows the "see all" header, then one row per item.
     public static final void IconCompatParcelizer(List<? extends sendStartupMessage> pkgs,
-            Function1<? super SearchResult, Unit> onAppClick, considerReleasingGlowsOnScroll modifier,
-            registerListener composer, int changed, int defaults) {
+            Function1<? super SearchResult, Unit> onAppClick, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         Drawable.resolveOpacity(0, 0);
         ExpandableListView.getPackedPositionForGroup(0);
         TextUtils.indexOf("", '0', 0, 0);
         Intrinsics.checkNotNullParameter(pkgs, "");
         Intrinsics.checkNotNullParameter(onAppClick, "");
-        registerListener restartComposer = composer.read(-436355083);
+        Composer restartComposer = composer.startRestartGroup(-436355083);
         ViewConfiguration.getFadingEdgeLength();
         Color.rgb(0, 0, 0);
         ViewConfiguration.getTapTimeout();
-        considerReleasingGlowsOnScroll resolvedModifier;
+        Modifier resolvedModifier;
         if ((defaults & 4) != 0) {
-            resolvedModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion;
+            resolvedModifier = (Modifier) Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -64,7 +66,7 @@ public final class ShadowNodePool {
             reset.read(((String) decoded[0]).intern());
         }
         int dirtyBits = changed >> 6 & 0xe;
-        restartComposer.RemoteActionCompatParcelizer(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         ViewConfiguration.getPressedStateDuration();
         TextUtils.indexOf("", "", 0, 0);
         ViewConfiguration.getJumpTapTimeout();
@@ -76,26 +78,26 @@ public final class ShadowNodePool {
         int columnBits = shiftedBits & 0xe | shiftedBits & 0x70;
         isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(arrangement, alignment,
                 restartComposer, columnBits);
-        restartComposer.RemoteActionCompatParcelizer(-1323940314);
+        restartComposer.startReplaceableGroup(-1323940314);
         TextUtils.getTrimmedLength("");
         View.resolveSize(0, 0);
         TextUtils.indexOf("", '0', 0);
-        isNotFirstLaunch density = (isNotFirstLaunch) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.read());
-        getCallbackParameters layoutDirection = (getCallbackParameters) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-        getItemPosition viewConfiguration = (getItemPosition) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
+        isNotFirstLaunch density = (isNotFirstLaunch) restartComposer.consume((rollbackContentChanged) setFillColor.read());
+        getCallbackParameters layoutDirection = (getCallbackParameters) restartComposer.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
+        getItemPosition viewConfiguration = (getItemPosition) restartComposer.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
         setColorScheme.write nodeCompanion = setColorScheme.companion;
         Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
-        if (!(restartComposer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
+        if (!(restartComposer.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        restartComposer.addMenuProvider();
-        if (restartComposer._access$001()) {
-            restartComposer.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.createFullyDrawnExecutor();
+            restartComposer.useNode();
         }
-        restartComposer.write();
+        restartComposer.disableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
         setColorScheme.write companionForPolicy = setColorScheme.companion;
         collectAdjacentPrefetchPositions.write(restartComposer, measurePolicy, setColorScheme.write.write());
@@ -106,12 +108,12 @@ public final class ShadowNodePool {
         collectAdjacentPrefetchPositions.write(restartComposer, layoutDirection, setColorScheme.write.read());
         setColorScheme.write companionForConfiguration = setColorScheme.companion;
         collectAdjacentPrefetchPositions.write(restartComposer, viewConfiguration, setColorScheme.write.MediaDescriptionCompat());
-        restartComposer.IconCompatParcelizer();
+        restartComposer.enableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
         getChildClosestToStart<setColorScheme> updater = new getChildClosestToStart<>(restartComposer);
         int contentBits = ((dirtyBits << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70;
         modifierContent.invoke(updater, restartComposer, contentBits);
-        restartComposer.RemoteActionCompatParcelizer(2058660585);
+        restartComposer.startReplaceableGroup(2058660585);
         TextUtils.indexOf("", '0', 0);
         android.os.Process.getElapsedCpuTime();
         TextUtils.indexOf("", '0', 0);
@@ -148,7 +150,7 @@ public final class ShadowNodePool {
                     throw e;
                 }
                 MediaBrowserCompat$CustomActionResultReceiver((WindowInsetsCompat$Impl21) scope, (isConsumed) items,
-                        (registerListener) composer, ((Number) changed).intValue());
+                        (Composer) composer, ((Number) changed).intValue());
                 Unit primitive = Unit.INSTANCE;
                 int step = write + 19;
                 read = step % 128;
@@ -157,11 +159,11 @@ public final class ShadowNodePool {
             }
 
             private void MediaBrowserCompat$CustomActionResultReceiver(WindowInsetsCompat$Impl21 scope,
-                    isConsumed items, registerListener composer, int changed) {
+                    isConsumed items, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(scope, "");
                 Intrinsics.checkNotNullParameter(items, "");
                 if ((changed & 0x70) == 0) {
-                    changed |= composer.MediaBrowserCompat$CustomActionResultReceiver(items) ? 32 : 16;
+                    changed |= composer.changed(items) ? 32 : 16;
                     int step = write + 77;
                     read = step % 128;
                     int parity = step % 2;
@@ -170,11 +172,11 @@ public final class ShadowNodePool {
                     int step = read + 45;
                     write = step % 128;
                     int parity = step % 2;
-                    if ((composer.ResultReceiver() ? 58 : 83) == 58) {
+                    if ((composer.getSkipping() ? 58 : 83) == 58) {
                         int innerStep = write + 21;
                         read = innerStep % 128;
                         int innerParity = innerStep % 2;
-                        composer.addContentView();
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -193,35 +195,35 @@ public final class ShadowNodePool {
                 String title = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_see_all,
                         new Object[0], composer);
                 Function1<SearchResult, Unit> onClick = RemoteActionCompatParcelizer;
-                composer.RemoteActionCompatParcelizer(1157296644);
+                composer.startReplaceableGroup(1157296644);
                 MotionEvent.axisFromString("");
-                boolean clickChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(onClick);
-                Object remembered = composer.PlaybackStateCompat$CustomAction();
+                boolean clickChanged = composer.changed(onClick);
+                Object remembered = composer.rememberedValue();
                 if ((!clickChanged ? 0 : 1) == 0) {
                     int step = read + 113;
                     write = step % 128;
                     if ((step % 2 == 0 ? 0 : oddMarker) != 0) {
-                        registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
-                        Object empty = registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer();
+                        Composer.Companion composerCompanion = Composer.Companion;
+                        Object empty = Composer.Companion.getEmpty();
                         try {
                             ((_RatingCompat) null).super$hashCode();
                         } catch (Throwable e) {
                             throw e;
                         }
                         if (remembered != empty) {
-                            composer.MediaBrowserCompat$SearchResultReceiver();
+                            composer.endReplaceableGroup();
                             purifyUrl.read(title, (Function0) remembered,
-                                    isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
+                                    isVisible.read((Modifier) Modifier.Companion,
                                     items), composer, 0, 0);
                             reset.MediaSessionCompat$ResultReceiverWrapper();
                             return;
                         }
                     } else {
-                        registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
-                        if (remembered != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
-                            composer.MediaBrowserCompat$SearchResultReceiver();
+                        Composer.Companion composerCompanion = Composer.Companion;
+                        if (remembered != Composer.Companion.getEmpty()) {
+                            composer.endReplaceableGroup();
                             purifyUrl.read(title, (Function0) remembered,
-                                    isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
+                                    isVisible.read((Modifier) Modifier.Companion,
                                     items), composer, 0, 0);
                             reset.MediaSessionCompat$ResultReceiverWrapper();
                             return;
@@ -229,10 +231,10 @@ public final class ShadowNodePool {
                     }
                 }
                 remembered = (Function0) new ShadowNodePool$RatingCompat$read(onClick);
-                composer.read(remembered);
-                composer.MediaBrowserCompat$SearchResultReceiver();
+                composer.updateRememberedValue(remembered);
+                composer.endReplaceableGroup();
                 purifyUrl.read(title, (Function0) remembered,
-                        isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
+                        isVisible.read((Modifier) Modifier.Companion,
                         items), composer, 0, 0);
                 reset.MediaSessionCompat$ResultReceiverWrapper();
             }
@@ -369,9 +371,9 @@ public final class ShadowNodePool {
         }
         purifyUrl.write(marshall.RemoteActionCompatParcelizer(),
                 (Function4) access$300.IconCompatParcelizer(restartComposer, -810003584, new _RatingCompat(onAppClick, changed)),
-                getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion),
+                getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                 ActivityKind.RemoteActionCompatParcelizer(52.0F)), restartComposer, 438, 0);
-        restartComposer.RemoteActionCompatParcelizer(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         Gravity.getAbsoluteGravity(0, 0);
         View.resolveSizeAndState(0, 0, 0);
         AndroidCharacter.getMirror('0');
@@ -380,26 +382,26 @@ public final class ShadowNodePool {
         assertInLayoutOrScroll.read innerAlignmentCompanion = assertInLayoutOrScroll.companion;
         isBound innerMeasurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(innerArrangement,
                 assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), restartComposer, columnBits);
-        restartComposer.RemoteActionCompatParcelizer(-1323940314);
+        restartComposer.startReplaceableGroup(-1323940314);
         TextUtils.getCapsMode("", 0, 0);
         ViewConfiguration.getWindowTouchSlop();
         View.MeasureSpec.makeMeasureSpec(0, 0);
-        isNotFirstLaunch innerDensity = (isNotFirstLaunch) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.read());
-        getCallbackParameters innerLayoutDirection = (getCallbackParameters) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-        getItemPosition innerViewConfiguration = (getItemPosition) restartComposer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
+        isNotFirstLaunch innerDensity = (isNotFirstLaunch) restartComposer.consume((rollbackContentChanged) setFillColor.read());
+        getCallbackParameters innerLayoutDirection = (getCallbackParameters) restartComposer.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
+        getItemPosition innerViewConfiguration = (getItemPosition) restartComposer.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
         setColorScheme.write innerNodeCompanion = setColorScheme.companion;
         Function0<setColorScheme> innerNodeFactory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
-        if (!(restartComposer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
+        if (!(restartComposer.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        restartComposer.addMenuProvider();
-        if ((restartComposer._access$001() ? 70 : 17) != 17) {
-            restartComposer.MediaBrowserCompat$CustomActionResultReceiver(innerNodeFactory);
+        restartComposer.startReusableNode();
+        if ((restartComposer.getInserting() ? 70 : 17) != 17) {
+            restartComposer.createNode(innerNodeFactory);
         } else {
-            restartComposer.createFullyDrawnExecutor();
+            restartComposer.useNode();
         }
-        restartComposer.write();
+        restartComposer.disableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
         setColorScheme.write innerCompanionForPolicy = setColorScheme.companion;
         collectAdjacentPrefetchPositions.write(restartComposer, innerMeasurePolicy, setColorScheme.write.write());
@@ -410,15 +412,15 @@ public final class ShadowNodePool {
         collectAdjacentPrefetchPositions.write(restartComposer, innerLayoutDirection, setColorScheme.write.read());
         setColorScheme.write innerCompanionForConfiguration = setColorScheme.companion;
         collectAdjacentPrefetchPositions.write(restartComposer, innerViewConfiguration, setColorScheme.write.MediaDescriptionCompat());
-        restartComposer.IconCompatParcelizer();
+        restartComposer.enableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
         innerModifierContent.invoke(new getChildClosestToStart<>(restartComposer), restartComposer, contentBits);
-        restartComposer.RemoteActionCompatParcelizer(2058660585);
+        restartComposer.startReplaceableGroup(2058660585);
         ExpandableListView.getPackedPositionGroup(0L);
         Color.rgb(0, 0, 0);
         ExpandableListView.getPackedPositionForGroup(0);
         WindowInsetsCompat$Impl innerColumnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
-        restartComposer.RemoteActionCompatParcelizer(-1953680060);
+        restartComposer.startReplaceableGroup(-1953680060);
         Iterator iterator = ((Iterable) pkgs).iterator();
         int index = 0;
         while (true) {
@@ -428,22 +430,22 @@ public final class ShadowNodePool {
                     throw new ArithmeticException("Index overflow has happened.");
                 }
                 sendStartupMessage item = (sendStartupMessage) element;
-                considerReleasingGlowsOnScroll itemModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
+                Modifier itemModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                         ActivityKind.RemoteActionCompatParcelizer(68.0F));
-                restartComposer.RemoteActionCompatParcelizer(-492369756);
+                restartComposer.startReplaceableGroup(-492369756);
                 Color.rgb(0, 0, 0);
                 TextUtils.indexOf("", '0', 0);
                 ImageFormat.getBitsPerPixel(0);
-                Object remembered = restartComposer.PlaybackStateCompat$CustomAction();
-                registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
-                if (remembered == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                Object remembered = restartComposer.rememberedValue();
+                Composer.Companion composerCompanion = Composer.Companion;
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (callbackFailAsync) new lambda$callbackFailAsync$1$androidx_core_content_res_ResourcesCompat$FontCallback();
-                    restartComposer.read(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                     int step = ShadowNodePool.flowCounterIn + 57;
                     ShadowNodePool.flowCounterOut = step % 128;
                     int parity = step % 2;
                 }
-                restartComposer.MediaBrowserCompat$SearchResultReceiver();
+                restartComposer.endReplaceableGroup();
                 final class _MediaSessionCompat$ResultReceiverWrapper extends Lambda implements Function0 {
                     private static int IconCompatParcelizer = 1;
                     private static int write;
@@ -552,24 +554,24 @@ public final class ShadowNodePool {
                     int parity = step % 2;
                     long color = getPkgSize.MediaBrowserCompat$CustomActionResultReceiver();
                     float thickness = ActivityKind.RemoteActionCompatParcelizer(1.0F);
-                    FragmentTabHost$SavedState.MediaBrowserCompat$CustomActionResultReceiver(isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.companion,
+                    FragmentTabHost$SavedState.MediaBrowserCompat$CustomActionResultReceiver(isVisible.read((Modifier) Modifier.Companion,
                             ActivityKind.RemoteActionCompatParcelizer(16.0F),
                             ActivityKind.RemoteActionCompatParcelizer(0.0F)), thickness, color, restartComposer, 438, 0);
                 }
                 index++;
                 continue;
             }
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
-            restartComposer.MediaMetadataCompat();
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
-            restartComposer.MediaMetadataCompat();
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             reset.MediaSessionCompat$ResultReceiverWrapper();
-            fixLayoutEndGap scope = restartComposer.MediaBrowserCompat$ItemReceiver();
+            fixLayoutEndGap scope = restartComposer.endRestartGroup();
             if (scope != null) {
                 // Re-runs this function when the scope is invalidated.
                 final class _PlaybackStateCompat$CustomAction extends Lambda implements Function2 {
@@ -577,17 +579,17 @@ public final class ShadowNodePool {
                     private static int MediaBrowserCompat$MediaItem;
                     private List<sendStartupMessage> RemoteActionCompatParcelizer;
                     private Function1<SearchResult, Unit> read;
-                    private considerReleasingGlowsOnScroll IconCompatParcelizer;
+                    private Modifier IconCompatParcelizer;
                     private int MediaBrowserCompat$CustomActionResultReceiver;
                     private int write;
 
-                    private void MediaBrowserCompat$CustomActionResultReceiver(registerListener composer) {
+                    private void MediaBrowserCompat$CustomActionResultReceiver(Composer composer) {
                         int step = MediaBrowserCompat$MediaItem + 69;
                         MediaBrowserCompat$ItemReceiver = step % 128;
                         int parity = step % 2;
                         List<sendStartupMessage> items = RemoteActionCompatParcelizer;
                         Function1<SearchResult, Unit> onClick = read;
-                        considerReleasingGlowsOnScroll itemsModifier = IconCompatParcelizer;
+                        Modifier itemsModifier = IconCompatParcelizer;
                         int forcedBits = MediaBrowserCompat$CustomActionResultReceiver | 1;
                         int lowBits = 0x12492492 & forcedBits;
                         int highBits = 0x24924924 & forcedBits;
@@ -607,7 +609,7 @@ public final class ShadowNodePool {
 
                     _PlaybackStateCompat$CustomAction(List<? extends sendStartupMessage> items,
                             Function1<? super SearchResult, Unit> onClick,
-                            considerReleasingGlowsOnScroll itemsModifier, int changedBits, int defaultBits) {
+                            Modifier itemsModifier, int changedBits, int defaultBits) {
                         super(2);
                         RemoteActionCompatParcelizer = (List<sendStartupMessage>) items;
                         read = (Function1<SearchResult, Unit>) onClick;
@@ -622,7 +624,7 @@ public final class ShadowNodePool {
                             int step = MediaBrowserCompat$MediaItem + 63;
                             MediaBrowserCompat$ItemReceiver = step % 128;
                             int branch = step % 2 == 0 ? 48 : 34;
-                            registerListener composer = (registerListener) composerArg;
+                            Composer composer = (Composer) composerArg;
                             Number force = (Number) forceArg;
                             MediaBrowserCompat$CustomActionResultReceiver(composer);
                             Unit primitive = Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -44,8 +46,8 @@ public final class ShadowNodePool {
 
     // Composes the menu list: one row per item, with a divider between rows.
     public static final void buildMenuItems(List<? extends MenuItems.MenuItem> items, String apiName,
-            Function1<? super SearchResult, Unit> type, boolean flag, considerReleasingGlowsOnScroll scroll,
-            registerListener composer, int flags, int changedFlags) {
+            Function1<? super SearchResult, Unit> type, boolean flag, Modifier scroll,
+            Composer composer, int flags, int changedFlags) {
         int slot = ShadowNodePool.LOW_SLOT + 89;
         ShadowNodePool.HIGH_SLOT = slot % 128;
         int parity = slot % 2;
@@ -58,16 +60,16 @@ public final class ShadowNodePool {
         Intrinsics.checkNotNullParameter(items, "");
         Intrinsics.checkNotNullParameter((Object) apiName, "");
         Intrinsics.checkNotNullParameter(type, "");
-        registerListener composer1 = composer.read(-1702276001);
+        Composer composer1 = composer.startRestartGroup(-1702276001);
         TypedValue.complexToFloat(0);
         ExpandableListView.getPackedPositionForChild(0, 0);
         TextUtils.indexOf("", "", 0);
-        considerReleasingGlowsOnScroll scroll1;
+        Modifier scroll1;
         if (((changedFlags & 0x10) != 0 ? 3 : 0) != 0) {
             int slot2 = ShadowNodePool.HIGH_SLOT + 23;
             ShadowNodePool.LOW_SLOT = slot2 % 128;
             int parity2 = slot2 % 2;
-            scroll1 = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY;
+            scroll1 = (Modifier) Modifier.Companion;
         } else {
             scroll1 = scroll;
         }
@@ -81,7 +83,7 @@ public final class ShadowNodePool {
             reset.read(((String) traceName[0]).intern());
         }
         int columnFlags = flags >> 12 & 0xe;
-        composer1.startGroup(-483455358);
+        composer1.startReplaceableGroup(-483455358);
         ExpandableListView.getPackedPositionChild(0L);
         View.getDefaultSize(0, 0);
         ExpandableListView.getPackedPositionForGroup(0);
@@ -92,7 +94,7 @@ public final class ShadowNodePool {
         int policyFlags = columnFlags >> 3;
         isBound bound = MeasurePolicies.create(spacing, alignment, composer1,
                 policyFlags & 0xe | policyFlags & 0x70);
-        composer1.startGroup(-1323940314);
+        composer1.startReplaceableGroup(-1323940314);
         PointF.length(0.0F, 0.0F);
         KeyEvent.getModifierMetaStateMask();
         TextUtils.getOffsetBefore("", 0);
@@ -113,12 +115,12 @@ public final class ShadowNodePool {
         getItemPosition position = composer1.consume(changed2);
         setColorScheme.write schemeCompanion = setColorScheme.Companion;
         Function0<setColorScheme> info = setColorScheme.write.getConstructor();
-        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> cte = clearReturnedFromScrapFlag.contentFor(scroll1);
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> cte = clearReturnedFromScrapFlag.contentFor(scroll1);
         if (!(composer1.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer1.addMenuProvider();
-        if (composer1.isInserting()) {
+        composer1.startReusableNode();
+        if (composer1.getInserting()) {
             int slot3 = ShadowNodePool.LOW_SLOT + 15;
             ShadowNodePool.HIGH_SLOT = slot3 % 128;
             if (slot3 % 2 == 0) {
@@ -132,9 +134,9 @@ public final class ShadowNodePool {
                 composer1.createNode(info);
             }
         } else {
-            composer1.createFullyDrawnExecutor();
+            composer1.useNode();
         }
-        composer1.write();
+        composer1.disableReusing();
         Intrinsics.checkNotNullParameter(composer1, "");
         setColorScheme.write schemeCompanion1 = setColorScheme.Companion;
         collectAdjacentPrefetchPositions.write(composer1, bound, setColorScheme.write.write());
@@ -148,7 +150,7 @@ public final class ShadowNodePool {
         composer1.enableReusing();
         Intrinsics.checkNotNullParameter(composer1, "");
         cte.invoke(new getChildClosestToStart<>(composer1), composer1, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-        composer1.startGroup(2058660585);
+        composer1.startReplaceableGroup(2058660585);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Color.alpha(0);
         TextUtils.lastIndexOf("", '0', 0);
@@ -181,7 +183,7 @@ public final class ShadowNodePool {
                 HIGH_SLOT = slot % 128;
                 int parity = slot % 2;
                 write((WeightScope) scope, (isConsumed) consumed, ((Number) weight).floatValue(),
-                        (registerListener) composer, ((Number) flags).intValue());
+                        (Composer) composer, ((Number) flags).intValue());
                 Unit primitive = Unit.INSTANCE;
                 int slot2 = LOW_SLOT + 1;
                 HIGH_SLOT = slot2 % 128;
@@ -189,7 +191,7 @@ public final class ShadowNodePool {
                 return primitive;
             }
 
-            private void write(WeightScope scope, isConsumed consumed, float weight, registerListener composer,
+            private void write(WeightScope scope, isConsumed consumed, float weight, Composer composer,
                     int flags) {
                 try {
                     int slot = HIGH_SLOT + 49;
@@ -232,13 +234,13 @@ public final class ShadowNodePool {
                             == 1170 ? 58 : 40) != 40) {
                         boolean skipping;
                         try {
-                            skipping = composer.isSkipping();
+                            skipping = composer.getSkipping();
                         } catch (Exception e1) {
                             e = e1;
                             throw e;
                         }
                         if (skipping) {
-                            composer.addContentView();
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -264,7 +266,7 @@ public final class ShadowNodePool {
                         reset.read(((String) traceName).intern());
                     }
                     String text = key;
-                    considerReleasingGlowsOnScroll modifier = scope.weight(isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                    Modifier modifier = scope.weight(isVisible.read((Modifier) Modifier.Companion,
                             consumed), weight, true);
                     try {
                         int slot6 = LOW_SLOT + 115;
@@ -561,7 +563,7 @@ public final class ShadowNodePool {
                 int slot = HIGH_SLOT + 73;
                 LOW_SLOT = slot % 128;
                 int parity = slot % 2;
-                render((WeightScope) scope, (isConsumed) consumed, (registerListener) composer,
+                render((WeightScope) scope, (isConsumed) consumed, (Composer) composer,
                         ((Number) flags).intValue());
                 Unit primitive = Unit.INSTANCE;
                 int slot2 = LOW_SLOT + 41;
@@ -571,7 +573,7 @@ public final class ShadowNodePool {
             }
 
             private void render(WeightScope scope, isConsumed consumed,
-                    registerListener composer, int flags) {
+                    Composer composer, int flags) {
                 Intrinsics.checkNotNullParameter(scope, "");
                 Intrinsics.checkNotNullParameter(consumed, "");
                 int changed;
@@ -592,7 +594,7 @@ public final class ShadowNodePool {
                     }
                     changed |= consumedBits;
                 }
-                if (((changed & 0x2db) == 146 ? 1 : 0) != 1 || !composer.isSkipping()) {
+                if (((changed & 0x2db) == 146 ? 1 : 0) != 1 || !composer.getSkipping()) {
                     if (reset.isTracing()) {
                         int slot = LOW_SLOT + 31;
                         HIGH_SLOT = slot % 128;
@@ -610,7 +612,7 @@ public final class ShadowNodePool {
                     reset.isTracing();
                     return;
                 }
-                composer.addContentView();
+                composer.skipToGroupEnd();
                 int slot = LOW_SLOT + 5;
                 HIGH_SLOT = slot % 128;
                 int parity = slot % 2;
@@ -787,18 +789,18 @@ public final class ShadowNodePool {
                 new ValueLambda(apiName, flags)),
                 (Function4) ComposableLambdas.create(composer1, -773550796,
                 new ModifierLambda(flag, flags, type)),
-                getVisibleInsets.read(getVisibleInsets.fill((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY),
+                getVisibleInsets.read(getVisibleInsets.fill((Modifier) Modifier.Companion),
                 ActivityKind.toDp(52.0F)), composer1, 438, 0);
-        composer1.startGroup(-965411016);
+        composer1.startReplaceableGroup(-965411016);
         Iterator iterator = ((Iterable) items).iterator();
         int index = 0;
         while (true) {
             if ((iterator.hasNext() ? 50 : 91) != 50) {
-                composer1.endGroup();
-                composer1.endGroup();
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
                 composer1.endNode();
-                composer1.endGroup();
-                composer1.endGroup();
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
                 reset.isTracing();
                 fixLayoutEndGap gap = composer1.endRestartGroup();
                 if (gap != null) {
@@ -809,11 +811,11 @@ public final class ShadowNodePool {
                         private String apiName;
                         private Function1<SearchResult, Unit> type;
                         private boolean flag;
-                        private considerReleasingGlowsOnScroll write;
+                        private Modifier write;
                         private int read;
                         private int changedFlags;
 
-                        private void write(registerListener composer) {
+                        private void write(Composer composer) {
                             int slot = LOW_SLOT + 17;
                             HIGH_SLOT = slot % 128;
                             int parity = slot % 2;
@@ -821,7 +823,7 @@ public final class ShadowNodePool {
                             String text = apiName;
                             Function1<SearchResult, Unit> handler = type;
                             boolean flagValue = flag;
-                            considerReleasingGlowsOnScroll modifier = write;
+                            Modifier modifier = write;
                             int updated = read | 1;
                             int lowBits = 0x12492492 & updated;
                             int highBits = 0x24924924 & updated;
@@ -842,7 +844,7 @@ public final class ShadowNodePool {
 
                         ItemLambda(List<? extends MenuItems.MenuItem> itemList, String text,
                                 Function1<? super SearchResult, Unit> handler, boolean flagValue,
-                                considerReleasingGlowsOnScroll modifier, int flags, int changed) {
+                                Modifier modifier, int flags, int changed) {
                             super(2);
                             items = (List<MenuItems.MenuItem>) itemList;
                             apiName = text;
@@ -860,7 +862,7 @@ public final class ShadowNodePool {
                             Unit primitive;
                             if ((slot % 2 != 0 ? 12 : 54) != 54) {
                                 try {
-                                    registerListener listener = (registerListener) composer;
+                                    Composer listener = (Composer) composer;
                                     Number number = (Number) changed;
                                     write(listener);
                                     primitive = Unit.INSTANCE;
@@ -873,7 +875,7 @@ public final class ShadowNodePool {
                                     throw e;
                                 }
                             } else {
-                                registerListener listener = (registerListener) composer;
+                                Composer listener = (Composer) composer;
                                 Number number = (Number) changed;
                                 write(listener);
                                 primitive = Unit.INSTANCE;
@@ -911,31 +913,31 @@ public final class ShadowNodePool {
                     int slot5 = ShadowNodePool.LOW_SLOT + 43;
                     ShadowNodePool.HIGH_SLOT = slot5 % 128;
                     int parity5 = slot5 % 2;
-                    composer1.startGroup(1649715061);
+                    composer1.startReplaceableGroup(1649715061);
                     getProperties icon = WindowStrictModeException.read(item.getIcon(),
                             composer1);
                     String title = setApiName.getString(item.getTitle(), new Object[0],
                             composer1);
-                    considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                    Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                             ActivityKind.toDp(68.0F));
-                    composer1.startGroup(-492369756);
+                    composer1.startReplaceableGroup(-492369756);
                     Object remembered = composer1.rememberedValue();
-                    registerListener.Companion composerCompanion = registerListener.read;
-                    if (remembered == registerListener.Companion.getEmpty()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
-                        composer1.read(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     callbackFailAsync interactions = (callbackFailAsync) remembered;
                     recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
-                    composer1.startGroup(511388516);
+                    composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
                     Object onClick = composer1.rememberedValue();
                     moveMoneyClick: {
                         if (!(typeChanged | itemChanged)) {
-                            registerListener.Companion composerCompanion2 = registerListener.read;
-                            if (onClick != registerListener.Companion.getEmpty()) {
+                            Composer.Companion composerCompanion2 = Composer.Companion;
+                            if (onClick != Composer.Companion.getEmpty()) {
                                 break moveMoneyClick;
                             }
                         }
@@ -995,46 +997,46 @@ public final class ShadowNodePool {
                             }
                         }
                         onClick = (Function0) new MoveMoneyClick(type, item);
-                        composer1.read(onClick);
+                        composer1.updateRememberedValue(onClick);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     getClientChannel.menuRow(icon, title,
                             onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
                             (Function0) onClick, 28), 0L, null, 0L, false, composer1, 8, 120);
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                 } else if (item instanceof MenuItems.MenuItem.DynamicScreenMenuItem) {
-                    composer1.startGroup(1649715817);
+                    composer1.startReplaceableGroup(1649715817);
                     if (item.read() != null) {
                         int slot5 = ShadowNodePool.HIGH_SLOT + 9;
                         ShadowNodePool.LOW_SLOT = slot5 % 128;
                         int parity5 = slot5 % 2;
-                        composer1.startGroup(1649715865);
+                        composer1.startReplaceableGroup(1649715865);
                         String screen = item.read();
                         String screenValue = screen == null ? "" : screen;
                         String label = item.getLabel();
                         String labelValue = label == null ? "" : label;
                         getMinimumMaxLifecycleState state = getTargetFragment.write();
-                        considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                        Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                                 ActivityKind.toDp(68.0F));
-                        composer1.startGroup(-492369756);
+                        composer1.startReplaceableGroup(-492369756);
                         Object remembered = composer1.rememberedValue();
-                        registerListener.Companion composerCompanion = registerListener.read;
-                        if (remembered == registerListener.Companion.getEmpty()) {
+                        Composer.Companion composerCompanion = Composer.Companion;
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
-                            composer1.read(remembered);
+                            composer1.updateRememberedValue(remembered);
                         }
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                         callbackFailAsync interactions = (callbackFailAsync) remembered;
                         recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
                                 7);
-                        composer1.startGroup(511388516);
+                        composer1.startReplaceableGroup(511388516);
                         boolean typeChanged = composer1.changed(type);
                         boolean itemChanged = composer1.changed(item);
                         Object onClick = composer1.rememberedValue();
                         dynamicScreenClick: {
                             if (!(typeChanged | itemChanged)) {
-                                registerListener.Companion composerCompanion2 = registerListener.read;
-                                if (onClick != registerListener.Companion.getEmpty()) {
+                                Composer.Companion composerCompanion2 = Composer.Companion;
+                                if (onClick != Composer.Companion.getEmpty()) {
                                     break dynamicScreenClick;
                                 }
                             }
@@ -1082,18 +1084,18 @@ public final class ShadowNodePool {
                                 }
                             }
                             onClick = (Function0) new DynamicScreenClick(type, item);
-                            composer1.read(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
-                        composer1.endGroup();
-                        considerReleasingGlowsOnScroll clickModifier = onMeasureChild.clickable(rowModifier,
+                        composer1.endReplaceableGroup();
+                        Modifier clickModifier = onMeasureChild.clickable(rowModifier,
                                 interactions, indication, false, null, null, (Function0) onClick, 28);
                         getClientChannel.read(screenValue, (setScrollingTouchSlop) state, labelValue, clickModifier, composer1, 0, 0);
                     } else {
-                        composer1.startGroup(1649716640);
-                        composer1.startGroup(-492369756);
+                        composer1.startReplaceableGroup(1649716640);
+                        composer1.startReplaceableGroup(-492369756);
                         Object remembered = composer1.rememberedValue();
-                        registerListener.Companion composerCompanion = registerListener.read;
-                        if (remembered == registerListener.Companion.getEmpty()) {
+                        Composer.Companion composerCompanion = Composer.Companion;
+                        if (remembered == Composer.Companion.getEmpty()) {
                             String image = item.getImage();
                             if ((image == null ? 1 : 0) != 0) {
                                 image = "";
@@ -1106,35 +1108,35 @@ public final class ShadowNodePool {
                             } else {
                                 imageCallback = null;
                             }
-                            composer1.read(imageCallback);
+                            composer1.updateRememberedValue(imageCallback);
                             remembered = imageCallback;
                         }
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                         setChildDrawingOrderCallback callback = (setChildDrawingOrderCallback) remembered;
                         if ((callback != null ? 80 : 67) == 80) {
                             String label = item.getLabel();
                             String labelValue = label == null ? "" : label;
-                            considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                            Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                                     ActivityKind.toDp(68.0F));
-                            composer1.startGroup(-492369756);
+                            composer1.startReplaceableGroup(-492369756);
                             Object rememberedSource = composer1.rememberedValue();
-                            registerListener.Companion composerCompanion2 = registerListener.read;
-                            if (rememberedSource == registerListener.Companion.getEmpty()) {
+                            Composer.Companion composerCompanion2 = Composer.Companion;
+                            if (rememberedSource == Composer.Companion.getEmpty()) {
                                 rememberedSource = (callbackFailAsync) new CallbackFailAsyncImpl();
-                                composer1.read(rememberedSource);
+                                composer1.updateRememberedValue(rememberedSource);
                             }
-                            composer1.endGroup();
+                            composer1.endReplaceableGroup();
                             callbackFailAsync interactions = (callbackFailAsync) rememberedSource;
                             recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L,
                                     composer1, 0, 7);
-                            composer1.startGroup(511388516);
+                            composer1.startReplaceableGroup(511388516);
                             boolean typeChanged = composer1.changed(type);
                             boolean itemChanged = composer1.changed(item);
                             Object onClick = composer1.rememberedValue();
                             dynamicImageClick: {
                                 if (!(typeChanged | itemChanged)) {
-                                    registerListener.Companion composerCompanion3 = registerListener.read;
-                                    if (onClick != registerListener.Companion.getEmpty()) {
+                                    Composer.Companion composerCompanion3 = Composer.Companion;
+                                    if (onClick != Composer.Companion.getEmpty()) {
                                         break dynamicImageClick;
                                     }
                                 }
@@ -1194,36 +1196,36 @@ public final class ShadowNodePool {
                                     }
                                 }
                                 onClick = (Function0) new DynamicImageClick(type, item);
-                                composer1.read(onClick);
+                                composer1.updateRememberedValue(onClick);
                             }
-                            composer1.endGroup();
+                            composer1.endReplaceableGroup();
                             getClientChannel.write(callback, labelValue,
                                     onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
                                     (Function0) onClick, 28), composer1, 8, 0);
                         }
                     }
-                    composer1.endGroup();
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
+                    composer1.endReplaceableGroup();
                 } else if (item instanceof MenuItems.MenuItem.BuyGoodsMenuItem) {
-                    composer1.startGroup(1649717714);
+                    composer1.startReplaceableGroup(1649717714);
                     getProperties icon = WindowStrictModeException.read(item.getIcon(),
                             composer1);
                     String title = setApiName.getString(item.getTitle(), new Object[0],
                             composer1);
-                    considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                    Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                             ActivityKind.toDp(68.0F));
-                    composer1.startGroup(-492369756);
+                    composer1.startReplaceableGroup(-492369756);
                     Object remembered = composer1.rememberedValue();
-                    registerListener.Companion composerCompanion = registerListener.read;
-                    if (remembered == registerListener.Companion.getEmpty()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
-                        composer1.read(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     callbackFailAsync interactions = (callbackFailAsync) remembered;
                     int changeMarker = 50;
                     recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
-                    composer1.startGroup(511388516);
+                    composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
                     Object onClick = composer1.rememberedValue();
@@ -1232,8 +1234,8 @@ public final class ShadowNodePool {
                     }
                     buyGoodsClick: {
                         if (changeMarker == 83) {
-                            registerListener.Companion composerCompanion2 = registerListener.read;
-                            if (onClick != registerListener.Companion.getEmpty()) {
+                            Composer.Companion composerCompanion2 = Composer.Companion;
+                            if (onClick != Composer.Companion.getEmpty()) {
                                 break buyGoodsClick;
                             }
                         }
@@ -1282,18 +1284,18 @@ public final class ShadowNodePool {
                             }
                         }
                         onClick = (Function0) new BuyGoodsClick(type, item);
-                        composer1.read(onClick);
+                        composer1.updateRememberedValue(onClick);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     getClientChannel.menuRow(icon, title,
                             onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
                             (Function0) onClick, 28), 0L, null, 0L, false, composer1, 8, 120);
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                 } else if ((item instanceof MenuItems.MenuItem.InternationalMenuItem ? 1 : 0) != 1) {
                     if (item instanceof MenuItems.MenuItem.ActionSettingsMenuItem) {
-                        composer1.startGroup(1649719372);
+                        composer1.startReplaceableGroup(1649719372);
                         Integer colorRes = item.getColorRes();
-                        composer1.startGroup(1649719417);
+                        composer1.startReplaceableGroup(1649719417);
                         removeOnItemTouchListener tint;
                         if (colorRes == null) {
                             int slot5 = ShadowNodePool.HIGH_SLOT + 61;
@@ -1304,8 +1306,8 @@ public final class ShadowNodePool {
                             tint = removeOnItemTouchListener.of(ColorResources.write(((Number) colorRes)
                                     .intValue(), composer1));
                         }
-                        composer1.endGroup();
-                        composer1.startGroup(1649719406);
+                        composer1.endReplaceableGroup();
+                        composer1.startReplaceableGroup(1649719406);
                         long color;
                         if (tint == null) {
                             rollbackContentChanged<removeOnItemTouchListener> changed3 = (rollbackContentChanged) FragmentManagerState.getColorLocal();
@@ -1316,34 +1318,34 @@ public final class ShadowNodePool {
                         } else {
                             color = tint.value;
                         }
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                         getProperties icon = WindowStrictModeException.read(item.getIcon(),
                                 composer1);
                         String title = String.valueOf(TextTransforms.transform(setApiName.getString(item.getTitle(),
                                 new Object[0], composer1)));
                         MenuItems.MenuItem.ActionSettingsMenuItem settingsItem = (MenuItems.MenuItem.ActionSettingsMenuItem) item;
                         String subtitle = settingsItem.getSubtitle();
-                        considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                        Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                                 ActivityKind.toDp(68.0F));
-                        composer1.startGroup(-492369756);
+                        composer1.startReplaceableGroup(-492369756);
                         Object remembered = composer1.rememberedValue();
-                        registerListener.Companion composerCompanion = registerListener.read;
-                        if (remembered == registerListener.Companion.getEmpty()) {
+                        Composer.Companion composerCompanion = Composer.Companion;
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
-                            composer1.read(remembered);
+                            composer1.updateRememberedValue(remembered);
                         }
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                         callbackFailAsync interactions = (callbackFailAsync) remembered;
                         recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
                                 7);
-                        composer1.startGroup(511388516);
+                        composer1.startReplaceableGroup(511388516);
                         boolean typeChanged = composer1.changed(type);
                         boolean itemChanged = composer1.changed(item);
                         Object onClick = composer1.rememberedValue();
                         settingsClick: {
                             if (!(typeChanged | itemChanged)) {
-                                registerListener.Companion composerCompanion2 = registerListener.read;
-                                if (onClick != registerListener.Companion.getEmpty()) {
+                                Composer.Companion composerCompanion2 = Composer.Companion;
+                                if (onClick != Composer.Companion.getEmpty()) {
                                     break settingsClick;
                                 }
                             }
@@ -1427,25 +1429,25 @@ public final class ShadowNodePool {
                                 }
                             }
                             onClick = (Function0) new SettingsClick(type, item);
-                            composer1.read(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                         getClientChannel.menuRow(icon, title,
                                 onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
                                 (Function0) onClick, 28), color, subtitle, color,
                                 (settingsItem.getAction() != getJSONArray.LogOut ? 1 : 0) == 1, composer1, 8, 0);
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                     } else {
-                        composer1.startGroup(1649720449);
-                        composer1.endGroup();
+                        composer1.startReplaceableGroup(1649720449);
+                        composer1.endReplaceableGroup();
                     }
                 } else {
                     int slot5 = ShadowNodePool.LOW_SLOT + 121;
                     ShadowNodePool.HIGH_SLOT = slot5 % 128;
                     int parity5 = slot5 % 2;
-                    composer1.startGroup(1649718470);
+                    composer1.startReplaceableGroup(1649718470);
                     Integer colorRes = item.getColorRes();
-                    composer1.startGroup(1649718515);
+                    composer1.startReplaceableGroup(1649718515);
                     removeOnItemTouchListener tint;
                     if (colorRes == null) {
                         tint = null;
@@ -1453,7 +1455,7 @@ public final class ShadowNodePool {
                         tint = removeOnItemTouchListener.of(ColorResources.write(((Number) colorRes)
                                 .intValue(), composer1));
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     long color;
                     if (tint != null) {
                         color = tint.value;
@@ -1465,26 +1467,26 @@ public final class ShadowNodePool {
                             composer1);
                     String title = setApiName.getString(item.getTitle(), new Object[0],
                             composer1);
-                    considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                    Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                             ActivityKind.toDp(68.0F));
-                    composer1.startGroup(-492369756);
+                    composer1.startReplaceableGroup(-492369756);
                     Object remembered = composer1.rememberedValue();
-                    registerListener.Companion composerCompanion = registerListener.read;
-                    if (remembered == registerListener.Companion.getEmpty()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
-                        composer1.read(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     callbackFailAsync interactions = (callbackFailAsync) remembered;
                     recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
-                    composer1.startGroup(511388516);
+                    composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
                     Object onClick = composer1.rememberedValue();
                     internationalClick: {
                         if (!(typeChanged | itemChanged)) {
-                            registerListener.Companion composerCompanion2 = registerListener.read;
-                            if (onClick != registerListener.Companion.getEmpty()) {
+                            Composer.Companion composerCompanion2 = Composer.Companion;
+                            if (onClick != Composer.Companion.getEmpty()) {
                                 break internationalClick;
                             }
                         }
@@ -1564,19 +1566,19 @@ public final class ShadowNodePool {
                             }
                         }
                         onClick = (Function0) new InternationalClick(type, item);
-                        composer1.read(onClick);
+                        composer1.updateRememberedValue(onClick);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     getClientChannel.menuRow(icon, title,
                             onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
                             (Function0) onClick, 28), color, null, 0L, false, composer1, 8, 112);
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                 }
                 Intrinsics.checkNotNullParameter(items, "");
                 if ((index < items.size() - 1 ? 41 : 91) == 41) {
                     long dividerColor = getPkgSize.getDividerColor();
                     float thickness = ActivityKind.toDp(1.0F);
-                    DividerLine.show(isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                    DividerLine.show(isVisible.read((Modifier) Modifier.Companion,
                             ActivityKind.toDp(16.0F),
                             ActivityKind.toDp(0.0F)), thickness, dividerColor, composer1, 438, 0);
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -31,33 +33,33 @@ public final class SlotContent {
     private static long charKey = 3171701323567663554L;
     private static char[] remember = new char[]{};
 
-    public static final void render(Slot cargoOption, considerReleasingGlowsOnScroll pw, registerListener studio,
+    public static final void render(Slot cargoOption, Modifier pw, Composer studio,
             int thumbnail, int complete) {
         int round = renderRound + 15;
         renderStep = round % 128;
-        considerReleasingGlowsOnScroll modifier;
-        registerListener composer;
+        Modifier modifier;
+        Composer composer;
         if ((round % 2 == 0 ? 36 : 61) != 61) {
             Intrinsics.checkNotNullParameter(cargoOption, "");
-            composer = studio.read(-1549427278);
+            composer = studio.startRestartGroup(-1549427278);
             TextUtils.getCapsMode("", 1, 1);
             ViewConfiguration.getScrollFriction();
             ViewConfiguration.getLongPressTimeout();
             if (((complete | 2) != 0 ? 42 : 11) == 11) {
                 modifier = pw;
             } else {
-                modifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                modifier = (Modifier) Modifier.Companion;
             }
         } else {
             Intrinsics.checkNotNullParameter(cargoOption, "");
-            composer = studio.read(-1549427278);
+            composer = studio.startRestartGroup(-1549427278);
             TextUtils.getCapsMode("", 0, 0);
             ViewConfiguration.getScrollFriction();
             ViewConfiguration.getLongPressTimeout();
             if ((complete & 2) == 0) {
                 modifier = pw;
             } else {
-                modifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                modifier = (Modifier) Modifier.Companion;
             }
         }
         if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 76 : 70) == 76) {
@@ -74,7 +76,7 @@ public final class SlotContent {
         assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
         assertInLayoutOrScroll.RemoteActionCompatParcelizer alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$SearchResultReceiver();
         int columnChanged = thumbnail >> 3 & 0xe | 0x180;
-        composer.RemoteActionCompatParcelizer(-483455358);
+        composer.startReplaceableGroup(-483455358);
         KeyEvent.getDeadChar(0, 0);
         KeyEvent.getMaxKeyCode();
         SystemClock.currentThreadTimeMillis();
@@ -83,7 +85,7 @@ public final class SlotContent {
         int policyChanged = columnChanged >> 3;
         isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(arrangement, alignment, composer,
                 policyChanged & 0xe | policyChanged & 0x70);
-        composer.RemoteActionCompatParcelizer(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         KeyEvent.getDeadChar(0, 0);
         Color.alpha(0);
         ExpandableListView.getPackedPositionChild(0L);
@@ -91,33 +93,33 @@ public final class SlotContent {
         PointF.length(0.0F, 0.0F);
         TextUtils.indexOf("", "", 0, 0);
         ViewConfiguration.getFadingEdgeLength();
-        isNotFirstLaunch firstValue = composer.RemoteActionCompatParcelizer(firstLocal);
+        isNotFirstLaunch firstValue = composer.consume(firstLocal);
         rollbackContentChanged<getCallbackParameters> secondLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
         Color.argb(0, 0, 0, 0);
         ImageFormat.getBitsPerPixel(0);
         Color.argb(0, 0, 0, 0);
-        getCallbackParameters secondValue = composer.RemoteActionCompatParcelizer(secondLocal);
+        getCallbackParameters secondValue = composer.consume(secondLocal);
         rollbackContentChanged<getItemPosition> thirdLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
         ExpandableListView.getPackedPositionGroup(0L);
         TextUtils.lastIndexOf("", '0');
         Color.blue(0);
-        getItemPosition thirdValue = composer.RemoteActionCompatParcelizer(thirdLocal);
+        getItemPosition thirdValue = composer.consume(thirdLocal);
         setColorScheme.write nodeCompanion = setColorScheme.write_3;
         Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
-        if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
+        if (!(composer.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.addMenuProvider();
-        if ((composer._access$001() ? 85 : 23) != 23) {
+        composer.startReusableNode();
+        if ((composer.getInserting() ? 85 : 23) != 23) {
             int insertStep = renderRound + 53;
             renderStep = insertStep % 128;
             int insertParity = insertStep % 2;
-            composer.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+            composer.changed(nodeFactory);
         } else {
-            composer.createFullyDrawnExecutor();
+            composer.useNode();
         }
-        composer.write();
+        composer.disableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
         setColorScheme.write policyCompanion = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
@@ -128,17 +130,17 @@ public final class SlotContent {
         collectAdjacentPrefetchPositions.write(composer, secondValue, setColorScheme.write.read());
         setColorScheme.write thirdCompanion = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, thirdValue, setColorScheme.write.MediaDescriptionCompat());
-        composer.IconCompatParcelizer();
+        composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
         content.invoke(new getChildClosestToStart<>(composer), composer, ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-        composer.RemoteActionCompatParcelizer(2058660585);
+        composer.startReplaceableGroup(2058660585);
         ViewConfiguration.getKeyRepeatTimeout();
         ViewConfiguration.getScrollBarSize();
         ExpandableListView.getPackedPositionGroup(0L);
         WindowInsetsCompat$Impl scope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
         SlotIcon.render(cargoOption,
                 ActivityKind.RemoteActionCompatParcelizer(24.0F),
-                getVisibleInsets.write((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                getVisibleInsets.write((Modifier) Modifier.Companion,
                 ActivityKind.RemoteActionCompatParcelizer(48.0F)), composer, 440, 0);
         String label = SlotText.text(cargoOption);
         setAskingAttributionI fontFamily = ResourceContext.read();
@@ -157,32 +159,32 @@ public final class SlotContent {
         ActivityHandler$6.read alignCompanion = ActivityHandler$6.read;
         int textAlign = alignCompanion.write();
         ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(label,
-                isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                 0.0F, ActivityKind.RemoteActionCompatParcelizer(5.0F), 0.0F, 0.0F, 13), color, 0L, null, null, null,
                 0L, null, ActivityHandler$6.IconCompatParcelizer(textAlign), 0L, overflow, false, 2, null, textStyle, composer,
                 432, 3120, 22008);
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        composer.MediaMetadataCompat();
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        fixLayoutEndGap scopeUpdate = composer.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs render with the same arguments when the scope is recomposed.
             final class RenderAgain extends Lambda implements Function2 {
                 private static int round;
                 private static int step = 1;
                 private Slot slot;
-                private considerReleasingGlowsOnScroll modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                private void renderAgain(registerListener composer) {
+                private void renderAgain(Composer composer) {
                     int next = round + 99;
                     step = next % 128;
                     int parity = next % 2;
                     Slot currentSlot = slot;
-                    considerReleasingGlowsOnScroll currentModifier = modifier;
+                    Modifier currentModifier = modifier;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -193,7 +195,7 @@ public final class SlotContent {
                     int afterParity = after % 2;
                 }
 
-                RenderAgain(Slot slot, considerReleasingGlowsOnScroll modifier, int changed, int defaults) {
+                RenderAgain(Slot slot, Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.slot = slot;
                     this.modifier = modifier;
@@ -206,7 +208,7 @@ public final class SlotContent {
                     int next = step + 35;
                     round = next % 128;
                     int marker = next % 2 != 0 ? 95 : 71;
-                    registerListener composer = (registerListener) first;
+                    Composer composer = (Composer) first;
                     Number changedArg = (Number) second;
                     renderAgain(composer);
                     Unit unit = Unit.INSTANCE;

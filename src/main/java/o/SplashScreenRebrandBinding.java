@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
@@ -13,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.lang.reflect.Method;
 
-public final class SplashScreenRebrandBinding implements preCreateApp {
+public final class SplashScreenRebrandBinding implements ViewBinding {
 
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
@@ -33,6 +35,8 @@ public final class SplashScreenRebrandBinding implements preCreateApp {
         this.lottieView = lottieView;
         this.rootOptions = rootOptions;
     }
+
+    public final setConnectionOptions getRoot() { return options; }
 
     public final setConnectionOptions IconCompatParcelizer() {
         int ringA = slotB + 29;
@@ -75,14 +79,14 @@ public final class SplashScreenRebrandBinding implements preCreateApp {
         int slotB2 = slotA + 123;
         slotB = slotB2 % 128;
         int id = com.ixvoza.mpesa.R.id.gsmaLogoView;
-        setPositiveButtonIcon icon = (setPositiveButtonIcon) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, id);
+        setPositiveButtonIcon icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
         if (slotB2 % 2 == 0) {
             // always throws NullPointerException
             int length = ((Object[]) null).length;
         }
         if (icon != null) {
             id = com.ixvoza.mpesa.R.id.lottieView;
-            LottieAnimationView animationView = (LottieAnimationView) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, id);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (animationView != null) {
                 setConnectionOptions root = (setConnectionOptions) view;
                 SplashScreenRebrandBinding binding = new SplashScreenRebrandBinding(root, icon, animationView, root);

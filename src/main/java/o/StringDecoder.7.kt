@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -69,12 +71,12 @@ internal object StringDecoder : Function5, Lambda(5) {
         stateB = next % 128
         val result: Unit
         if ((if (next % 2 != 0) 39 else 71) != 39) {
-            render(p1 as `WindowInsetsCompat$Impl21`, p2 as isConsumed, (p3 as Number).toFloat(), p4 as registerListener, (p5 as Number).toInt())
+            render(p1 as `WindowInsetsCompat$Impl21`, p2 as isConsumed, (p3 as Number).toFloat(), p4 as Composer, (p5 as Number).toInt())
             result = Unit
             // This branch always ends in a NullPointerException
             (null as Array<Any>?)!!.size
         } else {
-            render(p1 as `WindowInsetsCompat$Impl21`, p2 as isConsumed, (p3 as Number).toFloat(), p4 as registerListener, (p5 as Number).toInt())
+            render(p1 as `WindowInsetsCompat$Impl21`, p2 as isConsumed, (p3 as Number).toFloat(), p4 as Composer, (p5 as Number).toInt())
             result = Unit
         }
         return result
@@ -84,21 +86,21 @@ internal object StringDecoder : Function5, Lambda(5) {
         scope: `WindowInsetsCompat$Impl21`,
         padding: isConsumed,
         weight: Float,
-        composer: registerListener,
+        composer: Composer,
         changed: Int
     ) {
         var dirty = changed
         if ((changed and 0xe) == 0) {
-            dirty = dirty or (if (composer.`MediaBrowserCompat$CustomActionResultReceiver`(scope)) 4 else 2)
+            dirty = dirty or (if (composer.changed(scope)) 4 else 2)
         }
         if ((changed and 0x70) == 0) {
             val next = stateB + 55
             stateA = next % 128
             val flag: Int
             if ((if (next % 2 != 0) 0 else 1) != 0) {
-                flag = if (!composer.`MediaBrowserCompat$CustomActionResultReceiver`(padding)) 16 else 32
+                flag = if (!composer.changed(padding)) 16 else 32
             } else {
-                val isChanged = composer.`MediaBrowserCompat$CustomActionResultReceiver`(padding)
+                val isChanged = composer.changed(padding)
                 (null as StringDecoder?)!!.superHashCode()
                 flag = if (!isChanged) 16 else 32
             }
@@ -107,19 +109,19 @@ internal object StringDecoder : Function5, Lambda(5) {
         if ((if ((changed and 0x380) == 0) 0 else 1) == 0) {
             val next = stateB + 59
             stateA = next % 128
-            dirty = dirty or (if (composer.IconCompatParcelizer(weight)) 256 else 128)
+            dirty = dirty or (if (composer.changed(weight)) 256 else 128)
         }
         if ((if ((dirty and 0x16db) == 1170) 26 else 36) != 36) {
             val next = stateB + 69
             stateA = next % 128
-            if ((if (composer.ResultReceiver()) 95 else 61) == 95) {
+            if ((if (composer.skipping) 95 else 61) == 95) {
                 val next2 = stateA + 73
                 stateB = next2 % 128
                 if (next2 % 2 == 0) {
-                    composer.addContentView()
+                    composer.skipToGroupEnd()
                     val quotient = 93 / 0
                 } else {
-                    composer.addContentView()
+                    composer.skipToGroupEnd()
                 }
                 return
             }
@@ -137,7 +139,7 @@ internal object StringDecoder : Function5, Lambda(5) {
         }
         val text = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_services, arrayOf<Any>(), composer)
         val modifier = scope.`MediaBrowserCompat$CustomActionResultReceiver`(
-            isVisible.read(considerReleasingGlowsOnScroll.IconCompatParcelizer_3 as considerReleasingGlowsOnScroll, padding),
+            isVisible.read(Modifier as Modifier, padding),
             weight,
             true
         )

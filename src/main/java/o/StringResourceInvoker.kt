@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -39,7 +40,7 @@ internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, A
         val step = stepCounter + 45
         parityCounter = step % 128
         val trap = step % 2 != 0
-        write(p1 as registerListener?, (p2 as Number).toInt())
+        write(p1 as Composer?, (p2 as Number).toInt())
         val result = Unit
         if (trap) {
             throw NullPointerException()
@@ -47,14 +48,14 @@ internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, A
         return result
     }
 
-    fun write(listener: registerListener?, bits: Int) {
+    fun write(listener: Composer?, bits: Int) {
         if ((bits and 0xb) == 2) {
             val step = parityCounter + 105
             stepCounter = step % 128
             if (listener!!.ResultReceiver()) {
                 val skipStep = stepCounter + 37
                 parityCounter = skipStep % 128
-                listener.addContentView()
+                listener.skipToGroupEnd()
                 return
             }
         }

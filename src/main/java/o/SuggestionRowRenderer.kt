@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -27,32 +29,32 @@ internal object SuggestionRowRenderer : Lambda(5), Function5 {
     }
 
     override fun IconCompatParcelizer(impl: Any?, consumed: Any?, value: Any?, listener: Any?, flags: Any?): Any? {
-        render(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (value as Number).toFloat(), listener as registerListener, (flags as Number).toInt())
+        render(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (value as Number).toFloat(), listener as Composer, (flags as Number).toInt())
         return Unit
     }
 
-    fun render(impl: `WindowInsetsCompat$Impl21`, consumed: isConsumed, f: Float, listener: registerListener, i: Int) {
+    fun render(impl: `WindowInsetsCompat$Impl21`, consumed: isConsumed, f: Float, listener: Composer, i: Int) {
         Intrinsics.checkNotNullParameter(impl, "")
         Intrinsics.checkNotNullParameter(consumed, "")
         // Change flags: each argument that is not known to be unchanged is checked against the listener
         var flags: Int = i
         if ((i and 14) == 0) {
             flags = 2
-            if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(impl)) {
+            if (listener.changed(impl)) {
                 flags = 4
             }
             flags = i or flags
         }
         var i = flags
         if ((flags and 112) == 0) {
-            i = flags or if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(consumed)) 32 else 16
+            i = flags or if (listener.changed(consumed)) 32 else 16
         }
         var flags2 = i
         if ((i and 896) == 0) {
-            flags2 = i or if (listener.IconCompatParcelizer(f)) 256 else 128
+            flags2 = i or if (listener.changed(f)) 256 else 128
         }
-        if ((flags2 and 5851) == 1170 && listener.ResultReceiver()) {
-            listener.addContentView()
+        if ((flags2 and 5851) == 1170 && listener.skipping) {
+            listener.skipToGroupEnd()
             return
         }
         if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
@@ -61,7 +63,7 @@ internal object SuggestionRowRenderer : Lambda(5), Function5 {
             decodeChars(139 - elapsedCpuTime.sign, charArrayOf(), decoded)
             reset.read((decoded[0] as String).intern())
         }
-        purifyUrl.RemoteActionCompatParcelizer(setApiName.IconCompatParcelizer(R.string.search_headline_services_suggestion, arrayOf<Any?>(), listener), impl.`MediaBrowserCompat$CustomActionResultReceiver`(isVisible.read(considerReleasingGlowsOnScroll.IconCompatParcelizer_3, consumed), f, true), listener, 0, 0)
+        purifyUrl.RemoteActionCompatParcelizer(setApiName.IconCompatParcelizer(R.string.search_headline_services_suggestion, arrayOf<Any?>(), listener), impl.`MediaBrowserCompat$CustomActionResultReceiver`(isVisible.read(Modifier, consumed), f, true), listener, 0, 0)
         reset.`MediaSessionCompat$ResultReceiverWrapper`();
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards every onItemRangeChanged call to the wrapped onViewDetachedFromWindow. It adds only
@@ -177,12 +178,12 @@ public final class TransitionDriver implements onItemRangeChanged {
         setLegacyRequestDisallowInterceptTouchEventEnabled node = this.currentNode;
         Intrinsics.checkNotNull(node);
         setBackgroundColor baseNode = (setBackgroundColor) node;
-        considerReleasingGlowsOnScroll.CustomActionResultReceiver firstChild = baseNode.MediaBrowserCompat$ItemReceiver().g_();
+        Modifier.Node firstChild = baseNode.MediaBrowserCompat$ItemReceiver().g_();
         setLegacyRequestDisallowInterceptTouchEventEnabled nextNode = null;
         // The child walk is attempted only when the first child's f_() value carries flag 4.
         if (firstChild != null && (firstChild.f_() & 4) != 0) {
             // The search ends at the first child that carries flag 2
-            for (considerReleasingGlowsOnScroll.CustomActionResultReceiver child = firstChild; child != null && (child.MediaMetadataCompat() & 2) == 0; child = child.g_()) {
+            for (Modifier.Node child = firstChild; child != null && (child.MediaMetadataCompat() & 2) == 0; child = child.g_()) {
                 if ((child.MediaMetadataCompat() & 4) != 0) {
                     nextNode = (setLegacyRequestDisallowInterceptTouchEventEnabled) child;
                     break;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps a Composer; equality and hash depend only on that composer.
  */

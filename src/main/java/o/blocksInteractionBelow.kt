@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 /**
  * Adds nothing of its own: values are passed straight to the given callbacks
  * and it never reports itself as active.
@@ -8,8 +10,8 @@ object blocksInteractionBelow : layoutDependsOn {
     override val IconCompatParcelizer: Boolean
         get() = false
 
-    override val read: considerReleasingGlowsOnScroll
-        get() = considerReleasingGlowsOnScroll
+    override val read: Modifier
+        get() = Modifier
 
     override suspend fun RemoteActionCompatParcelizer(
         blockNum: getFailureMessage,

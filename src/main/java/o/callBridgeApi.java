@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-public final class callBridgeApi implements preCreateApp {
+public final class callBridgeApi implements ViewBinding {
     public static final byte[] EMPTY_BYTES = new byte[] {};
     public static final int SEED = 165;
     // Counters stirred by the obfuscated control flow.
@@ -50,9 +52,11 @@ public final class callBridgeApi implements preCreateApp {
         this.interceptor2 = referralsTermsConditions;
     }
 
+    public final setConnectionOptions getRoot() { return options2; }
+
     public static callBridgeApi read(View view) {
         int id = com.ixvoza.mpesa.R.id.contactsWrapper;
-        setConnectionOptions contactsWrapper = (setConnectionOptions) findAppByAppId.findChildViewById(view, id);
+        setConnectionOptions contactsWrapper = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
         missing: {
             if (contactsWrapper != null) {
                 int next = stateIndex + 63;
@@ -60,7 +64,7 @@ public final class callBridgeApi implements preCreateApp {
                 View loadingLayout;
                 if (next % 2 == 0) {
                     id = com.ixvoza.mpesa.R.id.loadingLayout;
-                    loadingLayout = findAppByAppId.findChildViewById(view, id);
+                    loadingLayout = ViewBindings.findChildViewById(view, id);
                     // Always throws NullPointerException on this path.
                     try {
                         int length = ((Object[]) null).length;
@@ -72,7 +76,7 @@ public final class callBridgeApi implements preCreateApp {
                     }
                 } else {
                     id = com.ixvoza.mpesa.R.id.loadingLayout;
-                    loadingLayout = findAppByAppId.findChildViewById(view, id);
+                    loadingLayout = ViewBindings.findChildViewById(view, id);
                     if (loadingLayout == null) {
                         break missing;
                     }
@@ -80,37 +84,37 @@ public final class callBridgeApi implements preCreateApp {
 
                 setCallMode mode = setCallMode.bind(loadingLayout);
                 id = com.ixvoza.mpesa.R.id.referralButton;
-                getRequestBeginTime referralButton = (getRequestBeginTime) findAppByAppId.findChildViewById(view, id);
+                getRequestBeginTime referralButton = (getRequestBeginTime) ViewBindings.findChildViewById(view, id);
                 if (referralButton != null) {
                     id = com.ixvoza.mpesa.R.id.referralContactsRecyclerView;
-                    RecyclerView referralContactsRecyclerView = (RecyclerView) findAppByAppId.findChildViewById(view, id);
+                    RecyclerView referralContactsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (referralContactsRecyclerView != null) {
                         int step = stateIndex + 25;
                         stateNext = step % 128;
                         int ignored = step % 2;
                         id = com.ixvoza.mpesa.R.id.referralLayout;
-                        setConnectionOptions referralLayout = (setConnectionOptions) findAppByAppId.findChildViewById(view, id);
+                        setConnectionOptions referralLayout = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
                         if (referralLayout != null) {
                             id = com.ixvoza.mpesa.R.id.referralProgressText;
-                            StepInterceptor referralProgressText = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                            StepInterceptor referralProgressText = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                             if (referralProgressText != null) {
                                 id = com.ixvoza.mpesa.R.id.referralSeparator;
-                                View referralSeparator = findAppByAppId.findChildViewById(view, id);
+                                View referralSeparator = ViewBindings.findChildViewById(view, id);
                                 if (referralSeparator != null) {
                                     int stepNext = stateIndex + 51;
                                     stateNext = stepNext % 128;
                                     int ignoredNext = stepNext % 2;
                                     id = com.ixvoza.mpesa.R.id.referralText;
-                                    StepInterceptor referralText = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                                    StepInterceptor referralText = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                                     if (referralText != null) {
                                         id = com.ixvoza.mpesa.R.id.referralTitle;
-                                        StepInterceptor referralTitle = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                                        StepInterceptor referralTitle = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                                         if (referralTitle != null) {
                                             id = com.ixvoza.mpesa.R.id.referralTopIcon;
-                                            ImageView referralTopIcon = (ImageView) findAppByAppId.findChildViewById(view, id);
+                                            ImageView referralTopIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (referralTopIcon != null) {
                                                 id = com.ixvoza.mpesa.R.id.referralsTermsConditions;
-                                                StepInterceptor referralsTermsConditions = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                                                StepInterceptor referralsTermsConditions = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                                                 if (referralsTermsConditions != null) {
                                                     setConnectionOptions root = (setConnectionOptions) view;
                                                     return new callBridgeApi(root, contactsWrapper, mode, referralButton, referralContactsRecyclerView, referralLayout, referralProgressText, referralSeparator, referralText, referralTitle, referralTopIcon, referralsTermsConditions);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -12,7 +14,7 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
 
-public final class callMode implements preCreateApp {
+public final class callMode implements ViewBinding {
   public static final byte[] encodedBytes = {};
   public static final int encodedKey = 73;
   private static int decodeIndexA = 0;
@@ -38,6 +40,8 @@ public final class callMode implements preCreateApp {
     this.balanceLabel = balanceLabel;
     this.toggleIcon = toggleIcon;
   }
+
+  public final LinearLayout getRoot() { return layout; }
 
   public final LinearLayout getLayout() {
     // Counter updates below only scramble control flow; their results are unused.
@@ -113,7 +117,7 @@ public final class callMode implements preCreateApp {
       StepInterceptor balance;
       if (step % 2 != 0) {
         id = com.ixvoza.mpesa.R.id.currentBalance;
-        balance = (StepInterceptor) findAppByAppId.findChildViewById(root, id);
+        balance = (StepInterceptor) ViewBindings.findChildViewById(root, id);
 
         boolean found;
         try {
@@ -128,20 +132,20 @@ public final class callMode implements preCreateApp {
         }
       } else {
         id = com.ixvoza.mpesa.R.id.currentBalance;
-        balance = (StepInterceptor) findAppByAppId.findChildViewById(root, id);
+        balance = (StepInterceptor) ViewBindings.findChildViewById(root, id);
         if (balance == null) {
           break missing;
         }
       }
 
       id = com.ixvoza.mpesa.R.id.currentBalanceLabel;
-      StepInterceptor balanceLabel = (StepInterceptor) findAppByAppId.findChildViewById(root, id);
+      StepInterceptor balanceLabel = (StepInterceptor) ViewBindings.findChildViewById(root, id);
       if (balanceLabel != null) {
         int nextStep = tokenB + 43;
         tokenA = nextStep % 128;
         int parity = nextStep % 2;
         id = com.ixvoza.mpesa.R.id.showBalanceToggleIcon;
-        setPositiveButtonIcon toggleIcon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(
+        setPositiveButtonIcon toggleIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(
             root, id);
         if (toggleIcon != null) {
           return new callMode((LinearLayout) root, balance, balanceLabel, toggleIcon);

@@ -1,20 +1,22 @@
 package o;
 
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-final class canReuseUpdatedViewHolder extends getTranslateY implements considerReleasingGlowsOnScroll.write {
-  final Function3<considerReleasingGlowsOnScroll, registerListener, Integer, considerReleasingGlowsOnScroll> callback;
+final class canReuseUpdatedViewHolder extends getTranslateY implements Modifier.Element {
+  final Function3<Modifier, Composer, Integer, Modifier> callback;
 
   public canReuseUpdatedViewHolder(Function1<? super getGroupName, Unit> block,
-      Function3<? super considerReleasingGlowsOnScroll, ? super registerListener, ? super Integer, ? extends considerReleasingGlowsOnScroll> callback) {
+      Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> callback) {
     Intrinsics.checkNotNullParameter(block, "");
     Intrinsics.checkNotNullParameter(callback, "");
     super(block);
-    this.callback = (Function3<considerReleasingGlowsOnScroll, registerListener, Integer, considerReleasingGlowsOnScroll>) callback;
+    this.callback = (Function3<Modifier, Composer, Integer, Modifier>) callback;
   }
 
   @Override
@@ -30,7 +32,7 @@ final class canReuseUpdatedViewHolder extends getTranslateY implements considerR
   }
 
   @Override
-  public final considerReleasingGlowsOnScroll combine(considerReleasingGlowsOnScroll other) {
+  public final Modifier combine(Modifier other) {
     return consumePendingUpdateOperations.combine(this, other);
   }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -10,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class copyData implements preCreateApp {
+public final class copyData implements ViewBinding {
     public static final byte[] DECODE_TABLE = {};
     public static final int DECODE_SEED;
     private static int decodeFlowState;
@@ -86,13 +88,13 @@ public final class copyData implements preCreateApp {
 
     private static copyData fromView(View view) {
         int id = com.ixvoza.mpesa.R.id.serviceHighlightedBackground;
-        setPositiveButtonIcon background = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+        setPositiveButtonIcon background = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
         if ((background != null ? 53 : 81) == 53) {
             int step = flowState + 47;
             flowSeed = step % 128;
             int parity = step % 2;
             id = com.ixvoza.mpesa.R.id.serviceHighlightedIcon;
-            setPositiveButtonIcon icon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+            setPositiveButtonIcon icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
             if ((icon != null ? 65 : 0) != 0) {
                 int branchStep = flowState + 71;
                 flowSeed = branchStep % 128;
@@ -102,7 +104,7 @@ public final class copyData implements preCreateApp {
                     if (branchStep % 2 == 0) {
                         root = (setConnectionOptions) view;
                         id = com.ixvoza.mpesa.R.id.serviceHighlightedSmallIcon;
-                        smallIcon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+                        smallIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
                         try {
                             int size = ((Object[]) null).length;
                         } catch (Throwable e) {
@@ -114,16 +116,16 @@ public final class copyData implements preCreateApp {
                     } else {
                         root = (setConnectionOptions) view;
                         id = com.ixvoza.mpesa.R.id.serviceHighlightedSmallIcon;
-                        smallIcon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+                        smallIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
                         if (smallIcon == null) {
                             break lookup;
                         }
                     }
                     id = com.ixvoza.mpesa.R.id.serviceHighlightedStatus;
-                    StepInterceptor status = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                    StepInterceptor status = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                     if (status != null) {
                         id = com.ixvoza.mpesa.R.id.serviceHighlightedTitle;
-                        StepInterceptor title = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                        StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             copyData binding = new copyData(root, background, icon, root, smallIcon, status, title);
                             int doneStep = flowSeed + 57;

@@ -1,6 +1,7 @@
 package o;
 
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class copyWindowDataInto extends getTranslateY implements setIsRecy
     }
 
     @Override
-    public final considerReleasingGlowsOnScroll RemoteActionCompatParcelizer(considerReleasingGlowsOnScroll other) {
+    public final Modifier RemoteActionCompatParcelizer(Modifier other) {
         return consumePendingUpdateOperations.RemoteActionCompatParcelizer(this, other);
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -51,7 +52,7 @@ class fromV8 private constructor() : getIgnoreEventList(
         val content = Content(this)
         val lambda = onSeekTargetStep(-559621351, true)
         lambda.update(content)
-        composeView.setContent(lambda as Function2<registerListener, Int, Unit>)
+        composeView.setContent(lambda as Function2<Composer, Int, Unit>)
         read(
             configService.read() as Flow<IpcClientKernelUtils>,
             getAdvertisingInfoObject.read.RESUMED,
@@ -87,16 +88,16 @@ class fromV8 private constructor() : getIgnoreEventList(
     }
 
     /** Compose content of the screen. */
-    class Content(private val fragment: fromV8) : Lambda<Unit>(2), Function2<registerListener, Int, Unit> {
+    class Content(private val fragment: fromV8) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-        override fun invoke(composer: registerListener, changed: Int): Unit {
+        override fun invoke(composer: Composer, changed: Int): Unit {
             render(composer, changed)
             return Unit
         }
 
-        fun render(composer: registerListener, changed: Int) {
-            if ((changed and 0xb) == 2 && composer.isSkipping()) {
-                composer.addContentView()
+        fun render(composer: Composer, changed: Int) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             if (reset.isTracing()) {
@@ -107,21 +108,21 @@ class fromV8 private constructor() : getIgnoreEventList(
             val context: Context = composer.consume(onAppear.localContext() as rollbackContentChanged<Context>)
 
             // Two remembered boolean states, both starting as false
-            composer.startGroup(-492369756)
+            composer.startReplaceableGroup(-492369756)
             var firstRemembered = composer.rememberedValue()
-            if (firstRemembered === registerListener.Companion.emptyValue()) {
+            if (firstRemembered === Composer.Empty) {
                 firstRemembered = recycleViewsFromStart.stateOf(false, null)
-                composer.read(firstRemembered)
+                composer.updateRememberedValue(firstRemembered)
             }
-            composer.endGroup()
+            composer.endReplaceableGroup()
             val firstState = firstRemembered as SwitchPreferenceCompat<Boolean>
-            composer.startGroup(-492369756)
+            composer.startReplaceableGroup(-492369756)
             var secondRemembered = composer.rememberedValue()
-            if (secondRemembered === registerListener.Companion.emptyValue()) {
+            if (secondRemembered === Composer.Empty) {
                 secondRemembered = recycleViewsFromStart.stateOf(false, null)
-                composer.read(secondRemembered)
+                composer.updateRememberedValue(secondRemembered)
             }
-            composer.endGroup()
+            composer.endReplaceableGroup()
             val secondState = secondRemembered as SwitchPreferenceCompat<Boolean>
 
             val resultLauncher = addOnTrimMemoryListener.launcherFor(

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.PainterModifierNodeElement;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class getAccessibilityClassName {
 
     // bits of i mark the arguments that take their default values
-    public static considerReleasingGlowsOnScroll create(considerReleasingGlowsOnScroll modifier, getProperties properties, boolean z, assertInLayoutOrScroll placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener, int i) {
+    public static Modifier create(Modifier modifier, getProperties properties, boolean z, assertInLayoutOrScroll placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener, int i) {
         boolean z2 = (i & 2) != 0 ? true : z;
         if ((i & 4) != 0) {
             assertInLayoutOrScroll.read read = assertInLayoutOrScroll.companion;
@@ -20,11 +21,11 @@ public final class getAccessibilityClassName {
         return createModifier(modifier, properties, z2, placement2, scale, (i & 16) != 0 ? 1.0f : f, (i & 32) != 0 ? null : listener);
     }
 
-    private static considerReleasingGlowsOnScroll createModifier(considerReleasingGlowsOnScroll modifier, getProperties properties, boolean z, assertInLayoutOrScroll placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener) {
+    private static Modifier createModifier(Modifier modifier, getProperties properties, boolean z, assertInLayoutOrScroll placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(properties, "");
         Intrinsics.checkNotNullParameter(placement, "");
         Intrinsics.checkNotNullParameter(scale, "");
-        return modifier.combine((considerReleasingGlowsOnScroll) new PainterModifierNodeElement(properties, z, placement, scale, f, listener));
+        return modifier.then((Modifier) new PainterModifierNodeElement(properties, z, placement, scale, f, listener));
     }
 }

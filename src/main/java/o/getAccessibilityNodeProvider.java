@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public interface getAccessibilityNodeProvider {
-    considerReleasingGlowsOnScroll apply(considerReleasingGlowsOnScroll modifier, assertInLayoutOrScroll placement);
+    Modifier apply(Modifier modifier, assertInLayoutOrScroll placement);
 }

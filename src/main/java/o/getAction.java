@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.view.KeyEvent;
@@ -10,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class getAction implements preCreateApp {
+public final class getAction implements ViewBinding {
     public static final byte[] payload = {};
     public static final int payloadSize;
     // the counters only drive branches that never change the result
@@ -41,6 +43,8 @@ public final class getAction implements preCreateApp {
         this.subtitle = subtitle;
         this.title = title;
     }
+
+    public final setConnectionOptions getRoot() { return options; }
 
     public final setConnectionOptions read() {
         int i = counter + 89;
@@ -73,25 +77,25 @@ public final class getAction implements preCreateApp {
         counter = i % 128;
         if ((i % 2 != 0 ? 'Y' : 11) == 'Y') {
             id = com.ixvoza.mpesa.R.id.showBalanceToggleIcon;
-            icon = (setPositiveButtonIcon) findAppByAppId.findChildView(view, id);
+            icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
             Object obj = null;
             obj.hashCode();
         } else {
             id = com.ixvoza.mpesa.R.id.showBalanceToggleIcon;
-            icon = (setPositiveButtonIcon) findAppByAppId.findChildView(view, id);
+            icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
         }
         if (icon != null) {
             id = com.ixvoza.mpesa.R.id.showBalanceView;
-            createViewFromTag balanceView = (createViewFromTag) findAppByAppId.findChildView(view, id);
+            createViewFromTag balanceView = (createViewFromTag) ViewBindings.findChildViewById(view, id);
             if (balanceView != null) {
                 int i2 = state + 39;
                 counter = i2 % 128;
                 int i3 = i2 % 2;
                 id = com.ixvoza.mpesa.R.id.totalAmountSubtitle;
-                StepInterceptor subtitle = (StepInterceptor) findAppByAppId.findChildView(view, id);
+                StepInterceptor subtitle = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (subtitle != null) {
                     id = com.ixvoza.mpesa.R.id.totalAmountTitle;
-                    StepInterceptor title = (StepInterceptor) findAppByAppId.findChildView(view, id);
+                    StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
                         setConnectionOptions options = (setConnectionOptions) view;
                         getAction binding = new getAction(options, icon, balanceView, subtitle, title);

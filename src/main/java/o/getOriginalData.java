@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -13,7 +15,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class getOriginalData implements preCreateApp {
+public final class getOriginalData implements ViewBinding {
     public final StepInterceptor emptyViewMessage;
     private final setConnectionOptions owner;
     public final StepInterceptor emptyViewButton;
@@ -40,6 +42,8 @@ public final class getOriginalData implements preCreateApp {
         this.emptyViewTitle = titleView;
     }
 
+    public final setConnectionOptions getRoot() { return owner; }
+
     public final setConnectionOptions getOwner() {
         int next = flowCounter + 55;
         flowState = next % 128;
@@ -55,20 +59,20 @@ public final class getOriginalData implements preCreateApp {
     // Binds the empty-view layout; a missing child view ends in a NullPointerException naming its resource.
     public static getOriginalData create(View view) {
         int id = R.id.emptyViewButton;
-        StepInterceptor cancelButton = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+        StepInterceptor cancelButton = (StepInterceptor) ViewBindings.findChildViewById(view, id);
         if (cancelButton != null) {
             int next = flowState + 69;
             flowCounter = next % 128;
             id = R.id.emptyViewIcon;
-            setPositiveButtonIcon emptyIcon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+            setPositiveButtonIcon emptyIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
             if (emptyIcon != null) {
                 id = R.id.emptyViewMessage;
-                StepInterceptor messageView = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                StepInterceptor messageView = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (messageView != null) {
                     next = flowState + 39;
                     flowCounter = next % 128;
                     id = R.id.emptyViewTitle;
-                    StepInterceptor titleView = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                    StepInterceptor titleView = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
                         getOriginalData binding = new getOriginalData((setConnectionOptions) view, cancelButton, emptyIcon, messageView, titleView);
                         next = flowCounter + 117;

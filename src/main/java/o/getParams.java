@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -11,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.lang.reflect.Method;
 
-public final class getParams implements preCreateApp {
+public final class getParams implements ViewBinding {
     public static final byte[] nameTable = {};
     public static final int nameSeed;
     private static int decodeSeed;
@@ -43,6 +45,8 @@ public final class getParams implements preCreateApp {
         this.messageView = messageView;
         this.titleView = titleView;
     }
+
+    public final NestedScrollView getRoot() { return rootView; }
 
     public final NestedScrollView getRootView() {
         int next = seed + 21;
@@ -96,13 +100,13 @@ public final class getParams implements preCreateApp {
             setPositiveButtonIcon icon;
             if ((next % 2 != 0 ? 5 : 89) != 5) {
                 viewId = com.ixvoza.mpesa.R.id.oobeIcon;
-                icon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, viewId);
+                icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, viewId);
                 if ((icon != null ? 0 : 1) != 0) {
                     break missing;
                 }
             } else {
                 viewId = com.ixvoza.mpesa.R.id.oobeIcon;
-                icon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, viewId);
+                icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, viewId);
                 try {
                     ((getParams) null).superHashCode();
                 } catch (Throwable e) {
@@ -113,13 +117,13 @@ public final class getParams implements preCreateApp {
                 }
             }
             viewId = com.ixvoza.mpesa.R.id.oobeMessage;
-            StepInterceptor messageView = (StepInterceptor) findAppByAppId.findChildViewById(view, viewId);
+            StepInterceptor messageView = (StepInterceptor) ViewBindings.findChildViewById(view, viewId);
             if ((messageView != null ? 1 : 0) == 1) {
                 int after = seed + 107;
                 state = after % 128;
                 int afterParity = after % 2;
                 viewId = com.ixvoza.mpesa.R.id.oobeTitle;
-                StepInterceptor titleView = (StepInterceptor) findAppByAppId.findChildViewById(view, viewId);
+                StepInterceptor titleView = (StepInterceptor) ViewBindings.findChildViewById(view, viewId);
                 if (titleView != null) {
                     NestedScrollView rootView = (NestedScrollView) view;
                     return new getParams(rootView, icon, messageView, titleView);

@@ -1,14 +1,15 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 public final class getSerifFontFamily {
-    public static final CreationExtras write(ViewModelStoreOwner viewModelStoreOwner, registerListener registerlistener) {
+    public static final CreationExtras write(ViewModelStoreOwner viewModelStoreOwner, Composer registerlistener) {
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "");
-        registerlistener.RemoteActionCompatParcelizer(-563811291);
+        registerlistener.startReplaceableGroup(-563811291);
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             reset.read("org.koin.androidx.compose.defaultExtras (ViewModelComposeExt.kt:77)");
         }
@@ -25,7 +26,7 @@ public final class getSerifFontFamily {
             defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        registerlistener.MediaBrowserCompat$SearchResultReceiver();
+        registerlistener.endReplaceableGroup();
         return defaultViewModelCreationExtras;
     }
 }

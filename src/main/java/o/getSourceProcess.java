@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -10,7 +12,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 
-public final class getSourceProcess implements preCreateApp {
+public final class getSourceProcess implements ViewBinding {
     public static final byte[] ENCODED_DATA = {};
     public static final int cipherKey;
     private static int decodeState;
@@ -45,6 +47,8 @@ public final class getSourceProcess implements preCreateApp {
         this.title = textView2;
     }
 
+    public final setConnectionOptions getRoot() { return options; }
+
     public final setConnectionOptions getOptions() {
         int i = branchSeed + 21;
         branchState = i % 128;
@@ -60,19 +64,19 @@ public final class getSourceProcess implements preCreateApp {
 
     public static getSourceProcess create(View view) {
         int id = com.ixvoza.mpesa.R.id.iconSignatureOnboarding;
-        setPositiveButtonIcon setpositivebuttonicon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+        setPositiveButtonIcon setpositivebuttonicon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
         missing:
         {
             if (setpositivebuttonicon != null) {
                 int i = branchSeed + 109;
                 branchState = i % 128;
                 id = com.ixvoza.mpesa.R.id.messageSignatureOnboarding;
-                TextView textView = (TextView) findAppByAppId.findChildViewById(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     int i2 = branchState + 47;
                     branchSeed = i2 % 128;
                     id = com.ixvoza.mpesa.R.id.titleSignatureOnboarding;
-                    TextView textView2 = (TextView) findAppByAppId.findChildViewById(view, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (i2 % 2 != 0) {
                         ((getSourceProcess) null).superHashCode();
                     }

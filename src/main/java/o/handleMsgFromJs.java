@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -47,7 +49,7 @@ public final class handleMsgFromJs {
 
     public static final void renderContent(String tag, String label, String description,
             Function1<? super String, Unit> type, String key, Function0<Unit> info,
-            registerListener composer, int changed) {
+            Composer composer, int changed) {
         int step = renderCounterNext + 71;
         renderCounter = step % 128;
         int stepParity = step % 2;
@@ -57,7 +59,7 @@ public final class handleMsgFromJs {
         Intrinsics.checkNotNullParameter(type, "");
         Intrinsics.checkNotNullParameter((Object) key, "");
         Intrinsics.checkNotNullParameter(info, "");
-        registerListener composer2 = composer.read(-581750088);
+        Composer composer2 = composer.startRestartGroup(-581750088);
         ExpandableListView.getPackedPositionChild(0L);
         // Each parameter owns a three-bit slot in the change mask
         int dirty;
@@ -66,13 +68,13 @@ public final class handleMsgFromJs {
             renderCounterNext = tagStep % 128;
             int tagBits;
             if ((tagStep % 2 == 0 ? 0 : 1) != 0) {
-                if (composer2.MediaBrowserCompat$CustomActionResultReceiver(tag)) {
+                if (composer2.changed(tag)) {
                     tagBits = 4;
                 } else {
                     tagBits = 2;
                 }
             } else {
-                boolean tagChanged = composer2.MediaBrowserCompat$CustomActionResultReceiver(tag);
+                boolean tagChanged = composer2.changed(tag);
                 int marker;
                 try {
                     int length = ((Object[]) null).length;
@@ -91,20 +93,20 @@ public final class handleMsgFromJs {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer2.MediaBrowserCompat$CustomActionResultReceiver(label) ? 32 : 16;
+            dirty |= composer2.changed(label) ? 32 : 16;
         }
         if (((changed & 0x380) == 0 ? 0 : 1) != 1) {
-            dirty |= composer2.MediaBrowserCompat$CustomActionResultReceiver(description) ? 256 : 128;
+            dirty |= composer2.changed(description) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer2.IconCompatParcelizer(type) ? 2048 : 1024;
+            dirty |= composer2.changed(type) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= (composer2.MediaBrowserCompat$CustomActionResultReceiver(key) ? 0 : 1) != 1 ? 16384 : 8192;
+            dirty |= (composer2.changed(key) ? 0 : 1) != 1 ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             int infoBits;
-            if (composer2.IconCompatParcelizer(info)) {
+            if (composer2.changed(info)) {
                 int infoStep = renderCounter + 37;
                 renderCounterNext = infoStep % 128;
                 int infoParity = infoStep % 2;
@@ -114,8 +116,8 @@ public final class handleMsgFromJs {
             }
             dirty |= infoBits;
         }
-        if ((0x5b6db & dirty) == 74898 && composer2.ResultReceiver()) {
-            composer2.addContentView();
+        if ((0x5b6db & dirty) == 74898 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 1 : 0) != 0) {
                 int traceStep = renderCounterNext + 117;
@@ -129,7 +131,7 @@ public final class handleMsgFromJs {
             }
             rollbackContentChanged<getChildViewHolder> holderLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$CustomActionResultReceiver();
             SystemClock.elapsedRealtimeNanos();
-            getChildViewHolder holder = composer2.RemoteActionCompatParcelizer(holderLocal);
+            getChildViewHolder holder = composer2.consume(holderLocal);
             final class ContentBody extends Lambda implements Function3 {
                 public static final byte[] nameBytes = {};
                 public static final int nameSeed;
@@ -164,7 +166,7 @@ public final class handleMsgFromJs {
                     invokeCounterNext = step % 128;
                     Unit result;
                     if ((step % 2 == 0 ? 30 : 76) != 76) {
-                        content((WindowInsetsCompat$Impl) scope, (registerListener) composer,
+                        content((WindowInsetsCompat$Impl) scope, (Composer) composer,
                                 ((Number) flags).intValue());
                         result = Unit.INSTANCE;
                         try {
@@ -174,7 +176,7 @@ public final class handleMsgFromJs {
                         }
                     } else {
                         try {
-                            content((WindowInsetsCompat$Impl) scope, (registerListener) composer,
+                            content((WindowInsetsCompat$Impl) scope, (Composer) composer,
                                     ((Number) flags).intValue());
                             result = Unit.INSTANCE;
                         } catch (Exception e) {
@@ -187,12 +189,12 @@ public final class handleMsgFromJs {
                     return result;
                 }
 
-                private void content(WindowInsetsCompat$Impl scope, registerListener composer, int flags) {
+                private void content(WindowInsetsCompat$Impl scope, Composer composer, int flags) {
                     TextUtils.indexOf("", "", 0, 0);
                     ViewConfiguration.getMaximumDrawingCacheSize();
                     Intrinsics.checkNotNullParameter(scope, "");
-                    if ((flags & 0x51) == 16 && (composer.ResultReceiver() ? 1 : 0) == 1) {
-                        composer.addContentView();
+                    if ((flags & 0x51) == 16 && (composer.getSkipping() ? 1 : 0) == 1) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                     if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 1 : 0) == 1) {
@@ -203,7 +205,7 @@ public final class handleMsgFromJs {
                         decodeTableString(offset, encoded, nameLength, result);
                         reset.read(((String) result[0]).intern());
                     }
-                    considerReleasingGlowsOnScroll touchModifier = performAccessibilityActionForItem.read(getSuperState.write((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                    Modifier touchModifier = performAccessibilityActionForItem.read(getSuperState.write((Modifier) Modifier.Companion,
                             writeToParcel.MediaBrowserCompat$CustomActionResultReceiver(setOnScrollChangeListener.RemoteActionCompatParcelizer_3,
                             composer)), (Function1) new TouchHandler(this.holder));
                     String keyText = key;
@@ -213,7 +215,7 @@ public final class handleMsgFromJs {
                     String tagText = tag;
                     String labelText = label;
                     Function1<String, Unit> onChange = type;
-                    composer.RemoteActionCompatParcelizer(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     ViewConfiguration.getScrollBarSize();
                     KeyEvent.keyCodeFromString("");
                     performClickableSpanAction arrangements = performClickableSpanAction.INSTANCE;
@@ -221,25 +223,25 @@ public final class handleMsgFromJs {
                     assertInLayoutOrScroll.read alignments = assertInLayoutOrScroll.read_3;
                     isBound bound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(arrangement,
                             assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
-                    composer.RemoteActionCompatParcelizer(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     KeyEvent.getModifierMetaStateMask();
                     ViewConfiguration.getPressedStateDuration();
-                    isNotFirstLaunch launch = (isNotFirstLaunch) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.read());
-                    getCallbackParameters parameters = (getCallbackParameters) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-                    getItemPosition position = (getItemPosition) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
+                    isNotFirstLaunch launch = (isNotFirstLaunch) composer.consume((rollbackContentChanged) setFillColor.read());
+                    getCallbackParameters parameters = (getCallbackParameters) composer.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
+                    getItemPosition position = (getItemPosition) composer.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
                     setColorScheme.write nodeCompanion = setColorScheme.write_3;
                     Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-                    Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
-                    if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+                    Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
+                    if (!(composer.getApplier() instanceof onAbandon)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.addMenuProvider();
-                    if (composer._access$001()) {
-                        composer.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.createFullyDrawnExecutor();
+                        composer.useNode();
                     }
-                    composer.write();
+                    composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
                     setColorScheme.write boundSetters = setColorScheme.write_3;
                     collectAdjacentPrefetchPositions.write(composer, bound, setColorScheme.write.write());
@@ -251,19 +253,19 @@ public final class handleMsgFromJs {
                     setColorScheme.write positionSetters = setColorScheme.write_3;
                     collectAdjacentPrefetchPositions.write(composer, position,
                             setColorScheme.write.MediaDescriptionCompat());
-                    composer.IconCompatParcelizer();
+                    composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
                     modifierContent.invoke(new getChildClosestToStart<>(composer), composer, 0);
-                    composer.RemoteActionCompatParcelizer(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     ViewConfiguration.getTouchSlop();
                     ViewConfiguration.getKeyRepeatDelay();
                     WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
-                    considerReleasingGlowsOnScroll baseModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    Modifier baseModifier = (Modifier) Modifier.Companion;
                     int weightStep = invokeCounterNext + 79;
                     invokeCounter = weightStep % 128;
                     int weightParity = weightStep % 2;
-                    considerReleasingGlowsOnScroll weighted = columnScope.IconCompatParcelizer(baseModifier, 1.0F, true);
-                    composer.RemoteActionCompatParcelizer(-483455358);
+                    Modifier weighted = columnScope.IconCompatParcelizer(baseModifier, 1.0F, true);
+                    composer.startReplaceableGroup(-483455358);
                     TextUtils.lastIndexOf("", '0', 0);
                     Color.argb(0, 0, 0, 0);
                     performClickableSpanAction innerArrangements = performClickableSpanAction.INSTANCE;
@@ -271,31 +273,31 @@ public final class handleMsgFromJs {
                     assertInLayoutOrScroll.read innerAlignments = assertInLayoutOrScroll.read_3;
                     isBound innerBound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(innerArrangement,
                             assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
-                    composer.RemoteActionCompatParcelizer(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     View.resolveSizeAndState(0, 0, 0);
                     KeyEvent.getModifierMetaStateMask();
-                    isNotFirstLaunch innerLaunch = (isNotFirstLaunch) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.read());
-                    getCallbackParameters innerParameters = (getCallbackParameters) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-                    getItemPosition innerPosition = (getItemPosition) composer.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
+                    isNotFirstLaunch innerLaunch = (isNotFirstLaunch) composer.consume((rollbackContentChanged) setFillColor.read());
+                    getCallbackParameters innerParameters = (getCallbackParameters) composer.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
+                    getItemPosition innerPosition = (getItemPosition) composer.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
                     setColorScheme.write innerNodeCompanion = setColorScheme.write_3;
                     Function0<setColorScheme> innerNodeFactory = setColorScheme.write.IconCompatParcelizer();
-                    Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(weighted);
-                    if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+                    Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(weighted);
+                    if (!(composer.getApplier() instanceof onAbandon)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.addMenuProvider();
+                    composer.startReusableNode();
                     int insertMarker;
-                    if (composer._access$001()) {
+                    if (composer.getInserting()) {
                         insertMarker = 82;
                     } else {
                         insertMarker = 79;
                     }
                     if (insertMarker != 79) {
-                        composer.MediaBrowserCompat$CustomActionResultReceiver(innerNodeFactory);
+                        composer.changed(innerNodeFactory);
                     } else {
-                        composer.createFullyDrawnExecutor();
+                        composer.useNode();
                     }
-                    composer.write();
+                    composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
                     setColorScheme.write innerBoundSetters = setColorScheme.write_3;
                     collectAdjacentPrefetchPositions.write(composer, innerBound, setColorScheme.write.write());
@@ -307,25 +309,25 @@ public final class handleMsgFromJs {
                     setColorScheme.write innerPositionSetters = setColorScheme.write_3;
                     collectAdjacentPrefetchPositions.write(composer, innerPosition,
                             setColorScheme.write.MediaDescriptionCompat());
-                    composer.IconCompatParcelizer();
+                    composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
                     innerModifierContent.invoke(new getChildClosestToStart<>(composer), composer, 0);
-                    composer.RemoteActionCompatParcelizer(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     ExpandableListView.getPackedPositionForGroup(0);
                     View.MeasureSpec.getSize(0);
                     WindowInsetsCompat$Impl innerScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
                     access$3300 titleStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
-                    considerReleasingGlowsOnScroll.IconCompatParcelizer titleCompanion = considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    Modifier.Companion titleCompanion = Modifier.Companion;
                     float largeSpacing = parseDynamicPlugin.read().MediaDescriptionCompat();
                     float startSpacing = parseDynamicPlugin.read().MediaMetadataCompat();
                     float endSpacing = parseDynamicPlugin.read().MediaMetadataCompat();
                     ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(tagText,
-                            isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) titleCompanion, startSpacing, largeSpacing,
+                            isVisible.RemoteActionCompatParcelizer((Modifier) titleCompanion, startSpacing, largeSpacing,
                             endSpacing, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                             dirty & 0xe, 0, 32764);
-                    considerReleasingGlowsOnScroll fieldBase = getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3);
+                    Modifier fieldBase = getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                     float fieldTop = parseDynamicPlugin.read().MediaMetadataCompat();
-                    considerReleasingGlowsOnScroll fieldModifier = isVisible.RemoteActionCompatParcelizer(fieldBase,
+                    Modifier fieldModifier = isVisible.RemoteActionCompatParcelizer(fieldBase,
                             parseDynamicPlugin.read().MediaMetadataCompat(), fieldTop,
                             parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F, 8);
                     removeSessionCallbackParameter.RemoteActionCompatParcelizer optionsCompanion = removeSessionCallbackParameter.RemoteActionCompatParcelizer;
@@ -334,13 +336,13 @@ public final class handleMsgFromJs {
                     int fieldFlags = dirty >> 3;
                     BigDataChannelManager$InstanceHolder.RemoteActionCompatParcelizer(labelText, descriptionText, onChange, fieldModifier, null,
                             options, composer, 0x30000 | fieldFlags & 0xe | fieldFlags & 0x70 | fieldFlags & 0x380, 16);
-                    composer.MediaBrowserCompat$SearchResultReceiver();
-                    composer.MediaMetadataCompat();
-                    composer.MediaBrowserCompat$SearchResultReceiver();
-                    composer.MediaBrowserCompat$SearchResultReceiver();
-                    setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((Modifier) Modifier.Companion,
                             ActivityKind.RemoteActionCompatParcelizer(12.0F)), composer, 6);
-                    considerReleasingGlowsOnScroll.IconCompatParcelizer buttonCompanion = considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    Modifier.Companion buttonCompanion = Modifier.Companion;
                     float buttonTop = parseDynamicPlugin.read().MediaMetadataCompat();
                     float buttonStart = parseDynamicPlugin.read().MediaMetadataCompat();
                     float buttonEnd = parseDynamicPlugin.read().MediaMetadataCompat();
@@ -357,16 +359,16 @@ public final class handleMsgFromJs {
                         invokeCounter = bottomStep % 128;
                         int bottomParity = bottomStep % 2;
                     }
-                    considerReleasingGlowsOnScroll buttonModifier = isVisible.read((considerReleasingGlowsOnScroll) buttonCompanion,
+                    Modifier buttonModifier = isVisible.read((Modifier) buttonCompanion,
                             buttonStart, buttonTop, buttonEnd, buttonBottom);
                     boolean blank = GriverAuthGuideContentExtension.RemoteActionCompatParcelizer((CharSequence) descriptionText);
                     int buttonFlags = dirty >> 12;
                     releaseChannelByChannelId.RemoteActionCompatParcelizer(keyText, onConfirm, buttonModifier, !blank, composer,
                             buttonFlags & 0xe | buttonFlags & 0x70, 0);
-                    composer.MediaBrowserCompat$SearchResultReceiver();
-                    composer.MediaMetadataCompat();
-                    composer.MediaBrowserCompat$SearchResultReceiver();
-                    composer.MediaBrowserCompat$SearchResultReceiver();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     reset.MediaSessionCompat$ResultReceiverWrapper();
                 }
 
@@ -674,7 +676,7 @@ public final class handleMsgFromJs {
                     -664336355, new ContentBody(holder, key, info, description, dirty, tag, label, type)), composer2, 6);
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        fixLayoutEndGap scope = composer2.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap scope = composer2.endRestartGroup();
         if (scope != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 private static int restartCounter;
@@ -687,7 +689,7 @@ public final class handleMsgFromJs {
                 private Function0<Unit> info;
                 private int changed;
 
-                private void restart(registerListener composer) {
+                private void restart(Composer composer) {
                     int step = restartCounterNext + 69;
                     restartCounter = step % 128;
                     int stepParity = step % 2;
@@ -727,7 +729,7 @@ public final class handleMsgFromJs {
                     int stepParity = step % 2;
                     Unit result;
                     try {
-                        registerListener target = (registerListener) composer;
+                        Composer target = (Composer) composer;
                         Number number = (Number) flags;
                         restart(target);
                         result = Unit.INSTANCE;

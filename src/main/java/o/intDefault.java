@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -10,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class intDefault implements preCreateApp {
+public final class intDefault implements ViewBinding {
     public static final byte[] NAME_BYTES = {};
     public static final int MAX_NAME_BYTE = 127;
     private static int charKey = 1972952862;
@@ -24,12 +26,14 @@ public final class intDefault implements preCreateApp {
         this.webView = webView2;
     }
 
+    public final setConnectionOptions getRoot() { return options; }
+
     public static intDefault fromView(View view) {
         int missingId = com.ixvoza.mpesa.R.id.acceptButton;
-        getRequestBeginTime editview = (getRequestBeginTime) findAppByAppId.findChildById(view, missingId);
+        getRequestBeginTime editview = (getRequestBeginTime) ViewBindings.findChildViewById(view, missingId);
         if (editview != null) {
             missingId = com.ixvoza.mpesa.R.id.webview;
-            WebView webView2 = (WebView) findAppByAppId.findChildById(view, missingId);
+            WebView webView2 = (WebView) ViewBindings.findChildViewById(view, missingId);
             if (webView2 != null) {
                 return new intDefault((setConnectionOptions) view, editview, webView2);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class isWorkerReady implements preCreateApp {
+public final class isWorkerReady implements ViewBinding {
     public static final byte[] DECODE_BYTES = {};
     public static final int DECODE_SEED;
     private static int decodeCounter;
@@ -71,6 +73,8 @@ public final class isWorkerReady implements preCreateApp {
         tag = createviewfromtag;
     }
 
+    public final setConnectionOptions getRoot() { return connectionOptions; }
+
     public final setConnectionOptions write() {
         int next = flowCounter + 45;
         flowState = next % 128;
@@ -99,14 +103,14 @@ public final class isWorkerReady implements preCreateApp {
         flowCounter = next % 128;
         boolean check;
         int id = com.ixvoza.mpesa.R.id.defaultAmountButtonGroup;
-        setSessionInterval interval = (setSessionInterval) findAppByAppId.findChildViewById(view, id);
+        setSessionInterval interval = (setSessionInterval) ViewBindings.findChildViewById(view, id);
         check = interval != null;
         View recipientsView = null;
         if (check) {
             next = flowState + 27;
             flowCounter = next % 128;
             id = com.ixvoza.mpesa.R.id.formRecipientsView;
-            recipientsView = findAppByAppId.findChildViewById(view, id);
+            recipientsView = ViewBindings.findChildViewById(view, id);
             if (next % 2 != 0) {
                 int trap = 23 / 0;
             }
@@ -119,7 +123,7 @@ public final class isWorkerReady implements preCreateApp {
             flowState = next % 128;
             recipients = BridgeResponseHelper.bind(recipientsView);
             id = com.ixvoza.mpesa.R.id.inputAmountCurrentBalanceLabel;
-            currentBalanceLabel = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+            currentBalanceLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
             if (next % 2 == 0) {
                 ((isWorkerReady) null).superHashCode();
             }
@@ -131,24 +135,24 @@ public final class isWorkerReady implements preCreateApp {
         getOfflineMode defaultValue4 = null;
         if (check) {
             id = com.ixvoza.mpesa.R.id.inputAmountDefaultValue1;
-            defaultValue1 = (getOfflineMode) findAppByAppId.findChildViewById(view, id);
+            defaultValue1 = (getOfflineMode) ViewBindings.findChildViewById(view, id);
             check = defaultValue1 != null;
         }
         if (check) {
             id = com.ixvoza.mpesa.R.id.inputAmountDefaultValue2;
-            defaultValue2 = (getOfflineMode) findAppByAppId.findChildViewById(view, id);
+            defaultValue2 = (getOfflineMode) ViewBindings.findChildViewById(view, id);
             check = defaultValue2 != null;
         }
         if (check) {
             id = com.ixvoza.mpesa.R.id.inputAmountDefaultValue3;
-            defaultValue3 = (getOfflineMode) findAppByAppId.findChildViewById(view, id);
+            defaultValue3 = (getOfflineMode) ViewBindings.findChildViewById(view, id);
             check = defaultValue3 != null;
         }
         if (check) {
             next = flowState + 125;
             flowCounter = next % 128;
             id = com.ixvoza.mpesa.R.id.inputAmountDefaultValue4;
-            defaultValue4 = (getOfflineMode) findAppByAppId.findChildViewById(view, id);
+            defaultValue4 = (getOfflineMode) ViewBindings.findChildViewById(view, id);
             if (next % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -157,27 +161,27 @@ public final class isWorkerReady implements preCreateApp {
         StepInterceptor amountLabel = null;
         if (check) {
             id = com.ixvoza.mpesa.R.id.inputAmountLabel;
-            amountLabel = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+            amountLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
             check = amountLabel != null;
         }
         if (check) {
             id = com.ixvoza.mpesa.R.id.inputAmountValue;
-            setInstallEndTime amountValue = (setInstallEndTime) findAppByAppId.findChildViewById(view, id);
+            setInstallEndTime amountValue = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
             check = amountValue != null;
             StepInterceptor amountWarning = null;
             if (check) {
                 id = com.ixvoza.mpesa.R.id.inputAmountWarning;
-                amountWarning = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                amountWarning = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 check = amountWarning != null;
             }
             if (check) {
                 id = com.ixvoza.mpesa.R.id.showBalanceToggleIcon;
-                setPositiveButtonIcon toggleIcon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+                setPositiveButtonIcon toggleIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
                 check = toggleIcon != null;
                 createViewFromTag balanceView = null;
                 if (check) {
                     id = com.ixvoza.mpesa.R.id.showBalanceView;
-                    balanceView = (createViewFromTag) findAppByAppId.findChildViewById(view, id);
+                    balanceView = (createViewFromTag) ViewBindings.findChildViewById(view, id);
                     check = balanceView != null;
                 }
                 if (check) {

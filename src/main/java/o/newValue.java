@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class newValue implements preCreateApp {
+public final class newValue implements ViewBinding {
   private final setConnectionOptions options;
 
   
@@ -35,6 +37,8 @@ public final class newValue implements preCreateApp {
     this.write = paramStepInterceptor2;
   }
 
+  public final setConnectionOptions getRoot() { return options; }
+
   public static newValue write(View paramView) {
     int i = counterA + 21;
     counterB = i % 128;
@@ -43,13 +47,13 @@ public final class newValue implements preCreateApp {
       getRequestBeginTime requestBeginTime;
       if (i % 2 == 0) {
         k = R.id.legalDocumentsAcceptButton;
-        requestBeginTime = (getRequestBeginTime)findAppByAppId.findChildViewById(paramView, k);
+        requestBeginTime = (getRequestBeginTime)ViewBindings.findChildViewById(paramView, k);
         int n = 17 / 0;
         if (requestBeginTime == null)
           break lookup;
       } else {
         k = R.id.legalDocumentsAcceptButton;
-        requestBeginTime = (getRequestBeginTime)findAppByAppId.findChildViewById(paramView, k);
+        requestBeginTime = (getRequestBeginTime)ViewBindings.findChildViewById(paramView, k);
         if ((requestBeginTime != null ? 76 : 71) == 71)
           break lookup;
       }
@@ -58,21 +62,21 @@ public final class newValue implements preCreateApp {
       setPositiveButtonIcon positiveButtonIcon;
       if (m % 2 != 0) {
         k = R.id.legalDocumentsIcon;
-        positiveButtonIcon = (setPositiveButtonIcon)findAppByAppId.findChildViewById(paramView, k);
+        positiveButtonIcon = (setPositiveButtonIcon)ViewBindings.findChildViewById(paramView, k);
         if (positiveButtonIcon == null)
           break lookup;
       } else {
         k = R.id.legalDocumentsIcon;
-        positiveButtonIcon = (setPositiveButtonIcon)findAppByAppId.findChildViewById(paramView, k);
+        positiveButtonIcon = (setPositiveButtonIcon)ViewBindings.findChildViewById(paramView, k);
         ((newValue)null).superHashCode();
         if (positiveButtonIcon == null)
           break lookup;
       }
       k = R.id.legalDocumentsMessage;
-      StepInterceptor stepInterceptor3 = (StepInterceptor)findAppByAppId.findChildViewById(paramView, k);
+      StepInterceptor stepInterceptor3 = (StepInterceptor)ViewBindings.findChildViewById(paramView, k);
       if (stepInterceptor3 != null) {
         k = R.id.legalDocumentsTitle;
-        StepInterceptor stepInterceptor4 = (StepInterceptor)findAppByAppId.findChildViewById(paramView, k);
+        StepInterceptor stepInterceptor4 = (StepInterceptor)ViewBindings.findChildViewById(paramView, k);
         if (stepInterceptor4 != null) {
           setConnectionOptions connectionOptions = (setConnectionOptions)paramView;
           newValue value = new newValue(connectionOptions, requestBeginTime, positiveButtonIcon, stepInterceptor3, stepInterceptor4);

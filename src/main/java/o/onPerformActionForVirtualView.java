@@ -1,26 +1,27 @@
 package o;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 public final class onPerformActionForVirtualView {
-    public static final DrawerLayout$SavedState rememberLazyListState(onPopulateEventForVirtualView lazyListState, boolean z, registerListener registerlistener, int i) {
+    public static final DrawerLayout$SavedState rememberLazyListState(onPopulateEventForVirtualView lazyListState, boolean z, Composer registerlistener, int i) {
         Intrinsics.checkNotNullParameter(lazyListState, "");
-        registerlistener.RemoteActionCompatParcelizer(596174919);
+        registerlistener.startReplaceableGroup(596174919);
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             reset.read("androidx.compose.foundation.lazy.rememberLazyListSemanticState (LazyListSemantics.kt:23)");
         }
-        registerlistener.RemoteActionCompatParcelizer(511388516);
-        boolean changed = registerlistener.MediaBrowserCompat$CustomActionResultReceiver(lazyListState) | registerlistener.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(z));
-        Object cached = registerlistener.PlaybackStateCompat$CustomAction();
-        if (changed || cached == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+        registerlistener.startReplaceableGroup(511388516);
+        boolean changed = registerlistener.changed(lazyListState) | registerlistener.changed(Boolean.valueOf(z));
+        Object cached = registerlistener.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             Intrinsics.checkNotNullParameter(lazyListState, "");
             cached = new EmojiCompatInitializer$read(lazyListState, z);
-            registerlistener.read(cached);
+            registerlistener.updateRememberedValue(cached);
         }
-        registerlistener.MediaBrowserCompat$SearchResultReceiver();
+        registerlistener.endReplaceableGroup();
         DrawerLayout$SavedState savedState = (DrawerLayout$SavedState) cached;
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        registerlistener.MediaBrowserCompat$SearchResultReceiver();
+        registerlistener.endReplaceableGroup();
         return savedState;
     }
 }

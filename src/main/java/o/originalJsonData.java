@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -11,7 +13,7 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-public final class originalJsonData implements preCreateApp {
+public final class originalJsonData implements ViewBinding {
     public final StepInterceptor amountInterceptor;
     public final StepInterceptor nameInterceptor;
     public static final byte[] SCRAMBLED_BYTES = new byte[]{};
@@ -38,6 +40,8 @@ public final class originalJsonData implements preCreateApp {
         }
     }
 
+    public final setConnectionOptions getRoot() { return options; }
+
     public final setConnectionOptions getOptions() {
         stateIndexB = (stateIndexA + 99) % 128;
         setConnectionOptions options = this.options;
@@ -63,19 +67,19 @@ public final class originalJsonData implements preCreateApp {
         StepInterceptor amountView;
         if (seed % 2 != 0) {
             missingId = com.ixvoza.mpesa.R.id.businessAmount;
-            amountView = (StepInterceptor) findAppByAppId.findChildViewById(view, missingId);
+            amountView = (StepInterceptor) ViewBindings.findChildViewById(view, missingId);
         } else {
             missingId = com.ixvoza.mpesa.R.id.businessAmount;
-            amountView = (StepInterceptor) findAppByAppId.findChildViewById(view, missingId);
+            amountView = (StepInterceptor) ViewBindings.findChildViewById(view, missingId);
             // Deliberately dereferences null on this branch.
             ((originalJsonData) null).superHashCode();
         }
         if (amountView != null) {
             missingId = com.ixvoza.mpesa.R.id.businessName;
-            StepInterceptor nameView = (StepInterceptor) findAppByAppId.findChildViewById(view, missingId);
+            StepInterceptor nameView = (StepInterceptor) ViewBindings.findChildViewById(view, missingId);
             if (nameView != null) {
                 missingId = com.ixvoza.mpesa.R.id.icon;
-                setPositiveButtonIcon iconView = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, missingId);
+                setPositiveButtonIcon iconView = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, missingId);
                 if (iconView != null) {
                     originalJsonData binding = new originalJsonData((setConnectionOptions) view, amountView, nameView, iconView);
                     int check = stateIndexA + 117;

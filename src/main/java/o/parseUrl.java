@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -48,21 +50,21 @@ public final class parseUrl {
 
     // Composes a row with an image, the binder's title and subtitle, and a chevron icon.
     public static final void read(Context context, ExtHubContextBinder contactViewIdleState,
-            considerReleasingGlowsOnScroll considerReleasingGlowsOnScroll, registerListener function0, int bodyClick,
+            Modifier Modifier, Composer function0, int bodyClick,
             int childDrawRange) {
         int step = branchSeed + 29;
         branchCounter = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(contactViewIdleState, "");
-        registerListener startRestartGroup = function0.read(1894890235);
+        Composer startRestartGroup = function0.startRestartGroup(1894890235);
         AudioTrack.getMaxVolume();
         android.os.Process.getElapsedCpuTime();
-        considerReleasingGlowsOnScroll instrumentedModifier;
+        Modifier instrumentedModifier;
         if (((childDrawRange & 4) != 0 ? 1 : 0) != 1) {
-            instrumentedModifier = considerReleasingGlowsOnScroll;
+            instrumentedModifier = Modifier;
         } else {
-            instrumentedModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY;
+            instrumentedModifier = (Modifier) Modifier.Companion;
         }
         if (reset.isTracing()) {
             char[] traceKey = {};
@@ -78,7 +80,7 @@ public final class parseUrl {
         assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.COMPANION;
         assertInLayoutOrScroll.Vertical verticalAlignment = assertInLayoutOrScroll.read.verticalAlignment();
         int rowChanged = bodyClick >> 6 & 0xe | 0x180;
-        startRestartGroup.startGroup(693286680);
+        startRestartGroup.startReplaceableGroup(693286680);
         ViewConfiguration.getWindowTouchSlop();
         ViewConfiguration.getScrollBarFadeDuration();
         performClickableSpanAction arrangement = performClickableSpanAction.INSTANCE;
@@ -86,7 +88,7 @@ public final class parseUrl {
         int policyChanged = rowChanged >> 3;
         isBound contactViewMenuBody = getInsetsForType.measurePolicy(horizontalArrangement, verticalAlignment,
                 startRestartGroup, policyChanged & 0xe | policyChanged & 0x70);
-        startRestartGroup.startGroup(-1323940314);
+        startRestartGroup.startReplaceableGroup(-1323940314);
         SystemClock.elapsedRealtime();
         TextUtils.getTrimmedLength("");
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -107,17 +109,17 @@ public final class parseUrl {
         getItemPosition position = startRestartGroup.consume(positionLocal);
         setColorScheme.write nodeCompanion = setColorScheme.COMPANION;
         Function0<setColorScheme> nodeFactory = setColorScheme.write.factory();
-        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.modifierContent(instrumentedModifier);
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.modifierContent(instrumentedModifier);
         if (!(startRestartGroup.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        startRestartGroup.addMenuProvider();
-        if ((startRestartGroup.isInserting() ? 0 : 1) != 1) {
+        startRestartGroup.startReusableNode();
+        if ((startRestartGroup.getInserting() ? 0 : 1) != 1) {
             startRestartGroup.createNode(nodeFactory);
         } else {
-            startRestartGroup.createFullyDrawnExecutor();
+            startRestartGroup.useNode();
         }
-        startRestartGroup.write();
+        startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
         setColorScheme.write policyCompanion = setColorScheme.COMPANION;
         collectAdjacentPrefetchPositions.write(startRestartGroup, contactViewMenuBody, setColorScheme.write.write());
@@ -127,15 +129,15 @@ public final class parseUrl {
         collectAdjacentPrefetchPositions.write(startRestartGroup, parameters, setColorScheme.write.read());
         setColorScheme.write positionCompanion = setColorScheme.COMPANION;
         collectAdjacentPrefetchPositions.write(startRestartGroup, position, setColorScheme.write.positionSetter());
-        startRestartGroup.enableReuse();
+        startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
         content.invoke(new getChildClosestToStart<>(startRestartGroup), startRestartGroup,
                 ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-        startRestartGroup.startGroup(2058660585);
+        startRestartGroup.startReplaceableGroup(2058660585);
         ImageFormat.getBitsPerPixel(0);
         TextUtils.indexOf("", '0', 0, 0);
         WindowInsetsCompat$Impl21 rowScope = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
-        considerReleasingGlowsOnScroll imageModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+        Modifier imageModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((Modifier) Modifier.Companion,
                 ActivityKind.RemoteActionCompatParcelizer(48.0F)), ActivityKind.RemoteActionCompatParcelizer(32.0F)),
                 ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 0.0F, 0.0F, 14);
         manualParseJson.Builder requestBuilder = new manualParseJson.Builder(context);
@@ -172,7 +174,7 @@ public final class parseUrl {
             title = "";
         }
         String subtitle = onServerReady.secondaryText(contactViewIdleState, context);
-        considerReleasingGlowsOnScroll textModifier = isVisible.padding((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+        Modifier textModifier = isVisible.padding((Modifier) Modifier.Companion,
                 ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 0.0F, 0.0F, 14);
         int weightStep = branchCounter + 89;
         branchSeed = weightStep % 128;
@@ -187,7 +189,7 @@ public final class parseUrl {
         getProperties chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                 startRestartGroup);
         long iconColor = getPkgSize.iconColor();
-        considerReleasingGlowsOnScroll iconModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+        Modifier iconModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((Modifier) Modifier.Companion,
                 ActivityKind.RemoteActionCompatParcelizer(40.0F)), ActivityKind.RemoteActionCompatParcelizer(24.0F)),
                 0.0F, 0.0F, ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 11);
         char[] iconKey = {};
@@ -199,10 +201,10 @@ public final class parseUrl {
         decodeString(iconKey, iconData, deadChar, iconSeed, iconMask, iconLabel);
         GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron, ((String) iconLabel[0]).intern(),
                 iconModifier, iconColor, startRestartGroup, 3512, 0);
-        startRestartGroup.endGroup();
+        startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
-        startRestartGroup.endGroup();
-        startRestartGroup.endGroup();
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup();
         reset.isTracing();
         fixLayoutEndGap restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
@@ -212,17 +214,17 @@ public final class parseUrl {
                 private static int branchSeed = 1;
                 private Context context;
                 private ExtHubContextBinder binder;
-                private considerReleasingGlowsOnScroll modifier;
+                private Modifier modifier;
                 private int changedFlags;
                 private int defaults;
 
-                private void restart(registerListener composer) {
+                private void restart(Composer composer) {
                     int step = branchCounter + 21;
                     branchSeed = step % 128;
                     int parity = step % 2;
                     Context savedContext = context;
                     ExtHubContextBinder savedBinder = binder;
-                    considerReleasingGlowsOnScroll savedModifier = modifier;
+                    Modifier savedModifier = modifier;
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -233,7 +235,7 @@ public final class parseUrl {
                     int exitParity = exitStep % 2;
                 }
 
-                RestartBlock(Context context, ExtHubContextBinder binder, considerReleasingGlowsOnScroll modifier,
+                RestartBlock(Context context, ExtHubContextBinder binder, Modifier modifier,
                         int changedFlags, int defaults) {
                     super(2);
                     this.context = context;
@@ -259,7 +261,7 @@ public final class parseUrl {
                     } catch (Exception e) {
                         throw e;
                     }
-                    registerListener composer = (registerListener) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number number = (Number) changedArg;
                     restart(composer);
                     Unit primitive = Unit.INSTANCE;

@@ -1,13 +1,14 @@
 package o
 
+import androidx.compose.ui.Modifier
 import android.view.ViewConfiguration
 
 import kotlin.jvm.functions.Function1
 object performAccessibilityAction : getAccessibilityNodeProvider {
 
-    override fun considerReleasingGlowsOnScroll.transform(
+    override fun Modifier.transform(
         source: assertInLayoutOrScroll
-    ): considerReleasingGlowsOnScroll {
+    ): Modifier {
         val Function1: (getGroupName) -> Unit = if (getLocalMatrix.isEnabled()) {
             { ViewConfiguration.getScrollBarSize() }
         } else {

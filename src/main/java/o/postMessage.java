@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -13,7 +15,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class postMessage implements preCreateApp {
+public final class postMessage implements ViewBinding {
     private final setConnectionOptions options;
     public final StepInterceptor convertLabel;
     public final setInstallEndTime amountConvertValue;
@@ -46,6 +48,8 @@ public final class postMessage implements preCreateApp {
         }
     }
 
+    public final setConnectionOptions getRoot() { return options; }
+
     public static postMessage bind(View view) {
         int seed = seedA + 35;
         seedB = seed % 128;
@@ -54,70 +58,70 @@ public final class postMessage implements preCreateApp {
             StepInterceptor convertLabel;
             if (seed % 2 == 0) {
                 id = R.id.CurrencyConvertLabel;
-                convertLabel = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                convertLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 ((postMessage) null).superHashCode();
                 if (convertLabel == null) {
                     break missing;
                 }
             } else {
                 id = R.id.CurrencyConvertLabel;
-                convertLabel = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                convertLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (convertLabel == null) {
                     break missing;
                 }
             }
             id = R.id.amountConvertValue;
-            setInstallEndTime amountConvertValue = (setInstallEndTime) findAppByAppId.findChildViewById(view, id);
+            setInstallEndTime amountConvertValue = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
             if (amountConvertValue != null) {
                 int seed2 = seedA + 55;
                 seedB = seed2 % 128;
                 int parity2 = seed2 % 2;
                 id = R.id.amountSendingValue;
-                setInstallEndTime amountSendingValue = (setInstallEndTime) findAppByAppId.findChildViewById(view, id);
+                setInstallEndTime amountSendingValue = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
                 if ((amountSendingValue != null ? 44 : 31) == 44) {
                     int seed3 = seedB + 41;
                     seedA = seed3 % 128;
                     int parity3 = seed3 % 2;
                     id = R.id.convertedValueProgressBar;
-                    PrepareDataProgressBar progressBar = (PrepareDataProgressBar) findAppByAppId.findChildViewById(view, id);
+                    PrepareDataProgressBar progressBar = (PrepareDataProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = R.id.currencyConvertValue;
-                        setInstallEndTime currencyConvertValue = (setInstallEndTime) findAppByAppId.findChildViewById(view, id);
+                        setInstallEndTime currencyConvertValue = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
                         if ((currencyConvertValue != null ? 0 : 1) != 1) {
                             id = R.id.currencySendingLabel;
-                            StepInterceptor currencySendingLabel = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                            StepInterceptor currencySendingLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                             if (currencySendingLabel != null) {
                                 int seed4 = seedA + 91;
                                 seedB = seed4 % 128;
                                 int parity4 = seed4 % 2;
                                 id = R.id.currencySendingValue;
-                                setInstallEndTime currencySendingValue = (setInstallEndTime) findAppByAppId.findChildViewById(view, id);
+                                setInstallEndTime currencySendingValue = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
                                 if (currencySendingValue != null) {
                                     int seed5 = seedA + 109;
                                     seedB = seed5 % 128;
                                     StepInterceptor balanceLabel;
                                     if (seed5 % 2 == 0) {
                                         id = R.id.inputAmountCurrentBalanceLabel;
-                                        balanceLabel = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                                        balanceLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                                         int nullLength = ((Object[]) null).length;
                                         if (balanceLabel == null) {
                                             break missing;
                                         }
                                     } else {
                                         id = R.id.inputAmountCurrentBalanceLabel;
-                                        balanceLabel = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                                        balanceLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                                         if ((balanceLabel != null ? 71 : 26) == 26) {
                                             break missing;
                                         }
                                     }
                                     id = R.id.inputAmountWarning;
-                                    StepInterceptor amountWarning = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                                    StepInterceptor amountWarning = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                                     if (amountWarning != null) {
                                         id = R.id.showBalanceToggleIcon;
-                                        setPositiveButtonIcon toggleIcon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+                                        setPositiveButtonIcon toggleIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
                                         if (toggleIcon != null) {
                                             id = R.id.showBalanceView;
-                                            createViewFromTag balanceView = (createViewFromTag) findAppByAppId.findChildViewById(view, id);
+                                            createViewFromTag balanceView = (createViewFromTag) ViewBindings.findChildViewById(view, id);
                                             if (balanceView != null) {
                                                 setConnectionOptions root = (setConnectionOptions) view;
                                                 return new postMessage(root, convertLabel, amountConvertValue, amountSendingValue, progressBar, currencyConvertValue, currencySendingLabel, currencySendingValue, balanceLabel, amountWarning, toggleIcon, balanceView);

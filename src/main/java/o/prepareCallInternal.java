@@ -1,24 +1,25 @@
 package o;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 public final class prepareCallInternal {
-    public static final void write(final onHiddenChanged composer, final Function2<? super registerListener, ? super Integer, Unit> content, registerListener startRestartGroup, final int flags) {
+    public static final void write(final onHiddenChanged composer, final Function2<? super Composer, ? super Integer, Unit> content, Composer startRestartGroup, final int flags) {
         Intrinsics.checkNotNullParameter(composer, "");
         Intrinsics.checkNotNullParameter(content, "");
-        final registerListener restartGroup = startRestartGroup.read(-1985516685);
+        final Composer restartGroup = startRestartGroup.startRestartGroup(-1985516685);
         int dirty = flags;
         // Bits 4 to 6 carry the state of the content argument; when they are zero it was never
         // checked, so the group compares it and marks it changed (32) or the same (16).
         if ((flags & 0x70) == 0x0) {
-            dirty = (flags | (restartGroup.IconCompatParcelizer(content) ? 32 : 16));
+            dirty = (flags | (restartGroup.changed(content) ? 32 : 16));
         }
         // Skipping is allowed only when content is known unchanged and the force bit is clear.
-        if ((dirty & 0x51) == 0x10 && restartGroup.ResultReceiver()) {
-            restartGroup.addContentView();
+        if ((dirty & 0x51) == 0x10 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         }
         else {
             if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
@@ -30,7 +31,7 @@ public final class prepareCallInternal {
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
         // A null scope means nothing will restart this group, so no restart lambda is registered.
-        final fixLayoutEndGap scope = restartGroup.MediaBrowserCompat$ItemReceiver();
+        final fixLayoutEndGap scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
@@ -39,7 +40,7 @@ public final class prepareCallInternal {
 
                 @Override
                 public final Object invoke(Object item, final Object o) {
-                    final registerListener $composer = (registerListener)item;
+                    final Composer $composer = (Composer)item;
                     // flags for the restarted call
                     final int updated = flags | 0x1;
                     final int low = 0x12492492 & updated;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -39,14 +41,14 @@ public final class pushData {
     }
 
     public static final void content(String text, Function0<Unit> action, setEnterSharedElementCallback elementCallback,
-            Function3<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, Unit> body,
-            Function2<? super registerListener, ? super Integer, Unit> trailing, registerListener listener,
+            Function3<? super WindowInsetsCompat$Impl, ? super Composer, ? super Integer, Unit> body,
+            Function2<? super Composer, ? super Integer, Unit> trailing, Composer listener,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter((Object) text, "");
         Intrinsics.checkNotNullParameter(action, "");
         Intrinsics.checkNotNullParameter(body, "");
         Intrinsics.checkNotNullParameter(trailing, "");
-        registerListener group = listener.read(313885816);
+        Composer group = listener.startRestartGroup(313885816);
         int dirty;
         if (((defaults & 1) != 0 ? 1 : 5) != 5) {
             dirty = changed | 6;
@@ -55,13 +57,13 @@ public final class pushData {
             flowState = next % 128;
             int textFlag;
             if ((next % 2 != 0 ? 0 : 1) != 0) {
-                if (!group.MediaBrowserCompat$CustomActionResultReceiver(text)) {
+                if (!group.changed(text)) {
                     textFlag = 2;
                 } else {
                     textFlag = 4;
                 }
             } else {
-                boolean textChanged = group.MediaBrowserCompat$CustomActionResultReceiver(text);
+                boolean textChanged = group.changed(text);
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
@@ -87,7 +89,7 @@ public final class pushData {
             }
         } else if (((changed & 0x70) == 0 ? 0 : 1) == 0) {
             int actionFlag;
-            if (group.IconCompatParcelizer(action)) {
+            if (group.changed(action)) {
                 int next = flowCounter + 97;
                 flowState = next % 128;
                 int parity = next % 2;
@@ -102,7 +104,7 @@ public final class pushData {
             int callbackFlag;
             if ((defaults & 4) == 0) {
                 resolvedCallback = elementCallback;
-                if (group.MediaBrowserCompat$CustomActionResultReceiver(elementCallback)) {
+                if (group.changed(elementCallback)) {
                     callbackFlag = 256;
                 } else {
                     callbackFlag = 128;
@@ -119,7 +121,7 @@ public final class pushData {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
             int bodyFlag;
-            if ((group.IconCompatParcelizer(body) ? 1 : 0) != 0) {
+            if ((group.changed(body) ? 1 : 0) != 0) {
                 int next = flowCounter + 101;
                 flowState = next % 128;
                 int parity = next % 2;
@@ -138,24 +140,24 @@ public final class pushData {
             int next = flowCounter + 85;
             flowState = next % 128;
             int parity = next % 2;
-            dirty |= group.IconCompatParcelizer(trailing) ? 16384 : 8192;
+            dirty |= group.changed(trailing) ? 16384 : 8192;
         }
         compose: {
             if (((0xb6db & dirty) == 9362 ? 1 : 0) != 0) {
                 int next = flowCounter + 87;
                 flowState = next % 128;
                 int parity = next % 2;
-                if (group.ResultReceiver()) {
+                if (group.getSkipping()) {
                     int next2 = flowCounter + 59;
                     flowState = next2 % 128;
                     int parity2 = next2 % 2;
-                    group.addContentView();
+                    group.skipToGroupEnd();
                     break compose;
                 }
             }
-            group.addOnConfigurationChangedListener();
-            if ((changed & 1) != 0 && !group.ParcelableVolumeInfo()) {
-                group.addContentView();
+            group.startDefaults();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -164,7 +166,7 @@ public final class pushData {
                         6, 14);
                 dirty &= ~0x380;
             }
-            group.MediaBrowserCompat$CustomActionResultReceiver();
+            group.endDefaults();
             if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
                 int[] spec = {};
                 Object[] traceName = new Object[1];
@@ -182,7 +184,7 @@ public final class pushData {
                 private static char[] encodedChars;
                 private String text;
                 private Function0<Unit> action;
-                private Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> body;
+                private Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> body;
                 private int changed;
 
                 static {
@@ -199,7 +201,7 @@ public final class pushData {
                     int next = flowCounter + 87;
                     flowState = next % 128;
                     int parity = next % 2;
-                    invokeContent((WindowInsetsCompat$Impl) first, (registerListener) second, ((Number) third).intValue());
+                    invokeContent((WindowInsetsCompat$Impl) first, (Composer) second, ((Number) third).intValue());
                     Unit unit = Unit.INSTANCE;
                     int branch;
                     try {
@@ -220,24 +222,24 @@ public final class pushData {
                     }
                 }
 
-                private void invokeContent(WindowInsetsCompat$Impl scope, registerListener composer, int flags) {
+                private void invokeContent(WindowInsetsCompat$Impl scope, Composer composer, int flags) {
                     Intrinsics.checkNotNullParameter(scope, "");
                     if ((flags & 0x51) == 16) {
                         int next = flowCounter + 45;
                         flowState = next % 128;
                         if ((next % 2 != 0 ? 7 : 69) != 69) {
-                            boolean skipping = composer.ResultReceiver();
+                            boolean skipping = composer.getSkipping();
                             try {
                                 ((ButtonContent) null).superHashCode();
                             } catch (Throwable e) {
                                 throw e;
                             }
                             if (skipping) {
-                                composer.addContentView();
+                                composer.skipToGroupEnd();
                                 return;
                             }
-                        } else if ((composer.ResultReceiver() ? 0 : 1) != 1) {
-                            composer.addContentView();
+                        } else if ((composer.getSkipping() ? 0 : 1) != 1) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -253,7 +255,7 @@ public final class pushData {
                     }
                     String label = text;
                     Function0<Unit> onAction = action;
-                    Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> content = body;
+                    Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> content = body;
                     int captured = changed;
                     pushData.render(label, onAction, content, composer,
                             captured & 0x70 | captured & 0xe | captured >> 3 & 0x380);
@@ -488,12 +490,12 @@ public final class pushData {
 
                 ButtonContent(String label,
                         Function0<Unit> onAction,
-                        Function3<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, Unit> content,
+                        Function3<? super WindowInsetsCompat$Impl, ? super Composer, ? super Integer, Unit> content,
                         int flags) {
                     super(3);
                     text = label;
                     action = onAction;
-                    body = (Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit>) content;
+                    body = (Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit>) content;
                     changed = flags;
                 }
 
@@ -509,7 +511,7 @@ public final class pushData {
                     | 0xe000000 & dirty << 12, 242);
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        fixLayoutEndGap gap = group.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap gap = group.endRestartGroup();
         if (gap != null) {
             // Calls content(...) again with the captured arguments.
             final class ContentRestarter extends Lambda implements Function2 {
@@ -518,20 +520,20 @@ public final class pushData {
                 private String text;
                 private Function0<Unit> action;
                 private setEnterSharedElementCallback elementCallback;
-                private Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> body;
-                private Function2<registerListener, Integer, Unit> trailing;
+                private Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> body;
+                private Function2<Composer, Integer, Unit> trailing;
                 private int changed;
                 private int defaults;
 
-                private void recompose(registerListener composer) {
+                private void recompose(Composer composer) {
                     int next = flowCounter + 37;
                     flowState = next % 128;
                     int parity = next % 2;
                     String label = text;
                     Function0<Unit> onAction = action;
                     setEnterSharedElementCallback callback = elementCallback;
-                    Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> content = body;
-                    Function2<registerListener, Integer, Unit> extra = trailing;
+                    Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> content = body;
+                    Function2<Composer, Integer, Unit> extra = trailing;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -551,15 +553,15 @@ public final class pushData {
                 }
 
                 ContentRestarter(String label, Function0<Unit> onAction, setEnterSharedElementCallback callback,
-                        Function3<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, Unit> content,
-                        Function2<? super registerListener, ? super Integer, Unit> extra, int flags,
+                        Function3<? super WindowInsetsCompat$Impl, ? super Composer, ? super Integer, Unit> content,
+                        Function2<? super Composer, ? super Integer, Unit> extra, int flags,
                         int defaultFlags) {
                     super(2);
                     text = label;
                     action = onAction;
                     elementCallback = callback;
-                    body = (Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit>) content;
-                    trailing = (Function2<registerListener, Integer, Unit>) extra;
+                    body = (Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit>) content;
+                    trailing = (Function2<Composer, Integer, Unit>) extra;
                     changed = flags;
                     defaults = defaultFlags;
                 }
@@ -569,7 +571,7 @@ public final class pushData {
                     int next = flowState + 75;
                     flowCounter = next % 128;
                     int parity = next % 2;
-                    registerListener composer = (registerListener) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     recompose(composer);
                     Unit unit = Unit.INSTANCE;
@@ -588,21 +590,21 @@ public final class pushData {
     }
 
     public static final void render(String text, Function0<Unit> action,
-            Function3<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, Unit> body,
-            registerListener listener, int changed) {
+            Function3<? super WindowInsetsCompat$Impl, ? super Composer, ? super Integer, Unit> body,
+            Composer listener, int changed) {
         ExpandableListView.getPackedPositionForGroup(0);
         TextUtils.indexOf("", "");
         Intrinsics.checkNotNullParameter((Object) text, "");
         Intrinsics.checkNotNullParameter(action, "");
         Intrinsics.checkNotNullParameter(body, "");
-        registerListener group = listener.read(-104997833);
+        Composer group = listener.startRestartGroup(-104997833);
         int dirty;
         if ((changed & 0xe) == 0) {
             int next = flowState + 101;
             pushData.flowCounter = next % 128;
             int parity = next % 2;
             int textFlag;
-            if (group.MediaBrowserCompat$CustomActionResultReceiver(text)) {
+            if (group.changed(text)) {
                 int next2 = pushData.flowCounter + 119;
                 flowState = next2 % 128;
                 if ((next2 % 2 != 0 ? 94 : 35) != 94) {
@@ -618,14 +620,14 @@ public final class pushData {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= group.IconCompatParcelizer(action) ? 32 : 16;
+            dirty |= group.changed(action) ? 32 : 16;
         }
         if (((changed & 0x380) == 0 ? 73 : 0) != 0) {
             int next = flowState + 107;
             pushData.flowCounter = next % 128;
             int parity = next % 2;
             int bodyFlag;
-            if (group.IconCompatParcelizer(body)) {
+            if (group.changed(body)) {
                 bodyFlag = 256;
                 int next2 = flowState + 117;
                 pushData.flowCounter = next2 % 128;
@@ -635,8 +637,8 @@ public final class pushData {
             }
             dirty |= bodyFlag;
         }
-        if ((dirty & 0x2db) == 146 && (group.ResultReceiver() ? 1 : 0) == 1) {
-            group.addContentView();
+        if ((dirty & 0x2db) == 146 && (group.getSkipping() ? 1 : 0) == 1) {
+            group.skipToGroupEnd();
         } else {
             if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
                 int next = pushData.flowCounter + 25;
@@ -648,31 +650,31 @@ public final class pushData {
                 decodeString(true, spec, mask, traceName);
                 reset.read(((String) traceName[0]).intern());
             }
-            group.RemoteActionCompatParcelizer(-483455358);
+            group.startReplaceableGroup(-483455358);
             ViewConfiguration.getKeyRepeatDelay();
             ViewConfiguration.getLongPressTimeout();
-            considerReleasingGlowsOnScroll scroll = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            Modifier scroll = (Modifier) Modifier.Companion;
             performClickableSpanAction clickAction = performClickableSpanAction.INSTANCE;
             performClickableSpanAction.ResultReceiverWrapper wrapper = performClickableSpanAction.MediaDescriptionCompat();
             assertInLayoutOrScroll.read layoutHolder = assertInLayoutOrScroll.read_3;
             isBound bound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(wrapper,
                     assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), group, 0);
-            group.RemoteActionCompatParcelizer(-1323940314);
-            isNotFirstLaunch launch = (isNotFirstLaunch) group.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.read());
-            getCallbackParameters parameters = (getCallbackParameters) group.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-            getItemPosition position = (getItemPosition) group.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
+            group.startReplaceableGroup(-1323940314);
+            isNotFirstLaunch launch = (isNotFirstLaunch) group.consume((rollbackContentChanged) setFillColor.read());
+            getCallbackParameters parameters = (getCallbackParameters) group.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
+            getItemPosition position = (getItemPosition) group.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
             setColorScheme.write colorScheme = setColorScheme.write_3;
             Function0<setColorScheme> schemeInfo = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> rowContent = clearReturnedFromScrapFlag.IconCompatParcelizer(scroll);
-            if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> rowContent = clearReturnedFromScrapFlag.IconCompatParcelizer(scroll);
+            if (!(group.getApplier() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            group.addMenuProvider();
-            if (group._access$001()) {
+            group.startReusableNode();
+            if (group.getInserting()) {
                 int next = flowState + 57;
                 pushData.flowCounter = next % 128;
                 int parity = next % 2;
-                group.MediaBrowserCompat$CustomActionResultReceiver(schemeInfo);
+                group.changed(schemeInfo);
                 if (parity == 0) {
                     try {
                         int crash = 9 / 0;
@@ -681,9 +683,9 @@ public final class pushData {
                     }
                 }
             } else {
-                group.createFullyDrawnExecutor();
+                group.useNode();
             }
-            group.write();
+            group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             setColorScheme.write boundScheme = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, bound, setColorScheme.write.write());
@@ -694,40 +696,40 @@ public final class pushData {
             collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
             setColorScheme.write positionScheme = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
-            group.IconCompatParcelizer();
+            group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             rowContent.invoke(new getChildClosestToStart<>(group), group, 0);
-            group.RemoteActionCompatParcelizer(2058660585);
+            group.startReplaceableGroup(2058660585);
             KeyEvent.getMaxKeyCode();
             ViewConfiguration.getPressedStateDuration();
             WindowInsetsCompat$Impl impl = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
-            setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+            setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat()), group, 6);
             assertInLayoutOrScroll.read innerLayoutHolder = assertInLayoutOrScroll.read_3;
             assertInLayoutOrScroll.IconCompatParcelizer parcelizer = assertInLayoutOrScroll.read.MediaDescriptionCompat();
-            considerReleasingGlowsOnScroll innerScroll = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+            Modifier innerScroll = getVisibleInsets.read((Modifier) Modifier.Companion,
                     ActivityKind.RemoteActionCompatParcelizer(52.0F));
-            group.RemoteActionCompatParcelizer(693286680);
+            group.startReplaceableGroup(693286680);
             performClickableSpanAction innerClickAction = performClickableSpanAction.INSTANCE;
             isBound innerBound = getInsetsForType.MediaBrowserCompat$CustomActionResultReceiver(performClickableSpanAction.MediaBrowserCompat$MediaItem(),
                     parcelizer, group, 48);
-            group.RemoteActionCompatParcelizer(-1323940314);
-            isNotFirstLaunch innerLaunch = (isNotFirstLaunch) group.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.read());
-            getCallbackParameters innerParameters = (getCallbackParameters) group.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-            getItemPosition innerPosition = (getItemPosition) group.RemoteActionCompatParcelizer((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
+            group.startReplaceableGroup(-1323940314);
+            isNotFirstLaunch innerLaunch = (isNotFirstLaunch) group.consume((rollbackContentChanged) setFillColor.read());
+            getCallbackParameters innerParameters = (getCallbackParameters) group.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
+            getItemPosition innerPosition = (getItemPosition) group.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
             setColorScheme.write innerScheme = setColorScheme.write_3;
             Function0<setColorScheme> innerSchemeInfo = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> innerRowContent = clearReturnedFromScrapFlag.IconCompatParcelizer(innerScroll);
-            if (!(group.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> innerRowContent = clearReturnedFromScrapFlag.IconCompatParcelizer(innerScroll);
+            if (!(group.getApplier() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            group.addMenuProvider();
-            if ((group._access$001() ? 18 : 81) != 18) {
-                group.createFullyDrawnExecutor();
+            group.startReusableNode();
+            if ((group.getInserting() ? 18 : 81) != 18) {
+                group.useNode();
             } else {
-                group.MediaBrowserCompat$CustomActionResultReceiver(innerSchemeInfo);
+                group.changed(innerSchemeInfo);
             }
-            group.write();
+            group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             setColorScheme.write innerBoundScheme = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, innerBound, setColorScheme.write.write());
@@ -738,13 +740,13 @@ public final class pushData {
             collectAdjacentPrefetchPositions.write(group, innerParameters, setColorScheme.write.read());
             setColorScheme.write innerPositionScheme = setColorScheme.write_3;
             collectAdjacentPrefetchPositions.write(group, innerPosition, setColorScheme.write.MediaDescriptionCompat());
-            group.IconCompatParcelizer();
+            group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             innerRowContent.invoke(new getChildClosestToStart<>(group), group, 0);
-            group.RemoteActionCompatParcelizer(2058660585);
+            group.startReplaceableGroup(2058660585);
             WindowInsetsCompat$Impl21 textImpl = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
             access$3300 textStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
-            considerReleasingGlowsOnScroll textScroll = isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+            Modifier textScroll = isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F,
                     parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F, 10);
             int next = flowState + 83;
@@ -753,29 +755,29 @@ public final class pushData {
             Fragment$SavedState.IconCompatParcelizer(text,
                     textImpl.MediaBrowserCompat$CustomActionResultReceiver(textScroll, 1.0F, true), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, group, dirty & 0xe, 0, 65532);
-            considerReleasingGlowsOnScroll actionScroll = isVisible.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+            Modifier actionScroll = isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     0.0F, 0.0F, parseDynamicPlugin.read().RatingCompat(), 0.0F, 11);
             createDirectPassChannel channel = createDirectPassChannel.write;
-            Function2<registerListener, Integer, Unit> trailingContent = createDirectPassChannel.IconCompatParcelizer();
+            Function2<Composer, Integer, Unit> trailingContent = createDirectPassChannel.IconCompatParcelizer();
             int shifted = dirty >> 3;
             setAllowReturnTransitionOverlap.RemoteActionCompatParcelizer(action, actionScroll, false, null, trailingContent, group,
                     shifted & 0xe | 0x6030, 12);
-            group.MediaBrowserCompat$SearchResultReceiver();
-            group.MediaMetadataCompat();
-            group.MediaBrowserCompat$SearchResultReceiver();
-            group.MediaBrowserCompat$SearchResultReceiver();
-            setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat()), group, 6);
             body.invoke(impl, group, shifted & 0x70 | 6);
-            setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+            setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat()), group, 6);
-            group.MediaBrowserCompat$SearchResultReceiver();
-            group.MediaMetadataCompat();
-            group.MediaBrowserCompat$SearchResultReceiver();
-            group.MediaBrowserCompat$SearchResultReceiver();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        fixLayoutEndGap gap = group.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap gap = group.endRestartGroup();
         if (gap != null) {
             // Calls render(...) again with the captured arguments.
             final class RenderRestarter extends Lambda implements Function2 {
@@ -783,16 +785,16 @@ public final class pushData {
                 private static int flowCounter = 1;
                 private String text;
                 private Function0<Unit> action;
-                private Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> body;
+                private Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> body;
                 private int changed;
 
-                private void recompose(registerListener composer) {
+                private void recompose(Composer composer) {
                     int next = flowCounter + 45;
                     flowState = next % 128;
                     int parity = next % 2;
                     String label = text;
                     Function0<Unit> onAction = action;
-                    Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit> content = body;
+                    Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> content = body;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -804,12 +806,12 @@ public final class pushData {
                 }
 
                 RenderRestarter(String label, Function0<Unit> onAction,
-                        Function3<? super WindowInsetsCompat$Impl, ? super registerListener, ? super Integer, Unit> content,
+                        Function3<? super WindowInsetsCompat$Impl, ? super Composer, ? super Integer, Unit> content,
                         int flags) {
                     super(2);
                     text = label;
                     action = onAction;
-                    body = (Function3<WindowInsetsCompat$Impl, registerListener, Integer, Unit>) content;
+                    body = (Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit>) content;
                     changed = flags;
                 }
 
@@ -823,7 +825,7 @@ public final class pushData {
                     } catch (Exception e) {
                         throw e;
                     }
-                    registerListener composer = (registerListener) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     recompose(composer);
                     Unit unit = Unit.INSTANCE;

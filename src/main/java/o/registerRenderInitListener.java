@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -15,7 +17,7 @@ import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
 
-public final class registerRenderInitListener implements preCreateApp{
+public final class registerRenderInitListener implements ViewBinding{
     public static final byte[] encodedBytes = new byte[]{};
     private static int inCounter = 1;
     public static final int keyMask = 177;
@@ -32,6 +34,8 @@ public final class registerRenderInitListener implements preCreateApp{
         this.options = setConnectionOptions;
         this.layout = frameLayout;
     }
+
+    public final setConnectionOptions getRoot() { return options; }
 
     public static registerRenderInitListener inflate(LayoutInflater layoutInflater) {
         int next = readCounter + 49;
@@ -371,7 +375,7 @@ public final class registerRenderInitListener implements preCreateApp{
         FrameLayout frameLayout;
         try {
             fragmentContent = com.ixvoza.mpesa.R.id.fragmentContent;
-            frameLayout = (FrameLayout) findAppByAppId.findChildViewById(view, fragmentContent);
+            frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, fragmentContent);
         } catch (Exception e) {
             throw e;
         }

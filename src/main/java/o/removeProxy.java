@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 
-public final class removeProxy implements preCreateApp {
+public final class removeProxy implements ViewBinding {
 
   public static final byte[] encodedData = {};
   public static final int keyBase = 105;
@@ -34,6 +36,8 @@ public final class removeProxy implements preCreateApp {
     this.params = params;
     this.callback = callback;
   }
+
+  public final setConnectionOptions getRoot() { return connection; }
 
   public final setConnectionOptions getConnection() {
     stateB = (stateA + 67) % 128;
@@ -72,7 +76,7 @@ public final class removeProxy implements preCreateApp {
 
     int id = com.ixvoza.mpesa.R.id.previewView;
 
-    removeWaiter waiter = (removeWaiter) findAppByAppId.findChildViewById(rootView, id);
+    removeWaiter waiter = (removeWaiter) ViewBindings.findChildViewById(rootView, id);
     missingView: {
       if (waiter == null) {
         break missingView;
@@ -80,7 +84,7 @@ public final class removeProxy implements preCreateApp {
       int next = stateB + 67;
       stateA = next % 128;
       id = com.ixvoza.mpesa.R.id.qrCodeHelTextView;
-      TextView textView = (TextView) findAppByAppId.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (next % 2 != 0) {
         ((removeProxy) null).superHashCode();
       }
@@ -88,11 +92,11 @@ public final class removeProxy implements preCreateApp {
         break missingView;
       }
       id = com.ixvoza.mpesa.R.id.topBar;
-      View topBar = findAppByAppId.findChildViewById(rootView, id);
+      View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar != null) {
         setParams params = setParams.bind(topBar);
         id = com.ixvoza.mpesa.R.id.viewfinderView;
-        DownloadInstallCallback callback = (DownloadInstallCallback) findAppByAppId.findChildViewById(rootView, id);
+        DownloadInstallCallback callback = (DownloadInstallCallback) ViewBindings.findChildViewById(rootView, id);
         if (callback != null) {
           setConnectionOptions connection = (setConnectionOptions) rootView;
           return new removeProxy(connection, waiter, textView, params, callback);

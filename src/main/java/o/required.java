@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -14,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.lang.reflect.Method;
 
-public final class required implements preCreateApp {
+public final class required implements ViewBinding {
     public static final byte[] emptyBytes = {};
     public static final int mask;
     private static int counterA;
@@ -53,15 +55,17 @@ public final class required implements preCreateApp {
         this.optionsB = setconnectionoptions2;
     }
 
+    public final setConnectionOptions getRoot() { return optionsA; }
+
     public static required bind(View view) {
         int id = com.ixvoza.mpesa.R.id.loadingTextView;
-        StepInterceptor loadingText = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+        StepInterceptor loadingText = (StepInterceptor) ViewBindings.findChildViewById(view, id);
         if (loadingText != null) {
             id = com.ixvoza.mpesa.R.id.progressBar;
-            PrepareData$1 progress = (PrepareData$1) findAppByAppId.findChildViewById(view, id);
+            PrepareData$1 progress = (PrepareData$1) ViewBindings.findChildViewById(view, id);
             if (progress != null) {
                 id = com.ixvoza.mpesa.R.id.topBar;
-                View topBarView = findAppByAppId.findChildViewById(view, id);
+                View topBarView = ViewBindings.findChildViewById(view, id);
                 if (topBarView != null) {
                     int step = tick + 9;
                     stateIndex = step % 128;
@@ -71,7 +75,7 @@ public final class required implements preCreateApp {
                         if (step % 2 != 0) {
                             topBar = setParams.write(topBarView);
                             id = com.ixvoza.mpesa.R.id.viewPager;
-                            pager = (ViewPager2) findAppByAppId.findChildViewById(view, id);
+                            pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                             // Throws a NullPointerException on this path
                             int length = ((Object[]) null).length;
                             if (pager == null) {
@@ -80,22 +84,22 @@ public final class required implements preCreateApp {
                         } else {
                             topBar = setParams.write(topBarView);
                             id = com.ixvoza.mpesa.R.id.viewPager;
-                            pager = (ViewPager2) findAppByAppId.findChildViewById(view, id);
+                            pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                             if (pager == null) {
                                 break missing;
                             }
                         }
                         id = com.ixvoza.mpesa.R.id.walletName;
-                        StepInterceptor walletName = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                        StepInterceptor walletName = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                         if (walletName != null) {
                             int nextStep = tick + 35;
                             stateIndex = nextStep % 128;
                             int parity = nextStep % 2;
                             id = com.ixvoza.mpesa.R.id.walletPickerImage;
-                            setPositiveButtonIcon pickerImage = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+                            setPositiveButtonIcon pickerImage = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
                             if (pickerImage != null) {
                                 id = com.ixvoza.mpesa.R.id.walletSelector;
-                                setConnectionOptions selector = (setConnectionOptions) findAppByAppId.findChildViewById(view, id);
+                                setConnectionOptions selector = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
                                 if (selector != null) {
                                     setConnectionOptions root = (setConnectionOptions) view;
                                     required binding = new required(root, loadingText, progress, topBar, pager,

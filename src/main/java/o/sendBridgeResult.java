@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -13,7 +14,7 @@ import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
 
-public final class sendBridgeResult implements preCreateApp {
+public final class sendBridgeResult implements ViewBinding {
     public static final int magic = 182;
     public static final byte[] encodedBytes = {};
     private static int stateB = 1;
@@ -31,6 +32,8 @@ public final class sendBridgeResult implements preCreateApp {
         this.layout = frameLayout;
         this.frame = frameLayout2;
     }
+
+    public final FrameLayout getRoot() { return layout; }
 
     public static sendBridgeResult of(View view) {
         int i2 = stateA + 59;

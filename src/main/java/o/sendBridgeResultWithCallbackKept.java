@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +12,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class sendBridgeResultWithCallbackKept implements preCreateApp {
+public final class sendBridgeResultWithCallbackKept implements ViewBinding {
     public static final int magic = 169;
     public static final byte[] encodedBytes = {};
     private static int stateB = 1;
@@ -28,6 +30,8 @@ public final class sendBridgeResultWithCallbackKept implements preCreateApp {
         this.params = setparams;
     }
 
+    public final setConnectionOptions getRoot() { return options; }
+
     public final setConnectionOptions getOptions() {
         int i = stateB + 69;
         stateA = i % 128;
@@ -44,13 +48,13 @@ public final class sendBridgeResultWithCallbackKept implements preCreateApp {
         stateB = i2 % 128;
         int i3 = i2 % 2;
         int id = R.id.fragmentContent;
-        FrameLayout frameLayout = (FrameLayout) findAppByAppId.findChildViewById(view, id);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
             int i4 = stateB + 93;
             stateA = i4 % 128;
             int i5 = i4 % 2;
             id = R.id.topBar;
-            View topBar = findAppByAppId.findChildViewById(view, id);
+            View topBar = ViewBindings.findChildViewById(view, id);
             if (topBar != null) {
                 setParams write = setParams.write(topBar);
                 setConnectionOptions setconnectionoptions = (setConnectionOptions) view;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -9,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class sendNotFound implements o.preCreateApp {
+public final class sendNotFound implements ViewBinding {
     public final o.getStrokeWidth width;
     public final o.setParams params;
     public static final byte[] EMPTY_BYTES = {};
@@ -29,10 +31,12 @@ public final class sendNotFound implements o.preCreateApp {
         this.params = setparams;
     }
 
+    public final setConnectionOptions getRoot() { return options; }
+
     public static sendNotFound create(View view) {
         int fragmentContent = com.ixvoza.mpesa.R.id.fragmentContent;
 
-        o.getStrokeWidth width = (o.getStrokeWidth) findAppByAppId.findView(view, fragmentContent);
+        o.getStrokeWidth width = (o.getStrokeWidth) ViewBindings.findChildViewById(view, fragmentContent);
         int zero = 0;
         lookup: {
             if ((width != null ? 15 : 70) == 15) {
@@ -41,7 +45,7 @@ public final class sendNotFound implements o.preCreateApp {
                 View topBar;
                 if (counter % 2 == 0) {
                     fragmentContent = com.ixvoza.mpesa.R.id.topBar;
-                    topBar = findAppByAppId.findView(view, fragmentContent);
+                    topBar = ViewBindings.findChildViewById(view, fragmentContent);
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable e) {
@@ -52,7 +56,7 @@ public final class sendNotFound implements o.preCreateApp {
                     }
                 } else {
                     fragmentContent = com.ixvoza.mpesa.R.id.topBar;
-                    topBar = findAppByAppId.findView(view, fragmentContent);
+                    topBar = ViewBindings.findChildViewById(view, fragmentContent);
                     if (topBar == null) {
                         break lookup;
                     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -13,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class sendPushWorkMessage implements preCreateApp {
+public final class sendPushWorkMessage implements ViewBinding {
     public final setConnectionOptions root;
     public final StepInterceptor interceptor;
     public final StepInterceptor write;
@@ -60,6 +62,8 @@ public final class sendPushWorkMessage implements preCreateApp {
         this.write = write;
     }
 
+    public final setConnectionOptions getRoot() { return options; }
+
     public static sendPushWorkMessage read(LayoutInflater inflater, ViewGroup group) {
         int i = stateA + 55;
         stateB = i % 128;
@@ -82,19 +86,19 @@ public final class sendPushWorkMessage implements preCreateApp {
     private static sendPushWorkMessage create(View view) {
         setConnectionOptions rootView = (setConnectionOptions) view;
         int id = com.ixvoza.mpesa.R.id.descriptionContainer;
-        setConnectionOptions descriptionContainer = (setConnectionOptions) findAppByAppId.findChildViewById(view, id);
+        setConnectionOptions descriptionContainer = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
         if (descriptionContainer != null) {
             id = com.ixvoza.mpesa.R.id.selectedIcon;
-            setPositiveButtonIcon selectedIcon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+            setPositiveButtonIcon selectedIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
             if ((selectedIcon != null ? 0 : 1) == 0) {
                 id = com.ixvoza.mpesa.R.id.subtitle;
-                StepInterceptor subtitle = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                StepInterceptor subtitle = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (subtitle != null) {
                     int i = stateA + 7;
                     stateB = i % 128;
                     int i1 = i % 2;
                     id = com.ixvoza.mpesa.R.id.title;
-                    StepInterceptor title = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                    StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
                         sendPushWorkMessage message = new sendPushWorkMessage(rootView, rootView, descriptionContainer,
                                 selectedIcon, subtitle, title);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.media.AudioTrack;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -13,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.lang.reflect.Method;
 
-public final class sendSilentDenyPermission implements preCreateApp {
+public final class sendSilentDenyPermission implements ViewBinding {
     private final setConnectionOptions options;
     public final getRequestBeginTime time;
     public final setConnectionOptions formContent;
@@ -45,38 +47,40 @@ public final class sendSilentDenyPermission implements preCreateApp {
         this.view = view;
     }
 
+    public final setConnectionOptions getRoot() { return options; }
+
     public static sendSilentDenyPermission create(View view) {
         int id = com.ixvoza.mpesa.R.id.buttonNext;
-        getRequestBeginTime time = (getRequestBeginTime) findAppByAppId.findChildViewById(view, id);
+        getRequestBeginTime time = (getRequestBeginTime) ViewBindings.findChildViewById(view, id);
         if (time != null) {
             int step = stateA + 81;
             stateB = step % 128;
             int parity = step % 2;
             id = com.ixvoza.mpesa.R.id.formContent;
-            setConnectionOptions formContent = (setConnectionOptions) findAppByAppId.findChildViewById(view, id);
+            setConnectionOptions formContent = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
             if ((formContent != null ? 96 : 6) != 6) {
                 id = com.ixvoza.mpesa.R.id.form_input_converter;
-                View converterView = findAppByAppId.findChildViewById(view, id);
+                View converterView = ViewBindings.findChildViewById(view, id);
                 if (converterView != null) {
                     postMessage message = postMessage.bind(converterView);
                     id = com.ixvoza.mpesa.R.id.infoScrollView;
-                    NestedScrollView scrollView = (NestedScrollView) findAppByAppId.findChildViewById(view, id);
+                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                     if (scrollView != null) {
                         id = com.ixvoza.mpesa.R.id.layout_conversion_rate;
-                        View conversionRateView = findAppByAppId.findChildViewById(view, id);
+                        View conversionRateView = ViewBindings.findChildViewById(view, id);
                         if ((conversionRateView != null ? 1 : 0) == 1) {
                             int step2 = stateB + 55;
                             stateA = step2 % 128;
                             int parity2 = step2 % 2;
                             getOriginalJsonData data = getOriginalJsonData.bind(conversionRateView);
                             id = com.ixvoza.mpesa.R.id.noteLabel;
-                            StepInterceptor interceptor = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                            StepInterceptor interceptor = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                             if ((interceptor != null ? 62 : 88) == 62) {
                                 id = com.ixvoza.mpesa.R.id.noteMessage;
-                                StepInterceptor secondaryInterceptor = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                                StepInterceptor secondaryInterceptor = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                                 if ((secondaryInterceptor != null ? 76 : 93) == 76) {
                                     id = com.ixvoza.mpesa.R.id.separator;
-                                    View separator = findAppByAppId.findChildViewById(view, id);
+                                    View separator = ViewBindings.findChildViewById(view, id);
                                     if (separator != null) {
                                         setConnectionOptions root = (setConnectionOptions) view;
                                         return new sendSilentDenyPermission(root, time, formContent, message, scrollView, data, interceptor, secondaryInterceptor, separator);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.telephony.cdma.CdmaCellLocation;
@@ -11,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class setAppxDomain implements preCreateApp {
+public final class setAppxDomain implements ViewBinding {
     private static short[] shortTable;
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -51,23 +53,25 @@ public final class setAppxDomain implements preCreateApp {
         this.pinPadTitle = stepinterceptor2;
     }
 
+    public final setLastHorizontalStyle getRoot() { return rootView; }
+
     public static setAppxDomain bind(View view) {
         int tick = bindTick + 7;
         bindTock = tick % 128;
         int parity = tick % 2;
         int id = com.ixvoza.mpesa.R.id.phoneNumberLabel;
-        StepInterceptor label = (StepInterceptor) findAppByAppId.findChildView(view, id);
+        StepInterceptor label = (StepInterceptor) ViewBindings.findChildViewById(view, id);
         lookup: {
             if (label != null) {
                 id = com.ixvoza.mpesa.R.id.phoneNumberLayout;
-                setConnectionOptions layout = (setConnectionOptions) findAppByAppId.findChildView(view, id);
+                setConnectionOptions layout = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
                 if (layout != null) {
                     int layoutTick = bindTick + 121;
                     bindTock = layoutTick % 128;
                     StepInterceptor value;
                     if ((layoutTick % 2 == 0 ? 19 : 39) != 39) {
                         id = com.ixvoza.mpesa.R.id.phoneNumberValue;
-                        value = (StepInterceptor) findAppByAppId.findChildView(view, id);
+                        value = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                         int found;
                         try {
                             ((setAppxDomain) null).superHashCode();
@@ -80,7 +84,7 @@ public final class setAppxDomain implements preCreateApp {
                         }
                     } else {
                         id = com.ixvoza.mpesa.R.id.phoneNumberValue;
-                        value = (StepInterceptor) findAppByAppId.findChildView(view, id);
+                        value = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                         if ((value != null ? 0 : 1) == 1) {
                             break lookup;
                         }
@@ -91,7 +95,7 @@ public final class setAppxDomain implements preCreateApp {
                         setInstallEndTime entry;
                         if ((valueTick % 2 == 0 ? 0 : 1) != 1) {
                             id = com.ixvoza.mpesa.R.id.pinEntry;
-                            entry = (setInstallEndTime) findAppByAppId.findChildView(view, id);
+                            entry = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
                             try {
                                 ((setAppxDomain) null).superHashCode();
                             } catch (Throwable e) {
@@ -102,7 +106,7 @@ public final class setAppxDomain implements preCreateApp {
                             }
                         } else {
                             id = com.ixvoza.mpesa.R.id.pinEntry;
-                            entry = (setInstallEndTime) findAppByAppId.findChildView(view, id);
+                            entry = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
                             if (entry == null) {
                                 break pinLookup;
                             }
@@ -111,7 +115,7 @@ public final class setAppxDomain implements preCreateApp {
                         bindTock = entryTick % 128;
                         int entryParity = entryTick % 2;
                         id = com.ixvoza.mpesa.R.id.pinPadTitle;
-                        StepInterceptor title = (StepInterceptor) findAppByAppId.findChildView(view, id);
+                        StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             setLastHorizontalStyle root = (setLastHorizontalStyle) view;
                             return new setAppxDomain(root, label, layout, value, entry, title);

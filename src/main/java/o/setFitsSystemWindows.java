@@ -1,6 +1,7 @@
 package o;
 
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ final class setFitsSystemWindows implements findViewHolderForItemId {
     }
 
     @Override
-    public final considerReleasingGlowsOnScroll then(considerReleasingGlowsOnScroll considerreleasingglowsonscroll) {
+    public final Modifier then(Modifier considerreleasingglowsonscroll) {
         return consumePendingUpdateOperations.combine(this, considerreleasingglowsonscroll);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -13,7 +15,7 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-public final class setPluginId implements preCreateApp {
+public final class setPluginId implements ViewBinding {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_OFFSET;
     private static int decodeSeed;
@@ -43,6 +45,8 @@ public final class setPluginId implements preCreateApp {
         this.icon = icon;
         this.mobile = mobile;
     }
+
+    public final setConnectionOptions getRoot() { return row; }
 
     public final setConnectionOptions getRow() {
         int seed;
@@ -98,7 +102,7 @@ public final class setPluginId implements preCreateApp {
             StepInterceptor date;
             if (parity == 0) {
                 id = com.ixvoza.mpesa.R.id.loginEntryDate;
-                date = (StepInterceptor) findAppByAppId.findView(view, id);
+                date = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 int missingFlag;
                 try {
                     int zero = 98 / 0;
@@ -111,16 +115,16 @@ public final class setPluginId implements preCreateApp {
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.loginEntryDate;
-                date = (StepInterceptor) findAppByAppId.findView(view, id);
+                date = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (date == null) {
                     break missing;
                 }
             }
             id = com.ixvoza.mpesa.R.id.loginEntryIcon;
-            setPositiveButtonIcon icon = (setPositiveButtonIcon) findAppByAppId.findView(view, id);
+            setPositiveButtonIcon icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
             if (icon != null) {
                 id = com.ixvoza.mpesa.R.id.loginEntryMobile;
-                StepInterceptor mobile = (StepInterceptor) findAppByAppId.findView(view, id);
+                StepInterceptor mobile = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (mobile != null) {
                     setConnectionOptions row = (setConnectionOptions) view;
                     setPluginId binding = new setPluginId(row, date, icon, mobile);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -12,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class setScrollChangedCallback implements preCreateApp {
+public final class setScrollChangedCallback implements ViewBinding {
     private static short[] ENCODED_SHORTS;
     public static final byte[] EMPTY_BYTES = {};
     public static final int BYTE_MAX;
@@ -56,6 +58,8 @@ public final class setScrollChangedCallback implements preCreateApp {
         this.interceptor1 = symbol;
     }
 
+    public final setConnectionOptions getRoot() { return owner; }
+
     @Override
     public final setConnectionOptions getOwner() {
         int step = flowSeed + 119;
@@ -87,12 +91,12 @@ public final class setScrollChangedCallback implements preCreateApp {
 
     private static setScrollChangedCallback findHolder(View view) {
         int id = com.ixvoza.mpesa.R.id.currencyCountryIcon;
-        setPositiveButtonIcon countryIcon = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+        setPositiveButtonIcon countryIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
         missing: {
             if (countryIcon != null) {
                 setConnectionOptions root = (setConnectionOptions) view;
                 id = com.ixvoza.mpesa.R.id.currencyNetwork;
-                StepInterceptor network = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                StepInterceptor network = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (network != null) {
                     int take = flowState + 87;
                     flowSeed = take % 128;
@@ -101,7 +105,7 @@ public final class setScrollChangedCallback implements preCreateApp {
                     createViewFromTag container;
                     if (parity == 0) {
                         id = com.ixvoza.mpesa.R.id.currencyNetworkSymbolContainer;
-                        container = (createViewFromTag) findAppByAppId.findChildViewById(view, id);
+                        container = (createViewFromTag) ViewBindings.findChildViewById(view, id);
                         int found;
                         int length = ((Object[]) null).length;
                         found = container != null ? 38 : 51;
@@ -110,26 +114,26 @@ public final class setScrollChangedCallback implements preCreateApp {
                         }
                     } else {
                         id = com.ixvoza.mpesa.R.id.currencyNetworkSymbolContainer;
-                        container = (createViewFromTag) findAppByAppId.findChildViewById(view, id);
+                        container = (createViewFromTag) ViewBindings.findChildViewById(view, id);
                         if ((container != null ? 36 : 78) == 78) {
                             break missing;
                         }
                     }
                     id = com.ixvoza.mpesa.R.id.currencySelected;
-                    setPositiveButtonIcon selected = (setPositiveButtonIcon) findAppByAppId.findChildViewById(view, id);
+                    setPositiveButtonIcon selected = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
                     if ((selected == null ? 69 : notFound) != 69) {
                         int next = flowState + 77;
                         flowSeed = next % 128;
                         StepInterceptor symbol;
                         if ((next % 2 == 0 ? 53 : 33) != 53) {
                             id = com.ixvoza.mpesa.R.id.currencySymbol;
-                            symbol = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                            symbol = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                             if (symbol == null) {
                                 break missing;
                             }
                         } else {
                             id = com.ixvoza.mpesa.R.id.currencySymbol;
-                            symbol = (StepInterceptor) findAppByAppId.findChildViewById(view, id);
+                            symbol = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                             int zero = 91 / 0;
                             if (symbol == null) {
                                 break missing;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -37,11 +39,11 @@ public final class shouldReportJSError {
         private static int counterD = 1;
         private int firstArg;
         private int secondArg;
-        private considerReleasingGlowsOnScroll scroll;
+        private Modifier scroll;
         private int thirdArg;
         private int fourthArg;
 
-        RestartCallback(int length, int index, considerReleasingGlowsOnScroll scroll, int changed, int defaults) {
+        RestartCallback(int length, int index, Modifier scroll, int changed, int defaults) {
             super(2);
             this.firstArg = length;
             this.secondArg = index;
@@ -55,7 +57,7 @@ public final class shouldReportJSError {
             int localA = counterC + 51;
             counterD = localA % 128;
             int localB = localA % 2;
-            registerListener listener = (registerListener) first;
+            Composer listener = (Composer) first;
             Number number = (Number) second;
             applyListener(listener);
             Unit prim = Unit.INSTANCE;
@@ -72,13 +74,13 @@ public final class shouldReportJSError {
             return prim;
         }
 
-        private void applyListener(registerListener listener) {
+        private void applyListener(Composer listener) {
             int localA = counterC + 17;
             counterD = localA % 128;
             int localB = localA % 2;
             int first = firstArg;
             int second = secondArg;
-            considerReleasingGlowsOnScroll scroll = this.scroll;
+            Modifier scroll = this.scroll;
             int third = this.thirdArg | 1;
             int t1 = 0x12492492;
             int t2 = 0x24924924;
@@ -112,9 +114,9 @@ public final class shouldReportJSError {
         charTable = new char[]{};
     }
 
-    public static final void buildLayout(int length, int index, considerReleasingGlowsOnScroll scroll, registerListener composer, int changed, int defaults) {
-        considerReleasingGlowsOnScroll scrollTemp = scroll;
-        registerListener composerTemp = composer.read(-567344532);
+    public static final void buildLayout(int length, int index, Modifier scroll, Composer composer, int changed, int defaults) {
+        Modifier scrollTemp = scroll;
+        Composer composerTemp = composer.startRestartGroup(-567344532);
 
         int changedTemp = changed;
         Drawable.resolveOpacity(0, 0);
@@ -128,7 +130,7 @@ public final class shouldReportJSError {
             int localA = counterB + 97;
             counterA = localA % 128;
             int localB = localA % 2;
-            changedTemp |= (composerTemp.isChanged(length) ? 4 : 2);
+            changedTemp |= (composerTemp.changed(length) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
@@ -136,7 +138,7 @@ public final class shouldReportJSError {
         } else {
             if (((changed & 112) == 0 ? 1 : 0) != 0) {
                 int flag;
-                if ((composerTemp.isChanged(index) ? 37 : 3) != 3) {
+                if ((composerTemp.changed(index) ? 37 : 3) != 3) {
                     int localA = counterA + 19;
                     counterB = localA % 128;
                     int localB = localA % 2;
@@ -157,23 +159,23 @@ public final class shouldReportJSError {
                 counterA = localA % 128;
                 int flag;
                 if (localA % 2 != 0) {
-                    boolean scrollChanged = composerTemp.isModifierChanged(scroll);
+                    boolean scrollChanged = composerTemp.changed(scroll);
                     int unused = ((Object[]) null).length;
                     flag = scrollChanged ? 256 : 128;
                 } else {
-                    flag = composerTemp.isModifierChanged(scroll) ? 256 : 128;
+                    flag = composerTemp.changed(scroll) ? 256 : 128;
                 }
                 changedTemp |= flag;
             }
         }
 
         boolean cond = (changedTemp & 0x2db) == 146;
-        if (!cond || !composerTemp.canSkip()) {
+        if (!cond || !composerTemp.getSkipping()) {
             if (fourth != 0) {
                 int localA = counterB + 53;
                 counterA = localA % 128;
                 int localB = localA % 2;
-                scrollTemp = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.Companion;
+                scrollTemp = (Modifier) Modifier.Companion;
             }
             if (reset.isTracing()) {
                 int localA = counterB + 75;
@@ -197,14 +199,14 @@ public final class shouldReportJSError {
             assertInLayoutOrScroll.read r2 = assertInLayoutOrScroll.Companion;
             assertInLayoutOrScroll.IconCompatParcelizer icoParcelizer2 = assertInLayoutOrScroll.read.centerVertically();
             int bitwiseVal = ((changedTemp >> 6) & 14) | 432;
-            composerTemp.startGroup(693286680);
+            composerTemp.startReplaceableGroup(693286680);
             ExpandableListView.getPackedPositionGroup(0L);
             ViewConfiguration.getLongPressTimeout();
             TextUtils.getOffsetAfter("", 0);
             int shifted = bitwiseVal >> 3;
             final isBound drawableRes = getInsetsForType.measurePolicy(icoParcelizer, icoParcelizer2, composerTemp,
                     (shifted & 14) | (shifted & 112));
-            composerTemp.startGroup(-1323940314);
+            composerTemp.startReplaceableGroup(-1323940314);
             android.os.Process.getElapsedCpuTime();
             View.combineMeasuredStates(0, 0);
             TextUtils.getOffsetBefore("", 0);
@@ -225,17 +227,17 @@ public final class shouldReportJSError {
             final getItemPosition colorStateVal = composerTemp.consume(colorStateAccessor);
             setColorScheme.write scheme = setColorScheme.Companion;
             Function0<setColorScheme> fieldInfo = setColorScheme.write.nodeFactory();
-            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> clearReturned = clearReturnedFromScrapFlag.modifierMaterializer(scrollTemp);
+            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> clearReturned = clearReturnedFromScrapFlag.modifierMaterializer(scrollTemp);
             if (!(composerTemp.getApplier() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composerTemp.startNode();
-            if ((composerTemp.isInserting() ? 17 : 14) != 14) {
+            if ((composerTemp.getInserting() ? 17 : 14) != 14) {
                 composerTemp.createNode(fieldInfo);
             } else {
                 composerTemp.useNode();
             }
-            composerTemp.write();
+            composerTemp.disableReusing();
             Intrinsics.checkNotNullParameter(composerTemp, "");
             setColorScheme.write innerScheme = setColorScheme.Companion;
             collectAdjacentPrefetchPositions.write(composerTemp, drawableRes, setColorScheme.write.write());
@@ -251,22 +253,22 @@ public final class shouldReportJSError {
             int intInner = ((((bitwiseVal << 3) & 112) << 9) & 7168) | 6;
 
             clearReturned.invoke(new getChildClosestToStart<>(composerTemp), composerTemp, (intInner >> 3) & 112);
-            composerTemp.startGroup(2058660585);
+            composerTemp.startReplaceableGroup(2058660585);
             ExpandableListView.getPackedPositionGroup(0L);
             TextUtils.indexOf("", '0');
             TextUtils.getTrimmedLength("");
             WindowInsetsCompat$Impl21 rowScope = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
-            composerTemp.startGroup(-483218010);
+            composerTemp.startReplaceableGroup(-483218010);
             int currState = 0;
             while (currState < length) {
                 int loopCounter = counterA + 1;
                 counterB = loopCounter % 128;
                 int loopMod = loopCounter % 2;
                 if ((currState == index ? 36 : 32) != 36) {
-                    composerTemp.startGroup(206532720);
+                    composerTemp.startReplaceableGroup(206532720);
                     final getProperties drawTemp = (getProperties) AppConstants.write(com.ixvoza.mpesa.R.drawable.oobe_circle_no_selection, composerTemp);
-                    considerReleasingGlowsOnScroll latestScroll = getVisibleInsets.read(getVisibleInsets.withSize(
-                            (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.Companion,
+                    Modifier latestScroll = getVisibleInsets.read(getVisibleInsets.withSize(
+                            (Modifier) Modifier.Companion,
                             parseDynamicPlugin.read().smallSize()), parseDynamicPlugin.read().smallSize());
                     long zoomTime = SystemClock.currentThreadTimeMillis();
                     int firstLen = (zoomTime < -1L ? -1 : zoomTime == -1L ? 0 : 1) + 24;
@@ -279,12 +281,12 @@ public final class shouldReportJSError {
                     String decodedStr = ((String) encodedHolder[0]).intern();
                     removePreDrawListener.drawImage(drawTemp, decodedStr, latestScroll, null, null, 0.0F, null,
                             composerTemp, 432, 120);
-                    composerTemp.endGroup();
+                    composerTemp.endReplaceableGroup();
                 } else {
-                    composerTemp.startGroup(206532370);
+                    composerTemp.startReplaceableGroup(206532370);
                     final getProperties drawThird = (getProperties) AppConstants.write(com.ixvoza.mpesa.R.drawable.oobe_circle_selected, composerTemp);
-                    considerReleasingGlowsOnScroll selectedScroll = getVisibleInsets.read(getVisibleInsets.withSize(
-                            (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.Companion,
+                    Modifier selectedScroll = getVisibleInsets.read(getVisibleInsets.withSize(
+                            (Modifier) Modifier.Companion,
                             parseDynamicPlugin.read().largeSize()), parseDynamicPlugin.read().largeSize());
                     int selLen = 25 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                     int innerShift = ExpandableListView.getPackedPositionChild(0L) + 302;
@@ -295,17 +297,17 @@ public final class shouldReportJSError {
                     String decStr = ((String) encodedRaw2[0]).intern();
                     removePreDrawListener.drawImage(drawThird, decStr, selectedScroll, null, null, 0.0F, null,
                             composerTemp, 432, 120);
-                    composerTemp.endGroup();
+                    composerTemp.endReplaceableGroup();
                 }
 
                 ++currState;
             }
 
-            composerTemp.endGroup();
-            composerTemp.endGroup();
+            composerTemp.endReplaceableGroup();
+            composerTemp.endReplaceableGroup();
             composerTemp.endNode();
-            composerTemp.endGroup();
-            composerTemp.endGroup();
+            composerTemp.endReplaceableGroup();
+            composerTemp.endReplaceableGroup();
             if (reset.isTracing()) {
                 int flagCheck = counterA + 3;
                 counterB = flagCheck % 128;

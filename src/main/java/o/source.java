@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -13,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class source implements preCreateApp {
+public final class source implements ViewBinding {
     private final setConnectionOptions options;
     public final setPositiveButtonIcon icon;
     public final StepInterceptor status;
@@ -42,6 +44,8 @@ public final class source implements preCreateApp {
         this.title = title;
         this.smallIcon = smallIcon;
     }
+
+    public final setConnectionOptions getRoot() { return options; }
 
     public final setConnectionOptions getOptions() {
         int counter = rotationBase + 19;
@@ -76,14 +80,14 @@ public final class source implements preCreateApp {
             setPositiveButtonIcon icon;
             if (counter % 2 != 0) {
                 id = com.ixvoza.mpesa.R.id.serviceIcon;
-                icon = (setPositiveButtonIcon) findAppByAppId.findChildView(view, id);
+                icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
                 int unused = 3 / 0;
                 if (icon == null) {
                     break missing;
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.serviceIcon;
-                icon = (setPositiveButtonIcon) findAppByAppId.findChildView(view, id);
+                icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
                 if (icon == null) {
                     break missing;
                 }
@@ -92,13 +96,13 @@ public final class source implements preCreateApp {
             rotationState = nextCounter % 128;
             int parity = nextCounter % 2;
             id = com.ixvoza.mpesa.R.id.serviceStatus;
-            StepInterceptor status = (StepInterceptor) findAppByAppId.findChildView(view, id);
+            StepInterceptor status = (StepInterceptor) ViewBindings.findChildViewById(view, id);
             if (status != null) {
                 id = com.ixvoza.mpesa.R.id.serviceTitle;
-                StepInterceptor title = (StepInterceptor) findAppByAppId.findChildView(view, id);
+                StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     id = com.ixvoza.mpesa.R.id.smallIcon;
-                    setPositiveButtonIcon smallIcon = (setPositiveButtonIcon) findAppByAppId.findChildView(view, id);
+                    setPositiveButtonIcon smallIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
                     if (smallIcon != null) {
                         return new source((setConnectionOptions) view, icon, status, title, smallIcon);
                     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.view.View;
@@ -12,7 +14,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class stringDefault implements preCreateApp {
+public final class stringDefault implements ViewBinding {
 
     public static final byte[] emptyBytes = {};
 
@@ -69,34 +71,36 @@ public final class stringDefault implements preCreateApp {
         this.chargesNoteView = chargesNoteView;
     }
 
+    public final setConnectionOptions getRoot() { return connectionOptions; }
+
     // Binds the child views of the given root; throws if a required view is missing.
     public static stringDefault create(View rootView) {
         int id = R.id.buttonPayNow;
-        getRequestBeginTime payNow = (getRequestBeginTime) findAppByAppId.findChildViewById(rootView, id);
+        getRequestBeginTime payNow = (getRequestBeginTime) ViewBindings.findChildViewById(rootView, id);
         if (payNow != null) {
             id = R.id.buttonReject;
-            getRequestBeginTime reject = (getRequestBeginTime) findAppByAppId.findChildViewById(rootView, id);
+            getRequestBeginTime reject = (getRequestBeginTime) ViewBindings.findChildViewById(rootView, id);
             if (reject != null) {
                 id = R.id.confirmationFootNoteText;
-                StepInterceptor step1 = (StepInterceptor) findAppByAppId.findChildViewById(rootView, id);
+                StepInterceptor step1 = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
                 if (step1 != null) {
                     id = R.id.emptyList;
-                    StepInterceptor step2 = (StepInterceptor) findAppByAppId.findChildViewById(rootView, id);
+                    StepInterceptor step2 = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
                     if (step2 != null) {
                         id = R.id.recipientsLabel;
-                        StepInterceptor step3 = (StepInterceptor) findAppByAppId.findChildViewById(rootView, id);
+                        StepInterceptor step3 = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
                         if (step3 != null) {
                             id = R.id.rvConfirmationRecipients;
-                            RecyclerView recyclerView = (RecyclerView) findAppByAppId.findChildViewById(rootView, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
                                 int next = stateB + 21;
                                 stateA = next % 128;
                                 int parity = next % 2;
                                 id = R.id.rvMoveMoneyConfirmation;
-                                RecyclerView recyclerView1 = (RecyclerView) findAppByAppId.findChildViewById(rootView, id);
+                                RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerView1 != null) {
                                     id = R.id.tvChargesNote;
-                                    StepInterceptor step4 = (StepInterceptor) findAppByAppId.findChildViewById(rootView, id);
+                                    StepInterceptor step4 = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
                                     if (step4 != null) {
                                         stringDefault binding = new stringDefault(
                                                 (setConnectionOptions) rootView,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -33,20 +35,20 @@ public final class stripAnchor {
 
     // Renders the row content and, when a restart scope exists, registers itself to be run again
     public static final void composeContent(sendStartupMessage messageRef,
-            considerReleasingGlowsOnScroll scrollRef, registerListener compiler,
+            Modifier scrollRef, Composer compiler,
             int flags, int modifier) {
 
         Intrinsics.checkNotNullParameter(messageRef, "");
-        registerListener composer = compiler.read(-314382832);
+        Composer composer = compiler.startRestartGroup(-314382832);
 
         SystemClock.currentThreadTimeMillis();
         View.resolveSize(0, 0);
         Color.argb(0, 0, 0, 0);
 
         // Use the default modifier when bit 2 of the mask is set
-        considerReleasingGlowsOnScroll mod;
+        Modifier mod;
         if ((modifier & 2) != 0) {
-            mod = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            mod = (Modifier) Modifier.Companion;
         } else {
             mod = scrollRef;
         }
@@ -79,7 +81,7 @@ public final class stripAnchor {
         // Resolve the provider
         int composedFlags = ((flags >> 3) & 14) | 384;
 
-        composer.RemoteActionCompatParcelizer(693286680);
+        composer.startReplaceableGroup(693286680);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Gravity.getAbsoluteGravity(0, 0);
         int indexOfChar = TextUtils.lastIndexOf("", '0', 0);
@@ -91,7 +93,7 @@ public final class stripAnchor {
         isBound providerComponent = getInsetsForType.MediaBrowserCompat$CustomActionResultReceiver(
                 providerInstance, sampleCompanion, composer, composePart & 14 | composePart & 112);
 
-        composer.RemoteActionCompatParcelizer(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         KeyEvent.keyCodeFromString("");
         int lastIdx = TextUtils.lastIndexOf("", '0', 0);
         View.MeasureSpec.getMode(0);
@@ -102,7 +104,7 @@ public final class stripAnchor {
         int deadChar = KeyEvent.getDeadChar(0, 0);
         float minVolume = AudioTrack.getMinVolume();
 
-        isNotFirstLaunch firstLaunchResult = composer.RemoteActionCompatParcelizer(launchKey);
+        isNotFirstLaunch firstLaunchResult = composer.consume(launchKey);
 
         rollbackContentChanged<getCallbackParameters> callbackParamsKey =
                 (rollbackContentChanged<getCallbackParameters>)setFillColor.MediaBrowserCompat$MediaItem();
@@ -110,7 +112,7 @@ public final class stripAnchor {
         int zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         long globalActionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
 
-        getCallbackParameters callbackParams = composer.RemoteActionCompatParcelizer(callbackParamsKey);
+        getCallbackParameters callbackParams = composer.consume(callbackParamsKey);
 
         rollbackContentChanged<getItemPosition> paymentKey =
                 (rollbackContentChanged<getItemPosition>)setFillColor.MediaSessionCompat$ResultReceiverWrapper();
@@ -118,32 +120,32 @@ public final class stripAnchor {
         int indexOfSeed = TextUtils.indexOf("", '0', 0);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
 
-        getItemPosition sourceId = composer.RemoteActionCompatParcelizer(paymentKey);
+        getItemPosition sourceId = composer.consume(paymentKey);
 
         setColorScheme.write emissionContext = setColorScheme.write_3;
         Function0<setColorScheme> locationFrame =
                 emissionContext.IconCompatParcelizer();
 
-        Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> toggler =
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> toggler =
                 clearReturnedFromScrapFlag.IconCompatParcelizer(mod);
 
-        if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+        if (!(composer.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier");
         }
 
-        composer.addMenuProvider();
-        if (composer._access$001()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             int nextPos = readPos + 117;
             writePos = nextPos % 128;
             int nextParity = (nextPos % 2);
-            composer.MediaBrowserCompat$CustomActionResultReceiver(locationFrame);
+            composer.changed(locationFrame);
         } else {
-            composer.createFullyDrawnExecutor();
+            composer.useNode();
             int nextPos = writePos + 89;
             readPos = nextPos % 128;
             int nextParity = (nextPos % 2);
         }
-        composer.write();
+        composer.disableReusing();
 
         Intrinsics.checkNotNullParameter(composer, "");
 
@@ -163,14 +165,14 @@ public final class stripAnchor {
         collectAdjacentPrefetchPositions.write(composer, sourceId,
                 emissionContext5.MediaDescriptionCompat());
 
-        composer.IconCompatParcelizer();
+        composer.enableReusing();
 
         Intrinsics.checkNotNullParameter(composer, "");
 
         getChildClosestToStart<setColorScheme> childSlot = new getChildClosestToStart<>(composer);
         toggler.invoke(childSlot, composer, ((((composedFlags << 3) & 112) << 9 & 7168) | 6) >> 3 & 112);
 
-        composer.RemoteActionCompatParcelizer(2058660585);
+        composer.startReplaceableGroup(2058660585);
         ViewConfiguration.getScrollBarFadeDuration();
         ViewConfiguration.getTouchSlop();
         View.MeasureSpec.getMode(0);
@@ -182,8 +184,8 @@ public final class stripAnchor {
                 isVisible.RemoteActionCompatParcelizer(
                         getVisibleInsets.read(
                                 getVisibleInsets.RemoteActionCompatParcelizer(
-                                        (considerReleasingGlowsOnScroll)
-                                                considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                                        (Modifier)
+                                                Modifier.Companion,
                                         ActivityKind.RemoteActionCompatParcelizer(48.0f)),
                                 ActivityKind.RemoteActionCompatParcelizer(32.0f)),
                         ActivityKind.RemoteActionCompatParcelizer(16.0f),
@@ -214,8 +216,8 @@ public final class stripAnchor {
                 sourceIdText,
                 isVisible.RemoteActionCompatParcelizer(
                         getVisibleInsets.IconCompatParcelizer(
-                                (considerReleasingGlowsOnScroll)
-                                        considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                                (Modifier)
+                                        Modifier.Companion,
                                 0.9f),
                         ActivityKind.RemoteActionCompatParcelizer(16.0f),
                         0.0f, 0.0f, 0.0f, 14),
@@ -227,9 +229,9 @@ public final class stripAnchor {
                 WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right, composer);
 
         long boundModifier = getPkgSize.MediaSessionCompat$QueueItem();
-        considerReleasingGlowsOnScroll contentDescMod =
+        Modifier contentDescMod =
                 getVisibleInsets.write(
-                        (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                        (Modifier) Modifier.Companion,
                         ActivityKind.RemoteActionCompatParcelizer(24.0f));
 
         int flagCheck = (17 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
@@ -244,19 +246,19 @@ public final class stripAnchor {
                 ((String) decodedContentDescArr[0]).intern(),
                 contentDescMod, boundModifier, composer, 3512, 0);
 
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        composer.MediaMetadataCompat();
+        composer.endReplaceableGroup();
+        composer.endNode();
 
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         reset.MediaSessionCompat$ResultReceiverWrapper();
 
-        fixLayoutEndGap scopeUpdate = composer.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap scopeUpdate = composer.endRestartGroup();
 
         if (scopeUpdate != null) {
             final class ContentLambda extends Lambda implements Function2 {
                 private sendStartupMessage messageRef;
-                private considerReleasingGlowsOnScroll scrollRef;
+                private Modifier scrollRef;
                 private int flagsA;
                 private int flagsB;
 
@@ -265,7 +267,7 @@ public final class stripAnchor {
 
                 // --- Constructor with all captured variables ---
                 ContentLambda(sendStartupMessage messageRef,
-                              considerReleasingGlowsOnScroll scrollRef,
+                              Modifier scrollRef,
                               int flagsA, int flagsB) {
                     super(2);
                     this.messageRef = messageRef;
@@ -280,13 +282,13 @@ public final class stripAnchor {
                 }
 
                 // --- Inner content compose function ---
-                private void invokeContent(registerListener compilerRef) {
+                private void invokeContent(Composer compilerRef) {
                     int nextVal = nextCounter + 71;
                     currentNumber = nextVal % 128;
                     boolean isEvenCheck = ((nextVal % 2) == 0);
 
                     sendStartupMessage capturedMessage = messageRef;
-                    considerReleasingGlowsOnScroll capturedScroll = scrollRef;
+                    Modifier capturedScroll = scrollRef;
                     int capturedFlagsA = flagsA;
                     int capturedFlagsB = flagsB;
 
@@ -311,7 +313,7 @@ public final class stripAnchor {
                     currentNumber = invokeVal % 128;
                     boolean invokeParity = ((invokeVal % 2) != 0);
 
-                    registerListener compilerArg = (registerListener) p1;
+                    Composer compilerArg = (Composer) p1;
                     Number numberArg = (Number) p2;
 
                     invokeContent(compilerArg);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -13,7 +15,7 @@ import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
 
-public final class triggerSaveSnapshot implements preCreateApp {
+public final class triggerSaveSnapshot implements ViewBinding {
     public final setParams RemoteActionCompatParcelizer;
     private final setConnectionOptions IconCompatParcelizer;
     private FrameLayout write;
@@ -36,6 +38,8 @@ public final class triggerSaveSnapshot implements preCreateApp {
             throw e;
         }
     }
+
+    public final setConnectionOptions getRoot() { return IconCompatParcelizer; }
 
     public final setConnectionOptions RemoteActionCompatParcelizer() {
         int before = MediaMetadataCompat + 17;
@@ -82,7 +86,7 @@ public final class triggerSaveSnapshot implements preCreateApp {
 
     private static triggerSaveSnapshot write(View view) {
         int id = com.ixvoza.mpesa.R.id.container;
-        FrameLayout frameLayout = (FrameLayout) findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, id);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         lookup: {
             if (frameLayout != null) {
                 int next = MediaMetadataCompat + 93;
@@ -90,7 +94,7 @@ public final class triggerSaveSnapshot implements preCreateApp {
                 View topBar;
                 if (next % 2 != 0) {
                     id = com.ixvoza.mpesa.R.id.topBar;
-                    topBar = findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, id);
+                    topBar = ViewBindings.findChildViewById(view, id);
                     try {
                         int quotient = 93 / 0;
                     } catch (Throwable e) {
@@ -101,7 +105,7 @@ public final class triggerSaveSnapshot implements preCreateApp {
                     }
                 } else {
                     id = com.ixvoza.mpesa.R.id.topBar;
-                    topBar = findAppByAppId.MediaBrowserCompat$CustomActionResultReceiver(view, id);
+                    topBar = ViewBindings.findChildViewById(view, id);
                     if (topBar == null) {
                         break lookup;
                     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,7 +17,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class unRegisterWorker implements preCreateApp {
+public final class unRegisterWorker implements ViewBinding {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     // Counters that only drive the control flow.
@@ -47,6 +49,8 @@ public final class unRegisterWorker implements preCreateApp {
         this.container = container;
         this.toolbar = toolbar;
     }
+
+    public final setConnectionOptions getRoot() { return options; }
 
     public final setConnectionOptions read() {
         int i = flowCounter + 91;
@@ -94,13 +98,13 @@ public final class unRegisterWorker implements preCreateApp {
 
     private static unRegisterWorker bind(View view) {
         int i = R.id.container;
-        FrameLayout frameLayout = (FrameLayout) findAppByAppId.findChildViewById(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             int i2 = flowState + 41;
             flowCounter = i2 % 128;
             int i3 = i2 % 2;
             i = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) findAppByAppId.findChildViewById(view, i);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
             if (toolbar != null) {
                 unRegisterWorker unregisterworker = new unRegisterWorker((setConnectionOptions) view, frameLayout, toolbar);
                 int i4 = flowCounter + 19;

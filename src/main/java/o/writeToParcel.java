@@ -1,15 +1,16 @@
 package o;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 public final class writeToParcel {
     /**
      * Each method here opens a group on the listener with its own key and closes it with
      * MediaBrowserCompat$SearchResultReceiver before returning. The two calls must stay paired.
      */
-    public static final boolean read(setOnScrollChangeListener.RemoteActionCompatParcelizer target, registerListener listener) {
+    public static final boolean read(setOnScrollChangeListener.RemoteActionCompatParcelizer target, Composer listener) {
         Intrinsics.checkNotNullParameter(target, "");
-        listener.RemoteActionCompatParcelizer(-1873571424);
+        listener.startReplaceableGroup(-1873571424);
         // The trace label is recorded only when reset.MediaSessionCompat$ResultReceiverWrapper
         // reports true.
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
@@ -19,13 +20,13 @@ public final class writeToParcel {
         // throws.
         boolean booleanValue = ((Boolean) ((calculateExtraLayoutSpace) AbsSavedState.CustomActionResultReceiver_3.MediaBrowserCompat$CustomActionResultReceiver(listener).MediaDescriptionCompat.write).write()).booleanValue();
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        listener.MediaBrowserCompat$SearchResultReceiver();
+        listener.endReplaceableGroup();
         return booleanValue;
     }
 
-    public static final setOnScrollChangeListener RemoteActionCompatParcelizer(setOnScrollChangeListener.RemoteActionCompatParcelizer target, registerListener listener) {
+    public static final setOnScrollChangeListener RemoteActionCompatParcelizer(setOnScrollChangeListener.RemoteActionCompatParcelizer target, Composer listener) {
         Intrinsics.checkNotNullParameter(target, "");
-        listener.RemoteActionCompatParcelizer(-282936756);
+        listener.startReplaceableGroup(-282936756);
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             reset.read("androidx.compose.foundation.layout.<get-systemBars> (WindowInsets.android.kt:183)");
         }
@@ -33,20 +34,20 @@ public final class writeToParcel {
         // stored type throws ClassCastException.
         OperationCanceledException operationCanceledException = AbsSavedState.CustomActionResultReceiver_3.MediaBrowserCompat$CustomActionResultReceiver(listener).PlaybackStateCompat;
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        listener.MediaBrowserCompat$SearchResultReceiver();
+        listener.endReplaceableGroup();
         return (setOnScrollChangeListener) operationCanceledException;
     }
 
-    public static final setOnScrollChangeListener MediaBrowserCompat$CustomActionResultReceiver(setOnScrollChangeListener.RemoteActionCompatParcelizer target, registerListener listener) {
+    public static final setOnScrollChangeListener MediaBrowserCompat$CustomActionResultReceiver(setOnScrollChangeListener.RemoteActionCompatParcelizer target, Composer listener) {
         Intrinsics.checkNotNullParameter(target, "");
-        listener.RemoteActionCompatParcelizer(-1466917860);
+        listener.startReplaceableGroup(-1466917860);
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             reset.read("androidx.compose.foundation.layout.<get-ime> (WindowInsets.android.kt:148)");
         }
         // Same as above, but returns the MediaDescriptionCompat field.
         OperationCanceledException operationCanceledException = AbsSavedState.CustomActionResultReceiver_3.MediaBrowserCompat$CustomActionResultReceiver(listener).MediaDescriptionCompat;
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        listener.MediaBrowserCompat$SearchResultReceiver();
+        listener.endReplaceableGroup();
         return (setOnScrollChangeListener) operationCanceledException;
     }
 }

@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -40,7 +42,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import o.clearReturnedFromScrapFlag;
 import o.collectAdjacentPrefetchPositions;
-import o.considerReleasingGlowsOnScroll;
 import o.dispatchChildDetached;
 import o.ensureBottomGlow;
 import o.fixLayoutEndGap;
@@ -67,7 +68,6 @@ import o.onMeasureChild;
 import kotlin.Result;
 import o.performAccessibilityAction;
 import o.recycleViewsFromStart;
-import o.registerListener;
 import o.reset;
 import o.rollbackContentChanged;
 import o.setApiName;
@@ -188,15 +188,15 @@ public final class SeeMoreText {
     // Text limited to a number of lines; while collapsed, an ellipsis and a "see more" label are drawn
     // right after the last character that still fits on the last visible line.
     public static final void compose(String text, access$3300 textAlignment, boolean textFormatted,
-            Function0<Unit> onTextLayout, considerReleasingGlowsOnScroll modifier, int overflow,
-            registerListener composer, int changed, int defaultMask) {
-        considerReleasingGlowsOnScroll currentModifier = modifier;
+            Function0<Unit> onTextLayout, Modifier modifier, int overflow,
+            Composer composer, int changed, int defaultMask) {
+        Modifier currentModifier = modifier;
         SystemClock.currentThreadTimeMillis();
         View.MeasureSpec.getMode(0);
         Intrinsics.checkNotNullParameter((Object) text, "");
         Intrinsics.checkNotNullParameter(textAlignment, "");
         Intrinsics.checkNotNullParameter(onTextLayout, "");
-        registerListener composerLocal = composer.read(1975910183);
+        Composer composerLocal = composer.startRestartGroup(1975910183);
         MotionEvent.axisFromString("");
         TextUtils.lastIndexOf("", '0', 0);
         int dirty;
@@ -204,7 +204,7 @@ public final class SeeMoreText {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
             int textFlag;
-            if (composerLocal.MediaBrowserCompat$CustomActionResultReceiver(text)) {
+            if (composerLocal.changed(text)) {
                 int step = counter + 45;
                 counterNext = step % 128;
                 int parity = step % 2;
@@ -225,12 +225,12 @@ public final class SeeMoreText {
                 dirty |= 0x30;
             }
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerLocal.MediaBrowserCompat$CustomActionResultReceiver(textAlignment) ? 32 : 16;
+            dirty |= composerLocal.changed(textAlignment) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerLocal.IconCompatParcelizer(textFormatted) ? 256 : 128;
+            dirty |= composerLocal.changed(textFormatted) ? 256 : 128;
         }
         if (((defaultMask & 8) != 0 ? 27 : 74) != 27) {
             if ((changed & 0x1c00) == 0) {
@@ -238,7 +238,7 @@ public final class SeeMoreText {
                 counterNext = step % 128;
                 int callbackFlag;
                 if (step % 2 == 0) {
-                    boolean callbackChanged = composerLocal.IconCompatParcelizer(onTextLayout);
+                    boolean callbackChanged = composerLocal.changed(onTextLayout);
                     int marker;
                     int length = ((Object[]) null).length;
                     marker = callbackChanged ? 54 : 21;
@@ -247,7 +247,7 @@ public final class SeeMoreText {
                     } else {
                         callbackFlag = 2048;
                     }
-                } else if (!composerLocal.IconCompatParcelizer(onTextLayout)) {
+                } else if (!composerLocal.changed(onTextLayout)) {
                     callbackFlag = 1024;
                 } else {
                     callbackFlag = 2048;
@@ -275,7 +275,7 @@ public final class SeeMoreText {
             int modifierFlag;
             modifierCheck: {
                 if ((step % 2 != 0 ? 0 : 1) != 1) {
-                    boolean modifierChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver(modifier);
+                    boolean modifierChanged = composerLocal.changed(modifier);
                     int marker;
                     ((SeeMoreText) null).baseHashCode();
                     marker = modifierChanged ? 0 : 1;
@@ -283,7 +283,7 @@ public final class SeeMoreText {
                         modifierFlag = 8192;
                         break modifierCheck;
                     }
-                } else if (!composerLocal.MediaBrowserCompat$CustomActionResultReceiver(modifier)) {
+                } else if (!composerLocal.changed(modifier)) {
                     modifierFlag = 8192;
                     break modifierCheck;
                 }
@@ -298,13 +298,13 @@ public final class SeeMoreText {
         if ((maxLinesDefault != 0 ? 0 : 1) != 1) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerLocal.IconCompatParcelizer(overflow) ? 131072 : 65536;
+            dirty |= composerLocal.changed(overflow) ? 131072 : 65536;
         }
-        if ((dirty & 0x5b6db) == 74898 && composerLocal.ResultReceiver()) {
-            composerLocal.addContentView();
+        if ((dirty & 0x5b6db) == 74898 && composerLocal.getSkipping()) {
+            composerLocal.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0
-                    ? (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3
+                    ? (Modifier) Modifier.Companion
                     : currentModifier;
             if ((maxLinesDefault != 0 ? 0 : 1) != 1) {
                 overflow = 3;
@@ -321,62 +321,62 @@ public final class SeeMoreText {
                 buildKey(seed, data, offset, key, mask, decoded);
                 reset.read(((String) decoded[0]).intern());
             }
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedText = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedText == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedText = composerLocal.rememberedValue();
+            if (cachedText == Composer.Companion.getEmpty()) {
                 SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
-                composerLocal.read(newState);
+                composerLocal.updateRememberedValue(newState);
                 cachedText = newState;
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             SwitchPreferenceCompat truncatedText = (SwitchPreferenceCompat) cachedText;
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedStyle = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedStyle == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedStyle = composerLocal.rememberedValue();
+            if (cachedStyle == Composer.Companion.getEmpty()) {
                 cachedStyle = textAlignment.IconCompatParcelizer;
-                composerLocal.read(cachedStyle);
+                composerLocal.updateRememberedValue(cachedStyle);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             access$2900 spanStyle = (access$2900) cachedStyle;
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedLinkStyle = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedLinkStyle == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedLinkStyle = composerLocal.rememberedValue();
+            if (cachedLinkStyle == Composer.Companion.getEmpty()) {
                 cachedLinkStyle = access$2900.write(ResourceContext.write().write.IconCompatParcelizer,
                         getPkgSize.MediaMetadataCompat(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 16382);
-                composerLocal.read(cachedLinkStyle);
+                composerLocal.updateRememberedValue(cachedLinkStyle);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             access$2900 linkStyle = (access$2900) cachedLinkStyle;
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedResult = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedResult == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedResult = composerLocal.rememberedValue();
+            if (cachedResult == Composer.Companion.getEmpty()) {
                 SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
-                composerLocal.read(newState);
+                composerLocal.updateRememberedValue(newState);
                 cachedResult = newState;
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             SwitchPreferenceCompat layoutResult = (SwitchPreferenceCompat) cachedResult;
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedSize = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedSize == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedSize = composerLocal.rememberedValue();
+            if (cachedSize == Composer.Companion.getEmpty()) {
                 SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
-                composerLocal.read(newState);
+                composerLocal.updateRememberedValue(newState);
                 cachedSize = newState;
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             SwitchPreferenceCompat layoutSize = (SwitchPreferenceCompat) cachedSize;
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedOffset = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedOffset == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedOffset = composerLocal.rememberedValue();
+            if (cachedOffset == Composer.Companion.getEmpty()) {
                 cachedOffset = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
-                composerLocal.read(cachedOffset);
+                composerLocal.updateRememberedValue(cachedOffset);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             SwitchPreferenceCompat ellipsisOffset = (SwitchPreferenceCompat) cachedOffset;
             Object[] effectKeys = {text, textFormatted, readSelection(layoutResult), readMetricsValue(layoutSize)};
             Object[] lambdaKeys = {overflow, textFormatted, layoutResult, layoutSize, ellipsisOffset, text, truncatedText};
-            composerLocal.RemoteActionCompatParcelizer(-568225417);
+            composerLocal.startReplaceableGroup(-568225417);
             KeyEvent.normalizeMetaState(0);
             MotionEvent.axisFromString("");
             ViewConfiguration.getScrollFriction();
@@ -388,18 +388,18 @@ public final class SeeMoreText {
                 int step = counterNext + 99;
                 counter = step % 128;
                 if (step % 2 != 0) {
-                    keysChanged &= composerLocal.MediaBrowserCompat$CustomActionResultReceiver(lambdaKeys[index]);
+                    keysChanged &= composerLocal.changed(lambdaKeys[index]);
                     index += 46;
                     continue;
                 }
-                keysChanged |= composerLocal.MediaBrowserCompat$CustomActionResultReceiver(lambdaKeys[index]);
+                keysChanged |= composerLocal.changed(lambdaKeys[index]);
                 index++;
             }
-            Object cachedEffect = composerLocal.PlaybackStateCompat$CustomAction();
+            Object cachedEffect = composerLocal.rememberedValue();
             SwitchPreferenceCompat layoutResultState;
             effectBlock: {
                 if (!keysChanged) {
-                    if (cachedEffect != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                    if (cachedEffect != Composer.Companion.getEmpty()) {
                         layoutResultState = layoutResult;
                         break effectBlock;
                     }
@@ -553,12 +553,12 @@ public final class SeeMoreText {
                 }
                 cachedEffect = (Function2) new ComposeStep(overflow, textFormatted, text,
                         layoutResultState = layoutResult, layoutSize, ellipsisOffset, truncatedText, null);
-                composerLocal.read(cachedEffect);
+                composerLocal.updateRememberedValue(cachedEffect);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             EditTextPreference.read(effectKeys, (Function2) cachedEffect, composerLocal);
             int boxFlags = dirty >> 12 & 0xe;
-            composerLocal.RemoteActionCompatParcelizer(733328855);
+            composerLocal.startReplaceableGroup(733328855);
             ViewConfiguration.getTouchSlop();
             ViewConfiguration.getDoubleTapTimeout();
             ViewConfiguration.getDoubleTapTimeout();
@@ -567,44 +567,44 @@ public final class SeeMoreText {
             assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.RatingCompat();
             int shifted = boxFlags >> 3;
             isBound measurePolicy = getActionList.read(alignment, false, composerLocal, shifted & 0xe | shifted & 0x70);
-            composerLocal.RemoteActionCompatParcelizer(-1323940314);
+            composerLocal.startReplaceableGroup(-1323940314);
             TextUtils.getOffsetAfter("", 0);
             ViewConfiguration.getMinimumFlingVelocity();
             rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
             TextUtils.indexOf("", "", 0, 0);
             View.combineMeasuredStates(0, 0);
-            isNotFirstLaunch density = composerLocal.RemoteActionCompatParcelizer(densityLocal);
+            isNotFirstLaunch density = composerLocal.consume(densityLocal);
             rollbackContentChanged<getCallbackParameters> layoutDirectionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
             Color.blue(0);
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            getCallbackParameters layoutDirection = composerLocal.RemoteActionCompatParcelizer(layoutDirectionLocal);
+            getCallbackParameters layoutDirection = composerLocal.consume(layoutDirectionLocal);
             rollbackContentChanged<getItemPosition> viewConfigurationLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
             SystemClock.elapsedRealtime();
             ViewConfiguration.getDoubleTapTimeout();
-            getItemPosition viewConfiguration = composerLocal.RemoteActionCompatParcelizer(viewConfigurationLocal);
+            getItemPosition viewConfiguration = composerLocal.consume(viewConfigurationLocal);
             Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, registerListener, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(currentModifier);
-            if (!(composerLocal.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(currentModifier);
+            if (!(composerLocal.getApplier() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composerLocal.addMenuProvider();
-            if (composerLocal._access$001()) {
-                composerLocal.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+            composerLocal.startReusableNode();
+            if (composerLocal.getInserting()) {
+                composerLocal.createNode(nodeFactory);
             } else {
-                composerLocal.createFullyDrawnExecutor();
+                composerLocal.useNode();
             }
-            composerLocal.write();
+            composerLocal.disableReusing();
             Intrinsics.checkNotNullParameter(composerLocal, "");
             collectAdjacentPrefetchPositions.write(composerLocal, measurePolicy, setColorScheme.write.write());
             collectAdjacentPrefetchPositions.write(composerLocal, density,
                     setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
             collectAdjacentPrefetchPositions.write(composerLocal, layoutDirection, setColorScheme.write.read());
             collectAdjacentPrefetchPositions.write(composerLocal, viewConfiguration, setColorScheme.write.MediaDescriptionCompat());
-            composerLocal.IconCompatParcelizer();
+            composerLocal.enableReusing();
             Intrinsics.checkNotNullParameter(composerLocal, "");
             content.invoke(new getChildClosestToStart<>(composerLocal), composerLocal,
                     ((boxFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-            composerLocal.RemoteActionCompatParcelizer(2058660585);
+            composerLocal.startReplaceableGroup(2058660585);
             SystemClock.uptimeMillis();
             KeyEvent.getDeadChar(0, 0);
             ViewConfiguration.getScrollFriction();
@@ -620,24 +620,24 @@ public final class SeeMoreText {
             }
             int lineLimit = textFormatted ? Integer.MAX_VALUE : overflow;
             int ellipsis = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-            considerReleasingGlowsOnScroll baseModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            Modifier baseModifier = (Modifier) Modifier.Companion;
             setOptimizationLevel padding = (setOptimizationLevel) getSceneString.read(0.0F, 0.0F, null, 7);
             Intrinsics.checkNotNullParameter(baseModifier, "");
             Intrinsics.checkNotNullParameter(padding, "");
-            considerReleasingGlowsOnScroll paddedModifier = dispatchChildDetached.IconCompatParcelizer(baseModifier,
+            Modifier paddedModifier = dispatchChildDetached.IconCompatParcelizer(baseModifier,
                     getLocalMatrix.IconCompatParcelizer() ? (Function1) new setTransitionDuration$2(padding, null)
                     : getLocalMatrix.write(), (Function3) new setTransitionDuration$1(null, padding));
-            composerLocal.RemoteActionCompatParcelizer(1157296644);
+            composerLocal.startReplaceableGroup(1157296644);
             TextUtils.lastIndexOf("", '0');
             View.MeasureSpec.makeMeasureSpec(0, 0);
             ViewConfiguration.getScrollBarFadeDuration();
             AudioTrack.getMaxVolume();
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            boolean resultChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver(layoutResultState);
-            Object cachedLayoutCallback = composerLocal.PlaybackStateCompat$CustomAction();
+            boolean resultChanged = composerLocal.changed(layoutResultState);
+            Object cachedLayoutCallback = composerLocal.rememberedValue();
             layoutCallbackBlock: {
                 if (!resultChanged) {
-                    if (cachedLayoutCallback != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                    if (cachedLayoutCallback != Composer.Companion.getEmpty()) {
                         break layoutCallbackBlock;
                     }
                 }
@@ -687,21 +687,21 @@ public final class SeeMoreText {
                     }
                 }
                 cachedLayoutCallback = (Function1) new TextLayoutCallback(layoutResultState);
-                composerLocal.read(cachedLayoutCallback);
+                composerLocal.updateRememberedValue(cachedLayoutCallback);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             Fragment$SavedState.IconCompatParcelizer(shownText, paddedModifier, 0L, 0L, null, null, null, 0L, null, null,
                     0L, ellipsis, false, lineLimit, 0, (Function1) cachedLayoutCallback, textAlignment, composerLocal,
                     0, dirty << 15 & 0x380000 | 0x30, 22524);
-            composerLocal.RemoteActionCompatParcelizer(1794200493);
+            composerLocal.startReplaceableGroup(1794200493);
             if (!textFormatted) {
                 rollbackContentChanged<isNotFirstLaunch> currentDensityLocal = (rollbackContentChanged) setFillColor.read();
                 ExpandableListView.getPackedPositionType(0L);
                 CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                isNotFirstLaunch currentDensity = composerLocal.RemoteActionCompatParcelizer(currentDensityLocal);
-                composerLocal.RemoteActionCompatParcelizer(279635129);
+                isNotFirstLaunch currentDensity = composerLocal.consume(currentDensityLocal);
+                composerLocal.startReplaceableGroup(279635129);
                 access$1000.IconCompatParcelizer builder = new access$1000.IconCompatParcelizer(0, 1, null);
-                composerLocal.RemoteActionCompatParcelizer(279635172);
+                composerLocal.startReplaceableGroup(279635172);
                 int ellipsisIndex = builder.RemoteActionCompatParcelizer(spanStyle);
                 try {
                     String ellipsisText = setApiName.write(com.ixvoza.mpesa.R.string.ellipsize, new Object[0], composerLocal);
@@ -711,7 +711,7 @@ public final class SeeMoreText {
                 } finally {
                     builder.MediaBrowserCompat$CustomActionResultReceiver(ellipsisIndex);
                 }
-                composerLocal.MediaBrowserCompat$SearchResultReceiver();
+                composerLocal.endReplaceableGroup();
                 int linkIndex = builder.RemoteActionCompatParcelizer(linkStyle);
                 try {
                     String seeMoreText = setApiName.write(com.ixvoza.mpesa.R.string.notification_see_more, new Object[0],
@@ -723,12 +723,12 @@ public final class SeeMoreText {
                     builder.MediaBrowserCompat$CustomActionResultReceiver(linkIndex);
                 }
                 access$1000 seeMoreLabel = builder.MediaBrowserCompat$CustomActionResultReceiver();
-                composerLocal.MediaBrowserCompat$SearchResultReceiver();
-                considerReleasingGlowsOnScroll labelModifier;
+                composerLocal.endReplaceableGroup();
+                Modifier labelModifier;
                 if ((readCoordinates(ellipsisOffset) != null ? 69 : 68) != 69) {
-                    labelModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    labelModifier = (Modifier) Modifier.Companion;
                 } else {
-                    considerReleasingGlowsOnScroll startModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    Modifier startModifier = (Modifier) Modifier.Companion;
                     isComputingLayout offsetX = readCoordinates(ellipsisOffset);
                     Intrinsics.checkNotNull(offsetX);
                     float x = currentDensity.IconCompatParcelizer(isComputingLayout.MediaBrowserCompat$SearchResultReceiver(offsetX.MediaBrowserCompat$CustomActionResultReceiver));
@@ -738,24 +738,24 @@ public final class SeeMoreText {
                     Intrinsics.checkNotNullParameter(startModifier, "");
                     Function1 inspector = getLocalMatrix.IconCompatParcelizer()
                             ? (Function1) new getTappableElementInsets$2(x, y) : getLocalMatrix.write();
-                    labelModifier = startModifier.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) new getSystemGestureInsets(x,
+                    labelModifier = startModifier.then((Modifier) new getSystemGestureInsets(x,
                             y, true, inspector, null));
                 }
                 Intrinsics.checkNotNullParameter(labelModifier, "");
-                composerLocal.RemoteActionCompatParcelizer(1157296644);
+                composerLocal.startReplaceableGroup(1157296644);
                 ViewConfiguration.getScrollBarFadeDuration();
                 ViewConfiguration.getKeyRepeatDelay();
                 TextUtils.indexOf("", "", 0, 0);
                 ViewConfiguration.getTapTimeout();
                 ViewConfiguration.getScrollDefaultDelay();
-                boolean callbackChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver((Object) onTextLayout);
-                Object cachedClick = composerLocal.PlaybackStateCompat$CustomAction();
+                boolean callbackChanged = composerLocal.changed((Object) onTextLayout);
+                Object cachedClick = composerLocal.rememberedValue();
                 clickBlock: {
                     if (!callbackChanged) {
                         int step = counterNext + 11;
                         counter = step % 128;
                         int parity = step % 2;
-                        if (cachedClick != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                        if (cachedClick != Composer.Companion.getEmpty()) {
                             break clickBlock;
                         }
                     }
@@ -801,22 +801,22 @@ public final class SeeMoreText {
                         }
                     }
                     cachedClick = (Function0) new SeeMoreClick(onTextLayout);
-                    composerLocal.read(cachedClick);
+                    composerLocal.updateRememberedValue(cachedClick);
                 }
-                composerLocal.MediaBrowserCompat$SearchResultReceiver();
-                considerReleasingGlowsOnScroll clickableLabel = ensureBottomGlow.IconCompatParcelizer(onMeasureChild.RemoteActionCompatParcelizer(labelModifier,
+                composerLocal.endReplaceableGroup();
+                Modifier clickableLabel = ensureBottomGlow.IconCompatParcelizer(onMeasureChild.RemoteActionCompatParcelizer(labelModifier,
                         (Function0) cachedClick), readCoordinates(ellipsisOffset) != null ? 1.0F : 0.0F);
-                composerLocal.RemoteActionCompatParcelizer(1157296644);
+                composerLocal.startReplaceableGroup(1157296644);
                 ViewConfiguration.getDoubleTapTimeout();
                 SystemClock.uptimeMillis();
                 TextUtils.indexOf("", '0');
                 TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 SystemClock.elapsedRealtimeNanos();
-                boolean sizeChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver(layoutSize);
-                Object cachedSizeCallback = composerLocal.PlaybackStateCompat$CustomAction();
+                boolean sizeChanged = composerLocal.changed(layoutSize);
+                Object cachedSizeCallback = composerLocal.rememberedValue();
                 sizeCallbackBlock: {
                     if (!sizeChanged) {
-                        if (cachedSizeCallback != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                        if (cachedSizeCallback != Composer.Companion.getEmpty()) {
                             break sizeCallbackBlock;
                         }
                     }
@@ -868,22 +868,22 @@ public final class SeeMoreText {
                         }
                     }
                     cachedSizeCallback = (Function1) new SizeCallback(layoutSize);
-                    composerLocal.read(cachedSizeCallback);
+                    composerLocal.updateRememberedValue(cachedSizeCallback);
                 }
-                composerLocal.MediaBrowserCompat$SearchResultReceiver();
+                composerLocal.endReplaceableGroup();
                 Fragment$SavedState.read(seeMoreLabel, clickableLabel, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, (Function1) cachedSizeCallback, null, composerLocal, 0, 0, 196604);
             } else {
                 storeTextValue(truncatedText, (String) null);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
-            composerLocal.MediaMetadataCompat();
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
+            composerLocal.endReplaceableGroup();
+            composerLocal.endNode();
+            composerLocal.endReplaceableGroup();
+            composerLocal.endReplaceableGroup();
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        fixLayoutEndGap updateScope = composerLocal.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap updateScope = composerLocal.endRestartGroup();
         if (updateScope != null) {
             // Recomposes with the same arguments.
             final class ComposeLambda extends Lambda implements Function2 {
@@ -893,12 +893,12 @@ public final class SeeMoreText {
                 private access$3300 savedStyle;
                 private boolean savedExpanded;
                 private Function0<Unit> savedCallback;
-                private considerReleasingGlowsOnScroll savedModifier;
+                private Modifier savedModifier;
                 private int savedMaxLines;
                 private int savedChanged;
                 private int savedDefaults;
 
-                private void recompose(registerListener composer) {
+                private void recompose(Composer composer) {
                     int step = secondaryCounter + 125;
                     primaryCounter = step % 128;
                     int parity = step % 2;
@@ -906,7 +906,7 @@ public final class SeeMoreText {
                     access$3300 style = savedStyle;
                     boolean expanded = savedExpanded;
                     Function0<Unit> callback = savedCallback;
-                    considerReleasingGlowsOnScroll modifier = savedModifier;
+                    Modifier modifier = savedModifier;
                     int maxLines = savedMaxLines;
                     int flags = savedChanged | 1;
                     int lowBits = 0x12492492 & flags;
@@ -919,7 +919,7 @@ public final class SeeMoreText {
                 }
 
                 ComposeLambda(String text, access$3300 style, boolean expanded,
-                        Function0<Unit> callback, considerReleasingGlowsOnScroll modifier, int maxLines,
+                        Function0<Unit> callback, Modifier modifier, int maxLines,
                         int changed, int defaults) {
                     super(2);
                     savedText = text;
@@ -937,7 +937,7 @@ public final class SeeMoreText {
                     int step = secondaryCounter + 113;
                     primaryCounter = step % 128;
                     int parity = step % 2;
-                    registerListener composer = (registerListener) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     recompose(composer);
                     Unit unit = Unit.INSTANCE;

@@ -1,19 +1,19 @@
 package com.ixvoza.mpesa.v2.ui.splashscreen
 
+import androidx.viewbinding.ViewBinding
 import kotlin.jvm.functions.Function0
 import o.SplashscreenBinding
 import o.invalidateMenu
 import kotlin.jvm.internal.Lambda
-import o.preCreateApp
 
-class BindingProvider(private val activity: invalidateMenu<preCreateApp>) :
-    Lambda<preCreateApp>(0), Function0<preCreateApp> {
+class BindingProvider(private val activity: invalidateMenu<ViewBinding>) :
+    Lambda<ViewBinding>(0), Function0<ViewBinding> {
 
-    override fun invoke(): preCreateApp {
+    override fun invoke(): ViewBinding {
         return  createBinding()
     }
 
-    fun createBinding():  preCreateApp{
+    fun createBinding():  ViewBinding{
         return  SplashscreenBinding.inflate(activity.layoutInflater)
     }
 }
