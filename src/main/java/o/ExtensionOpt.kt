@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -35,8 +36,8 @@ internal class ExtensionOptLoadFlow(
             0, 1 -> {
                 val collector: FlowCollector<PageResult<SinglePageContext>>
                 if (label == 0) {
-                    if (result is parseMap.CustomActionResultReceiver) {
-                        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                    if (result is Result.Failure) {
+                        throw result.exception
                     }
                     collector = savedValue as FlowCollector<PageResult<SinglePageContext>>
                     val loader = DefaultPageLoader.INSTANCE as PageLoader
@@ -50,8 +51,8 @@ internal class ExtensionOptLoadFlow(
                     }
                 } else {
                     collector = savedValue as FlowCollector<PageResult<SinglePageContext>>
-                    if (result is parseMap.CustomActionResultReceiver) {
-                        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                    if (result is Result.Failure) {
+                        throw result.exception
                     }
                 }
                 val loaded = outcome as PageResult<*>
@@ -70,13 +71,13 @@ internal class ExtensionOptLoadFlow(
             }
             2 -> {
                 params = savedValue as PageResult<SinglePageContext>
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
             }
             3 -> {
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
                 return Unit
             }
@@ -301,7 +302,7 @@ internal class ExtensionOptActionLoader(
         emitStep@ do {
             val collector: FlowCollector<Any?>
             if (state == 0) {
-                if (result is ResultValue.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 collector = savedValue as FlowCollector<Any?>
@@ -329,7 +330,7 @@ internal class ExtensionOptActionLoader(
                 if (state != 1) {
                     if (state != 2) {
                         if (state == 3) {
-                            if (result is ResultValue.Failure) {
+                            if (result is Result.Failure) {
                                 throw result.exception
                             }
                             return Unit
@@ -339,7 +340,7 @@ internal class ExtensionOptActionLoader(
                         throw IllegalStateException((decoded[0] as String).intern())
                     }
                     loadState = savedValue as LoadState<*>
-                    if (result is ResultValue.Failure) {
+                    if (result is Result.Failure) {
                         val failureStep = guardStep + 81
                         guardSeed = failureStep % 128
                         if (failureStep % 2 == 0) {
@@ -352,7 +353,7 @@ internal class ExtensionOptActionLoader(
                     break@emitStep
                 }
                 collector = savedValue as FlowCollector<Any?>
-                if (result is ResultValue.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val resumeStep = guardSeed + 93
