@@ -114,14 +114,14 @@ public final class RecordItemViews {
             int next = flowStateB + 43;
             flowStateA = next % 128;
             if (next % 2 != 0) {
-                group.changed(nodeFactory);
+                group.createNode(nodeFactory);
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                group.changed(nodeFactory);
+                group.createNode(nodeFactory);
             }
         } else {
             group.useNode();
@@ -358,7 +358,7 @@ public final class RecordItemViews {
             if ((group.getInserting() ? 1 : 0) != 1) {
                 group.useNode();
             } else {
-                group.changed(nodeFactory);
+                group.createNode(nodeFactory);
             }
             group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");

@@ -115,7 +115,7 @@ public final class SlotContent {
             int insertStep = renderRound + 53;
             renderStep = insertStep % 128;
             int insertParity = insertStep % 2;
-            composer.changed(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }

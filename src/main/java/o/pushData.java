@@ -727,7 +727,7 @@ public final class pushData {
             if ((group.getInserting() ? 18 : 81) != 18) {
                 group.useNode();
             } else {
-                group.changed(innerSchemeInfo);
+                group.createNode(innerSchemeInfo);
             }
             group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
