@@ -1,5 +1,7 @@
 package app
 
+import base.BaseFragment
+
 public abstract class AbstractPageFragment(
     private val primaryMapping: ArrayMapping,
     private val secondaryMapping: ArrayMapping,

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.text.TextUtils
@@ -18,8 +19,8 @@ import o.ReflectionCache
 class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
     private fun descriptionText(): String {
         return if (ReflectionCacheHelper.isWebChatEnabled()) {
-            FragmentStrings.getString(this, R.string.common_error_web_chat_description)
-        } else FragmentStrings.getString(this, R.string.account_locked_error_description)
+            LocalizedStrings.getString(this, R.string.common_error_web_chat_description)
+        } else LocalizedStrings.getString(this, R.string.account_locked_error_description)
     }
 
     override fun iconRes(): Int {
@@ -29,9 +30,9 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
     override fun primaryAction(): ErrorScreenFragment.Action {
         val type = ErrorScreenFragment.ActionType.CONFIRMATION
         return ErrorScreenFragment.Action(type, when {
-            ReflectionCacheHelper.isWebChatEnabled() -> FragmentStrings.getString(this, R.string.contact_vodacom_button)
-            ReflectionCacheHelper.isSupportCallEnabled() -> FragmentStrings.getString(this, R.string.call_vodacom_support_title)
-            else -> FragmentStrings.getString(this, R.string.common_call_customer_care)
+            ReflectionCacheHelper.isWebChatEnabled() -> LocalizedStrings.getString(this, R.string.contact_vodacom_button)
+            ReflectionCacheHelper.isSupportCallEnabled() -> LocalizedStrings.getString(this, R.string.call_vodacom_support_title)
+            else -> LocalizedStrings.getString(this, R.string.common_call_customer_care)
         }, CustomerCareActions.onContactClick(requireContext(), childFragmentManager))
     }
 
@@ -45,7 +46,7 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
     }
 
     override fun title(): String {
-        val text = FragmentStrings.getString(this, R.string.account_locked_error_title)
+        val text = LocalizedStrings.getString(this, R.string.account_locked_error_title)
         return text
     }
 

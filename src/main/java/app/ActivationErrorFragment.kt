@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -477,14 +478,14 @@ class ActivationErrorFragment : StatusScreenFragment(
     override fun iconRes(): Int = R.drawable.hi_warning
 
     override fun title(): String {
-        return FragmentStrings.getString(
+        return LocalizedStrings.getString(
             this,
             R.string.onboarding_activation_error_title
         )
     }
 
     override fun message(): CharSequence {
-        return FragmentStrings.getString(
+        return LocalizedStrings.getString(
             this,
             R.string.onboarding_activation_data_connection_error_message
         )
@@ -493,7 +494,7 @@ class ActivationErrorFragment : StatusScreenFragment(
     override fun primaryButton(): StatusScreenFragment.ButtonConfig {
         return StatusScreenFragment.ButtonConfig(
             StatusScreenFragment.ButtonStyle.CONFIRMATION,
-            FragmentStrings.getString(
+            LocalizedStrings.getString(
                 this,
                 R.string.dialog_button_try_again
             ),

@@ -1,5 +1,7 @@
 package app
 
+import core.localizedString
+import base.BaseFragment
 import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.InputFilter

@@ -1,5 +1,6 @@
 package app
 
+import base.BaseFragment
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View

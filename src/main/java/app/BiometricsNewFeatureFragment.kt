@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -38,7 +39,7 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
 
     override fun title(): String {
         val context = requireContext()
-        return FragmentStrings.getString(
+        return LocalizedStrings.getString(
             this,
             R.string.biometrics_new_feature_available_title,
             BiometricUtils.getBiometricName(context, true)
@@ -52,12 +53,12 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
             else -> R.string.biometrics_new_feature_available_biometric_authentication_message
         }
         val context = requireContext()
-        return FragmentStrings.getString(this, messageRes, BiometricUtils.getBiometricName(context, true))
+        return LocalizedStrings.getString(this, messageRes, BiometricUtils.getBiometricName(context, true))
     }
 
     override fun primaryButton(): InfoSheetFragment.ActionButton {
         val style = InfoSheetFragment.ButtonStyle.CONFIRMATION
-        val text = FragmentStrings.getString(this, R.string.biometrics_new_feature_available_set_up)
+        val text = LocalizedStrings.getString(this, R.string.biometrics_new_feature_available_set_up)
         return InfoSheetFragment.ActionButton(style, text) {
             val activity = requireActivity()
             // Result code handed back to the calling activity
@@ -68,7 +69,7 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
 
     override fun secondaryButton(): InfoSheetFragment.ActionButton {
         val style = InfoSheetFragment.ButtonStyle.NEUTRAL
-        val text = FragmentStrings.getString(this, R.string.biometrics_new_feature_available_not_now)
+        val text = LocalizedStrings.getString(this, R.string.biometrics_new_feature_available_not_now)
         return InfoSheetFragment.ActionButton(style, text) {
             requireActivity().finish()
         }

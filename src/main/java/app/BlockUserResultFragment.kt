@@ -1,5 +1,6 @@
 package app
 
+import core.localizedString
 import android.app.Activity
 import android.graphics.Color
 import android.media.AudioTrack

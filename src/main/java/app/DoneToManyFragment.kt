@@ -1,5 +1,7 @@
 package app
 
+import core.localizedString
+import base.BaseFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable

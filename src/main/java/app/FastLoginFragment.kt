@@ -1,5 +1,7 @@
 package app
 
+import core.LocalizedStrings
+import base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -111,7 +113,7 @@ class FastLoginFragment : BaseFragment(
 
     private fun setupToolbar() {
         (requireActivity() as ToolbarHost).getToolbarController()?.let {
-            it.setTitle(FragmentStrings.getString(this, R.string.fast_login_title))
+            it.setTitle(LocalizedStrings.getString(this, R.string.fast_login_title))
             it.setDisplayHomeAsUp(true)
             it.setShowHome(true)
         }
@@ -152,8 +154,8 @@ class FastLoginFragment : BaseFragment(
 
     private fun showDisableDialog() {
         onUserInteraction()
-        val title = FragmentStrings.getString(this, R.string.fast_login_alert_disable_title)
-        val message = FragmentStrings.getString(this, R.string.fast_login_alert_disable_description)
+        val title = LocalizedStrings.getString(this, R.string.fast_login_alert_disable_title)
+        val message = LocalizedStrings.getString(this, R.string.fast_login_alert_disable_description)
         val dialog: Dialog = MessageDialog(
             context = requireContext(),
             title = title,

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -89,7 +90,7 @@ class FeedbackSuccessFragment private constructor(
     override fun title(): String {
         val title = when (this.type) {
             FeedbackType.FEEDBACK -> {
-                val text = FragmentStrings.resolve(this, R.string.user_feedback_submit_success_title)
+                val text = LocalizedStrings.getString(this, R.string.user_feedback_submit_success_title)
                 val step = flowCounterB + 113
                 flowCounterA = step % 128
                 text
@@ -98,7 +99,7 @@ class FeedbackSuccessFragment private constructor(
             FeedbackType.REPORT_PROBLEM -> {
                 val step = flowCounterA + 69
                 flowCounterB = step % 128
-                FragmentStrings.resolve(this, R.string.user_feedback_submit_success_title_report_problem)
+                LocalizedStrings.getString(this, R.string.user_feedback_submit_success_title_report_problem)
             }
         }
         val step = flowCounterA + 89
@@ -109,7 +110,7 @@ class FeedbackSuccessFragment private constructor(
     override fun subtitle(): String {
         val step = flowCounterA + 33
         flowCounterB = step % 128
-        return FragmentStrings.resolve(this, R.string.user_feedback_submit_success_subtitle)
+        return LocalizedStrings.getString(this, R.string.user_feedback_submit_success_subtitle)
     }
 
     override fun description(): CharSequence {
@@ -128,13 +129,13 @@ class FeedbackSuccessFragment private constructor(
     private fun descriptionText(): String {
         val step = flowCounterA + 125
         flowCounterB = step % 128
-        return FragmentStrings.resolve(this, R.string.user_feedback_submit_success_description)
+        return LocalizedStrings.getString(this, R.string.user_feedback_submit_success_description)
     }
 
     override fun actionButton(): ResultScreenFragment.ActionButton {
         val button = ResultScreenFragment.ActionButton(
             type = ResultScreenFragment.ButtonType.CONFIRMATION,
-            text = FragmentStrings.resolve(this, R.string.form_done),
+            text = LocalizedStrings.getString(this, R.string.form_done),
             onClick = {
                 val step = flowCounterA + 71
                 flowCounterB = step % 128

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.os.Bundle
 import android.os.SystemClock
@@ -50,7 +51,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
             TransactionType.ReverseTransaction -> FormFooter.Action(FormFooter.Style.NONE, StringUtils2.defaultText(), null)
             else -> FormFooter.Action(
                 FormFooter.Style.NEUTRAL,
-                FragmentStrings.getString(this, R.string.form_restart_payment),
+                LocalizedStrings.getString(this, R.string.form_restart_payment),
                 {
                     prepareNavigation()
                     viewModel.restartPayment()
@@ -66,7 +67,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
 
     override fun primaryAction(): FormFooter.Action = FormFooter.Action(
         FormFooter.Style.CONFIRMATION,
-        FragmentStrings.getString(this, R.string.form_done),
+        LocalizedStrings.getString(this, R.string.form_done),
         { viewModel.completeForm() }
     )
 

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.ixvoza.mpesa.R
@@ -105,24 +106,24 @@ class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0))
 
     override fun titleText(): String {
         return if (ActivationSettings.usesYearOfBirth()) {
-            FragmentStrings.getString(this, R.string.activate_account_yob_incorrect_date_label)
+            LocalizedStrings.getString(this, R.string.activate_account_yob_incorrect_date_label)
         } else {
-            FragmentStrings.getString(this, R.string.activate_account_dob_incorrect_date_label)
+            LocalizedStrings.getString(this, R.string.activate_account_dob_incorrect_date_label)
         }
     }
 
     private fun incorrectDateMessage(): String {
         return if (ActivationSettings.usesYearOfBirth()) {
-            FragmentStrings.getString(this, R.string.activate_account_yob_incorrect_date_message)
+            LocalizedStrings.getString(this, R.string.activate_account_yob_incorrect_date_message)
         } else {
-            FragmentStrings.getString(this, R.string.activate_account_dob_incorrect_date_message)
+            LocalizedStrings.getString(this, R.string.activate_account_dob_incorrect_date_message)
         }
     }
 
     override fun primaryButton(): InfoScreenFragment.ButtonConfig {
         return InfoScreenFragment.ButtonConfig(
             InfoScreenFragment.ButtonStyle.CONFIRMATION,
-            FragmentStrings.getString(
+            LocalizedStrings.getString(
                 this,
                 R.string.dialog_button_try_again
             ),
@@ -132,7 +133,7 @@ class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0))
 
     override fun secondaryAction(): InfoScreenFragment.LinkConfig {
         val callCustomerCare: String =
-            FragmentStrings.getString(
+            LocalizedStrings.getString(
                 this,
                 R.string.common_call_customer_care
             )

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
@@ -25,7 +26,7 @@ class InvalidMsisdnFragment : MessageFragment(decodeConstructorArgument()) {
 
     override fun getTitle(): String {
         stateB = (stateA + 107) % 128
-        val title = FragmentStrings.getString(this, R.string.error_invalid_msisdn_title)
+        val title = LocalizedStrings.getString(this, R.string.error_invalid_msisdn_title)
         val counter = stateB + 57
         stateA = counter % 128
         if (counter % 2 != 0) {
@@ -51,7 +52,7 @@ class InvalidMsisdnFragment : MessageFragment(decodeConstructorArgument()) {
 
     private fun descriptionText(): String {
         stateB = (stateA + 73) % 128
-        val text = FragmentStrings.getString(
+        val text = LocalizedStrings.getString(
                 this,
                 R.string.error_invalid_msisdn_description
         )
@@ -63,7 +64,7 @@ class InvalidMsisdnFragment : MessageFragment(decodeConstructorArgument()) {
 
         return MessageFragment.Action(
                 MessageFragment.ActionType.CONFIRMATION,
-                FragmentStrings.getString(this, R.string.error_invalid_msisdn_edit)
+                LocalizedStrings.getString(this, R.string.error_invalid_msisdn_edit)
         ) { start(this) }.also {
             val counter = stateB + 51
             stateA = counter % 128

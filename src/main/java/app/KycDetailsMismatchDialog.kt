@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -15,19 +16,19 @@ import o.ReflectionCache
 
 class KycDetailsMismatchDialog private constructor() : MessageDialogFragment(decodeName()) {
 
-    private fun description(): String = FragmentStrings.getString(this, R.string.kyc_error_details_dont_match_description)
+    private fun description(): String = LocalizedStrings.getString(this, R.string.kyc_error_details_dont_match_description)
 
-    public override fun title(): String = FragmentStrings.getString(this, R.string.kyc_error_details_dont_match_title)
+    public override fun title(): String = LocalizedStrings.getString(this, R.string.kyc_error_details_dont_match_title)
 
     public override fun iconRes(): Int = R.drawable.hi_warning
 
     public override fun message(): CharSequence = description()
 
     public override fun positiveButton(): MessageDialogFragment.ButtonConfig = MessageDialogFragment.ButtonConfig(MessageDialogFragment.ButtonType.CONFIRMATION,
-            FragmentStrings.getString(this, R.string.dialog_button_edit_details)) { dismissWithResult(16) }
+            LocalizedStrings.getString(this, R.string.dialog_button_edit_details)) { dismissWithResult(16) }
 
     public override fun negativeButton(): MessageDialogFragment.ButtonConfig = MessageDialogFragment.ButtonConfig(MessageDialogFragment.ButtonType.NEUTRAL,
-            FragmentStrings.getString(this, R.string.dialog_button_cancel)) { dismissWithResult(1) }
+            LocalizedStrings.getString(this, R.string.dialog_button_cancel)) { dismissWithResult(1) }
 
     override fun isValid(): Boolean = true
 

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -53,7 +54,7 @@ class OverdraftOptInSuccessFragment : ResultFragment(decodeBaseArgument()) {
         val i = guardB + 93
         guardA = i % 128
         val i1 = i % 2
-        val title: String = FragmentStrings.getString(this, R.string.overdraft_optin_success_title)
+        val title: String = LocalizedStrings.getString(this, R.string.overdraft_optin_success_title)
         val i3 = guardB + 111
         guardA = i3 % 128
         if ((if (i3 % 2 == 0) 1 else 0) != 1) {
@@ -68,9 +69,9 @@ class OverdraftOptInSuccessFragment : ResultFragment(decodeBaseArgument()) {
         guardA = i1 % 128
         val s: String
         if ((if (i1 % 2 != 0) 54 else 88) != 88) {
-            s = FragmentStrings.getString(this, R.string.overdraft_optin_success_description, *arrayOfNulls<Any>(1))
+            s = LocalizedStrings.getString(this, R.string.overdraft_optin_success_description, *arrayOfNulls<Any>(1))
         } else {
-            s = FragmentStrings.getString(this, R.string.overdraft_optin_success_description)
+            s = LocalizedStrings.getString(this, R.string.overdraft_optin_success_description)
         }
         val i5 = guardA + 17
         guardB = i5 % 128
@@ -84,7 +85,7 @@ class OverdraftOptInSuccessFragment : ResultFragment(decodeBaseArgument()) {
     override fun getButton(): ResultFragment.ButtonModel {
         val button = ResultFragment.ButtonModel(
             ResultFragment.ButtonType.CONFIRMATION,
-            FragmentStrings.getString(this, R.string.overdraft_optin_success_continue)
+            LocalizedStrings.getString(this, R.string.overdraft_optin_success_continue)
         ) { onContinue(this) }
         val i = guardA + 59
         guardB = i % 128

@@ -1,5 +1,7 @@
 package app
 
+import core.LocalizedStrings
+import base.BaseFragment
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package app
 
+import core.LocalizedStrings
+import base.BaseFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -89,10 +91,10 @@ class PinPadFragment : BaseFragment(
             )
         }
         views.header.apply {
-            title.text = FragmentStrings.getString(this@PinPadFragment, R.string.default_pin_pad_title)
-            phoneNumberLabel.text = FragmentStrings.getString(this@PinPadFragment, R.string.pin_pad_phone_number)
+            title.text = LocalizedStrings.getString(this@PinPadFragment, R.string.default_pin_pad_title)
+            phoneNumberLabel.text = LocalizedStrings.getString(this@PinPadFragment, R.string.pin_pad_phone_number)
         }
-        views.keypad.forgotPin.text = FragmentStrings.getString(this, R.string.forgot_pin_title)
+        views.keypad.forgotPin.text = LocalizedStrings.getString(this, R.string.forgot_pin_title)
     }
 
     private fun setupKeypad() {
@@ -113,7 +115,7 @@ class PinPadFragment : BaseFragment(
 
             if (viewModel().isEnterKeyVisible()) {
                 enterKey.apply {
-                    text = FragmentStrings.getString(this@PinPadFragment, R.string.pin_pad_enter)
+                    text = LocalizedStrings.getString(this@PinPadFragment, R.string.pin_pad_enter)
                     updateEnterKey(this)
                     ViewVisibility.setVisible(this, !isBiometricAvailable(), 2)
                     setOnClickListener { viewModel().onEnterPressed() }
@@ -182,7 +184,7 @@ class PinPadFragment : BaseFragment(
     private fun showCurrentPinTitle() {
         viewModel().startCurrentPinEntry()
         binding().header.title.text =
-            FragmentStrings.getString(
+            LocalizedStrings.getString(
                 this,
                 if (pinPadHost.isPinResetFlow()) {
                     R.string.reset_pin_pin_pad_title
@@ -192,13 +194,13 @@ class PinPadFragment : BaseFragment(
 
     private fun showNewPinTitle() {
         binding().header.title.text = if (viewModel().isPinReset()) {
-            FragmentStrings.getString(this, R.string.pin_reset_new_pin_pad_title)
+            LocalizedStrings.getString(this, R.string.pin_reset_new_pin_pad_title)
         } else if (viewModel().isPinBlacklisted()) {
-            FragmentStrings.getString(this, R.string.change_pin_blacklisted_pin_pad_title)
+            LocalizedStrings.getString(this, R.string.change_pin_blacklisted_pin_pad_title)
         } else if (viewModel().isPinReused()) {
-            FragmentStrings.getString(this, R.string.change_pin_reuse_pin_pad_title)
+            LocalizedStrings.getString(this, R.string.change_pin_reuse_pin_pad_title)
         } else {
-            FragmentStrings.getString(this, R.string.change_pin_new_pin_pad_title)
+            LocalizedStrings.getString(this, R.string.change_pin_new_pin_pad_title)
         }
         if (!viewModel().isPinBlacklisted() && !viewModel().isPinReused()) {
             setTitleColor(R.color.dark_grey)
@@ -208,7 +210,7 @@ class PinPadFragment : BaseFragment(
     }
 
     private fun showConfirmPinTitle() {
-        binding().header.title.text = FragmentStrings.getString(this, if (pinPadHost.isPinResetFlow()) {
+        binding().header.title.text = LocalizedStrings.getString(this, if (pinPadHost.isPinResetFlow()) {
             R.string.activate_pin_confirm_pin_pad_title
         } else {
             R.string.change_pin_confirm_pin_pad_title
@@ -220,24 +222,24 @@ class PinPadFragment : BaseFragment(
     }
 
     internal fun showInactivityTitle() {
-        binding().header.title.text = FragmentStrings.getString(this, R.string.inactivity_pin_pad_title)
+        binding().header.title.text = LocalizedStrings.getString(this, R.string.inactivity_pin_pad_title)
     }
 
     private fun showActivatePinTitle() {
-        binding().header.title.text = FragmentStrings.getString(this, R.string.activate_pin_pin_pad_title)
+        binding().header.title.text = LocalizedStrings.getString(this, R.string.activate_pin_pin_pad_title)
     }
 
     private fun showActivateNewPinTitle() {
-        binding().header.title.text = FragmentStrings.getString(this, R.string.activate_pin_new_pin_pad_title)
+        binding().header.title.text = LocalizedStrings.getString(this, R.string.activate_pin_new_pin_pad_title)
     }
 
     private fun showActivateConfirmPinTitle() {
-        binding().header.title.text = FragmentStrings.getString(this, R.string.activate_pin_confirm_pin_pad_title)
+        binding().header.title.text = LocalizedStrings.getString(this, R.string.activate_pin_confirm_pin_pad_title)
         setTitleColor(R.color.dark_grey)
     }
 
     private fun showBlacklistedPinTitle() {
-        binding().header.title.text = FragmentStrings.getString(this, R.string.change_pin_blacklisted_pin_pad_title)
+        binding().header.title.text = LocalizedStrings.getString(this, R.string.change_pin_blacklisted_pin_pad_title)
         setTitleColor(R.color.vodafone_red)
     }
 

@@ -1,5 +1,6 @@
 package app
 
+import core.localizedString
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle

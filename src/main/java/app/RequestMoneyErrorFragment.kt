@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.os.Bundle
 import android.view.MenuItem
 import app.RequestMoneyResponse.Failure.Reason
@@ -50,28 +51,28 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
     }
 
     override fun title(): String = when (errorType) {
-        MAX_DAILY_USER_REQUEST_MONEY -> FragmentStrings.string(this, R.string.error_request_money_max_individual_requests_title)
-        MAX_DAILY_REQUEST_MONEY -> FragmentStrings.string(this, R.string.error_request_money_max_daily_requests_title)
-        USER_NOT_ALLOWED_TO_REQUEST_MONEY -> FragmentStrings.string(this, R.string.error_request_money_generic_title)
-        else -> FragmentStrings.string(this, R.string.generic_error_title)
+        MAX_DAILY_USER_REQUEST_MONEY -> LocalizedStrings.getString(this, R.string.error_request_money_max_individual_requests_title)
+        MAX_DAILY_REQUEST_MONEY -> LocalizedStrings.getString(this, R.string.error_request_money_max_daily_requests_title)
+        USER_NOT_ALLOWED_TO_REQUEST_MONEY -> LocalizedStrings.getString(this, R.string.error_request_money_generic_title)
+        else -> LocalizedStrings.getString(this, R.string.generic_error_title)
     }
 
     private fun descriptionText(): String {
         return when (errorType) {
-            MAX_DAILY_USER_REQUEST_MONEY -> FragmentStrings.string(this, R.string.error_request_money_max_individual_requests_description)
+            MAX_DAILY_USER_REQUEST_MONEY -> LocalizedStrings.getString(this, R.string.error_request_money_max_individual_requests_description)
             MAX_DAILY_REQUEST_MONEY -> RequestMoneySettings.Companion.maxDailyRequests()?.let {
-                FragmentStrings.formattedString(this, R.string.error_request_money_max_daily_requests_description, it)
-            } ?: FragmentStrings.string(this, R.string.error_request_money_max_daily_requests_description_generic)
-            USER_NOT_ALLOWED_TO_REQUEST_MONEY -> FragmentStrings.string(this, R.string.error_request_money_generic_description)
-            REQUEST_MONEY_NOT_AVAILABLE -> FragmentStrings.string(this, R.string.request_money_request_not_found_description)
-            else -> FragmentStrings.string(this, R.string.error_request_generic_description)
+                LocalizedStrings.getString(this, R.string.error_request_money_max_daily_requests_description, it)
+            } ?: LocalizedStrings.getString(this, R.string.error_request_money_max_daily_requests_description_generic)
+            USER_NOT_ALLOWED_TO_REQUEST_MONEY -> LocalizedStrings.getString(this, R.string.error_request_money_generic_description)
+            REQUEST_MONEY_NOT_AVAILABLE -> LocalizedStrings.getString(this, R.string.request_money_request_not_found_description)
+            else -> LocalizedStrings.getString(this, R.string.error_request_generic_description)
         }
     }
 
     override fun primaryButton(): ResultFragment.Button =
         ResultFragment.Button(
             ResultFragment.ButtonType.CONFIRMATION,
-            FragmentStrings.string(this, R.string.error_transactions_ok_title),
+            LocalizedStrings.getString(this, R.string.error_transactions_ok_title),
             { finishWithResult() }
         )
 

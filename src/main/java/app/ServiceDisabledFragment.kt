@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.content.ContentValues
 import android.graphics.Color
 import android.graphics.PointF
@@ -38,16 +39,16 @@ class ServiceDisabledFragment : ErrorScreenFragment(decodeChars(Color.red(0), ch
     }
 
     override fun title(): String {
-        return FragmentStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_mpesa_disabled_title)
+        return LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_mpesa_disabled_title)
     }
 
     private fun messageText(): String {
-        return FragmentStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_mpesa_disabled_message)
+        return LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_mpesa_disabled_message)
     }
 
     override fun primaryButton(): ErrorScreenFragment.ButtonAction {
         val style = ErrorScreenFragment.ButtonStyle.CONFIRMATION
-        val string = FragmentStrings.getString(this, com.ixvoza.mpesa.R.string.dialog_button_try_again)
+        val string = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.dialog_button_try_again)
         return ErrorScreenFragment.ButtonAction(style, string) { retry() }
     }
 
@@ -98,7 +99,7 @@ class ServiceDisabledFragment : ErrorScreenFragment(decodeChars(Color.red(0), ch
     private fun showLoading() {
         val host = activity
         if (host is LoadingHost) {
-            host.showLoading(FragmentStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_mpesa_disabled_loading_message))
+            host.showLoading(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_mpesa_disabled_loading_message))
         }
     }
 

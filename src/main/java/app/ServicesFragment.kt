@@ -1,5 +1,8 @@
 package app
 
+import core.localizedText
+import core.localizedString
+import base.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PointF

@@ -1,5 +1,6 @@
 package app
 
+import core.localizedText
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap

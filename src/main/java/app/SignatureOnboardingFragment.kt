@@ -1,5 +1,6 @@
 package app
 
+import base.BaseFragment
 import android.os.Bundle
 import android.os.Process
 import android.os.SystemClock

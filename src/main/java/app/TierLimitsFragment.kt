@@ -1,5 +1,7 @@
 package app
 
+import core.LocalizedStrings
+import base.BaseFragment
 import android.content.Intent
 import android.graphics.ImageFormat
 import android.os.Bundle

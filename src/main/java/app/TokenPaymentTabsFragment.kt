@@ -1,5 +1,6 @@
 package app
 
+import base.BaseFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable

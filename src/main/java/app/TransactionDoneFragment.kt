@@ -1,5 +1,7 @@
 package app
 
+import core.localizedString
+import base.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -35,14 +36,14 @@ class TurnDataOnFragment : ActivationInfoFragment(decodeName()) {
      * @return the header title for the Turn on Data screen.
      */
     override fun title(): String {
-        return FragmentStrings.get(this, R.string.onboarding_activation_turn_data_on_title)
+        return LocalizedStrings.getString(this, R.string.onboarding_activation_turn_data_on_title)
     }
 
     /**
      * @return the header description for the Turn on Data screen.
      */
     private fun descriptionText(): String {
-        return FragmentStrings.get(this, R.string.onboarding_activation_turn_data_on_description, *arrayOf<Any>())
+        return LocalizedStrings.getString(this, R.string.onboarding_activation_turn_data_on_description, *arrayOf<Any>())
     }
 
     /**
@@ -50,7 +51,7 @@ class TurnDataOnFragment : ActivationInfoFragment(decodeName()) {
      */
     override fun primaryButton() = ButtonConfig(
         ButtonType.CONFIRMATION,
-        FragmentStrings.get(this, R.string.onboarding_activation_settings)
+        LocalizedStrings.getString(this, R.string.onboarding_activation_settings)
     ) {
         startActivity(SettingsIntents.create())
     }
@@ -60,7 +61,7 @@ class TurnDataOnFragment : ActivationInfoFragment(decodeName()) {
      */
     override fun secondaryButton() = ButtonConfig(
         ButtonType.NEUTRAL,
-        FragmentStrings.get(this, R.string.dialog_button_try_again)
+        LocalizedStrings.getString(this, R.string.dialog_button_try_again)
     ) {
         requireActivity().also {
             it.setResult(2)

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -29,9 +30,9 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
         val i2 = guardB + 49
         guardA = i2 % 128
         return if (i2 % 2 != 0) {
-            FragmentStrings.get(this, R.string.error_screen_vicinity_check_title, *arrayOfNulls<Any>(1))
+            LocalizedStrings.getString(this, R.string.error_screen_vicinity_check_title, *arrayOfNulls<Any>(1))
         } else {
-            FragmentStrings.get(this, R.string.error_screen_vicinity_check_title)
+            LocalizedStrings.getString(this, R.string.error_screen_vicinity_check_title)
         }
     }
 
@@ -57,7 +58,7 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
     override fun primaryButton(): ErrorScreenFragment.ActionButton {
         val button = ErrorScreenFragment.ActionButton(
             ErrorScreenFragment.ButtonType.CONFIRMATION,
-            FragmentStrings.get(this, R.string.error_edit_agent_id_title)
+            LocalizedStrings.getString(this, R.string.error_edit_agent_id_title)
         ) { confirm(this) }
         val i2 = guardA
         val i3 = i2 + 49
@@ -68,7 +69,7 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
     override fun secondaryButton(): ErrorScreenFragment.ActionButton {
         val button = ErrorScreenFragment.ActionButton(
             ErrorScreenFragment.ButtonType.NEUTRAL,
-            FragmentStrings.get(this, R.string.error_screen_vicinity_check_cancel_withdraw_button)
+            LocalizedStrings.getString(this, R.string.error_screen_vicinity_check_cancel_withdraw_button)
         ) { cancel(this) }
         val i2 = guardA
         val i3 = i2 + 105
@@ -89,9 +90,9 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
         val i2 = guardB + 91
         guardA = i2 % 128
         return if (i2 % 2 != 0) {
-            FragmentStrings.get(this, R.string.error_screen_vicinity_check_description, *arrayOfNulls<Any>(1))
+            LocalizedStrings.getString(this, R.string.error_screen_vicinity_check_description, *arrayOfNulls<Any>(1))
         } else {
-            FragmentStrings.get(this, R.string.error_screen_vicinity_check_description)
+            LocalizedStrings.getString(this, R.string.error_screen_vicinity_check_description)
         }
     }
 

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -25,12 +26,12 @@ class WithdrawAgentOnboardingFragment : InfoScreenFragment(
 
 	override fun iconRes() = R.drawable.hi_location
 
-	override fun title(): String = FragmentStrings.getString(this, R.string.withdraw_agent_onboarding_title)
+	override fun title(): String = LocalizedStrings.getString(this, R.string.withdraw_agent_onboarding_title)
 
-	private fun decodeTitleSubTitle(): String = FragmentStrings.getString(this, R.string.withdraw_agent_onboarding_sub_title)
+	private fun decodeTitleSubTitle(): String = LocalizedStrings.getString(this, R.string.withdraw_agent_onboarding_sub_title)
 
 	override fun primaryButton(): ButtonConfig {
-		return ButtonConfig(ButtonType.CONFIRMATION, FragmentStrings.getString(this, R.string.form_continue)) { activity?.finish() }
+		return ButtonConfig(ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.form_continue)) { activity?.finish() }
 	}
 
 	companion object {

@@ -1,5 +1,6 @@
 package app
 
+import base.BaseFragment
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable

@@ -14,15 +14,16 @@ import com.ixvoza.mpesa.v2.ui.common.BottomNavigationVisibilityListenerImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import o.BottomNavigationHost
 
 /**
  * 基类
  */
 abstract class BaseFragment(
     //页面标题
-    private var title: String,
+    private var title: String = "",
     //布局Id
-    @LayoutRes layoutId: Int
+    @LayoutRes layoutId: Int = 0
 ) : Fragment(layoutId), BasePage {
     //底部导航栏可见性监听
     private val bottomNavListener = BottomNavigationVisibilityListenerImpl()
@@ -174,6 +175,6 @@ abstract class BaseFragment(
      * 交给底部导航栏可见性监听处理
      */
     fun bindBottomNavigation(fragment: BaseFragment) {
-        bottomNavListener.bind(fragment)
+        bottomNavListener.setHost(fragment as BottomNavigationHost)
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -37,7 +38,7 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
     override fun titleText(): String {
         val step = counter + 117
         read = step % 128
-        val title = FragmentStrings.getString(this as Fragment, R.string.ott_invalid_sim_error_title)
+        val title = LocalizedStrings.getString(this as Fragment, R.string.ott_invalid_sim_error_title)
         val next = counter + 99
         read = next % 128
         if (next % 2 == 0) (null as Array<Any>?)!!.size
@@ -47,7 +48,7 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
     private fun messageText(): String {
         val step = counter + 11
         read = step % 128
-        val message = FragmentStrings.getString(this as Fragment, R.string.ott_invalid_sim_error_message)
+        val message = LocalizedStrings.getString(this as Fragment, R.string.ott_invalid_sim_error_message)
         val next = read + 69
         counter = next % 128
         if (next % 2 != 0) 66 / 0
@@ -57,7 +58,7 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
     override fun primaryAction(): parseJsApiPermission.DialogAction {
         val action = parseJsApiPermission.DialogAction(
             parseJsApiPermission.write.CONFIRMATION,
-            FragmentStrings.getString(this as Fragment, R.string.error_transactions_ok_title),
+            LocalizedStrings.getString(this as Fragment, R.string.error_transactions_ok_title),
             ConfirmAction(this)
         )
         val step = counter + 19

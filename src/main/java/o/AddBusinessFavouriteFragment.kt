@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.os.Bundle
 import java.lang.reflect.Method
 
@@ -329,7 +330,7 @@ class AddBusinessFavouriteFragment :
     }
 
     private val mediaItemHolder: Lazy<String> = lazy {
-        FragmentStrings.getString(this, com.ixvoza.mpesa.R.string.business_add_favourite_add)
+        LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.business_add_favourite_add)
     }
 
     override fun actionButtonText(): String =
@@ -347,11 +348,11 @@ class AddBusinessFavouriteFragment :
             || viewModel().isDefaultTitleRequested()
             || FavouriteTitleConfig.isDefaultTitleEnabled()
         ) {
-            FragmentStrings.getString(this, com.ixvoza.mpesa.R.string.businesses_add_favourite)
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.businesses_add_favourite)
         } else if (isFromList()) {
-            FragmentStrings.getString(this, com.ixvoza.mpesa.R.string.businesses_add_favourite_title)
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.businesses_add_favourite_title)
         } else {
-            FragmentStrings.getString(this, com.ixvoza.mpesa.R.string.businesses_add_unlisted_favourite_title)
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.businesses_add_unlisted_favourite_title)
         }
     }
 
@@ -360,9 +361,9 @@ class AddBusinessFavouriteFragment :
 
     private val remoteActionHolder: Lazy<String> = lazy {
         if (!isFromList()) {
-            FragmentStrings.getString(this, com.ixvoza.mpesa.R.string.businesses_add_favourite_subtitle)
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.businesses_add_favourite_subtitle)
         } else {
-            FragmentStrings.getString(this, com.ixvoza.mpesa.R.string.businesses_add_favourite_subtitle_from_list)
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.businesses_add_favourite_subtitle_from_list)
         }
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -222,9 +223,9 @@ abstract class AuthExecuteRequestModel : BaseModel {
             val resourceId = args.getInt(decode((76 - View.MeasureSpec.makeMeasureSpec(0, 0)).toByte(), charArrayOf(),
                 12 - (ViewConfiguration.getTapTimeout() shr 16)).intern(), 0)
             return if (resourceId != 0) {
-                FragmentStrings.resolveString(model, resourceId)
+                LocalizedStrings.getString(model, resourceId)
             } else {
-                FragmentStrings.resolveString(model, model.defaultTitleResId())
+                LocalizedStrings.getString(model, model.defaultTitleResId())
             }
         }
 

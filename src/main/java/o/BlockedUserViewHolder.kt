@@ -1,5 +1,6 @@
 package o
 
+import core.localizedString
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R

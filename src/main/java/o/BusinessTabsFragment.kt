@@ -1,5 +1,7 @@
 package o
 
+import core.localizedString
+import base.BaseFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF

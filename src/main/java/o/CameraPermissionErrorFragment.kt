@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.app.Activity
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
@@ -28,20 +29,20 @@ internal class CameraPermissionErrorFragment private constructor() : PermissionE
 
     override fun iconRes(): Int = R.drawable.hi_camera
 
-    override fun title(): String = FragmentStrings.getString(this, R.string.error_permission_camera_title)
+    override fun title(): String = LocalizedStrings.getString(this, R.string.error_permission_camera_title)
 
     private fun cameraMessage(): String {
-        return FragmentStrings.getString(this, R.string.error_permission_camera_message)
+        return LocalizedStrings.getString(this, R.string.error_permission_camera_message)
     }
 
     override fun primaryButton(): PermissionErrorFragment.ButtonConfig {
         return PermissionErrorFragment.ButtonConfig(PermissionErrorFragment.ButtonStyle.CONFIRMATION,
-                                            FragmentStrings.getString(this, R.string.error_permission_grant_permission)) { handleGrantPermission(this) }
+                                            LocalizedStrings.getString(this, R.string.error_permission_grant_permission)) { handleGrantPermission(this) }
     }
 
     override fun secondaryButton(): PermissionErrorFragment.ButtonConfig {
         return PermissionErrorFragment.ButtonConfig(PermissionErrorFragment.ButtonStyle.NEUTRAL,
-                                            FragmentStrings.getString(this, R.string.error_screen_button_not_now)) { handleNotNow(this) }
+                                            LocalizedStrings.getString(this, R.string.error_screen_button_not_now)) { handleNotNow(this) }
     }
 
     override fun isDismissible(): Boolean = true

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import com.ixvoza.mpesa.R
 
 class CurrencyChooserSheet : ChooserSheet() {

@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import android.os.Bundle
 import android.os.Process
 import android.text.TextUtils

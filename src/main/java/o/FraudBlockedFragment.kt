@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -20,19 +21,19 @@ class FraudBlockedFragment : InfoSheetFragment(decodeString()) {
     }
 
     override fun title(): String {
-        return FragmentStrings
+        return LocalizedStrings
             .getString(this, R.string.fraud_blocked_title)
     }
 
     private fun fraudMessage(): String {
-        return FragmentStrings
+        return LocalizedStrings
             .getString(this, R.string.fraud_blocked_message)
     }
 
     override fun primaryAction(): InfoSheetFragment.Action {
         return InfoSheetFragment.Action(
             InfoSheetFragment.ActionStyle.CONFIRMATION,
-            FragmentStrings
+            LocalizedStrings
                 .getString(this, R.string.common_call_customer_care),
             CustomerCareCall.clickListener(
                 requireContext(),

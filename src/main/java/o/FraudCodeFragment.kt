@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+import base.BaseFragment
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF

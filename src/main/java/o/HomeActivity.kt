@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.content.Intent
 import android.os.Handler
 import android.view.MenuItem

@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import android.graphics.ImageFormat
 import android.graphics.PointF
 import android.media.AudioTrack

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.app.Activity
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -25,7 +26,7 @@ public class JsapiInterceptorProxy : parseJsApiPermission(
 
     private fun timeoutDescription(): String {
         stateRead = (stateNext + 89) % 128
-        val description: String = FragmentStrings.getString(
+        val description: String = LocalizedStrings.getString(
             (this as Fragment),
             R.string.error_transaction_timeout_description
         )
@@ -60,7 +61,7 @@ public class JsapiInterceptorProxy : parseJsApiPermission(
 
     public override fun getTitle(): String {
         stateRead = (stateNext + 1) % 128
-        val title: String = FragmentStrings.getString(
+        val title: String = LocalizedStrings.getString(
             (this as Fragment),
             R.string.error_transaction_timeout_title
         )
@@ -75,7 +76,7 @@ public class JsapiInterceptorProxy : parseJsApiPermission(
     public override fun getPrimaryAction(): parseJsApiPermission.Action {
         val action: parseJsApiPermission.Action = parseJsApiPermission.Action(
             parseJsApiPermission.ActionType.CONFIRMATION,
-            FragmentStrings.getString(
+            LocalizedStrings.getString(
                 (this as Fragment),
                 R.string.error_transactions_ok_title
             ),

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.os.Bundle
 import android.view.MenuItem
 import com.ixvoza.mpesa.R
@@ -257,13 +258,13 @@ class LendingResultDialogFragment : ResultDialogFragment(decodeTag(18, charArray
     override fun primaryAction(): ResultDialogFragment.Action =
         ResultDialogFragment.Action(
             ResultDialogFragment.ActionType.CONFIRMATION,
-            FragmentStrings.getString(this, R.string.dialog_popup_ok_label)
+            LocalizedStrings.getString(this, R.string.dialog_popup_ok_label)
         ) { closeWithResult() }
 
     override fun title(): String =
         when (status) {
-            LendingRequest.Status.PENDING -> FragmentStrings.getString(this, R.string.p2p_lending_send_reminder_successful_title)
-            LendingRequest.Status.REJECTED -> FragmentStrings.getString(this, R.string.p2p_lending_status_rejected_successful_title)
+            LendingRequest.Status.PENDING -> LocalizedStrings.getString(this, R.string.p2p_lending_send_reminder_successful_title)
+            LendingRequest.Status.REJECTED -> LocalizedStrings.getString(this, R.string.p2p_lending_status_rejected_successful_title)
             else -> TextDefaults.empty()
         }
 
@@ -272,7 +273,7 @@ class LendingResultDialogFragment : ResultDialogFragment(decodeTag(18, charArray
             LendingRequest.Status.PENDING -> arguments?.getBundle(decodeTag(6, charArrayOf()).intern())?.let {
                 val userName = it.getString(decodeTag(10, charArrayOf()).intern(), TextDefaults.empty())
                 val phoneNumber = it.getString(decodeTag(6, charArrayOf()).intern(), TextDefaults.empty())
-                val message = FragmentStrings.getString(this, R.string.p2p_lending_send_reminder_successful_message)
+                val message = LocalizedStrings.getString(this, R.string.p2p_lending_send_reminder_successful_message)
                 String.format(message, userName, phoneNumber)
             } ?: TextDefaults.empty()
             else -> TextDefaults.empty()

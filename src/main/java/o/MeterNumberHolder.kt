@@ -1,5 +1,6 @@
 package o
 
+import core.localizedString
 import android.text.InputFilter
 import android.text.InputType
 import android.widget.EditText

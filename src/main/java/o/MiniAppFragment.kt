@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide

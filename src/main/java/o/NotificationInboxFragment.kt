@@ -1,5 +1,8 @@
 package o
 
+import core.localizedText
+import core.localizedString
+import base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.media.AudioTrack

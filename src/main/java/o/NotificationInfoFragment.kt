@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.os.Build
 import android.os.Bundle
 import android.os.Process
@@ -16,7 +17,7 @@ class NotificationInfoFragment : PermissionFragment(decodedSuperArgument()) {
 
     override fun hasPermissionScreen(): Boolean = true
 
-    override fun buttonText(): String = FragmentStrings.getString(this, R.string.ask_notification_information_screen_title)
+    override fun buttonText(): String = LocalizedStrings.getString(this, R.string.ask_notification_information_screen_title)
 
 
     override fun iconRes(): Int = R.drawable.hi_notification
@@ -26,7 +27,7 @@ class NotificationInfoFragment : PermissionFragment(decodedSuperArgument()) {
     override fun ratingAction(): ButtonConfig {
         return ButtonConfig(
             buttonStyle = ButtonStyle.CONFIRMATION,
-            buttonText = FragmentStrings.getString(this, R.string.ask_notification_information_screen_button),
+            buttonText = LocalizedStrings.getString(this, R.string.ask_notification_information_screen_button),
             callToAction = { enablePush() },
         )
     }
@@ -50,7 +51,7 @@ class NotificationInfoFragment : PermissionFragment(decodedSuperArgument()) {
         requireActivity().finish()
     }
 
-    private fun description(): String = FragmentStrings.getString(this, R.string.ask_notification_information_screen_description)
+    private fun description(): String = LocalizedStrings.getString(this, R.string.ask_notification_information_screen_description)
 
     companion object {
         private var firstRoundMask: Char = '\ue0ef'

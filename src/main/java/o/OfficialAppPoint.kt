@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
@@ -15,17 +16,17 @@ class OfficialAppPoint : ElementId(buildName()) {
     }
 
     override fun title(): String {
-        return FragmentStrings.getString(this, R.string.app_not_whitelisted_error_title)
+        return LocalizedStrings.getString(this, R.string.app_not_whitelisted_error_title)
     }
 
     private fun descriptonText(): String {
-        return FragmentStrings.getString(this, R.string.app_not_whitelisted_error_description)
+        return LocalizedStrings.getString(this, R.string.app_not_whitelisted_error_description)
     }
 
     override fun primaryButton(): ElementId.ActionButton {
         return ElementId.ActionButton(
             ElementId.ActionStyle.CONFIRMATION,
-            FragmentStrings.getString(this, R.string.app_not_whitelisted_error_button),
+            LocalizedStrings.getString(this, R.string.app_not_whitelisted_error_button),
         ) {
             AppNavigator.open(requireContext())
         }

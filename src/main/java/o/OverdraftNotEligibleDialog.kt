@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Process
@@ -37,7 +38,7 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
         get() {
             val i = stateB + 65
             stateA = i % 128
-            val str = FragmentStrings.getString(this, R.string.overdraft_payment_not_eligible_description)
+            val str = LocalizedStrings.getString(this, R.string.overdraft_payment_not_eligible_description)
             val i3 = stateA + 55
             stateB = i3 % 128
             if (i3 % 2 == 0) {
@@ -64,9 +65,9 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
             val i = stateA + 41
             stateB = i % 128
             return if (i % 2 != 0) {
-                FragmentStrings.getString(this, R.string.error_account_insufficient_funds_title)
+                LocalizedStrings.getString(this, R.string.error_account_insufficient_funds_title)
             } else {
-                FragmentStrings.getString(this, R.string.error_account_insufficient_funds_title, arrayOfNulls<Any>(1))
+                LocalizedStrings.getString(this, R.string.error_account_insufficient_funds_title, arrayOfNulls<Any>(1))
             }
         }
 
@@ -74,7 +75,7 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
         get() {
             val button = MessageDialogFragment.DialogButton(
                 MessageDialogFragment.ButtonType.CONFIRMATION,
-                FragmentStrings.getString(this, R.string.error_transaction_generic_edit_amount_title),
+                LocalizedStrings.getString(this, R.string.error_transaction_generic_edit_amount_title),
                 { onConfirm(this) }
             )
             val i = stateA + 125
@@ -89,7 +90,7 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
         get() {
             val button = MessageDialogFragment.DialogButton(
                 MessageDialogFragment.ButtonType.NEUTRAL,
-                FragmentStrings.getString(this, R.string.error_transaction_generic_cancel_payment_title),
+                LocalizedStrings.getString(this, R.string.error_transaction_generic_cancel_payment_title),
                 { onCancel(this) }
             )
             val i = stateA + 31

@@ -1,5 +1,6 @@
 package o
 
+import core.localizedString
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.view.ViewConfiguration
 
 import androidx.fragment.app.Fragment
@@ -12,8 +13,8 @@ class PaymentTabsTitleProvider internal constructor(private val section: Payment
     }
 
     override fun titleAt(position: Int): String = when (position) {
-        0 -> FragmentStrings.of(section as Fragment, com.ixvoza.mpesa.R.string.new_payment_title)
-        1 -> FragmentStrings.of(section as Fragment, com.ixvoza.mpesa.R.string.my_tokens_title)
+        0 -> LocalizedStrings.getString(section as Fragment, com.ixvoza.mpesa.R.string.new_payment_title)
+        1 -> LocalizedStrings.getString(section as Fragment, com.ixvoza.mpesa.R.string.my_tokens_title)
         else -> { counter = (counterB + 89) % 128; section.prepareTabs(); ViewConfiguration.getMaximumDrawingCacheSize(); StringUtils2.tabTitle() }
     }.also { val step = counterB + 91; counter = step % 128; if (step % 2 == 0) { val fault = 33 / 0 } }
 }

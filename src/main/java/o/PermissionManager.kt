@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.content.Context
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -28,9 +29,9 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
         val step = stateA + 123
         stateB = step % MAX_STATES
         val text = if (step % 2 != 0) {
-            FragmentStrings.string(this, R.string.account_wrong_state_title)
+            LocalizedStrings.getString(this, R.string.account_wrong_state_title)
         } else {
-            FragmentStrings.string(this, R.string.account_wrong_state_title, arrayOfNulls<Any>(1))
+            LocalizedStrings.getString(this, R.string.account_wrong_state_title, arrayOfNulls<Any>(1))
         }
         val next = stateA + 17
         stateB = next % MAX_STATES
@@ -64,13 +65,13 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
             val guard = 68 / 0
             if (webChat) {
                 stateB = (stateA + 111) % MAX_STATES
-                return FragmentStrings.string(this, R.string.common_error_web_chat_description)
+                return LocalizedStrings.getString(this, R.string.common_error_web_chat_description)
             }
         } else if (ChatFeatures.isWebChatEnabled()) {
             stateB = (stateA + 111) % MAX_STATES
-            return FragmentStrings.string(this, R.string.common_error_web_chat_description)
+            return LocalizedStrings.getString(this, R.string.common_error_web_chat_description)
         }
-        return FragmentStrings.string(this, R.string.account_wrong_state_description)
+        return LocalizedStrings.getString(this, R.string.account_wrong_state_description)
     }
 
     override fun buttonInfo(): BaseErrorFragment.ButtonInfo {
@@ -89,13 +90,13 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
         }
         val buttonText = if (!webChat) {
             if (ChatFeatures.hasSupportLine()) {
-                FragmentStrings.string(this, R.string.call_vodacom_support_title)
+                LocalizedStrings.getString(this, R.string.call_vodacom_support_title)
             } else {
-                FragmentStrings.string(this, R.string.common_call_customer_care)
+                LocalizedStrings.getString(this, R.string.common_call_customer_care)
             }
         } else {
             stateB = (stateA + 43) % MAX_STATES
-            FragmentStrings.string(this, R.string.contact_vodacom_button)
+            LocalizedStrings.getString(this, R.string.contact_vodacom_button)
         }
         val context: Context = requireContext()
         val childManager: FragmentManager = childFragmentManager

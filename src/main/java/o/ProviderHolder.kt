@@ -1,5 +1,6 @@
 package o
 
+import core.localizedString
 import android.graphics.Typeface
 import com.ixvoza.mpesa.R
 

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -19,13 +20,13 @@ class QrCodeDialog : ActionDialog(
 
     override fun getIcon(): Int = R.drawable.hi_qr_code
 
-    override fun getTitle(): String = FragmentStrings.getString(this, R.string.qr_code_dialog_title)
+    override fun getTitle(): String = LocalizedStrings.getString(this, R.string.qr_code_dialog_title)
 
     override fun getDescription(): CharSequence = subtitle
 
     override fun getConfirmButton(): ActionDialog.ButtonInfo = ActionDialog.ButtonInfo(
         ActionDialog.ButtonType.CONFIRMATION,
-        FragmentStrings.getString(this, R.string.form_continue)
+        LocalizedStrings.getString(this, R.string.form_continue)
     ) {
         val context = requireContext()
         if (PermissionChecker.check(context)) {
@@ -46,7 +47,7 @@ class QrCodeDialog : ActionDialog(
     }
 
     private val subtitle: String
-        get() = FragmentStrings.getString(this, R.string.qr_code_dialog_sub_title)
+        get() = LocalizedStrings.getString(this, R.string.qr_code_dialog_sub_title)
 
     companion object {
         private val encodedBytes: ByteArray = byteArrayOf()

@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+import base.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.media.AudioTrack
@@ -97,7 +99,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         TextUtils.getTrimmedLength("")
         val binding = binding()
         val loading = binding.loadingLayout
-        loading.loadingText.setText(FragmentStrings.text(this, R.string.referral_loading))
+        loading.loadingText.setText(LocalizedStrings.getString(this, R.string.referral_loading))
         ViewUtils.setVisible(loading.root(), true)
         ViewUtils.setVisible(binding.content, false)
         val i2 = oddCounter + 105
@@ -112,11 +114,11 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         binding.shareButton.setOnClickListener { view -> onShareClick(view) }
         val bottomText = binding.bottomText
         val expiry = viewModel().expiryDate()
-        val formatted = if (expiry != null) FragmentStrings.formatText(this, R.string.referral_bottom_text, expiry) else null
+        val formatted = if (expiry != null) LocalizedStrings.getString(this, R.string.referral_bottom_text, expiry) else null
         val bottomMessage = if (formatted != null) {
             formatted
         } else {
-            val fallback = FragmentStrings.text(this, R.string.referral_bottom_text_no_expire)
+            val fallback = LocalizedStrings.getString(this, R.string.referral_bottom_text_no_expire)
             val i = evenCounter + 117
             oddCounter = i % 128
             val parity = i % 2
@@ -151,23 +153,23 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         val rewardType = viewModel().rewardType()
         val titleView = binding.rewardsTitle
         val title = if (rewardType == RewardInfo.Type.NONE) {
-            FragmentStrings.formatText(this, R.string.referral_no_reward_title, rewardAmount)
+            LocalizedStrings.getString(this, R.string.referral_no_reward_title, rewardAmount)
         } else if (rewardLimit > 0) {
             val i1 = evenCounter + 85
             oddCounter = i1 % 128
             val parity1 = i1 % 2
-            val text = FragmentStrings.formatText(this, R.string.referral_single_with_limit_rewards_title, rewardAmount, rewardLimit)
+            val text = LocalizedStrings.getString(this, R.string.referral_single_with_limit_rewards_title, rewardAmount, rewardLimit)
             val i3 = evenCounter + 53
             oddCounter = i3 % 128
             val parity3 = i3 % 2
             text
         } else {
-            FragmentStrings.formatText(this, R.string.referral_single_no_limit_rewards_title, rewardAmount)
+            LocalizedStrings.getString(this, R.string.referral_single_no_limit_rewards_title, rewardAmount)
         }
         titleView.setText(title)
         val buttonView = binding.shareButton
         val buttonText = if (!viewModel().hasReferrals()) R.string.referral_button_text else R.string.referral_button_text_keep_inviting
-        buttonView.setText(FragmentStrings.text(this, buttonText))
+        buttonView.setText(LocalizedStrings.getString(this, buttonText))
         setupRewardsList()
         ViewUtils.setVisible(binding.loadingLayout.root(), false)
         ViewUtils.setVisible(binding.content, true)

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -17,9 +18,9 @@ class RequestListTitleProvider internal constructor(private val utils: RequestMo
     override fun getTitle(type: Int): String {
         return when (type) {
             0 -> TabTitleFormatter.instance.format(
-                FragmentStrings.string(utils, R.string.request_money_requests_list_sent_title), type)
+                LocalizedStrings.getString(utils, R.string.request_money_requests_list_sent_title), type)
             1 -> TabTitleFormatter.instance.format(
-                FragmentStrings.string(utils, R.string.request_money_requests_list_received_title), type)
+                LocalizedStrings.getString(utils, R.string.request_money_requests_list_received_title), type)
             else -> {
                 val threadTime = SystemClock.currentThreadTimeMillis()
                 val out = arrayOfNulls<Any>(1)

@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.Spanned
@@ -14,17 +15,17 @@ import java.lang.reflect.Method
 class VirtualNumberAccountInfoSheet private constructor() : BaseInfoBottomSheet(decodedName()) {
     private val resultBinder: Binder = SessionComponent.get().binder()
     private val accountInfoTitle: Lazy<String> = lazy {
-        FragmentStrings.string(this, R.string.virtual_number_account_info_title)
+        LocalizedStrings.getString(this, R.string.virtual_number_account_info_title)
     }
     private val accountInfoMessage: Lazy<Spanned> = lazy {
-        HtmlText.fromHtml(FragmentStrings.string(this, R.string.virtual_number_account_info_message, resultBinder.getVirtualNumber()))
+        HtmlText.fromHtml(LocalizedStrings.getString(this, R.string.virtual_number_account_info_message, resultBinder.getVirtualNumber()))
     }
     private val virtualNumberIcon: Lazy<Int> = lazy(VirtualNumberIconSupplier)
     private val copyNumberLabel: Lazy<String> = lazy {
-        FragmentStrings.string(this, R.string.virtual_number_account_button_copy_number)
+        LocalizedStrings.getString(this, R.string.virtual_number_account_button_copy_number)
     }
     private val notNowLabel: Lazy<String> = lazy {
-        FragmentStrings.string(this, R.string.virtual_number_account_button_not_now)
+        LocalizedStrings.getString(this, R.string.virtual_number_account_button_not_now)
     }
 
     override val title: String
@@ -45,7 +46,7 @@ class VirtualNumberAccountInfoSheet private constructor() : BaseInfoBottomSheet(
     override fun onPrimaryButtonClick(view: View) {
         val context = view.context
         Clipboard.copyText(context, resultBinder.getVirtualNumber(), resultBinder.getVirtualNumber() as CharSequence)
-        AppLog.showMessage(requireSheetDialog().window.decorView, FragmentStrings.string(this, R.string.settings_page_number_copied_to_clipboard))
+        AppLog.showMessage(requireSheetDialog().window.decorView, LocalizedStrings.getString(this, R.string.settings_page_number_copied_to_clipboard))
         dismiss()
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
@@ -34,7 +35,7 @@ class isNeedSignature : parseJsApiPermission(screenTag()) {
     override fun IconCompatParcelizer(): String {
         val next = secondaryCounter + 103
         primaryCounter = next % 128
-        val title = FragmentStrings.IconCompatParcelizer(this, R.string.bundle_loan_recovery_title)
+        val title = LocalizedStrings.getString(this, R.string.bundle_loan_recovery_title)
         val check = secondaryCounter + 41
         primaryCounter = check % 128
         if (check % 2 != 0) {
@@ -47,7 +48,7 @@ class isNeedSignature : parseJsApiPermission(screenTag()) {
         val next = secondaryCounter + 111
         primaryCounter = next % 128
         // Uses the overload that takes format arguments, with none given.
-        val message = FragmentStrings.IconCompatParcelizer(this, R.string.bundle_loan_recovery_message, *arrayOf<Any>())
+        val message = LocalizedStrings.getString(this, R.string.bundle_loan_recovery_message, *arrayOf<Any>())
         val check = primaryCounter + 93
         secondaryCounter = check % 128
         if (check % 2 == 0) {
@@ -59,7 +60,7 @@ class isNeedSignature : parseJsApiPermission(screenTag()) {
     override fun confirmationButton(): parseJsApiPermission.RemoteActionCompatParcelizer {
         val button = parseJsApiPermission.RemoteActionCompatParcelizer(
             parseJsApiPermission.write.CONFIRMATION,
-            FragmentStrings.IconCompatParcelizer(this, R.string.bundle_loan_recovery_continue),
+            LocalizedStrings.getString(this, R.string.bundle_loan_recovery_continue),
             isRpcV2(this)
         )
         val next = primaryCounter + 45
@@ -73,7 +74,7 @@ class isNeedSignature : parseJsApiPermission(screenTag()) {
     override fun RatingCompat(): parseJsApiPermission.RemoteActionCompatParcelizer {
         val button = parseJsApiPermission.RemoteActionCompatParcelizer(
             parseJsApiPermission.write.NEUTRAL,
-            FragmentStrings.IconCompatParcelizer(this, R.string.bundle_loan_recovery_not_now),
+            LocalizedStrings.getString(this, R.string.bundle_loan_recovery_not_now),
             isRpcLoggerLevel(this)
         )
         val next = secondaryCounter + 93

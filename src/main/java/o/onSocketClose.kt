@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -25,12 +26,12 @@ class onSocketClose : parseJsApiPermission(
         val i = stepCounter + 17
         companionCounter = i % 128
         val read = if (i % 2 != 0) {
-            FragmentStrings.getString(
+            LocalizedStrings.getString(
                 this,
                 R.string.ott_msisdn_max_attempts_error_title,
                 *arrayOfNulls(0)
             )
-        } else FragmentStrings.getString(
+        } else LocalizedStrings.getString(
             this,
             R.string.ott_msisdn_max_attempts_error_title
         )
@@ -52,7 +53,7 @@ class onSocketClose : parseJsApiPermission(
 
     override fun getPrimaryButton(): parseJsApiPermission.PrimaryButton {
         val write = parseJsApiPermission.ButtonStyle.CONFIRMATION
-        val read = FragmentStrings.getString(
+        val read = LocalizedStrings.getString(
             this,
             R.string.dialog_button_try_again
         )
@@ -64,7 +65,7 @@ class onSocketClose : parseJsApiPermission(
     }
 
     override fun getSupportButton(): parseJsApiPermission.SupportButton {
-        val text = FragmentStrings.getString(
+        val text = LocalizedStrings.getString(
             this,
             R.string.contact_customer_support_button
         )
@@ -83,13 +84,13 @@ class onSocketClose : parseJsApiPermission(
         val i = companionCounter + 111
         stepCounter = i % 128
         val read = if (i % 2 != 0) {
-            FragmentStrings.getString(
+            LocalizedStrings.getString(
                 this,
                 R.string.ott_msisdn_max_attempts_error_message,
                 *arrayOfNulls(1)
             )
         } else {
-            FragmentStrings.getString(
+            LocalizedStrings.getString(
                 this,
                 R.string.ott_msisdn_max_attempts_error_message
             )

@@ -1,5 +1,6 @@
 package payment
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -27,7 +28,7 @@ class ErrorInvalidAmountFragment : BaseErrorFragment(
     }[0].let { (it as String).intern() }
 ) {
     override fun title(): String {
-        return FragmentStrings.resolve(this, R.string.error_invalid_amount_title)
+        return LocalizedStrings.getString(this, R.string.error_invalid_amount_title)
     }
 
     override fun iconRes(): Int {
@@ -37,7 +38,7 @@ class ErrorInvalidAmountFragment : BaseErrorFragment(
     override fun primaryAction(): BaseErrorFragment.Action {
         return BaseErrorFragment.Action(
             BaseErrorFragment.ActionType.CONFIRMATION,
-            FragmentStrings.resolve(this, R.string.error_invalid_amount_edit_amount),
+            LocalizedStrings.getString(this, R.string.error_invalid_amount_edit_amount),
         ) {
             activity?.setResult(4)
             activity?.finish()
@@ -47,7 +48,7 @@ class ErrorInvalidAmountFragment : BaseErrorFragment(
     override fun secondaryAction(): BaseErrorFragment.Action {
         return BaseErrorFragment.Action(
             BaseErrorFragment.ActionType.NEUTRAL,
-            FragmentStrings.resolve(this, R.string.error_invalid_amount_cancel_payment),
+            LocalizedStrings.getString(this, R.string.error_invalid_amount_cancel_payment),
         ) {
             activity?.setResult(1)
             activity?.finish()
@@ -59,7 +60,7 @@ class ErrorInvalidAmountFragment : BaseErrorFragment(
     }
 
     override fun message(): CharSequence {
-        return FragmentStrings.resolve(this, R.string.error_invalid_amount_message)
+        return LocalizedStrings.getString(this, R.string.error_invalid_amount_message)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package ui
 
+import core.LocalizedStrings
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

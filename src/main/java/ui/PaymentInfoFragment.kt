@@ -1,5 +1,6 @@
 package ui
 
+import base.BaseFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Process

@@ -1,7 +1,7 @@
 package com.ixvoza.mpesa.v2.common.listeners
 
 import o.AppLog
-import shared.BaseFragment
+import base.BaseFragment
 import o.BigDataChannelConstants
 import shared.KeyboardChangeListener
 import shared.KeyboardValues

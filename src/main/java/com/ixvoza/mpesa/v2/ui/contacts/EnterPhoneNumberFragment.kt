@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import shared.AcceptedCharsInputFilter
-import shared.BaseFragment
+import base.BaseFragment
 import o.BlockCipherState
 import shared.BlockedUsers
 import shared.BundleUtils

@@ -1,5 +1,6 @@
 package com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment
 
+import core.localizedString
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -12,7 +13,7 @@ import core.Accessor.InquiryCallback
 import core.ApiLog.Builder
 import core.ApiResult
 import o.AppLog
-import core.BaseFragment
+import base.BaseFragment
 import o.BigDataChannelConstants
 import core.BigDecimalExt
 import core.ByteArrayPool.ConcurrentLinkedList

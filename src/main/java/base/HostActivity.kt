@@ -1,0 +1,10 @@
+package base
+
+/**
+ * An activity that hosts pages and answers their requests.
+ */
+interface HostActivity {
+    fun onHostRequest()
+
+    fun setHostFlag(hasAppended: Boolean)
+}

@@ -1,0 +1,9 @@
+package base
+
+/**
+ * Formats the texts appended to a page title.
+ */
+object TextFormatter {
+    @JvmStatic
+    fun format(text: String): String = text.trim()
+}
