@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -65,9 +66,9 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
         val name = this.debugStateUi().firstName()
         val title: String
         if (name.length != 0) {
-            title = StringResources.formatString(this, com.ixvoza.mpesa.R.string.activate_account_complete_title_name, name)
+            title = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.activate_account_complete_title_name, name)
         } else {
-            title = StringResources.formatString(this, com.ixvoza.mpesa.R.string.activate_account_complete_title)
+            title = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.activate_account_complete_title)
             val i3 = stateIndex + 57
             stateCounter = i3 % 128
         }
@@ -77,7 +78,7 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
     private fun completeMessage(): String {
         val i = stateIndex + 23
         stateCounter = i % 128
-        val message = StringResources.getString(this, com.ixvoza.mpesa.R.string.activate_account_complete_message)
+        val message = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.activate_account_complete_message)
         val i4 = stateCounter + 101
         stateIndex = i4 % 128
         if (i4 % 2 != 0) {
@@ -90,7 +91,7 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
     override fun primaryButton(): StatusScreenFragment.ButtonConfig {
         val button = StatusScreenFragment.ButtonConfig(
             StatusScreenFragment.ButtonStyle.CONFIRMATION,
-            StringResources.getString(this, com.ixvoza.mpesa.R.string.activate_account_complete_button),
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.activate_account_complete_button),
             ConfirmAction(this)
         )
         val i = stateIndex + 79

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.app.Activity
 import android.graphics.ImageFormat
 import android.text.TextUtils
@@ -10,7 +11,7 @@ import o.DecoderState
 import o.ReflectionCache
 
 class AirtimeRestrictionSelfErrorFragment : BaseErrorFragment(decodeText(9172 - android.os.Process.getGidForName(""), charArrayOf()).intern()) {
-    override fun title(): String = StringResources.getFormattedString(this, com.ixvoza.mpesa.R.string.error_airtime_restriction_self_title, arrayOfNulls<Any>(0))
+    override fun title(): String = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_airtime_restriction_self_title, arrayOfNulls<Any>(0))
 
     override fun iconRes(): Int = com.ixvoza.mpesa.R.drawable.hi_top_up
 
@@ -18,9 +19,9 @@ class AirtimeRestrictionSelfErrorFragment : BaseErrorFragment(decodeText(9172 - 
         return true
     }
 
-    private fun resultText(): String = StringResources.getString(this, com.ixvoza.mpesa.R.string.error_airtime_restriction_self_description)
+    private fun resultText(): String = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_airtime_restriction_self_description)
     override fun description(): CharSequence = resultText()
-    override fun primaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonStyle.CONFIRMATION, StringResources.getString(this, com.ixvoza.mpesa.R.string.error_airtime_restriction_self_button), ConfirmClickListener(this))
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonStyle.CONFIRMATION, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_airtime_restriction_self_button), ConfirmClickListener(this))
 
     companion object {
         @JvmField

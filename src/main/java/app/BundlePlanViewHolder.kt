@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -81,15 +82,15 @@ class BundlePlanViewHolder(private val binding: ItemBundlePlanBinding): androidx
 
             when (type.category()) {
                 BundleCategory.SMS -> {
-                    unit = ResourceStrings.get(context, R.string.bundles_sms_unit)
+                    unit = LocalizedStrings.getString(context, R.string.bundles_sms_unit)
                     drawable = R.drawable.si_mail
                 }
                 BundleCategory.CALLS -> {
-                    unit = ResourceStrings.get(context, R.string.bundles_calls_unit)
+                    unit = LocalizedStrings.getString(context, R.string.bundles_calls_unit)
                     drawable = R.drawable.si_unified_communications
                 }
                 BundleCategory.DATA -> {
-                    unit = ResourceStrings.get(context, R.string.bundles_data_unit)
+                    unit = LocalizedStrings.getString(context, R.string.bundles_data_unit)
                     drawable = R.drawable.si_international
                 }
                 else -> {}

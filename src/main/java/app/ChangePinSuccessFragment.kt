@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
 import android.os.Bundle
@@ -34,11 +35,11 @@ class ChangePinSuccessFragment : BaseFragment(
     }
 
     private fun bindViews() = with(binding) {
-        header.greeting.text = StringResources.getString(
+        header.greeting.text = LocalizedStrings.getString(
             this@ChangePinSuccessFragment,
             R.string.reverse_transaction_icon_button,
         )
-        okButton.text = StringResources.getString(
+        okButton.text = LocalizedStrings.getString(
             this@ChangePinSuccessFragment,
             R.string.change_pin_success_button,
         )
@@ -46,7 +47,7 @@ class ChangePinSuccessFragment : BaseFragment(
             clearFlow()
             finishFlow()
         }
-        secondaryGreeting.text = StringResources.getString(
+        secondaryGreeting.text = LocalizedStrings.getString(
             this@ChangePinSuccessFragment,
             R.string.change_pin_success_description,
         )
@@ -55,7 +56,7 @@ class ChangePinSuccessFragment : BaseFragment(
 
     private fun showTitle() {
         val toolbarManager = (requireActivity() as ToolbarHost).getToolbarManager() ?: return
-        toolbarManager.setTitle(StringResources.getString(this, R.string.change_pin_title))
+        toolbarManager.setTitle(LocalizedStrings.getString(this, R.string.change_pin_title))
         toolbarManager.setBackButtonVisible(false)
         toolbarManager.setCloseButtonVisible(true)
     }

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -64,12 +65,12 @@ class ConfirmationDetailViewHolder(
                 ViewUtils.setLabelText(
                     labelView(),
                     when (paymentTypeProvider.getPaymentType()) {
-                        PaymentType.PAY_SS_SUBSCRIPTION -> ResourceUtils.getString(context, R.string.form_product_code)
-                        PaymentType.SCHOOL_PAYMENT -> ResourceUtils.getString(context, R.string.form_student_number)
-                        PaymentType.VODAFONE_BILLS -> ResourceUtils.getString(context, R.string.form_account_number)
-                        PaymentType.PAY_SCHOOL_FEES -> ResourceUtils.getString(context, R.string.merchant_payment_reference)
-                        PaymentType.PAY_MERCHANT -> ResourceUtils.getString(context, R.string.common_label_reference)
-                        else -> ResourceUtils.getString(context, R.string.confirmation_label_bill_reference)
+                        PaymentType.PAY_SS_SUBSCRIPTION -> LocalizedStrings.getString(context, R.string.form_product_code)
+                        PaymentType.SCHOOL_PAYMENT -> LocalizedStrings.getString(context, R.string.form_student_number)
+                        PaymentType.VODAFONE_BILLS -> LocalizedStrings.getString(context, R.string.form_account_number)
+                        PaymentType.PAY_SCHOOL_FEES -> LocalizedStrings.getString(context, R.string.merchant_payment_reference)
+                        PaymentType.PAY_MERCHANT -> LocalizedStrings.getString(context, R.string.common_label_reference)
+                        else -> LocalizedStrings.getString(context, R.string.confirmation_label_bill_reference)
                     }
                 )
                 valueView().text = content.value
@@ -79,13 +80,13 @@ class ConfirmationDetailViewHolder(
                 setLoading(content.network is LoadResult.Loading)
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_label_network)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_label_network)
                 )
                 valueView().text = when (content.network) {
-                    is LoadResult.Loading, is LoadResult.Failure -> ResourceUtils.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
+                    is LoadResult.Loading, is LoadResult.Failure -> LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
                     is LoadResult.Success -> StringUtils.withFallback(
                         content.network.data,
-                        ResourceUtils.getString(itemView.context, R.string.confirmation_value_same_network)
+                        LocalizedStrings.getString(itemView.context, R.string.confirmation_value_same_network)
                     )
                 }
             }
@@ -93,7 +94,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.PartialAmount -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_label_parcial_amount)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_label_parcial_amount)
                 )
 
                 val isLoading = content.isLoading == true
@@ -102,7 +103,7 @@ class ConfirmationDetailViewHolder(
                 if (isLoading) return
 
                 valueView().text = if (content.amount == null) {
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
                 } else {
                     StringBuilder()
                         .append(content.sign.symbol)
@@ -114,11 +115,11 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.InternationalPartialAmount -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_label_partial_amount_international)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_label_partial_amount_international)
                 )
 
                 valueView().text = if (content.amount == null) {
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
                 } else {
                     AmountFormatter.formatAmount(content.amount, content.currency, null, 2)
                 }
@@ -127,7 +128,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.BundleInfo -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_label_bundle_details)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_label_bundle_details)
                 )
 
                 var bundleDetails = BundleInfoFormatter.formatBundleInfo(
@@ -139,7 +140,7 @@ class ConfirmationDetailViewHolder(
                 if (TextChecks.isEmpty(content.secondaryInfo)
                         .not()
                 ) {
-                    bundleDetails = bundleDetails + ResourceUtils.getString(itemView.context, R.string.bundles_info_separator) +
+                    bundleDetails = bundleDetails + LocalizedStrings.getString(itemView.context, R.string.bundles_info_separator) +
                         BundleInfoFormatter.formatBundleInfo(
                             BundleInfoFormatter.getInstance(),
                             itemView.context,
@@ -150,7 +151,7 @@ class ConfirmationDetailViewHolder(
                 if (TextChecks.isEmpty(content.additionalInfo)
                         .not()
                 ) {
-                    bundleDetails = bundleDetails + ResourceUtils.getString(itemView.context, R.string.bundles_info_separator) +
+                    bundleDetails = bundleDetails + LocalizedStrings.getString(itemView.context, R.string.bundles_info_separator) +
                         BundleInfoFormatter.formatBundleInfo(
                             BundleInfoFormatter.getInstance(),
                             itemView.context,
@@ -164,7 +165,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.BundleDetails -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_label_bundle_details)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_label_bundle_details)
                 )
                 valueView().text = content.details
             }
@@ -173,7 +174,7 @@ class ConfirmationDetailViewHolder(
                 setLoading(false)
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.common_label_control_number)
+                    LocalizedStrings.getString(itemView.context, R.string.common_label_control_number)
                 )
                 valueView().text = content.number
             }
@@ -181,7 +182,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.Reason -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.form_label_reason)
+                    LocalizedStrings.getString(itemView.context, R.string.form_label_reason)
                 )
                 valueView().text = content.reason
             }
@@ -189,7 +190,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.ConvertedAmount -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.common_confirm_label_converted)
+                    LocalizedStrings.getString(itemView.context, R.string.common_confirm_label_converted)
                 )
                 valueView().text = content.amount
             }
@@ -199,13 +200,13 @@ class ConfirmationDetailViewHolder(
                 setLoading(isLoading)
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.common_confirm_label_rate)
+                    LocalizedStrings.getString(itemView.context, R.string.common_confirm_label_rate)
                 )
 
                 if (isLoading) return
 
                 valueView().text = if (TextUtils.isEmpty(content.rate)) {
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
                 } else {
                     AmountFormatter.formatRate(
                         content.rate,
@@ -218,7 +219,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.Description -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.common_description)
+                    LocalizedStrings.getString(itemView.context, R.string.common_description)
                 )
                 valueView().text = content.description
                 TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
@@ -227,7 +228,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.RequestDate -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(
+                    LocalizedStrings.getString(
                         itemView.context,
                         if (content.status == MoneyRequest.Status.PENDING) R.string.request_money_expires_at_title
                         else R.string.request_money_requested_at_date
@@ -239,9 +240,9 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.RequestStatus -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.request_money_details_status)
+                    LocalizedStrings.getString(itemView.context, R.string.request_money_details_status)
                 )
-                valueView().text = ResourceUtils.getString(
+                valueView().text = LocalizedStrings.getString(
                     itemView.context,
                     when (content.status) {
                         MoneyRequest.Status.CANCELED -> R.string.request_money_requests_list_canceled_status
@@ -257,7 +258,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.BuyGoodsReason -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.form_buy_goods_reason)
+                    LocalizedStrings.getString(itemView.context, R.string.form_buy_goods_reason)
                 )
                 valueView().text = content.reason
                 TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
@@ -266,7 +267,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.SourceCard -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.form_label_from)
+                    LocalizedStrings.getString(itemView.context, R.string.form_label_from)
                 )
                 valueView().text = content.card.bankcardName
             }
@@ -276,8 +277,8 @@ class ConfirmationDetailViewHolder(
                 ViewUtils.setLabelText(
                     labelView(),
                     when {
-                        content.counterparty == Counterparty.Contact -> ResourceUtils.getString(context, R.string.confirmation_label_contact)
-                        else -> ResourceUtils.getString(context, R.string.form_label_from)
+                        content.counterparty == Counterparty.Contact -> LocalizedStrings.getString(context, R.string.confirmation_label_contact)
+                        else -> LocalizedStrings.getString(context, R.string.form_label_from)
                     }
                 )
                 valueView().text = CounterpartyFormatter.formatCounterparty(
@@ -289,18 +290,18 @@ class ConfirmationDetailViewHolder(
 
             is ConfirmationItem.MerchantReference -> {
                 setLoading(false)
-                labelView().text = ResourceUtils.getString(itemView.context, R.string.merchant_payment_reference)
+                labelView().text = LocalizedStrings.getString(itemView.context, R.string.merchant_payment_reference)
                 valueView().text = content.reference
             }
 
             is ConfirmationItem.Wallet -> {
-                labelView().text = ResourceUtils.getString(itemView.context, R.string.confirmation_label_wallet)
+                labelView().text = LocalizedStrings.getString(itemView.context, R.string.confirmation_label_wallet)
                 valueView().text = content.walletName
             }
 
             is ConfirmationItem.ScheduledPayment -> {
                 setLoading(false)
-                labelView().text = ResourceUtils.getString(itemView.context, R.string.merchant_payment_scheduled)
+                labelView().text = LocalizedStrings.getString(itemView.context, R.string.merchant_payment_scheduled)
                 valueView().text = content.schedule
             }
 
@@ -308,7 +309,7 @@ class ConfirmationDetailViewHolder(
                 setLoading(false)
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_e_statements_email)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_e_statements_email)
                 )
                 valueView().text = content.email
             }
@@ -318,7 +319,7 @@ class ConfirmationDetailViewHolder(
                 val context = itemView.context
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(context, R.string.confirmation_e_statements_start_date)
+                    LocalizedStrings.getString(context, R.string.confirmation_e_statements_start_date)
                 )
                 valueView().text = DateFormatter.formatDate(
                     DateParser.toCalendar(content.date).time,
@@ -333,7 +334,7 @@ class ConfirmationDetailViewHolder(
                 val context = itemView.context
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(context, R.string.confirmation_e_statements_end_date)
+                    LocalizedStrings.getString(context, R.string.confirmation_e_statements_end_date)
                 )
                 valueView().text = DateFormatter.formatDate(
                     DateParser.toCalendar(content.date).time,
@@ -346,7 +347,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.BundleTransactionType -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_send_money_bundle_transaction_type)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_send_money_bundle_transaction_type)
                 )
                 valueView().text = content.transactionType
                 TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
@@ -355,9 +356,9 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.BundleUsedTransactions -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_send_money_bundle_used_transactions)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_send_money_bundle_used_transactions)
                 )
-                valueView().text = ResourceUtils.getFormattedString(
+                valueView().text = LocalizedStrings.getString(
                     itemView.context, R.string.confirmation_send_money_bundle_used_transactions_value, content.used, content.total
                 )
                 TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
@@ -366,9 +367,9 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.BundleDaysLeft -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_send_money_bundle_days_left)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_send_money_bundle_days_left)
                 )
-                valueView().text = ResourceUtils.getFormattedString(
+                valueView().text = LocalizedStrings.getString(
                     itemView.context, R.string.confirmation_send_money_bundle_days_left_value, content.days
                 )
                 TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
@@ -377,9 +378,9 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.BundleTimePeriod -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_send_money_bundle_time_period)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_send_money_bundle_time_period)
                 )
-                valueView().text = ResourceUtils.getFormattedString(
+                valueView().text = LocalizedStrings.getString(
                     itemView.context, R.string.confirmation_send_money_bundle_time_period_value, content.days
                 )
                 TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
@@ -388,7 +389,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.BundleTransactionCount -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.confirmation_send_money_bundle_number_of_transactions)
+                    LocalizedStrings.getString(itemView.context, R.string.confirmation_send_money_bundle_number_of_transactions)
                 )
                 valueView().text = content.count.toString()
                 TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
@@ -398,28 +399,28 @@ class ConfirmationDetailViewHolder(
                 val context = itemView.context
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.request_money_details_status)
+                    LocalizedStrings.getString(itemView.context, R.string.request_money_details_status)
                 )
                 when (content.status) {
                     LoanRequest.Status.PARTIALLY_PAID -> {
                         valueView().setTextColor(ThemeColors.getColor(context, R.color.turquoise))
-                        valueView().text = ResourceUtils.getString(context, R.string.p2p_lending_request_status_accepted)
+                        valueView().text = LocalizedStrings.getString(context, R.string.p2p_lending_request_status_accepted)
                     }
                     LoanRequest.Status.FULLY_PAID -> {
                         valueView().setTextColor(ThemeColors.getColor(context, R.color.spring_green))
-                        valueView().text = ResourceUtils.getString(context, R.string.p2p_lending_request_status_fully_paid)
+                        valueView().text = LocalizedStrings.getString(context, R.string.p2p_lending_request_status_fully_paid)
                     }
                     LoanRequest.Status.PENDING -> {
                         valueView().setTextColor(ThemeColors.getColor(context, R.color.fresh_orange))
-                        valueView().text = ResourceUtils.getString(context, R.string.request_money_requests_list_pending_status)
+                        valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_pending_status)
                     }
                     LoanRequest.Status.REJECTED -> {
                         valueView().setTextColor(ThemeColors.getColor(context, R.color.vodafone_red))
-                        valueView().text = ResourceUtils.getString(context, R.string.request_money_requests_list_rejected_status)
+                        valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_rejected_status)
                     }
                     LoanRequest.Status.EXPIRED -> {
                         valueView().setTextColor(ThemeColors.getColor(context, R.color.mid_grey))
-                        valueView().text = ResourceUtils.getString(context, R.string.request_money_requests_list_expired_status)
+                        valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_expired_status)
                     }
                     else -> {}
                 }
@@ -428,7 +429,7 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.LoanCustomerRate -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(itemView.context, R.string.p2p_lending_request_title_customer_rate)
+                    LocalizedStrings.getString(itemView.context, R.string.p2p_lending_request_title_customer_rate)
                 )
                 content.rating?.let {
                     valueView().text = ratingText(it)
@@ -441,8 +442,8 @@ class ConfirmationDetailViewHolder(
             is ConfirmationItem.LoanAmount -> {
                 ViewUtils.setLabelText(
                     labelView(),
-                    if (content.isToPay) ResourceUtils.getString(itemView.context, R.string.p2p_lending_request_title_to_pay)
-                    else ResourceUtils.getString(itemView.context, R.string.p2p_lending_request_title_repaid_amount)
+                    if (content.isToPay) LocalizedStrings.getString(itemView.context, R.string.p2p_lending_request_title_to_pay)
+                    else LocalizedStrings.getString(itemView.context, R.string.p2p_lending_request_title_repaid_amount)
                 )
                 valueView().text = AmountFormatter.formatAmount(
                     content.amount,
@@ -456,7 +457,7 @@ class ConfirmationDetailViewHolder(
                 val context = itemView.context
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(context, R.string.p2p_lending_payment_details_date)
+                    LocalizedStrings.getString(context, R.string.p2p_lending_payment_details_date)
                 )
                 valueView().text = DateFormatter.formatDate(
                     DateParser.toCalendar(content.date).time,
@@ -469,7 +470,7 @@ class ConfirmationDetailViewHolder(
                 val context = itemView.context
                 ViewUtils.setLabelText(
                     labelView(),
-                    ResourceUtils.getString(context, R.string.p2p_lending_payment_details_method)
+                    LocalizedStrings.getString(context, R.string.p2p_lending_payment_details_method)
                 )
                 valueView().text = PaymentMethodFormatter.formatPaymentMethod(
                     content.method,
@@ -484,11 +485,11 @@ class ConfirmationDetailViewHolder(
                 ViewUtils.setLabelText(
                     labelView(),
                     when (content.type) {
-                        ConfirmationItem.Fee.Type.TransactionFee -> ResourceUtils.getString(itemView.context, R.string.confirmation_label_fees)
-                        ConfirmationItem.Fee.Type.GovernmentFee -> ResourceUtils.getString(itemView.context, R.string.confirmation_label_government_fee)
-                        ConfirmationItem.Fee.Type.StaticFee -> ResourceUtils.getString(itemView.context, R.string.confirmation_label_static_fees)
-                        ConfirmationItem.Fee.Type.OperationFee -> ResourceUtils.getString(itemView.context, R.string.confirmation_label_fee)
-                        ConfirmationItem.Fee.Type.LoanFee -> ResourceUtils.getString(itemView.context, R.string.p2p_lending_confirmation_label_fees)
+                        ConfirmationItem.Fee.Type.TransactionFee -> LocalizedStrings.getString(itemView.context, R.string.confirmation_label_fees)
+                        ConfirmationItem.Fee.Type.GovernmentFee -> LocalizedStrings.getString(itemView.context, R.string.confirmation_label_government_fee)
+                        ConfirmationItem.Fee.Type.StaticFee -> LocalizedStrings.getString(itemView.context, R.string.confirmation_label_static_fees)
+                        ConfirmationItem.Fee.Type.OperationFee -> LocalizedStrings.getString(itemView.context, R.string.confirmation_label_fee)
+                        ConfirmationItem.Fee.Type.LoanFee -> LocalizedStrings.getString(itemView.context, R.string.p2p_lending_confirmation_label_fees)
                     }
                 )
 
@@ -496,8 +497,8 @@ class ConfirmationDetailViewHolder(
 
                 valueView().text = when {
                     content.type == ConfirmationItem.Fee.Type.OperationFee &&
-                        content.amount?.compareTo(BigDecimal.ZERO) == 0 -> ResourceUtils.getString(itemView.context, R.string.confirmation_label_fee_free)
-                    content.amount == null -> ResourceUtils.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
+                        content.amount?.compareTo(BigDecimal.ZERO) == 0 -> LocalizedStrings.getString(itemView.context, R.string.confirmation_label_fee_free)
+                    content.amount == null -> LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
                     else -> AmountFormatter.formatAmount(content.amount, content.currency, null, 2)
                 }
             }
@@ -530,7 +531,7 @@ class ConfirmationDetailViewHolder(
     private fun ratingText(rating: Int): String {
         val context = itemView.context
 
-        return ResourceUtils.getString(
+        return LocalizedStrings.getString(
             context,
             when (rating) {
                 1 -> R.string.p2p_lending_request_rating_1

@@ -94,15 +94,15 @@ class FastLoginFragment : BaseFragment(
         val fastLoginBinding = binding
         TextViewHelper.setText(
             fastLoginBinding.topDescriptionText,
-            StringResources.getString(requireActivity(), R.string.fast_login_top_description_text)
+            LocalizedStrings.getString(requireActivity(), R.string.fast_login_top_description_text)
         )
         TextViewHelper.setText(
             fastLoginBinding.toggleText,
-            StringResources.getString(requireActivity(), R.string.fast_login_toggle_text)
+            LocalizedStrings.getString(requireActivity(), R.string.fast_login_toggle_text)
         )
         TextViewHelper.setText(
             fastLoginBinding.noteDescriptionText,
-            StringResources.getString(requireActivity(), R.string.fast_login_note_description_text)
+            LocalizedStrings.getString(requireActivity(), R.string.fast_login_note_description_text)
         )
     }
 
@@ -143,7 +143,7 @@ class FastLoginFragment : BaseFragment(
         }
         TextViewHelper.setText(
             fastLoginBinding.switchDescriptionText,
-            TextFormatting.toStyledText(StringResources.getString(requireContext(), stringId))
+            TextFormatting.toStyledText(LocalizedStrings.getString(requireContext(), stringId))
         )
     }
 

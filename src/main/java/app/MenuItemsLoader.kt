@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.content.Context
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import kotlin.coroutines.CoroutineContext
@@ -71,13 +72,13 @@ class MenuItemsLoader private constructor(
         var header: String = SectionHeaders.initial()
         val entries = items.mapNotNull { item ->
             if (item is MenuItems.MenuItem.SeparatorMenuItem) {
-                header = ResourceText.get(context, item.titleRes)
+                header = LocalizedStrings.getString(context, item.titleRes)
                 null
             } else {
                 val values = arrayOf(
-                    ResourceText.get(context, item.titleRes),
+                    LocalizedStrings.getString(context, item.titleRes),
                     item.value,
-                    item.descriptionRes?.let { ResourceText.get(context, it) },
+                    item.descriptionRes?.let { LocalizedStrings.getString(context, it) },
                     resultToken.describe(context, MenuItemState.of(item)),
                     header
                 )

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Typeface
 import android.text.InputFilter
 import android.text.Spannable
@@ -50,7 +51,7 @@ class MsisdnInputViewHolder(
         // shown only when it is non-empty, otherwise the own-number text may be used.
         setLabel(labelText(credential.value().number(), credential.acceptsAllNetworks(),credential.value().name()), credential.value().number(),credential.value().name())
         ViewUtils.setText(errorView(), (
-        TextResources.getString(context(), R.string.form_phone_number_input_error) ))
+        LocalizedStrings.getString(context(), R.string.form_phone_number_input_error) ))
         // Runs before the text is set, so the error state reflects the stored value, not the field
         // contents.
         validate()
@@ -80,10 +81,10 @@ class MsisdnInputViewHolder(
     private fun labelText(networkId: String, isPrepayMsisdn: Boolean, description: String = defaultText()): String = when {
         (MsisdnRules.isOwnNumber(networkId) ||
                 !description.isBlank()) ->
-            TextResources.getString(itemView.context, R.string.common_label_contact_selected)
+            LocalizedStrings.getString(itemView.context, R.string.common_label_contact_selected)
         isPrepayMsisdn ->
-            TextResources.getString(itemView.context, R.string.common_label_contact_all_networks)
-        else ->  TextResources.getString(itemView.context, R.string.common_label_contact)
+            LocalizedStrings.getString(itemView.context, R.string.common_label_contact_all_networks)
+        else ->  LocalizedStrings.getString(itemView.context, R.string.common_label_contact)
     }
 
     private fun updateErrorState(showError: Boolean) {
@@ -114,7 +115,7 @@ class MsisdnInputViewHolder(
             contactLabel.isBlank()
                     && networkOperatorName.isBlank() -> null
             contactLabel.isNotEmpty() -> contactLabel
-            MsisdnRules.isOwnNumber(networkOperatorName) -> TextResources.getString(
+            MsisdnRules.isOwnNumber(networkOperatorName) -> LocalizedStrings.getString(
                 itemView.context,
                 R.string.form_label_contact_my_number)
             else -> null

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 
@@ -17,7 +18,7 @@ class PageHolder(val range: PageItemBinding): RecyclerView.ViewHolder(range.root
         // The position is read at click time, so a row that moved after binding reports where it
         // is now.
         button.setOnClickListener { handleClick(worker, this) }
-        button.text = StringResources.getString(itemView.context, com.ixvoza.mpesa.R.string.customize_menu_page_replace)
+        button.text = LocalizedStrings.getString(itemView.context, com.ixvoza.mpesa.R.string.customize_menu_page_replace)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package app;
 
+import core.LocalizedStrings;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -57,7 +58,7 @@ public final class PrefixInputValidator extends PatternFilter {
     super(
         context,
         translations,
-        ResourceUtils.getString(context,
+        LocalizedStrings.getString(context,
           com.ixvoza.mpesa.R.string.ds_incomplete_field),
         length,
         order,

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -400,7 +401,7 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
             return
         }
         binding().referenceLabel.setText(
-            ResourceUtils.Strings.getString(this, com.ixvoza.mpesa.R.string.common_label_bill_reference)
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.common_label_bill_reference)
         )
         val token = binding().referenceInput
         val details = tokenHolder().referenceDetails()
@@ -463,7 +464,7 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
         val next = pendingOffset + 105
         pendingIndex = next % 128
         variable.setText(
-            ResourceUtils.Strings.getString(
+            LocalizedStrings.getString(
                 this,
                 com.ixvoza.mpesa.R.string.form_char_counter,
                 currentLength.toString(),

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
 import android.graphics.PointF
@@ -129,7 +130,7 @@ class RequestsListFragment : BaseFragment(
     if (isEmpty) {
       val step = flowSeed + 39
       flowState = step % 128
-      emptyMessage.text = FragmentTexts.text(this, R.string.list_request_money_empty_message)
+      emptyMessage.text = LocalizedStrings.getString(this, R.string.list_request_money_empty_message)
     }
     val exit = flowSeed + 49
     flowState = exit % 128

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -31,22 +32,22 @@ abstract class ReverseTransactionResultFragment(screenName: String) :
     }
 
     final override fun title(): String = if (isConfirmation) {
-        StringResources.resolve(this, R.string.reverse_transaction_confirmation_title)
+        LocalizedStrings.getString(this, R.string.reverse_transaction_confirmation_title)
     } else {
-        StringResources.resolve(this, R.string.reverse_transaction_completed_title)
+        LocalizedStrings.getString(this, R.string.reverse_transaction_completed_title)
     }
 
     final override fun message(): String = if (isConfirmation) {
-        StringResources.resolve(this, R.string.reverse_transaction_submitted)
+        LocalizedStrings.getString(this, R.string.reverse_transaction_submitted)
     } else {
-        StringResources.resolve(this, R.string.reverse_transaction_completed)
+        LocalizedStrings.getString(this, R.string.reverse_transaction_completed)
     }
 
-    private fun confirmationText(): String = StringResources.resolve(this, R.string.reverse_transaction_confirmation)
+    private fun confirmationText(): String = LocalizedStrings.getString(this, R.string.reverse_transaction_confirmation)
 
     final override fun primaryAction(): InfoToolbarFragment.ActionButton = InfoToolbarFragment.ActionButton(
         InfoToolbarFragment.ButtonStyle.CONFIRMATION,
-        StringResources.resolve(this, R.string.form_done)
+        LocalizedStrings.getString(this, R.string.form_done)
     ) { onDoneClicked() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

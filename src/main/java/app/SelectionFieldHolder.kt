@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -77,13 +78,13 @@ class SelectionFieldHolder(
     private fun labelFor(item: Item): CharSequence {
         val context = itemView.context
         return when (item) {
-            is Item.Bank -> ResourceStrings.string(context, R.string.confirmation_label_bank)
-            is Item.Text -> ResourceStrings.string(context, R.string.form_label_reason)
-            is Item.Executor -> ResourceStrings.string(context, R.string.form_network)
-            is Item.Choice -> ResourceStrings.string(context, R.string.reverse_transaction_reversal_type)
-            is Item.Picker -> ResourceStrings.string(context, R.string.p2p_lending_payment_picker)
+            is Item.Bank -> LocalizedStrings.getString(context, R.string.confirmation_label_bank)
+            is Item.Text -> LocalizedStrings.getString(context, R.string.form_label_reason)
+            is Item.Executor -> LocalizedStrings.getString(context, R.string.form_network)
+            is Item.Choice -> LocalizedStrings.getString(context, R.string.reverse_transaction_reversal_type)
+            is Item.Picker -> LocalizedStrings.getString(context, R.string.p2p_lending_payment_picker)
             is Item.Custom -> styledLabel(item.labelStyle, localize(item.title))
-            is Item.Multi -> ResourceStrings.string(context, R.string.form_label_choose_wallet)
+            is Item.Multi -> LocalizedStrings.getString(context, R.string.form_label_choose_wallet)
             else -> DefaultText.value()
         }
     }
@@ -91,13 +92,13 @@ class SelectionFieldHolder(
     private fun hintFor(item: Item): String {
         val context = itemView.context
         return when (item) {
-            is Item.Bank -> ResourceStrings.string(context, R.string.bank_select_bank)
-            is Item.Text -> ResourceStrings.string(context, R.string.reason_input_prompt)
-            is Item.Executor -> ResourceStrings.string(context, R.string.network_input_prompt)
-            is Item.Choice -> ResourceStrings.string(context, R.string.reverse_transaction_reversal_type_choose_option)
-            is Item.Picker -> ResourceStrings.string(context, R.string.p2p_lending_payment_picker_choose_option)
+            is Item.Bank -> LocalizedStrings.getString(context, R.string.bank_select_bank)
+            is Item.Text -> LocalizedStrings.getString(context, R.string.reason_input_prompt)
+            is Item.Executor -> LocalizedStrings.getString(context, R.string.network_input_prompt)
+            is Item.Choice -> LocalizedStrings.getString(context, R.string.reverse_transaction_reversal_type_choose_option)
+            is Item.Picker -> LocalizedStrings.getString(context, R.string.p2p_lending_payment_picker_choose_option)
             is Item.Custom -> localize(item.hint)
-            is Item.Multi -> ResourceStrings.string(context, R.string.form_label_choose_wallet)
+            is Item.Multi -> LocalizedStrings.getString(context, R.string.form_label_choose_wallet)
             else -> DefaultText.value()
         }
     }
@@ -107,8 +108,8 @@ class SelectionFieldHolder(
      * the title.
      */
     private fun titleFor(item: Item): String = when (item) {
-        is Item.Executor -> ResourceStrings.string(itemView.context, R.string.choose_network_title)
-        is Item.Picker -> ResourceStrings.string(itemView.context, R.string.p2p_lending_payment_picker_choose_title)
+        is Item.Executor -> LocalizedStrings.getString(itemView.context, R.string.choose_network_title)
+        is Item.Picker -> LocalizedStrings.getString(itemView.context, R.string.p2p_lending_payment_picker_choose_title)
         else -> hintFor(item)
     }
 
@@ -231,8 +232,8 @@ class SelectionFieldHolder(
         }
 
         fun reversalTypeText(type: ReversalType, context: Context): String = when (type) {
-            ReversalType.Request -> ResourceStrings.string(context, R.string.reverse_transaction_reversal_type_request)
-            ReversalType.Approve -> ResourceStrings.string(context, R.string.reverse_transaction_reversal_type_approve)
+            ReversalType.Request -> LocalizedStrings.getString(context, R.string.reverse_transaction_reversal_type_request)
+            ReversalType.Approve -> LocalizedStrings.getString(context, R.string.reverse_transaction_reversal_type_approve)
         }
 
         /**
@@ -240,8 +241,8 @@ class SelectionFieldHolder(
          * made with the same locale as reversalTypeText.
          */
         fun reversalTypeFor(value: String, context: Context): ReversalType? = when (value) {
-            ResourceStrings.string(context, R.string.reverse_transaction_reversal_type_request) -> ReversalType.Request
-            ResourceStrings.string(context, R.string.reverse_transaction_reversal_type_approve) -> ReversalType.Approve
+            LocalizedStrings.getString(context, R.string.reverse_transaction_reversal_type_request) -> ReversalType.Request
+            LocalizedStrings.getString(context, R.string.reverse_transaction_reversal_type_approve) -> ReversalType.Approve
             else -> null
         }
 
@@ -249,8 +250,8 @@ class SelectionFieldHolder(
          * Only the automatic and manual labels are recognised; any other string yields null.
          */
         fun requestModeFor(value: String, context: Context): RequestMode? = when (value) {
-            ResourceStrings.string(context, R.string.p2p_lending_request_automatic) -> RequestMode.AUTOMATIC
-            ResourceStrings.string(context, R.string.p2p_lending_request_manual) -> RequestMode.MANUAL
+            LocalizedStrings.getString(context, R.string.p2p_lending_request_automatic) -> RequestMode.AUTOMATIC
+            LocalizedStrings.getString(context, R.string.p2p_lending_request_manual) -> RequestMode.MANUAL
             else -> null
         }
     }

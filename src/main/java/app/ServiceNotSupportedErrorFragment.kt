@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.ViewConfiguration
@@ -18,13 +19,13 @@ class ServiceNotSupportedErrorFragment : BaseErrorFragment(
     override fun getPrimaryAction(): BaseErrorFragment.ActionButton {
         return BaseErrorFragment.ActionButton(
             BaseErrorFragment.ButtonType.CONFIRMATION,
-            ResourceStrings.getString(this, R.string.error_transactions_ok_title),
+            LocalizedStrings.getString(this, R.string.error_transactions_ok_title),
             ConfirmAction(this@ServiceNotSupportedErrorFragment)
         )
     }
 
     private fun descriptionText(): String {
-        return ResourceStrings.getString(this, R.string.error_service_not_supported_for_recipient_description)
+        return LocalizedStrings.getString(this, R.string.error_service_not_supported_for_recipient_description)
     }
 
     override fun getDescription(): CharSequence {
@@ -226,6 +227,6 @@ class ServiceNotSupportedErrorFragment : BaseErrorFragment(
     }
 
     override fun getTitle(): String {
-        return ResourceStrings.getString(this, R.string.error_service_not_supported_for_recipient_title)
+        return LocalizedStrings.getString(this, R.string.error_service_not_supported_for_recipient_title)
     }
 }

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.text.InputFilter
 import com.ixvoza.mpesa.R
 
@@ -20,7 +21,7 @@ class SubscriptionFieldViewHolder(
     fun bind(field: FormField.TextField) {
         this.field = field
         labelView.text = if (TextChecks.isNullOrEmpty(field.input.label)) {
-            StringResources.getString(itemView.context, R.string.confirmation_label_subscription)
+            LocalizedStrings.getString(itemView.context, R.string.confirmation_label_subscription)
         } else {
             field.input.label
         }

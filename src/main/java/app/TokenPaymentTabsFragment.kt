@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -101,7 +102,7 @@ class TokenPaymentTabsFragment : BaseFragment(
         super.onViewCreated(view, savedInstanceState)
         titleSetup()
         tabs.run {
-            continueButton.text = ResourceText.get(this@TokenPaymentTabsFragment, R.string.form_continue)
+            continueButton.text = LocalizedStrings.getString(this@TokenPaymentTabsFragment, R.string.form_continue)
             pager.adapter = TabsAdapter(this@TokenPaymentTabsFragment)
             attachTabs()
             pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -141,7 +142,7 @@ class TokenPaymentTabsFragment : BaseFragment(
 
     private fun titleSetup() {
         (requireActivity() as BaseActivity).appBar()?.let {
-            it.setTitle(ResourceText.get(this, R.string.title_pay_luku))
+            it.setTitle(LocalizedStrings.getString(this, R.string.title_pay_luku))
             it.setDisplayHomeAsUpEnabled(true)
             it.setHomeButtonEnabled(true)
         }
@@ -161,12 +162,12 @@ class TokenPaymentTabsFragment : BaseFragment(
     private fun writeTabTitle(tab: TabLayout.Tab, position: Int) {
         when (position) {
             0 -> {
-                tab.setText(ResourceText.get(this, R.string.new_payment_title))
+                tab.setText(LocalizedStrings.getString(this, R.string.new_payment_title))
             }
 
             1 -> {
                 tab.setText(
-                    ResourceText.get(this, R.string.my_tokens_title)
+                    LocalizedStrings.getString(this, R.string.my_tokens_title)
                 )
             }
 

@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.media.AudioTrack
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
@@ -15,17 +16,17 @@ import o.CipherState
 import o.ReflectionCache
 
 class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument()) {
-    override fun title(): String = FragmentTexts.getString(this, R.string.error_transaction_not_reversed_title)
+    override fun title(): String = LocalizedStrings.getString(this, R.string.error_transaction_not_reversed_title)
 
     override fun iconRes(): Int = R.drawable.hi_warning
 
-    override fun primaryAction(): BaseErrorFragment.ButtonSpec = BaseErrorFragment.ButtonSpec(BaseErrorFragment.ButtonType.CONFIRMATION, FragmentTexts.getString(this, R.string.ott_msisdn_error_button), CloseErrorAction(this))
+    override fun primaryAction(): BaseErrorFragment.ButtonSpec = BaseErrorFragment.ButtonSpec(BaseErrorFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.ott_msisdn_error_button), CloseErrorAction(this))
 
     override fun message(): CharSequence = description()
 
     override fun isDismissible(): Boolean = true
 
-    private fun description(): String = FragmentTexts.getString(this, R.string.error_transaction_not_reversed_description)
+    private fun description(): String = LocalizedStrings.getString(this, R.string.error_transaction_not_reversed_description)
 
     companion object {
         @JvmField

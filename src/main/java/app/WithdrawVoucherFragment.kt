@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
 import android.graphics.PointF
@@ -96,9 +97,9 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
         }
 
         val title = if (viewModel.callbackState() == CallbackState.WithdrawBciPos) {
-            ResourceText.get(this, R.string.move_money_menu_bci_pos)
+            LocalizedStrings.getString(this, R.string.move_money_menu_bci_pos)
         } else {
-            ResourceText.get(this, R.string.withdraw_atm_form_title)
+            LocalizedStrings.getString(this, R.string.withdraw_atm_form_title)
         }
         sharedViewModel.setTitle(title)
         sharedViewModel.setNavigationEnabled(true)
@@ -154,14 +155,14 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                     )
                     Text(
                         htmlToAnnotatedString(
-                            ResourceText.get(this@WithdrawVoucherFragment, R.string.voucher_code_title, voucher.code())
+                            LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.voucher_code_title, voucher.code())
                         ),
                         style = AppTypography.get().title
                     )
                     val description = if (viewModel.callbackState() == CallbackState.WithdrawBciPos) {
-                        ResourceText.get(this@WithdrawVoucherFragment, R.string.voucher_code_pos_bci_description)
+                        LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.voucher_code_pos_bci_description)
                     } else {
-                        ResourceText.get(this@WithdrawVoucherFragment, R.string.voucher_code_atm_description)
+                        LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.voucher_code_atm_description)
                     }
                     Text(
                         text = description,
@@ -173,11 +174,11 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                 VoucherCountdown(
                     voucher.expiresAt(),
                     WithdrawVoucher.validityDuration(),
-                    ResourceText.get(this@WithdrawVoucherFragment, R.string.voucher_code_valid_for),
-                    ResourceText.get(this@WithdrawVoucherFragment, R.string.voucher_code_expired)
+                    LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.voucher_code_valid_for),
+                    LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.voucher_code_expired)
                 )
                 PrimaryButton(
-                    ResourceText.get(this@WithdrawVoucherFragment, R.string.ok),
+                    LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.ok),
                     { goToDashboard() },
                     Modifier.fillMaxWidth().padding(
                         start = AppDimens.get().spacingMedium(),

@@ -1,5 +1,6 @@
 package common;
 
+import core.LocalizedStrings;
 import android.content.Context;
 
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance;
@@ -70,7 +71,7 @@ public final class AccountBalances {
         Intrinsics.checkNotNullParameter(context, "");
         String label;
         if (FeatureFlags.INSTANCE.isMultipleAccounts() && i == 0) {
-            label = StringResources.getString(context, com.ixvoza.mpesa.R.string.primary_account_label);
+            label = LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.primary_account_label);
             int i1 = flowCounter + 19;
             flowState = i1 % 128;
             int i2 = i1 % 2;
@@ -79,11 +80,11 @@ public final class AccountBalances {
                 int i1 = flowState + 59;
                 flowCounter = i1 % 128;
                 if (i == 1) {
-                    return StringResources.getString(context,
+                    return LocalizedStrings.getString(context,
                             com.ixvoza.mpesa.R.string.secondary_account_label);
                 }
             }
-            label = StringResources.getString(context, com.ixvoza.mpesa.R.string.mini_statements_account,
+            label = LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.mini_statements_account,
                     accountBalance.getAccountNumber());
         }
         return label;

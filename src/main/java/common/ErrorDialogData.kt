@@ -1,5 +1,6 @@
 package common
 
+import core.LocalizedStrings
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
@@ -92,16 +93,16 @@ class ErrorDialogData(
             when (messageKey.hashCode()) {
                 -2145263210 -> {
                     if (messageKey == decodedBytes(false, byteArrayOf(1, 0, 1, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1), intArrayOf())) {
-                        errorTitle = ResourceText.getString(context, R.string.startup_error_invalid_sim_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_invalid_sim_message, InvalidSimArgs.get())
+                        errorTitle = LocalizedStrings.getString(context, R.string.startup_error_invalid_sim_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_invalid_sim_message, InvalidSimArgs.get())
                         matched = true
                     }
                 }
                 -2000732178 -> {
                     if (messageKey == decodedPair((AndroidCharacter.getMirror('0').code + 61).toByte(), charArrayOf(),
                             17 - TextUtils.lastIndexOf("", '0', 0))) {
-                        errorTitle = ResourceText.getString(context, R.string.error_op_generic_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_force_registration_message)
+                        errorTitle = LocalizedStrings.getString(context, R.string.error_op_generic_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_force_registration_message)
                         matched = true
                     }
                 }
@@ -115,9 +116,9 @@ class ErrorDialogData(
                 -1916031917 -> {
                     if (messageKey == decodedPair((118 - Gravity.getAbsoluteGravity(0, 0)).toByte(), charArrayOf(),
                             (ViewConfiguration.getScrollBarSize() shr 8) + 31)) {
-                        errorTitle = ResourceText.getString(context, R.string.error_op_generic_title)
-                        errorMessage = ResourceText.getString(context, R.string.error_certificate_pinning_message,
-                            ResourceText.getString(context, R.string.label_store_name))
+                        errorTitle = LocalizedStrings.getString(context, R.string.error_op_generic_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.error_certificate_pinning_message,
+                            LocalizedStrings.getString(context, R.string.label_store_name))
                         matched = true
                     }
                 }
@@ -125,8 +126,8 @@ class ErrorDialogData(
                     val maxVolume = AudioTrack.getMaxVolume()
                     if (messageKey == decodedPair((67 - (ViewConfiguration.getTouchSlop() shr 8)).toByte(), charArrayOf(),
                             28 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1))) {
-                        errorTitle = ResourceText.getString(context, R.string.error_op_generic_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_rooted_device)
+                        errorTitle = LocalizedStrings.getString(context, R.string.error_op_generic_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_rooted_device)
                         matched = true
                     }
                 }
@@ -134,15 +135,15 @@ class ErrorDialogData(
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     if (messageKey == decodedPair((126 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toByte(),
                             charArrayOf(), 19 - (ViewConfiguration.getMinimumFlingVelocity() shr 16))) {
-                        errorTitle = ResourceText.getString(context, R.string.error_op_generic_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_sdk_not_initialized_message)
+                        errorTitle = LocalizedStrings.getString(context, R.string.error_op_generic_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_sdk_not_initialized_message)
                         matched = true
                     }
                 }
                 -1447458202 -> {
                     if (messageKey == decodedBytes(true, byteArrayOf(), intArrayOf())) {
-                        errorTitle = ResourceText.getString(context, R.string.startup_error_invalid_connection_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_invalid_connection_message)
+                        errorTitle = LocalizedStrings.getString(context, R.string.startup_error_invalid_connection_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_invalid_connection_message)
                         matched = true
                     }
                 }
@@ -155,8 +156,8 @@ class ErrorDialogData(
                 }
                 -571923873 -> {
                     if (messageKey == decodedBytes(false, byteArrayOf(1, 1, 1, 1, 0, 1, 1, 1, 0, 1, 1, 1, 1), intArrayOf())) {
-                        errorTitle = ResourceText.getString(context, R.string.error_op_generic_title)
-                        errorMessage = ResourceText.getString(context, R.string.dialog_configuration_error_message)
+                        errorTitle = LocalizedStrings.getString(context, R.string.error_op_generic_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.dialog_configuration_error_message)
                         matched = true
                     }
                 }
@@ -172,8 +173,8 @@ class ErrorDialogData(
                     val minVolume = AudioTrack.getMinVolume()
                     if (messageKey == decodedPair(((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 60).toByte(),
                             charArrayOf(), Gravity.getAbsoluteGravity(0, 0) + 13)) {
-                        errorTitle = ResourceText.getString(context, R.string.error_op_generic_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_rooted_device)
+                        errorTitle = LocalizedStrings.getString(context, R.string.error_op_generic_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_rooted_device)
                         matched = true
                     }
                 }
@@ -193,8 +194,8 @@ class ErrorDialogData(
                 947749389 -> {
                     if (messageKey == decodedPair(((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 6).toByte(), charArrayOf(),
                             20 - (ViewConfiguration.getPressedStateDuration() shr 16))) {
-                        errorTitle = ResourceText.getString(context, R.string.error_op_generic_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_db_tampered_message)
+                        errorTitle = LocalizedStrings.getString(context, R.string.error_op_generic_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_db_tampered_message)
                         matched = true
                     }
                 }
@@ -206,22 +207,22 @@ class ErrorDialogData(
                 }
                 1411561661 -> {
                     if (messageKey == decodedBytes(false, byteArrayOf(), intArrayOf())) {
-                        errorTitle = ResourceText.getString(context, R.string.startup_error_play_services_missing_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_play_services_missing_message)
+                        errorTitle = LocalizedStrings.getString(context, R.string.startup_error_play_services_missing_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_play_services_missing_message)
                         matched = true
                     }
                 }
                 1455569140 -> {
                     if (messageKey == decodedBytes(true, byteArrayOf(), intArrayOf())) {
-                        errorTitle = ResourceText.getString(context, R.string.startup_error_registration_needs_data_connection_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_registration_needs_data_connection_message)
+                        errorTitle = LocalizedStrings.getString(context, R.string.startup_error_registration_needs_data_connection_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_registration_needs_data_connection_message)
                         matched = true
                     }
                 }
                 1562269643 -> {
                     if (messageKey == decodedBytes(false, byteArrayOf(), intArrayOf())) {
-                        errorTitle = ResourceText.getString(context, R.string.startup_error_mobile_connection_required_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_mobile_connection_required_message)
+                        errorTitle = LocalizedStrings.getString(context, R.string.startup_error_mobile_connection_required_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_mobile_connection_required_message)
                         matched = true
                     }
                 }
@@ -234,16 +235,16 @@ class ErrorDialogData(
                 }
                 1905557742 -> {
                     if (messageKey == decodedBytes(true, byteArrayOf(), intArrayOf())) {
-                        errorTitle = ResourceText.getString(context, R.string.error_op_generic_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_apk_tampered_msg)
+                        errorTitle = LocalizedStrings.getString(context, R.string.error_op_generic_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_apk_tampered_msg)
                         matched = true
                     }
                 }
                 2013801555 -> {
                     if (messageKey == decodedPair((Gravity.getAbsoluteGravity(0, 0) + 2).toByte(), charArrayOf(),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 26)) {
-                        errorTitle = ResourceText.getString(context, R.string.startup_error_header_enrichment_title)
-                        errorMessage = ResourceText.getString(context, R.string.startup_error_header_enrichment_message)
+                        errorTitle = LocalizedStrings.getString(context, R.string.startup_error_header_enrichment_title)
+                        errorMessage = LocalizedStrings.getString(context, R.string.startup_error_header_enrichment_message)
                         matched = true
                     }
                 }
@@ -251,8 +252,8 @@ class ErrorDialogData(
 
             // Unknown keys fall back to the generic configuration error under a fixed key.
             if (!matched) {
-                errorTitle = ResourceText.getString(context, R.string.error_op_generic_title)
-                errorMessage = ResourceText.getString(context, R.string.dialog_configuration_error_message)
+                errorTitle = LocalizedStrings.getString(context, R.string.error_op_generic_title)
+                errorMessage = LocalizedStrings.getString(context, R.string.dialog_configuration_error_message)
                 key = decodedBytes(false, byteArrayOf(1, 1, 1, 1, 0, 1, 1, 1, 0, 1, 1, 1, 1), intArrayOf())
             }
 

@@ -1,5 +1,6 @@
 package common
 
+import core.LocalizedStrings
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Color
@@ -305,8 +306,7 @@ class MiniAppHelper {
         fun displayNameFor(processAppData: LaunchItem, ctx: Context): String {
             return when (processAppData) {
                 is MiniApp -> processAppData.name
-                is ParamBinder -> ResourceStrings.getString(
-                    ResourceStrings.DEFAULT,
+                is ParamBinder -> LocalizedStrings.getString(
                     ctx,
                     processAppData.titleRes
                 )

@@ -1,5 +1,6 @@
 package common;
 
+import core.LocalizedStrings;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -47,7 +48,7 @@ public final class ParsedPatternFilter extends PatternFilter {
      * the base filter with the map and both integer bounds.
      */
     public ParsedPatternFilter(Context context, Map<String, String> map, Integer num, Integer num2) {
-        super(context, map, ResourceStrings.get(context, com.ixvoza.mpesa.R.string.ds_incomplete_field), num, num2,
+        super(context, map, LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.ds_incomplete_field), num, num2,
                 context.getResources().getInteger(com.ixvoza.mpesa.R.integer.input_warn_msg_incomplete_timeout));
     }
 

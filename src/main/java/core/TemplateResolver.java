@@ -1,5 +1,6 @@
 package core;
 
+import core.LocalizedStrings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -499,7 +500,7 @@ public final class TemplateResolver {
                         (byte) KeyEvent.getModifierMetaStateMask() - 80,
                         (short) (72 - TextUtils.indexOf("", '0', 0)),
                         type);
-                String value = ResourceStrings.getString(context,
+                String value = LocalizedStrings.getString(context,
                         resources.getIdentifier(name, ((String) type[0]).intern(), context.getPackageName()));
                 text = text.replace(text.substring(matcher.start(), matcher.end()), value);
             }
@@ -541,7 +542,7 @@ public final class TemplateResolver {
                         Gravity.getAbsoluteGravity(0, 0) - 81,
                         (short) (74 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                         type);
-                str = ResourceStrings.getString(context,
+                str = LocalizedStrings.getString(context,
                         resources.getIdentifier(name, ((String) type[0]).intern(), context.getPackageName()));
                 step = branchCounter + 1;
                 branchStep = step % 128;

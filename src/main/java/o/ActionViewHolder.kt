@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,7 @@ class ActionViewHolder(binding: ActionItemBinding) : RecyclerView.ViewHolder(bin
             view.context.copyText(action, action)
             AppLog.showMessage(
                 view,
-                StringResources.getString(view.context, R.string.copied_to_clipboard)
+                LocalizedStrings.getString(view.context, R.string.copied_to_clipboard)
             )
         }
 

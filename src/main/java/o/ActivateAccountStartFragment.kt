@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -62,9 +63,9 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
         val i = flowState + 49
         flowCounter = i % 128
         return if ((if (i % 2 == 0) 51 else 90) != 90)
-            ResourceText.FromFragment.getString(this, R.string.activate_account_start_title)
+            LocalizedStrings.getString(this, R.string.activate_account_start_title)
         else
-            ResourceText.FromFragment.getString(this, R.string.activate_account_start_title)
+            LocalizedStrings.getString(this, R.string.activate_account_start_title)
     }
 
     private fun startMessage(): String {
@@ -77,28 +78,28 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
                 val i1 = flowState + 85
                 flowCounter = i1 % 128
                 val i3 = i1 % 2
-                return ResourceText.FromFragment.getString(this, R.string.activate_account_tz_start_message)
+                return LocalizedStrings.getString(this, R.string.activate_account_tz_start_message)
             }
         } else if (MarketConfig.isTz()) {
             val i1 = flowState + 85
             flowCounter = i1 % 128
             val i3 = i1 % 2
-            return ResourceText.FromFragment.getString(this, R.string.activate_account_tz_start_message)
+            return LocalizedStrings.getString(this, R.string.activate_account_tz_start_message)
         }
         if (!FeatureFlags.hasActivationDate()) {
             val i3 = flowState + 101
             flowCounter = i3 % 128
             val i2 = if (i3 % 2 == 0) 0 else 1
             return if (i2 != 1)
-                ResourceText.FromFragment.getString(this, R.string.activate_account_without_date_start_message, arrayOfNulls<Any>(1))
+                LocalizedStrings.getString(this, R.string.activate_account_without_date_start_message, arrayOfNulls<Any>(1))
             else
-                ResourceText.FromFragment.getString(this, R.string.activate_account_without_date_start_message)
+                LocalizedStrings.getString(this, R.string.activate_account_without_date_start_message)
         }
-        return ResourceText.FromFragment.getString(this, R.string.activate_account_start_message)
+        return LocalizedStrings.getString(this, R.string.activate_account_start_message)
     }
 
     override fun primaryButton(): InfoStepFragment.PrimaryButton {
-        val button = InfoStepFragment.PrimaryButton(InfoStepFragment.ButtonType.CONFIRMATION, ResourceText.FromFragment.getString(this, R.string.activate_account_start_button), StartButtonListener(this))
+        val button = InfoStepFragment.PrimaryButton(InfoStepFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.activate_account_start_button), StartButtonListener(this))
         val i = flowState + 117
         flowCounter = i % 128
         if ((if (i % 2 == 0) 88 else 47) != 47) {
@@ -120,7 +121,7 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
             resendEnabled = enabled
         }
         if (resendEnabled) {
-            val text = ResourceText.FromFragment.getString(this, R.string.activate_account_didnt_receive_pin_button)
+            val text = LocalizedStrings.getString(this, R.string.activate_account_didnt_receive_pin_button)
             val listener = MissingPinListener(this)
             return InfoStepFragment.SecondaryAction(text, listener)
         }

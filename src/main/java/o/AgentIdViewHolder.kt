@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.text.InputFilter
 import android.text.InputType
 
@@ -64,11 +65,11 @@ class AgentIdViewHolder(
         // field's maxLength.
         inputField.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         inputField.inputType = InputType.TYPE_CLASS_NUMBER
-        agentIdView.text = Localization.getString(itemView.context, R.string.form_label_agent_id)
+        agentIdView.text = LocalizedStrings.getString(itemView.context, R.string.form_label_agent_id)
         inputField.contentDescription = agentIdView.text
 
         inputField.updateText(value.text)
-        errorView.applyText(Localization.getString(context, R.string.form_agent_id_input_error))
+        errorView.applyText(LocalizedStrings.getString(context, R.string.form_agent_id_input_error))
         // The QR end icon is only set when the feature is on; otherwise whatever end icon the
         // layout already has is left.
         if (QrCodeFeature.isEnabled(listener.updateId)) {

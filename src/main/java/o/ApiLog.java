@@ -1,5 +1,6 @@
 package o;
 
+import core.LocalizedStrings;
 import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -13,7 +14,7 @@ public final class ApiLog {
         NullChecks.checkParameter(context, "");
         int index = WhenMappings.ordinals[mode.ordinal()];
         if (index == 1) {
-            String label = ResourceStrings.getFormattedString(context,
+            String label = LocalizedStrings.getString(context,
                     com.ixvoza.mpesa.R.string.p2p_lending_request_automatic, new Object[0]);
             int next = stateB + 29;
             stateA = next % 128;
@@ -22,7 +23,7 @@ public final class ApiLog {
         }
         switch (index) {
             case 2: {
-                String label = ResourceStrings.getString(context,
+                String label = LocalizedStrings.getString(context,
                         com.ixvoza.mpesa.R.string.p2p_lending_request_manual);
                 int next = stateA + 43;
                 stateB = next % 128;

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Context
@@ -156,7 +157,7 @@ abstract class BaseActivity : invalidateMenu(), DialogHost {
 
     protected fun showMessageDialog(title: String, message: String, listener: DialogInterface.OnClickListener) {
         val context: Context = this
-        val okText = ResourceText.get(context, com.ixvoza.mpesa.R.string.ok)
+        val okText = LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.ok)
         MessageDialog(context, title, message, positiveText = okText, positiveListener = listener, cancelable = false).show()
     }
 

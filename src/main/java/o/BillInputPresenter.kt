@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.text.InputFilter
 import android.text.InputType
 import android.view.View
@@ -28,7 +29,7 @@ internal class BillInputPresenter(
         inputField().addTextChangedListener(textWatcher())
         inputField().inputType = InputType.TYPE_CLASS_TEXT
         inputField().contentDescription = titleView().text
-        ViewUtils.setLabelText(labelView(), ResourceUtils.getString(getContext(), com.ixvoza.mpesa.R.string.form_bill_reference_input_error))
+        ViewUtils.setLabelText(labelView(), LocalizedStrings.getString(getContext(), com.ixvoza.mpesa.R.string.form_bill_reference_input_error))
         if (hadValue) {
             refreshErrorState()
         }
@@ -38,12 +39,12 @@ internal class BillInputPresenter(
      * Payment types not listed fall back to the generic bill reference label.
      */
     private fun hintText(): String = when (formModel.paymentType) {
-        PaymentType.PAY_SS_SUBSCRIPTION -> ResourceUtils.getString(itemView.context, com.ixvoza.mpesa.R.string.form_product_code)
-        PaymentType.SCHOOL_PAYMENT -> ResourceUtils.getString(itemView.context, com.ixvoza.mpesa.R.string.form_student_number)
-        PaymentType.VODAFONE_BILLS -> ResourceUtils.getString(itemView.context, com.ixvoza.mpesa.R.string.form_account_number)
-        PaymentType.PAY_SCHOOL_FEES -> ResourceUtils.getString(itemView.context, com.ixvoza.mpesa.R.string.merchant_payment_reference)
-        PaymentType.PAY_MERCHANT -> ResourceUtils.getString(itemView.context, com.ixvoza.mpesa.R.string.common_label_reference)
-        else -> ResourceUtils.getString(itemView.context, com.ixvoza.mpesa.R.string.common_label_bill_reference)
+        PaymentType.PAY_SS_SUBSCRIPTION -> LocalizedStrings.getString(itemView.context, com.ixvoza.mpesa.R.string.form_product_code)
+        PaymentType.SCHOOL_PAYMENT -> LocalizedStrings.getString(itemView.context, com.ixvoza.mpesa.R.string.form_student_number)
+        PaymentType.VODAFONE_BILLS -> LocalizedStrings.getString(itemView.context, com.ixvoza.mpesa.R.string.form_account_number)
+        PaymentType.PAY_SCHOOL_FEES -> LocalizedStrings.getString(itemView.context, com.ixvoza.mpesa.R.string.merchant_payment_reference)
+        PaymentType.PAY_MERCHANT -> LocalizedStrings.getString(itemView.context, com.ixvoza.mpesa.R.string.common_label_reference)
+        else -> LocalizedStrings.getString(itemView.context, com.ixvoza.mpesa.R.string.common_label_bill_reference)
     }
 
     override fun onValueChanged(str: String) {

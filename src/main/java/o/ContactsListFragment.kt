@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
 import android.os.Bundle
@@ -119,11 +120,11 @@ class ContactsListFragment : BaseFragment(
             }
 
             text = when {
-                noMatchedSearch -> StringResources.fromFragment(this@ContactsListFragment, R.string.contacts_search_no_matches)
+                noMatchedSearch -> LocalizedStrings.getString(this@ContactsListFragment, R.string.contacts_search_no_matches)
                 else -> when (listType) {
-                    ContactListType.FAVOURITES -> StringResources.fromFragment(this@ContactsListFragment, R.string.contacts_no_favourites)
-                    ContactListType.RECENTS -> StringResources.fromFragment(this@ContactsListFragment, R.string.contacts_no_recents)
-                    ContactListType.ALL -> StringResources.fromFragment(this@ContactsListFragment, R.string.contacts_no_contacts_to_show)
+                    ContactListType.FAVOURITES -> LocalizedStrings.getString(this@ContactsListFragment, R.string.contacts_no_favourites)
+                    ContactListType.RECENTS -> LocalizedStrings.getString(this@ContactsListFragment, R.string.contacts_no_recents)
+                    ContactListType.ALL -> LocalizedStrings.getString(this@ContactsListFragment, R.string.contacts_no_contacts_to_show)
                 }
             }
 

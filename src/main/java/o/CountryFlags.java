@@ -1,5 +1,6 @@
 package o;
 
+import core.LocalizedStrings;
 import android.content.Context;
 
 import com.ixvoza.mpesa.R;
@@ -82,7 +83,7 @@ public final class CountryFlags {
         String name;
         select: switch (ordinal) {
             case 1:
-                name = StringResources.get(context, R.string.country_name_burundi);
+                name = LocalizedStrings.getString(context, R.string.country_name_burundi);
                 break;
             default: {
                 int i1 = flowCounter + 69;
@@ -91,7 +92,7 @@ public final class CountryFlags {
                 int isRwanda;
                 switch (ordinal) {
                     case 2:
-                        name = StringResources.get(context, R.string.country_name_kenya);
+                        name = LocalizedStrings.getString(context, R.string.country_name_kenya);
                         break select;
                     case 3:
                         isRwanda = 1;
@@ -101,7 +102,7 @@ public final class CountryFlags {
                         break;
                 }
                 if (isRwanda != 0) {
-                    name = StringResources.get(context, R.string.country_name_rwanda);
+                    name = LocalizedStrings.getString(context, R.string.country_name_rwanda);
                     break;
                 }
                 int isUganda;
@@ -114,7 +115,7 @@ public final class CountryFlags {
                         break;
                 }
                 if (isUganda != 22) {
-                    name = StringResources.get(context, R.string.country_name_uganda);
+                    name = LocalizedStrings.getString(context, R.string.country_name_uganda);
                     int i5 = flowState + 1;
                     flowCounter = i5 % 128;
                     int i6 = i5 % 2;

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.text.Editable
 import android.text.InputFilter
 import android.view.View
@@ -92,7 +93,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : BaseP
         // An empty model label falls back to a string chosen by type, with the optional variant
         // when the field isn't required.
         targetPrimary().text = if (TextChecks.isEmpty(model.label())) {
-            ResourceUtils.getString(
+            LocalizedStrings.getString(
                 context(),
                 when (model.type()) {
                     FieldType.Email -> R.string.form_e_statements_email
@@ -126,7 +127,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : BaseP
         val context = itemView.context
         // Example: 12 characters with maxLength 50 are formatted as the counter string with "12"
         // and "50".
-        view.text = ResourceUtils.getFormattedString(context, R.string.form_char_counter, i.toString(), model.maxLength().toString())
+        view.text = LocalizedStrings.getString(context, R.string.form_char_counter, i.toString(), model.maxLength().toString())
     }
 
     private fun setError(z: Boolean) {
@@ -148,7 +149,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : BaseP
     private fun showEmailError(): Unit? = when (model.type()) {
         FieldType.Email -> ViewUtils.setErrorText(
             targetTertiary(),
-            ResourceUtils.getString(context(), R.string.form_email_input_error)
+            LocalizedStrings.getString(context(), R.string.form_email_input_error)
         )
         else -> null
     }

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import com.ixvoza.mpesa.R
 
 class FromBankCardViewHolder(
@@ -15,7 +16,7 @@ class FromBankCardViewHolder(
 
     fun bind(bankCard: FormItem.BankCardItem) {
         this.bankCard = bankCard
-        textView.text = ResourceUtils.getString(itemView.context, R.string.form_label_from)
+        textView.text = LocalizedStrings.getString(itemView.context, R.string.form_label_from)
         // Must run before the text is set, so setting the bank card name does not fire a watcher.
         editText.removeTextChangedListener(textWatcher())
         editText.inputType = 1

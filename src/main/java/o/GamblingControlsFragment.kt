@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import base.BaseFragment
 import android.content.Intent
 import android.graphics.Color
@@ -47,18 +48,18 @@ class GamblingControlsFragment : BaseFragment(
         (requireActivity() as HostActivity).titleBar?.also { bar ->
             bar.setBackButtonVisible(true)
             bar.setTitleVisible(true)
-            bar.setTitle(Localization.getString(this, com.ixvoza.mpesa.R.string.settings_gambling_controls_title))
+            bar.setTitle(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.settings_gambling_controls_title))
         }
     }
 
     private fun bindViews() {
         binding.also { binding ->
-            binding.infoText.text = Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_info)
-            binding.blockLabel.text = Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_block)
-            binding.unavailableText.text = Localization.getString(this, com.ixvoza.mpesa.R.string.generic_unavailable)
-            binding.statusText.text = HtmlText.parse(Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg))
-            binding.statusMessageText.text = Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked_msg)
-            binding.callCustomerCareButton.text = Localization.getString(this, com.ixvoza.mpesa.R.string.common_call_customer_care)
+            binding.infoText.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_info)
+            binding.blockLabel.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_block)
+            binding.unavailableText.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.generic_unavailable)
+            binding.statusText.text = HtmlText.parse(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg))
+            binding.statusMessageText.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked_msg)
+            binding.callCustomerCareButton.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.common_call_customer_care)
             bindSwitchListener()
             this.binding.callCustomerCareButton.setOnClickListener(
                 CustomerCare.clickListener(requireContext(), childFragmentManager)
@@ -114,8 +115,8 @@ class GamblingControlsFragment : BaseFragment(
         bindTitle()
         binding.also { binding ->
             Views.setGroupVisibility(false, arrayOf<View>(binding.progressBar, binding.unavailableText), 2)
-            binding.statusText.text = HtmlText.parse(Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg, Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked)))
-            binding.statusMessageText.text = if (pending) Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_pending_msg) else Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked_msg)
+            binding.statusText.text = HtmlText.parse(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked)))
+            binding.statusMessageText.text = if (pending) LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_pending_msg) else LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked_msg)
             binding.blockSwitch.also {
                 it.setOnCheckedChangeListener(null)
                 it.setChecked(true)
@@ -131,8 +132,8 @@ class GamblingControlsFragment : BaseFragment(
         PointF.length(0.0f, 0.0f)
         binding.also { binding ->
             Views.setGroupVisibility(false, arrayOf<View>(binding.progressBar, binding.unavailableText, binding.callCustomerCareButton), 2)
-            binding.statusText.text = HtmlText.parse(Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg, Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_allowed)))
-            binding.statusMessageText.text = Localization.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_allowed_msg)
+            binding.statusText.text = HtmlText.parse(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_allowed)))
+            binding.statusMessageText.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_allowed_msg)
             binding.blockSwitch.also {
                 it.setOnCheckedChangeListener(null)
                 it.setChecked(false)

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -171,7 +172,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
         val actionBar = activity.getSupportActionBar() ?: return
         actionBar.setDisplayHomeAsUpEnabled(true)
         actionBar.setDisplayShowHomeEnabled(true)
-        actionBar.setTitle(ContextStrings.getString(activity, R.string.buy_send_money_bundles_list_title))
+        actionBar.setTitle(LocalizedStrings.getString(activity, R.string.buy_send_money_bundles_list_title))
     }
 
     private fun setupAccountSelector() {

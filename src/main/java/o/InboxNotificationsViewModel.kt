@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -106,7 +107,7 @@ class InboxNotificationsViewModel(
     fun buildInboxItems(notifications: List<UserInboxNotifications>, context: Context): List<InboxListItem> {
         val items = ArrayList<InboxListItem>()
         for ((index, notification) in notifications.withIndex()) {
-            var label = ResourceUtils.getString(context, R.string.notification_inbox_today)
+            var label = LocalizedStrings.getString(context, R.string.notification_inbox_today)
             val now = Calendar.getInstance()
             val timestamp = notification.timestamp
             val date = if (timestamp == null) null else CalendarUtils.fromMillis(timestamp)

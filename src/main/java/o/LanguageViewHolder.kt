@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.content.Context
 import android.text.Editable
 import android.text.SpannedString
@@ -28,7 +29,7 @@ abstract class LanguageViewHolder(view: View): RecyclerView.ViewHolder(view) {
      protected fun spanned(z: Boolean, text: String) = if (z) {
         SpannedString.valueOf(localize(text))
     } else {
-        toSpanned(ResourceText.format(context, R.string.kyc_form_optional_input, text))
+        toSpanned(LocalizedStrings.getString(context, R.string.kyc_form_optional_input, text))
     }
 
     abstract fun onSearchTextChanged(text: String)

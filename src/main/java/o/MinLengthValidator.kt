@@ -1,12 +1,13 @@
 package o
 
+import core.LocalizedStrings
 import android.content.Context
 import android.text.TextUtils
 
 /**
  * Reports input shorter than minLength using the incomplete-field message and its timeout.
  */
-class MinLengthValidator(private val minLength: Int?, primaryOption: Int?, secondaryOption: Int?, context: Context) : InputValidator(context, TextResources.getString(context, com.ixvoza.mpesa.R.string.ds_incomplete_field), primaryOption, secondaryOption, context.resources.getInteger(com.ixvoza.mpesa.R.integer.input_warn_msg_incomplete_timeout)) {
+class MinLengthValidator(private val minLength: Int?, primaryOption: Int?, secondaryOption: Int?, context: Context) : InputValidator(context, LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.ds_incomplete_field), primaryOption, secondaryOption, context.resources.getInteger(com.ixvoza.mpesa.R.integer.input_warn_msg_incomplete_timeout)) {
     companion object {
         // Call counters; the parity of each step picks the branch taken below.
         private var counter = 1

@@ -74,7 +74,7 @@ class MpesaPointsFragment : BaseFragment(
         val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar as Toolbar)
         activity.supportActionBar?.apply {
-            title = ContextStrings.get(activity, R.string.mpesa_points_title)
+            title = LocalizedStrings.getString(activity, R.string.mpesa_points_title)
             setHasOptionsMenu(true)
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -13,18 +14,18 @@ class NoSimFragment : MessageScreenFragment(decodeString(24150 - ImageFormat.get
 
     override fun iconRes() = R.drawable.hi_sim
 
-    override fun title() = ResourceStrings.getString(
+    override fun title() = LocalizedStrings.getString(
         this, R.string.onboarding_activation_no_sim_card_title)
 
     override fun description() = descriptionText()
 
-    private fun descriptionText() = ResourceStrings.getString(
+    private fun descriptionText() = LocalizedStrings.getString(
         this, R.string.onboarding_activation_no_sim_card_description)
 
     override fun primaryButton(): MessageScreenFragment.ButtonConfig {
 
         val buttonStyle = MessageScreenFragment.ButtonStyle.CONFIRMATION
-        val primaryButtonText = ResourceStrings.getString(this,
+        val primaryButtonText = LocalizedStrings.getString(this,
             R.string.dialog_button_try_again)
         val primaryButtonClickListener = TryAgainClickListener(this)
 

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.content.Context
 import android.text.TextUtils
 import com.ixvoza.mpesa.R
@@ -11,7 +12,7 @@ class NonEmptyFilter(integer1: Int?,
                      integer2: Int?,
                      context: Context) : InputValidator(
     context,
-    ResourceUtils.getString(context, R.string.ds_not_empty_field),
+    LocalizedStrings.getString(context, R.string.ds_not_empty_field),
     integer1,
     integer2,
     context.resources.getInteger(R.integer.input_warn_msg_incomplete_timeout)) {

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Bundle
@@ -49,17 +50,17 @@ class OpenAuthHelperCallbacks : parseJsApiPermission(
     }
 
     override fun getTitle(): String {
-        return ResourceStrings.getString(this, com.ixvoza.mpesa.R.string.error_permission_required)
+        return LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_permission_required)
     }
 
     private fun getPhoneStateMessage(): String {
-        return ResourceStrings.getString(this, com.ixvoza.mpesa.R.string.error_permission_required_read_phone_state_msg)
+        return LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_permission_required_read_phone_state_msg)
     }
 
     override fun getPositiveButton(): parseJsApiPermission.ErrorButton {
         return parseJsApiPermission.ErrorButton(
             parseJsApiPermission.ButtonType.CONFIRMATION,
-            ResourceStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_button_allow),
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_button_allow),
             RetryClickListener(this)
         )
     }
@@ -67,7 +68,7 @@ class OpenAuthHelperCallbacks : parseJsApiPermission(
     override fun getNegativeButton(): parseJsApiPermission.ErrorButton {
         return parseJsApiPermission.ErrorButton(
             parseJsApiPermission.ButtonType.NEUTRAL,
-            ResourceStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_button_not_now),
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_button_not_now),
             NotNowClickListener(this)
         )
     }

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -74,31 +75,31 @@ class PermissionRequestFragment : BasePromptFragment(
         get() {
             return when {
                 !canRequestPermission -> when (miniAppPermission.permission) {
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CAMERA -> StringResources.getString(this, R.string.miniapps_permissions_required_camera_access_title)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CONTACTS -> StringResources.getString(this, R.string.miniapps_permissions_required_contacts_access_title)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.LOCATION -> StringResources.getString(this, R.string.miniapps_permissions_required_location_access_title)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.NOTIFICATIONS -> StringResources.getString(this, R.string.miniapps_permissions_title_notifications)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.STORAGE -> StringResources.getFormattedString(this, R.string.miniapps_permissions_required_storage_access_title)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CAMERA -> LocalizedStrings.getString(this, R.string.miniapps_permissions_required_camera_access_title)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CONTACTS -> LocalizedStrings.getString(this, R.string.miniapps_permissions_required_contacts_access_title)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.LOCATION -> LocalizedStrings.getString(this, R.string.miniapps_permissions_required_location_access_title)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.NOTIFICATIONS -> LocalizedStrings.getString(this, R.string.miniapps_permissions_title_notifications)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.STORAGE -> LocalizedStrings.getString(this, R.string.miniapps_permissions_required_storage_access_title)
                 }
 
                 else -> miniAppPermission.title ?: when (miniAppPermission.permission) {
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CAMERA -> StringResources.getString(this, R.string.miniapps_permissions_title_camera)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CONTACTS -> StringResources.getString(this, R.string.miniapps_permissions_title_contacts)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.LOCATION -> StringResources.getString(this, R.string.miniapps_permissions_title_location)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.NOTIFICATIONS -> StringResources.getString(this, R.string.miniapps_permissions_title_notifications)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.STORAGE -> StringResources.getString(this, R.string.miniapps_permissions_title_storage)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CAMERA -> LocalizedStrings.getString(this, R.string.miniapps_permissions_title_camera)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CONTACTS -> LocalizedStrings.getString(this, R.string.miniapps_permissions_title_contacts)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.LOCATION -> LocalizedStrings.getString(this, R.string.miniapps_permissions_title_location)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.NOTIFICATIONS -> LocalizedStrings.getString(this, R.string.miniapps_permissions_title_notifications)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.STORAGE -> LocalizedStrings.getString(this, R.string.miniapps_permissions_title_storage)
                 }
             }
         }
 
     private fun buildMessage(): String = when {
-        !canRequestPermission -> StringResources.getString(this, R.string.miniapps_permissions_required_access_description)
+        !canRequestPermission -> LocalizedStrings.getString(this, R.string.miniapps_permissions_required_access_description)
         else -> miniAppPermission.message ?: when (miniAppPermission.permission) {
-            com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CAMERA -> StringResources.getString(this, R.string.miniapps_permissions_message_camera)
-            com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CONTACTS -> StringResources.getString(this, R.string.miniapps_permissions_message_contacts)
-            com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.LOCATION -> StringResources.getString(this, R.string.miniapps_permissions_message_location)
-            com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.NOTIFICATIONS -> StringResources.getString(this, R.string.miniapps_permissions_message_notifications)
-            com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.STORAGE -> StringResources.getString(this, R.string.miniapps_permissions_message_storage)
+            com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CAMERA -> LocalizedStrings.getString(this, R.string.miniapps_permissions_message_camera)
+            com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CONTACTS -> LocalizedStrings.getString(this, R.string.miniapps_permissions_message_contacts)
+            com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.LOCATION -> LocalizedStrings.getString(this, R.string.miniapps_permissions_message_location)
+            com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.NOTIFICATIONS -> LocalizedStrings.getString(this, R.string.miniapps_permissions_message_notifications)
+            com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.STORAGE -> LocalizedStrings.getString(this, R.string.miniapps_permissions_message_storage)
         }
     }
 
@@ -107,18 +108,18 @@ class PermissionRequestFragment : BasePromptFragment(
             !canRequestPermission -> {
                 BasePromptFragment.Action(
                     BasePromptFragment.ActionType.CONFIRMATION,
-                    StringResources.getString(this, R.string.miniapps_permissions_required_button_allow)
+                    LocalizedStrings.getString(this, R.string.miniapps_permissions_required_button_allow)
                 ) {
                     startActivity(SettingsIntents.appSettingsIntent(requireContext()))
                 }
             }
             else -> {
                 val text = when (miniAppPermission.permission) {
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CAMERA -> StringResources.getString(this, R.string.miniapps_permissions_button_camera)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CONTACTS -> StringResources.getString(this, R.string.miniapps_permissions_button_contacts)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.LOCATION -> StringResources.getString(this, R.string.miniapps_permissions_button_location)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.NOTIFICATIONS -> StringResources.getString(this, R.string.miniapps_permissions_button_notifications)
-                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.STORAGE -> StringResources.getString(this, R.string.miniapps_permissions_button_storage)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CAMERA -> LocalizedStrings.getString(this, R.string.miniapps_permissions_button_camera)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CONTACTS -> LocalizedStrings.getString(this, R.string.miniapps_permissions_button_contacts)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.LOCATION -> LocalizedStrings.getString(this, R.string.miniapps_permissions_button_location)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.NOTIFICATIONS -> LocalizedStrings.getString(this, R.string.miniapps_permissions_button_notifications)
+                    com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.STORAGE -> LocalizedStrings.getString(this, R.string.miniapps_permissions_button_storage)
                 }
 
                 BasePromptFragment.Action(BasePromptFragment.ActionType.CONFIRMATION, text) {
@@ -132,7 +133,7 @@ class PermissionRequestFragment : BasePromptFragment(
             !canRequestPermission -> {
                 BasePromptFragment.Action(
                     BasePromptFragment.ActionType.NEUTRAL,
-                    StringResources.getString(this, R.string.miniapps_permissions_required_button_not_now)
+                    LocalizedStrings.getString(this, R.string.miniapps_permissions_required_button_not_now)
                 ) {
                     viewModel.onPermissionResult(false)
                 }
@@ -164,7 +165,7 @@ class PermissionRequestFragment : BasePromptFragment(
         if (miniAppPermission.permission == com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.NOTIFICATIONS &&
             NotificationUtils.areNotificationsEnabled(
                 requireContext(),
-                StringResources.getString(this, R.string.notifications_channel_id)
+                LocalizedStrings.getString(this, R.string.notifications_channel_id)
             )
         ) {
             viewModel.onPermissionResult(true)

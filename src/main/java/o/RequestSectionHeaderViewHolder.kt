@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
 
@@ -58,6 +59,6 @@ class RequestSectionHeaderViewHolder(private val holder: SectionHeaderBinding) :
             RequestListItem.Type.REQUEST, RequestListItem.Type.LOAN_REQUEST ->
                 R.string.request_money_requests_list_pending_section_title
         }
-        statusView.setText(StringResources.getText(context, title))
+        statusView.setText(LocalizedStrings.getString(context, title))
     }
 }

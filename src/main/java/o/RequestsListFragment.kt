@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import base.BaseFragment
 import android.content.ComponentCallbacks
 import android.graphics.Color
@@ -82,7 +83,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
         recyclerView.addItemDecoration(decoration)
         recyclerView.itemAnimator = null
         val emptyState = content.emptyState
-        emptyState.title.text = FragmentTexts.text(this, R.string.p2p_lending_empty_list_title) as CharSequence
+        emptyState.title.text = LocalizedStrings.getString(this, R.string.p2p_lending_empty_list_title) as CharSequence
         ViewVisibility.setVisible(emptyState.actionButton, false, 2)
         emptyState.image.setImageResource(R.drawable.hi_deals_grey)
     }
@@ -109,9 +110,9 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
         if (empty) {
             val description = emptyState.description
             val text = if (bizType == 0) {
-                FragmentTexts.text(this, R.string.p2p_lending_empty_list_description_sent)
+                LocalizedStrings.getString(this, R.string.p2p_lending_empty_list_description_sent)
             } else {
-                FragmentTexts.text(this, R.string.p2p_lending_empty_list_description_received)
+                LocalizedStrings.getString(this, R.string.p2p_lending_empty_list_description_received)
             }
             description.text = text as CharSequence
         }

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
@@ -21,18 +22,18 @@ class ResetPinDialog : ConfirmationFragment(screenName()) {
 
     override fun getTitle(): String {
         if (getViewModel().name.length != 0) {
-            val format = String.format(StringResources.getString(this, R.string.pin_reset_success_title_name), getViewModel().name)
+            val format = String.format(LocalizedStrings.getString(this, R.string.pin_reset_success_title_name), getViewModel().name)
             return format
         }
-        return StringResources.getString(this, R.string.pin_reset_success_title)
+        return LocalizedStrings.getString(this, R.string.pin_reset_success_title)
     }
 
     private fun messageText(): String {
-        return StringResources.getString(this, R.string.pin_reset_success_message)
+        return LocalizedStrings.getString(this, R.string.pin_reset_success_message)
     }
 
     override fun getButtonConfig(): ConfirmationFragment.ButtonConfig {
-        return ConfirmationFragment.ButtonConfig(ConfirmationFragment.ButtonType.CONFIRMATION, StringResources.getString(this, R.string.pin_reset_success_button)) {
+        return ConfirmationFragment.ButtonConfig(ConfirmationFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.pin_reset_success_button)) {
             PinResetNavigator.onResetConfirmed(requireActivity())
         }
     }

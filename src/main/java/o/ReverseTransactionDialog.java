@@ -1,5 +1,6 @@
 package o;
 
+import core.LocalizedStrings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,14 +16,14 @@ public final class ReverseTransactionDialog {
      * listener handles reverse and the second handles cancel.
      */
     public static final void showReverseTransactionDialog(Context context, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2) {
-        String title = ContextStrings.getString(context, com.ixvoza.mpesa.R.string.reverse_transaction_dialog_title);
-        String description = ContextStrings.getString(context, com.ixvoza.mpesa.R.string.reverse_transaction_dialog_description);
-        String reverseLabel = ContextStrings.getString(context, com.ixvoza.mpesa.R.string.reverse_transaction_dialog_reverse);
+        String title = LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.reverse_transaction_dialog_title);
+        String description = LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.reverse_transaction_dialog_description);
+        String reverseLabel = LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.reverse_transaction_dialog_reverse);
         Locale locale = Locale.getDefault();
         // Upper-casing follows the default locale, so the label can differ by locale, for example
         // with the Turkish dotted I.
         String upperCase = reverseLabel.toUpperCase(locale);
-        String cancelLabel = ContextStrings.getString(context, com.ixvoza.mpesa.R.string.reverse_transaction_dialog_cancel);
+        String cancelLabel = LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.reverse_transaction_dialog_cancel);
         Locale locale2 = Locale.getDefault();
         String upperCase2 = cancelLabel.toUpperCase(locale2);
         Dialog dialog = new AppAlertDialog(context, title, null, description, upperCase, onClickListener, null, null, upperCase2, onClickListener2, Boolean.FALSE, 196, null);

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.content.Context
 import android.content.Intent
 import android.media.Image
@@ -237,7 +238,7 @@ class ScannerController : AppLogger() {
         if (CameraPermissionScreen.shouldShow(this)) {
             this.permissionLauncher.launch(CameraPermissionScreen.newIntent(this), null)
         }
-        binding.description.setText(StringResources.get(this, R.string.qr_code_description_label_title))
+        binding.description.setText(LocalizedStrings.getString(this, R.string.qr_code_description_label_title))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -261,7 +262,7 @@ class ScannerController : AppLogger() {
 
     private fun setupToolbar() {
         attachToolbar(binding.toolbarLayout.toolbar)
-        setTitle(StringResources.get(this, R.string.qr_code_title))
+        setTitle(LocalizedStrings.getString(this, R.string.qr_code_title))
         obtainActionBar()?.setHomeAsUpEnabled(true)
         obtainActionBar()?.setHomeButtonEnabled(true)
     }

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -190,14 +191,14 @@ object ScreenUtils {
                 LoadState.NONE -> host.hideLoading()
                 LoadState.LOADING -> {
                     val message: String? = if (config.messageRes != 0) {
-                        ResourceStrings.get(host as Context, config.messageRes)
+                        LocalizedStrings.getString(host as Context, config.messageRes)
                     } else {
                         null
                     }
                     host.showLoading(message)
                 }
                 LoadState.TAKE_TO_LONG -> host.showMessage(
-                        ResourceStrings.get(
+                        LocalizedStrings.getString(
                                 host as Context,
                                 com.ixvoza.mpesa.R.string.dialog_message_processing_payment_take_too_long
                         )

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.text.InputType
 import com.ixvoza.mpesa.R
 import java.math.BigDecimal
@@ -42,7 +43,7 @@ class SecurityUtils(
         previous = displayAmount
         setInput(displayAmount)
 
-        label.text = ResourceStrings.format(
+        label.text = LocalizedStrings.getString(
             context,
             R.string.verify_phone_number_field_balance_label,
             CurrencyRegistry.lookup(model.currencyCode()).representation

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -82,7 +83,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
         with(requireActivity() as invalidateMenu) {
             RemoteActionCompatParcelizer((requireParentFragment() as ContentHostFragment).binding.appBar.toolbar as Toolbar)
             N_()?.write(false)
-            N_()?.RemoteActionCompatParcelizer(ResourceText.getString(this, R.string.bundle_select_bundle_title))
+            N_()?.RemoteActionCompatParcelizer(LocalizedStrings.getString(this, R.string.bundle_select_bundle_title))
         }
         setHasOptionsMenu(true)
     }

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter
@@ -22,14 +23,14 @@ class ServiceUnavailableFragment : BaseMessageFragment(
     }
 
     private fun unavailableMessage(): String {
-        return ResourceStrings.getString(
+        return LocalizedStrings.getString(
             this,
             com.ixvoza.mpesa.R.string.ds_service_unavailable_message
         )
     }
 
     override fun title(): String {
-        return ResourceStrings.getString(
+        return LocalizedStrings.getString(
             this,
             com.ixvoza.mpesa.R.string.ds_service_unavailable_title
         )
@@ -45,7 +46,7 @@ class ServiceUnavailableFragment : BaseMessageFragment(
 
     override fun primaryButton(): BaseMessageFragment.ActionButton =
         BaseMessageFragment.ActionButton(BaseMessageFragment.ButtonType.CONFIRMATION,
-            ResourceStrings.getString(
+            LocalizedStrings.getString(
                 this,
                 com.ixvoza.mpesa.R.string.dialog_popup_ok_label
             )

@@ -1,5 +1,6 @@
 package o;
 
+import core.LocalizedStrings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -70,8 +71,8 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
         decodeText(null, new byte[]{}, index, null, decodeOut);
         decodedName = ((String) decodeOut[0]).intern();
         ShortcutInfo payShare = new ShortcutInfo.Builder(context, decodedName)
-                .setShortLabel((CharSequence) ResourceStrings.getString(context, com.ixvoza.mpesa.R.string.app_shortcut_pay_person))
-                .setLongLabel((CharSequence) ResourceStrings.getString(context, com.ixvoza.mpesa.R.string.app_shortcut_pay_person))
+                .setShortLabel((CharSequence) LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.app_shortcut_pay_person))
+                .setLongLabel((CharSequence) LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.app_shortcut_pay_person))
                 .setIcon(Icon.createWithResource(context, com.ixvoza.mpesa.R.drawable.mr_admin))
                 .setIntent(payPersonIntent)
                 .build();
@@ -83,8 +84,8 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
         decodeText(null, new byte[]{}, index2, null, decodeOut2);
         decodedName2 = ((String) decodeOut2[0]).intern();
         ShortcutInfo payShare2 = new ShortcutInfo.Builder(context, decodedName2)
-                .setShortLabel((CharSequence) ResourceStrings.getString(context, com.ixvoza.mpesa.R.string.discover_card_placeholder_title))
-                .setLongLabel((CharSequence) ResourceStrings.getString(context, com.ixvoza.mpesa.R.string.discover_card_placeholder_title))
+                .setShortLabel((CharSequence) LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.discover_card_placeholder_title))
+                .setLongLabel((CharSequence) LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.discover_card_placeholder_title))
                 .setIcon(Icon.createWithResource(context, com.ixvoza.mpesa.R.drawable.mr_vodafone_store))
                 .setIntent(payMerchantIntent)
                 .build();
@@ -97,8 +98,8 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
         decodeText(null, new byte[]{}, index3, null, decodeOut3);
         decodedName3 = ((String) decodeOut3[0]).intern();
         ShortcutInfo airtime = new ShortcutInfo.Builder(context, decodedName3)
-                .setShortLabel((CharSequence) ResourceStrings.getString(context, com.ixvoza.mpesa.R.string.airtime_tab_singletopup_title))
-                .setLongLabel((CharSequence) ResourceStrings.getString(context, com.ixvoza.mpesa.R.string.airtime_tab_singletopup_title))
+                .setShortLabel((CharSequence) LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.airtime_tab_singletopup_title))
+                .setLongLabel((CharSequence) LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.airtime_tab_singletopup_title))
                 .setIcon(Icon.createWithResource(context, com.ixvoza.mpesa.R.drawable.mr_top_up))
                 .setIntent(airtimeIntent)
                 .build();
@@ -110,8 +111,8 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
         decodeText(null, new byte[]{}, index4, null, decodeOut4);
         decodedName4 = ((String) decodeOut4[0]).intern();
         ShortcutInfo withdrawCash = new ShortcutInfo.Builder(context, decodedName4)
-                .setShortLabel((CharSequence) ResourceStrings.getString(context, com.ixvoza.mpesa.R.string.app_shortcut_withdraw_cash))
-                .setLongLabel((CharSequence) ResourceStrings.getString(context, com.ixvoza.mpesa.R.string.app_shortcut_withdraw_cash))
+                .setShortLabel((CharSequence) LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.app_shortcut_withdraw_cash))
+                .setLongLabel((CharSequence) LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.app_shortcut_withdraw_cash))
                 .setIcon(Icon.createWithResource(context, com.ixvoza.mpesa.R.drawable.mr_withdraw))
                 .setIntent(withdrawCashIntent)
                 .build();

@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -29,8 +30,8 @@ class SimSelectorFragment : BaseFragment(screenName(), R.layout.fragment_sim_sel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.title.text = FragmentTexts.text(this, R.string.onboarding_sim_selection_title)
-        binding.description.text = FragmentTexts.text(this, R.string.onboarding_sim_selection_description)
+        binding.title.text = LocalizedStrings.getString(this, R.string.onboarding_sim_selection_title)
+        binding.description.text = LocalizedStrings.getString(this, R.string.onboarding_sim_selection_description)
 
         binding.firstOption.optionTitle.text = simOption(1)
         binding.firstOption.optionSubtitle.text = networkName(0)
@@ -41,14 +42,14 @@ class SimSelectorFragment : BaseFragment(screenName(), R.layout.fragment_sim_sel
     }
 
     private fun networkName(sim: Int): String =
-        FragmentTexts.text(
+        LocalizedStrings.getString(
             this,
             if ((simSelectorListener.simCards().get(sim) as SimCard).isVodacom()) R.string.onboarding_sim_selection_network_vodacom
             else R.string.onboarding_sim_selection_network_other
         )
 
     private fun simOption(sim: Int): String =
-        FragmentTexts.formattedText(this, R.string.onboarding_sim_selection_button, sim)
+        LocalizedStrings.getString(this, R.string.onboarding_sim_selection_button, sim)
 
     companion object {
         private val NAME_BYTES = byteArrayOf()

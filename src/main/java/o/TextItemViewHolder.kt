@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,7 @@ class TextItemViewHolder(capture: TextItemBinding) : RecyclerView.ViewHolder(cap
         val text = binder.text
         val textView: TextView = valueView()
         val context: Context = itemView.context
-        val fallback = ResourceUtils.getString(context, R.string.data_unavailable)
+        val fallback = LocalizedStrings.getString(context, R.string.data_unavailable)
         textView.setText(StringUtils2.orDefault(text, fallback))
     }
 }

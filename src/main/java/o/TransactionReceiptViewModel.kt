@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -81,7 +82,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
     }
 
     private fun buildDetailRows(context: Context): List<TransactionDetailReceiver> {
-        val dateLabel = StringResources.get(context, R.string.transaction_details_transaction_date)
+        val dateLabel = LocalizedStrings.getString(context, R.string.transaction_details_transaction_date)
         val dateTagOut = arrayOfNulls<Any>(1)
         decodeShuffled(true, intArrayOf(), byteArrayOf(), dateTagOut)
         val dateTag = (dateTagOut[0] as String).intern()
@@ -91,13 +92,13 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
         val datePattern = (datePatternOut[0] as String).intern()
         val dateValue = DateFormats.format(date, datePattern, LocaleProvider.localeOf(context))
         val dateRow = TransactionDetailReceiver.Detail(dateTag, dateLabel, dateValue)
-        val receiptLabel = StringResources.get(context, R.string.mini_statements_receipt_number)
+        val receiptLabel = LocalizedStrings.getString(context, R.string.mini_statements_receipt_number)
         val receiptRow = TransactionDetailReceiver.Reference(receiptLabel, transactionDetails.receiptNumber)
         val list = mutableListOf<TransactionDetailReceiver>(dateRow, receiptRow)
 
-        val typeTitle = StringResources.get(context, TransactionTypeTitles.titleOf(transactionDetails.operationType))
+        val typeTitle = LocalizedStrings.getString(context, TransactionTypeTitles.titleOf(transactionDetails.operationType))
         if (transactionDetails.partyName.isBlank() && transactionDetails.partyNumber.isBlank()) {
-            val descriptionLabel = StringResources.get(context, R.string.common_description)
+            val descriptionLabel = LocalizedStrings.getString(context, R.string.common_description)
             val descriptionTagOut = arrayOfNulls<Any>(1)
             decodeIndexed(null, 127 - KeyEvent.normalizeMetaState(0), byteArrayOf(), null, descriptionTagOut)
             val descriptionTag = (descriptionTagOut[0] as String).intern()
@@ -128,8 +129,8 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
             showPendingStatus = status == (statusOut[0] as String).intern()
         }
         if (showPendingStatus) {
-            val statusLabel = StringResources.get(context, R.string.transaction_status)
-            val statusValue = StringResources.get(context, R.string.pending_transaction_status_pending)
+            val statusLabel = LocalizedStrings.getString(context, R.string.transaction_status)
+            val statusValue = LocalizedStrings.getString(context, R.string.pending_transaction_status_pending)
             val statusTagOut = arrayOfNulls<Any>(1)
             decodeShuffled(true, intArrayOf(), byteArrayOf(), statusTagOut)
             val statusTag = (statusTagOut[0] as String).intern()
@@ -137,9 +138,9 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
         }
 
         val amountLabel = if (transactionDetails.operationType == TransactionOperationType.Debit) {
-            StringResources.get(context, R.string.transaction_details_transaction_amount_sent)
+            LocalizedStrings.getString(context, R.string.transaction_details_transaction_amount_sent)
         } else {
-            StringResources.get(context, R.string.transaction_details_transaction_amount_received)
+            LocalizedStrings.getString(context, R.string.transaction_details_transaction_amount_received)
         }
         val amount = BigDecimal(transactionDetails.amount.toString())
         val transactionId = transactionDetails.transactionId

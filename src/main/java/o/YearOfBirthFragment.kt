@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -8,7 +9,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
 class YearOfBirthFragment : BaseInputFragment(decode(62, 28, charArrayOf()).intern()) {
-    private val lazyLookup = lazy { StringResources.get(this, R.string.activate_account_yob_incorrect_date_label) }
+    private val lazyLookup = lazy { LocalizedStrings.getString(this, R.string.activate_account_yob_incorrect_date_label) }
     internal val maxLength: Int = 4
     private val lazyUi =
         lazy(LazyThreadSafetyMode.NONE, DataLoader(this, null, ActivityProvider(this), null, null))
@@ -28,16 +29,16 @@ class YearOfBirthFragment : BaseInputFragment(decode(62, 28, charArrayOf()).inte
 
     override fun setupViews() {
         binding().run binding@{
-            setTitle.text = StringResources.get(this@YearOfBirthFragment, R.string.activate_account_yob_title)
-            setSubtitle.text = StringResources.get(this@YearOfBirthFragment, R.string.activate_account_yob_message)
-            inputText.label.text = StringResources.get(this@YearOfBirthFragment, R.string.activate_account_yob_label)
+            setTitle.text = LocalizedStrings.getString(this@YearOfBirthFragment, R.string.activate_account_yob_title)
+            setSubtitle.text = LocalizedStrings.getString(this@YearOfBirthFragment, R.string.activate_account_yob_message)
+            inputText.label.text = LocalizedStrings.getString(this@YearOfBirthFragment, R.string.activate_account_yob_label)
             inputText.input.run {
-                hint = StringResources.get(this@YearOfBirthFragment, R.string.activate_account_yob_placeholder)
+                hint = LocalizedStrings.getString(this@YearOfBirthFragment, R.string.activate_account_yob_placeholder)
                 inputType = InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE
                 filters = arrayOf(InputFilter.LengthFilter(maxLength))
                 addTextChangedListener(InputWatcher(this@binding, this@YearOfBirthFragment))
             }
-            setFieldError.text = StringResources.get(this@YearOfBirthFragment, R.string.activate_account_yob_button)
+            setFieldError.text = LocalizedStrings.getString(this@YearOfBirthFragment, R.string.activate_account_yob_button)
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import core.LocalizedStrings;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -184,11 +185,11 @@ abstract class AddresseeViewHolder extends RecyclerView.ViewHolder {
         if (step % 2 == 0) {
             Context context = itemView.getContext();
             NullChecks.checkNotNullExpressionValue(context, "");
-            text = ResourceStrings.get(context, id);
+            text = LocalizedStrings.getString(context, id);
         } else {
             Context context = itemView.getContext();
             NullChecks.checkNotNullExpressionValue(context, "");
-            text = ResourceStrings.get(context, id);
+            text = LocalizedStrings.getString(context, id);
         }
         int step2 = flowState + 85;
         flowStep = step2 % 128;

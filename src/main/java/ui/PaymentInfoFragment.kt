@@ -1,5 +1,6 @@
 package ui
 
+import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
 import android.os.Bundle
@@ -66,7 +67,7 @@ class PaymentInfoFragment : BaseFragment(
         }
         imageView.setImageResource(img)
         val btnAction = binding.actionButton
-        btnAction.setText(TextResources.Loader.text(this, R.string.common_form_button_request))
+        btnAction.setText(LocalizedStrings.getString(this, R.string.common_form_button_request))
         btnAction.setOnClickListener {
             prepareRequest()
             viewModel.onStart()
@@ -74,15 +75,15 @@ class PaymentInfoFragment : BaseFragment(
         binding.optionalView.visibility = 8 // View.GONE
         binding.titleText.text = when (viewModel.getWithdrawType()) {
             WithdrawType.WithdrawBciPos ->
-                TextResources.Loader.text(this, R.string.withdraw_bci_form_description_label_title)
+                LocalizedStrings.getString(this, R.string.withdraw_bci_form_description_label_title)
             else ->
-                TextResources.Loader.text(this, R.string.withdraw_atm_form_description_label_title)
+                LocalizedStrings.getString(this, R.string.withdraw_atm_form_description_label_title)
         }
         binding.subtitleText.text = when (viewModel.getWithdrawType()) {
             WithdrawType.WithdrawBciPos ->
-                TextResources.Loader.text(this, R.string.withdraw_bci_form_description_label_subtitle)
+                LocalizedStrings.getString(this, R.string.withdraw_bci_form_description_label_subtitle)
             else ->
-                TextResources.Loader.text(this, R.string.withdraw_atm_form_description_label_sub_title)
+                LocalizedStrings.getString(this, R.string.withdraw_atm_form_description_label_sub_title)
         }
         viewModel.onViewReady()
     }
@@ -92,8 +93,8 @@ class PaymentInfoFragment : BaseFragment(
         val toolbarTheme = (activity as invalidateMenu).N_() ?: return
         toolbarTheme.RemoteActionCompatParcelizer(
             when (viewModel.getWithdrawType()) {
-                WithdrawType.WithdrawBciPos -> TextResources.Loader.text(this, R.string.move_money_menu_bci_pos)
-                else -> TextResources.Loader.text(this, R.string.withdraw_atm_form_title)
+                WithdrawType.WithdrawBciPos -> LocalizedStrings.getString(this, R.string.move_money_menu_bci_pos)
+                else -> LocalizedStrings.getString(this, R.string.withdraw_atm_form_title)
             }
         )
         toolbarTheme.`MediaBrowserCompat$CustomActionResultReceiver`(true)

@@ -22,11 +22,10 @@ import shared.BundleUtils
 import o.CharCipherState
 import shared.ContactsMode
 import shared.ContactsViewModel
-import shared.ContextStrings
+import core.LocalizedStrings
 import shared.EnterPhoneNumberCallback
 import shared.FragmentEnterPhoneNumberBinding
 import shared.KeyboardChangeListenerFragment
-import shared.Localization
 import shared.NetworkSupport
 import shared.PhoneNumberDefaults
 import shared.PhoneValidator
@@ -78,7 +77,7 @@ class EnterPhoneNumberFragment :
 
     private fun setupToolbar() {
         val toolbar = (activity as? ToolbarHost)?.toolbar() ?: return
-        toolbar.setTitle(Localization.Strings.get(this, R.string.common_enter_phone_number))
+        toolbar.setTitle(LocalizedStrings.getString(this, R.string.common_enter_phone_number))
         toolbar.showBackButton(true)
         toolbar.setVisible(true)
         setHasOptionsMenu(true)
@@ -98,7 +97,7 @@ class EnterPhoneNumberFragment :
         binding.phoneNumberInput.contentDescription =
             binding.contactLabel.text
         binding.addButton.text =
-            Localization.Strings.get(this, R.string.enter_phone_number_add_button)
+            LocalizedStrings.getString(this, R.string.enter_phone_number_add_button)
         binding.addButton.setOnClickListener {
             hideKeyboard()
             if (type == ContactsMode.SELECT_REQUEST_MONEY_TO_BLOCK) {
@@ -111,7 +110,7 @@ class EnterPhoneNumberFragment :
 
         ViewUtils.setText(
             binding.errorText,
-            ContextStrings.get(requireContext(), R.string.form_phone_number_input_error)
+            LocalizedStrings.getString(requireContext(), R.string.form_phone_number_input_error)
         )
 
         val bottomMargin = binding.buttonContainer.layoutParams.let { it as? ViewGroup.MarginLayoutParams }
@@ -139,10 +138,10 @@ class EnterPhoneNumberFragment :
     private fun showBlockDialog(phone: String) {
         viewModel.onBlockDialogShown()
         val context = requireContext()
-        val title = Localization.Strings.get(this, R.string.blocked_users_block_dialog_title)
-        val description = Localization.Strings.get(this, R.string.blocked_users_block_dialog_description, phone)
-        val primaryAction = Localization.Strings.get(this, R.string.blocked_users_block_dialog_block).uppercase(Locale.getDefault())
-        val secondaryAction = Localization.Strings.get(this, R.string.blocked_users_block_dialog_cancel).uppercase(Locale.getDefault())
+        val title = LocalizedStrings.getString(this, R.string.blocked_users_block_dialog_title)
+        val description = LocalizedStrings.getString(this, R.string.blocked_users_block_dialog_description, phone)
+        val primaryAction = LocalizedStrings.getString(this, R.string.blocked_users_block_dialog_block).uppercase(Locale.getDefault())
+        val secondaryAction = LocalizedStrings.getString(this, R.string.blocked_users_block_dialog_cancel).uppercase(Locale.getDefault())
 
         EnterPhoneNumberCallback(
             context = context, title = title, description = description,
@@ -154,7 +153,7 @@ class EnterPhoneNumberFragment :
 
     private fun blockPhoneNumber(phone: String) {
         (activity!! as ProgressHost).showProgress(
-            Localization.Strings.get(this, R.string.blocked_users_block_in_progress)
+            LocalizedStrings.getString(this, R.string.blocked_users_block_in_progress)
         )
         BlockedUsers.block(phone, null)
     }
@@ -182,15 +181,15 @@ class EnterPhoneNumberFragment :
 
     private fun contactLabel(phoneNumber: String): CharSequence = when {
         PhoneValidator.isOwnNumber(phoneNumber, sections.phoneNumber) -> buildSpannedString {
-            append("${Localization.Strings.get(this@EnterPhoneNumberFragment, R.string.common_label_contact_selected)} ")
+            append("${LocalizedStrings.getString(this@EnterPhoneNumberFragment, R.string.common_label_contact_selected)} ")
 
             bold {
-                append("${Localization.Strings.get(this@EnterPhoneNumberFragment, R.string.form_label_contact_my_number)}")
+                append("${LocalizedStrings.getString(this@EnterPhoneNumberFragment, R.string.form_label_contact_my_number)}")
             }
         }
         NetworkSupport.isAllNetworksEnabled() || NetworkSupport.isOtherNetworksEnabled() ->
-            Localization.Strings.get(this, R.string.common_label_contact_all_networks)
-        else -> Localization.Strings.get(this, R.string.common_label_contact)
+            LocalizedStrings.getString(this, R.string.common_label_contact_all_networks)
+        else -> LocalizedStrings.getString(this, R.string.common_label_contact)
     }
 
     private fun showError(isError: Boolean) {
