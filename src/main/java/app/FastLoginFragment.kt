@@ -1,5 +1,7 @@
 package app
 
+import core.LocalizedStrings
+import base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -92,15 +94,15 @@ class FastLoginFragment : BaseFragment(
         val fastLoginBinding = binding
         TextViewHelper.setText(
             fastLoginBinding.topDescriptionText,
-            StringResources.getString(requireActivity(), R.string.fast_login_top_description_text)
+            LocalizedStrings.getString(requireActivity(), R.string.fast_login_top_description_text)
         )
         TextViewHelper.setText(
             fastLoginBinding.toggleText,
-            StringResources.getString(requireActivity(), R.string.fast_login_toggle_text)
+            LocalizedStrings.getString(requireActivity(), R.string.fast_login_toggle_text)
         )
         TextViewHelper.setText(
             fastLoginBinding.noteDescriptionText,
-            StringResources.getString(requireActivity(), R.string.fast_login_note_description_text)
+            LocalizedStrings.getString(requireActivity(), R.string.fast_login_note_description_text)
         )
     }
 
@@ -111,7 +113,7 @@ class FastLoginFragment : BaseFragment(
 
     private fun setupToolbar() {
         (requireActivity() as ToolbarHost).getToolbarController()?.let {
-            it.setTitle(FragmentStrings.getString(this, R.string.fast_login_title))
+            it.setTitle(LocalizedStrings.getString(this, R.string.fast_login_title))
             it.setDisplayHomeAsUp(true)
             it.setShowHome(true)
         }
@@ -141,7 +143,7 @@ class FastLoginFragment : BaseFragment(
         }
         TextViewHelper.setText(
             fastLoginBinding.switchDescriptionText,
-            TextFormatting.toStyledText(StringResources.getString(requireContext(), stringId))
+            TextFormatting.toStyledText(LocalizedStrings.getString(requireContext(), stringId))
         )
     }
 
@@ -152,8 +154,8 @@ class FastLoginFragment : BaseFragment(
 
     private fun showDisableDialog() {
         onUserInteraction()
-        val title = FragmentStrings.getString(this, R.string.fast_login_alert_disable_title)
-        val message = FragmentStrings.getString(this, R.string.fast_login_alert_disable_description)
+        val title = LocalizedStrings.getString(this, R.string.fast_login_alert_disable_title)
+        val message = LocalizedStrings.getString(this, R.string.fast_login_alert_disable_description)
         val dialog: Dialog = MessageDialog(
             context = requireContext(),
             title = title,
