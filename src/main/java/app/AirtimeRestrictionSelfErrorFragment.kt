@@ -21,7 +21,7 @@ class AirtimeRestrictionSelfErrorFragment : BaseErrorFragment(decodeText(9172 - 
 
     private fun resultText(): String = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_airtime_restriction_self_description)
     override fun description(): CharSequence = resultText()
-    override fun primaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonStyle.CONFIRMATION, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_airtime_restriction_self_button), ConfirmClickListener(this))
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_airtime_restriction_self_button), { closeWithResult(this) })
 
     companion object {
         @JvmField

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
 
-class BiometricsNewFeatureFragment : InfoSheetFragment(
+class BiometricsNewFeatureFragment : BaseErrorFragment(
     decode(
         ((ViewConfiguration.getWindowTouchSlop() shr 8) + 52).toByte(),
         15 - View.resolveSize(0, 0),
@@ -25,7 +25,7 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
         BiometricUtils.getBiometricType(context)
     }
 
-    override fun message(): CharSequence {
+    override fun description(): CharSequence {
         return buildMessage()
     }
 
@@ -56,10 +56,10 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
         return LocalizedStrings.getString(this, messageRes, BiometricUtils.getBiometricName(context, true))
     }
 
-    override fun primaryButton(): InfoSheetFragment.ActionButton {
-        val style = InfoSheetFragment.ButtonStyle.CONFIRMATION
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val style = BaseErrorFragment.ButtonType.CONFIRMATION
         val text = LocalizedStrings.getString(this, R.string.biometrics_new_feature_available_set_up)
-        return InfoSheetFragment.ActionButton(style, text) {
+        return BaseErrorFragment.ButtonConfig(style, text) {
             val activity = requireActivity()
             // Result code handed back to the calling activity
             activity.setResult(7)
@@ -67,15 +67,15 @@ class BiometricsNewFeatureFragment : InfoSheetFragment(
         }
     }
 
-    override fun secondaryButton(): InfoSheetFragment.ActionButton {
-        val style = InfoSheetFragment.ButtonStyle.NEUTRAL
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        val style = BaseErrorFragment.ButtonType.NEUTRAL
         val text = LocalizedStrings.getString(this, R.string.biometrics_new_feature_available_not_now)
-        return InfoSheetFragment.ActionButton(style, text) {
+        return BaseErrorFragment.ButtonConfig(style, text) {
             requireActivity().finish()
         }
     }
 
-    override fun isClosable(): Boolean {
+    override fun isDismissible(): Boolean {
         return true
     }
 

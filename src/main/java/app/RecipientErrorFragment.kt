@@ -64,11 +64,11 @@ class RecipientErrorFragment : BaseErrorFragment(decode(TextUtils.indexOf("", ""
         return R.drawable.hi_warning
     }
 
-    override fun positiveButton(): BaseErrorFragment.ButtonAction {
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
         val type = if (resultCode == TransactionResult.Failure.Reason.WRONG_BANK_ID) {
-            BaseErrorFragment.ButtonStyle.NONE
+            BaseErrorFragment.ButtonType.NONE
         } else {
-            BaseErrorFragment.ButtonStyle.CONFIRMATION
+            BaseErrorFragment.ButtonType.CONFIRMATION
         }
 
         val title = when {
@@ -79,21 +79,21 @@ class RecipientErrorFragment : BaseErrorFragment(decode(TextUtils.indexOf("", ""
             else -> localizedString(R.string.error_account_edit_number_title)
         }
 
-        return BaseErrorFragment.ButtonAction(type, title, {
+        return BaseErrorFragment.ButtonConfig(type, title, {
             finishWithResult()
         })
     }
 
-    override fun negativeButton(): BaseErrorFragment.ButtonAction {
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
         val rightClickType = when {
-            resultCode == TransactionResult.Failure.Reason.WRONG_BANK_ID -> BaseErrorFragment.ButtonStyle.CONFIRMATION
-            !hasFlag -> BaseErrorFragment.ButtonStyle.NONE
-            else -> BaseErrorFragment.ButtonStyle.NEUTRAL
+            resultCode == TransactionResult.Failure.Reason.WRONG_BANK_ID -> BaseErrorFragment.ButtonType.CONFIRMATION
+            !hasFlag -> BaseErrorFragment.ButtonType.NONE
+            else -> BaseErrorFragment.ButtonType.NEUTRAL
         }
 
         val title = localizedString(R.string.error_transaction_generic_cancel_payment_title)
 
-        return BaseErrorFragment.ButtonAction(rightClickType, title, {
+        return BaseErrorFragment.ButtonConfig(rightClickType, title, {
             closeActivity()
         })
     }
@@ -127,7 +127,7 @@ class RecipientErrorFragment : BaseErrorFragment(decode(TextUtils.indexOf("", ""
             bundle.putEnum(fragment.seed, reason)
             bundle.putBoolean(fragment.encodedData, editable)
             fragment.arguments = bundle
-            fragment.applyTag("$tag${fragment.tagSuffix()}")
+            fragment.setTitle("$tag${fragment.getTitle()}")
             return fragment
         }
 

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import core.localizedString
 import o.BlockCursor
 import o.CharDecoderState
 import o.StringDecoderState
@@ -32,8 +33,7 @@ class RequestErrorFragment(): BaseErrorFragment(
                 floatSign(AudioTrack.getMaxVolume()) + 1769365192,
                 (-18 - Drawable.resolveOpacity(0, 0)).toByte()).intern()) {
 
-    override val message: CharSequence
-        get() = requestErrorDescription
+    override fun description(): CharSequence = requestErrorDescription
 
     private val requestType by lazy {
         arguments?.getString(
@@ -63,18 +63,16 @@ class RequestErrorFragment(): BaseErrorFragment(
             return com.ixvoza.mpesa.R.string.error_transaction_generic_cancel_payment_title
         }
 
-    override val iconRes: Int
-        get() = com.ixvoza.mpesa.R.drawable.hi_warning
+    override fun iconRes(): Int = com.ixvoza.mpesa.R.drawable.hi_warning
 
-    override val title: String
-        get() = fragmentString(this@RequestErrorFragment, com.ixvoza.mpesa.R.string.generic_connection_error_title)
+    override fun title(): String = localizedString(this@RequestErrorFragment, com.ixvoza.mpesa.R.string.generic_connection_error_title)
     private val requestErrorDescription: String
-        get() = fragmentString(this@RequestErrorFragment, com.ixvoza.mpesa.R.string.error_request_generic_description)
+        get() = localizedString(this@RequestErrorFragment, com.ixvoza.mpesa.R.string.error_request_generic_description)
 
-    override fun primaryButton(): BaseErrorFragment.ActionButton {
-        return BaseErrorFragment.ActionButton(
-                BaseErrorFragment.ButtonStyle.CONFIRMATION,
-                fragmentString(this@RequestErrorFragment, com.ixvoza.mpesa.R.string.error_transaction_generic_try_again)) {
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+                BaseErrorFragment.ButtonType.CONFIRMATION,
+                localizedString(this@RequestErrorFragment, com.ixvoza.mpesa.R.string.error_transaction_generic_try_again)) {
             val activity = requireActivity()
             val type = requestType
             if (type == decodeString(
@@ -91,14 +89,12 @@ class RequestErrorFragment(): BaseErrorFragment(
         }
     }
 
-    override val secondaryButton: BaseErrorFragment.ActionButton
-        get() = BaseErrorFragment.ActionButton(BaseErrorFragment.ButtonStyle.NEUTRAL, fragmentString(this@RequestErrorFragment, cancelButtonText)) {
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.NEUTRAL, localizedString(this@RequestErrorFragment, cancelButtonText)) {
             activity?.setResult(2)
             activity?.finish()
         }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isDismissible(): Boolean = true
 
     companion object {
 

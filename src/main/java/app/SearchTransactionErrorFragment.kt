@@ -12,6 +12,7 @@ import android.widget.ExpandableListView
 import androidx.annotation.DrawableRes
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import core.localizedString
 import o.DecodeCursor
 import o.ReflectionCache
 
@@ -19,27 +20,27 @@ class SearchTransactionErrorFragment : BaseErrorFragment(decodeInitialName()) {
 
     override fun description(): CharSequence = resultReceiverText()
 
-    @get:DrawableRes override val extraImageRes: Int get() = R.drawable.hi_warning
+    @DrawableRes override fun iconRes(): Int = R.drawable.hi_warning
 
-    override fun title(): String = resolveString(R.string.error_search_transaction_title)
+    override fun title(): String = localizedString(R.string.error_search_transaction_title)
 
-    private fun resultReceiverText() = resolveString(R.string.error_search_transaction_description)
+    private fun resultReceiverText() = localizedString(R.string.error_search_transaction_description)
 
-    override fun primaryButton(): BaseErrorFragment.ActionButton = BaseErrorFragment.ActionButton(
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(
             BaseErrorFragment.ButtonType.CONFIRMATION,
-            resolveString(R.string.error_search_transaction_edit)) {
+            localizedString(R.string.error_search_transaction_edit)) {
         activity?.setResult(14)
         activity?.finish()
     }
 
-    override fun secondaryButton(): BaseErrorFragment.ActionButton = BaseErrorFragment.ActionButton(
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(
             BaseErrorFragment.ButtonType.NEUTRAL,
-            resolveString(R.string.error_transaction_generic_try_again)) {
+            localizedString(R.string.error_transaction_generic_try_again)) {
         activity?.setResult(2)
         activity?.finish()
     }
 
-    override val isShowCrossButton: Boolean get() = true
+    override fun isDismissible(): Boolean = true
 
     companion object {
         fun newInstance(): SearchTransactionErrorFragment = SearchTransactionErrorFragment()

@@ -16,11 +16,11 @@ class ServiceNotSupportedErrorFragment : BaseErrorFragment(
     }[0].let { (it as String).intern() }
 ) {
 
-    override fun getPrimaryAction(): BaseErrorFragment.ActionButton {
-        return BaseErrorFragment.ActionButton(
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
             BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, R.string.error_transactions_ok_title),
-            ConfirmAction(this@ServiceNotSupportedErrorFragment)
+            { onConfirm(this@ServiceNotSupportedErrorFragment) }
         )
     }
 
@@ -28,7 +28,7 @@ class ServiceNotSupportedErrorFragment : BaseErrorFragment(
         return LocalizedStrings.getString(this, R.string.error_service_not_supported_for_recipient_description)
     }
 
-    override fun getDescription(): CharSequence {
+    override fun description(): CharSequence {
         return descriptionText()
     }
 
@@ -222,11 +222,11 @@ class ServiceNotSupportedErrorFragment : BaseErrorFragment(
 
     override fun isDismissible(): Boolean = true
 
-    override fun getIconRes(): Int {
+    override fun iconRes(): Int {
         return R.drawable.hi_warning
     }
 
-    override fun getTitle(): String {
+    override fun title(): String {
         return LocalizedStrings.getString(this, R.string.error_service_not_supported_for_recipient_title)
     }
 }

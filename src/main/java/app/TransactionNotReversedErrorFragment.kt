@@ -20,13 +20,13 @@ class TransactionNotReversedErrorFragment : BaseErrorFragment(decodeBaseArgument
 
     override fun iconRes(): Int = R.drawable.hi_warning
 
-    override fun primaryAction(): BaseErrorFragment.ButtonSpec = BaseErrorFragment.ButtonSpec(BaseErrorFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.ott_msisdn_error_button), CloseErrorAction(this))
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.ott_msisdn_error_button), { onCloseClicked(this) })
 
-    override fun message(): CharSequence = description()
+    override fun description(): CharSequence = descriptionText()
 
     override fun isDismissible(): Boolean = true
 
-    private fun description(): String = LocalizedStrings.getString(this, R.string.error_transaction_not_reversed_description)
+    private fun descriptionText(): String = LocalizedStrings.getString(this, R.string.error_transaction_not_reversed_description)
 
     companion object {
         @JvmField

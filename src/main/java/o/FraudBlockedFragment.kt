@@ -1,6 +1,7 @@
 package o
 
 import core.LocalizedStrings
+import app.BaseErrorFragment
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -10,9 +11,9 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class FraudBlockedFragment : InfoSheetFragment(decodeString()) {
+class FraudBlockedFragment : BaseErrorFragment(decodeString()) {
 
-    override fun message(): CharSequence {
+    override fun description(): CharSequence {
         return fraudMessage()
     }
 
@@ -30,9 +31,9 @@ class FraudBlockedFragment : InfoSheetFragment(decodeString()) {
             .getString(this, R.string.fraud_blocked_message)
     }
 
-    override fun primaryAction(): InfoSheetFragment.Action {
-        return InfoSheetFragment.Action(
-            InfoSheetFragment.ActionStyle.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings
                 .getString(this, R.string.common_call_customer_care),
             CustomerCareCall.clickListener(

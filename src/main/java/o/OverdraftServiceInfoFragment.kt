@@ -1,6 +1,7 @@
 package o
 
 import core.localizedString
+import app.BaseErrorFragment
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -11,7 +12,7 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class OverdraftServiceInfoFragment : ServiceInfoFragment(decodeName()) {
+class OverdraftServiceInfoFragment : BaseErrorFragment(decodeName()) {
     private val activityProvider = getFieldDeserializer.write(JavaBeanInfo.write, FragmentDataProvider(this, null, ActivityProvider(this), null, null))
 
     override fun description(): CharSequence = serviceDescription()
@@ -24,11 +25,11 @@ class OverdraftServiceInfoFragment : ServiceInfoFragment(decodeName()) {
 
     private fun serviceDescription(): String = localizedString(R.string.overdraft_service_info_description)
 
-    override fun primaryAction(): ServiceInfoFragment.ActionButton {
-        return ServiceInfoFragment.ActionButton(ServiceInfoFragment.ActionType.CONFIRMATION, localizedString(R.string.overdraft_service_sign_up), { viewModel().signUp() })
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION, localizedString(R.string.overdraft_service_sign_up), { viewModel().signUp() })
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isDismissible(): Boolean {
         return true
     }
 

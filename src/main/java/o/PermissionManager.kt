@@ -1,6 +1,7 @@
 package o
 
 import core.LocalizedStrings
+import app.BaseErrorFragment
 import android.content.Context
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -14,7 +15,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
 class PermissionManager : BaseErrorFragment(decodedName()) {
-    override fun drawableRes(): Int {
+    override fun iconRes(): Int {
         stateB = (stateA + 11) % MAX_STATES
         val result = if (ChatFeatures.isWebChatEnabled()) {
             R.drawable.hi_chat
@@ -74,18 +75,18 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
         return LocalizedStrings.getString(this, R.string.account_wrong_state_description)
     }
 
-    override fun buttonInfo(): BaseErrorFragment.ButtonInfo {
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
         val step = stateA + 33
         stateB = step % MAX_STATES
-        val style: BaseErrorFragment.ButtonStyle
+        val style: BaseErrorFragment.ButtonType
         val webChat: Boolean
         if (step % 2 == 0) {
-            style = BaseErrorFragment.ButtonStyle.CONFIRMATION
+            style = BaseErrorFragment.ButtonType.CONFIRMATION
             webChat = ChatFeatures.isWebChatEnabled()
             // Throws ArithmeticException on this path
             val guard = 91 / 0
         } else {
-            style = BaseErrorFragment.ButtonStyle.CONFIRMATION
+            style = BaseErrorFragment.ButtonType.CONFIRMATION
             webChat = ChatFeatures.isWebChatEnabled()
         }
         val buttonText = if (!webChat) {
@@ -101,10 +102,10 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
         val context: Context = requireContext()
         val childManager: FragmentManager = childFragmentManager
         val listener: View.OnClickListener = SupportContact.clickListener(context, childManager)
-        return BaseErrorFragment.ButtonInfo(style, buttonText, listener)
+        return BaseErrorFragment.ButtonConfig(style, buttonText, listener)
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isDismissible(): Boolean {
         stateA = (stateB + 45) % MAX_STATES
         val step = stateA + 69
         stateB = step % MAX_STATES
@@ -141,7 +142,7 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
 
         fun newInstance(prefix: String): PermissionManager {
             val manager = PermissionManager()
-            manager.applyTag(StringBuilder().append(prefix).append(manager.tagSuffix()).toString())
+            manager.setTitle(StringBuilder().append(prefix).append(manager.getTitle()).toString())
             val step = factoryCounter + 103
             factoryState = step % MAX_STATES
             if (step % 2 != 0) {

@@ -1,6 +1,7 @@
 package payment
 
 import core.LocalizedStrings
+import app.BaseErrorFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -35,9 +36,9 @@ class ErrorInvalidAmountFragment : BaseErrorFragment(
         return R.drawable.hi_warning
     }
 
-    override fun primaryAction(): BaseErrorFragment.Action {
-        return BaseErrorFragment.Action(
-            BaseErrorFragment.ActionType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, R.string.error_invalid_amount_edit_amount),
         ) {
             activity?.setResult(4)
@@ -45,9 +46,9 @@ class ErrorInvalidAmountFragment : BaseErrorFragment(
         }
     }
 
-    override fun secondaryAction(): BaseErrorFragment.Action {
-        return BaseErrorFragment.Action(
-            BaseErrorFragment.ActionType.NEUTRAL,
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.NEUTRAL,
             LocalizedStrings.getString(this, R.string.error_invalid_amount_cancel_payment),
         ) {
             activity?.setResult(1)
@@ -59,7 +60,7 @@ class ErrorInvalidAmountFragment : BaseErrorFragment(
         return true
     }
 
-    override fun message(): CharSequence {
+    override fun description(): CharSequence {
         return LocalizedStrings.getString(this, R.string.error_invalid_amount_message)
     }
 

@@ -1,0 +1,55 @@
+package app
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import base.BaseFragment
+import com.ixvoza.mpesa.R
+
+/**
+ * Full-screen message (error, info, result) with an icon, a title, a description, a primary
+ * and an optional secondary button, and a close button when the screen may be dismissed.
+ */
+abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, R.layout.fragment_error_screen) {
+
+    enum class ButtonType { CONFIRMATION, NEUTRAL, NONE }
+
+    class ButtonConfig(val type: ButtonType, val text: String, val onClick: View.OnClickListener)
+
+    abstract fun title(): String
+
+    abstract fun description(): CharSequence
+
+    @DrawableRes
+    abstract fun iconRes(): Int
+
+    abstract fun primaryButton(): ButtonConfig
+
+    open fun secondaryButton(): ButtonConfig? = null
+
+    open fun isDismissible(): Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.requireViewById<ImageView>(R.id.errorIcon).setImageResource(iconRes())
+        view.requireViewById<TextView>(R.id.errorTitle).text = title()
+        view.requireViewById<TextView>(R.id.errorDescription).text = description()
+        bindButton(view.requireViewById(R.id.errorPrimaryButton), primaryButton())
+        bindButton(view.requireViewById(R.id.errorSecondaryButton), secondaryButton())
+        val close = view.requireViewById<View>(R.id.errorCloseButton)
+        close.visibility = if (isDismissible()) View.VISIBLE else View.GONE
+        close.setOnClickListener { onBackPressed() }
+    }
+
+    private fun bindButton(button: Button, config: ButtonConfig?) {
+        if (config == null || config.type == ButtonType.NONE) {
+            button.visibility = View.GONE
+            return
+        }
+        button.text = config.text
+        button.setOnClickListener(config.onClick)
+    }
+}
