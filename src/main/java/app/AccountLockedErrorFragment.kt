@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
 
-class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
+class AccountLockedErrorFragment : BaseErrorFragment(screenName()) {
     private fun descriptionText(): String {
         return if (ReflectionCacheHelper.isWebChatEnabled()) {
             LocalizedStrings.getString(this, R.string.common_error_web_chat_description)
@@ -27,9 +27,9 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
         return if (ReflectionCacheHelper.isWebChatEnabled()) R.drawable.hi_chat else R.drawable.hi_call
     }
 
-    override fun primaryAction(): ErrorScreenFragment.Action {
-        val type = ErrorScreenFragment.ActionType.CONFIRMATION
-        return ErrorScreenFragment.Action(type, when {
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val type = BaseErrorFragment.ButtonType.CONFIRMATION
+        return BaseErrorFragment.ButtonConfig(type, when {
             ReflectionCacheHelper.isWebChatEnabled() -> LocalizedStrings.getString(this, R.string.contact_vodacom_button)
             ReflectionCacheHelper.isSupportCallEnabled() -> LocalizedStrings.getString(this, R.string.call_vodacom_support_title)
             else -> LocalizedStrings.getString(this, R.string.common_call_customer_care)
@@ -41,7 +41,7 @@ class AccountLockedErrorFragment : ErrorScreenFragment(screenName()) {
         return charSequence
     }
 
-    override fun isCloseable(): Boolean {
+    override fun isDismissible(): Boolean {
         return true
     }
 

@@ -14,7 +14,7 @@ import o.DecodeState3
 import o.ReflectionCache
 
 import kotlin.jvm.functions.Function0
-class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2, null) {
+class ActivateAccountCompleteFragment : BaseErrorFragment(initialName(), 0, 2, null) {
     private val uiProvider: LazyRef
 
     init {
@@ -22,7 +22,7 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
         this.uiProvider = LazyFactory.create(LazyMode.NONE, SharedViewModelProducer(this, null, ownerProducer, null, null))
     }
 
-    override fun message(): CharSequence {
+    override fun description(): CharSequence {
         val i = stateIndex + 7
         stateCounter = i % 128
         val sequence: CharSequence
@@ -88,9 +88,9 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
         return message
     }
 
-    override fun primaryButton(): StatusScreenFragment.ButtonConfig {
-        val button = StatusScreenFragment.ButtonConfig(
-            StatusScreenFragment.ButtonStyle.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val button = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.activate_account_complete_button),
             ConfirmAction(this)
         )

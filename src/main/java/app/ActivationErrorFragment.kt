@@ -29,7 +29,7 @@ import o.ReflectionCache
  *
  * Configured with a single string argument holding the error type.
  */
-class ActivationErrorFragment : StatusScreenFragment(
+class ActivationErrorFragment : BaseErrorFragment(
     decodeBlocks(Process.getGidForName("") + 21, intArrayOf()).intern()
 ) {
     companion object {
@@ -484,16 +484,16 @@ class ActivationErrorFragment : StatusScreenFragment(
         )
     }
 
-    override fun message(): CharSequence {
+    override fun description(): CharSequence {
         return LocalizedStrings.getString(
             this,
             R.string.onboarding_activation_data_connection_error_message
         )
     }
 
-    override fun primaryButton(): StatusScreenFragment.ButtonConfig {
-        return StatusScreenFragment.ButtonConfig(
-            StatusScreenFragment.ButtonStyle.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(
                 this,
                 R.string.dialog_button_try_again

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Process;
@@ -29,22 +31,22 @@ public final class ActivityEmptyToolbarBinding implements LayoutBinding {
     private static int counter = 1;
     private static long seed = -8013461894542646528L;
     private static char[] encoded = {};
-    private final RootLayout options;
+    private final LinearLayout options;
     public final FrameLayout layout;
-    private RootLayout target;
+    private LinearLayout target;
     public final Toolbar toolbar;
 
-    private ActivityEmptyToolbarBinding(RootLayout content, FrameLayout container, RootLayout rootView, Toolbar toolbar) {
+    private ActivityEmptyToolbarBinding(LinearLayout content, FrameLayout container, LinearLayout rootView, Toolbar toolbar) {
         this.options = content;
         this.layout = container;
         this.target = rootView;
         this.toolbar = toolbar;
     }
 
-    public final RootLayout getOptions() {
+    public final LinearLayout getOptions() {
         int i = counter + 117;
         sequence = i % 128;
-        RootLayout content;
+        LinearLayout content;
         if (i % 2 != 0) {
             content = this.options;
             // An odd counter value dereferences null and throws.
@@ -94,11 +96,11 @@ public final class ActivityEmptyToolbarBinding implements LayoutBinding {
         sequence = i % 128;
         int i2 = i % 2;
         int id = com.ixvoza.mpesa.R.id.container;
-        FrameLayout container = (FrameLayout) ViewLookup.findChildViewById(view, id);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (container != null) {
-            RootLayout content = (RootLayout) view;
+            LinearLayout content = (LinearLayout) view;
             id = com.ixvoza.mpesa.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 ActivityEmptyToolbarBinding binding = new ActivityEmptyToolbarBinding(content, container, content, toolbar);
                 int i3 = sequence + 43;

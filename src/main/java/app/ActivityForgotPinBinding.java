@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -26,20 +28,20 @@ public final class ActivityForgotPinBinding implements LayoutBinding {
     private static char keyMixB = '\ud525';
     private static char keyFeedB = '\u6652';
     private static char keyFeedA = '\ud5e8';
-    private final RootLayout rootView;
+    private final LinearLayout rootView;
     private FrameLayout fragmentContent;
     public final TopBarBinding topBar;
 
-    private ActivityForgotPinBinding(RootLayout rootView, FrameLayout fragmentContent, TopBarBinding topBar) {
+    private ActivityForgotPinBinding(LinearLayout rootView, FrameLayout fragmentContent, TopBarBinding topBar) {
         this.rootView = rootView;
         this.fragmentContent = fragmentContent;
         this.topBar = topBar;
     }
 
-    public final RootLayout getRoot() {
+    public final LinearLayout getRoot() {
         int state = flowStateB + 11;
         flowStateA = state % 128;
-        RootLayout root = rootView;
+        LinearLayout root = rootView;
         if (state % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -80,13 +82,13 @@ public final class ActivityForgotPinBinding implements LayoutBinding {
         flowStateB = state % 128;
         int parity = state % 2;
         int id = com.ixvoza.mpesa.R.id.fragmentContent;
-        FrameLayout fragmentContent = (FrameLayout) ViewFinder.findChildViewById(view, id);
+        FrameLayout fragmentContent = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentContent != null) {
             id = com.ixvoza.mpesa.R.id.topBar;
-            View topBarView = ViewFinder.findChildViewById(view, id);
+            View topBarView = ViewBindings.findChildViewById(view, id);
             if (topBarView != null) {
                 TopBarBinding topBar = TopBarBinding.bind(topBarView);
-                RootLayout root = (RootLayout) view;
+                LinearLayout root = (LinearLayout) view;
                 ActivityForgotPinBinding binding = new ActivityForgotPinBinding(root, fragmentContent, topBar);
                 int next = flowStateA + 49;
                 flowStateB = next % 128;

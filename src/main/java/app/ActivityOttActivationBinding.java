@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -33,7 +35,7 @@ public final class ActivityOttActivationBinding implements LayoutBinding {
 
     // ── Runtime state ─────────────────────────────────────────────
 
-    private final RootLayout options;
+    private final LinearLayout options;
     private FrameLayout frame;
 
     // ── Public interface ──────────────────────────────────────────
@@ -50,10 +52,10 @@ public final class ActivityOttActivationBinding implements LayoutBinding {
         return binding;
     }
 
-    public final RootLayout getOptions() {
+    public final LinearLayout getOptions() {
         int step = guardCounter + 39;
         guardToggle = step % 128;
-        RootLayout result = this.options;
+        LinearLayout result = this.options;
         if (step % 2 == 0) {
             ((ActivityOttActivationBinding) null).baseHashCode();
         }
@@ -67,7 +69,7 @@ public final class ActivityOttActivationBinding implements LayoutBinding {
 
     // ── Private ───────────────────────────────────────────────────
 
-    private ActivityOttActivationBinding(RootLayout options, FrameLayout frame) {
+    private ActivityOttActivationBinding(LinearLayout options, FrameLayout frame) {
         this.options  = options;
         this.frame = frame;
     }
@@ -96,7 +98,7 @@ public final class ActivityOttActivationBinding implements LayoutBinding {
         int step = guardCounter + 79;
         guardToggle = step % 128;
         int fragmentContent = com.ixvoza.mpesa.R.id.fragmentContent;
-        FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(view, fragmentContent);
+        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, fragmentContent);
         if (step % 2 == 0) {
             int trap = 43 / 0;
         }
@@ -108,7 +110,7 @@ public final class ActivityOttActivationBinding implements LayoutBinding {
             throw new NullPointerException(((String) message[0]).intern().concat(resourceName));
         }
 
-        RootLayout binding = (RootLayout) view;
+        LinearLayout binding = (LinearLayout) view;
         ActivityOttActivationBinding result = new ActivityOttActivationBinding(binding, frame);
         int nextStep = guardToggle + 63;
         guardCounter = nextStep % 128;

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import com.google.android.material.button.MaterialButton;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -26,13 +29,13 @@ public final class ActivitySignatureBinding implements LayoutBinding {
     private static int mediaItemIndex = 0;
     private static int itemReceiverIndex = 1;
     public final ExtendedFloatingActionButton buttonSignatureContinue;
-    public final ClearButtonView buttonSignatureClear;
-    private final RootLayout rootView;
+    public final MaterialButton buttonSignatureClear;
+    private final LinearLayout rootView;
     private FrameLayout container;
-    public final RootLayout rootView_;
+    public final LinearLayout rootView_;
     public final Toolbar toolbar;
 
-    private ActivitySignatureBinding(RootLayout linearLayout, ClearButtonView tvSignatureClear, ExtendedFloatingActionButton btContinue, FrameLayout container, RootLayout rootView, Toolbar toolbar) {
+    private ActivitySignatureBinding(LinearLayout linearLayout, MaterialButton tvSignatureClear, ExtendedFloatingActionButton btContinue, FrameLayout container, LinearLayout rootView, Toolbar toolbar) {
         this.rootView = linearLayout;
         this.buttonSignatureClear = tvSignatureClear;
         this.buttonSignatureContinue = btContinue;
@@ -70,20 +73,20 @@ public final class ActivitySignatureBinding implements LayoutBinding {
 
     private static ActivitySignatureBinding bind(View view) {
         int id = R.id.buttonSignatureClear;
-        ClearButtonView enterAmountState = (ClearButtonView) ViewLookup.findChildViewById(view, id);
+        MaterialButton enterAmountState = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (enterAmountState != null) {
             int step = itemReceiverIndex + 45;
             mediaItemIndex = step % 128;
             int parity = step % 2;
             id = R.id.buttonSignatureContinue;
-            ExtendedFloatingActionButton btContinue = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(view, id);
+            ExtendedFloatingActionButton btContinue = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, id);
             if ((btContinue != null ? '0' : 'U') == '0') {
                 id = R.id.container;
-                FrameLayout container = (FrameLayout) ViewLookup.findChildViewById(view, id);
+                FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if ((container != null ? '+' : '!') == '+') {
-                    final RootLayout mainContainer = (RootLayout) view;
+                    final LinearLayout mainContainer = (LinearLayout) view;
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, id);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                     if (toolbar != null) {
                         ActivitySignatureBinding binding = new ActivitySignatureBinding(mainContainer, enterAmountState, btContinue, container, mainContainer, toolbar);
                         int exitStep = mediaItemIndex + 87;

@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.ImageView;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -143,10 +144,10 @@ public final class AdminListAdapter extends RecyclerView.Adapter {
         private static long cipherKey = 8151709403305247554L;
 
         private final StatusView statusIcon;
-        private final IconView imageView;
-        private final LabelView titleView;
-        private final LabelView countView;
-        private final IconView extraView;
+        private final ImageView imageView;
+        private final TextView titleView;
+        private final TextView countView;
+        private final ImageView extraView;
         private AdminListAdapter outer;
         private static int decodeIndexA = 0;
         private static int decodeIndexB = 1;
@@ -154,15 +155,15 @@ public final class AdminListAdapter extends RecyclerView.Adapter {
         public ItemHolder(AdminItemBinding binding) {
             super(binding.getRoot());
             this.outer = AdminListAdapter.this;
-            LabelView titleView = binding.titleView;
+            TextView titleView = binding.titleView;
             this.titleView = titleView;
             StatusView statusIcon = binding.statusIcon;
             this.statusIcon = statusIcon;
-            IconView imageView = binding.imageView;
+            ImageView imageView = binding.imageView;
             this.imageView = imageView;
-            LabelView countView = binding.countView;
+            TextView countView = binding.countView;
             this.countView = countView;
-            IconView extraView = binding.extraView;
+            ImageView extraView = binding.extraView;
             this.extraView = extraView;
         }
 

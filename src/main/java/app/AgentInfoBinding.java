@@ -1,5 +1,9 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -24,14 +28,14 @@ public final class AgentInfoBinding implements LayoutBinding {
     private static int stateIndex = 0;
     private static int tokenIndex = 1;
     private static boolean forwardFlag = true;
-    private final RootLayout host;
-    public final LabelView label;
-    public final LabelView message;
+    private final LinearLayout host;
+    public final TextView label;
+    public final TextView message;
     public final ActionButton button;
-    private IconView icon;
-    public final LabelView title;
+    private ImageView icon;
+    public final TextView title;
 
-    private AgentInfoBinding(RootLayout host, IconView icon, LabelView label, LabelView message, LabelView title, ActionButton button) {
+    private AgentInfoBinding(LinearLayout host, ImageView icon, TextView label, TextView message, TextView title, ActionButton button) {
         this.host = host;
         this.icon = icon;
         this.label = label;
@@ -42,30 +46,30 @@ public final class AgentInfoBinding implements LayoutBinding {
 
     public static AgentInfoBinding bind(View rootView) {
         int id = R.id.agentIcon;
-        IconView icon = (IconView) ViewLookup.findChildById(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
             int i = tokenIndex + 109;
             stateIndex = i % 128;
             int parity = i % 2;
             id = R.id.agentInformationLabel;
-            LabelView label = (LabelView) ViewLookup.findChildById(rootView, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label != null) {
                 id = R.id.agentMessage;
-                LabelView message = (LabelView) ViewLookup.findChildById(rootView, id);
+                TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (message != null) {
                     int i2 = stateIndex + 53;
                     tokenIndex = i2 % 128;
                     int parity2 = i2 % 2;
                     id = R.id.agentTitle;
-                    LabelView title = (LabelView) ViewLookup.findChildById(rootView, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         int i3 = tokenIndex + 27;
                         stateIndex = i3 % 128;
                         int parity3 = i3 % 2;
                         id = R.id.okButton;
-                        ActionButton button = (ActionButton) ViewLookup.findChildById(rootView, id);
+                        ActionButton button = (ActionButton) ViewBindings.findChildViewById(rootView, id);
                         if (button != null) {
-                            RootLayout host = (RootLayout) rootView;
+                            LinearLayout host = (LinearLayout) rootView;
                             return new AgentInfoBinding(host, icon, label, message, title, button);
                         }
                     }

@@ -1,5 +1,8 @@
 package app;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -14,9 +17,6 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-import o.StepInterceptor;
-import o.setConnectionOptions;
-import o.setPositiveButtonIcon;
 import o.CipherState;
 import o.ReflectionCache;
 
@@ -31,13 +31,13 @@ public final class BottomSheetSingleLineItemRowBinding implements ViewBinding {
     private static char charKey = '\uca9c';
     private static long longKey = 5978867302250140233L;
 
-    private final setConnectionOptions rootView;
-    public final setConnectionOptions root;
-    public final setPositiveButtonIcon icon;
-    public final setPositiveButtonIcon selected;
-    public final StepInterceptor title;
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
+    public final ImageView icon;
+    public final ImageView selected;
+    public final TextView title;
 
-    private BottomSheetSingleLineItemRowBinding(setConnectionOptions rootView, setConnectionOptions root, setPositiveButtonIcon icon, setPositiveButtonIcon selected, StepInterceptor title) {
+    private BottomSheetSingleLineItemRowBinding(ConstraintLayout rootView, ConstraintLayout root, ImageView icon, ImageView selected, TextView title) {
         this.rootView = rootView;
         this.root = root;
         this.icon = icon;
@@ -45,9 +45,9 @@ public final class BottomSheetSingleLineItemRowBinding implements ViewBinding {
         this.title = title;
     }
 
-    public final setConnectionOptions getRoot() { return rootView; }
+    public final ConstraintLayout getRoot() { return rootView; }
 
-    public final setConnectionOptions IconCompatParcelizer() {
+    public final ConstraintLayout IconCompatParcelizer() {
         try {
             int next = branchStep + 63;
             branchCounter = next % 128;
@@ -55,7 +55,7 @@ public final class BottomSheetSingleLineItemRowBinding implements ViewBinding {
         } catch (Exception e) {
             throw e;
         }
-        setConnectionOptions view;
+        ConstraintLayout view;
         try {
             view = this.rootView;
         } catch (Exception e) {
@@ -97,18 +97,18 @@ public final class BottomSheetSingleLineItemRowBinding implements ViewBinding {
         int next = branchCounter + 63;
         branchStep = next % 128;
         int parity = next % 2;
-        setConnectionOptions root = (setConnectionOptions) view;
+        ConstraintLayout root = (ConstraintLayout) view;
         int id = com.ixvoza.mpesa.R.id.icon;
-        setPositiveButtonIcon icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if ((icon != null ? 22 : 81) != 81) {
             int step = branchCounter + 101;
             branchStep = step % 128;
             int stepParity = step % 2;
             id = com.ixvoza.mpesa.R.id.selected;
-            setPositiveButtonIcon selected = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+            ImageView selected = (ImageView) ViewBindings.findChildViewById(view, id);
             if ((selected != null ? 1 : 0) == 1) {
                 id = com.ixvoza.mpesa.R.id.title;
-                StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     BottomSheetSingleLineItemRowBinding binding = new BottomSheetSingleLineItemRowBinding(root, root, icon, selected, title);
                     int last = branchCounter + 19;

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -30,10 +34,10 @@ public final class ConfirmationInfoItemBinding implements LayoutBinding {
     private static int offsetKey;
     private static byte[] byteTable;
     private static int charKey;
-    private final ContainerLayout root;
-    public final IconView copyIcon;
-    public final LabelView infoLabel;
-    public final LabelView infoValue;
+    private final ConstraintLayout root;
+    public final ImageView copyIcon;
+    public final TextView infoLabel;
+    public final TextView infoValue;
     public final ExtraData progressBar;
     private BarrierView valuesBarrier;
 
@@ -49,8 +53,8 @@ public final class ConfirmationInfoItemBinding implements LayoutBinding {
         charKey = 2106567179;
     }
 
-    private ConfirmationInfoItemBinding(ContainerLayout root, IconView copyIcon, LabelView infoLabel,
-            LabelView infoValue, ExtraData progressBar, BarrierView valuesBarrier) {
+    private ConfirmationInfoItemBinding(ConstraintLayout root, ImageView copyIcon, TextView infoLabel,
+            TextView infoValue, ExtraData progressBar, BarrierView valuesBarrier) {
         this.root = root;
         this.copyIcon = copyIcon;
         this.infoLabel = infoLabel;
@@ -59,10 +63,10 @@ public final class ConfirmationInfoItemBinding implements LayoutBinding {
         this.valuesBarrier = valuesBarrier;
     }
 
-    public final ContainerLayout getOptions() {
+    public final ConstraintLayout getOptions() {
         int next = flowSeed + 101;
         flowCounter = next % 128;
-        ContainerLayout result;
+        ConstraintLayout result;
         if ((next % 2 != 0 ? 0 : 1) != 0) {
             result = this.root;
         } else {
@@ -111,16 +115,16 @@ public final class ConfirmationInfoItemBinding implements LayoutBinding {
         flowSeed = next % 128;
         int id;
         missingView: {
-            IconView copyIcon;
+            ImageView copyIcon;
             if ((next % 2 == 0 ? 25 : 18) != 25) {
                 id = com.ixvoza.mpesa.R.id.copyIcon;
-                copyIcon = (IconView) ViewFinder.findChild(view, id);
+                copyIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (copyIcon == null) {
                     break missingView;
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.copyIcon;
-                copyIcon = (IconView) ViewFinder.findChild(view, id);
+                copyIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 try {
                     ((ConfirmationInfoItemBinding) null).superHashCode();
                 } catch (Throwable e) {
@@ -132,10 +136,10 @@ public final class ConfirmationInfoItemBinding implements LayoutBinding {
             }
             int labelStep = flowCounter + 9;
             flowSeed = labelStep % 128;
-            LabelView infoLabel;
+            TextView infoLabel;
             if ((labelStep % 2 == 0 ? 30 : 88) != 88) {
                 id = com.ixvoza.mpesa.R.id.infoLabel;
-                infoLabel = (LabelView) ViewFinder.findChild(view, id);
+                infoLabel = (TextView) ViewBindings.findChildViewById(view, id);
                 int found;
                 try {
                     int length = ((Object[]) null).length;
@@ -148,24 +152,24 @@ public final class ConfirmationInfoItemBinding implements LayoutBinding {
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.infoLabel;
-                infoLabel = (LabelView) ViewFinder.findChild(view, id);
+                infoLabel = (TextView) ViewBindings.findChildViewById(view, id);
                 if ((infoLabel != null ? 1 : 0) == 0) {
                     break missingView;
                 }
             }
             id = com.ixvoza.mpesa.R.id.infoValue;
-            LabelView infoValue = (LabelView) ViewFinder.findChild(view, id);
+            TextView infoValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (infoValue != null) {
                 id = com.ixvoza.mpesa.R.id.progressBar;
-                ExtraData progressBar = (ExtraData) ViewFinder.findChild(view, id);
+                ExtraData progressBar = (ExtraData) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     int barrierStep = flowCounter + 57;
                     flowSeed = barrierStep % 128;
                     int parity = barrierStep % 2;
                     id = com.ixvoza.mpesa.R.id.valuesBarrier;
-                    BarrierView valuesBarrier = (BarrierView) ViewFinder.findChild(view, id);
+                    BarrierView valuesBarrier = (BarrierView) ViewBindings.findChildViewById(view, id);
                     if (valuesBarrier != null) {
-                        ContainerLayout root = (ContainerLayout) view;
+                        ConstraintLayout root = (ConstraintLayout) view;
                         ConfirmationInfoItemBinding binding = new ConfirmationInfoItemBinding(root, copyIcon,
                                 infoLabel, infoValue, progressBar, valuesBarrier);
                         int doneStep = flowCounter + 35;

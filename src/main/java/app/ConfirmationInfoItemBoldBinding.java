@@ -1,5 +1,8 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -24,12 +27,12 @@ public final class ConfirmationInfoItemBoldBinding implements LayoutBinding {
     private static char keyB = '\u474e';
     private static char keyC = '\u9f0d';
     private static char keyD = '\u9830';
-    private final RootLayout options;
-    public final InfoTextView firstInterceptor;
-    public final InfoTextView secondInterceptor;
+    private final LinearLayout options;
+    public final TextView firstInterceptor;
+    public final TextView secondInterceptor;
     public final ExtraData extra;
 
-    private ConfirmationInfoItemBoldBinding(RootLayout options, InfoTextView firstInterceptor, InfoTextView secondInterceptor, ExtraData extra) {
+    private ConfirmationInfoItemBoldBinding(LinearLayout options, TextView firstInterceptor, TextView secondInterceptor, ExtraData extra) {
         super();
         this.options = options;
         this.firstInterceptor = firstInterceptor;
@@ -37,8 +40,8 @@ public final class ConfirmationInfoItemBoldBinding implements LayoutBinding {
         this.extra = extra;
     }
 
-    public final RootLayout getOptions() {
-        RootLayout obj;
+    public final LinearLayout getOptions() {
+        LinearLayout obj;
         int seq = ConfirmationInfoItemBoldBinding.sequenceB + 11;
         ConfirmationInfoItemBoldBinding.sequenceC = seq % 128;
         if(seq % 2 != 0) {
@@ -67,17 +70,17 @@ public final class ConfirmationInfoItemBoldBinding implements LayoutBinding {
         int seq = ConfirmationInfoItemBoldBinding.sequenceC + 89;
         ConfirmationInfoItemBoldBinding.sequenceB = seq % 128;
         int v = com.ixvoza.mpesa.R.id.infoBoldValue;
-        InfoTextView firstInterceptor = (InfoTextView)ViewFinder.findChildViewById(view, v);
+        TextView firstInterceptor = (TextView)ViewBindings.findChildViewById(view, v);
         if(firstInterceptor != null) {
             v = com.ixvoza.mpesa.R.id.infoLabel;
-            InfoTextView secondInterceptor = (InfoTextView)ViewFinder.findChildViewById(view, v);
+            TextView secondInterceptor = (TextView)ViewBindings.findChildViewById(view, v);
             if(secondInterceptor != null) {
                 int seq1 = ConfirmationInfoItemBoldBinding.sequenceB + 19;
                 ConfirmationInfoItemBoldBinding.sequenceC = seq1 % 128;
                 v = com.ixvoza.mpesa.R.id.progressBar;
-                ExtraData extra = (ExtraData)ViewFinder.findChildViewById(view, v);
+                ExtraData extra = (ExtraData)ViewBindings.findChildViewById(view, v);
                 if(extra != null) {
-                    RootLayout options = (RootLayout)view;
+                    LinearLayout options = (LinearLayout)view;
                     return new ConfirmationInfoItemBoldBinding(options, firstInterceptor, secondInterceptor, extra);
                 }
             }

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -21,18 +25,18 @@ public final class ContactBinding implements LayoutBinding {
    private static int bindCounterNext;
    private static char seedChar;
    private static char[] encodedChars;
-   private final ContainerLayout rootView;
-   private ContainerLayout buttonArea;
+   private final ConstraintLayout rootView;
+   private ConstraintLayout buttonArea;
    public final ActionButton callButton;
    public final CardButton contactCardFacebook;
    public final CardButton contactCardInstagram;
    public final CardButton contactCardTwitter;
    public final CardButton contactCardWebChat;
    public final CardButton contactCardWhatsApp;
-   public final LabelView contactDescription;
-   public final IconView contactIcon;
-   public final LabelView contactWorkingHours;
-   private ContainerLayout socialArea;
+   public final TextView contactDescription;
+   public final ImageView contactIcon;
+   public final TextView contactWorkingHours;
+   private ConstraintLayout socialArea;
 
    static {
       NAME_SEED = 85;
@@ -44,7 +48,7 @@ public final class ContactBinding implements LayoutBinding {
       encodedChars = new char[]{};
    }
 
-   private ContactBinding(ContainerLayout rootView, ContainerLayout buttonArea, ActionButton callButton, CardButton contactCardFacebook, CardButton contactCardInstagram, CardButton contactCardTwitter, CardButton contactCardWebChat, CardButton contactCardWhatsApp, LabelView contactDescription, IconView contactIcon, LabelView contactWorkingHours, ContainerLayout socialArea) {
+   private ContactBinding(ConstraintLayout rootView, ConstraintLayout buttonArea, ActionButton callButton, CardButton contactCardFacebook, CardButton contactCardInstagram, CardButton contactCardTwitter, CardButton contactCardWebChat, CardButton contactCardWhatsApp, TextView contactDescription, ImageView contactIcon, TextView contactWorkingHours, ConstraintLayout socialArea) {
       this.rootView = rootView;
       this.buttonArea = buttonArea;
       this.callButton = callButton;
@@ -63,16 +67,16 @@ public final class ContactBinding implements LayoutBinding {
       int counter = bindCounter + 73;
       bindCounterNext = counter % 128;
       int id = com.ixvoza.mpesa.R.id.buttonArea;
-      ContainerLayout buttonArea = (ContainerLayout)ViewFinder.findChildById(view, id);
+      ConstraintLayout buttonArea = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
       missing: {
          if(buttonArea != null) {
             id = com.ixvoza.mpesa.R.id.callButton;
-            ActionButton callButton = (ActionButton)ViewFinder.findChildById(view, id);
+            ActionButton callButton = (ActionButton)ViewBindings.findChildViewById(view, id);
             if(callButton != null) {
                int step = bindCounterNext + 97;
                bindCounter = step % 128;
                id = com.ixvoza.mpesa.R.id.contactCardFacebook;
-               CardButton facebook = (CardButton)ViewFinder.findChildById(view, id);
+               CardButton facebook = (CardButton)ViewBindings.findChildViewById(view, id);
                if(step % 2 != 0) {
                   // always throws; this branch is not meant to be taken
                   int trap = 98 / 0;
@@ -81,20 +85,20 @@ public final class ContactBinding implements LayoutBinding {
                   break missing;
                }
                id = com.ixvoza.mpesa.R.id.contactCardInstagram;
-               CardButton instagram = (CardButton)ViewFinder.findChildById(view, id);
+               CardButton instagram = (CardButton)ViewBindings.findChildViewById(view, id);
                if(instagram != null) {
                   id = com.ixvoza.mpesa.R.id.contactCardTwitter;
-                  CardButton twitter = (CardButton)ViewFinder.findChildById(view, id);
+                  CardButton twitter = (CardButton)ViewBindings.findChildViewById(view, id);
                   if(twitter != null) {
                      step = bindCounter + 35;
                      bindCounterNext = step % 128;
                      id = com.ixvoza.mpesa.R.id.contactCardWebChat;
-                     CardButton webChat = (CardButton)ViewFinder.findChildById(view, id);
+                     CardButton webChat = (CardButton)ViewBindings.findChildViewById(view, id);
                      if(webChat != null) {
                         step = bindCounterNext + 105;
                         bindCounter = step % 128;
                         id = com.ixvoza.mpesa.R.id.contactCardWhatsApp;
-                        CardButton whatsApp = (CardButton)ViewFinder.findChildById(view, id);
+                        CardButton whatsApp = (CardButton)ViewBindings.findChildViewById(view, id);
                         if(step % 2 != 0) {
                            // always throws; this branch is not meant to be taken
                            ((ContactBinding)null).superHashCode();
@@ -103,18 +107,18 @@ public final class ContactBinding implements LayoutBinding {
                            break missing;
                         }
                         id = com.ixvoza.mpesa.R.id.contactDescription;
-                        LabelView description = (LabelView)ViewFinder.findChildById(view, id);
+                        TextView description = (TextView)ViewBindings.findChildViewById(view, id);
                         if(description != null) {
                            id = com.ixvoza.mpesa.R.id.contactIcon;
-                           IconView icon = (IconView)ViewFinder.findChildById(view, id);
+                           ImageView icon = (ImageView)ViewBindings.findChildViewById(view, id);
                            if(icon != null) {
                               id = com.ixvoza.mpesa.R.id.contactWorkingHours;
-                              LabelView workingHours = (LabelView)ViewFinder.findChildById(view, id);
+                              TextView workingHours = (TextView)ViewBindings.findChildViewById(view, id);
                               if(workingHours != null) {
                                  step = bindCounterNext + 5;
                                  bindCounter = step % 128;
                                  id = com.ixvoza.mpesa.R.id.socialArea;
-                                 ContainerLayout socialArea = (ContainerLayout)ViewFinder.findChildById(view, id);
+                                 ConstraintLayout socialArea = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                                  if(step % 2 != 0) {
                                     // always throws; this branch is not meant to be taken
                                     int length = ((Object[])null).length;
@@ -122,7 +126,7 @@ public final class ContactBinding implements LayoutBinding {
                                  if(socialArea == null) {
                                     break missing;
                                  }
-                                 ContainerLayout rootView = (ContainerLayout)view;
+                                 ConstraintLayout rootView = (ConstraintLayout)view;
                                  return new ContactBinding(rootView, buttonArea, callButton, facebook, instagram, twitter, webChat, whatsApp, description, icon, workingHours, socialArea);
                               }
                            }

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -25,8 +28,8 @@ public final class ContactListSeparatorRowBinding implements LayoutBinding {
     private static int accessCounter;
     private static long keyMask;
     private static char[] encoded;
-    private final ConnectionOptionsLayout connectionOptions;
-    public final StepInterceptor interceptor;
+    private final LinearLayout connectionOptions;
+    public final TextView interceptor;
 
     static {
         DECODE_SEED = 251;
@@ -38,15 +41,15 @@ public final class ContactListSeparatorRowBinding implements LayoutBinding {
         encoded = new char[]{};
     }
 
-    private ContactListSeparatorRowBinding(ConnectionOptionsLayout connectionOptions, StepInterceptor interceptor) {
+    private ContactListSeparatorRowBinding(LinearLayout connectionOptions, TextView interceptor) {
         this.connectionOptions = connectionOptions;
         this.interceptor = interceptor;
     }
 
-    public final ConnectionOptionsLayout getConnectionOptions() {
+    public final LinearLayout getConnectionOptions() {
         int next = accessCounter + 87;
         accessState = next % 128;
-        ConnectionOptionsLayout connectionOptions;
+        LinearLayout connectionOptions;
         if ((next % 2 != 0 ? 0 : 1) != 0) {
             connectionOptions = this.connectionOptions;
         } else {
@@ -95,10 +98,10 @@ public final class ContactListSeparatorRowBinding implements LayoutBinding {
         accessState = next % 128;
         int section;
         missing: {
-            StepInterceptor interceptor;
+            TextView interceptor;
             if ((next % 2 != 0 ? 1 : 0) != 0) {
                 section = com.ixvoza.mpesa.R.id.section;
-                interceptor = (StepInterceptor) ViewLookup.findChildViewById(view,
+                interceptor = (TextView) ViewBindings.findChildViewById(view,
                         section);
                 try {
                     int quotient = 85 / 0;
@@ -110,13 +113,13 @@ public final class ContactListSeparatorRowBinding implements LayoutBinding {
                 }
             } else {
                 section = com.ixvoza.mpesa.R.id.section;
-                interceptor = (StepInterceptor) ViewLookup.findChildViewById(view,
+                interceptor = (TextView) ViewBindings.findChildViewById(view,
                         section);
                 if (interceptor == null) {
                     break missing;
                 }
             }
-            ConnectionOptionsLayout connectionOptions = (ConnectionOptionsLayout) view;
+            LinearLayout connectionOptions = (LinearLayout) view;
             ContactListSeparatorRowBinding binding = new ContactListSeparatorRowBinding(connectionOptions, interceptor);
             int next2 = accessCounter + 39;
             accessState = next2 % 128;

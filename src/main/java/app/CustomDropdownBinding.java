@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -62,7 +63,7 @@ public final class CustomDropdownBinding implements LayoutBinding {
         int i = countB + 45;
         countA = i % 128;
         int id = R.id.spinner;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewFinder.findView(view, id);
+        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, id);
         if (i % 2 != 0) {
             int unused = 63 / 0;
         }

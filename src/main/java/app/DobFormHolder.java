@@ -1,5 +1,9 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -19,12 +23,12 @@ public final class DobFormHolder implements RootViewProvider {
     private static int bindCounter;
     private static long decodeKey;
     private static char[] encodedChars;
-    private final ContainerLayout container;
+    private final ConstraintLayout container;
     public final ActionButton dobButtonPrimary;
-    private IconView dobIcon;
+    private ImageView dobIcon;
     public final InputFieldBinding dobInput;
-    public final StepInterceptor dobMessage;
-    public final StepInterceptor dobTitle;
+    public final TextView dobMessage;
+    public final TextView dobTitle;
 
     static {
         nameKey = 109;
@@ -36,8 +40,8 @@ public final class DobFormHolder implements RootViewProvider {
         encodedChars = new char[]{};
     }
 
-    private DobFormHolder(ContainerLayout root, ActionButton button, IconView icon, InputFieldBinding input,
-            StepInterceptor message, StepInterceptor title) {
+    private DobFormHolder(ConstraintLayout root, ActionButton button, ImageView icon, InputFieldBinding input,
+            TextView message, TextView title) {
         container = root;
         dobButtonPrimary = button;
         dobIcon = icon;
@@ -55,7 +59,7 @@ public final class DobFormHolder implements RootViewProvider {
             ActionButton button;
             if (counter % 2 != 0) {
                 id = com.ixvoza.mpesa.R.id.dobButtonPrimary;
-                button = (ActionButton) ViewLookup.findChildById(view, id);
+                button = (ActionButton) ViewBindings.findChildViewById(view, id);
                 try {
                     int ignored = 96 / 0;
                 } catch (Throwable e) {
@@ -66,7 +70,7 @@ public final class DobFormHolder implements RootViewProvider {
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.dobButtonPrimary;
-                button = (ActionButton) ViewLookup.findChildById(view, id);
+                button = (ActionButton) ViewBindings.findChildViewById(view, id);
                 if ((button != null ? 1 : 0) == 0) {
                     break missing;
                 }
@@ -76,25 +80,25 @@ public final class DobFormHolder implements RootViewProvider {
             } catch (Exception e) {
                 throw e;
             }
-            IconView icon;
+            ImageView icon;
             try {
-                icon = (IconView) ViewLookup.findChildById(view, id);
+                icon = (ImageView) ViewBindings.findChildViewById(view, id);
             } catch (Exception e) {
                 throw e;
             }
             if (icon != null) {
                 id = com.ixvoza.mpesa.R.id.dobInput;
-                View inputView = ViewLookup.findChildById(view, id);
+                View inputView = ViewBindings.findChildViewById(view, id);
                 if ((inputView != null ? 74 : 85) == 74) {
                     int inputCounter = bindCounterMirror + 31;
                     bindCounter = inputCounter % 128;
                     messageMissing: {
                         InputFieldBinding input;
-                        StepInterceptor message;
+                        TextView message;
                         if (inputCounter % 2 == 0) {
                             input = InputFieldBinding.bind(inputView);
                             id = com.ixvoza.mpesa.R.id.dobMessage;
-                            message = (StepInterceptor) ViewLookup.findChildById(view, id);
+                            message = (TextView) ViewBindings.findChildViewById(view, id);
                             int found;
                             try {
                                 int ignored = ((Object[]) null).length;
@@ -108,7 +112,7 @@ public final class DobFormHolder implements RootViewProvider {
                         } else {
                             input = InputFieldBinding.bind(inputView);
                             id = com.ixvoza.mpesa.R.id.dobMessage;
-                            message = (StepInterceptor) ViewLookup.findChildById(view, id);
+                            message = (TextView) ViewBindings.findChildViewById(view, id);
                             if ((message != null ? 83 : 26) != 83) {
                                 break messageMissing;
                             }
@@ -117,9 +121,9 @@ public final class DobFormHolder implements RootViewProvider {
                         bindCounterMirror = titleCounter % 128;
                         int ignoredParity = titleCounter % 2;
                         id = com.ixvoza.mpesa.R.id.dobTitle;
-                        StepInterceptor title = (StepInterceptor) ViewLookup.findChildById(view, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
-                            ContainerLayout root = (ContainerLayout) view;
+                            ConstraintLayout root = (ConstraintLayout) view;
                             DobFormHolder holder = new DobFormHolder(root, button, icon, input, message, title);
                             int returnCounter = bindCounterMirror + 119;
                             bindCounter = returnCounter % 128;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -69,41 +70,41 @@ public final class FavouriteFormBinding implements LayoutBinding {
     int id = R.id.buttonAdd;
 
     missingView: {
-      AppButton buttonAdd = (AppButton)ViewLookup.findChildViewById(rootView, id);
+      AppButton buttonAdd = (AppButton)ViewBindings.findChildViewById(rootView, id);
       if ((buttonAdd != null ? 98 : 82) == 82) {
         break missingView;
       }
       id = R.id.favouriteFormTitle;
-      AppTextView favouriteFormTitle = (AppTextView)ViewLookup.findChildViewById(rootView, id);
+      AppTextView favouriteFormTitle = (AppTextView)ViewBindings.findChildViewById(rootView, id);
       if (favouriteFormTitle == null) {
         break missingView;
       }
       id = R.id.favouriteName;
-      TextInputLayout favouriteName = (TextInputLayout)ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout favouriteName = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
       if (favouriteName == null) {
         break missingView;
       }
       int turn = stateA + 33;
       stateB = turn % 128;
       id = R.id.favouriteNameCounter;
-      AppTextView favouriteNameCounter = (AppTextView)ViewLookup.findChildViewById(rootView, id);
+      AppTextView favouriteNameCounter = (AppTextView)ViewBindings.findChildViewById(rootView, id);
       if (favouriteNameCounter == null) {
         break missingView;
       }
       id = R.id.favouriteNameInputField;
-      AppEditText favouriteNameInputField = (AppEditText)ViewLookup.findChildViewById(rootView, id);
+      AppEditText favouriteNameInputField = (AppEditText)ViewBindings.findChildViewById(rootView, id);
       if (favouriteNameInputField == null) {
         break missingView;
       }
       id = R.id.favouriteNameLabel;
-      AppTextView favouriteNameLabel = (AppTextView)ViewLookup.findChildViewById(rootView, id);
+      AppTextView favouriteNameLabel = (AppTextView)ViewBindings.findChildViewById(rootView, id);
       if (favouriteNameLabel == null) {
         break missingView;
       }
       turn = stateB + 93;
       stateA = turn % 128;
       id = R.id.reference;
-      AppEditText reference = (AppEditText)ViewLookup.findChildViewById(rootView, id);
+      AppEditText reference = (AppEditText)ViewBindings.findChildViewById(rootView, id);
       if (turn % 2 != 0) {
         // guard branch: calls through a null reference and throws
         ((FavouriteFormBinding)null).superHashCode();
@@ -112,17 +113,17 @@ public final class FavouriteFormBinding implements LayoutBinding {
         break missingView;
       }
       id = R.id.referenceLabel;
-      AppTextView referenceLabel = (AppTextView)ViewLookup.findChildViewById(rootView, id);
+      AppTextView referenceLabel = (AppTextView)ViewBindings.findChildViewById(rootView, id);
       if (referenceLabel == null) {
         break missingView;
       }
       id = R.id.shortCode;
-      AppEditText shortCode = (AppEditText)ViewLookup.findChildViewById(rootView, id);
+      AppEditText shortCode = (AppEditText)ViewBindings.findChildViewById(rootView, id);
       if (shortCode == null) {
         break missingView;
       }
       id = R.id.shortCodeLabel;
-      AppTextView shortCodeLabel = (AppTextView)ViewLookup.findChildViewById(rootView, id);
+      AppTextView shortCodeLabel = (AppTextView)ViewBindings.findChildViewById(rootView, id);
       if (shortCodeLabel == null) {
         break missingView;
       }

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -19,16 +23,16 @@ import o.ReflectionCache;
 public final class FormInputCheckboxBinding implements LayoutBinding {
     public static final byte[] encodedBytes = new byte[]{};
     public static final int decodeKey = 234;
-    public final FormCheckbox adapter;
-    public final StepInterceptor interceptor;
-    private final FormRootLayout options;
+    public final CheckBox adapter;
+    public final TextView interceptor;
+    private final LinearLayout options;
     private static int counterA = 0;
     private static int counterB = 1;
     private static int stateA = 0;
     private static int stateB = 1;
     private static char[] encodedChars = new char[]{};
 
-    private FormInputCheckboxBinding(@NonNull FormRootLayout rootLayout, @NonNull FormCheckbox formCheckbox, @NonNull StepInterceptor stepinterceptor) {
+    private FormInputCheckboxBinding(@NonNull LinearLayout rootLayout, @NonNull CheckBox formCheckbox, @NonNull TextView stepinterceptor) {
         this.options = rootLayout;
         this.adapter = formCheckbox;
         this.interceptor = stepinterceptor;
@@ -36,11 +40,11 @@ public final class FormInputCheckboxBinding implements LayoutBinding {
 
     @Override // app.LayoutBinding
     @NonNull
-    public final FormRootLayout getOptions() {
+    public final LinearLayout getOptions() {
         // The counters only steer branches that fail on purpose.
         int i = stateB + 69;
         stateA = i % 128;
-        FormRootLayout options = this.options;
+        LinearLayout options = this.options;
         if (i % 2 != 0) {
             throw null;
         }
@@ -70,22 +74,22 @@ public final class FormInputCheckboxBinding implements LayoutBinding {
         stateA = i % 128;
         int id;
         missing: {
-            FormCheckbox checkbox;
+            CheckBox checkbox;
             if (i % 2 == 0) {
                 id = com.ixvoza.mpesa.R.id.formCheckbox;
-                checkbox = (FormCheckbox) ViewFinder.findChildView(view, id);
+                checkbox = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (checkbox == null) {
                     break missing;
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.formCheckbox;
-                checkbox = (FormCheckbox) ViewFinder.findChildView(view, id);
+                checkbox = (CheckBox) ViewBindings.findChildViewById(view, id);
                 throw null;
             }
             id = com.ixvoza.mpesa.R.id.formCheckboxInfoLabel;
-            StepInterceptor stepInterceptor = (StepInterceptor) ViewFinder.findChildView(view, id);
+            TextView stepInterceptor = (TextView) ViewBindings.findChildViewById(view, id);
             if (stepInterceptor != null) {
-                FormInputCheckboxBinding binding = new FormInputCheckboxBinding((FormRootLayout) view, checkbox, stepInterceptor);
+                FormInputCheckboxBinding binding = new FormInputCheckboxBinding((LinearLayout) view, checkbox, stepInterceptor);
                 int i2 = stateA + 75;
                 stateB = i2 % 128;
                 if (i2 % 2 == 0) {

@@ -1,5 +1,10 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.google.android.material.textfield.TextInputEditText;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -25,11 +30,11 @@ public final class FormInputDateBinding implements LayoutBinding {
     private static int intKey;
     private static char charKey;
     private static long longKey;
-    private final RootLayout rootView;
-    public final LabelTextView dateInputLabel;
-    public final PickerButton dateInputPicker;
-    public final InputTextView dateInputText;
-    public final LabelTextView inputWarning;
+    private final LinearLayout rootView;
+    public final TextView dateInputLabel;
+    public final ImageButton dateInputPicker;
+    public final TextInputEditText dateInputText;
+    public final TextView inputWarning;
 
     static {
         NAME_SEED = 233;
@@ -42,8 +47,8 @@ public final class FormInputDateBinding implements LayoutBinding {
         longKey = 807136838143317984L;
     }
 
-    private FormInputDateBinding(RootLayout rootView, LabelTextView dateInputLabel, PickerButton dateInputPicker,
-            InputTextView dateInputText, LabelTextView inputWarning) {
+    private FormInputDateBinding(LinearLayout rootView, TextView dateInputLabel, ImageButton dateInputPicker,
+            TextInputEditText dateInputText, TextView inputWarning) {
         this.rootView = rootView;
         this.dateInputLabel = dateInputLabel;
         this.dateInputPicker = dateInputPicker;
@@ -51,10 +56,10 @@ public final class FormInputDateBinding implements LayoutBinding {
         this.inputWarning = inputWarning;
     }
 
-    public final RootLayout getOptions() {
+    public final LinearLayout getOptions() {
         int next = callCounter + 71;
         callTurn = next % 128;
-        RootLayout root;
+        LinearLayout root;
         if ((next % 2 == 0 ? 1 : 0) != 0) {
             try {
                 root = this.rootView;
@@ -96,21 +101,21 @@ public final class FormInputDateBinding implements LayoutBinding {
         callTurn = next % 128;
         int parity = next % 2;
         int id = com.ixvoza.mpesa.R.id.dateInputLabel;
-        LabelTextView dateInputLabel = (LabelTextView) ViewLookup.findChildView(view, id);
+        TextView dateInputLabel = (TextView) ViewBindings.findChildViewById(view, id);
         if (dateInputLabel != null) {
             int step = callTurn + 67;
             callCounter = step % 128;
             int stepParity = step % 2;
             id = com.ixvoza.mpesa.R.id.dateInputPicker;
-            PickerButton dateInputPicker = (PickerButton) ViewLookup.findChildView(view, id);
+            ImageButton dateInputPicker = (ImageButton) ViewBindings.findChildViewById(view, id);
             if ((dateInputPicker != null ? 0 : 1) != 1) {
                 id = com.ixvoza.mpesa.R.id.dateInputText;
-                InputTextView dateInputText = (InputTextView) ViewLookup.findChildView(view, id);
+                TextInputEditText dateInputText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if ((dateInputText != null ? 1 : 0) == 1) {
                     id = com.ixvoza.mpesa.R.id.inputWarning;
-                    LabelTextView inputWarning = (LabelTextView) ViewLookup.findChildView(view, id);
+                    TextView inputWarning = (TextView) ViewBindings.findChildViewById(view, id);
                     if (inputWarning != null) {
-                        RootLayout rootView = (RootLayout) view;
+                        LinearLayout rootView = (LinearLayout) view;
                         return new FormInputDateBinding(rootView, dateInputLabel, dateInputPicker, dateInputText,
                                 inputWarning);
                     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -24,18 +26,18 @@ public final class FormInputDividerBinding implements RootBinding {
   private static int readIndex;
   private static char[] CHAR_ARRAY;
   public final View view;
-  private final RootLayout connectionOptions;
+  private final LinearLayout connectionOptions;
 
-  private FormInputDividerBinding(RootLayout options, View view) {
+  private FormInputDividerBinding(LinearLayout options, View view) {
     this.connectionOptions = options;
     this.view = view;
   }
 
-  public final RootLayout getOptions() {
+  public final LinearLayout getOptions() {
     int next = readIndex + 45;
     writeIndex = next % 128;
     int parity = next % 2;
-    RootLayout options = this.connectionOptions;
+    LinearLayout options = this.connectionOptions;
     int after = writeIndex + 97;
     readIndex = after % 128;
     int afterParity = after % 2;
@@ -61,19 +63,19 @@ public final class FormInputDividerBinding implements RootBinding {
       View dividerView;
       if ((next % 2 != 0 ? 52 : 79) != 79) {
         dividerId = com.ixvoza.mpesa.R.id.inputDividerView;
-        dividerView = ViewFinder.findChildViewById(rootView, dividerId);
+        dividerView = ViewBindings.findChildViewById(rootView, dividerId);
         ((FormInputDividerBinding) null).superHashCode();
         if (dividerView == null) {
           break missingView;
         }
       } else {
         dividerId = com.ixvoza.mpesa.R.id.inputDividerView;
-        dividerView = ViewFinder.findChildViewById(rootView, dividerId);
+        dividerView = ViewBindings.findChildViewById(rootView, dividerId);
         if (dividerView == null) {
           break missingView;
         }
       }
-      RootLayout options = (RootLayout) rootView;
+      LinearLayout options = (LinearLayout) rootView;
       FormInputDividerBinding binding = new FormInputDividerBinding(options, dividerView);
       int after = writeIndex + 25;
       readIndex = after % 128;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;
@@ -20,7 +22,7 @@ public final class FormInputDualDropdownBinding implements LayoutBinding {
     public static final int NAME_TABLE_SIZE = 15;
     public final DropdownInputBinding upperDropdown;
     public final DropdownInputBinding lowerDropdown;
-    private final DualDropdownLayout rootView;
+    private final LinearLayout rootView;
     private static int decodeState = 0;
     private static int decodeStep = 1;
     private static int branchState = 0;
@@ -29,11 +31,11 @@ public final class FormInputDualDropdownBinding implements LayoutBinding {
     private static char[] encodedChars = {};
 
     @Override
-    public final DualDropdownLayout getRoot() {
+    public final LinearLayout getRoot() {
         int i = branchStep + 37;
         branchState = i % 128;
         int parity = i % 2;
-        DualDropdownLayout root = this.rootView;
+        LinearLayout root = this.rootView;
         int i2 = branchState + 99;
         branchStep = i2 % 128;
         if (i2 % 2 != 0) {
@@ -44,7 +46,7 @@ public final class FormInputDualDropdownBinding implements LayoutBinding {
         return root;
     }
 
-    private FormInputDualDropdownBinding(DualDropdownLayout rootView, DropdownInputBinding lowerDropdown, DropdownInputBinding upperDropdown) {
+    private FormInputDualDropdownBinding(LinearLayout rootView, DropdownInputBinding lowerDropdown, DropdownInputBinding upperDropdown) {
         this.rootView = rootView;
         this.lowerDropdown = lowerDropdown;
         this.upperDropdown = upperDropdown;
@@ -62,20 +64,20 @@ public final class FormInputDualDropdownBinding implements LayoutBinding {
         branchStep = i % 128;
         int parity = i % 2;
         int id = com.ixvoza.mpesa.R.id.inputComboDropdownLower;
-        View lowerView = ViewFinder.findChildViewById(view, id);
+        View lowerView = ViewBindings.findChildViewById(view, id);
         if (lowerView != null) {
             int i2 = branchStep + 45;
             branchState = i2 % 128;
             DropdownInputBinding lowerDropdown = DropdownInputBinding.bind(lowerView);
             id = com.ixvoza.mpesa.R.id.inputComboDropdownUpper;
-            View upperView = ViewFinder.findChildViewById(view, id);
+            View upperView = ViewBindings.findChildViewById(view, id);
             if (i2 % 2 != 0) {
                 // Deliberately throws a NullPointerException on this branch
                 ((FormInputDualDropdownBinding) null).superHashCode();
             }
             if (upperView != null) {
                 DropdownInputBinding upperDropdown = DropdownInputBinding.bind(upperView);
-                return new FormInputDualDropdownBinding((DualDropdownLayout) view, lowerDropdown, upperDropdown);
+                return new FormInputDualDropdownBinding((LinearLayout) view, lowerDropdown, upperDropdown);
             }
         }
         String resourceName = view.getResources().getResourceName(id);

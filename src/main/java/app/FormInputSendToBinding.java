@@ -1,5 +1,10 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.google.android.material.textfield.TextInputEditText;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.telephony.cdma.CdmaCellLocation;
@@ -32,17 +37,17 @@ public final class FormInputSendToBinding implements LayoutBinding {
     private static byte[] byteTable = {};
     private static int appendKey = 1224104290;
 
-    private final RootLayout sendToView;
+    private final LinearLayout sendToView;
 
-    public final LabelView label;
+    public final TextView label;
     public final TextInputLayout inputLayout;
-    public final PickerButton picker;
-    public final InputTextField editText;
-    public final LabelView inputLabel;
+    public final ImageButton picker;
+    public final TextInputEditText editText;
+    public final TextView inputLabel;
 
-    private FormInputSendToBinding(final RootLayout send, final LabelView labelView, final LabelView inputLabelView,
-                                  final TextInputLayout layout, final PickerButton pickerView,
-                                  final InputTextField editTextView) {
+    private FormInputSendToBinding(final LinearLayout send, final TextView labelView, final TextView inputLabelView,
+                                  final TextInputLayout layout, final ImageButton pickerView,
+                                  final TextInputEditText editTextView) {
         this.sendToView = send;
         this.label = labelView;
         this.inputLabel = inputLabelView;
@@ -51,10 +56,10 @@ public final class FormInputSendToBinding implements LayoutBinding {
         this.editText = editTextView;
     }
 
-    public final RootLayout getRoot() {
+    public final LinearLayout getRoot() {
         sessionIndex = (ratingIndex + 107) % 128;
         final int a = (ratingIndex + 107) % 2;
-        final RootLayout send = this.sendToView;
+        final LinearLayout send = this.sendToView;
         final int sizeA = 74;
         ratingIndex = (sessionIndex + 15) % 128;
         final int rateA = (sessionIndex + 15) % 2 == 0 ? 69 : sizeA;
@@ -91,10 +96,10 @@ public final class FormInputSendToBinding implements LayoutBinding {
         final int a = (ratingIndex + 81) % 2;
         int id;
         missingView: {
-            LabelView labelView;
+            TextView labelView;
             if (a != 0) {
                 id = com.ixvoza.mpesa.R.id.inputWarning;
-                labelView = (LabelView) ViewLookup.findChildViewById(rootView, id);
+                labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 // Always throws NullPointerException.
                 ((FormInputSendToBinding) null).superHashCode();
                 if (labelView == null) {
@@ -102,7 +107,7 @@ public final class FormInputSendToBinding implements LayoutBinding {
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.inputWarning;
-                labelView = (LabelView) ViewLookup.findChildViewById(rootView, id);
+                labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (labelView == null) {
                     break missingView;
                 }
@@ -110,20 +115,20 @@ public final class FormInputSendToBinding implements LayoutBinding {
             sessionIndex = (ratingIndex + 93) % 128;
             final int sizeB = (ratingIndex + 93) % 2;
             id = com.ixvoza.mpesa.R.id.sendToInputLabel;
-            final LabelView inputLabelView = (LabelView) ViewLookup.findChildViewById(rootView, id);
+            final TextView inputLabelView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (inputLabelView != null) {
                 id = com.ixvoza.mpesa.R.id.sendToInputLayout;
-                final TextInputLayout layout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+                final TextInputLayout layout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layout != null) {
                     id = com.ixvoza.mpesa.R.id.sendToInputPicker;
-                    final PickerButton pickerView = (PickerButton) ViewLookup.findChildViewById(rootView, id);
+                    final ImageButton pickerView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                     if (pickerView != null) {
                         ratingIndex = (sessionIndex + 15) % 128;
                         final int rateC = (sessionIndex + 15) % 2 == 0 ? 62 : 85;
-                        final InputTextField editTextView;
+                        final TextInputEditText editTextView;
                         if (rateC != 85) {
                             id = com.ixvoza.mpesa.R.id.sendToInputText;
-                            editTextView = (InputTextField) ViewLookup.findChildViewById(rootView, id);
+                            editTextView = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                             // Always throws NullPointerException.
                             ((FormInputSendToBinding) null).superHashCode();
                             if (editTextView == null) {
@@ -131,12 +136,12 @@ public final class FormInputSendToBinding implements LayoutBinding {
                             }
                         } else {
                             id = com.ixvoza.mpesa.R.id.sendToInputText;
-                            editTextView = (InputTextField) ViewLookup.findChildViewById(rootView, id);
+                            editTextView = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                             if (editTextView == null) {
                                 break missingView;
                             }
                         }
-                        final FormInputSendToBinding binding = new FormInputSendToBinding((RootLayout) rootView,
+                        final FormInputSendToBinding binding = new FormInputSendToBinding((LinearLayout) rootView,
                                 labelView, inputLabelView, layout, pickerView, editTextView);
                         sessionIndex = (ratingIndex + 97) % 128;
                         final int n = (ratingIndex + 97) % 2 != 0 ? 1 : 0;

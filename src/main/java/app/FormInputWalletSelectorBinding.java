@@ -1,5 +1,9 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -17,13 +21,13 @@ import o.ReflectionCache;
 
 public final class FormInputWalletSelectorBinding implements Binding {
     
-    private final RootLayout options;
+    private final LinearLayout options;
     private View dividerView;
-    public final LabelView sendFromView;
-    public final LabelView walletNameView;
-    public final IconView pickerImage;
+    public final TextView sendFromView;
+    public final TextView walletNameView;
+    public final ImageView pickerImage;
     
-    private FormInputWalletSelectorBinding(RootLayout root,View dividerView,LabelView sendFromView,LabelView walletNameView,IconView pickerImage){
+    private FormInputWalletSelectorBinding(LinearLayout root,View dividerView,TextView sendFromView,TextView walletNameView,ImageView pickerImage){
         this.options = root;
         this.dividerView = dividerView;
         this.sendFromView = sendFromView;
@@ -31,10 +35,10 @@ public final class FormInputWalletSelectorBinding implements Binding {
         this.pickerImage = pickerImage;
     }
     @Override
-    public final RootLayout getOptions(){
+    public final LinearLayout getOptions(){
         int t = guardCounter + 41;
         guardState = t % 128;
-        RootLayout root = this.options;
+        LinearLayout root = this.options;
         int t13 = guardCounter + 125;
         guardState = t13 % 128;
         if (t13 % 2 == 0) {
@@ -60,7 +64,7 @@ public final class FormInputWalletSelectorBinding implements Binding {
         missingView:
         {
             id = com.ixvoza.mpesa.R.id.divider;
-            View dividerView = ViewFinder.findChild(view, id);
+            View dividerView = ViewBindings.findChildViewById(view, id);
             if (next % 2 != 0){
                 // Deliberate null dereference: this path always throws
                 ((FormInputWalletSelectorBinding) null).superHashCode();
@@ -69,21 +73,21 @@ public final class FormInputWalletSelectorBinding implements Binding {
                 break missingView;
             }
             id = com.ixvoza.mpesa.R.id.sendFrom;
-            LabelView sendFromView = (LabelView) ViewFinder.findChild(view, id);
+            TextView sendFromView = (TextView) ViewBindings.findChildViewById(view, id);
             if (sendFromView != null){
                 id = com.ixvoza.mpesa.R.id.walletName;
-                LabelView walletNameView = (LabelView) ViewFinder.findChild(view, id);
+                TextView walletNameView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (walletNameView != null){
                     int inner = guardState + 69;
                     guardCounter = inner % 128;
                     id = com.ixvoza.mpesa.R.id.walletPickerImage;
-                    IconView pickerImage = (IconView) ViewFinder.findChild(view, id);
+                    ImageView pickerImage = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (inner % 2 != 0){
                         // Deliberate null dereference: this path always throws
                         ((FormInputWalletSelectorBinding) null).superHashCode();
                     }
                     if (pickerImage != null){
-                        return new FormInputWalletSelectorBinding((RootLayout) view,dividerView,sendFromView,walletNameView,pickerImage);
+                        return new FormInputWalletSelectorBinding((LinearLayout) view,dividerView,sendFromView,walletNameView,pickerImage);
                     }
                 }
             }

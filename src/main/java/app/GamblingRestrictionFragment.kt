@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import o.DecoderState
 import o.ReflectionCache
 
-class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
+class GamblingRestrictionFragment : BaseErrorFragment(screenName()) {
 
     override fun iconRes(): Int {
         val counter = readIndex + 19
@@ -21,9 +21,9 @@ class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
         return R.drawable.hi_warning
     }
 
-    override fun primaryAction(): StatusScreenFragment.Action {
-        val action = StatusScreenFragment.Action(
-            StatusScreenFragment.ButtonStyle.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val action = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             FragmentText.getString(this, R.string.form_done)
         ) {
             launch(this)
@@ -46,7 +46,7 @@ class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
         }
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isDismissible(): Boolean {
         val counter = writeIndex + 69
         readIndex = counter % 128
         val enabled = counter % 2 != 0

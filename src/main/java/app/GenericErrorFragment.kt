@@ -1,5 +1,7 @@
 package app
 
+import core.localizedString
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -17,24 +19,24 @@ import o.ReflectionCache
 
 class GenericErrorFragment(
   private val text: String? = null
-) : MessageScreenFragment(decode(20 - SystemClock.uptimeMillis().compareTo(0L), intArrayOf()).intern()) {
+) : BaseErrorFragment(decode(20 - SystemClock.uptimeMillis().compareTo(0L), intArrayOf()).intern()) {
 
   override fun description(): CharSequence = errorDescription()
 
   @DrawableRes
   override fun iconRes() = R.drawable.hi_warning
 
-  override fun title() = resolveString(R.string.generic_error_title)
+  override fun title() = localizedString(R.string.generic_error_title)
 
   private fun errorDescription() = if (text.isNullOrEmpty()) {
-    resolveString(R.string.bundles_genericError_description)
+    localizedString(R.string.bundles_genericError_description)
   } else {
-    resolveString(R.string.bundles_external_genericError_description, text)
+    localizedString(R.string.bundles_external_genericError_description, text)
   }
 
-  override fun primaryButton() = MessageScreenFragment.ButtonConfig(
-      MessageScreenFragment.ButtonType.CONFIRMATION,
-      resolveString(R.string.error_transactions_ok_title)
+  override fun primaryButton() = BaseErrorFragment.ButtonConfig(
+      BaseErrorFragment.ButtonType.CONFIRMATION,
+      localizedString(R.string.error_transactions_ok_title)
   ) { finishWithResult() }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -33,45 +37,45 @@ public final class HomeScreenBinding implements LayoutBinding {
     private static int decodeIndexA = 1;
     private static int decodeIndexB = 0;
     private final CoordinatorLayout coordinatorLayout;
-    public final ContainerLayout appBarCollapsableLayout;
+    public final ConstraintLayout appBarCollapsableLayout;
     public final AppBarLayout appLayout;
     public final ViewPager2 homeAccountPager;
-    public final ContainerLayout homeActionItem0;
-    public final ContainerLayout homeActionItem1;
-    public final ContainerLayout homeActionItem2;
-    public final ContainerLayout homeActionItem3;
-    public final IconView homeActionItemIcon0;
-    public final IconView homeActionItemIcon1;
-    public final IconView homeActionItemIcon2;
-    public final IconView homeActionItemIcon3;
-    public final LabelView homeActionItemTextView0;
-    public final LabelView homeActionItemTextView1;
-    public final LabelView homeActionItemTextView2;
-    public final LabelView homeActionItemTextView3;
+    public final ConstraintLayout homeActionItem0;
+    public final ConstraintLayout homeActionItem1;
+    public final ConstraintLayout homeActionItem2;
+    public final ConstraintLayout homeActionItem3;
+    public final ImageView homeActionItemIcon0;
+    public final ImageView homeActionItemIcon1;
+    public final ImageView homeActionItemIcon2;
+    public final ImageView homeActionItemIcon3;
+    public final TextView homeActionItemTextView0;
+    public final TextView homeActionItemTextView1;
+    public final TextView homeActionItemTextView2;
+    public final TextView homeActionItemTextView3;
     public final CardLayout homeCardMiniStatement;
     public final RecyclerView homeDiscoverRecyclerView;
-    public final LabelView homeLabelDiscover;
-    private IconView imageViewChevronRight;
-    private IconView imageViewMiniStatement;
-    public final LabelView stateSequence;
+    public final TextView homeLabelDiscover;
+    private ImageView imageViewChevronRight;
+    private ImageView imageViewMiniStatement;
+    public final TextView stateSequence;
     public final ShimmerEffectView serviceFrequentShimmerEffect;
     public final ShimmerEffectView serviceSuggestedShimmerEffect;
     public final MaterialButton servicesButton;
     public final MaterialCardView servicesCard;
     public final RecyclerView servicesFrequentsRecyclerView;
-    public final LabelView servicesFrequentsTitle;
-    public final LabelView servicesLabel;
+    public final TextView servicesFrequentsTitle;
+    public final TextView servicesLabel;
     public final RecyclerView servicesRecyclerView;
     public final ShimmerEffectView servicesShimmerEffect;
     public final RecyclerView servicesSuggestedRecyclerView;
-    public final LabelView servicesSuggestedTitle;
-    public final IconView swipeLeftIcon;
-    public final IconView swipeRightIcon;
+    public final TextView servicesSuggestedTitle;
+    public final ImageView swipeLeftIcon;
+    public final ImageView swipeRightIcon;
     public final TabLayout tabLayout;
     public final AppToolbar toolbar;
     public final ToolbarContainer toolbarContainer;
 
-    private HomeScreenBinding(CoordinatorLayout coordinatorLayout, ContainerLayout containerLayout, AppBarLayout appBarLayout, ViewPager2 viewPager2, ContainerLayout containerLayout2, ContainerLayout containerLayout3, ContainerLayout containerLayout4, ContainerLayout containerLayout5, IconView iconView, IconView iconView2, IconView iconView3, IconView iconView4, LabelView labelView, LabelView labelView2, LabelView labelView3, LabelView labelView4, CardLayout cardLayout, RecyclerView recyclerView, LabelView labelView5, IconView iconView5, IconView iconView6, LabelView labelView6, ShimmerEffectView shimmerEffectView, ShimmerEffectView shimmerEffectView2, MaterialButton materialButton, MaterialCardView materialCardView, RecyclerView recyclerView2, LabelView labelView7, LabelView labelView8, RecyclerView recyclerView3, ShimmerEffectView shimmerEffectView3, RecyclerView recyclerView4, LabelView labelView9, IconView iconView7, IconView iconView8, TabLayout tabLayout, AppToolbar appToolbar, ToolbarContainer toolbarContainer) {
+    private HomeScreenBinding(CoordinatorLayout coordinatorLayout, ConstraintLayout containerLayout, AppBarLayout appBarLayout, ViewPager2 viewPager2, ConstraintLayout containerLayout2, ConstraintLayout containerLayout3, ConstraintLayout containerLayout4, ConstraintLayout containerLayout5, ImageView iconView, ImageView iconView2, ImageView iconView3, ImageView iconView4, TextView labelView, TextView labelView2, TextView labelView3, TextView labelView4, CardLayout cardLayout, RecyclerView recyclerView, TextView labelView5, ImageView iconView5, ImageView iconView6, TextView labelView6, ShimmerEffectView shimmerEffectView, ShimmerEffectView shimmerEffectView2, MaterialButton materialButton, MaterialCardView materialCardView, RecyclerView recyclerView2, TextView labelView7, TextView labelView8, RecyclerView recyclerView3, ShimmerEffectView shimmerEffectView3, RecyclerView recyclerView4, TextView labelView9, ImageView iconView7, ImageView iconView8, TabLayout tabLayout, AppToolbar appToolbar, ToolbarContainer toolbarContainer) {
         this.coordinatorLayout = coordinatorLayout;
         this.appBarCollapsableLayout = containerLayout;
         this.appLayout = appBarLayout;
@@ -115,24 +119,24 @@ public final class HomeScreenBinding implements LayoutBinding {
     // Looks up every child view of the root; if one is missing, the exception names its resource.
     public static HomeScreenBinding create(View view) {
         int id = R.id.appBarCollapsableLayout;
-        ContainerLayout appBarCollapsableLayout = (ContainerLayout) ViewFinder.findChildViewById(view, id);
+        ConstraintLayout appBarCollapsableLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         missing: {
             if ((appBarCollapsableLayout != null ? 56 : 26) == 56) {
                 id = R.id.appLayout;
-                AppBarLayout appLayout = (AppBarLayout) ViewFinder.findChildViewById(view, id);
+                AppBarLayout appLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
                 if (appLayout != null) {
                     id = R.id.homeAccountPager;
-                    ViewPager2 homeAccountPager = (ViewPager2) ViewFinder.findChildViewById(view, id);
+                    ViewPager2 homeAccountPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                     if (homeAccountPager != null) {
                         id = R.id.homeActionItem0;
-                        ContainerLayout homeActionItem0 = (ContainerLayout) ViewFinder.findChildViewById(view, id);
+                        ConstraintLayout homeActionItem0 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (homeActionItem0 != null) {
                             int next = sequenceCounter + 75;
                             wrapCounter = next % 128;
-                            ContainerLayout homeActionItem1;
+                            ConstraintLayout homeActionItem1;
                             if ((next % 2 == 0 ? 54 : 23) != 23) {
                                 id = R.id.homeActionItem1;
-                                homeActionItem1 = (ContainerLayout) ViewFinder.findChildViewById(view, id);
+                                homeActionItem1 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 try {
                                     int length = ((Object[]) null).length;
                                 } catch (Throwable e) {
@@ -143,7 +147,7 @@ public final class HomeScreenBinding implements LayoutBinding {
                                 }
                             } else {
                                 id = R.id.homeActionItem1;
-                                homeActionItem1 = (ContainerLayout) ViewFinder.findChildViewById(view, id);
+                                homeActionItem1 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if ((homeActionItem1 != null ? 21 : 58) == 58) {
                                     break missing;
                                 }
@@ -152,112 +156,112 @@ public final class HomeScreenBinding implements LayoutBinding {
                             wrapCounter = next2 % 128;
                             int parity2 = next2 % 2;
                             id = R.id.homeActionItem2;
-                            ContainerLayout homeActionItem2 = (ContainerLayout) ViewFinder.findChildViewById(view, id);
+                            ConstraintLayout homeActionItem2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (homeActionItem2 != null) {
                                 id = R.id.homeActionItem3;
-                                ContainerLayout homeActionItem3 = (ContainerLayout) ViewFinder.findChildViewById(view, id);
+                                ConstraintLayout homeActionItem3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (homeActionItem3 != null) {
                                     int next3 = wrapCounter + 53;
                                     sequenceCounter = next3 % 128;
                                     int parity3 = next3 % 2;
                                     id = R.id.homeActionItemIcon0;
-                                    IconView homeActionItemIcon0 = (IconView) ViewFinder.findChildViewById(view, id);
+                                    ImageView homeActionItemIcon0 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (homeActionItemIcon0 != null) {
                                         id = R.id.homeActionItemIcon1;
-                                        IconView homeActionItemIcon1 = (IconView) ViewFinder.findChildViewById(view, id);
+                                        ImageView homeActionItemIcon1 = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (homeActionItemIcon1 != null) {
                                             id = R.id.homeActionItemIcon2;
-                                            IconView homeActionItemIcon2 = (IconView) ViewFinder.findChildViewById(view, id);
+                                            ImageView homeActionItemIcon2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (homeActionItemIcon2 != null) {
                                                 id = R.id.homeActionItemIcon3;
-                                                IconView homeActionItemIcon3 = (IconView) ViewFinder.findChildViewById(view, id);
+                                                ImageView homeActionItemIcon3 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (homeActionItemIcon3 != null) {
                                                     id = R.id.homeActionItemTextView0;
-                                                    LabelView homeActionItemTextView0 = (LabelView) ViewFinder.findChildViewById(view, id);
+                                                    TextView homeActionItemTextView0 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (homeActionItemTextView0 != null) {
                                                         id = R.id.homeActionItemTextView1;
-                                                        LabelView homeActionItemTextView1 = (LabelView) ViewFinder.findChildViewById(view, id);
+                                                        TextView homeActionItemTextView1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if ((homeActionItemTextView1 != null ? 97 : 52) != 52) {
                                                             id = R.id.homeActionItemTextView2;
-                                                            LabelView homeActionItemTextView2 = (LabelView) ViewFinder.findChildViewById(view, id);
+                                                            TextView homeActionItemTextView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (homeActionItemTextView2 != null) {
                                                                 id = R.id.homeActionItemTextView3;
-                                                                LabelView homeActionItemTextView3 = (LabelView) ViewFinder.findChildViewById(view, id);
+                                                                TextView homeActionItemTextView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (homeActionItemTextView3 != null) {
                                                                     id = R.id.homeCardMiniStatement;
-                                                                    CardLayout homeCardMiniStatement = (CardLayout) ViewFinder.findChildViewById(view, id);
+                                                                    CardLayout homeCardMiniStatement = (CardLayout) ViewBindings.findChildViewById(view, id);
                                                                     if ((homeCardMiniStatement != null ? 0 : 1) != 1) {
                                                                         int next4 = wrapCounter + 75;
                                                                         sequenceCounter = next4 % 128;
                                                                         int parity4 = next4 % 2;
                                                                         id = R.id.homeDiscoverRecyclerView;
-                                                                        RecyclerView homeDiscoverRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                                                        RecyclerView homeDiscoverRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                         if (homeDiscoverRecyclerView != null) {
                                                                             id = R.id.homeLabelDiscover;
-                                                                            LabelView homeLabelDiscover = (LabelView) ViewFinder.findChildViewById(view, id);
+                                                                            TextView homeLabelDiscover = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (homeLabelDiscover != null) {
                                                                                 id = R.id.imageViewChevronRight;
-                                                                                IconView imageViewChevronRight = (IconView) ViewFinder.findChildViewById(view, id);
+                                                                                ImageView imageViewChevronRight = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (imageViewChevronRight != null) {
                                                                                     int next5 = sequenceCounter + 49;
                                                                                     wrapCounter = next5 % 128;
                                                                                     int parity5 = next5 % 2;
                                                                                     id = R.id.imageViewMiniStatement;
-                                                                                    IconView imageViewMiniStatement = (IconView) ViewFinder.findChildViewById(view, id);
+                                                                                    ImageView imageViewMiniStatement = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                     if (imageViewMiniStatement != null) {
                                                                                         id = R.id.miniStatementsLabel;
-                                                                                        LabelView miniStatementsLabel = (LabelView) ViewFinder.findChildViewById(view, id);
+                                                                                        TextView miniStatementsLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if ((miniStatementsLabel != null ? 1 : 0) == 1) {
                                                                                             id = R.id.serviceFrequentShimmerEffect;
-                                                                                            ShimmerEffectView serviceFrequentShimmerEffect = (ShimmerEffectView) ViewFinder.findChildViewById(view, id);
+                                                                                            ShimmerEffectView serviceFrequentShimmerEffect = (ShimmerEffectView) ViewBindings.findChildViewById(view, id);
                                                                                             if ((serviceFrequentShimmerEffect != null ? 0 : 1) == 0) {
                                                                                                 id = R.id.serviceSuggestedShimmerEffect;
-                                                                                                ShimmerEffectView serviceSuggestedShimmerEffect = (ShimmerEffectView) ViewFinder.findChildViewById(view, id);
+                                                                                                ShimmerEffectView serviceSuggestedShimmerEffect = (ShimmerEffectView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (serviceSuggestedShimmerEffect != null) {
                                                                                                 id = R.id.servicesButton;
-                                                                                                MaterialButton servicesButton = (MaterialButton) ViewFinder.findChildViewById(view, id);
+                                                                                                MaterialButton servicesButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                                                                 if (servicesButton != null) {
                                                                                                 id = R.id.servicesCard;
-                                                                                                MaterialCardView servicesCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
+                                                                                                MaterialCardView servicesCard = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (servicesCard != null) {
                                                                                                 id = R.id.servicesFrequentsRecyclerView;
-                                                                                                RecyclerView servicesFrequentsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                                                                                RecyclerView servicesFrequentsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (servicesFrequentsRecyclerView != null) {
                                                                                                 id = R.id.servicesFrequentsTitle;
-                                                                                                LabelView servicesFrequentsTitle = (LabelView) ViewFinder.findChildViewById(view, id);
+                                                                                                TextView servicesFrequentsTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if ((servicesFrequentsTitle != null ? 0 : 1) == 0) {
                                                                                                 id = R.id.servicesLabel;
-                                                                                                LabelView servicesLabel = (LabelView) ViewFinder.findChildViewById(view, id);
+                                                                                                TextView servicesLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (servicesLabel != null) {
                                                                                                 id = R.id.servicesRecyclerView;
-                                                                                                RecyclerView servicesRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                                                                                RecyclerView servicesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                 if ((servicesRecyclerView != null ? 1 : 0) != 0) {
                                                                                                 id = R.id.servicesShimmerEffect;
-                                                                                                ShimmerEffectView servicesShimmerEffect = (ShimmerEffectView) ViewFinder.findChildViewById(view, id);
+                                                                                                ShimmerEffectView servicesShimmerEffect = (ShimmerEffectView) ViewBindings.findChildViewById(view, id);
                                                                                                 if ((servicesShimmerEffect != null ? 1 : 0) == 1) {
                                                                                                 id = R.id.servicesSuggestedRecyclerView;
-                                                                                                RecyclerView servicesSuggestedRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                                                                                RecyclerView servicesSuggestedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (servicesSuggestedRecyclerView != null) {
                                                                                                 id = R.id.servicesSuggestedTitle;
-                                                                                                LabelView servicesSuggestedTitle = (LabelView) ViewFinder.findChildViewById(view, id);
+                                                                                                TextView servicesSuggestedTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (servicesSuggestedTitle != null) {
                                                                                                 int next6 = sequenceCounter + 109;
                                                                                                 wrapCounter = next6 % 128;
                                                                                                 int parity6 = next6 % 2;
                                                                                                 id = R.id.swipeLeftIcon;
-                                                                                                IconView swipeLeftIcon = (IconView) ViewFinder.findChildViewById(view, id);
+                                                                                                ImageView swipeLeftIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (swipeLeftIcon != null) {
                                                                                                 id = R.id.swipeRightIcon;
-                                                                                                IconView swipeRightIcon = (IconView) ViewFinder.findChildViewById(view, id);
+                                                                                                ImageView swipeRightIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (swipeRightIcon != null) {
                                                                                                 id = R.id.tabLayout;
-                                                                                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (tabLayout != null) {
                                                                                                 id = R.id.toolbar;
-                                                                                                AppToolbar toolbar = (AppToolbar) ViewFinder.findChildViewById(view, id);
+                                                                                                AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(view, id);
                                                                                                 if (toolbar != null) {
                                                                                                 id = R.id.toolbarContainer;
-                                                                                                ToolbarContainer toolbarContainer = (ToolbarContainer) ViewFinder.findChildViewById(view, id);
+                                                                                                ToolbarContainer toolbarContainer = (ToolbarContainer) ViewBindings.findChildViewById(view, id);
                                                                                                 if (toolbarContainer != null) {
                                                                                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                                                                                 return new HomeScreenBinding(root, appBarCollapsableLayout,

@@ -8,7 +8,7 @@ import java.lang.reflect.Method
 import o.DecodeCursor
 import o.ReflectionCache
 
-class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0)) {
+class IncorrectBirthDateFragment : BaseErrorFragment(decode(33, 0.toChar(), 0)) {
 
     companion object {
         @JvmField
@@ -96,7 +96,7 @@ class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0))
         }
     }
 
-    override fun messageText(): CharSequence {
+    override fun description(): CharSequence {
         return incorrectDateMessage()
     }
 
@@ -104,7 +104,7 @@ class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0))
         return R.drawable.hi_warning
     }
 
-    override fun titleText(): String {
+    override fun title(): String {
         return if (ActivationSettings.usesYearOfBirth()) {
             LocalizedStrings.getString(this, R.string.activate_account_yob_incorrect_date_label)
         } else {
@@ -120,9 +120,9 @@ class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0))
         }
     }
 
-    override fun primaryButton(): InfoScreenFragment.ButtonConfig {
-        return InfoScreenFragment.ButtonConfig(
-            InfoScreenFragment.ButtonStyle.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(
                 this,
                 R.string.dialog_button_try_again
@@ -131,7 +131,7 @@ class IncorrectBirthDateFragment : InfoScreenFragment(decode(33, 0.toChar(), 0))
         )
     }
 
-    override fun secondaryAction(): InfoScreenFragment.LinkConfig {
+    override fun secondaryButton(): InfoScreenFragment.LinkConfig {
         val callCustomerCare: String =
             LocalizedStrings.getString(
                 this,

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -26,15 +30,15 @@ public final class InfoViewBinding implements LayoutBinding {
   
   private static long decodeKey;
   
-  private final RootLayout rootLayout;
+  private final LinearLayout rootLayout;
   
-  private IconView infoIcon;
+  private ImageView infoIcon;
   
-  public final LabelView infoMessage;
+  public final TextView infoMessage;
   
-  public final LabelView infoTitle;
+  public final TextView infoTitle;
   
-  public final LabelView ottTimer;
+  public final TextView ottTimer;
   
   static {
     NAME_SEED = 165;
@@ -45,7 +49,7 @@ public final class InfoViewBinding implements LayoutBinding {
     decodeKey = 3893449794576767101L;
   }
   
-  private InfoViewBinding(RootLayout rootLayout, IconView infoIcon, LabelView infoMessage, LabelView infoTitle, LabelView ottTimer) {
+  private InfoViewBinding(LinearLayout rootLayout, ImageView infoIcon, TextView infoMessage, TextView infoTitle, TextView ottTimer) {
     this.rootLayout = rootLayout;
     this.infoIcon = infoIcon;
     this.infoMessage = infoMessage;
@@ -58,24 +62,24 @@ public final class InfoViewBinding implements LayoutBinding {
     bindCounter = step % 128;
     int parity = step % 2;
     int viewId = com.ixvoza.mpesa.R.id.infoIcon;
-    IconView infoIcon = (IconView) ViewFinder.findChildViewById(view, viewId);
+    ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(view, viewId);
     if ((infoIcon != null ? 28 : 45) != 45) {
       viewId = com.ixvoza.mpesa.R.id.infoMessage;
-      LabelView infoMessage = (LabelView) ViewFinder.findChildViewById(view, viewId);
+      TextView infoMessage = (TextView) ViewBindings.findChildViewById(view, viewId);
       if ((infoMessage != null ? 1 : 0) == 1) {
         int messageStep = bindCounterSeed + 57;
         bindCounter = messageStep % 128;
         int messageParity = messageStep % 2;
         viewId = com.ixvoza.mpesa.R.id.infoTitle;
-        LabelView infoTitle = (LabelView) ViewFinder.findChildViewById(view, viewId);
+        TextView infoTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (infoTitle != null) {
           int titleStep = bindCounterSeed + 15;
           bindCounter = titleStep % 128;
           int titleParity = titleStep % 2;
           viewId = com.ixvoza.mpesa.R.id.ottTimer;
-          LabelView ottTimer = (LabelView) ViewFinder.findChildViewById(view, viewId);
+          TextView ottTimer = (TextView) ViewBindings.findChildViewById(view, viewId);
           if (ottTimer != null) {
-            RootLayout rootLayout = (RootLayout) view;
+            LinearLayout rootLayout = (LinearLayout) view;
             InfoViewBinding binding = new InfoViewBinding(rootLayout, infoIcon, infoMessage, infoTitle, ottTimer);
             int resultStep = bindCounterSeed + 107;
             bindCounter = resultStep % 128;

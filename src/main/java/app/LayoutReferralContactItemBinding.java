@@ -1,5 +1,8 @@
 package app;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -14,23 +17,19 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-import o.StepInterceptor;
-import o.getModTime;
-import o.setConnectionOptions;
-import o.setPositiveButtonIcon;
 import o.DecodeState;
 import o.ReflectionCache;
 
 public final class LayoutReferralContactItemBinding implements ViewBinding {
     public static final byte[] encodedBytes = {};
     public static final int cipherSeed;
-    private setConnectionOptions image;
-    public final setPositiveButtonIcon checkIcon;
-    public final setPositiveButtonIcon contactIcon;
-    public final StepInterceptor counter;
-    public final StepInterceptor name;
-    public final getModTime colour;
-    private final setConnectionOptions root;
+    private ConstraintLayout image;
+    public final ImageView checkIcon;
+    public final ImageView contactIcon;
+    public final TextView counter;
+    public final TextView name;
+    public final View colour;
+    private final ConstraintLayout root;
     // Counters whose parity selects the code path taken
     private static int tokenIndex;
     private static int tokenCount;
@@ -49,7 +48,7 @@ public final class LayoutReferralContactItemBinding implements ViewBinding {
         seedChars = new char[]{};
     }
 
-    private LayoutReferralContactItemBinding(setConnectionOptions root, setPositiveButtonIcon checkIcon, getModTime colour, StepInterceptor counter, setPositiveButtonIcon contactIcon, setConnectionOptions image, StepInterceptor name) {
+    private LayoutReferralContactItemBinding(ConstraintLayout root, ImageView checkIcon, View colour, TextView counter, ImageView contactIcon, ConstraintLayout image, TextView name) {
         this.root = root;
         this.checkIcon = checkIcon;
         this.colour = colour;
@@ -59,13 +58,13 @@ public final class LayoutReferralContactItemBinding implements ViewBinding {
         this.name = name;
     }
 
-    public final setConnectionOptions getRoot() { return root; }
+    public final ConstraintLayout getRoot() { return root; }
 
-    public final setConnectionOptions write() {
+    public final ConstraintLayout write() {
         int token = (tokenIndex + 35);
         tokenCount = token % 128;
         boolean even = token % 2 == 0;
-        setConnectionOptions result = root;
+        ConstraintLayout result = root;
         int token0 = (tokenCount + 51);
         tokenIndex = token0 % 128;
         boolean even0 = token0 % 2 == 0;
@@ -84,34 +83,34 @@ public final class LayoutReferralContactItemBinding implements ViewBinding {
         tokenIndex = token % 128;
         // Id of the view looked up last; reported when it is missing
         int missingId = com.ixvoza.mpesa.R.id.contactCheckIcon;
-        setPositiveButtonIcon checkIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, missingId);
+        ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (token % 2 != 0) {
             // Deliberate null dereference on this counter state
             ((LayoutReferralContactItemBinding) null).superHashCode();
         }
         if (checkIcon != null) {
             missingId = com.ixvoza.mpesa.R.id.contactColour;
-            getModTime colour = (getModTime) ViewBindings.findChildViewById(view, missingId);
+            View colour = (View) ViewBindings.findChildViewById(view, missingId);
             if (colour != null) {
                 int token1 = (tokenCount + 27);
                 tokenIndex = token1 % 128;
                 boolean even1 = token1 % 2 == 0;
                 missingId = com.ixvoza.mpesa.R.id.contactCounter;
-                StepInterceptor counter = (StepInterceptor) ViewBindings.findChildViewById(view, missingId);
+                TextView counter = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (counter != null) {
                     int token2 = (tokenIndex + 67);
                     tokenCount = token2 % 128;
                     boolean even2 = token2 % 2 == 0;
                     missingId = com.ixvoza.mpesa.R.id.contactIcon;
-                    setPositiveButtonIcon contactIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, missingId);
+                    ImageView contactIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
                     if (contactIcon != null) {
                         missingId = com.ixvoza.mpesa.R.id.contactImage;
-                        setConnectionOptions image = (setConnectionOptions) ViewBindings.findChildViewById(view, missingId);
+                        ConstraintLayout image = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
                         if (image != null) {
                             missingId = com.ixvoza.mpesa.R.id.contactName;
-                            StepInterceptor name = (StepInterceptor) ViewBindings.findChildViewById(view, missingId);
+                            TextView name = (TextView) ViewBindings.findChildViewById(view, missingId);
                             if (name != null) {
-                                return new LayoutReferralContactItemBinding((setConnectionOptions) view, checkIcon, colour, counter, contactIcon, image, name);
+                                return new LayoutReferralContactItemBinding((ConstraintLayout) view, checkIcon, colour, counter, contactIcon, image, name);
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -16,7 +18,7 @@ import o.ReflectionCache;
 public final class LegalDocumentBinding implements LayoutBinding {
    public static final int BUFFER_SIZE = 200;
    public static final byte[] EMPTY_BYTES = new byte[0];
-   private final RootLayout options;
+   private final LinearLayout options;
    public final WebView webView;
    // Counters that only drive the opaque branches below.
    private static int cipherTick = 0;
@@ -28,7 +30,7 @@ public final class LegalDocumentBinding implements LayoutBinding {
    private static char charKey = '\uef38';
    private static long longKey = -227277162837063012L;
 
-   private LegalDocumentBinding(RootLayout options, WebView webView) {
+   private LegalDocumentBinding(LinearLayout options, WebView webView) {
       this.options = options;
       this.webView = webView;
    }
@@ -38,9 +40,9 @@ public final class LegalDocumentBinding implements LayoutBinding {
       WEB_VIEW_ID_LENGTH = step % 128;
       int parity = step % 2;
       int webViewId = com.ixvoza.mpesa.R.id.legalDocumentWebView;
-      WebView webView = (WebView) ViewFinder.findChild(root, webViewId);
+      WebView webView = (WebView) ViewBindings.findChildViewById(root, webViewId);
       if (webView != null) {
-         RootLayout options = (RootLayout) root;
+         LinearLayout options = (LinearLayout) root;
          LegalDocumentBinding binding = new LegalDocumentBinding(options, webView);
          int nextStep = WEB_VIEW_ID_LENGTH + 123;
          WEB_VIEW_ID_PEEK = nextStep % 128;

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -22,8 +25,8 @@ public final class LoginHistoryBinding implements Binding {
     private static int sCodeIndexA;
     private static int sCodeIndexB;
     private static char[] sEncodedChars;
-    private final RootLayout options;
-    public final StepInterceptor interceptor;
+    private final LinearLayout options;
+    public final TextView interceptor;
     public final RecyclerView recyclerView;
 
     static {
@@ -35,7 +38,7 @@ public final class LoginHistoryBinding implements Binding {
         sEncodedChars = new char[]{};
     }
 
-    private LoginHistoryBinding(RootLayout options, StepInterceptor interceptor, RecyclerView recyclerView) {
+    private LoginHistoryBinding(LinearLayout options, TextView interceptor, RecyclerView recyclerView) {
         this.options = options;
         this.interceptor = interceptor;
         this.recyclerView = recyclerView;
@@ -47,10 +50,10 @@ public final class LoginHistoryBinding implements Binding {
         sCodeIndexA = counter % 128;
         int missingId;
         lookup: {
-            StepInterceptor interceptor;
+            TextView interceptor;
             if (counter % 2 != 0) {
                 missingId = com.ixvoza.mpesa.R.id.emptyLoginHistoryView;
-                interceptor = (StepInterceptor) ViewLookup.findChildViewById(view, missingId);
+                interceptor = (TextView) ViewBindings.findChildViewById(view, missingId);
                 int notFound;
                 try {
                     int length = ((Object[]) null).length;
@@ -63,15 +66,15 @@ public final class LoginHistoryBinding implements Binding {
                 }
             } else {
                 missingId = com.ixvoza.mpesa.R.id.emptyLoginHistoryView;
-                interceptor = (StepInterceptor) ViewLookup.findChildViewById(view, missingId);
+                interceptor = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if ((interceptor != null ? 21 : 57) != 21) {
                     break lookup;
                 }
             }
             missingId = com.ixvoza.mpesa.R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, missingId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (recyclerView != null) {
-                RootLayout root = (RootLayout) view;
+                LinearLayout root = (LinearLayout) view;
                 LoginHistoryBinding binding = new LoginHistoryBinding(root, interceptor, recyclerView);
                 int next = sCodeIndexA + 83;
                 sCodeIndexB = next % 128;

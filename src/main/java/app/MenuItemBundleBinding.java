@@ -1,5 +1,9 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -21,19 +25,19 @@ public final class MenuItemBundleBinding implements Binder {
     private static int tokenA;
     private static int tokenB;
     private static int[] encodedInts;
-    public final LabelView descriptionView;
-    private IconView iconView;
-    public final LabelView labelView;
-    private final TitleView titleView;
+    public final TextView descriptionView;
+    private ImageView iconView;
+    public final TextView labelView;
+    private final LinearLayout titleView;
 
-    private MenuItemBundleBinding(TitleView titleView, LabelView labelView, IconView imageView, LabelView item) {
+    private MenuItemBundleBinding(LinearLayout titleView, TextView labelView, ImageView imageView, TextView item) {
         this.titleView = titleView;
         this.labelView = labelView;
         this.iconView = imageView;
         this.descriptionView = item;
     }
 
-    public final TitleView getTitleView() {
+    public final LinearLayout getTitleView() {
         int boosterVersion = stateA + 83;
         stateB = boosterVersion % 128;
         boolean even = true;
@@ -43,7 +47,7 @@ public final class MenuItemBundleBinding implements Binder {
         if (!even) {
             return this.titleView;
         }
-        TitleView titleView = this.titleView;
+        LinearLayout titleView = this.titleView;
         int failure = 41 / 0;
         return titleView;
     }
@@ -74,12 +78,12 @@ public final class MenuItemBundleBinding implements Binder {
         stateA = boosterVersion % 128;
         int parity = boosterVersion % 2;
         int id = R.id.descriptionMenuItem;
-        LabelView labelView = (LabelView) ViewFinder.findView(rootView, id);
+        TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelView != null) {
             int boosterVersion2 = stateB + 57;
             stateA = boosterVersion2 % 128;
             id = R.id.menuItemChevronRight;
-            IconView iconView = (IconView) ViewFinder.findView(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (boosterVersion2 % 2 != 0) {
                 ((MenuItemBundleBinding) null).superHashCode();
             }
@@ -88,9 +92,9 @@ public final class MenuItemBundleBinding implements Binder {
                 stateB = boosterVersion3 % 128;
                 int parity3 = boosterVersion3 % 2;
                 id = R.id.textMenuItem;
-                LabelView descriptionView = (LabelView) ViewFinder.findView(rootView, id);
+                TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (descriptionView != null) {
-                    MenuItemBundleBinding binding = new MenuItemBundleBinding((TitleView) rootView, labelView,
+                    MenuItemBundleBinding binding = new MenuItemBundleBinding((LinearLayout) rootView, labelView,
                             iconView, descriptionView);
                     int boosterVersion4 = stateB + 107;
                     stateA = boosterVersion4 % 128;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,7 +27,7 @@ public final class MiniAppsListBinding implements LayoutBinding {
     public final RecyclerView highlightedList;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    private final RootLayout options;
+    private final LinearLayout options;
     public final NestedScrollView scrollView;
     public final DiscoverMoreView discoverMore;
     public final TextView frequentsTitle;
@@ -53,7 +55,7 @@ public final class MiniAppsListBinding implements LayoutBinding {
         keyLong = -227277162837063012L;
     }
 
-    private MiniAppsListBinding(RootLayout options, ChipGroup chipGroup, HorizontalScrollView horizontalScrollView,
+    private MiniAppsListBinding(LinearLayout options, ChipGroup chipGroup, HorizontalScrollView horizontalScrollView,
             DiscoverMoreView stepInterceptor,
             RecyclerView frequentsList, TextView frequentsTitle, RecyclerView highlightedList, TextView highlightedTitle,
             ProgressIndicator progress,
@@ -89,7 +91,7 @@ public final class MiniAppsListBinding implements LayoutBinding {
             ChipGroup chipGroup;
             if (temp % 2 != 0) {
                 id = com.ixvoza.mpesa.R.id.categories_chip_list;
-                chipGroup = (ChipGroup) ViewLookup.findChildViewById(rootView, id);
+                chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
                 try {
                     ((MiniAppsListBinding) null).baseHashCode();
                 } catch (Throwable e) {
@@ -100,59 +102,59 @@ public final class MiniAppsListBinding implements LayoutBinding {
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.categories_chip_list;
-                chipGroup = (ChipGroup) ViewLookup.findChildViewById(rootView, id);
+                chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
                 if (chipGroup == null) {
                     break lookup;
                 }
             }
             id = com.ixvoza.mpesa.R.id.horizontalListChips;
             HorizontalScrollView horizontalScrollView =
-                    (HorizontalScrollView) ViewLookup.findChildViewById(rootView, id);
+                    (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (horizontalScrollView != null) {
                 temp = stateSequence + 37;
                 stateIndex = temp % 128;
                 temp = temp % 2;
                 id = com.ixvoza.mpesa.R.id.miniAppsListDiscoverMore;
-                DiscoverMoreView stepInterceptor = (DiscoverMoreView) ViewLookup.findChildViewById(rootView, id);
+                DiscoverMoreView stepInterceptor = (DiscoverMoreView) ViewBindings.findChildViewById(rootView, id);
                 if (stepInterceptor != null) {
                     id = com.ixvoza.mpesa.R.id.miniAppsListFrequentsRecyclerView;
-                    RecyclerView frequentsList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+                    RecyclerView frequentsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (frequentsList != null) {
                         id = com.ixvoza.mpesa.R.id.miniAppsListFrequentsTitle;
-                        TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                             temp = stateSequence + 81;
                             stateIndex = temp % 128;
                             temp = temp % 2;
                             id = com.ixvoza.mpesa.R.id.miniAppsListHighlightedRecyclerView;
-                            RecyclerView highlightedList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+                            RecyclerView highlightedList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (highlightedList != null) {
                                 id = com.ixvoza.mpesa.R.id.miniAppsListHighlightedTitle;
-                                TextView highlightedTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                TextView highlightedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (highlightedTitle != null) {
                                     id = com.ixvoza.mpesa.R.id.miniAppsListProgressBar;
                                     ProgressIndicator progress =
-                                            (ProgressIndicator) ViewLookup.findChildViewById(rootView, id);
+                                            (ProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                                     if (progress != null) {
                                         id = com.ixvoza.mpesa.R.id.miniAppsListRecyclerView;
-                                        RecyclerView appsList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+                                        RecyclerView appsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (appsList != null) {
                                             id = com.ixvoza.mpesa.R.id.miniAppsListScrollView;
                                             NestedScrollView scrollView =
-                                                    (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+                                                    (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                             if (scrollView != null) {
                                                 temp = stateSequence + 27;
                                                 stateIndex = temp % 128;
                                                 View emptyView;
                                                 if (temp % 2 == 0) {
                                                     id = com.ixvoza.mpesa.R.id.servicesListEmptyView;
-                                                    emptyView = ViewLookup.findChildViewById(rootView, id);
+                                                    emptyView = ViewBindings.findChildViewById(rootView, id);
                                                     if (emptyView == null) {
                                                         break lookup;
                                                     }
                                                 } else {
                                                     id = com.ixvoza.mpesa.R.id.servicesListEmptyView;
-                                                    emptyView = ViewLookup.findChildViewById(rootView, id);
+                                                    emptyView = ViewBindings.findChildViewById(rootView, id);
                                                     try {
                                                         int length = ((Object[]) null).length;
                                                     } catch (Throwable e) {
@@ -166,13 +168,13 @@ public final class MiniAppsListBinding implements LayoutBinding {
                                                         EmptyStateBinding.bind(emptyView);
                                                 id = com.ixvoza.mpesa.R.id.swipeRefreshLayout;
                                                 SwipeRefreshLayout refreshLayout =
-                                                        (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+                                                        (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (refreshLayout != null) {
                                                     id = com.ixvoza.mpesa.R.id.topBar;
-                                                    View topBar = ViewLookup.findChildViewById(rootView, id);
+                                                    View topBar = ViewBindings.findChildViewById(rootView, id);
                                                     if (topBar != null) {
                                                         TopBarBinding topBarBinding = TopBarBinding.bind(topBar);
-                                                        return new MiniAppsListBinding((RootLayout) rootView, chipGroup,
+                                                        return new MiniAppsListBinding((LinearLayout) rootView, chipGroup,
                                                                 horizontalScrollView, stepInterceptor, frequentsList,
                                                                 title, highlightedList, highlightedTitle, progress,
                                                                 appsList, scrollView, servicesEmptyView, refreshLayout,

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -21,11 +25,11 @@ public final class MiniStatementRowBinding implements LayoutBinding {
   private static int flowState;
   private static int flowSeed;
   private static long stringKey;
-  private final TransactionRowLayout root;
-  public final LabelView transactionAmount;
-  public final LabelView transactionCurrentBalance;
-  public final LabelView transactionDescription;
-  public final StatusIconView transactionReversible;
+  private final LinearLayout root;
+  public final TextView transactionAmount;
+  public final TextView transactionCurrentBalance;
+  public final TextView transactionDescription;
+  public final ImageView transactionReversible;
 
   static {
     NAME_SEED = 207;
@@ -36,8 +40,8 @@ public final class MiniStatementRowBinding implements LayoutBinding {
     stringKey = 672163080257748545L;
   }
 
-  private MiniStatementRowBinding(TransactionRowLayout root, LabelView amount,
-      LabelView currentBalance, LabelView description, StatusIconView reversible) {
+  private MiniStatementRowBinding(LinearLayout root, TextView amount,
+      TextView currentBalance, TextView description, ImageView reversible) {
     this.root = root;
     transactionAmount = amount;
     transactionCurrentBalance = currentBalance;
@@ -45,10 +49,10 @@ public final class MiniStatementRowBinding implements LayoutBinding {
     transactionReversible = reversible;
   }
 
-  public final TransactionRowLayout getRoot() {
+  public final LinearLayout getRoot() {
     int seed = flowSeed + 61;
     flowState = seed % 128;
-    TransactionRowLayout result;
+    LinearLayout result;
     if ((seed % 2 != 0 ? 72 : 8) != 72) {
       result = this.root;
     } else {
@@ -94,21 +98,21 @@ public final class MiniStatementRowBinding implements LayoutBinding {
 
   private static MiniStatementRowBinding bind(View view) {
     int id = com.ixvoza.mpesa.R.id.transactionAmount;
-    LabelView amount = (LabelView) ViewFinder.findById(view, id);
+    TextView amount = (TextView) ViewBindings.findChildViewById(view, id);
     if ((amount != null ? 16 : 17) != 17) {
       int seed = flowState + 107;
       flowSeed = seed % 128;
       int parity = seed % 2;
       id = com.ixvoza.mpesa.R.id.transactionCurrentBalance;
-      LabelView currentBalance = (LabelView) ViewFinder.findById(view, id);
+      TextView currentBalance = (TextView) ViewBindings.findChildViewById(view, id);
       if ((currentBalance != null ? 34 : 47) == 34) {
         id = com.ixvoza.mpesa.R.id.transactionDescription;
-        LabelView description = (LabelView) ViewFinder.findById(view, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(view, id);
         if ((description != null ? 1 : 0) != 0) {
           id = com.ixvoza.mpesa.R.id.transactionReversible;
-          StatusIconView reversible = (StatusIconView) ViewFinder.findById(view, id);
+          ImageView reversible = (ImageView) ViewBindings.findChildViewById(view, id);
           if (reversible != null) {
-            TransactionRowLayout root = (TransactionRowLayout) view;
+            LinearLayout root = (LinearLayout) view;
             MiniStatementRowBinding binding = new MiniStatementRowBinding(root, amount,
                 currentBalance, description, reversible);
             int next = flowState + 11;

@@ -1,5 +1,7 @@
 package app
 
+
+import o.InputViewHolder
 import core.LocalizedStrings
 import android.graphics.Typeface
 import android.text.InputFilter

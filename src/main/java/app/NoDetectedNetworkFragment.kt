@@ -24,7 +24,7 @@ import o.IndexState
 import o.ReflectionCache
 import o.PairCipherState
 
-public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument()) {
+public class NoDetectedNetworkFragment : BaseErrorFragment(decodeSuperArgument()) {
     private val hasMultipleNetworks: Boolean by lazy {
         var z: Boolean = false
         val arguments: Bundle? = this.arguments
@@ -466,7 +466,7 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
         }
     }
 
-    public override fun message(): CharSequence {
+    public override fun description(): CharSequence {
         return noNetworksMessage()
     }
 
@@ -496,10 +496,10 @@ public class NoDetectedNetworkFragment : BaseMessageFragment(decodeSuperArgument
         return true
     }
 
-    public override fun primaryButton(): BaseMessageFragment.ButtonConfig {
-        val type: BaseMessageFragment.ButtonType = BaseMessageFragment.ButtonType.CONFIRMATION
+    public override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val type: BaseErrorFragment.ButtonType = BaseErrorFragment.ButtonType.CONFIRMATION
         val text: String
         text = LocalizedStrings.getString(this, R.string.form_done)
-        return BaseMessageFragment.ButtonConfig(type, text) { onConfirm(this) }
+        return BaseErrorFragment.ButtonConfig(type, text) { onConfirm(this) }
     }
 }

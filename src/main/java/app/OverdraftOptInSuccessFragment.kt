@@ -18,9 +18,9 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionCache
 
-class OverdraftOptInSuccessFragment : ResultFragment(decodeBaseArgument()) {
+class OverdraftOptInSuccessFragment : BaseErrorFragment(decodeBaseArgument()) {
 
-    override fun getValue(): CharSequence {
+    override fun description(): CharSequence {
         val i = guardB + 11
         guardA = i % 128
         val i1 = i % 2
@@ -34,7 +34,7 @@ class OverdraftOptInSuccessFragment : ResultFragment(decodeBaseArgument()) {
         return sequence
     }
 
-    override fun getIcon(): Int {
+    override fun iconRes(): Int {
         val i = guardA + 53
         guardB = i % 128
         val iconRes: Int
@@ -50,7 +50,7 @@ class OverdraftOptInSuccessFragment : ResultFragment(decodeBaseArgument()) {
         return iconRes
     }
 
-    override fun getName(): String {
+    override fun title(): String {
         val i = guardB + 93
         guardA = i % 128
         val i1 = i % 2
@@ -82,9 +82,9 @@ class OverdraftOptInSuccessFragment : ResultFragment(decodeBaseArgument()) {
         return s
     }
 
-    override fun getButton(): ResultFragment.ButtonModel {
-        val button = ResultFragment.ButtonModel(
-            ResultFragment.ButtonType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val button = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, R.string.overdraft_optin_success_continue)
         ) { onContinue(this) }
         val i = guardA + 59

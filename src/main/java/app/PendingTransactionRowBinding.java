@@ -1,5 +1,8 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -21,10 +24,10 @@ implements LayoutBinding {
     private static int bindCount;
     private static int bindSeed;
     private static char[] decodedChars;
-    private final RootLayout options;
-    public final LabelView amountView;
-    public final LabelView descriptionView;
-    public final LabelView statusView;
+    private final LinearLayout options;
+    public final TextView amountView;
+    public final TextView descriptionView;
+    public final TextView statusView;
 
     static {
         encodedKeys = new byte[]{};
@@ -35,19 +38,19 @@ implements LayoutBinding {
         decodedChars = new char[]{};
     }
 
-    private PendingTransactionRowBinding(RootLayout rootLayout, LabelView labelView, LabelView labelView2, LabelView labelView3) {
+    private PendingTransactionRowBinding(LinearLayout rootLayout, TextView labelView, TextView labelView2, TextView labelView3) {
         this.options = rootLayout;
         this.amountView = labelView;
         this.descriptionView = labelView2;
         this.statusView = labelView3;
     }
 
-    public final RootLayout getOptions() {
+    public final LinearLayout getOptions() {
         int n = bindSeed;
         int n2 = n + 65;
         bindCount = n2 % 128;
         boolean bl = n2 % 2 != 0;
-        RootLayout rootLayout = this.options;
+        LinearLayout rootLayout = this.options;
         if (!bl) return rootLayout;
         PendingTransactionRowBinding binding = null;
         binding.parentHashCode();
@@ -302,16 +305,16 @@ implements LayoutBinding {
         bindSeed = n % 128;
         int id;
         lookup: {
-            LabelView amount;
+            TextView amount;
             if ((n % 2 == 0 ? 83 : 98) != 83) {
                 id = com.ixvoza.mpesa.R.id.pendingTransactionAmount;
-                amount = (LabelView) ViewLookup.findChild(view, id);
+                amount = (TextView) ViewBindings.findChildViewById(view, id);
                 if (amount == null) {
                     break lookup;
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.pendingTransactionAmount;
-                amount = (LabelView) ViewLookup.findChild(view, id);
+                amount = (TextView) ViewBindings.findChildViewById(view, id);
                 try {
                     int n1 = 29 / 0;
                 } catch (Throwable e) {
@@ -323,16 +326,16 @@ implements LayoutBinding {
             }
             int n2 = bindCount + 97;
             bindSeed = n2 % 128;
-            LabelView description;
+            TextView description;
             if ((n2 % 2 == 0 ? 0 : 1) != 0) {
                 id = com.ixvoza.mpesa.R.id.pendingTransactionDescription;
-                description = (LabelView) ViewLookup.findChild(view, id);
+                description = (TextView) ViewBindings.findChildViewById(view, id);
                 if (description == null) {
                     break lookup;
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.pendingTransactionDescription;
-                description = (LabelView) ViewLookup.findChild(view, id);
+                description = (TextView) ViewBindings.findChildViewById(view, id);
                 int n3;
                 try {
                     int n4 = 39 / 0;
@@ -345,9 +348,9 @@ implements LayoutBinding {
                 }
             }
             id = com.ixvoza.mpesa.R.id.pendingTransactionStatus;
-            LabelView status = (LabelView) ViewLookup.findChild(view, id);
+            TextView status = (TextView) ViewBindings.findChildViewById(view, id);
             if (status != null) {
-                RootLayout rootLayout = (RootLayout) view;
+                LinearLayout rootLayout = (LinearLayout) view;
                 PendingTransactionRowBinding binding = new PendingTransactionRowBinding(rootLayout, amount, description, status);
                 int n3 = bindCount + 47;
                 bindSeed = n3 % 128;

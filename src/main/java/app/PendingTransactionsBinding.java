@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -23,11 +25,11 @@ public final class PendingTransactionsBinding implements Binding {
    private static int[] cipherKey = new int[]{};
    public static final int mask = 186;
    public static final byte[] emptyBytes = new byte[]{};
-   private final RootLayout options;
+   private final LinearLayout options;
    public final RecyclerView recycler;
    public final TopBarBinding params;
 
-   private PendingTransactionsBinding(RootLayout options, RecyclerView recycler, TopBarBinding params) {
+   private PendingTransactionsBinding(LinearLayout options, RecyclerView recycler, TopBarBinding params) {
       this.options = options;
       this.recycler = recycler;
       this.params = params;
@@ -41,13 +43,13 @@ public final class PendingTransactionsBinding implements Binding {
          RecyclerView recyclerView;
          if ((counter % 2 != 0 ? 74 : 97) != 74) {
             id = com.ixvoza.mpesa.R.id.pendingTransactionsRecyclerView;
-            recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                break lookup;
             }
          } else {
             id = com.ixvoza.mpesa.R.id.pendingTransactionsRecyclerView;
-            recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             int missing;
             try {
                ((PendingTransactionsBinding) null).superHashCode();
@@ -65,7 +67,7 @@ public final class PendingTransactionsBinding implements Binding {
          View topBar;
          if ((topBarCounter % 2 != 0 ? 0 : 1) != 1) {
             id = com.ixvoza.mpesa.R.id.topBar;
-            topBar = ViewFinder.findChildViewById(view, id);
+            topBar = ViewBindings.findChildViewById(view, id);
             try {
                ((PendingTransactionsBinding) null).superHashCode();
             } catch (Throwable e) {
@@ -76,14 +78,14 @@ public final class PendingTransactionsBinding implements Binding {
             }
          } else {
             id = com.ixvoza.mpesa.R.id.topBar;
-            topBar = ViewFinder.findChildViewById(view, id);
+            topBar = ViewBindings.findChildViewById(view, id);
             if (topBar == null) {
                break lookup;
             }
          }
 
          TopBarBinding topBarBinding = TopBarBinding.bind(topBar);
-         RootLayout root = (RootLayout) view;
+         LinearLayout root = (LinearLayout) view;
          PendingTransactionsBinding binding = new PendingTransactionsBinding(root, recyclerView, topBarBinding);
          int next = bindMix + 39;
          bindSeed = next % 128;

@@ -82,7 +82,7 @@ class PhoneVerificationFragment : BaseFragment(
     }
 
     private fun setupMenu() {
-        val actionBar = searchItem.N_() ?: return
+        val actionBar = searchItem.supportActionBar ?: return
         actionBar.write(R.drawable.si_close)
         actionBar.`MediaBrowserCompat$CustomActionResultReceiver`(false)
         actionBar.write(false)

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -53,13 +54,13 @@ public final class PreFilledDetailsBinding implements LayoutBinding {
             ActionButton accept;
             if ((counter % 2 != 0 ? 78 : 24) != 78) {
                 id = com.ixvoza.mpesa.R.id.acceptButton;
-                accept = (ActionButton) ViewLookup.findChildViewById(view, id);
+                accept = (ActionButton) ViewBindings.findChildViewById(view, id);
                 if (accept == null) {
                     break missing;
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.acceptButton;
-                accept = (ActionButton) ViewLookup.findChildViewById(view, id);
+                accept = (ActionButton) ViewBindings.findChildViewById(view, id);
                 try {
                     ((PreFilledDetailsBinding) null).baseHashCode();
                 } catch (Throwable e) {
@@ -70,20 +71,20 @@ public final class PreFilledDetailsBinding implements LayoutBinding {
                 }
             }
             id = com.ixvoza.mpesa.R.id.preFilledDetailsRecyclerView;
-            RecyclerView details = (RecyclerView) ViewLookup.findChildViewById(view, id);
+            RecyclerView details = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (details != null) {
                 int rejectCounter = bindCounter + 31;
                 bindParity = rejectCounter % 128;
                 ActionButton reject;
                 if ((rejectCounter % 2 != 0 ? 1 : 0) != 1) {
                     id = com.ixvoza.mpesa.R.id.rejectButton;
-                    reject = (ActionButton) ViewLookup.findChildViewById(view, id);
+                    reject = (ActionButton) ViewBindings.findChildViewById(view, id);
                     if (reject == null) {
                         break missing;
                     }
                 } else {
                     id = com.ixvoza.mpesa.R.id.rejectButton;
-                    reject = (ActionButton) ViewLookup.findChildViewById(view, id);
+                    reject = (ActionButton) ViewBindings.findChildViewById(view, id);
                     try {
                         int trap = 77 / 0;
                     } catch (Throwable e) {

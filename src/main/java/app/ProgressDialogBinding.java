@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -29,8 +31,8 @@ public final class ProgressDialogBinding implements LayoutBinding {
     public final LottieAnimationView customAnimationImage;
     private ViewStub customAnimationViewStub;
     public final ProgressBar defaultAnimationView;
-    public final LabelView message;
-    private LabelView title;
+    public final TextView message;
+    private TextView title;
     private LinearLayout progressDialogLayout;
 
     static {
@@ -43,7 +45,7 @@ public final class ProgressDialogBinding implements LayoutBinding {
     }
 
     private ProgressDialogBinding(LinearLayout linearLayout, LottieAnimationView lottieAnimationView, ViewStub viewStub,
-            ProgressBar progressBar, LabelView messageView, LabelView titleView, LinearLayout linearLayout2) {
+            ProgressBar progressBar, TextView messageView, TextView titleView, LinearLayout linearLayout2) {
         try {
             this.rootView = linearLayout;
             this.customAnimationImage = lottieAnimationView;
@@ -121,7 +123,7 @@ public final class ProgressDialogBinding implements LayoutBinding {
         flowCounter = next % 128;
         int parity = next % 2;
         int id = com.calmetra.android.ui.components.R.id.LibProgressDialogCustomAnimationImage;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(view, id);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         missing: {
             if ((lottieAnimationView != null ? 0 : 1) != 1) {
                 int next2 = flowCounter + 25;
@@ -129,7 +131,7 @@ public final class ProgressDialogBinding implements LayoutBinding {
                 ViewStub viewStub;
                 if ((next2 % 2 == 0 ? 31 : 54) != 54) {
                     id = com.calmetra.android.ui.components.R.id.LibProgressDialogCustomAnimationViewStub;
-                    viewStub = (ViewStub) ViewFinder.findChildViewById(view, id);
+                    viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
                     int marker;
                     try {
                         int unused = 88 / 0;
@@ -142,22 +144,22 @@ public final class ProgressDialogBinding implements LayoutBinding {
                     }
                 } else {
                     id = com.calmetra.android.ui.components.R.id.LibProgressDialogCustomAnimationViewStub;
-                    viewStub = (ViewStub) ViewFinder.findChildViewById(view, id);
+                    viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
                     if ((viewStub != null ? 0 : 1) != 0) {
                         break missing;
                     }
                 }
                 id = com.calmetra.android.ui.components.R.id.LibProgressDialogDefaultAnimationView;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     int next3 = flowState + 99;
                     flowCounter = next3 % 128;
                     int parity3 = next3 % 2;
                     id = com.calmetra.android.ui.components.R.id.LibProgressDialogMessage;
-                    LabelView messageView = (LabelView) ViewFinder.findChildViewById(view, id);
+                    TextView messageView = (TextView) ViewBindings.findChildViewById(view, id);
                     if ((messageView != null ? 9 : 64) == 9) {
                         id = com.calmetra.android.ui.components.R.id.LibProgressDialogTitle;
-                        LabelView titleView = (LabelView) ViewFinder.findChildViewById(view, id);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (titleView != null) {
                             LinearLayout linearLayout;
                             LinearLayout linearLayout2 = linearLayout = (LinearLayout) view;

@@ -20,7 +20,7 @@ import o.PairCipherState
  *
  * It sets a result code on the parent activity and closes the activity.
  */
-class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13).intern()) {
+class RequestMoneyErrorFragment : BaseErrorFragment(decodeLongs(17, 0.toChar(), 13).intern()) {
 
     private val errorType: Reason by lazy {
         arguments?.let {
@@ -42,7 +42,7 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
      *
      * @return R.drawable
      */
-    override fun icon(): Int = when (errorType) {
+    override fun iconRes(): Int = when (errorType) {
         MAX_DAILY_USER_REQUEST_MONEY -> R.drawable.hi_clock
         MAX_DAILY_REQUEST_MONEY -> R.drawable.hi_warning
         USER_NOT_ALLOWED_TO_REQUEST_MONEY -> R.drawable.hi_warning
@@ -69,9 +69,9 @@ class RequestMoneyErrorFragment : ResultFragment(decodeLongs(17, 0.toChar(), 13)
         }
     }
 
-    override fun primaryButton(): ResultFragment.Button =
-        ResultFragment.Button(
-            ResultFragment.ButtonType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig =
+        BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, R.string.error_transactions_ok_title),
             { finishWithResult() }
         )

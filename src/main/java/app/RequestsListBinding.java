@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -42,7 +43,7 @@ public final class RequestsListBinding implements LayoutBinding {
         bindCounterAlt = step % 128;
 
         final View paramsView =
-                ViewLookup.findChild(rootView, R.id.requestsList);
+                ViewBindings.findChildViewById(rootView, R.id.requestsList);
 
         if (paramsView == null) {
             final String resourceName = rootView.getResources().getResourceName(R.id.requestsList);

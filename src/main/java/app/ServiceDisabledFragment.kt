@@ -23,14 +23,14 @@ import o.ByteDecoderState
 import o.CharDecoderState
 import o.ReflectionCache
 
-class ServiceDisabledFragment : ErrorScreenFragment(decodeChars(Color.red(0), charArrayOf()).intern()),
+class ServiceDisabledFragment : BaseErrorFragment(decodeChars(Color.red(0), charArrayOf()).intern()),
     PermissionChecker.Callback, CoroutineScope {
     private val statusChecker: PermissionChecker = PermissionChecker(this)
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default
 
-    override fun message(): CharSequence {
+    override fun description(): CharSequence {
         return messageText()
     }
 
@@ -46,10 +46,10 @@ class ServiceDisabledFragment : ErrorScreenFragment(decodeChars(Color.red(0), ch
         return LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_mpesa_disabled_message)
     }
 
-    override fun primaryButton(): ErrorScreenFragment.ButtonAction {
-        val style = ErrorScreenFragment.ButtonStyle.CONFIRMATION
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val style = BaseErrorFragment.ButtonType.CONFIRMATION
         val string = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.dialog_button_try_again)
-        return ErrorScreenFragment.ButtonAction(style, string) { retry() }
+        return BaseErrorFragment.ButtonConfig(style, string) { retry() }
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -87,7 +88,7 @@ public final class ServicesFrequentWithCardViewItemBinding implements LayoutBind
         flowState = step % 128;
         int parity = step % 2;
         int servicesFrequentView = com.ixvoza.mpesa.R.id.servicesFrequentView;
-        View frequentView = ViewLookup.findChildViewById(view, servicesFrequentView);
+        View frequentView = ViewBindings.findChildViewById(view, servicesFrequentView);
         if (frequentView != null) {
             ServicesFrequentViewBinding statData = ServicesFrequentViewBinding.bind(frequentView);
             MaterialCardView materialCardView = (MaterialCardView) view;

@@ -1,5 +1,7 @@
 package app
 
+
+import o.InputViewHolder
 import core.LocalizedStrings
 import android.text.InputFilter
 import com.ixvoza.mpesa.R
@@ -10,7 +12,7 @@ import com.ixvoza.mpesa.R
 class SubscriptionFieldViewHolder(
     binding: TextFieldItemBinding,
     private val fieldChangedListener: OnFieldChangedListener
-) : FormTextViewHolder(binding.root) {
+) : InputViewHolder(binding.root) {
 
     private lateinit var field: FormField.TextField
 
@@ -31,10 +33,10 @@ class SubscriptionFieldViewHolder(
         editText.isFocusable = false
         // Detach the watcher while setting text so a rebind does not report the bound value as a
         // user change.
-        editText.removeTextChangedListener(textWatcher)
+        editText.removeTextChangedListener(textWatcher())
         EditTextUtils.setText(editText, field.input.text)
         editText.setFilters(arrayOf(InputFilter.LengthFilter(field.maxLength)))
-        editText.addTextChangedListener(textWatcher)
+        editText.addTextChangedListener(textWatcher())
         editText.inputType = 3
         editText.contentDescription = labelView.text
     }

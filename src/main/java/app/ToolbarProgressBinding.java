@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -24,7 +26,7 @@ public final class ToolbarProgressBinding implements LayoutBinding {
     public static final byte[] decodeKey;
     public final ProgressBar progressBar;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout layout;
-    public final ToolbarView mode;
+    public final MaterialToolbar mode;
     private androidx.coordinatorlayout.widget.CoordinatorLayout parentLayout;
     private static int cursorA;
     private static int cursorB;
@@ -52,7 +54,7 @@ public final class ToolbarProgressBinding implements LayoutBinding {
         decodeSalt = -445079674;
     }
 
-    private ToolbarProgressBinding(androidx.coordinatorlayout.widget.CoordinatorLayout getparentlayout, AppBarView prerunAction, ProgressBar progressBar, ToolbarView mode, androidx.coordinatorlayout.widget.CoordinatorLayout p_layout) {
+    private ToolbarProgressBinding(androidx.coordinatorlayout.widget.CoordinatorLayout getparentlayout, AppBarView prerunAction, ProgressBar progressBar, MaterialToolbar mode, androidx.coordinatorlayout.widget.CoordinatorLayout p_layout) {
         this.layout = getparentlayout;
         this.action = prerunAction;
         this.progressBar = progressBar;
@@ -81,7 +83,7 @@ public final class ToolbarProgressBinding implements LayoutBinding {
             AppBarView prerunAction;
             if (next % 2 == 0) {
                 resid = R.id.appbar;
-                prerunAction = (AppBarView) ViewFinder.findById(p_view, resid);
+                prerunAction = (AppBarView) ViewBindings.findChildViewById(p_view, resid);
                 // always throws NullPointerException
                 ((ToolbarProgressBinding) null).hashCode();
                 if (prerunAction == null) {
@@ -89,18 +91,18 @@ public final class ToolbarProgressBinding implements LayoutBinding {
                 }
             } else {
                 resid = R.id.appbar;
-                prerunAction = (AppBarView) ViewFinder.findById(p_view, resid);
+                prerunAction = (AppBarView) ViewBindings.findChildViewById(p_view, resid);
                 if (prerunAction == null) {
                     break missing;
                 }
             }
             resid = R.id.determinateBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findById(p_view, resid);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p_view, resid);
             if (progressBar != null) {
                 int step = scratchB + 47;
                 scratchA = step % 128;
                 resid = R.id.toolbar;
-                ToolbarView toolbar_RequestMode = (ToolbarView) ViewFinder.findById(p_view, resid);
+                MaterialToolbar toolbar_RequestMode = (MaterialToolbar) ViewBindings.findChildViewById(p_view, resid);
                 if (toolbar_RequestMode != null) {
                     androidx.coordinatorlayout.widget.CoordinatorLayout layout = (androidx.coordinatorlayout.widget.CoordinatorLayout) p_view;
                     ToolbarProgressBinding binding = new ToolbarProgressBinding(layout, prerunAction, progressBar, toolbar_RequestMode, layout);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -25,13 +27,13 @@ public final class TransactionActionsBinding implements LayoutBinding {
     private final RootLayoutView rootView;
     public final RootLayoutView rootLayout;
     public final ActionIconView favouritesIcon;
-    public final StepInterceptor favouritesText;
+    public final TextView favouritesText;
     public final ActionWrapperLayout favouritesWrapper;
     public final ActionIconView reverseTransactionIcon;
-    public final StepInterceptor reverseTransactionText;
+    public final TextView reverseTransactionText;
     public final ActionWrapperLayout reverseTransactionWrapper;
     public final ActionIconView transactionReceiptIcon;
-    public final StepInterceptor transactionReceiptText;
+    public final TextView transactionReceiptText;
     public final ActionWrapperLayout transactionReceiptWrapper;
 
     static {
@@ -44,7 +46,7 @@ public final class TransactionActionsBinding implements LayoutBinding {
         encodedChars = new char[]{};
     }
 
-    private TransactionActionsBinding(RootLayoutView rootView, RootLayoutView rootLayout, ActionIconView favouritesIcon, StepInterceptor favouritesText, ActionWrapperLayout favouritesWrapper, ActionIconView reverseTransactionIcon, StepInterceptor reverseTransactionText, ActionWrapperLayout reverseTransactionWrapper, ActionIconView transactionReceiptIcon, StepInterceptor transactionReceiptText, ActionWrapperLayout transactionReceiptWrapper) {
+    private TransactionActionsBinding(RootLayoutView rootView, RootLayoutView rootLayout, ActionIconView favouritesIcon, TextView favouritesText, ActionWrapperLayout favouritesWrapper, ActionIconView reverseTransactionIcon, TextView reverseTransactionText, ActionWrapperLayout reverseTransactionWrapper, ActionIconView transactionReceiptIcon, TextView transactionReceiptText, ActionWrapperLayout transactionReceiptWrapper) {
         try {
             this.rootView = rootView;
             this.rootLayout = rootLayout;
@@ -103,37 +105,37 @@ public final class TransactionActionsBinding implements LayoutBinding {
     public static TransactionActionsBinding bind(View view) {
         RootLayoutView root = (RootLayoutView) view;
         int id = com.ixvoza.mpesa.R.id.favouritesIcon;
-        ActionIconView favouritesIcon = (ActionIconView) ViewFinder.findChildViewById(view, id);
+        ActionIconView favouritesIcon = (ActionIconView) ViewBindings.findChildViewById(view, id);
         if ((favouritesIcon != null ? 0 : 1) == 0) {
             id = com.ixvoza.mpesa.R.id.favouritesText;
-            StepInterceptor favouritesText = (StepInterceptor) ViewFinder.findChildViewById(view, id);
+            TextView favouritesText = (TextView) ViewBindings.findChildViewById(view, id);
             if (favouritesText != null) {
                 int step = bindCounterNext + 63;
                 bindCounter = step % 128;
                 int parity = step % 2;
                 id = com.ixvoza.mpesa.R.id.favouritesWrapper;
-                ActionWrapperLayout favouritesWrapper = (ActionWrapperLayout) ViewFinder.findChildViewById(view, id);
+                ActionWrapperLayout favouritesWrapper = (ActionWrapperLayout) ViewBindings.findChildViewById(view, id);
                 if ((favouritesWrapper != null ? 47 : 85) == 47) {
                     id = com.ixvoza.mpesa.R.id.reverseTransactionIcon;
-                    ActionIconView reverseTransactionIcon = (ActionIconView) ViewFinder.findChildViewById(view, id);
+                    ActionIconView reverseTransactionIcon = (ActionIconView) ViewBindings.findChildViewById(view, id);
                     if (reverseTransactionIcon != null) {
                         int iconStep = bindCounter + 81;
                         bindCounterNext = iconStep % 128;
                         int iconParity = iconStep % 2;
                         id = com.ixvoza.mpesa.R.id.reverseTransactionText;
-                        StepInterceptor reverseTransactionText = (StepInterceptor) ViewFinder.findChildViewById(view, id);
+                        TextView reverseTransactionText = (TextView) ViewBindings.findChildViewById(view, id);
                         if ((reverseTransactionText != null ? 1 : 0) == 1) {
                             id = com.ixvoza.mpesa.R.id.reverseTransactionWrapper;
-                            ActionWrapperLayout reverseTransactionWrapper = (ActionWrapperLayout) ViewFinder.findChildViewById(view, id);
+                            ActionWrapperLayout reverseTransactionWrapper = (ActionWrapperLayout) ViewBindings.findChildViewById(view, id);
                             if (reverseTransactionWrapper != null) {
                                 id = com.ixvoza.mpesa.R.id.transactionReceiptIcon;
-                                ActionIconView transactionReceiptIcon = (ActionIconView) ViewFinder.findChildViewById(view, id);
+                                ActionIconView transactionReceiptIcon = (ActionIconView) ViewBindings.findChildViewById(view, id);
                                 if (transactionReceiptIcon != null) {
                                     id = com.ixvoza.mpesa.R.id.transactionReceiptText;
-                                    StepInterceptor transactionReceiptText = (StepInterceptor) ViewFinder.findChildViewById(view, id);
+                                    TextView transactionReceiptText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (transactionReceiptText != null) {
                                         id = com.ixvoza.mpesa.R.id.transactionReceiptWrapper;
-                                        ActionWrapperLayout transactionReceiptWrapper = (ActionWrapperLayout) ViewFinder.findChildViewById(view, id);
+                                        ActionWrapperLayout transactionReceiptWrapper = (ActionWrapperLayout) ViewBindings.findChildViewById(view, id);
                                         if (transactionReceiptWrapper != null) {
                                             TransactionActionsBinding binding = new TransactionActionsBinding(root, root, favouritesIcon, favouritesText, favouritesWrapper, reverseTransactionIcon, reverseTransactionText, reverseTransactionWrapper, transactionReceiptIcon, transactionReceiptText, transactionReceiptWrapper);
                                             int resultStep = bindCounterNext + 109;

@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionCache
 
-class TurnDataOnFragment : ActivationInfoFragment(decodeName()) {
+class TurnDataOnFragment : BaseErrorFragment(decodeName()) {
 
     /**
      * @return the description for the Turn on Data screen.
@@ -28,7 +28,7 @@ class TurnDataOnFragment : ActivationInfoFragment(decodeName()) {
     /**
      * @return the figure image for the Turn on Data screen.
      */
-    override fun imageRes(): Int {
+    override fun iconRes(): Int {
         return R.drawable.hi_mobile_data_wifi
     }
 
@@ -69,7 +69,7 @@ class TurnDataOnFragment : ActivationInfoFragment(decodeName()) {
         }
     }
 
-    override fun isClosable() = true
+    override fun isDismissible() = true
 
     /**
      * Closes the activity with result code 25.

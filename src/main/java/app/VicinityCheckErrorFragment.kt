@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionCache
 
-class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
+class VicinityCheckErrorFragment : BaseErrorFragment(initialText()) {
 
     // The guard counters only steer opaque branches; the throwing branches are not taken at runtime.
     override fun iconRes(): Int {
@@ -55,9 +55,9 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
         return sequence
     }
 
-    override fun primaryButton(): ErrorScreenFragment.ActionButton {
-        val button = ErrorScreenFragment.ActionButton(
-            ErrorScreenFragment.ButtonType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val button = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, R.string.error_edit_agent_id_title)
         ) { confirm(this) }
         val i2 = guardA
@@ -66,9 +66,9 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
         return button
     }
 
-    override fun secondaryButton(): ErrorScreenFragment.ActionButton {
-        val button = ErrorScreenFragment.ActionButton(
-            ErrorScreenFragment.ButtonType.NEUTRAL,
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        val button = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.NEUTRAL,
             LocalizedStrings.getString(this, R.string.error_screen_vicinity_check_cancel_withdraw_button)
         ) { cancel(this) }
         val i2 = guardA
@@ -77,7 +77,7 @@ class VicinityCheckErrorFragment : ErrorScreenFragment(initialText()) {
         return button
     }
 
-    override fun isOptionEnabled(): Boolean {
+    override fun isDismissible(): Boolean {
         val i2 = guardA
         val i3 = i2 + 25
         guardB = i3 % 128

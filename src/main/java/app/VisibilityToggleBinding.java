@@ -1,5 +1,8 @@
 package app;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -19,10 +22,10 @@ public final class VisibilityToggleBinding implements LayoutBinding {
     private static int bindSeed;
     private static long decodeKey;
     private static char[] encodedChars;
-    private final RootLayout root;
-    public final RootLayout altOptions;
+    private final LinearLayout root;
+    public final LinearLayout altOptions;
     public final ToggleIconView icon;
-    public final StepInterceptor interceptor;
+    public final TextView interceptor;
 
     static {
         nameSeed = 147;
@@ -34,7 +37,7 @@ public final class VisibilityToggleBinding implements LayoutBinding {
         encodedChars = new char[]{};
     }
 
-    private VisibilityToggleBinding(RootLayout rootLayout, RootLayout altRoot, ToggleIconView toggleIcon, StepInterceptor toggleText) {
+    private VisibilityToggleBinding(LinearLayout rootLayout, LinearLayout altRoot, ToggleIconView toggleIcon, TextView toggleText) {
         this.root = rootLayout;
         this.altOptions = altRoot;
         this.icon = toggleIcon;
@@ -46,12 +49,12 @@ public final class VisibilityToggleBinding implements LayoutBinding {
         bindState = state % 128;
         int id;
         missing: {
-            RootLayout rootLayout;
+            LinearLayout rootLayout;
             ToggleIconView toggleIcon;
             if (state % 2 != 0) {
-                rootLayout = (RootLayout) view;
+                rootLayout = (LinearLayout) view;
                 id = com.ixvoza.mpesa.R.id.visibilityToggleIcon;
-                toggleIcon = (ToggleIconView) ViewLookup.findChildViewById(view, id);
+                toggleIcon = (ToggleIconView) ViewBindings.findChildViewById(view, id);
                 int found;
                 try {
                     int unused = 51 / 0;
@@ -63,15 +66,15 @@ public final class VisibilityToggleBinding implements LayoutBinding {
                     break missing;
                 }
             } else {
-                rootLayout = (RootLayout) view;
+                rootLayout = (LinearLayout) view;
                 id = com.ixvoza.mpesa.R.id.visibilityToggleIcon;
-                toggleIcon = (ToggleIconView) ViewLookup.findChildViewById(view, id);
+                toggleIcon = (ToggleIconView) ViewBindings.findChildViewById(view, id);
                 if ((toggleIcon != null ? 6 : 87) != 6) {
                     break missing;
                 }
             }
             id = com.ixvoza.mpesa.R.id.visibilityToggleText;
-            StepInterceptor toggleText = (StepInterceptor) ViewLookup.findChildViewById(view, id);
+            TextView toggleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (toggleText != null) {
                 VisibilityToggleBinding binding = new VisibilityToggleBinding(rootLayout, rootLayout, toggleIcon, toggleText);
                 int next = bindSeed + 73;

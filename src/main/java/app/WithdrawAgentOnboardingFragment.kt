@@ -19,7 +19,7 @@ import kotlin.math.sign
 import o.DecoderState
 import o.ReflectionCache
 
-class WithdrawAgentOnboardingFragment : InfoScreenFragment(
+class WithdrawAgentOnboardingFragment : BaseErrorFragment(
 	decodeString(23 - TextUtils.getTrimmedLength(""), Color.blue(0).toChar(), AndroidCharacter.getMirror('0').code - 48).intern()
 ) {
 	override fun subtitle(): CharSequence = decodeTitleSubTitle()

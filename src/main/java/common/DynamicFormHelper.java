@@ -1,5 +1,6 @@
 package common;
 
+import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -95,7 +96,7 @@ public final class DynamicFormHelper {
     private static void read(ConfigTextModule configTextModule, ViewGroup viewGroup) {
         View inflate = ViewInflater.inflate(LayoutInflater.from(viewGroup.getContext()),
                 com.ixvoza.mpesa.R.layout.layout_text_field, viewGroup);
-        ((StepInterceptor) inflate.findViewById(com.ixvoza.mpesa.R.id.textMessage)).setText(configTextModule.getLabel());
+        ((TextView) inflate.findViewById(com.ixvoza.mpesa.R.id.textMessage)).setText(configTextModule.getLabel());
         viewGroup.addView(inflate);
         viewGroup.scrollTo(0, 0);
     }

@@ -1,5 +1,7 @@
 package core;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -25,7 +27,7 @@ public final class ActivityMiniAppsBinding implements LayoutBinding {
     private static int keyInt;
     private static char keyChar;
     private static long keyLong;
-    private final RootLayout rootView;
+    private final LinearLayout rootView;
     private FrameLayout fragmentContent;
 
     static {
@@ -39,16 +41,16 @@ public final class ActivityMiniAppsBinding implements LayoutBinding {
         keyLong = -227277162837063012L;
     }
 
-    private ActivityMiniAppsBinding(RootLayout root, FrameLayout content) {
+    private ActivityMiniAppsBinding(LinearLayout root, FrameLayout content) {
         rootView = root;
         fragmentContent = content;
     }
 
     @Override
-    public final RootLayout getRoot() {
+    public final LinearLayout getRoot() {
         int i = flowSeed + 35;
         flowCounter = i % 128;
-        RootLayout root;
+        LinearLayout root;
         if ((i % 2 != 0 ? 1 : 0) != 1) {
             try {
                 root = rootView;
@@ -120,14 +122,14 @@ public final class ActivityMiniAppsBinding implements LayoutBinding {
             FrameLayout content;
             if ((i % 2 == 0 ? 1 : 0) != 1) {
                 fragmentContentId = com.ixvoza.mpesa.R.id.fragmentContent;
-                content = (FrameLayout) ViewFinder.findChildViewById(view,
+                content = (FrameLayout) ViewBindings.findChildViewById(view,
                         fragmentContentId);
                 if (content == null) {
                     break lookup;
                 }
             } else {
                 fragmentContentId = com.ixvoza.mpesa.R.id.fragmentContent;
-                content = (FrameLayout) ViewFinder.findChildViewById(view,
+                content = (FrameLayout) ViewBindings.findChildViewById(view,
                         fragmentContentId);
                 try {
                     ((ActivityMiniAppsBinding) null).superHashCode();
@@ -138,7 +140,7 @@ public final class ActivityMiniAppsBinding implements LayoutBinding {
                     break lookup;
                 }
             }
-            RootLayout root = (RootLayout) view;
+            LinearLayout root = (LinearLayout) view;
             ActivityMiniAppsBinding binding = new ActivityMiniAppsBinding(root, content);
             int next = flowSeed + 117;
             flowCounter = next % 128;

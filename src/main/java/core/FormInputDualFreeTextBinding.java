@@ -1,5 +1,7 @@
 package core;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -20,7 +22,7 @@ public final class FormInputDualFreeTextBinding implements LayoutBinding {
     private static int flowCounter;
     private static int flowState;
     private static long cipherSeed;
-    private final RootLayout tag;
+    private final LinearLayout tag;
     public final FreeTextFieldBinding primaryListener;
     public final FreeTextFieldBinding secondaryListener;
 
@@ -33,16 +35,16 @@ public final class FormInputDualFreeTextBinding implements LayoutBinding {
         cipherSeed = 2993090749829300818L;
     }
 
-    private FormInputDualFreeTextBinding(RootLayout tag, FreeTextFieldBinding primary, FreeTextFieldBinding secondary) {
+    private FormInputDualFreeTextBinding(LinearLayout tag, FreeTextFieldBinding primary, FreeTextFieldBinding secondary) {
         this.tag = tag;
         this.primaryListener = primary;
         this.secondaryListener = secondary;
     }
 
-    public final RootLayout getTag() {
+    public final LinearLayout getTag() {
         int next = flowState + 49;
         flowCounter = next % 128;
-        RootLayout result;
+        LinearLayout result;
         if ((next % 2 != 0 ? 12 : 94) != 12) {
             result = this.tag;
         } else {
@@ -104,14 +106,14 @@ public final class FormInputDualFreeTextBinding implements LayoutBinding {
         flowCounter = next % 128;
         int parity = next % 2;
         int upOrLeftLayer = com.ixvoza.mpesa.R.id.inputComboFreeTextLeading;
-        View child = ViewLookup.findChildViewById(view, upOrLeftLayer);
+        View child = ViewBindings.findChildViewById(view, upOrLeftLayer);
         if ((child != null ? 1 : 0) == 1) {
             FreeTextFieldBinding primary = FreeTextFieldBinding.bind(child);
             upOrLeftLayer = com.ixvoza.mpesa.R.id.inputComboFreeTextTrailing;
-            child = ViewLookup.findChildViewById(view, upOrLeftLayer);
+            child = ViewBindings.findChildViewById(view, upOrLeftLayer);
             if (child != null) {
                 FreeTextFieldBinding secondary = FreeTextFieldBinding.bind(child);
-                RootLayout root = (RootLayout) view;
+                LinearLayout root = (LinearLayout) view;
                 FormInputDualFreeTextBinding binding = new FormInputDualFreeTextBinding(root, primary, secondary);
                 int step = flowState + 95;
                 flowCounter = step % 128;

@@ -1,5 +1,8 @@
 package internal;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -25,8 +28,8 @@ public final class SeparatorItemBinding implements LayoutBinding {
     private static int baseSeed;
     private static boolean active;
     private static char[] encodedChars;
-    private final RootLayout view;
-    public final LabelView interceptor;
+    private final LinearLayout view;
+    public final TextView interceptor;
 
     static {
         MASK = 127;
@@ -40,12 +43,12 @@ public final class SeparatorItemBinding implements LayoutBinding {
         encodedChars = new char[]{};
     }
 
-    private SeparatorItemBinding(RootLayout view, LabelView interceptor) {
+    private SeparatorItemBinding(LinearLayout view, TextView interceptor) {
         this.view = view;
         this.interceptor = interceptor;
     }
 
-    public final RootLayout getView() {
+    public final LinearLayout getView() {
         try {
             int current;
             Exception error;
@@ -63,7 +66,7 @@ public final class SeparatorItemBinding implements LayoutBinding {
             } catch (Exception e) {
                 throw e;
             }
-            RootLayout root;
+            LinearLayout root;
             try {
                 root = this.view;
             } catch (Exception e) {
@@ -95,9 +98,9 @@ public final class SeparatorItemBinding implements LayoutBinding {
         stateA = next % 128;
         int parity = next % 2;
         int textSeparatorItem = com.ixvoza.mpesa.R.id.textSeparatorItem;
-        LabelView label = (LabelView) ViewLookup.findChildViewById(itemView, textSeparatorItem);
+        TextView label = (TextView) ViewBindings.findChildViewById(itemView, textSeparatorItem);
         if (label != null) {
-            RootLayout root = (RootLayout) itemView;
+            LinearLayout root = (LinearLayout) itemView;
             SeparatorItemBinding binding = new SeparatorItemBinding(root, label);
             int after = stateA + 53;
             stateB = after % 128;

@@ -26,7 +26,7 @@ class AccountActivity : invalidateMenu() {
             .write(R.id.container, AccountSettingsFragment())
             .read()
 
-        N_()?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        supportActionBar?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
     }
 
 
@@ -57,8 +57,8 @@ class AccountActivity : invalidateMenu() {
         RemoteActionCompatParcelizer(toolbar)
         title = String.fromResource(this, R.string.account_name)
 
-        N_()?.write(true)
-        N_()?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        supportActionBar?.write(true)
+        supportActionBar?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
     }
 
     /**

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -21,20 +26,20 @@ public final class AddresseeItemHolder implements Renderable {
     private static int sequenceB = 1;
 
     private static char encodedGridWidth = '\ub739';
-    private final GroupView container;
-    public final IconView icon;
+    private final LinearLayout container;
+    public final ImageView icon;
     public final ValueView valueView;
     public final TextView boldValue;
     public final TextView label;
-    private GroupView infoWrapper;
-    public final PreparedData data;
+    private LinearLayout infoWrapper;
+    public final ProgressBar data;
     private BarrierView barrier;
     public final TextView value;
     public static final int DECODE_KEY_LENGTH = 46;
     public static final byte[] ENCODED_BYTES = {};
     private static char[] encodedChars = {};
 
-    private AddresseeItemHolder(GroupView groupView, IconView iconView, ValueView valueView, TextView textView, TextView textView2, TextView textView3, GroupView groupView2, PreparedData preparedData, BarrierView barrierView) {
+    private AddresseeItemHolder(LinearLayout groupView, ImageView iconView, ValueView valueView, TextView textView, TextView textView2, TextView textView3, LinearLayout groupView2, ProgressBar preparedData, BarrierView barrierView) {
         this.container = groupView;
         this.icon = iconView;
         this.valueView = valueView;
@@ -47,10 +52,10 @@ public final class AddresseeItemHolder implements Renderable {
     }
 
     @Override // o.Renderable
-    public final GroupView read() {
+    public final LinearLayout read() {
         int i = sequenceA + 23;
         sequenceB = i % 128;
-        GroupView groupView;
+        LinearLayout groupView;
         if (i % 2 != 0) {
             groupView = this.container;
         } else {
@@ -82,36 +87,36 @@ public final class AddresseeItemHolder implements Renderable {
     private static AddresseeItemHolder bind(View view) {
         // Holds the id of the last looked-up child, reported when that child is missing.
         int missingId = R.id.blockedIcon;
-        IconView iconView = (IconView) ViewFinder.findChildViewById(view, missingId);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (iconView != null) {
             missingId = R.id.groupValues;
-            ValueView valueView = (ValueView) ViewFinder.findChildViewById(view, missingId);
+            ValueView valueView = (ValueView) ViewBindings.findChildViewById(view, missingId);
             if (valueView != null) {
                 missingId = R.id.infoBoldValue;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, missingId);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (textView2 != null) {
                     missingId = R.id.infoLabel;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, missingId);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, missingId);
                     if (textView3 != null) {
                         missingId = R.id.infoValue;
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(view, missingId);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (textView4 != null) {
                             int i = sequenceB + 63;
                             sequenceA = i % 128;
                             int i2 = i % 2;
                             missingId = R.id.infoWrapper;
-                            GroupView groupView = (GroupView) ViewFinder.findChildViewById(view, missingId);
+                            LinearLayout groupView = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                             if (groupView != null) {
                                 int i3 = sequenceA + 23;
                                 sequenceB = i3 % 128;
                                 int i4 = i3 % 2;
                                 missingId = R.id.progressBar;
-                                PreparedData preparedData = (PreparedData) ViewFinder.findChildViewById(view, missingId);
+                                ProgressBar preparedData = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
                                 if (preparedData != null) {
                                     missingId = R.id.valuesBarrier;
-                                    BarrierView barrierView = (BarrierView) ViewFinder.findChildViewById(view, missingId);
+                                    BarrierView barrierView = (BarrierView) ViewBindings.findChildViewById(view, missingId);
                                     if (barrierView != null) {
-                                        return new AddresseeItemHolder((GroupView) view, iconView, valueView, textView2, textView3, textView4, groupView, preparedData, barrierView);
+                                        return new AddresseeItemHolder((LinearLayout) view, iconView, valueView, textView2, textView3, textView4, groupView, preparedData, barrierView);
                                     }
                                 }
                             }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -21,14 +25,14 @@ public final class ApiContext implements LayoutBinding {
     private static char[] encodedChars = new char[]{};
     private final FrameLayout layout;
     public final ButtonView time;
-    public final ContainerLayout options;
-    public final ContainerLayout readOptions;
-    public final StepInterceptor writeInterceptor;
-    public final StepInterceptor interceptor;
-    public final StepInterceptor interceptor1;
-    public final StepInterceptor interceptor2;
-    private IconView icon;
-    public final StepInterceptor interceptor3;
+    public final ConstraintLayout options;
+    public final ConstraintLayout readOptions;
+    public final TextView writeInterceptor;
+    public final TextView interceptor;
+    public final TextView interceptor1;
+    public final TextView interceptor2;
+    private ImageView icon;
+    public final TextView interceptor3;
     private NestedScrollView scrollView;
     public final RecyclerView recyclerView;
     public static final int BLOCK_SIZE = 16;
@@ -43,14 +47,14 @@ public final class ApiContext implements LayoutBinding {
     private ApiContext(
             FrameLayout frameLayout,
             ButtonView inputmethodToolbar,
-            ContainerLayout flRightIcons,
-            ContainerLayout flFootnote,
-            StepInterceptor ibPrimaryButton,
-            StepInterceptor glContainer,
-            StepInterceptor ibFootnoteIcon,
-            StepInterceptor tvFootnote,
-            IconView helpDescription,
-            StepInterceptor editorDescription,
+            ConstraintLayout flRightIcons,
+            ConstraintLayout flFootnote,
+            TextView ibPrimaryButton,
+            TextView glContainer,
+            TextView ibFootnoteIcon,
+            TextView tvFootnote,
+            ImageView helpDescription,
+            TextView editorDescription,
             NestedScrollView scrollViewMain,
             RecyclerView rvActivities
     ) {
@@ -73,17 +77,17 @@ public final class ApiContext implements LayoutBinding {
         counterA = (counterB + 15) % 128;
         int check = (counterB + 15) % 2;
         id = com.ixvoza.mpesa.R.id.buttonNext;
-        ButtonView buttonNext = (ButtonView) ViewFinder.findChildView(view, id);
+        ButtonView buttonNext = (ButtonView) ViewBindings.findChildViewById(view, id);
         if (buttonNext == null) {
             throw missingView(view, id);
         }
 
         counterB = (counterA + 65) % 128;
         int cond = (counterA + 65) % 2;
-        ContainerLayout formContent;
+        ConstraintLayout formContent;
         if (cond == 0) {
             id = com.ixvoza.mpesa.R.id.formContent;
-            formContent = (ContainerLayout) ViewFinder.findChildView(view, id);
+            formContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             int temp;
             try {
                 ((ApiContext) null).super$hashCode();
@@ -96,20 +100,20 @@ public final class ApiContext implements LayoutBinding {
             }
         } else {
             id = com.ixvoza.mpesa.R.id.formContent;
-            formContent = (ContainerLayout) ViewFinder.findChildView(view, id);
+            formContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (formContent == null) {
                 throw missingView(view, id);
             }
         }
 
         id = com.ixvoza.mpesa.R.id.formErrorLayout;
-        ContainerLayout formErrorLayout = (ContainerLayout) ViewFinder.findChildView(view, id);
+        ConstraintLayout formErrorLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (formErrorLayout == null) {
             throw missingView(view, id);
         }
 
         id = com.ixvoza.mpesa.R.id.formFootNoteText;
-        StepInterceptor formFootNoteText = (StepInterceptor) ViewFinder.findChildView(view, id);
+        TextView formFootNoteText = (TextView) ViewBindings.findChildViewById(view, id);
         if (formFootNoteText == null) {
             throw missingView(view, id);
         }
@@ -117,23 +121,23 @@ public final class ApiContext implements LayoutBinding {
         counterA = (counterB + 69) % 128;
         int innerCheck = (counterB + 69) % 2;
         id = com.ixvoza.mpesa.R.id.formNoteMessage;
-        StepInterceptor formNoteMessage = (StepInterceptor) ViewFinder.findChildView(view, id);
+        TextView formNoteMessage = (TextView) ViewBindings.findChildViewById(view, id);
         if (formNoteMessage == null) {
            throw missingView(view, id);
         }
 
         id = com.ixvoza.mpesa.R.id.formNoteTitle;
-        StepInterceptor formNoteTitle = (StepInterceptor) ViewFinder.findChildView(view, id);
+        TextView formNoteTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (formNoteTitle == null) {
             throw missingView(view, id);
         }
 
         counterB = (counterA + 55) % 128;
         int mod = (counterA + 55) % 2;
-        StepInterceptor formPageTitle;
+        TextView formPageTitle;
         if (mod == 0) {
             id = com.ixvoza.mpesa.R.id.formPageTitle;
-            formPageTitle = (StepInterceptor) ViewFinder.findChildView(view, id);
+            formPageTitle = (TextView) ViewBindings.findChildViewById(view, id);
             try {
                 int echeck = ((ApiContext) null).super$hashCode();
             } catch (Throwable t) {
@@ -144,20 +148,20 @@ public final class ApiContext implements LayoutBinding {
             }
         } else {
             id = com.ixvoza.mpesa.R.id.formPageTitle;
-            formPageTitle = (StepInterceptor) ViewFinder.findChildView(view, id);
+            formPageTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (formPageTitle == null) {
                 throw missingView(view, id);
             }
         }
 
         id = com.ixvoza.mpesa.R.id.icError;
-        IconView icError = (IconView) ViewFinder.findChildView(view, id);
+        ImageView icError = (ImageView) ViewBindings.findChildViewById(view, id);
         if (icError == null) {
             throw missingView(view, id);
         }
 
         id = com.ixvoza.mpesa.R.id.labelError;
-        StepInterceptor labelError = (StepInterceptor) ViewFinder.findChildView(view, id);
+        TextView labelError = (TextView) ViewBindings.findChildViewById(view, id);
         if (labelError == null) {
             throw missingView(view, id);
         }
@@ -165,7 +169,7 @@ public final class ApiContext implements LayoutBinding {
         counterB = (counterA + 53) % 128;
         int loopCheck = (counterA + 53) % 2;
         id = com.ixvoza.mpesa.R.id.nv_movemoney_form;
-        NestedScrollView nvMovemoneyForm = (NestedScrollView) ViewFinder.findChildView(view, id);
+        NestedScrollView nvMovemoneyForm = (NestedScrollView) ViewBindings.findChildViewById(view, id);
         if (nvMovemoneyForm == null) {
             throw missingView(view, id);
         }
@@ -175,7 +179,7 @@ public final class ApiContext implements LayoutBinding {
         RecyclerView rvMovemoneyForm;
         if (popCheck != 0) {
             id = com.ixvoza.mpesa.R.id.rvMovemoneyForm;
-            rvMovemoneyForm = (RecyclerView) ViewFinder.findChildView(view, id);
+            rvMovemoneyForm = (RecyclerView) ViewBindings.findChildViewById(view, id);
             try {
                 int len = ((Object[]) null).length;
             } catch (Throwable t) {
@@ -186,7 +190,7 @@ public final class ApiContext implements LayoutBinding {
             }
         } else {
             id = com.ixvoza.mpesa.R.id.rvMovemoneyForm;
-            rvMovemoneyForm = (RecyclerView) ViewFinder.findChildView(view, id);
+            rvMovemoneyForm = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvMovemoneyForm == null) {
                 throw missingView(view, id);
             }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -23,13 +26,13 @@ public final class AppRatingBinding implements Binding {
     private static int stateC;
     private static int stateD;
     private static int[] codes;
-    private final RootLayout options;
+    private final LinearLayout options;
     private LinearLayout layout;
-    public final IconView icon;
-    public final LabelView interceptor;
-    public final IconView icon1;
-    public final LabelView interceptor1;
-    private RootLayout options1;
+    public final ImageView icon;
+    public final TextView interceptor;
+    public final ImageView icon1;
+    public final TextView interceptor1;
+    private LinearLayout options1;
     public final ActionButton time;
     public final ActionButton time1;
 
@@ -42,7 +45,7 @@ public final class AppRatingBinding implements Binding {
         codes = new int[]{};
     }
 
-    private AppRatingBinding(RootLayout options, LinearLayout layout, IconView icon, LabelView interceptor, IconView icon1, LabelView interceptor1, RootLayout options1, ActionButton time, ActionButton time1) {
+    private AppRatingBinding(LinearLayout options, LinearLayout layout, ImageView icon, TextView interceptor, ImageView icon1, TextView interceptor1, LinearLayout options1, ActionButton time, ActionButton time1) {
         this.options = options;
         this.layout = layout;
         this.icon = icon;
@@ -63,13 +66,13 @@ public final class AppRatingBinding implements Binding {
             LinearLayout layout;
             if (i % 2 == 0) {
                 id = R.id.appRatingButtonsContainer;
-                layout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (layout == null) {
                     break missing;
                 }
             } else {
                 id = R.id.appRatingButtonsContainer;
-                layout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 // Dereferences null on purpose and throws a NullPointerException
                 int length = ((Object[]) null).length;
                 if (layout == null) {
@@ -77,17 +80,17 @@ public final class AppRatingBinding implements Binding {
                 }
             }
             id = R.id.appRatingCloseButton;
-            IconView icon = (IconView) ViewLookup.findChildViewById(view, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon != null) {
                 id = R.id.appRatingDescription;
-                LabelView interceptor = (LabelView) ViewLookup.findChildViewById(view, id);
+                TextView interceptor = (TextView) ViewBindings.findChildViewById(view, id);
                 if (interceptor != null) {
                     int i1 = stateC + 105;
                     stateD = i1 % 128;
-                    IconView icon1;
+                    ImageView icon1;
                     if (i1 % 2 == 0) {
                         id = R.id.appRatingImage;
-                        icon1 = (IconView) ViewLookup.findChildViewById(view, id);
+                        icon1 = (ImageView) ViewBindings.findChildViewById(view, id);
                         // Dereferences null on purpose and throws a NullPointerException
                         ((AppRatingBinding) null).baseHashCode();
                         if (icon1 == null) {
@@ -95,22 +98,22 @@ public final class AppRatingBinding implements Binding {
                         }
                     } else {
                         id = R.id.appRatingImage;
-                        icon1 = (IconView) ViewLookup.findChildViewById(view, id);
+                        icon1 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (icon1 == null) {
                             break missing;
                         }
                     }
                     id = R.id.appRatingTitle;
-                    LabelView interceptor1 = (LabelView) ViewLookup.findChildViewById(view, id);
+                    TextView interceptor1 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (interceptor1 != null) {
                         int i2 = stateD + 63;
                         stateC = i2 % 128;
-                        RootLayout options = (RootLayout) view;
+                        LinearLayout options = (LinearLayout) view;
                         id = R.id.primaryButton;
-                        ActionButton time = (ActionButton) ViewLookup.findChildViewById(view, id);
+                        ActionButton time = (ActionButton) ViewBindings.findChildViewById(view, id);
                         if (time != null) {
                             id = R.id.secondaryButton;
-                            ActionButton time1 = (ActionButton) ViewLookup.findChildViewById(view, id);
+                            ActionButton time1 = (ActionButton) ViewBindings.findChildViewById(view, id);
                             if (time1 != null) {
                                 return new AppRatingBinding(options, layout, icon, interceptor, icon1, interceptor1, options, time, time1);
                             }

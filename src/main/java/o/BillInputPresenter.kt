@@ -9,7 +9,7 @@ internal class BillInputPresenter(
     parent: BillInputBinding,
     private val formModel: PaymentForm,
     private val info: () -> Int,
-) : BaseFormViewHolder(parent.root as View) {
+) : InputViewHolder(parent.root as View) {
     private val readSource = lazy { parent.titleLabel }
     private val timeSource = lazy { parent.input }
     private val writeSource = lazy { parent.errorLabel }
@@ -47,7 +47,7 @@ internal class BillInputPresenter(
         else -> LocalizedStrings.getString(itemView.context, com.ixvoza.mpesa.R.string.common_label_bill_reference)
     }
 
-    override fun onValueChanged(str: String) {
+    override fun onTextChanged(str: String) {
         // Echoes of the value already held are ignored, so the form model is not updated twice and
         // validation does not rerun.
         if (str == listener.value) {

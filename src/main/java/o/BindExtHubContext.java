@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -17,7 +18,7 @@ import com.ixvoza.mpesa.R;
 import java.lang.reflect.Method;
 
 public final class BindExtHubContext implements ViewBinding {
-   private final setConnectionOptions options;
+   private final ConstraintLayout options;
    public final SendToWorkerCallback worker;
    public final sendBridgeResultWithCallbackKept bridgeResult;
    public final LinearLayout layout;
@@ -95,7 +96,7 @@ public final class BindExtHubContext implements ViewBinding {
                   }
 
                   setParams params = setParams.bind(topBar);
-                  setConnectionOptions options = (setConnectionOptions) rootView;
+                  ConstraintLayout options = (ConstraintLayout) rootView;
                   BindExtHubContext binding = new BindExtHubContext(options, worker, bridgeResult, layout, webView, params);
                   int returnStep = bindToggle + 65;
                   bindCounter = returnStep % 128;
@@ -123,7 +124,7 @@ public final class BindExtHubContext implements ViewBinding {
       throw new NullPointerException(message);
    }
 
-   private BindExtHubContext(setConnectionOptions options, SendToWorkerCallback worker, sendBridgeResultWithCallbackKept bridgeResult, LinearLayout layout, WebView webView, setParams params) {
+   private BindExtHubContext(ConstraintLayout options, SendToWorkerCallback worker, sendBridgeResultWithCallbackKept bridgeResult, LinearLayout layout, WebView webView, setParams params) {
       super();
       this.options = options;
       this.worker = worker;
@@ -133,7 +134,7 @@ public final class BindExtHubContext implements ViewBinding {
       this.params = params;
    }
 
-   public final setConnectionOptions getRoot() { return options; }
+   public final ConstraintLayout getRoot() { return options; }
 
    // Decodes a char array two chars at a time with a reflected block cipher
    private static void decode(int length, char[] encoded, Object[] out) {

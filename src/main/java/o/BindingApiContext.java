@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -26,10 +29,10 @@ public final class BindingApiContext implements LayoutBinding {
     public static final byte[] values = new byte[]{};
     public final EmptyStatementsBinding data;
     private ExtraData extraData;
-    private IconView icon;
-    public final LabelView interceptor1;
-    public final GroupView interval;
-    public final LabelView interceptor;
+    private ImageView icon;
+    public final TextView interceptor1;
+    public final LinearLayout interval;
+    public final TextView interceptor;
     public final ExtendedFloatingActionButton button;
     private final CoordinatorLayout coordinatorLayout;
     public final RecyclerView recyclerView;
@@ -37,8 +40,8 @@ public final class BindingApiContext implements LayoutBinding {
 
     private BindingApiContext(
             CoordinatorLayout coordinatorLayout, EmptyStatementsBinding data, ExtendedFloatingActionButton button,
-            GroupView interval, LabelView loadingTextView, IconView positiveButtonIcon,
-            LinearLayout layout, LabelView pendingTransactionsCounter, ExtraData extraData, RecyclerView recyclerView) {
+            LinearLayout interval, TextView loadingTextView, ImageView positiveButtonIcon,
+            LinearLayout layout, TextView pendingTransactionsCounter, ExtraData extraData, RecyclerView recyclerView) {
         try {
             this.coordinatorLayout = coordinatorLayout;
             this.data = data;
@@ -57,7 +60,7 @@ public final class BindingApiContext implements LayoutBinding {
 
     public static BindingApiContext read(View data) {
         int id = R.id.emptyStatementsView;
-        View v = ViewLookup.findView(data, id);
+        View v = ViewBindings.findChildViewById(data, id);
         missing:
         {
             if (v != null) {
@@ -66,27 +69,27 @@ public final class BindingApiContext implements LayoutBinding {
                 int parity = counter % 2;
                 EmptyStatementsBinding d = EmptyStatementsBinding.bind(v);
                 id = R.id.fab;
-                ExtendedFloatingActionButton b = (ExtendedFloatingActionButton) ViewLookup.findView(data, id);
+                ExtendedFloatingActionButton b = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(data, id);
                 if (b != null) {
                     id = R.id.loadingGroup;
-                    GroupView significance = (GroupView) ViewLookup.findView(data, id);
+                    LinearLayout significance = (LinearLayout) ViewBindings.findChildViewById(data, id);
                     int fallback = 91;
                     if ((significance != null ? 91 : 98) == 91) {
                         int counter1 = bindCounter + 73;
                         bindCounterMod = counter1 % 128;
                         int parity1 = counter1 % 2;
                         id = R.id.loadingTextView;
-                        LabelView l = (LabelView) ViewLookup.findView(data, id);
+                        TextView l = (TextView) ViewBindings.findChildViewById(data, id);
                         if (l != null) {
                             id = R.id.pendingTransactionsChevron;
-                            IconView s = (IconView) ViewLookup.findView(data, id);
+                            ImageView s = (ImageView) ViewBindings.findChildViewById(data, id);
                             if (s != null) {
                                 int counter2 = bindCounterMod + 65;
                                 bindCounter = counter2 % 128;
                                 LinearLayout l2;
                                 if (counter2 % 2 == 0) {
                                     id = R.id.pendingTransactionsContainer;
-                                    l2 = (LinearLayout) ViewLookup.findView(data, id);
+                                    l2 = (LinearLayout) ViewBindings.findChildViewById(data, id);
                                     try {
                                         ((BindingApiContext) null).baseHashCode();
                                     } catch (Throwable throwable) {
@@ -97,19 +100,19 @@ public final class BindingApiContext implements LayoutBinding {
                                     }
                                 } else {
                                     id = R.id.pendingTransactionsContainer;
-                                    l2 = (LinearLayout) ViewLookup.findView(data, id);
+                                    l2 = (LinearLayout) ViewBindings.findChildViewById(data, id);
                                     if ((l2 != null ? 0 : 1) == 1) {
                                         break missing;
                                     }
                                 }
                                 id = R.id.pendingTransactionsCounter;
-                                LabelView l3 = (LabelView) ViewLookup.findView(data, id);
+                                TextView l3 = (TextView) ViewBindings.findChildViewById(data, id);
                                 if (l3 != null) {
                                     id = R.id.progressBar;
-                                    ExtraData p = (ExtraData) ViewLookup.findView(data, id);
+                                    ExtraData p = (ExtraData) ViewBindings.findChildViewById(data, id);
                                     if ((p != null ? 15 : fallback) == 15) {
                                         id = R.id.recyclerView;
-                                        RecyclerView r = (RecyclerView) ViewLookup.findView(data, id);
+                                        RecyclerView r = (RecyclerView) ViewBindings.findChildViewById(data, id);
                                         if (r != null) {
                                             CoordinatorLayout root = (CoordinatorLayout) data;
                                             return new BindingApiContext(root, d, b, significance, l, s, l2, l3, p, r);

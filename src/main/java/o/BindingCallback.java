@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import com.google.android.material.appbar.MaterialToolbar;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
@@ -25,8 +28,8 @@ public final class BindingCallback implements BindingTarget {
     public final ViewDataReader reader;
     public final TextView campaignDetails;
     private CelebrateIconView celebrateIcon;
-    public final GroupView contentGroup;
-    public final GroupView loadingGroup;
+    public final LinearLayout contentGroup;
+    public final LinearLayout loadingGroup;
     public final LoadingTextView loadingTextView;
     private NestedScrollView nestedScrollView;
     public final TextView pointsNote;
@@ -35,7 +38,7 @@ public final class BindingCallback implements BindingTarget {
     private ExtraData progressBar;
     private View separator;
     public final TextView shareFriends;
-    public final ToolbarView toolbar;
+    public final MaterialToolbar toolbar;
     private CoordinatorLayout topBar;
     public final TextView winPoints;
 
@@ -48,7 +51,7 @@ public final class BindingCallback implements BindingTarget {
         decodeKey = 464961703361930628L;
     }
 
-    private BindingCallback(ContentView root, BottomActionView appbar, ViewDataReader bottomQuickActions, TextView campaignDetails, CelebrateIconView celebrateIcon, GroupView contentGroup, GroupView loadingGroup, LoadingTextView loadingTextView, NestedScrollView nestedScrollView, TextView pointsNote, TextView pointsNumber, TextView pointsSubtitle, ExtraData progressBar, View separator, TextView shareFriends, ToolbarView toolbar, CoordinatorLayout topBar, TextView winPoints) {
+    private BindingCallback(ContentView root, BottomActionView appbar, ViewDataReader bottomQuickActions, TextView campaignDetails, CelebrateIconView celebrateIcon, LinearLayout contentGroup, LinearLayout loadingGroup, LoadingTextView loadingTextView, NestedScrollView nestedScrollView, TextView pointsNote, TextView pointsNumber, TextView pointsSubtitle, ExtraData progressBar, View separator, TextView shareFriends, MaterialToolbar toolbar, CoordinatorLayout topBar, TextView winPoints) {
         this.rootView = root;
         this.appbar = appbar;
         this.reader = bottomQuickActions;
@@ -74,77 +77,77 @@ public final class BindingCallback implements BindingTarget {
         TextView campaignDetails;
         CelebrateIconView celebrateIcon;
         int id = com.ixvoza.mpesa.R.id.appbar;
-        BottomActionView appbar = (BottomActionView) ViewFinder.findView(rootView, id);
+        BottomActionView appbar = (BottomActionView) ViewBindings.findChildViewById(rootView, id);
         l1: {
             if (appbar != null) {
                 id = com.ixvoza.mpesa.R.id.bottomQuickActions;
-                View bottomQuickActionsRoot = ViewFinder.findView(rootView, id);
+                View bottomQuickActionsRoot = ViewBindings.findChildViewById(rootView, id);
                 if (bottomQuickActionsRoot != null) {
                     bottomQuickActions = ViewDataReader.read(bottomQuickActionsRoot);
                     id = com.ixvoza.mpesa.R.id.campaignDetails;
-                    campaignDetails = (TextView) ViewFinder.findView(rootView, id);
+                    campaignDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (campaignDetails != null) {
                         id = com.ixvoza.mpesa.R.id.celebrateIcon;
-                        celebrateIcon = (CelebrateIconView) ViewFinder.findView(rootView, id);
+                        celebrateIcon = (CelebrateIconView) ViewBindings.findChildViewById(rootView, id);
                         if ((celebrateIcon != null ? (char) 20 : 'H') == 20) {
                             id = com.ixvoza.mpesa.R.id.contentGroup;
-                            GroupView contentGroup = (GroupView) ViewFinder.findView(rootView, id);
+                            LinearLayout contentGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if ((contentGroup != null ? '9' : '?') == '9') {
                                 id = com.ixvoza.mpesa.R.id.loadingGroup;
-                                GroupView loadingGroup = (GroupView) ViewFinder.findView(rootView, id);
+                                LinearLayout loadingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (loadingGroup != null) {
                                     id = com.ixvoza.mpesa.R.id.loadingTextView;
-                                    LoadingTextView loadingTextView = (LoadingTextView) ViewFinder.findView(rootView, id);
+                                    LoadingTextView loadingTextView = (LoadingTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (loadingTextView != null) {
                                         id = com.ixvoza.mpesa.R.id.nestedScrollView;
-                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(rootView, id);
+                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (nestedScrollView != null) {
                                             id = com.ixvoza.mpesa.R.id.pointsNote;
-                                            TextView pointsNote = (TextView) ViewFinder.findView(rootView, id);
+                                            TextView pointsNote = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if ((pointsNote != null ? ')' : '%') == ')') {
                                                 id = com.ixvoza.mpesa.R.id.pointsNumber;
-                                                TextView pointsNumber = (TextView) ViewFinder.findView(rootView, id);
+                                                TextView pointsNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (pointsNumber != null) {
                                                     int step = bindCounter + 77;
                                                     bindPhase = step % 128;
                                                     int parity = step % 2;
                                                     id = com.ixvoza.mpesa.R.id.pointsSubtitle;
-                                                    TextView pointsSubtitle = (TextView) ViewFinder.findView(rootView, id);
+                                                    TextView pointsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (pointsSubtitle != null) {
                                                         id = com.ixvoza.mpesa.R.id.progressBar;
-                                                        ExtraData progressBar = (ExtraData) ViewFinder.findView(rootView, id);
+                                                        ExtraData progressBar = (ExtraData) ViewBindings.findChildViewById(rootView, id);
                                                         View separator = null;
                                                         if ((progressBar != null ? (char) 18 : '4') == 18) {
                                                             int separatorStep = bindPhase + 79;
                                                             bindCounter = separatorStep % 128;
                                                             if (separatorStep % 2 != 0) {
                                                                 id = com.ixvoza.mpesa.R.id.separator;
-                                                                separator = ViewFinder.findView(rootView, id);
+                                                                separator = ViewBindings.findChildViewById(rootView, id);
                                                                 int i2 = 48 / 0;
                                                                 if (separator == null) {
                                                                     break l1;
                                                                 }
                                                             } else {
                                                                 id = com.ixvoza.mpesa.R.id.separator;
-                                                                separator = ViewFinder.findView(rootView, id);
+                                                                separator = ViewBindings.findChildViewById(rootView, id);
                                                                 if (separator == null) {
                                                                     break l1;
                                                                 }
                                                             }
                                                             id = com.ixvoza.mpesa.R.id.shareFriends;
-                                                            TextView shareFriends = (TextView) ViewFinder.findView(rootView, id);
+                                                            TextView shareFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (shareFriends != null) {
                                                                 id = com.ixvoza.mpesa.R.id.toolbar;
-                                                                ToolbarView toolbar = (ToolbarView) ViewFinder.findView(rootView, id);
+                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                                                                 if (toolbar != null) {
                                                                     int topBarStep = bindPhase + 125;
                                                                     bindCounter = topBarStep % 128;
                                                                     int topBarParity = topBarStep % 2;
                                                                     id = com.ixvoza.mpesa.R.id.topBar;
-                                                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.findView(rootView, id);
+                                                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (coordinatorLayout != null) {
                                                                         id = com.ixvoza.mpesa.R.id.winPoints;
-                                                                        TextView winPoints = (TextView) ViewFinder.findView(rootView, id);
+                                                                        TextView winPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (winPoints != null) {
                                                                             BindingCallback bindingCallback = new BindingCallback((ContentView) rootView, appbar, bottomQuickActions, campaignDetails, celebrateIcon, contentGroup, loadingGroup, loadingTextView, nestedScrollView, pointsNote, pointsNumber, pointsSubtitle, progressBar, separator, shareFriends, toolbar, coordinatorLayout, winPoints);
                                                                             int returnStep = bindCounter + 73;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -20,10 +23,10 @@ public final class BindingExecutor implements LayoutBinding {
     private static int bindTick;
     private static long decodeKey;
     private static char[] encodedChars;
-    private final RootLayout options;
+    private final LinearLayout options;
     public final ActionButton time;
     private FrameLayout layout;
-    public final StepInterceptor interceptor;
+    public final TextView interceptor;
     private View view;
 
     static {
@@ -36,7 +39,7 @@ public final class BindingExecutor implements LayoutBinding {
         encodedChars = new char[]{};
     }
 
-    private BindingExecutor(final RootLayout options, final ActionButton time, final FrameLayout layout, final StepInterceptor interceptor, final View view) {
+    private BindingExecutor(final LinearLayout options, final ActionButton time, final FrameLayout layout, final TextView interceptor, final View view) {
         this.options = options;
         this.time = time;
         this.layout = layout;
@@ -53,13 +56,13 @@ public final class BindingExecutor implements LayoutBinding {
             ActionButton time;
             if (step % 2 != 0) {
                 id = com.ixvoza.mpesa.R.id.continueButton;
-                time = (ActionButton) ViewLookup.findChildViewById(view, id);
+                time = (ActionButton) ViewBindings.findChildViewById(view, id);
                 if (time == null) {
                     break lookup;
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.continueButton;
-                time = (ActionButton) ViewLookup.findChildViewById(view, id);
+                time = (ActionButton) ViewBindings.findChildViewById(view, id);
                 // Deliberately throws a NullPointerException.
                 ((BindingExecutor) null).superHashCode();
                 if (time == null) {
@@ -69,19 +72,19 @@ public final class BindingExecutor implements LayoutBinding {
             step = bindTick + 35;
             bindStep = step % 128;
             id = com.ixvoza.mpesa.R.id.onboardingFragmentView;
-            FrameLayout layout = (FrameLayout) ViewLookup.findChildViewById(view, id);
+            FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (layout != null) {
                 step = bindStep + 31;
                 bindTick = step % 128;
                 id = com.ixvoza.mpesa.R.id.onboardingTitle;
-                StepInterceptor interceptor = (StepInterceptor) ViewLookup.findChildViewById(view, id);
+                TextView interceptor = (TextView) ViewBindings.findChildViewById(view, id);
                 if (interceptor != null) {
                     step = bindTick + 21;
                     bindStep = step % 128;
                     id = com.ixvoza.mpesa.R.id.topSeparator;
-                    View separator = ViewLookup.findChildViewById(view, id);
+                    View separator = ViewBindings.findChildViewById(view, id);
                     if (separator != null) {
-                        RootLayout options = (RootLayout) view;
+                        LinearLayout options = (LinearLayout) view;
                         return new BindingExecutor(options, time, layout, interceptor, separator);
                     }
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -13,19 +15,19 @@ import java.lang.reflect.Method;
 public final class BindingHolder implements LayoutBinding {
     private final ActionView actionView;
     public final ThemeHolder themeContext;
-    public final StepInterceptor firstInterceptor;
-    public final StepInterceptor secondInterceptor;
-    public final StepInterceptor thirdInterceptor;
-    public final StepInterceptor fourthInterceptor;
+    public final TextView firstInterceptor;
+    public final TextView secondInterceptor;
+    public final TextView thirdInterceptor;
+    public final TextView fourthInterceptor;
     private View line1;
     private View line2;
 
     private BindingHolder(ActionView actionView,
                           ThemeHolder themeHolder,
-                          StepInterceptor textView,
-                          StepInterceptor textView4,
-                          StepInterceptor textView2,
-                          StepInterceptor textView3,
+                          TextView textView,
+                          TextView textView4,
+                          TextView textView2,
+                          TextView textView3,
                           View line1, View line2) {
         this.actionView = actionView;
         this.themeContext = themeHolder;
@@ -41,37 +43,37 @@ public final class BindingHolder implements LayoutBinding {
         int ridTarget = com.ixvoza.mpesa.R.id.fingerprintSwitch;
 
         ThemeHolder target;
-        target = (ThemeHolder) ViewLookup.findById(view, ridTarget);
+        target = (ThemeHolder) ViewBindings.findChildViewById(view, ridTarget);
 
         if (target != null) {
             int next = bindState + 41;
             bindSeed = next % 128;
 
             ridTarget = com.ixvoza.mpesa.R.id.fingerprintText1;
-            StepInterceptor firstConfirmInterceptor = (StepInterceptor) ViewLookup.findById(view, ridTarget);
+            TextView firstConfirmInterceptor = (TextView) ViewBindings.findChildViewById(view, ridTarget);
 
             if (firstConfirmInterceptor != null) {
                 int following = bindSeed + 65;
                 bindState = following % 128;
 
                 ridTarget = com.ixvoza.mpesa.R.id.fingerprintText2;
-                StepInterceptor secondConfirmInterceptor = (StepInterceptor) ViewLookup.findById(view, ridTarget);
+                TextView secondConfirmInterceptor = (TextView) ViewBindings.findChildViewById(view, ridTarget);
 
                 if (secondConfirmInterceptor != null) {
                     ridTarget = com.ixvoza.mpesa.R.id.fingerprintText3;
-                    StepInterceptor tapContext = (StepInterceptor) ViewLookup.findById(view, ridTarget);
+                    TextView tapContext = (TextView) ViewBindings.findChildViewById(view, ridTarget);
 
                     if (tapContext != null) {
                         ridTarget = com.ixvoza.mpesa.R.id.fingerprintToggleText;
-                        StepInterceptor doubleTapInterceptor = (StepInterceptor) ViewLookup.findById(view, ridTarget);
+                        TextView doubleTapInterceptor = (TextView) ViewBindings.findChildViewById(view, ridTarget);
 
                         if (doubleTapInterceptor != null) {
                             ridTarget = com.ixvoza.mpesa.R.id.line1;
-                            View line1 = ViewLookup.findById(view, ridTarget);
+                            View line1 = ViewBindings.findChildViewById(view, ridTarget);
 
                             if (line1 != null) {
                                 ridTarget = com.ixvoza.mpesa.R.id.line2;
-                                View line2 = ViewLookup.findById(view, ridTarget);
+                                View line2 = ViewBindings.findChildViewById(view, ridTarget);
 
                                 if (line2 != null) {
                                     ActionView actionView = (ActionView) view;

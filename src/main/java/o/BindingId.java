@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.AndroidCharacter;
@@ -18,12 +22,12 @@ public final class BindingId implements LayoutBinding {
     private static int bindStep;
     private static int bindTick;
     private static long cipherKey;
-    private final RootLayout root;
+    private final LinearLayout root;
     public final ActionButton time;
-    private IconView icon;
-    public final StepInterceptor informationMessage;
-    public final StepInterceptor message;
-    public final StepInterceptor title;
+    private ImageView icon;
+    public final TextView informationMessage;
+    public final TextView message;
+    public final TextView title;
 
     static {
         DECODE_SEED = 211;
@@ -34,7 +38,7 @@ public final class BindingId implements LayoutBinding {
         cipherKey = -5663223132028094862L;
     }
 
-    private BindingId(final RootLayout root, final ActionButton time, final IconView icon, final StepInterceptor informationMessage, final StepInterceptor message, final StepInterceptor title) {
+    private BindingId(final LinearLayout root, final ActionButton time, final ImageView icon, final TextView informationMessage, final TextView message, final TextView title) {
         this.root = root;
         this.time = time;
         this.icon = icon;
@@ -45,21 +49,21 @@ public final class BindingId implements LayoutBinding {
 
     public static BindingId create(final View view) {
         int id = com.ixvoza.mpesa.R.id.selfRegisterButton;
-        ActionButton time = (ActionButton) ViewLookup.findChildViewById(view, id);
+        ActionButton time = (ActionButton) ViewBindings.findChildViewById(view, id);
         lookup:
         {
             if (time != null) {
                 int step = bindStep + 73;
                 bindTick = step % 128;
                 id = com.ixvoza.mpesa.R.id.selfRegisterIcon;
-                IconView icon = (IconView) ViewLookup.findChildViewById(view, id);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (icon != null) {
                     step = bindStep + 81;
                     bindTick = step % 128;
-                    StepInterceptor informationMessage;
+                    TextView informationMessage;
                     if (step % 2 == 0) {
                         id = com.ixvoza.mpesa.R.id.selfRegisterInformationMessage;
-                        informationMessage = (StepInterceptor) ViewLookup.findChildViewById(view, id);
+                        informationMessage = (TextView) ViewBindings.findChildViewById(view, id);
                         // Deliberately throws a NullPointerException.
                         ((BindingId) null).superHashCode();
                         if (informationMessage == null) {
@@ -67,33 +71,33 @@ public final class BindingId implements LayoutBinding {
                         }
                     } else {
                         id = com.ixvoza.mpesa.R.id.selfRegisterInformationMessage;
-                        informationMessage = (StepInterceptor) ViewLookup.findChildViewById(view, id);
+                        informationMessage = (TextView) ViewBindings.findChildViewById(view, id);
                         if (informationMessage == null) {
                             break lookup;
                         }
                     }
                     id = com.ixvoza.mpesa.R.id.selfRegisterMessage;
-                    StepInterceptor message = (StepInterceptor) ViewLookup.findChildViewById(view, id);
+                    TextView message = (TextView) ViewBindings.findChildViewById(view, id);
                     if (message != null) {
                         step = bindStep + 53;
                         bindTick = step % 128;
-                        StepInterceptor title;
+                        TextView title;
                         if (step % 2 != 0) {
                             id = com.ixvoza.mpesa.R.id.selfRegisterTitle;
-                            title = (StepInterceptor) ViewLookup.findChildViewById(view, id);
+                            title = (TextView) ViewBindings.findChildViewById(view, id);
                             if (title == null) {
                                 break lookup;
                             }
                         } else {
                             id = com.ixvoza.mpesa.R.id.selfRegisterTitle;
-                            title = (StepInterceptor) ViewLookup.findChildViewById(view, id);
+                            title = (TextView) ViewBindings.findChildViewById(view, id);
                             // Deliberately throws a NullPointerException.
                             ((BindingId) null).superHashCode();
                             if (title == null) {
                                 break lookup;
                             }
                         }
-                        RootLayout root = (RootLayout) view;
+                        LinearLayout root = (LinearLayout) view;
                         BindingId binding = new BindingId(root, time, icon, informationMessage, message, title);
                         step = bindStep + 105;
                         bindTick = step % 128;

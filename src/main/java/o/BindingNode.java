@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,12 +15,12 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Method;
 
 public final class BindingNode implements BindingContract {
-    private final RootLayout options;
+    private final LinearLayout options;
     public final ActionButton continueButton;
     public final TabLayout tabLayout;
     public final ViewPager2 pager;
 
-    private BindingNode(RootLayout options, ActionButton continueButton, TabLayout tabLayout, ViewPager2 pager) {
+    private BindingNode(LinearLayout options, ActionButton continueButton, TabLayout tabLayout, ViewPager2 pager) {
         super();
         this.options = options;
         this.continueButton = continueButton;
@@ -34,7 +36,7 @@ public final class BindingNode implements BindingContract {
             ActionButton continueButton;
             if ((parityCounter % 2 != 0 ? 1 : 0) != 0) {
                 id = com.ixvoza.mpesa.R.id.continueButton;
-                continueButton = (ActionButton) ViewFinder.findChildView(rootView, id);
+                continueButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
                 int found;
                 try {
                     ((BindingNode) null).superHashCode();
@@ -47,7 +49,7 @@ public final class BindingNode implements BindingContract {
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.continueButton;
-                continueButton = (ActionButton) ViewFinder.findChildView(rootView, id);
+                continueButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
                 if (continueButton == null) {
                     break missing;
                 }
@@ -57,7 +59,7 @@ public final class BindingNode implements BindingContract {
             TabLayout tabLayout;
             if ((nextCounter % 2 == 0 ? 46 : 92) != 92) {
                 id = com.ixvoza.mpesa.R.id.tablayout;
-                tabLayout = (TabLayout) ViewFinder.findChildView(rootView, id);
+                tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                 int missingFlag;
                 try {
                     ((BindingNode) null).superHashCode();
@@ -70,15 +72,15 @@ public final class BindingNode implements BindingContract {
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.tablayout;
-                tabLayout = (TabLayout) ViewFinder.findChildView(rootView, id);
+                tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tabLayout == null) {
                     break missing;
                 }
             }
             id = com.ixvoza.mpesa.R.id.viewpager;
-            ViewPager2 pager = (ViewPager2) ViewFinder.findChildView(rootView, id);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (pager != null) {
-                RootLayout options = (RootLayout) rootView;
+                LinearLayout options = (LinearLayout) rootView;
                 return new BindingNode(options, continueButton, tabLayout, pager);
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -26,15 +28,15 @@ public final class BindingParam implements PreCreateApp {
     private static int offsetKey = -1717077082;
     private static int appendKey = -1544303510;
 
-    public final StepInterceptor label;
-    public final StepInterceptor message;
-    public final StepInterceptor title;
+    public final TextView label;
+    public final TextView message;
+    public final TextView title;
     public final RequestTimer button;
     public final InstallTimer input;
     private PositiveButtonIcon icon;
     public static final int size = 54;
 
-    private BindingParam(ConnectionOptions connectionOptions, PositiveButtonIcon positiveButtonIcon, StepInterceptor stepInterceptor, StepInterceptor stepInterceptor2, StepInterceptor stepInterceptor3, RequestTimer requestTimer, InstallTimer installTimer) {
+    private BindingParam(ConnectionOptions connectionOptions, PositiveButtonIcon positiveButtonIcon, TextView stepInterceptor, TextView stepInterceptor2, TextView stepInterceptor3, RequestTimer requestTimer, InstallTimer installTimer) {
         this.options = connectionOptions;
         this.icon = positiveButtonIcon;
         this.label = stepInterceptor;
@@ -323,29 +325,29 @@ public final class BindingParam implements PreCreateApp {
         int i = counter + 41;
         counter2 = i % 128;
         int id = R.id.msisdnOttIcon;
-        PositiveButtonIcon positiveButtonIcon = (PositiveButtonIcon) ViewFinder.create(view, id);
+        PositiveButtonIcon positiveButtonIcon = (PositiveButtonIcon) ViewBindings.findChildViewById(view, id);
         if (i % 2 == 0) {
             int unused = 84 / 0;
         }
         if (positiveButtonIcon != null) {
             id = R.id.msisdnOttLabel;
-            StepInterceptor stepInterceptor = (StepInterceptor) ViewFinder.create(view, id);
+            TextView stepInterceptor = (TextView) ViewBindings.findChildViewById(view, id);
             if (stepInterceptor != null) {
                 int i1 = counter2 + 21;
                 counter = i1 % 128;
                 id = R.id.msisdnOttMessage;
-                StepInterceptor stepInterceptor2 = (StepInterceptor) ViewFinder.create(view, id);
+                TextView stepInterceptor2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (stepInterceptor2 != null) {
                     id = R.id.msisdnOttTitle;
-                    StepInterceptor stepInterceptor3 = (StepInterceptor) ViewFinder.create(view, id);
+                    TextView stepInterceptor3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (stepInterceptor3 != null) {
                         id = R.id.ottMsisdnButton;
-                        RequestTimer requestTimer = (RequestTimer) ViewFinder.create(view, id);
+                        RequestTimer requestTimer = (RequestTimer) ViewBindings.findChildViewById(view, id);
                         if (requestTimer != null) {
                             int i3 = counter + 59;
                             counter2 = i3 % 128;
                             id = R.id.ottMsisdnInput;
-                            InstallTimer installTimer = (InstallTimer) ViewFinder.create(view, id);
+                            InstallTimer installTimer = (InstallTimer) ViewBindings.findChildViewById(view, id);
                             if (installTimer != null) {
                                 return new BindingParam((ConnectionOptions) view, positiveButtonIcon, stepInterceptor, stepInterceptor2, stepInterceptor3, requestTimer, installTimer);
                             }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -26,14 +30,14 @@ public final class BottomSheetInfo implements LayoutBinding {
     private static long seed;
     private static char[] encoded;
 
-    private final RootLayout rootView;
-    private RootLayout contentView;
-    public final IconView closeButton;
-    public final LabelView description;
-    public final IconView infoIcon;
+    private final LinearLayout rootView;
+    private LinearLayout contentView;
+    public final ImageView closeButton;
+    public final TextView description;
+    public final ImageView infoIcon;
     public final ActionButton primaryButton;
     public final ActionButton secondaryButton;
-    public final LabelView title;
+    public final TextView title;
 
     static {
         xorKey = 211;
@@ -45,10 +49,10 @@ public final class BottomSheetInfo implements LayoutBinding {
         encoded = new char[]{};
     }
 
-    private BottomSheetInfo(RootLayout contentView, RootLayout rootView,
-                            IconView closeButton, LabelView description,
-                            IconView infoIcon, ActionButton primaryButton,
-                            ActionButton secondaryButton, LabelView title) {
+    private BottomSheetInfo(LinearLayout contentView, LinearLayout rootView,
+                            ImageView closeButton, TextView description,
+                            ImageView infoIcon, ActionButton primaryButton,
+                            ActionButton secondaryButton, TextView title) {
         this.rootView = contentView;
         this.contentView = rootView;
         this.closeButton = closeButton;
@@ -60,21 +64,21 @@ public final class BottomSheetInfo implements LayoutBinding {
     }
 
     public static BottomSheetInfo fromView(View rootView) {
-        RootLayout root = (RootLayout) rootView;
+        LinearLayout root = (LinearLayout) rootView;
         int id = com.ixvoza.mpesa.R.id.infoBottomSheetCloseButton;
-        IconView closeButton = (IconView) ViewLookup.findChildViewById(rootView, id);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         missingView:
         {
             if (closeButton != null) {
                 id = com.ixvoza.mpesa.R.id.infoBottomSheetDescription;
-                LabelView description = (LabelView) ViewLookup.findChildViewById(rootView, id);
+                TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (description != null) {
                     int step = scratchB + 77;
                     scratchA = step % 128;
-                    IconView infoIcon;
+                    ImageView infoIcon;
                     if (step % 2 != 0) {
                         id = com.ixvoza.mpesa.R.id.infoBottomSheetIcon;
-                        infoIcon = (IconView) ViewLookup.findChildViewById(rootView, id);
+                        infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         // Dereferences null and throws a NullPointerException
                         int length = ((Object[]) null).length;
                         if (infoIcon == null) {
@@ -82,19 +86,19 @@ public final class BottomSheetInfo implements LayoutBinding {
                         }
                     } else {
                         id = com.ixvoza.mpesa.R.id.infoBottomSheetIcon;
-                        infoIcon = (IconView) ViewLookup.findChildViewById(rootView, id);
+                        infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (infoIcon == null) {
                             break missingView;
                         }
                     }
                     id = com.ixvoza.mpesa.R.id.infoBottomSheetPrimaryButton;
-                    ActionButton primaryButton = (ActionButton) ViewLookup.findChildViewById(rootView, id);
+                    ActionButton primaryButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
                     if (primaryButton != null) {
                         id = com.ixvoza.mpesa.R.id.infoBottomSheetSecondaryButton;
-                        ActionButton secondaryButton = (ActionButton) ViewLookup.findChildViewById(rootView, id);
+                        ActionButton secondaryButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
                         if (secondaryButton != null) {
                             id = com.ixvoza.mpesa.R.id.infoBottomSheetTitle;
-                            LabelView title = (LabelView) ViewLookup.findChildViewById(rootView, id);
+                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 BottomSheetInfo binding = new BottomSheetInfo(root, root, closeButton,
                                         description, infoIcon, primaryButton, secondaryButton, title);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -12,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Method;
 
 public final class BridgeCallback implements LayoutBinding {
-    private final RootLayout options;
+    private final LinearLayout options;
     public final RecyclerView recyclerView;
 
-    private BridgeCallback(RootLayout rootLayout, RecyclerView recyclerview) {
+    private BridgeCallback(LinearLayout rootLayout, RecyclerView recyclerview) {
         options = rootLayout;
         recyclerView = recyclerview;
     }
@@ -28,19 +30,19 @@ public final class BridgeCallback implements LayoutBinding {
             RecyclerView recyclerview;
             if (i % 2 == 0) {
                 viewId = com.ixvoza.mpesa.R.id.listLanguage;
-                recyclerview = (RecyclerView) ViewFinder.findChildViewById(view, viewId);
+                recyclerview = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                 int j = 79 / 0;
                 if (recyclerview == null) {
                     break found;
                 }
             } else {
                 viewId = com.ixvoza.mpesa.R.id.listLanguage;
-                recyclerview = (RecyclerView) ViewFinder.findChildViewById(view, viewId);
+                recyclerview = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                 if (recyclerview == null) {
                     break found;
                 }
             }
-            RootLayout root = (RootLayout) view;
+            LinearLayout root = (LinearLayout) view;
             BridgeCallback binding = new BridgeCallback(root, recyclerview);
             int next = counterB + 7;
             counterA = next % 128;

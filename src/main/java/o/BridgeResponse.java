@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -11,19 +15,19 @@ import java.lang.reflect.Method;
 public final class BridgeResponse implements BindingContract {
     public static final int key = 248;
     public static final byte[] encodedBytes = {};
-    public final IconView icon;
-    public final LabelView message;
-    private final RootView rootView;
+    public final ImageView icon;
+    public final TextView message;
+    private final LinearLayout rootView;
     public final ButtonView primaryButton;
     public final ButtonView secondaryButton;
-    public final LabelView title;
+    public final TextView title;
     private static int counterA = 0;
     private static int sequenceA = 0;
     private static int counterB = 1;
     private static int sequenceB = 1;
     private static char[] charTable = new char[]{};
 
-    private BridgeResponse(RootView rootView, IconView iconView, LabelView labelView, ButtonView buttonView, ButtonView buttonView2, LabelView labelView2) {
+    private BridgeResponse(LinearLayout rootView, ImageView iconView, TextView labelView, ButtonView buttonView, ButtonView buttonView2, TextView labelView2) {
         this.rootView = rootView;
         this.icon = iconView;
         this.message = labelView;
@@ -36,17 +40,17 @@ public final class BridgeResponse implements BindingContract {
         int next = counterB + 27;
         counterA = next % 128;
         int id = com.ixvoza.mpesa.R.id.infoCardIcon;
-        IconView iconView = (IconView) ViewFinder.findView(view, id);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
         missing:
         {
             if (iconView != null) {
                 id = com.ixvoza.mpesa.R.id.infoCardMessage;
-                LabelView labelView = (LabelView) ViewFinder.findView(view, id);
+                TextView labelView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (labelView != null) {
                     int next2 = counterA + 55;
                     counterB = next2 % 128;
                     id = com.ixvoza.mpesa.R.id.infoCardPrimaryButton;
-                    ButtonView buttonView = (ButtonView) ViewFinder.findView(view, id);
+                    ButtonView buttonView = (ButtonView) ViewBindings.findChildViewById(view, id);
                     if (next2 % 2 == 0) {
                         int unused = 1 / 0;
                     }
@@ -54,12 +58,12 @@ public final class BridgeResponse implements BindingContract {
                         break missing;
                     }
                     id = com.ixvoza.mpesa.R.id.infoCardSecondaryButton;
-                    ButtonView buttonView2 = (ButtonView) ViewFinder.findView(view, id);
+                    ButtonView buttonView2 = (ButtonView) ViewBindings.findChildViewById(view, id);
                     if (buttonView2 != null) {
                         id = com.ixvoza.mpesa.R.id.infoCardTitle;
-                        LabelView labelView2 = (LabelView) ViewFinder.findView(view, id);
+                        TextView labelView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (labelView2 != null) {
-                            return new BridgeResponse((RootView) view, iconView, labelView, buttonView, buttonView2, labelView2);
+                            return new BridgeResponse((LinearLayout) view, iconView, labelView, buttonView, buttonView2, labelView2);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.view.View;
@@ -9,10 +11,10 @@ import java.lang.reflect.Method;
 
 public final class BridgeResponseHelper implements LayoutBinding {
     private final ActionView actionView;
-    public final StepInterceptor interceptor;
+    public final TextView interceptor;
     public final ActionView secondaryActionView;
 
-    private BridgeResponseHelper(ActionView actionView, StepInterceptor interceptor, ActionView invalidatable) {
+    private BridgeResponseHelper(ActionView actionView, TextView interceptor, ActionView invalidatable) {
         this.actionView = actionView;
         this.interceptor = interceptor;
         this.secondaryActionView = invalidatable;
@@ -23,9 +25,9 @@ public final class BridgeResponseHelper implements LayoutBinding {
         bindState = next % 128;
         int ridTarget = com.ixvoza.mpesa.R.id.recipientsDividerLabel;
 
-        StepInterceptor target;
+        TextView target;
 
-        target = (StepInterceptor) ViewLookup.findById(view, ridTarget);
+        target = (TextView) ViewBindings.findChildViewById(view, ridTarget);
         if (next % 2 != 0) {
             try {
                 int ignored = 48 / 0;

@@ -1,5 +1,6 @@
 package o
 
+import android.widget.TextView
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Lambda
  */
 internal class BuilderWriteGetter(
     private val builder: NativeCallContext.Builder
-) : Lambda<StepInterceptor>(0), () -> StepInterceptor {
+) : Lambda<TextView>(0), () -> TextView {
 
-    override fun invoke(): StepInterceptor = writeInterceptor()
+    override fun invoke(): TextView = writeInterceptor()
 
-    fun writeInterceptor(): StepInterceptor = builder.writeInterceptor
+    fun writeInterceptor(): TextView = builder.writeInterceptor
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -20,19 +23,19 @@ public final class BundleItemHolder implements Bindable {
 
     public static final int KEY_SEED;
     public static final byte[] EMPTY_BYTES = {};
-    public final TextLabel titleText;
-    private final ItemView itemView;
-    private IconView chevronIcon;
-    public final TextLabel expirationText;
-    public final TextLabel typeText;
-    private IconView entryIcon;
+    public final TextView titleText;
+    private final ImageView itemView;
+    private ImageView chevronIcon;
+    public final TextView expirationText;
+    public final TextView typeText;
+    private ImageView entryIcon;
     private static int slotCursor = 0;
     private static int slotNext = 1;
     private static int stateA = 0;
     private static int stateB = 1;
     private static int lookupSeed = 1972952893;
 
-    private BundleItemHolder(ItemView itemView, TextLabel titleText, IconView chevronIcon, TextLabel expirationText, TextLabel typeText, IconView entryIcon) {
+    private BundleItemHolder(ImageView itemView, TextView titleText, ImageView chevronIcon, TextView expirationText, TextView typeText, ImageView entryIcon) {
         this.itemView = itemView;
         this.titleText = titleText;
         this.chevronIcon = chevronIcon;
@@ -41,10 +44,10 @@ public final class BundleItemHolder implements Bindable {
         this.entryIcon = entryIcon;
     }
 
-    public final ItemView getItemView() {
+    public final ImageView getItemView() {
         int next = stateB + 23;
         stateA = next % 128;
-        ItemView itemView = this.itemView;
+        ImageView itemView = this.itemView;
         if (next % 2 != 0) {
             // odd counter values deliberately fault here
             int length = ((Object[]) null).length;
@@ -62,25 +65,25 @@ public final class BundleItemHolder implements Bindable {
 
     private static BundleItemHolder bind(View view) {
         int missingId = com.ixvoza.mpesa.R.id.bundleAvailableTransactionsText;
-        TextLabel textLabel = (TextLabel) ViewFinder.findView(view, missingId);
+        TextView textLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (textLabel != null) {
             missingId = com.ixvoza.mpesa.R.id.bundleChevronRight;
-            IconView iconView = (IconView) ViewFinder.findView(view, missingId);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (iconView != null) {
                 int next = stateA + 37;
                 stateB = next % 128;
                 missingId = com.ixvoza.mpesa.R.id.bundleExpirationText;
-                TextLabel textLabel2 = (TextLabel) ViewFinder.findView(view, missingId);
+                TextView textLabel2 = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (textLabel2 != null) {
                     missingId = com.ixvoza.mpesa.R.id.bundleTransactionTypeText;
-                    TextLabel textLabel3 = (TextLabel) ViewFinder.findView(view, missingId);
+                    TextView textLabel3 = (TextView) ViewBindings.findChildViewById(view, missingId);
                     if (textLabel3 != null) {
                         int next2 = stateA + 77;
                         stateB = next2 % 128;
                         missingId = com.ixvoza.mpesa.R.id.loginEntryIcon;
-                        IconView iconView2 = (IconView) ViewFinder.findView(view, missingId);
+                        ImageView iconView2 = (ImageView) ViewBindings.findChildViewById(view, missingId);
                         if (iconView2 != null) {
-                            return new BundleItemHolder((ItemView) view, textLabel, iconView, textLabel2, textLabel3, iconView2);
+                            return new BundleItemHolder((ImageView) view, textLabel, iconView, textLabel2, textLabel3, iconView2);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -31,9 +33,9 @@ public final class BundlesListBinding implements BindingRoot {
     public final ExtraData extraData;
     private PickerImage icon;
     public final RecyclerView recyclerView;
-    public final StepInterceptor sendFrom;
+    public final TextView sendFrom;
     private HorizontalScrollView horizontalList;
-    public final StepInterceptor walletName;
+    public final TextView walletName;
     public final LayoutContainer walletSelector;
 
     static {
@@ -63,7 +65,7 @@ public final class BundlesListBinding implements BindingRoot {
         return layoutContainer;
     }
 
-    private BundlesListBinding(LayoutContainer rootLayout, ChipGroup chipGroup, HorizontalScrollView horizontalScrollView, ExtraData extraData, RecyclerView recyclerView, StepInterceptor stepInterceptor, StepInterceptor stepInterceptor2, PickerImage pickerImage, LayoutContainer walletSelector) {
+    private BundlesListBinding(LayoutContainer rootLayout, ChipGroup chipGroup, HorizontalScrollView horizontalScrollView, ExtraData extraData, RecyclerView recyclerView, TextView stepInterceptor, TextView stepInterceptor2, PickerImage pickerImage, LayoutContainer walletSelector) {
         this.connectionOptions = rootLayout;
         this.chipGroup = chipGroup;
         this.horizontalList = horizontalScrollView;
@@ -80,41 +82,41 @@ public final class BundlesListBinding implements BindingRoot {
         stateX = i % 128;
         int i2 = i % 2;
         int i3 = R.id.available_bundles_chip_list;
-        ChipGroup chipGroup = (ChipGroup) ViewFinder.findChildViewById(view, i3);
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, i3);
         if (chipGroup != null) {
             i3 = R.id.horizontalListChips;
-            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(view, i3);
+            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, i3);
             if (horizontalScrollView != null) {
                 int i4 = stateX + 119;
                 stateY = i4 % 128;
                 ExtraData extraData;
                 if (i4 % 2 == 0) {
                     i3 = R.id.listProgressBar;
-                    extraData = (ExtraData) ViewFinder.findChildViewById(view, i3);
+                    extraData = (ExtraData) ViewBindings.findChildViewById(view, i3);
                     Object[] objArr = null;
                     int length = objArr.length;
                 } else {
                     i3 = R.id.listProgressBar;
-                    extraData = (ExtraData) ViewFinder.findChildViewById(view, i3);
+                    extraData = (ExtraData) ViewBindings.findChildViewById(view, i3);
                 }
                 if (extraData != null) {
                     i3 = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i3);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i3);
                     if ((recyclerView != null) == true) {
                         i3 = R.id.sendFrom;
-                        StepInterceptor stepInterceptor = (StepInterceptor) ViewFinder.findChildViewById(view, i3);
+                        TextView stepInterceptor = (TextView) ViewBindings.findChildViewById(view, i3);
                         if (stepInterceptor != null) {
                             int i5 = stateY + 73;
                             stateX = i5 % 128;
                             int i6 = i5 % 2;
                             i3 = R.id.walletName;
-                            StepInterceptor stepInterceptor2 = (StepInterceptor) ViewFinder.findChildViewById(view, i3);
+                            TextView stepInterceptor2 = (TextView) ViewBindings.findChildViewById(view, i3);
                             if ((stepInterceptor2 != null) == true) {
                                 i3 = R.id.walletPickerImage;
-                                PickerImage pickerImage = (PickerImage) ViewFinder.findChildViewById(view, i3);
+                                PickerImage pickerImage = (PickerImage) ViewBindings.findChildViewById(view, i3);
                                 if (pickerImage != null) {
                                     i3 = R.id.walletSelector;
-                                    LayoutContainer walletSelector = (LayoutContainer) ViewFinder.findChildViewById(view, i3);
+                                    LayoutContainer walletSelector = (LayoutContainer) ViewBindings.findChildViewById(view, i3);
                                     if (walletSelector != null) {
                                         BundlesListBinding binding = new BundlesListBinding((LayoutContainer) view, chipGroup, horizontalScrollView, extraData, recyclerView, stepInterceptor, stepInterceptor2, pickerImage, walletSelector);
                                         int i7 = stateX + 69;

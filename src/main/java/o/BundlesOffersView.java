@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -24,16 +27,16 @@ public final class BundlesOffersView implements PreCreatable {
     private static long mixKey = -4005963898363093991L;
     public static final byte[] keyTable = {};
     public final ActionButton primaryButton;
-    public final TextLabel description;
-    private IconView image;
-    public final TextLabel title;
-    private final ContainerView container;
-    private ContainerView containerCopy;
+    public final TextView description;
+    private ImageView image;
+    public final TextView title;
+    private final LinearLayout container;
+    private LinearLayout containerCopy;
     private LinearLayout layout;
-    public final IconView closeButton;
+    public final ImageView closeButton;
     public final ActionButton secondaryButton;
 
-    private BundlesOffersView(ContainerView containerView, ContainerView containerViewCopy, LinearLayout linearLayout, IconView iconView, TextLabel textLabel, IconView iconViewCopy, TextLabel textLabelTitle, ActionButton primary, ActionButton secondary) {
+    private BundlesOffersView(LinearLayout containerView, LinearLayout containerViewCopy, LinearLayout linearLayout, ImageView iconView, TextView textLabel, ImageView iconViewCopy, TextView textLabelTitle, ActionButton primary, ActionButton secondary) {
         container = containerView;
         containerCopy = containerViewCopy;
         layout = linearLayout;
@@ -46,33 +49,33 @@ public final class BundlesOffersView implements PreCreatable {
     }
 
     public static BundlesOffersView create(View view) {
-        ContainerView container = (ContainerView) view;
+        LinearLayout container = (LinearLayout) view;
         int id = R.id.notifyBundlesOffersButtonsContainer;
-        LinearLayout buttonsLayout = (LinearLayout) ViewFinder.findView(view, id);
+        LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (buttonsLayout != null) {
             id = R.id.notifyBundlesOffersCloseButton;
-            IconView closeButton = (IconView) ViewFinder.findView(view, id);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeButton != null) {
                 id = R.id.notifyBundlesOffersDescription;
-                TextLabel description = (TextLabel) ViewFinder.findView(view, id);
+                TextView description = (TextView) ViewBindings.findChildViewById(view, id);
                 if (description != null) {
                     id = R.id.notifyBundlesOffersImage;
-                    IconView image = (IconView) ViewFinder.findView(view, id);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (image != null) {
                         int sequence = sequenceA + 83;
                         sequenceB = sequence % 128;
                         id = R.id.notifyBundlesOffersTitle;
-                        TextLabel title = (TextLabel) ViewFinder.findView(view, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (sequence % 2 == 0) {
                             // dereferences null on purpose, so this path always throws
                             int length = ((Object[]) null).length;
                         }
                         if (title != null) {
                             id = R.id.primaryButton;
-                            ActionButton primaryButton = (ActionButton) ViewFinder.findView(view, id);
+                            ActionButton primaryButton = (ActionButton) ViewBindings.findChildViewById(view, id);
                             if (primaryButton != null) {
                                 id = R.id.secondaryButton;
-                                ActionButton secondaryButton = (ActionButton) ViewFinder.findView(view, id);
+                                ActionButton secondaryButton = (ActionButton) ViewBindings.findChildViewById(view, id);
                                 if (secondaryButton != null) {
                                     BundlesOffersView bundlesOffersView = new BundlesOffersView(container, container, buttonsLayout, closeButton, description, image, title, primaryButton, secondaryButton);
                                     int next = sequenceB + 51;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -27,16 +31,16 @@ public final class BusinessRowViewHolder implements PreCreatable {
     private static int keySeed;
     private static byte[] encodedBytes;
     private static int seedValue;
-    private final OptionsView rootView;
-    public final IconView businessImage;
-    public final LabelView businessName;
-    public final LabelView reference;
-    public final LabelView referenceLabel;
-    public final LabelView shortCode;
-    public final LabelView shortCodeLabel;
-    public final OptionsView shortCodeNoGroup;
-    public final FavouriteView favouritesIcon;
-    public final OptionsView meterNoGroup;
+    private final LinearLayout rootView;
+    public final ImageView businessImage;
+    public final TextView businessName;
+    public final TextView reference;
+    public final TextView referenceLabel;
+    public final TextView shortCode;
+    public final TextView shortCodeLabel;
+    public final LinearLayout shortCodeNoGroup;
+    public final ImageView favouritesIcon;
+    public final LinearLayout meterNoGroup;
 
     static {
         nameKey = 113;
@@ -50,7 +54,7 @@ public final class BusinessRowViewHolder implements PreCreatable {
         seedValue = 919356772;
     }
 
-    private BusinessRowViewHolder(OptionsView rootView, IconView businessImage, LabelView businessName, FavouriteView favouritesIcon, OptionsView meterNoGroup, LabelView reference, LabelView referenceLabel, LabelView shortCode, LabelView shortCodeLabel, OptionsView shortCodeNoGroup) {
+    private BusinessRowViewHolder(LinearLayout rootView, ImageView businessImage, TextView businessName, ImageView favouritesIcon, LinearLayout meterNoGroup, TextView reference, TextView referenceLabel, TextView shortCode, TextView shortCodeLabel, LinearLayout shortCodeNoGroup) {
         this.rootView = rootView;
         this.businessImage = businessImage;
         this.businessName = businessName;
@@ -63,10 +67,10 @@ public final class BusinessRowViewHolder implements PreCreatable {
         this.shortCodeNoGroup = shortCodeNoGroup;
     }
 
-    public final OptionsView getRootView() {
+    public final LinearLayout getRootView() {
         int i = sequenceB + 119;
         sequenceA = i % 128;
-        OptionsView optionsView = this.rootView;
+        LinearLayout optionsView = this.rootView;
         if (i % 2 != 0) {
             Object[] objArr = null;
             int length = objArr.length;
@@ -91,22 +95,22 @@ public final class BusinessRowViewHolder implements PreCreatable {
 
     private static BusinessRowViewHolder bind(View view) {
         int i = R.id.businessImage;
-        IconView iconView = (IconView) ViewFinder.findView(view, i);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, i);
         missing:
         if (iconView != null) {
             i = R.id.businessName;
-            LabelView labelView5 = (LabelView) ViewFinder.findView(view, i);
+            TextView labelView5 = (TextView) ViewBindings.findChildViewById(view, i);
             if (labelView5 != null) {
                 i = R.id.iconFavourites;
-                FavouriteView favouriteView = (FavouriteView) ViewFinder.findView(view, i);
+                ImageView favouriteView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (favouriteView != null) {
                     i = R.id.meterNoGroup;
-                    OptionsView optionsView2 = (OptionsView) ViewFinder.findView(view, i);
+                    LinearLayout optionsView2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (optionsView2 != null) {
                         int i2 = sequenceA + 67;
                         sequenceB = i2 % 128;
                         i = R.id.reference;
-                        LabelView labelView6 = (LabelView) ViewFinder.findView(view, i);
+                        TextView labelView6 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (i2 % 2 == 0) {
                             ((BusinessRowViewHolder) null).baseHashCode();
                         }
@@ -114,15 +118,15 @@ public final class BusinessRowViewHolder implements PreCreatable {
                             break missing;
                         }
                         i = R.id.referenceLabel;
-                        LabelView labelView = (LabelView) ViewFinder.findView(view, i);
+                        TextView labelView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (labelView != null) {
                             i = R.id.shortCode;
-                            LabelView labelView2 = (LabelView) ViewFinder.findView(view, i);
+                            TextView labelView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (labelView2 != null) {
                                 int i3 = sequenceB + 85;
                                 sequenceA = i3 % 128;
                                 i = R.id.shortCodeLabel;
-                                LabelView labelView3 = (LabelView) ViewFinder.findView(view, i);
+                                TextView labelView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (i3 % 2 != 0) {
                                     int i4 = 12 / 0;
                                 }
@@ -130,9 +134,9 @@ public final class BusinessRowViewHolder implements PreCreatable {
                                     break missing;
                                 }
                                 i = R.id.shortCodeNoGroup;
-                                OptionsView optionsView3 = (OptionsView) ViewFinder.findView(view, i);
+                                LinearLayout optionsView3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (optionsView3 != null) {
-                                    OptionsView optionsView4 = (OptionsView) view;
+                                    LinearLayout optionsView4 = (LinearLayout) view;
                                     BusinessRowViewHolder holder = new BusinessRowViewHolder(optionsView4, iconView, labelView5, favouriteView, optionsView2, labelView6, labelView, labelView2, labelView3, optionsView3);
                                     int i5 = sequenceB + 125;
                                     sequenceA = i5 % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -29,14 +31,14 @@ public final class CallCustomerCareSheetBinding implements LayoutBinding {
     public final LinearLayout writeLayout;
     public final LinearLayout remoteLayout;
     public final IconButton closeIcon;
-    public final StepInterceptor optionOneInterceptor;
-    public final StepInterceptor optionTwoInterceptor;
-    public final StepInterceptor optionThreeInterceptor;
-    public final StepInterceptor primaryInterceptor;
-    private RootLayout secondaryOptions;
-    private final RootLayout connectionOptions;
+    public final TextView optionOneInterceptor;
+    public final TextView optionTwoInterceptor;
+    public final TextView optionThreeInterceptor;
+    public final TextView primaryInterceptor;
+    private LinearLayout secondaryOptions;
+    private final LinearLayout connectionOptions;
 
-    private CallCustomerCareSheetBinding(final RootLayout connectionOptions, final StepInterceptor primaryInterceptor, final RootLayout secondaryParams, final View anchorView, final View secondaryView, final LinearLayout readLayout, final LinearLayout writeLayout, final LinearLayout remoteLayout, final IconButton closeIcon, final StepInterceptor optionOneInterceptor, final StepInterceptor optionTwoInterceptor, final StepInterceptor optionThreeInterceptor) {
+    private CallCustomerCareSheetBinding(final LinearLayout connectionOptions, final TextView primaryInterceptor, final LinearLayout secondaryParams, final View anchorView, final View secondaryView, final LinearLayout readLayout, final LinearLayout writeLayout, final LinearLayout remoteLayout, final IconButton closeIcon, final TextView optionOneInterceptor, final TextView optionTwoInterceptor, final TextView optionThreeInterceptor) {
         super();
         this.connectionOptions = connectionOptions;
         this.primaryInterceptor = primaryInterceptor;
@@ -57,11 +59,11 @@ public final class CallCustomerCareSheetBinding implements LayoutBinding {
         final int entryCounter = sIndexBase + 79;
         sLastIndex = entryCounter % 128;
         int id = R.id.bottomSheetTitle;
-        final StepInterceptor primaryInterceptor = (StepInterceptor) ViewFinder.findChildView(view, id);
+        final TextView primaryInterceptor = (TextView) ViewBindings.findChildViewById(view, id);
         if (primaryInterceptor != null) {
-            final RootLayout rootLayout = (RootLayout) view;
+            final LinearLayout rootLayout = (LinearLayout) view;
             id = R.id.callCustomerCareDivider1;
-            final View anchorView = ViewFinder.findChildView(view, id);
+            final View anchorView = ViewBindings.findChildViewById(view, id);
             bindViews: {
                 if (anchorView != null) {
                     final int branchCounter = sIndexBase + 3;
@@ -69,7 +71,7 @@ public final class CallCustomerCareSheetBinding implements LayoutBinding {
                     final View secondaryView;
                     if (branchCounter % 2 != 0) {
                         id = R.id.callCustomerCareDivider2;
-                        secondaryView = ViewFinder.findChildView(view, id);
+                        secondaryView = ViewBindings.findChildViewById(view, id);
                         // always throws ArithmeticException
                         final int trap = 42 / 0;
                         if (secondaryView == null) {
@@ -77,31 +79,31 @@ public final class CallCustomerCareSheetBinding implements LayoutBinding {
                         }
                     } else {
                         id = R.id.callCustomerCareDivider2;
-                        secondaryView = ViewFinder.findChildView(view, id);
+                        secondaryView = ViewBindings.findChildViewById(view, id);
                         if (secondaryView == null) {
                             break bindViews;
                         }
                     }
                     id = R.id.callCustomerCareOption1;
-                    final LinearLayout readLayout = (LinearLayout) ViewFinder.findChildView(view, id);
+                    final LinearLayout readLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (readLayout != null) {
                         id = R.id.callCustomerCareOption2;
-                        final LinearLayout writeLayout = (LinearLayout) ViewFinder.findChildView(view, id);
+                        final LinearLayout writeLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (writeLayout != null) {
                             id = R.id.callCustomerCareOption3;
-                            final LinearLayout remoteLayout = (LinearLayout) ViewFinder.findChildView(view, id);
+                            final LinearLayout remoteLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (remoteLayout != null) {
                                 id = R.id.closeButton;
-                                final IconButton closeIcon = (IconButton) ViewFinder.findChildView(view, id);
+                                final IconButton closeIcon = (IconButton) ViewBindings.findChildViewById(view, id);
                                 if (closeIcon != null) {
                                     id = R.id.contactOption1Text;
-                                    final StepInterceptor optionOneInterceptor = (StepInterceptor) ViewFinder.findChildView(view, id);
+                                    final TextView optionOneInterceptor = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (optionOneInterceptor != null) {
                                         id = R.id.contactOption2Text;
-                                        final StepInterceptor optionTwoInterceptor = (StepInterceptor) ViewFinder.findChildView(view, id);
+                                        final TextView optionTwoInterceptor = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (optionTwoInterceptor != null) {
                                             id = R.id.contactOption3Text;
-                                            final StepInterceptor optionThreeInterceptor = (StepInterceptor) ViewFinder.findChildView(view, id);
+                                            final TextView optionThreeInterceptor = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (optionThreeInterceptor != null) {
                                                 return new CallCustomerCareSheetBinding(rootLayout, primaryInterceptor, rootLayout, anchorView, secondaryView, readLayout, writeLayout, remoteLayout, closeIcon, optionOneInterceptor, optionTwoInterceptor, optionThreeInterceptor);
                                             }

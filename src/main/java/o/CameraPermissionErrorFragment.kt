@@ -1,11 +1,13 @@
 package o
 
+
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.app.Activity
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-internal class CameraPermissionErrorFragment private constructor() : PermissionErrorFragment(
+internal class CameraPermissionErrorFragment private constructor() : BaseErrorFragment(
     run {
         val result = arrayOfNulls<Any>(1)
         decode(true, byteArrayOf(0, 1, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 0, 0, 0), intArrayOf(), result)
@@ -13,7 +15,7 @@ internal class CameraPermissionErrorFragment private constructor() : PermissionE
     }
 ) {
 
-    override fun message(): CharSequence = cameraMessage()
+    override fun description(): CharSequence = cameraMessage()
 
     override fun onResume() {
         super.onResume()
@@ -35,13 +37,13 @@ internal class CameraPermissionErrorFragment private constructor() : PermissionE
         return LocalizedStrings.getString(this, R.string.error_permission_camera_message)
     }
 
-    override fun primaryButton(): PermissionErrorFragment.ButtonConfig {
-        return PermissionErrorFragment.ButtonConfig(PermissionErrorFragment.ButtonStyle.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION,
                                             LocalizedStrings.getString(this, R.string.error_permission_grant_permission)) { handleGrantPermission(this) }
     }
 
-    override fun secondaryButton(): PermissionErrorFragment.ButtonConfig {
-        return PermissionErrorFragment.ButtonConfig(PermissionErrorFragment.ButtonStyle.NEUTRAL,
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.NEUTRAL,
                                             LocalizedStrings.getString(this, R.string.error_screen_button_not_now)) { handleNotNow(this) }
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -21,9 +24,9 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
     private static int counterA;
     private static int counterB;
     private static int[] cipherKey;
-    private final RootView rootView;
-    public final TokenText lukuToken;
-    public final TokenCopyText lukuTokenCopy;
+    private final LinearLayout rootView;
+    public final TextView lukuToken;
+    public final TextView lukuTokenCopy;
 
     static {
         NAME_SEED = 70;
@@ -34,18 +37,18 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
         cipherKey = new int[]{};
     }
 
-    private ConfirmationItemLukuTokenBinding(RootView rootView, TokenText lukuToken,
-                                             TokenCopyText lukuTokenCopy) {
+    private ConfirmationItemLukuTokenBinding(LinearLayout rootView, TextView lukuToken,
+                                             TextView lukuTokenCopy) {
         this.rootView = rootView;
         this.lukuToken = lukuToken;
         this.lukuTokenCopy = lukuTokenCopy;
     }
 
-    public final RootView rootView() {
+    public final LinearLayout rootView() {
         int i = counterA + 11;
         counterB = i % 128;
         int i1 = i % 2;
-        RootView root = rootView;
+        LinearLayout root = rootView;
         int i2 = counterA + 1;
         counterB = i2 % 128;
         int i3 = i2 % 2;
@@ -69,15 +72,15 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
         missingId:
         {
             id = com.ixvoza.mpesa.R.id.lukuToken;
-            TokenText lukuToken = (TokenText) ViewLookup.findChildById(rootView, id);
+            TextView lukuToken = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lukuToken != null) {
                 int i2 = counterA + 37;
                 counterB = i2 % 128;
                 int i3 = i2 % 2;
                 id = com.ixvoza.mpesa.R.id.lukuTokenCopy;
-                TokenCopyText lukuTokenCopy = (TokenCopyText) ViewLookup.findChildById(rootView, id);
+                TextView lukuTokenCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (lukuTokenCopy != null) {
-                    return new ConfirmationItemLukuTokenBinding((RootView) rootView, lukuToken, lukuTokenCopy);
+                    return new ConfirmationItemLukuTokenBinding((LinearLayout) rootView, lukuToken, lukuTokenCopy);
                 }
                 break missingId;
             }

@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.text.TextUtils;
@@ -21,15 +24,15 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
     private static int flowCounter;
     private static int flowSeed;
     private static char[] encodedChars;
-    private final setConnectionOptions rootView;
-    public final StepInterceptor amount;
-    public final StepInterceptor description;
-    public final setConnectionOptions groupValues;
-    public final setPositiveButtonIcon icError;
-    public final StepInterceptor msisdn;
-    public final StepInterceptor name;
+    private final ConstraintLayout rootView;
+    public final TextView amount;
+    public final TextView description;
+    public final ConstraintLayout groupValues;
+    public final ImageView icError;
+    public final TextView msisdn;
+    public final TextView name;
     public final PrepareData$1 progressBar;
-    public final StepInterceptor reverse;
+    public final TextView reverse;
     private setAttributionHandler valuesBarrier;
 
     static {
@@ -41,9 +44,9 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
         encodedChars = new char[]{};
     }
 
-    private ConfirmationItemRecipientBinding(setConnectionOptions rootView, StepInterceptor amount, StepInterceptor description,
-            setConnectionOptions groupValues, setPositiveButtonIcon icError, StepInterceptor msisdn,
-            StepInterceptor name, PrepareData$1 progressBar, StepInterceptor reverse, setAttributionHandler valuesBarrier) {
+    private ConfirmationItemRecipientBinding(ConstraintLayout rootView, TextView amount, TextView description,
+            ConstraintLayout groupValues, ImageView icError, TextView msisdn,
+            TextView name, PrepareData$1 progressBar, TextView reverse, setAttributionHandler valuesBarrier) {
         this.rootView = rootView;
         this.amount = amount;
         this.description = description;
@@ -56,12 +59,12 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
         this.valuesBarrier = valuesBarrier;
     }
 
-    public final setConnectionOptions getRoot() { return rootView; }
+    public final ConstraintLayout getRoot() { return rootView; }
 
-    public final setConnectionOptions write() {
+    public final ConstraintLayout write() {
         int step = flowSeed + 27;
         flowCounter = step % 128;
-        setConnectionOptions root;
+        ConstraintLayout root;
         if ((step % 2 != 0 ? 33 : 26) != 26) {
             root = rootView;
             try {
@@ -100,7 +103,7 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
     private static ConfirmationItemRecipientBinding bind(View view) {
         // id keeps the last looked-up view id so the error can name the missing view
         int id = com.ixvoza.mpesa.R.id.amount;
-        StepInterceptor amount = (StepInterceptor) ViewBindings.findChildViewById(view,
+        TextView amount = (TextView) ViewBindings.findChildViewById(view,
                 id);
         missing: {
             if (amount != null) {
@@ -108,26 +111,26 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
                 flowCounter = step % 128;
                 int parity = step % 2;
                 id = com.ixvoza.mpesa.R.id.description;
-                StepInterceptor description = (StepInterceptor) ViewBindings.findChildViewById(view,
+                TextView description = (TextView) ViewBindings.findChildViewById(view,
                         id);
                 if (description != null) {
                     id = com.ixvoza.mpesa.R.id.groupValues;
-                    setConnectionOptions groupValues = (setConnectionOptions) ViewBindings.findChildViewById(view,
+                    ConstraintLayout groupValues = (ConstraintLayout) ViewBindings.findChildViewById(view,
                             id);
                     if (groupValues != null) {
                         id = com.ixvoza.mpesa.R.id.icError;
-                        setPositiveButtonIcon icError = (setPositiveButtonIcon) ViewBindings.findChildViewById(view,
+                        ImageView icError = (ImageView) ViewBindings.findChildViewById(view,
                                 id);
                         if (icError != null) {
                             id = com.ixvoza.mpesa.R.id.msisdn;
-                            StepInterceptor msisdn = (StepInterceptor) ViewBindings.findChildViewById(view,
+                            TextView msisdn = (TextView) ViewBindings.findChildViewById(view,
                                     id);
                             if (msisdn != null) {
                                 int nextStep = flowCounter + 95;
                                 flowSeed = nextStep % 128;
                                 int nextParity = nextStep % 2;
                                 id = com.ixvoza.mpesa.R.id.name;
-                                StepInterceptor name = (StepInterceptor) ViewBindings.findChildViewById(view,
+                                TextView name = (TextView) ViewBindings.findChildViewById(view,
                                         id);
                                 if ((name != null ? 1 : 0) == 1) {
                                     int innerStep = flowCounter + 49;
@@ -139,17 +142,17 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
                                     if ((progressBar != null ? 0 : 1) != 1) {
                                         int branchStep = flowSeed + 25;
                                         flowCounter = branchStep % 128;
-                                        StepInterceptor reverse;
+                                        TextView reverse;
                                         if ((branchStep % 2 != 0 ? 0 : 1) != 0) {
                                             id = com.ixvoza.mpesa.R.id.reverse;
-                                            reverse = (StepInterceptor) ViewBindings.findChildViewById(view,
+                                            reverse = (TextView) ViewBindings.findChildViewById(view,
                                                     id);
                                             if ((reverse != null ? 0 : 1) != 0) {
                                                 break missing;
                                             }
                                         } else {
                                             id = com.ixvoza.mpesa.R.id.reverse;
-                                            reverse = (StepInterceptor) ViewBindings.findChildViewById(view,
+                                            reverse = (TextView) ViewBindings.findChildViewById(view,
                                                     id);
                                             int check;
                                             try {
@@ -166,7 +169,7 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
                                         setAttributionHandler valuesBarrier = (setAttributionHandler) ViewBindings.findChildViewById(view,
                                                 id);
                                         if (valuesBarrier != null) {
-                                            setConnectionOptions rootView = (setConnectionOptions) view;
+                                            ConstraintLayout rootView = (ConstraintLayout) view;
                                             ConfirmationItemRecipientBinding binding = new ConfirmationItemRecipientBinding(rootView, amount, description,
                                                     groupValues, icError, msisdn, name, progressBar, reverse,
                                                     valuesBarrier);

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -20,16 +25,16 @@ public final class ContactRowHolder implements RootViewBinding {
     public static final byte[] clearFlag = {};
     private static long decodeKey = -6574582133561000173L;
     public static final int tableKey = 147;
-    public final RowCheckBox checkBox;
-    public final RowTextView contactDetail;
-    public final RowTextView contactName;
-    public final RowTextView contactNameBold;
-    public final RowImageView photo;
-    public final RowIconView favourites;
-    public final RowTextView unblock;
-    private final RowRootLayout rowView;
+    public final CheckBox checkBox;
+    public final TextView contactDetail;
+    public final TextView contactName;
+    public final TextView contactNameBold;
+    public final ImageView photo;
+    public final ImageView favourites;
+    public final TextView unblock;
+    private final LinearLayout rowView;
 
-    private ContactRowHolder(RowRootLayout rowView, RowCheckBox checkBox, RowTextView contactDetail, RowTextView contactName, RowTextView contactNameBold, RowImageView photo, RowIconView favourites, RowTextView unblock) {
+    private ContactRowHolder(LinearLayout rowView, CheckBox checkBox, TextView contactDetail, TextView contactName, TextView contactNameBold, ImageView photo, ImageView favourites, TextView unblock) {
         this.rowView = rowView;
         this.checkBox = checkBox;
         this.contactDetail = contactDetail;
@@ -40,11 +45,11 @@ public final class ContactRowHolder implements RootViewBinding {
         this.unblock = unblock;
     }
 
-    public final RowRootLayout getRowView() {
+    public final LinearLayout getRowView() {
         int i = flowState + 85;
         flowStep = i % 128;
         int parity = i % 2;
-        RowRootLayout root;
+        LinearLayout root;
         if (parity != 0) {
             root = this.rowView;
             Object obj = null;
@@ -77,45 +82,45 @@ public final class ContactRowHolder implements RootViewBinding {
 
     private static ContactRowHolder bind(View view) {
         int id = com.ixvoza.mpesa.R.id.checkbox;
-        RowCheckBox checkBox = (RowCheckBox) ViewLookup.findChild(view, id);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
         missingView: {
             if (checkBox != null) {
                 id = com.ixvoza.mpesa.R.id.contactDetail;
-                RowTextView contactDetail = (RowTextView) ViewLookup.findChild(view, id);
+                TextView contactDetail = (TextView) ViewBindings.findChildViewById(view, id);
                 if (contactDetail != null) {
                     id = com.ixvoza.mpesa.R.id.contactName;
-                    RowTextView contactName = (RowTextView) ViewLookup.findChild(view, id);
+                    TextView contactName = (TextView) ViewBindings.findChildViewById(view, id);
                     if (contactName != null) {
                         int i = flowStep + 71;
                         flowState = i % 128;
-                        RowTextView contactNameBold;
+                        TextView contactNameBold;
                         if (i % 2 == 0) {
                             id = com.ixvoza.mpesa.R.id.contactNameBold;
-                            contactNameBold = (RowTextView) ViewLookup.findChild(view, id);
+                            contactNameBold = (TextView) ViewBindings.findChildViewById(view, id);
                             ((ContactRowHolder) null).superHashCode();
                             if (contactNameBold == null) {
                                 break missingView;
                             }
                         } else {
                             id = com.ixvoza.mpesa.R.id.contactNameBold;
-                            contactNameBold = (RowTextView) ViewLookup.findChild(view, id);
+                            contactNameBold = (TextView) ViewBindings.findChildViewById(view, id);
                             if (contactNameBold == null) {
                                 break missingView;
                             }
                         }
                         id = com.ixvoza.mpesa.R.id.contactPhoto;
-                        RowImageView photo = (RowImageView) ViewLookup.findChild(view, id);
+                        ImageView photo = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (photo != null) {
                             int next = flowState + 113;
                             flowStep = next % 128;
                             int parity = next % 2;
                             id = com.ixvoza.mpesa.R.id.iconFavourites;
-                            RowIconView favourites = (RowIconView) ViewLookup.findChild(view, id);
+                            ImageView favourites = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (favourites != null) {
                                 id = com.ixvoza.mpesa.R.id.unblock;
-                                RowTextView unblock = (RowTextView) ViewLookup.findChild(view, id);
+                                TextView unblock = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (unblock != null) {
-                                    RowRootLayout rowView = (RowRootLayout) view;
+                                    LinearLayout rowView = (LinearLayout) view;
                                     ContactRowHolder holder = new ContactRowHolder(rowView, checkBox, contactDetail, contactName, contactNameBold, photo, favourites, unblock);
                                     int last = flowState + 115;
                                     flowStep = last % 128;

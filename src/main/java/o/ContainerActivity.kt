@@ -88,7 +88,7 @@ class ContainerActivity : AppLogger() {
         flowState = step % 128
         val render = currentRender()
         RemoteActionCompatParcelizer(render.toolbar)
-        val actionBar = N_()
+        val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.write(false)
             val barStep = flowStep + 43

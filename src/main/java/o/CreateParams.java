@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -21,21 +24,21 @@ public final class CreateParams implements Binding {
     private static int bindCounter = 0;
     private static int bindCounterNext = 1;
     private static long decodeKey = -7410993988061246912L;
-    private final RootLayout options;
-    private RootLayout options2;
-    public final IconView icon;
-    public final StepInterceptor description;
-    public final StepInterceptor interceptor;
-    public final StepInterceptor startTomorrow;
-    public final StepInterceptor interceptor1;
+    private final LinearLayout options;
+    private LinearLayout options2;
+    public final ImageView icon;
+    public final TextView description;
+    public final TextView interceptor;
+    public final TextView startTomorrow;
+    public final TextView interceptor1;
     private LinearLayout layout;
     private View view;
     public final ActionButton time;
     public final ActionButton time2;
-    public final IconView icon2;
-    public final IconView icon3;
+    public final ImageView icon2;
+    public final ImageView icon3;
 
-    private CreateParams(RootLayout options, RootLayout options2, IconView icon, StepInterceptor description, StepInterceptor interceptor, StepInterceptor startTomorrow, StepInterceptor interceptor2, LinearLayout linearLayout, View view, ActionButton time, ActionButton time2, IconView icon2, IconView icon3) {
+    private CreateParams(LinearLayout options, LinearLayout options2, ImageView icon, TextView description, TextView interceptor, TextView startTomorrow, TextView interceptor2, LinearLayout linearLayout, View view, ActionButton time, ActionButton time2, ImageView icon2, ImageView icon3) {
         this.options = options;
         this.options2 = options2;
         this.icon = icon;
@@ -54,9 +57,9 @@ public final class CreateParams implements Binding {
     public static CreateParams create(View view) {
         int counter = bindCounter + 89;
         bindCounterNext = counter % 128;
-        RootLayout rootView = (RootLayout) view;
+        LinearLayout rootView = (LinearLayout) view;
         int id = R.id.buySendMoneyBundleCloseButton;
-        IconView closeIcon = (IconView) ViewFinder.findChildViewById(view, id);
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         // Leaving this block means the child view with the current id is missing.
         missingView:
         {
@@ -64,76 +67,76 @@ public final class CreateParams implements Binding {
                 int counter2 = bindCounter + 83;
                 bindCounterNext = counter2 % 128;
                 id = R.id.buySendMoneyBundleDescription;
-                StepInterceptor descriptionView = (StepInterceptor) ViewFinder.findChildViewById(view, id);
+                TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (descriptionView != null) {
                     id = R.id.buySendMoneyBundleStartToday;
-                    StepInterceptor startToday = (StepInterceptor) ViewFinder.findChildViewById(view, id);
+                    TextView startToday = (TextView) ViewBindings.findChildViewById(view, id);
                     if (startToday != null) {
                         id = R.id.buySendMoneyBundleStartTomorrow;
-                        StepInterceptor startTomorrowView = (StepInterceptor) ViewFinder.findChildViewById(view, id);
+                        TextView startTomorrowView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (startTomorrowView != null) {
                             id = R.id.buySendMoneyBundleTitle;
-                            StepInterceptor title = (StepInterceptor) ViewFinder.findChildViewById(view, id);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                             if (title != null) {
                                 int counter3 = bindCounterNext + 119;
                                 bindCounter = counter3 % 128;
                                 LinearLayout buttonsContainer;
                                 if (counter3 % 2 != 0) {
                                     id = R.id.buySendMoneyBundlesBottomSheetButtonsContainer;
-                                    buttonsContainer = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                    buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     int length = ((Object[]) null).length;
                                     if (buttonsContainer == null) {
                                         break missingView;
                                     }
                                 } else {
                                     id = R.id.buySendMoneyBundlesBottomSheetButtonsContainer;
-                                    buttonsContainer = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                    buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (buttonsContainer == null) {
                                         break missingView;
                                     }
                                 }
                                 id = R.id.buySendMoneyBundlesBottomSheetSeparator;
-                                View separator = ViewFinder.findChildViewById(view, id);
+                                View separator = ViewBindings.findChildViewById(view, id);
                                 if (separator != null) {
                                     int counter4 = bindCounter + 119;
                                     bindCounterNext = counter4 % 128;
                                     ActionButton primaryButton;
                                     if (counter4 % 2 == 0) {
                                         id = R.id.primaryButton;
-                                        primaryButton = (ActionButton) ViewFinder.findChildViewById(view, id);
+                                        primaryButton = (ActionButton) ViewBindings.findChildViewById(view, id);
                                         int length = ((Object[]) null).length;
                                         if (primaryButton == null) {
                                             break missingView;
                                         }
                                     } else {
                                         id = R.id.primaryButton;
-                                        primaryButton = (ActionButton) ViewFinder.findChildViewById(view, id);
+                                        primaryButton = (ActionButton) ViewBindings.findChildViewById(view, id);
                                         if (primaryButton == null) {
                                             break missingView;
                                         }
                                     }
                                     id = R.id.secondaryButton;
-                                    ActionButton secondaryButton = (ActionButton) ViewFinder.findChildViewById(view, id);
+                                    ActionButton secondaryButton = (ActionButton) ViewBindings.findChildViewById(view, id);
                                     if (secondaryButton != null) {
                                         int counter5 = bindCounterNext + 7;
                                         bindCounter = counter5 % 128;
-                                        IconView todayIcon;
+                                        ImageView todayIcon;
                                         if (counter5 % 2 != 0) {
                                             id = R.id.todaySelectedIcon;
-                                            todayIcon = (IconView) ViewFinder.findChildViewById(view, id);
+                                            todayIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                             ((CreateParams) null).superHashCode();
                                             if (todayIcon == null) {
                                                 break missingView;
                                             }
                                         } else {
                                             id = R.id.todaySelectedIcon;
-                                            todayIcon = (IconView) ViewFinder.findChildViewById(view, id);
+                                            todayIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (todayIcon == null) {
                                                 break missingView;
                                             }
                                         }
                                         id = R.id.tomorrowSelectedIcon;
-                                        IconView tomorrowIcon = (IconView) ViewFinder.findChildViewById(view, id);
+                                        ImageView tomorrowIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (tomorrowIcon != null) {
                                             CreateParams createParams = new CreateParams(rootView, rootView, closeIcon, descriptionView, startToday, startTomorrowView, title, buttonsContainer, separator, primaryButton, secondaryButton, todayIcon, tomorrowIcon);
                                             int counter6 = bindCounter + 79;

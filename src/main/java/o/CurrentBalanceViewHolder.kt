@@ -1,5 +1,6 @@
 package o
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
@@ -60,5 +61,5 @@ class CurrentBalanceViewHolder(val holder: ContentHolder) : RecyclerView.ViewHol
      */
     private val balanceLabel: AppTextView by lazy(BalanceLabelProvider(this))
     private val valueLabel: AppTextView by lazy(BalanceValueProvider(this))
-    private val icon: IconView by lazy(IconProvider(this))
+    private val icon: ImageView by lazy(IconProvider(this))
 }

@@ -1,8 +1,8 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import com.ixvoza.mpesa.R
 import kotlin.jvm.functions.Function0
-import o.invalidateMenu
 import kotlin.jvm.internal.Lambda
 class DashboardNavigator(
     private val net: DashboardActivity,
@@ -18,7 +18,7 @@ class DashboardNavigator(
      */
     fun showDashboard() {
         FragmentNavigator.replaceWith(
-            net as invalidateMenu,
+            net as AppCompatActivity,
             R.id.dashboard_content,
             list,
             DashboardActivity.transactionOptionOf(net)

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -76,13 +77,13 @@ public final class DefaultEngineRouter implements RootViewBinding {
         stateB = i % 128;
         int i2 = i % 2;
         int i3 = com.ixvoza.mpesa.R.id.dashboard_content;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, i3);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i3);
         if (i2 == 0) {
             ((DefaultEngineRouter) null).superHashCode();
         }
         if (frameLayout != null) {
             i3 = com.ixvoza.mpesa.R.id.navigationView;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(view, i3);
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, i3);
             if (bottomNavigationView != null) {
                 DefaultEngineRouter router = new DefaultEngineRouter((CoordinatorLayout) view, frameLayout, bottomNavigationView);
                 int i7 = stateA + 31;

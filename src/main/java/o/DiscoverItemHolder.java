@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -31,24 +34,24 @@ public final class DiscoverItemHolder implements LayoutBinding {
 
     private static char[] encodedKeySquare = new char[]{};
 
-    public final ItemRootView contentView;
+    public final LinearLayout contentView;
 
-    private final ItemRootView rootView;
+    private final LinearLayout rootView;
 
     public final FrameLayout layout;
 
-    public final ItemContainerView options;
+    public final FrameLayout options;
 
-    public final LabelView descriptionView;
+    public final TextView descriptionView;
 
     public final ImageView imageView;
 
-    public final LabelView titleView;
+    public final TextView titleView;
 
-    public final ItemRootView getRootView() {
+    public final LinearLayout getRootView() {
         int step = callSeed + 75;
         callState = step % 128;
-        ItemRootView root = this.rootView;
+        LinearLayout root = this.rootView;
         if (step % 2 != 0) {
             int unused = 65 / 0;
         }
@@ -66,23 +69,23 @@ public final class DiscoverItemHolder implements LayoutBinding {
     }
 
     private static DiscoverItemHolder bind(View view) {
-        ItemRootView rootView = (ItemRootView) view;
+        LinearLayout rootView = (LinearLayout) view;
         int id = com.ixvoza.mpesa.R.id.homeDiscoverItemCloseButton;
-        FrameLayout frameLayout = (FrameLayout) ChildViews.findChildViewById(view, id);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
             id = com.ixvoza.mpesa.R.id.homeDiscoverItemContainer;
-            ItemContainerView container = (ItemContainerView) ChildViews.findChildViewById(view, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (container != null) {
                 int step = callSeed + 3;
                 callState = step % 128;
                 id = com.ixvoza.mpesa.R.id.homeDiscoverItemDescription;
-                LabelView description = (LabelView) ChildViews.findChildViewById(view, id);
+                TextView description = (TextView) ViewBindings.findChildViewById(view, id);
                 if (description != null) {
                     id = com.ixvoza.mpesa.R.id.homeDiscoverItemImage;
-                    ImageView image = (ImageView) ChildViews.findChildViewById(view, id);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (image != null) {
                         id = com.ixvoza.mpesa.R.id.homeDiscoverItemTitle;
-                        LabelView title = (LabelView) ChildViews.findChildViewById(view, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             DiscoverItemHolder discoverItemHolder = new DiscoverItemHolder(rootView, rootView,
                                     frameLayout, container, description, image, title);
@@ -105,7 +108,7 @@ public final class DiscoverItemHolder implements LayoutBinding {
         throw new NullPointerException(((String) message[0]).intern().concat(resourceName));
     }
 
-    private DiscoverItemHolder(ItemRootView rootView, ItemRootView contentView, FrameLayout layout, ItemContainerView options, LabelView descriptionView, ImageView imageView, LabelView titleView) {
+    private DiscoverItemHolder(LinearLayout rootView, LinearLayout contentView, FrameLayout layout, FrameLayout options, TextView descriptionView, ImageView imageView, TextView titleView) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.layout = layout;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -20,14 +24,14 @@ public final class DoneScreenBinding implements ScreenBinding {
     private static int flowCounter;
     private static int flowCounterNext;
     private static int charKey;
-    private final RootLayout rootView;
+    private final LinearLayout rootView;
     public final AppButton buttonDone;
     public final AppButton buttonMore;
     public final DoneScreenButtonsBinding doneScreenButtons;
-    public final LabelView doneScreenLabelSecondary;
-    public final LabelView doneScreenLabelTitle;
+    public final TextView doneScreenLabelSecondary;
+    public final TextView doneScreenLabelTitle;
     public final LukuTokenBinding doneScreenLukuToken;
-    private IconView icon;
+    private ImageView icon;
     private NestedScrollView infoScrollView;
 
     static {
@@ -39,14 +43,14 @@ public final class DoneScreenBinding implements ScreenBinding {
         charKey = 1972952910;
     }
 
-    private DoneScreenBinding(RootLayout rootView,
+    private DoneScreenBinding(LinearLayout rootView,
                               AppButton buttonDone,
                               AppButton buttonMore,
                               DoneScreenButtonsBinding doneScreenButtons,
-                              LabelView doneScreenLabelSecondary,
-                              LabelView doneScreenLabelTitle,
+                              TextView doneScreenLabelSecondary,
+                              TextView doneScreenLabelTitle,
                               LukuTokenBinding doneScreenLukuToken,
-                              IconView icon,
+                              ImageView icon,
                               NestedScrollView infoScrollView) {
         this.rootView = rootView;
         this.buttonDone = buttonDone;
@@ -67,7 +71,7 @@ public final class DoneScreenBinding implements ScreenBinding {
             AppButton buttonDone;
             if (start % 2 == 0) {
                 missingId = com.ixvoza.mpesa.R.id.buttonDone;
-                buttonDone = (AppButton) ViewLookup.findView(view, missingId);
+                buttonDone = (AppButton) ViewBindings.findChildViewById(view, missingId);
                 try {
                     int unusedQuotient = 84 / 0;
                 } catch (Throwable e) {
@@ -78,7 +82,7 @@ public final class DoneScreenBinding implements ScreenBinding {
                 }
             } else {
                 missingId = com.ixvoza.mpesa.R.id.buttonDone;
-                buttonDone = (AppButton) ViewLookup.findView(view, missingId);
+                buttonDone = (AppButton) ViewBindings.findChildViewById(view, missingId);
                 if ((buttonDone != null ? 12 : 97) != 12) {
                     break missing;
                 }
@@ -88,7 +92,7 @@ public final class DoneScreenBinding implements ScreenBinding {
             AppButton buttonMore;
             if (moreStep % 2 != 0) {
                 missingId = com.ixvoza.mpesa.R.id.buttonMore;
-                buttonMore = (AppButton) ViewLookup.findView(view, missingId);
+                buttonMore = (AppButton) ViewBindings.findChildViewById(view, missingId);
                 int presence;
                 try {
                     ((DoneScreenBinding) null).superHashCode();
@@ -101,7 +105,7 @@ public final class DoneScreenBinding implements ScreenBinding {
                 }
             } else {
                 missingId = com.ixvoza.mpesa.R.id.buttonMore;
-                buttonMore = (AppButton) ViewLookup.findView(view, missingId);
+                buttonMore = (AppButton) ViewBindings.findChildViewById(view, missingId);
                 if (buttonMore == null) {
                     break missing;
                 }
@@ -111,7 +115,7 @@ public final class DoneScreenBinding implements ScreenBinding {
             View buttonsView;
             if ((buttonsStep % 2 == 0 ? 1 : 0) != 0) {
                 missingId = com.ixvoza.mpesa.R.id.doneScreenButtons;
-                buttonsView = ViewLookup.findView(view, missingId);
+                buttonsView = ViewBindings.findChildViewById(view, missingId);
                 try {
                     int unusedLength = ((Object[]) null).length;
                 } catch (Throwable e) {
@@ -122,35 +126,35 @@ public final class DoneScreenBinding implements ScreenBinding {
                 }
             } else {
                 missingId = com.ixvoza.mpesa.R.id.doneScreenButtons;
-                buttonsView = ViewLookup.findView(view, missingId);
+                buttonsView = ViewBindings.findChildViewById(view, missingId);
                 if (buttonsView == null) {
                     break missing;
                 }
             }
             DoneScreenButtonsBinding doneScreenButtons = DoneScreenButtonsBinding.bind(buttonsView);
             missingId = com.ixvoza.mpesa.R.id.doneScreenLabelSecondary;
-            LabelView doneScreenLabelSecondary = (LabelView) ViewLookup.findView(view, missingId);
+            TextView doneScreenLabelSecondary = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (doneScreenLabelSecondary != null) {
                 missingId = com.ixvoza.mpesa.R.id.doneScreenLabelTitle;
-                LabelView doneScreenLabelTitle = (LabelView) ViewLookup.findView(view, missingId);
+                TextView doneScreenLabelTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if ((doneScreenLabelTitle != null ? 1 : 0) != 0) {
                     int titleStep = flowCounterNext + 17;
                     flowCounter = titleStep % 128;
                     int titleParity = titleStep % 2;
                     missingId = com.ixvoza.mpesa.R.id.doneScreenLukuToken;
-                    View lukuTokenView = ViewLookup.findView(view, missingId);
+                    View lukuTokenView = ViewBindings.findChildViewById(view, missingId);
                     if (lukuTokenView != null) {
                         int tokenStep = flowCounterNext + 15;
                         flowCounter = tokenStep % 128;
                         int tokenParity = tokenStep % 2;
                         LukuTokenBinding doneScreenLukuToken = LukuTokenBinding.bind(lukuTokenView);
                         missingId = com.ixvoza.mpesa.R.id.icon;
-                        IconView icon = (IconView) ViewLookup.findView(view, missingId);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, missingId);
                         if (icon != null) {
                             missingId = com.ixvoza.mpesa.R.id.infoScrollView;
-                            NestedScrollView infoScrollView = (NestedScrollView) ViewLookup.findView(view, missingId);
+                            NestedScrollView infoScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
                             if (infoScrollView != null) {
-                                RootLayout rootView = (RootLayout) view;
+                                LinearLayout rootView = (LinearLayout) view;
                                 return new DoneScreenBinding(rootView, buttonDone, buttonMore, doneScreenButtons,
                                         doneScreenLabelSecondary, doneScreenLabelTitle, doneScreenLukuToken, icon,
                                         infoScrollView);

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -23,15 +26,15 @@ public final class DoneScreenBinding implements LayoutBinding {
     private static int flagA;
     private static int flagB;
     private static int[] keyTable;
-    private final RootLayout options;
+    private final LinearLayout options;
     public final ActionButton beginTime;
-    public final LabelView labelSecondary;
-    public final LabelView labelTitle;
+    public final TextView labelSecondary;
+    public final TextView labelTitle;
     private NestedScrollView scrollView;
-    public final LabelView recipientsLabel;
+    public final TextView recipientsLabel;
     public final RecyclerView recipientsList;
     
-    private DoneScreenBinding(final RootLayout options, final ActionButton beginTime, final LabelView labelSecondary, final LabelView labelTitle, final NestedScrollView scrollView, final LabelView recipientsLabel, final RecyclerView recipientsList) {
+    private DoneScreenBinding(final LinearLayout options, final ActionButton beginTime, final TextView labelSecondary, final TextView labelTitle, final NestedScrollView scrollView, final TextView recipientsLabel, final RecyclerView recipientsList) {
         this.options = options;
         this.beginTime = beginTime;
         this.labelSecondary = labelSecondary;
@@ -43,33 +46,33 @@ public final class DoneScreenBinding implements LayoutBinding {
     
     public static DoneScreenBinding create(final View view) {
         int id = com.ixvoza.mpesa.R.id.buttonDone;
-        final ActionButton beginTime = (ActionButton) ViewFinder.findChildViewById(view, id);
+        final ActionButton beginTime = (ActionButton) ViewBindings.findChildViewById(view, id);
         if (beginTime != null) {
             id = com.ixvoza.mpesa.R.id.doneScreenLabelSecondary;
-            final LabelView labelSecondary = (LabelView) ViewFinder.findChildViewById(view, id);
+            final TextView labelSecondary = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelSecondary != null) {
                 final int labelStep = flagB + 113;
                 flagA = labelStep % 128;
                 final int labelParity = labelStep % 2;
                 id = com.ixvoza.mpesa.R.id.doneScreenLabelTitle;
-                final LabelView labelTitle = (LabelView) ViewFinder.findChildViewById(view, id);
+                final TextView labelTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (labelTitle != null) {
                     id = com.ixvoza.mpesa.R.id.infoScrollView;
-                    final NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+                    final NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                     if (nestedScrollView != null) {
                         final int scrollStep = flagA + 65;
                         flagB = scrollStep % 128;
                         final int scrollParity = scrollStep % 2;
                         id = com.ixvoza.mpesa.R.id.recipientsLabel;
-                        final LabelView recipientsLabel = (LabelView) ViewFinder.findChildViewById(view, id);
+                        final TextView recipientsLabel = (TextView) ViewBindings.findChildViewById(view, id);
                         if (recipientsLabel != null) {
                             final int listStep = flagA + 109;
                             flagB = listStep % 128;
                             final int listParity = listStep % 2;
                             id = com.ixvoza.mpesa.R.id.rvConfirmationRecipients;
-                            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
-                                final RootLayout rootLayout = (RootLayout) view;
+                                final LinearLayout rootLayout = (LinearLayout) view;
                                 final DoneScreenBinding binding = new DoneScreenBinding(rootLayout, beginTime, labelSecondary, labelTitle, nestedScrollView, recipientsLabel, recyclerView);
                                 final int bindStep = flagA + 107;
                                 flagB = bindStep % 128;

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import com.ixvoza.mpesa.R
 
-class EmailInputPresenter(listener: ContextHolder, validator: Validator) : BasePresenter(listener.hostView()) {
+class EmailInputPresenter(listener: ContextHolder, validator: Validator) : InputViewHolder(listener.hostView()) {
     private lateinit var model: FormField.FieldModel
     private val validatorRef: Validator = validator
     private val primaryTarget: Lazy<TargetView> = lazy { listener.primaryTarget }
@@ -74,7 +74,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : BaseP
         showEmailError()
     }
 
-    override fun onValueChanged(s: String) {
+    override fun onTextChanged(s: String) {
         // Skipping unchanged text stops a repeated value from re-running the validator callback
         // and error checks.
         if (s == model.value()) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -19,14 +21,14 @@ import java.lang.reflect.Method;
 public final class EngineFactory implements BindingRoot {
     public final LinearLayout progressLayout;
     public final TextView loadingTextView;
-    public final OnboardingToolbar mode;
+    public final MaterialToolbar mode;
 
-    public final OnboardingRootView getOptions() {
+    public final LinearLayout getOptions() {
         int step = sMediaItemIndex + 55;
         sSearchResultIndex = step % 128;
         int parity = step % 2;
         int one = 1;
-        OnboardingRootView rootview;
+        LinearLayout rootview;
         if ((parity == 0 ? 0 : 1) != 1) {
             rootview = options;
             try {
@@ -50,7 +52,7 @@ public final class EngineFactory implements BindingRoot {
         }
     }
 
-    private EngineFactory(OnboardingRootView rootview, FrameLayout framelayout, TextView textview, LinearLayout linearlayout, OnboardingToolbar toolbar)
+    private EngineFactory(LinearLayout rootview, FrameLayout framelayout, TextView textview, LinearLayout linearlayout, MaterialToolbar toolbar)
     {
         options = rootview;
         layout = framelayout;
@@ -127,7 +129,7 @@ public final class EngineFactory implements BindingRoot {
     private static EngineFactory bind(View view)
     {
         int id = com.ixvoza.mpesa.R.id.fragmentContent;
-        FrameLayout framelayout = (FrameLayout) ViewLookup.findChildViewById(view, id);
+        FrameLayout framelayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         lookup: {
             if ((framelayout != null ? 92 : 36) == 92) {
                 int step = sSearchResultIndex + 23;
@@ -135,7 +137,7 @@ public final class EngineFactory implements BindingRoot {
                 TextView textview;
                 if (step % 2 != 0) {
                     id = com.ixvoza.mpesa.R.id.onboardingLoadingTextView;
-                    textview = (TextView) ViewLookup.findChildViewById(view, id);
+                    textview = (TextView) ViewBindings.findChildViewById(view, id);
                     int found;
                     try {
                         ((EngineFactory) null).superHashCode();
@@ -148,7 +150,7 @@ public final class EngineFactory implements BindingRoot {
                     }
                 } else {
                     id = com.ixvoza.mpesa.R.id.onboardingLoadingTextView;
-                    textview = (TextView) ViewLookup.findChildViewById(view, id);
+                    textview = (TextView) ViewBindings.findChildViewById(view, id);
                     if ((textview != null ? 0 : 1) == 1) {
                         break lookup;
                     }
@@ -159,7 +161,7 @@ public final class EngineFactory implements BindingRoot {
                     LinearLayout linearlayout;
                     if (nextStep % 2 != 0) {
                         id = com.ixvoza.mpesa.R.id.onboardingProgressBar;
-                        linearlayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                        linearlayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         try {
                             int length = ((Object[]) null).length;
                         } catch (Throwable e) {
@@ -170,15 +172,15 @@ public final class EngineFactory implements BindingRoot {
                         }
                     } else {
                         id = com.ixvoza.mpesa.R.id.onboardingProgressBar;
-                        linearlayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                        linearlayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if ((linearlayout != null ? 89 : 24) == 24) {
                             break progressLookup;
                         }
                     }
                     id = com.ixvoza.mpesa.R.id.onboardingToolbar;
-                    OnboardingToolbar toolbar = (OnboardingToolbar) ViewLookup.findChildViewById(view, id);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                     if (toolbar != null) {
-                        OnboardingRootView rootview = (OnboardingRootView) view;
+                        LinearLayout rootview = (LinearLayout) view;
                         return new EngineFactory(rootview, framelayout, textview, linearlayout, toolbar);
                     }
                 }
@@ -453,7 +455,7 @@ public final class EngineFactory implements BindingRoot {
         sEncodedChars = new char[]{};
     }
 
-    private final OnboardingRootView options;
+    private final LinearLayout options;
 
     private FrameLayout layout;
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -16,12 +19,12 @@ public final class EngineInitCallback implements BindingRoot {
     public final ActionButton first;
     public final ActionButton second;
     public final ButtonGroupBinding timeout;
-    public final StepInterceptor interceptor;
+    public final TextView interceptor;
     public final RecyclerView list;
     public final HeaderBinding params;
-    public final StepInterceptor interceptorB;
+    public final TextView interceptorB;
 
-    private final RootLayout host;
+    private final LinearLayout host;
     public static final int key = 162;
     public static final byte[] decodeTable = {};
     private static int decodeCounter;
@@ -38,7 +41,7 @@ public final class EngineInitCallback implements BindingRoot {
         charTable = new char[]{};
     }
 
-    private EngineInitCallback(RootLayout host, ActionButton first, ActionButton second, ButtonGroupBinding timeout, StepInterceptor interceptor, RecyclerView list, HeaderBinding params, StepInterceptor interceptorB) {
+    private EngineInitCallback(LinearLayout host, ActionButton first, ActionButton second, ButtonGroupBinding timeout, TextView interceptor, RecyclerView list, HeaderBinding params, TextView interceptorB) {
         this.host = host;
         this.first = first;
         this.second = second;
@@ -54,32 +57,32 @@ public final class EngineInitCallback implements BindingRoot {
         bindState = step % 128;
         int parity = step % 2;
         int id = com.ixvoza.mpesa.R.id.buttonContactVodacom;
-        ActionButton firstButton = (ActionButton) ViewLookup.findChild(view, id);
+        ActionButton firstButton = (ActionButton) ViewBindings.findChildViewById(view, id);
         if (firstButton != null) {
             id = com.ixvoza.mpesa.R.id.buttonReverseTransaction;
-            ActionButton secondButton = (ActionButton) ViewLookup.findChild(view, id);
+            ActionButton secondButton = (ActionButton) ViewBindings.findChildViewById(view, id);
             if (secondButton != null) {
                 int innerStep = bindState + 33;
                 bindCounter = innerStep % 128;
                 int innerParity = innerStep % 2;
                 id = com.ixvoza.mpesa.R.id.doneButtons;
-                View buttonsRoot = ViewLookup.findChild(view, id);
+                View buttonsRoot = ViewBindings.findChildViewById(view, id);
                 if (buttonsRoot != null) {
                     ButtonGroupBinding buttons = ButtonGroupBinding.bind(buttonsRoot);
                     id = com.ixvoza.mpesa.R.id.pendingTransactionInfo;
-                    StepInterceptor pendingInfo = (StepInterceptor) ViewLookup.findChild(view, id);
+                    TextView pendingInfo = (TextView) ViewBindings.findChildViewById(view, id);
                     if (pendingInfo != null) {
                         id = com.ixvoza.mpesa.R.id.rvTransactionDetails;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(view, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             id = com.ixvoza.mpesa.R.id.topBar;
-                            View headerRoot = ViewLookup.findChild(view, id);
+                            View headerRoot = ViewBindings.findChildViewById(view, id);
                             if (headerRoot != null) {
                                 HeaderBinding header = HeaderBinding.bind(headerRoot);
                                 id = com.ixvoza.mpesa.R.id.transactionNote;
-                                StepInterceptor note = (StepInterceptor) ViewLookup.findChild(view, id);
+                                TextView note = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (note != null) {
-                                    EngineInitCallback callback = new EngineInitCallback((RootLayout) view, firstButton, secondButton, buttons, pendingInfo, recyclerView, header, note);
+                                    EngineInitCallback callback = new EngineInitCallback((LinearLayout) view, firstButton, secondButton, buttons, pendingInfo, recyclerView, header, note);
                                     int finalStep = bindCounter + 61;
                                     bindState = finalStep % 128;
                                     if (finalStep % 2 == 0) {

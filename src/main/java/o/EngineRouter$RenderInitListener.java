@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -16,12 +18,12 @@ import java.lang.reflect.Method;
  * Holds the views of the fast login layout.
  */
 public final class EngineRouter$RenderInitListener implements ViewBinding {
-    private final setConnectionOptions options;
-    public final StepInterceptor topDescription;
-    public final StepInterceptor bottomDescription;
+    private final ConstraintLayout options;
+    public final TextView topDescription;
+    public final TextView bottomDescription;
     public final themifyContext switchView;
-    public final StepInterceptor switchStatus;
-    public final StepInterceptor toggleText;
+    public final TextView switchStatus;
+    public final TextView toggleText;
     private View line1;
     private View line2;
 
@@ -37,8 +39,8 @@ public final class EngineRouter$RenderInitListener implements ViewBinding {
     public static final int SEED = 23;
     public static final byte[] ENCODED_BYTES = new byte[] { };
 
-    private EngineRouter$RenderInitListener(setConnectionOptions setConnectionOptions, StepInterceptor stepInterceptor, themifyContext themifyContext, StepInterceptor stepInterceptor2, StepInterceptor stepInterceptor3, StepInterceptor stepInterceptor4, View view, View view2) {
-        this.options = setConnectionOptions;
+    private EngineRouter$RenderInitListener(ConstraintLayout ConstraintLayout, TextView stepInterceptor, themifyContext themifyContext, TextView stepInterceptor2, TextView stepInterceptor3, TextView stepInterceptor4, View view, View view2) {
+        this.options = ConstraintLayout;
         this.bottomDescription = stepInterceptor;
         this.switchView = themifyContext;
         this.switchStatus = stepInterceptor2;
@@ -48,25 +50,25 @@ public final class EngineRouter$RenderInitListener implements ViewBinding {
         this.line2 = view2;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
     public static EngineRouter$RenderInitListener create(View view) {
         int id = com.ixvoza.mpesa.R.id.fastLoginBottomDescriptionText;
-        StepInterceptor bottomDescription = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+        TextView bottomDescription = (TextView) ViewBindings.findChildViewById(view, id);
         if (bottomDescription != null) {
             id = com.ixvoza.mpesa.R.id.fastLoginSwitch;
             themifyContext switchView = (themifyContext) ViewBindings.findChildViewById(view, id);
             if (switchView != null) {
                 id = com.ixvoza.mpesa.R.id.fastLoginSwitchStatusText;
-                StepInterceptor switchStatus = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                TextView switchStatus = (TextView) ViewBindings.findChildViewById(view, id);
                 if (switchStatus != null) {
                     int count = stateB + 7;
                     stateA = count % 128;
                     id = com.ixvoza.mpesa.R.id.fastLoginToggleText;
-                    StepInterceptor toggleText = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                    TextView toggleText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (toggleText != null) {
                         id = com.ixvoza.mpesa.R.id.fastLoginTopDescriptionText;
-                        StepInterceptor topDescription = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                        TextView topDescription = (TextView) ViewBindings.findChildViewById(view, id);
                         if (topDescription != null) {
                             id = com.ixvoza.mpesa.R.id.line1;
                             View line12 = ViewBindings.findChildViewById(view, id);
@@ -80,7 +82,7 @@ public final class EngineRouter$RenderInitListener implements ViewBinding {
                                     int trap = 27 / 0;
                                 }
                                 if (line2 != null) {
-                                    return new EngineRouter$RenderInitListener((setConnectionOptions) view, bottomDescription, switchView, switchStatus, toggleText, topDescription, line12, line2);
+                                    return new EngineRouter$RenderInitListener((ConstraintLayout) view, bottomDescription, switchView, switchStatus, toggleText, topDescription, line12, line2);
                                 }
                             }
                         }

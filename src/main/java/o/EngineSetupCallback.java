@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -23,33 +27,33 @@ public final class EngineSetupCallback implements ViewBindingRoot {
     private static int sequenceCount;
     private static int sequenceIndex;
     private static int seedKey;
-    public final StepInterceptor amountPercentExtraView;
-    public final StepInterceptor amountPercentView;
-    public final StepInterceptor amountView;
-    private final ContainerLayout rootView;
-    public final ContainerLayout footerLayout;
-    public final StepInterceptor footerSubtitle;
-    public final StepInterceptor footerTitle;
-    public final ContainerLayout percentLayout;
+    public final TextView amountPercentExtraView;
+    public final TextView amountPercentView;
+    public final TextView amountView;
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout footerLayout;
+    public final TextView footerSubtitle;
+    public final TextView footerTitle;
+    public final ConstraintLayout percentLayout;
     public final ActionButton upgradeButton;
-    public final StepInterceptor limitInfo1Label;
-    public final StepInterceptor limitInfo1Value;
-    public final StepInterceptor limitInfo2Label;
-    public final StepInterceptor limitInfo2Value;
+    public final TextView limitInfo1Label;
+    public final TextView limitInfo1Value;
+    public final TextView limitInfo2Label;
+    public final TextView limitInfo2Value;
     public final ArcView limitsArcView;
     public final ErrorViewBinding limitsErrorHolder;
     public final ArcView limitsFullArcView;
-    public final IconView limitsIcon;
-    public final StepInterceptor limitsInfo;
-    public final StepInterceptor limitsSubtitle;
+    public final ImageView limitsIcon;
+    public final TextView limitsInfo;
+    public final TextView limitsSubtitle;
     public final LoadingViewBinding engineView;
     public final NestedScrollView limitsScrollView;
-    public final StepInterceptor percentSymbol;
-    public final StepInterceptor percentValue;
-    public final StepInterceptor sessionName;
+    public final TextView percentSymbol;
+    public final TextView percentValue;
+    public final TextView sessionName;
     private View footerSpacer;
-    private ContainerLayout limitsIconLayout;
-    private ContainerLayout limitsInfoLayout;
+    private ConstraintLayout limitsIconLayout;
+    private ConstraintLayout limitsInfoLayout;
 
     static {
         keySize = 112;
@@ -60,8 +64,8 @@ public final class EngineSetupCallback implements ViewBindingRoot {
         seedKey = 1972952928;
     }
 
-    private EngineSetupCallback(ContainerLayout rootView, LoadingViewBinding engineView, StepInterceptor amountView, StepInterceptor amountPercentView, StepInterceptor amountPercentExtraView, ContainerLayout footerLayout, View footerSpacer, StepInterceptor footerSubtitle, StepInterceptor footerTitle, StepInterceptor limitInfo1Label, StepInterceptor limitInfo1Value, StepInterceptor limitInfo2Label, StepInterceptor limitInfo2Value, ArcView limitsArcView, ErrorViewBinding limitsErrorHolder, ArcView limitsFullArcView,
-            IconView limitsIcon, ContainerLayout limitsIconLayout, StepInterceptor limitsInfo, ContainerLayout limitsInfoLayout, NestedScrollView limitsScrollView, StepInterceptor limitsSubtitle, StepInterceptor sessionName, ContainerLayout percentLayout, StepInterceptor percentSymbol, StepInterceptor percentValue, ActionButton upgradeButton) {
+    private EngineSetupCallback(ConstraintLayout rootView, LoadingViewBinding engineView, TextView amountView, TextView amountPercentView, TextView amountPercentExtraView, ConstraintLayout footerLayout, View footerSpacer, TextView footerSubtitle, TextView footerTitle, TextView limitInfo1Label, TextView limitInfo1Value, TextView limitInfo2Label, TextView limitInfo2Value, ArcView limitsArcView, ErrorViewBinding limitsErrorHolder, ArcView limitsFullArcView,
+            ImageView limitsIcon, ConstraintLayout limitsIconLayout, TextView limitsInfo, ConstraintLayout limitsInfoLayout, NestedScrollView limitsScrollView, TextView limitsSubtitle, TextView sessionName, ConstraintLayout percentLayout, TextView percentSymbol, TextView percentValue, ActionButton upgradeButton) {
         this.rootView = rootView;
         this.engineView = engineView;
         this.amountView = amountView;
@@ -96,63 +100,63 @@ public final class EngineSetupCallback implements ViewBindingRoot {
         int resourceId = R.id.loadingLayout;
         missing:
         {
-            View loadingView = ViewLookup.findChildViewById(view, resourceId);
+            View loadingView = ViewBindings.findChildViewById(view, resourceId);
             if (loadingView == null)
                 break missing;
             LoadingViewBinding engineView = LoadingViewBinding.bind(loadingView);
             resourceId = R.id.tierAmount;
-            StepInterceptor amountView = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView amountView = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (amountView == null)
                 break missing;
             resourceId = R.id.tierAmountPercent;
-            StepInterceptor amountPercentView = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView amountPercentView = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (amountPercentView == null)
                 break missing;
             resourceId = R.id.tierAmountPercentExtra;
-            StepInterceptor amountPercentExtraView = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView amountPercentExtraView = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (amountPercentExtraView == null)
                 break missing;
             int i = sequenceIndex + 105;
             sequenceCount = i % 128;
-            ContainerLayout footerLayout;
+            ConstraintLayout footerLayout;
             if (i % 2 != 0) {
                 resourceId = R.id.tierFooterLayout;
-                footerLayout = (ContainerLayout) ViewLookup.findChildViewById(view, resourceId);
+                footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, resourceId);
                 int j = 24 / 0;
                 if (footerLayout == null)
                     break missing;
             } else {
                 resourceId = R.id.tierFooterLayout;
-                footerLayout = (ContainerLayout) ViewLookup.findChildViewById(view, resourceId);
+                footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, resourceId);
                 if (footerLayout == null)
                     break missing;
             }
             resourceId = R.id.tierFooterSpacer;
-            View footerSpacer = ViewLookup.findChildViewById(view, resourceId);
+            View footerSpacer = ViewBindings.findChildViewById(view, resourceId);
             if (footerSpacer == null)
                 break missing;
             resourceId = R.id.tierFooterSubtitle;
-            StepInterceptor footerSubtitle = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView footerSubtitle = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (footerSubtitle == null)
                 break missing;
             resourceId = R.id.tierFooterTitle;
-            StepInterceptor footerTitle = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView footerTitle = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (footerTitle == null)
                 break missing;
             resourceId = R.id.tierLimitInfo1Label;
-            StepInterceptor limitInfo1Label = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView limitInfo1Label = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (limitInfo1Label == null)
                 break missing;
             resourceId = R.id.tierLimitInfo1Value;
-            StepInterceptor limitInfo1Value = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView limitInfo1Value = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (limitInfo1Value == null)
                 break missing;
             resourceId = R.id.tierLimitInfo2Label;
-            StepInterceptor limitInfo2Label = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView limitInfo2Label = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (limitInfo2Label == null)
                 break missing;
             resourceId = R.id.tierLimitInfo2Value;
-            StepInterceptor limitInfo2Value = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView limitInfo2Value = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (limitInfo2Value == null)
                 break missing;
             int i1 = sequenceIndex + 83;
@@ -160,37 +164,37 @@ public final class EngineSetupCallback implements ViewBindingRoot {
             ArcView limitsArcView;
             if (i1 % 2 != 0) {
                 resourceId = R.id.tierLimitsArcView;
-                limitsArcView = (ArcView) ViewLookup.findChildViewById(view, resourceId);
+                limitsArcView = (ArcView) ViewBindings.findChildViewById(view, resourceId);
                 int length = ((Object[]) null).length;
                 if (limitsArcView == null)
                     break missing;
             } else {
                 resourceId = R.id.tierLimitsArcView;
-                limitsArcView = (ArcView) ViewLookup.findChildViewById(view, resourceId);
+                limitsArcView = (ArcView) ViewBindings.findChildViewById(view, resourceId);
                 if (limitsArcView == null)
                     break missing;
             }
             resourceId = R.id.tierLimitsErrorLayout;
-            View errorView = ViewLookup.findChildViewById(view, resourceId);
+            View errorView = ViewBindings.findChildViewById(view, resourceId);
             if (errorView == null)
                 break missing;
             ErrorViewBinding limitsErrorHolder = ErrorViewBinding.bind(errorView);
             resourceId = R.id.tierLimitsFullArcView;
-            ArcView limitsFullArcView = (ArcView) ViewLookup.findChildViewById(view, resourceId);
+            ArcView limitsFullArcView = (ArcView) ViewBindings.findChildViewById(view, resourceId);
             if (limitsFullArcView == null)
                 break missing;
             int k = sequenceIndex + 25;
             sequenceCount = k % 128;
-            IconView limitsIcon;
+            ImageView limitsIcon;
             if (k % 2 != 0) {
                 resourceId = R.id.tierLimitsIcon;
-                limitsIcon = (IconView) ViewLookup.findChildViewById(view, resourceId);
+                limitsIcon = (ImageView) ViewBindings.findChildViewById(view, resourceId);
                 int length = ((Object[]) null).length;
                 if (limitsIcon == null)
                     break missing;
             } else {
                 resourceId = R.id.tierLimitsIcon;
-                limitsIcon = (IconView) ViewLookup.findChildViewById(view, resourceId);
+                limitsIcon = (ImageView) ViewBindings.findChildViewById(view, resourceId);
                 if (limitsIcon == null)
                     break missing;
             }
@@ -198,62 +202,62 @@ public final class EngineSetupCallback implements ViewBindingRoot {
             sequenceCount = k % 128;
             int parity = k % 2;
             resourceId = R.id.tierLimitsIconLayout;
-            ContainerLayout limitsIconLayout = (ContainerLayout) ViewLookup.findChildViewById(view, resourceId);
+            ConstraintLayout limitsIconLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, resourceId);
             if (limitsIconLayout == null)
                 break missing;
             resourceId = R.id.tierLimitsInfo;
-            StepInterceptor limitsInfo = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView limitsInfo = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (limitsInfo == null)
                 break missing;
             k = sequenceCount + 17;
             sequenceIndex = k % 128;
-            ContainerLayout limitsInfoLayout;
+            ConstraintLayout limitsInfoLayout;
             if (k % 2 == 0) {
                 resourceId = R.id.tierLimitsInfoLayout;
-                limitsInfoLayout = (ContainerLayout) ViewLookup.findChildViewById(view, resourceId);
+                limitsInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, resourceId);
                 int n = ((EngineSetupCallback) null).hashCode();
                 if (limitsInfoLayout == null)
                     break missing;
             } else {
                 resourceId = R.id.tierLimitsInfoLayout;
-                limitsInfoLayout = (ContainerLayout) ViewLookup.findChildViewById(view, resourceId);
+                limitsInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, resourceId);
                 if (limitsInfoLayout == null)
                     break missing;
             }
             resourceId = R.id.tierLimitsScrollView;
-            NestedScrollView limitsScrollView = (NestedScrollView) ViewLookup.findChildViewById(view, resourceId);
+            NestedScrollView limitsScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, resourceId);
             if (limitsScrollView == null)
                 break missing;
             int m = sequenceIndex + 83;
             sequenceCount = m % 128;
             int scrollParity = m % 2;
             resourceId = R.id.tierLimitsSubtitle;
-            StepInterceptor limitsSubtitle = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView limitsSubtitle = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (limitsSubtitle == null)
                 break missing;
             resourceId = R.id.tierMaxInfo;
-            StepInterceptor sessionName = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView sessionName = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (sessionName == null)
                 break missing;
             resourceId = R.id.tierPercentLayout;
-            ContainerLayout percentLayout = (ContainerLayout) ViewLookup.findChildViewById(view, resourceId);
+            ConstraintLayout percentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, resourceId);
             if (percentLayout == null)
                 break missing;
             resourceId = R.id.tierPercentSymbol;
-            StepInterceptor percentSymbol = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView percentSymbol = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (percentSymbol == null)
                 break missing;
             resourceId = R.id.tierPercentValue;
-            StepInterceptor percentValue = (StepInterceptor) ViewLookup.findChildViewById(view, resourceId);
+            TextView percentValue = (TextView) ViewBindings.findChildViewById(view, resourceId);
             if (percentValue == null)
                 break missing;
             int i2 = sequenceCount + 53;
             sequenceIndex = i2 % 128;
             int valueParity = i2 % 2;
             resourceId = R.id.tierUpgradeButton;
-            ActionButton upgradeButton = (ActionButton) ViewLookup.findChildViewById(view, resourceId);
+            ActionButton upgradeButton = (ActionButton) ViewBindings.findChildViewById(view, resourceId);
             if (upgradeButton != null) {
-                return new EngineSetupCallback((ContainerLayout) view, engineView, amountView, amountPercentView, amountPercentExtraView, footerLayout, footerSpacer, footerSubtitle, footerTitle, limitInfo1Label, limitInfo1Value, limitInfo2Label, limitInfo2Value, limitsArcView, limitsErrorHolder, limitsFullArcView, limitsIcon, limitsIconLayout, limitsInfo, limitsInfoLayout, limitsScrollView, limitsSubtitle, sessionName, percentLayout, percentSymbol, percentValue, upgradeButton);
+                return new EngineSetupCallback((ConstraintLayout) view, engineView, amountView, amountPercentView, amountPercentExtraView, footerLayout, footerSpacer, footerSubtitle, footerTitle, limitInfo1Label, limitInfo1Value, limitInfo2Label, limitInfo2Value, limitsArcView, limitsErrorHolder, limitsFullArcView, limitsIcon, limitsIconLayout, limitsInfo, limitsInfoLayout, limitsScrollView, limitsSubtitle, sessionName, percentLayout, percentSymbol, percentValue, upgradeButton);
             }
         }
         String resourceName = view.getResources().getResourceName(resourceId);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -23,8 +25,8 @@ public final class EngineStack implements LayoutBinding {
     public final TextView titleView;
     public final LinearLayout progressLayout;
     private FrameLayout container;
-    public final ToolbarView toolbarHolder;
-    private final RootLayout options;
+    public final MaterialToolbar toolbarHolder;
+    private final LinearLayout options;
     private static int stateIndex;
     private static int rotationIndex;
     private static int stateCounter;
@@ -32,14 +34,14 @@ public final class EngineStack implements LayoutBinding {
     public static final byte[] encryptedBytes;
     private static int rotationStep;
     public static final int cipherKey = 89;
-    private EngineStack(RootLayout container, FrameLayout view, TextView output, LinearLayout input, ToolbarView toolbar) {
+    private EngineStack(LinearLayout container, FrameLayout view, TextView output, LinearLayout input, MaterialToolbar toolbar) {
         this.options = container;
         this.container = view;
         this.titleView = output;
         this.progressLayout = input;
         this.toolbarHolder = toolbar;
     }
-    public final RootLayout getOptions() {
+    public final LinearLayout getOptions() {
         int step = stateCounter + 1;
         stateIndex = step % 128;
         int parity = step % 2;
@@ -77,36 +79,36 @@ public final class EngineStack implements LayoutBinding {
     }
     private static EngineStack bind(View view) {
         int id = R.id.fragmentContent;
-        FrameLayout contentLayout = (FrameLayout) ViewLookup.findChildViewById(view, id);
+        FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (contentLayout != null) {
             int step = stateIndex + 101;
             stateCounter = step % 128;
             int parity = step % 2;
             id = R.id.pinResetLoadingTextView;
-            TextView loadingText = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView loadingText = (TextView) ViewBindings.findChildViewById(view, id);
             if (loadingText != null) {
                 int nextStep = stateCounter + 111;
                 stateIndex = nextStep % 128;
                 if (nextStep % 2 == 0) {
                     id = R.id.pinResetProgressBar;
-                    LinearLayout progressBar = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                    LinearLayout progressBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = R.id.pinResetToolbar;
-                        ToolbarView toolbar = (ToolbarView) ViewLookup.findChildViewById(view, id);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                         if (toolbar != null) {
-                            return new EngineStack((RootLayout) view, contentLayout, loadingText, progressBar, toolbar);
+                            return new EngineStack((LinearLayout) view, contentLayout, loadingText, progressBar, toolbar);
                         }
                     }
                 } else {
                     id = R.id.pinResetProgressBar;
-                    LinearLayout progressBar = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                    LinearLayout progressBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     // Always throws a NullPointerException
                     ((Object) null).hashCode();
                     if (progressBar != null) {
                         id = R.id.pinResetToolbar;
-                        ToolbarView toolbar = (ToolbarView) ViewLookup.findChildViewById(view, id);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                         if (toolbar != null) {
-                            return new EngineStack((RootLayout) view, contentLayout, loadingText, progressBar, toolbar);
+                            return new EngineStack((LinearLayout) view, contentLayout, loadingText, progressBar, toolbar);
                         }
                     }
                 }

@@ -1,5 +1,10 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -16,15 +21,15 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 public final class EngineUtils implements ViewBinding {
-    public final getRequestBeginTime beginTime;
-    public final setPositiveButtonIcon icon;
+    public final MaterialButton beginTime;
+    public final ImageView icon;
     public final setParams params;
-    public final StepInterceptor message;
-    public final StepInterceptor title;
-    private final setConnectionOptions primaryOptions;
-    private setSdkClickHandler handler;
-    private setConnectionOptions mainLayout;
-    private EngineUtils(setConnectionOptions rootOptions, getRequestBeginTime beginTime, setSdkClickHandler handler, setPositiveButtonIcon icon, StepInterceptor message, StepInterceptor title, setConnectionOptions mainLayout, setParams params) {
+    public final TextView message;
+    public final TextView title;
+    private final ConstraintLayout primaryOptions;
+    private Guideline handler;
+    private ConstraintLayout mainLayout;
+    private EngineUtils(ConstraintLayout rootOptions, MaterialButton beginTime, Guideline handler, ImageView icon, TextView message, TextView title, ConstraintLayout mainLayout, setParams params) {
         this.primaryOptions = rootOptions;
         this.beginTime = beginTime;
         this.handler = handler;
@@ -35,12 +40,12 @@ public final class EngineUtils implements ViewBinding {
         this.params = params;
     }
 
-    public final setConnectionOptions getRoot() { return primaryOptions; }
-    public final setConnectionOptions getPrimaryOptions()
+    public final ConstraintLayout getRoot() { return primaryOptions; }
+    public final ConstraintLayout getPrimaryOptions()
     {
         int step = counterA + 7;
         counterB = step % 128;
-        setConnectionOptions options = this.primaryOptions;
+        ConstraintLayout options = this.primaryOptions;
         if (step % 2 == 0) {
             // Throws ArithmeticException on an even step.
             int trap = 93 / 0;
@@ -66,30 +71,30 @@ public final class EngineUtils implements ViewBinding {
         int id;
         id = com.ixvoza.mpesa.R.id.buttonPrimary;
         missingId: {
-            getRequestBeginTime buttonPrimary =
-            (getRequestBeginTime) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton buttonPrimary =
+            (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonPrimary == null) {
                 break missingId;
             }
             id = com.ixvoza.mpesa.R.id.guideline;
-            setSdkClickHandler guideline =
-            (setSdkClickHandler) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline =
+            (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
             int step = counterA + 45;
             counterB = step % 128;
             id = com.ixvoza.mpesa.R.id.infoIcon;
-            setPositiveButtonIcon infoIcon =
-            (setPositiveButtonIcon) ViewBindings.findChildViewById(rootView, id);
+            ImageView infoIcon =
+            (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
             step = counterB + 107;
             counterA = step % 128;
             id = com.ixvoza.mpesa.R.id.infoMessage;
-            StepInterceptor infoMessage =
-            (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
+            TextView infoMessage =
+            (TextView) ViewBindings.findChildViewById(rootView, id);
             if (step % 2 != 0) {
                 // Throws NullPointerException on an odd step.
                 int trap = ((Object[]) null).length;
@@ -98,16 +103,16 @@ public final class EngineUtils implements ViewBinding {
                 break missingId;
             }
             id = com.ixvoza.mpesa.R.id.infoTitle;
-            StepInterceptor infoTitle =
-            (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
+            TextView infoTitle =
+            (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
             step = counterA + 71;
             counterB = step % 128;
             id = com.ixvoza.mpesa.R.id.mainLayout;
-            setConnectionOptions mainLayout =
-            (setConnectionOptions) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout mainLayout =
+            (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (step % 2 == 0) {
                 // Throws ArithmeticException on an even step.
                 int trap = 66 / 0;
@@ -126,7 +131,7 @@ public final class EngineUtils implements ViewBinding {
             .bind(topBar);
             EngineUtils result =
             new EngineUtils(
-            (setConnectionOptions)rootView, buttonPrimary, guideline, infoIcon, infoMessage, infoTitle, mainLayout, topBar1);return result;
+            (ConstraintLayout)rootView, buttonPrimary, guideline, infoIcon, infoMessage, infoTitle, mainLayout, topBar1);return result;
         }
         String resourceName = rootView.getResources().getResourceName(id);
         Object[] out = new Object[1];

@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -23,22 +26,22 @@ public final class EngineUtilsBundlePlan implements ViewBinding {
     private static int counterA = 0;
     private static int counterB = 1;
     private static char[] charTable = new char[]{};
-    public final setPositiveButtonIcon icon;
-    public final StepInterceptor unit;
-    public final StepInterceptor value;
-    private final setConnectionOptions options;
-    private EngineUtilsBundlePlan(setConnectionOptions options, setPositiveButtonIcon icon, StepInterceptor unit, StepInterceptor value) {
+    public final ImageView icon;
+    public final TextView unit;
+    public final TextView value;
+    private final ConstraintLayout options;
+    private EngineUtilsBundlePlan(ConstraintLayout options, ImageView icon, TextView unit, TextView value) {
         this.options = options;
         this.icon = icon;
         this.unit = unit;
         this.value = value;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
-    public final setConnectionOptions getOptions()
+    public final ConstraintLayout getRoot() { return options; }
+    public final ConstraintLayout getOptions()
     {
         counterB = (counterA + 79) % 128;
-        setConnectionOptions result = this.options;
+        ConstraintLayout result = this.options;
         counterB = (counterA + 121) % 128;
         return result;
     }
@@ -59,19 +62,19 @@ public final class EngineUtilsBundlePlan implements ViewBinding {
         counterB = (counterA + 9) % 128;
         int id = com.ixvoza.mpesa.R.id.bundlePlanIcon;
         missingId: {
-            setPositiveButtonIcon bundlePlanIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(rootView, id);
+            ImageView bundlePlanIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bundlePlanIcon == null) {
                 break missingId;
             }
             id = com.ixvoza.mpesa.R.id.bundlePlanUnit;
-            StepInterceptor bundlePlanUnit = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
+            TextView bundlePlanUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bundlePlanUnit == null) {
                 break missingId;
             }
             int step = counterA + 1;
             counterB = step % 128;
             id = com.ixvoza.mpesa.R.id.bundlePlanValue;
-            StepInterceptor bundlePlanValue = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
+            TextView bundlePlanValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (step % 2 == 0) {
                 // Throws NullPointerException on an even step.
                 int trap = ((Object[]) null).length;
@@ -79,7 +82,7 @@ public final class EngineUtilsBundlePlan implements ViewBinding {
             if (bundlePlanValue == null) {
                 break missingId;
             }
-            return new EngineUtilsBundlePlan((setConnectionOptions) rootView, bundlePlanIcon, bundlePlanUnit, bundlePlanValue);
+            return new EngineUtilsBundlePlan((ConstraintLayout) rootView, bundlePlanIcon, bundlePlanUnit, bundlePlanValue);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         Object[] out = new Object[1];

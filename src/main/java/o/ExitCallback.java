@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -27,13 +30,13 @@ public final class ExitCallback implements LayoutBinding {
     public final CallContext buttonSim2;
     private NestedScrollView scrollView;
     private LinearLayout layout;
-    private final RootLayout connectionOptions;
-    private RootLayout secondOptions;
-    public final StepInterceptor infoMessage;
-    public final StepInterceptor infoTitle;
-    private IconView positiveIcon;
+    private final LinearLayout connectionOptions;
+    private LinearLayout secondOptions;
+    public final TextView infoMessage;
+    public final TextView infoTitle;
+    private ImageView positiveIcon;
 
-    private ExitCallback(RootLayout secondOptions, CallContext first, CallContext second, RootLayout positive, IconView icon, StepInterceptor infoMessage, NestedScrollView negative, StepInterceptor infoTitle, LinearLayout simSelection) {
+    private ExitCallback(LinearLayout secondOptions, CallContext first, CallContext second, LinearLayout positive, ImageView icon, TextView infoMessage, NestedScrollView negative, TextView infoTitle, LinearLayout simSelection) {
         this.connectionOptions = secondOptions;
         this.buttonSim1 = first;
         this.buttonSim2 = second;
@@ -51,14 +54,14 @@ public final class ExitCallback implements LayoutBinding {
         int parity = next % 2;
         // Holds the id of the last looked-up view, reported if that lookup fails
         int missingId = com.ixvoza.mpesa.R.id.buttonSim1;
-        View sim1View = ViewLookup.findChildViewById(rootView, missingId);
+        View sim1View = ViewBindings.findChildViewById(rootView, missingId);
         lookup: {
             if (sim1View == null) {
                 break lookup;
             }
             CallContext sim1Binding = CallContext.bind(sim1View);
             missingId = com.ixvoza.mpesa.R.id.buttonSim2;
-            View sim2View = ViewLookup.findChildViewById(rootView, missingId);
+            View sim2View = ViewBindings.findChildViewById(rootView, missingId);
             if (sim2View == null) {
                 break lookup;
             }
@@ -66,21 +69,21 @@ public final class ExitCallback implements LayoutBinding {
             bindingStep = next % 128;
             parity = next % 2;
             CallContext sim2Binding = CallContext.bind(sim2View);
-            RootLayout secondButton = (RootLayout) rootView;
+            LinearLayout secondButton = (LinearLayout) rootView;
             missingId = com.ixvoza.mpesa.R.id.infoIcon;
-            IconView infoIcon = (IconView) ViewLookup.findChildViewById(rootView, missingId);
+            ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
             if (infoIcon == null) {
                 break lookup;
             }
             missingId = com.ixvoza.mpesa.R.id.infoMessage;
-            StepInterceptor infoMessageText = (StepInterceptor) ViewLookup.findChildViewById(rootView, missingId);
+            TextView infoMessageText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (infoMessageText == null) {
                 break lookup;
             }
             next = bindingStep + 23;
             bindingState = next % 128;
             missingId = com.ixvoza.mpesa.R.id.infoScrollView;
-            NestedScrollView infoScrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, missingId);
+            NestedScrollView infoScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, missingId);
             if (next % 2 != 0) {
                 // Calling on null fails here with a NullPointerException
                 ((ExitCallback) null).superHashCode();
@@ -89,7 +92,7 @@ public final class ExitCallback implements LayoutBinding {
                 break lookup;
             }
             missingId = com.ixvoza.mpesa.R.id.infoTitle;
-            StepInterceptor infoTitleText = (StepInterceptor) ViewLookup.findChildViewById(rootView, missingId);
+            TextView infoTitleText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (infoTitleText == null) {
                 break lookup;
             }
@@ -97,7 +100,7 @@ public final class ExitCallback implements LayoutBinding {
             bindingState = next % 128;
             parity = next % 2;
             missingId = com.ixvoza.mpesa.R.id.simSelectionView;
-            LinearLayout simLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, missingId);
+            LinearLayout simLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (simLayout == null) {
                 break lookup;
             }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -24,25 +28,25 @@ public final class FeeBinding implements LayoutBinding {
     private static short[] shortSequence = null;
     public static final byte[] byteKeys = {};
     public static final int xorSeed = 197;
-    private final RootLayout root;
+    private final LinearLayout root;
     public final RowBinding amount;
     private ActionButton buttonPrimary;
     private ActionButton buttonSecondary;
     public final RowBinding fee;
-    public final LabelView infoFees;
-    private IconView infoIcon;
-    private LabelView infoLinkBottom;
-    private LabelView infoLinkTop;
-    private LabelView infoMessage;
+    public final TextView infoFees;
+    private ImageView infoIcon;
+    private TextView infoLinkBottom;
+    private TextView infoLinkTop;
+    private TextView infoMessage;
     private NestedScrollView infoScrollView;
-    private LabelView infoTitle;
-    public final LabelView overdraftFootNoteText;
+    private TextView infoTitle;
+    public final TextView overdraftFootNoteText;
     public final RowBinding serviceFee;
 
-    private FeeBinding(RootLayout root, RowBinding amount, ActionButton buttonPrimary,
-                       ActionButton buttonSecondary, RowBinding fee, LabelView infoFees, IconView infoIcon,
-                       LabelView infoLinkBottom, LabelView infoLinkTop, LabelView infoMessage, NestedScrollView infoScrollView,
-                       LabelView infoTitle, LabelView overdraftFootNoteText, RowBinding serviceFee) {
+    private FeeBinding(LinearLayout root, RowBinding amount, ActionButton buttonPrimary,
+                       ActionButton buttonSecondary, RowBinding fee, TextView infoFees, ImageView infoIcon,
+                       TextView infoLinkBottom, TextView infoLinkTop, TextView infoMessage, NestedScrollView infoScrollView,
+                       TextView infoTitle, TextView overdraftFootNoteText, RowBinding serviceFee) {
         this.root = root;
         this.amount = amount;
         this.buttonPrimary = buttonPrimary;
@@ -61,64 +65,64 @@ public final class FeeBinding implements LayoutBinding {
 
     public static FeeBinding bind(View view) {
         int resId = com.ixvoza.mpesa.R.id.amount;
-        View amountView = ViewLookup.findChild(view, resId);
+        View amountView = ViewBindings.findChildViewById(view, resId);
         if (amountView != null) {
             RowBinding amount = RowBinding.bind(amountView);
             resId = com.ixvoza.mpesa.R.id.buttonPrimary;
-            ActionButton buttonPrimary = (ActionButton) ViewLookup
-                    .findChild(view, resId);
+            ActionButton buttonPrimary = (ActionButton) ViewBindings
+                    .findChildViewById(view, resId);
             if (buttonPrimary != null) {
                 resId = com.ixvoza.mpesa.R.id.buttonSecondary;
-                ActionButton buttonSecondary = (ActionButton) ViewLookup
-                        .findChild(view, resId);
+                ActionButton buttonSecondary = (ActionButton) ViewBindings
+                        .findChildViewById(view, resId);
                 if (buttonSecondary != null) {
                     // Counter updates that drive the control-flow guard below
                     int counter = stateOffset + 25;
                     stateIndex = counter % 128;
                     resId = com.ixvoza.mpesa.R.id.fee;
-                    View feeView = ViewLookup.findChild(view, resId);
+                    View feeView = ViewBindings.findChildViewById(view, resId);
                     if (feeView != null) {
                         RowBinding fee = RowBinding.bind(feeView);
                         resId = com.ixvoza.mpesa.R.id.infoFees;
-                        LabelView infoFees = (LabelView) ViewLookup
-                                .findChild(view, resId);
+                        TextView infoFees = (TextView) ViewBindings
+                                .findChildViewById(view, resId);
                         if (infoFees != null) {
                             counter = stateIndex + 81;
                             stateOffset = counter % 128;
                             resId = com.ixvoza.mpesa.R.id.infoIcon;
-                            IconView infoIcon = (IconView) ViewLookup
-                                    .findChild(view, resId);
+                            ImageView infoIcon = (ImageView) ViewBindings
+                                    .findChildViewById(view, resId);
                             if (infoIcon != null) {
                                 resId = com.ixvoza.mpesa.R.id.infoLinkBottom;
-                                LabelView infoLinkBottom = (LabelView) ViewLookup
-                                        .findChild(view, resId);
+                                TextView infoLinkBottom = (TextView) ViewBindings
+                                        .findChildViewById(view, resId);
                                 if (infoLinkBottom != null) {
                                     counter = stateIndex + 103;
                                     stateOffset = counter % 128;
                                     resId = com.ixvoza.mpesa.R.id.infoLinkTop;
-                                    LabelView infoLinkTop = (LabelView) ViewLookup
-                                            .findChild(view, resId);
+                                    TextView infoLinkTop = (TextView) ViewBindings
+                                            .findChildViewById(view, resId);
                                     if (infoLinkTop != null) {
                                         resId = com.ixvoza.mpesa.R.id.infoMessage;
-                                        LabelView infoMessage = (LabelView) ViewLookup
-                                                .findChild(view, resId);
+                                        TextView infoMessage = (TextView) ViewBindings
+                                                .findChildViewById(view, resId);
                                         if (infoMessage != null) {
                                             resId = com.ixvoza.mpesa.R.id.infoScrollView;
-                                            NestedScrollView infoScrollView = (NestedScrollView) ViewLookup
-                                                    .findChild(view, resId);
+                                            NestedScrollView infoScrollView = (NestedScrollView) ViewBindings
+                                                    .findChildViewById(view, resId);
                                             if (infoScrollView != null) {
                                                 resId = com.ixvoza.mpesa.R.id.infoTitle;
-                                                LabelView infoTitle = (LabelView) ViewLookup
-                                                        .findChild(view, resId);
+                                                TextView infoTitle = (TextView) ViewBindings
+                                                        .findChildViewById(view, resId);
                                                 if (infoTitle != null) {
                                                     resId = com.ixvoza.mpesa.R.id.overdraftFootNoteText;
-                                                    LabelView overdraftFootNoteText = (LabelView) ViewLookup
-                                                            .findChild(view, resId);
+                                                    TextView overdraftFootNoteText = (TextView) ViewBindings
+                                                            .findChildViewById(view, resId);
                                                     if (overdraftFootNoteText != null) {
                                                         counter = stateIndex + 49;
                                                         stateOffset = counter % 128;
                                                         resId = com.ixvoza.mpesa.R.id.serviceFee;
-                                                        View serviceFeeView = ViewLookup.findChild(
+                                                        View serviceFeeView = ViewBindings.findChildViewById(
                                                                 view, resId);
                                                         if (counter % 2 == 0) {
                                                             // Guard branch; the counter is always odd here
@@ -127,7 +131,7 @@ public final class FeeBinding implements LayoutBinding {
                                                         if (serviceFeeView != null) {
                                                             RowBinding serviceFee = RowBinding.bind(serviceFeeView);
                                                             return new FeeBinding(
-                                                                    (RootLayout) view,
+                                                                    (LinearLayout) view,
                                                                     amount,
                                                                     buttonPrimary,
                                                                     buttonSecondary,

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -25,17 +28,17 @@ public final class FileInputHolder implements Bindable {
     private static char secondMask;
     private static char secondKey;
     private static char firstKey;
-    public final FormIcon background;
-    public final FormText change;
-    public final FormText description;
-    public final FormLayout emptyLayout;
-    public final FormIcon icon;
+    public final ImageView background;
+    public final TextView change;
+    public final TextView description;
+    public final LinearLayout emptyLayout;
+    public final ImageView icon;
     public final TextView fileName;
-    public final FormText label;
+    public final TextView label;
     public final TextView fileSize;
-    private final FormLayout root;
-    public final FormLayout selectedLayout;
-    public final FormText uploadText;
+    private final LinearLayout root;
+    public final LinearLayout selectedLayout;
+    public final TextView uploadText;
 
     static {
         NAME_SEED = 194;
@@ -49,7 +52,7 @@ public final class FileInputHolder implements Bindable {
         firstKey = '\u7ddf';
     }
 
-    public final FormLayout getRoot() {
+    public final LinearLayout getRoot() {
         try {
             try {
                 checkCounter = (checkState + 87) % 128;
@@ -71,7 +74,7 @@ public final class FileInputHolder implements Bindable {
         }
     }
 
-    private FileInputHolder(FormLayout formLayout, FormLayout formLayout2, FormIcon formIcon, FormLayout formLayout3, FormText formText, FormText formText2, FormIcon formIcon2, FormText formText3, TextView textView, TextView textView2, FormText formText4) {
+    private FileInputHolder(LinearLayout formLayout, LinearLayout formLayout2, ImageView formIcon, LinearLayout formLayout3, TextView formText, TextView formText2, ImageView formIcon2, TextView formText3, TextView textView, TextView textView2, TextView formText4) {
         this.root = formLayout;
         this.selectedLayout = formLayout2;
         this.background = formIcon;
@@ -97,56 +100,56 @@ public final class FileInputHolder implements Bindable {
     private static FileInputHolder bindView(View rootView) {
         checkState = (checkCounter + 85) % 128;
         int id = com.ixvoza.mpesa.R.id.fileInputAfterSelectingFileLayout;
-        FormLayout selectedLayout = (FormLayout) ViewFinder.findView(rootView, id);
+        LinearLayout selectedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         missingView: {
             if (selectedLayout == null) {
                 break missingView;
             }
             id = com.ixvoza.mpesa.R.id.fileInputBackground;
-            FormIcon background = (FormIcon) ViewFinder.findView(rootView, id);
+            ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingView;
             }
             id = com.ixvoza.mpesa.R.id.fileInputBeforeSelectingFileLayout;
-            FormLayout emptyLayout = (FormLayout) ViewFinder.findView(rootView, id);
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingView;
             }
             id = com.ixvoza.mpesa.R.id.fileInputChange;
-            FormText change = (FormText) ViewFinder.findView(rootView, id);
+            TextView change = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (change == null) {
                 break missingView;
             }
             id = com.ixvoza.mpesa.R.id.fileInputDescription;
-            FormText description = (FormText) ViewFinder.findView(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingView;
             }
             id = com.ixvoza.mpesa.R.id.fileInputIcon;
-            FormIcon icon = (FormIcon) ViewFinder.findView(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingView;
             }
             checkState = (checkCounter + 107) % 128;
             id = com.ixvoza.mpesa.R.id.fileInputLabel;
-            FormText label = (FormText) ViewFinder.findView(rootView, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingView;
             }
             id = com.ixvoza.mpesa.R.id.fileInputName;
-            TextView fileName = (TextView) ViewFinder.findView(rootView, id);
+            TextView fileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fileName == null) {
                 break missingView;
             }
             id = com.ixvoza.mpesa.R.id.fileInputSize;
-            TextView fileSize = (TextView) ViewFinder.findView(rootView, id);
+            TextView fileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fileSize == null) {
                 break missingView;
             }
             int i = checkState + 111;
             checkCounter = i % 128;
             id = com.ixvoza.mpesa.R.id.fileInputUploadFileText;
-            FormText uploadText = (FormText) ViewFinder.findView(rootView, id);
+            TextView uploadText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (i % 2 != 0) {
                 // deliberately throws a NullPointerException
                 int length = ((Object[]) null).length;
@@ -154,7 +157,7 @@ public final class FileInputHolder implements Bindable {
             if (uploadText == null) {
                 break missingView;
             }
-            return new FileInputHolder((FormLayout) rootView, selectedLayout, background, emptyLayout, change,
+            return new FileInputHolder((LinearLayout) rootView, selectedLayout, background, emptyLayout, change,
                     description, icon, label, fileName, fileSize, uploadText);
         }
         String resourceName = rootView.getResources().getResourceName(id);

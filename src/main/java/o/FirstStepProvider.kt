@@ -1,12 +1,13 @@
 package o
 
+import android.widget.TextView
 import kotlin.jvm.internal.Lambda
 
 /**
  * Returns the binding's firstStep interceptor, fetched fresh on each call.
  */
-internal class FirstStepProvider(private val id: LayoutBinding) : Lambda<StepInterceptor>(0), () -> StepInterceptor {
-    override fun invoke(): StepInterceptor {
+internal class FirstStepProvider(private val id: LayoutBinding) : Lambda<TextView>(0), () -> TextView {
+    override fun invoke(): TextView {
         return id.firstStep
     }
 }

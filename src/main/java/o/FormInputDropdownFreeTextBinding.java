@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -17,11 +19,11 @@ import java.lang.reflect.Method;
 
 public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
 
-    private final FormInputLayout tag;
+    private final LinearLayout tag;
     public final InputComboDropdownBinding keyListener;
     public final InputComboFreeTextBinding itemListener;
 
-    private FormInputDropdownFreeTextBinding(FormInputLayout tag,
+    private FormInputDropdownFreeTextBinding(LinearLayout tag,
                                   InputComboDropdownBinding keyListener,
                                   InputComboFreeTextBinding itemListener) {
         this.tag = tag;
@@ -30,10 +32,10 @@ public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
     }
 
     @Override
-    public final FormInputLayout getTag() {
+    public final LinearLayout getTag() {
         int seq = sequenceB + 105;
         sequenceA = seq % 128;
-        FormInputLayout root;
+        LinearLayout root;
         if ((seq % 2 != 0 ? 0 : 1) != 1) {
             root = tag;
             try {
@@ -81,17 +83,17 @@ public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
         sequenceA = seq % 128;
         int parity = seq % 2;
         int id = com.ixvoza.mpesa.R.id.inputComboDropdown;
-        View keyView = ChildViews.findChildViewById(rootView, id);
+        View keyView = ViewBindings.findChildViewById(rootView, id);
         if ((keyView != null ? 65 : 18) != 18) {
             int seq2 = sequenceB + 69;
             sequenceA = seq2 % 128;
             int parity2 = seq2 % 2;
             InputComboDropdownBinding keyListener = InputComboDropdownBinding.bind(keyView);
             id = com.ixvoza.mpesa.R.id.inputComboFreeText;
-            View itemView = ChildViews.findChildViewById(rootView, id);
+            View itemView = ViewBindings.findChildViewById(rootView, id);
             if (itemView != null) {
                 InputComboFreeTextBinding itemListener = InputComboFreeTextBinding.bind(itemView);
-                FormInputLayout root = (FormInputLayout) rootView;
+                LinearLayout root = (LinearLayout) rootView;
                 return new FormInputDropdownFreeTextBinding(root, keyListener, itemListener);
             }
         }

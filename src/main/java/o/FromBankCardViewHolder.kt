@@ -7,7 +7,7 @@ class FromBankCardViewHolder(
     binding: FormFieldBinding,
     private val listener: FormListener,
     private val positionProvider: () -> Int
-) : FormViewHolder(binding.root) {
+) : InputViewHolder(binding.root) {
     private lateinit var bankCard: FormItem.BankCardItem
 
     private val textView by lazy { binding.label }
@@ -29,6 +29,6 @@ class FromBankCardViewHolder(
     /**
      * Left empty because the disabled field never receives user input.
      */
-    override fun onValueChanged(value: String) {
+    override fun onTextChanged(value: String) {
     }
 }

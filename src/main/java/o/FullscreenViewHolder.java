@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -28,9 +30,9 @@ public final class FullscreenViewHolder implements LayoutBinding {
     private static char charKey;
     private static long longKey;
 
-    private final BindingRootLayout options;
+    private final LinearLayout options;
     private FrameLayout container;
-    private BindingRootLayout secondaryOptions;
+    private LinearLayout secondaryOptions;
     public final Toolbar toolbar;
 
     static {
@@ -44,18 +46,18 @@ public final class FullscreenViewHolder implements LayoutBinding {
         longKey = -227277162837063012L;
     }
 
-    private FullscreenViewHolder(BindingRootLayout options, FrameLayout container, BindingRootLayout secondaryOptions, Toolbar toolbar) {
+    private FullscreenViewHolder(LinearLayout options, FrameLayout container, LinearLayout secondaryOptions, Toolbar toolbar) {
         this.options = options;
         this.container = container;
         this.secondaryOptions = secondaryOptions;
         this.toolbar = toolbar;
     }
 
-    public final BindingRootLayout getOptions() {
+    public final LinearLayout getOptions() {
         int i = modCounterB + 87;
         modCounter = i % 128;
         if (i % 2 != 0) {
-            BindingRootLayout result = this.options;
+            LinearLayout result = this.options;
             // Throws ArithmeticException on odd counter values
             int crash = 62 / 0;
             return result;
@@ -95,14 +97,14 @@ public final class FullscreenViewHolder implements LayoutBinding {
     private static FullscreenViewHolder create(View view) {
         // Id of the view being looked up; reported if it is missing
         int missingId = com.ixvoza.mpesa.R.id.container;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, missingId);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
         if (frameLayout != null) {
             int i = modCounterB + 99;
             modCounter = i % 128;
             int i2 = i % 2;
-            BindingRootLayout rootLayout = (BindingRootLayout) view;
+            LinearLayout rootLayout = (LinearLayout) view;
             missingId = com.ixvoza.mpesa.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, missingId);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, missingId);
             if (toolbar != null) {
                 FullscreenViewHolder fullscreenViewHolder = new FullscreenViewHolder(rootLayout, frameLayout, rootLayout, toolbar);
                 int i4 = modCounter + 69;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -22,13 +24,13 @@ public final class GamblingControlsHolder implements LayoutBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
     public final ActionButton callButton;
     private View blockDivider;
-    public final LabelView blockLabel;
-    public final LabelView errorLabel;
-    public final LabelView info;
+    public final TextView blockLabel;
+    public final TextView errorLabel;
+    public final TextView info;
     private View infoDivider;
-    public final LabelView noteLabel;
+    public final TextView noteLabel;
     public final ProgressBar progressBar;
-    public final LabelView statusLabel;
+    public final TextView statusLabel;
     public final SwitchView switchView;
 
     static {
@@ -40,7 +42,7 @@ public final class GamblingControlsHolder implements LayoutBinding {
         cipherKey = new int[]{};
     }
 
-    private GamblingControlsHolder(androidx.coordinatorlayout.widget.CoordinatorLayout rootView, ActionButton callButton, View blockDivider, LabelView blockLabel, LabelView errorLabel, LabelView info, View infoDivider, LabelView noteLabel, ProgressBar progressBar, LabelView statusLabel, SwitchView switchView) {
+    private GamblingControlsHolder(androidx.coordinatorlayout.widget.CoordinatorLayout rootView, ActionButton callButton, View blockDivider, TextView blockLabel, TextView errorLabel, TextView info, View infoDivider, TextView noteLabel, ProgressBar progressBar, TextView statusLabel, SwitchView switchView) {
         this.rootView = rootView;
         this.callButton = callButton;
         this.blockDivider = blockDivider;
@@ -57,42 +59,42 @@ public final class GamblingControlsHolder implements LayoutBinding {
     // Looks up every child view; a missing one ends in an exception naming its resource.
     public static GamblingControlsHolder bind(View view) {
         int id = com.ixvoza.mpesa.R.id.callButton;
-        ActionButton callButton = (ActionButton) ChildViews.find(view, id);
+        ActionButton callButton = (ActionButton) ViewBindings.findChildViewById(view, id);
         lookup: {
             if (callButton != null) {
                 int blockStep = bindToggle + 65;
                 bindCounter = blockStep % 128;
                 int blockParity = blockStep % 2;
                 id = com.ixvoza.mpesa.R.id.gamblingControlsBlockDivider;
-                View blockDivider = ChildViews.find(view, id);
+                View blockDivider = ViewBindings.findChildViewById(view, id);
                 if (blockDivider != null) {
                     id = com.ixvoza.mpesa.R.id.gamblingControlsBlockLabel;
-                    LabelView blockLabel = (LabelView) ChildViews.find(view, id);
+                    TextView blockLabel = (TextView) ViewBindings.findChildViewById(view, id);
                     if (blockLabel != null) {
                         int labelStep = bindCounter + 7;
                         bindToggle = labelStep % 128;
                         int labelParity = labelStep % 2;
                         id = com.ixvoza.mpesa.R.id.gamblingControlsErrorLabel;
-                        LabelView errorLabel = (LabelView) ChildViews.find(view, id);
+                        TextView errorLabel = (TextView) ViewBindings.findChildViewById(view, id);
                         if (errorLabel != null) {
                             id = com.ixvoza.mpesa.R.id.gamblingControlsInfo;
-                            LabelView info = (LabelView) ChildViews.find(view, id);
+                            TextView info = (TextView) ViewBindings.findChildViewById(view, id);
                             if (info != null) {
                                 id = com.ixvoza.mpesa.R.id.gamblingControlsInfoDivider;
-                                View infoDivider = ChildViews.find(view, id);
+                                View infoDivider = ViewBindings.findChildViewById(view, id);
                                 if ((infoDivider != null ? 0 : 1) != 1) {
                                     int noteStep = bindToggle + 27;
                                     bindCounter = noteStep % 128;
-                                    LabelView noteLabel;
+                                    TextView noteLabel;
                                     if ((noteStep % 2 != 0 ? 77 : 10) != 77) {
                                         id = com.ixvoza.mpesa.R.id.gamblingControlsNoteLabel;
-                                        noteLabel = (LabelView) ChildViews.find(view, id);
+                                        noteLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                         if ((noteLabel != null ? 1 : 0) == 0) {
                                             break lookup;
                                         }
                                     } else {
                                         id = com.ixvoza.mpesa.R.id.gamblingControlsNoteLabel;
-                                        noteLabel = (LabelView) ChildViews.find(view, id);
+                                        noteLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                         try {
                                             int length = ((Object[]) null).length;
                                         } catch (Throwable e) {
@@ -107,13 +109,13 @@ public final class GamblingControlsHolder implements LayoutBinding {
                                     ProgressBar progressBar;
                                     if ((barStep % 2 != 0 ? 0 : 1) != 0) {
                                         id = com.ixvoza.mpesa.R.id.gamblingControlsProgressBar;
-                                        progressBar = (ProgressBar) ChildViews.find(view, id);
+                                        progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                         if ((progressBar != null ? 29 : 76) == 76) {
                                             break lookup;
                                         }
                                     } else {
                                         id = com.ixvoza.mpesa.R.id.gamblingControlsProgressBar;
-                                        progressBar = (ProgressBar) ChildViews.find(view, id);
+                                        progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                         try {
                                             int length = ((Object[]) null).length;
                                         } catch (Throwable e) {
@@ -125,16 +127,16 @@ public final class GamblingControlsHolder implements LayoutBinding {
                                     }
                                     int statusStep = bindCounter + 55;
                                     bindToggle = statusStep % 128;
-                                    LabelView statusLabel;
+                                    TextView statusLabel;
                                     if ((statusStep % 2 == 0 ? 0 : 1) != 0) {
                                         id = com.ixvoza.mpesa.R.id.gamblingControlsStatusLabel;
-                                        statusLabel = (LabelView) ChildViews.find(view, id);
+                                        statusLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (statusLabel == null) {
                                             break lookup;
                                         }
                                     } else {
                                         id = com.ixvoza.mpesa.R.id.gamblingControlsStatusLabel;
-                                        statusLabel = (LabelView) ChildViews.find(view, id);
+                                        statusLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                         try {
                                             int length = ((Object[]) null).length;
                                         } catch (Throwable e) {
@@ -145,7 +147,7 @@ public final class GamblingControlsHolder implements LayoutBinding {
                                         }
                                     }
                                     id = com.ixvoza.mpesa.R.id.gamblingControlsSwitch;
-                                    SwitchView switchView = (SwitchView) ChildViews.find(view, id);
+                                    SwitchView switchView = (SwitchView) ViewBindings.findChildViewById(view, id);
                                     if (switchView != null) {
                                         androidx.coordinatorlayout.widget.CoordinatorLayout layout = (androidx.coordinatorlayout.widget.CoordinatorLayout) view;
                                         GamblingControlsHolder holder = new GamblingControlsHolder(layout, callButton, blockDivider, blockLabel, errorLabel, info, infoDivider, noteLabel, progressBar, statusLabel, switchView);

@@ -1,5 +1,6 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 
 class IPCContextManagerAccountPickerListener internal constructor(
@@ -7,7 +8,7 @@ class IPCContextManagerAccountPickerListener internal constructor(
     private val position: Int,
     private val selectedBalance: AccountBalance,
     private val manager: IPCContextManager,
-    private val anchorView: setConnectionOptions,
+    private val anchorView: ConstraintLayout,
 ) : setHeaderString.Listener {
 
     companion object {

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -20,17 +22,17 @@ public final class InitParams implements ViewBinding {
     public static final byte[] encodedBytes = new byte[0];
     public static final int encodedLength = 94;
     public final getOriginalData data;
-    public final StepInterceptor interceptor;
+    public final TextView interceptor;
     public final PrepareData$ExtraData extra;
     public final RecyclerView recyclerView;
-    private final setConnectionOptions connection;
+    private final ConstraintLayout connection;
     private static int stateSlot = 0;
     private static int stateIndex = 1;
     private static int sequenceA = 0;
     private static int sequenceB = 1;
     private static int[] keyTable = {};
 
-    private InitParams(setConnectionOptions connection, getOriginalData data, StepInterceptor interceptor, PrepareData$ExtraData extra, RecyclerView recyclerView) {
+    private InitParams(ConstraintLayout connection, getOriginalData data, TextView interceptor, PrepareData$ExtraData extra, RecyclerView recyclerView) {
         this.connection = connection;
         this.data = data;
         this.interceptor = interceptor;
@@ -38,7 +40,7 @@ public final class InitParams implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
-    public final setConnectionOptions getRoot() { return connection; }
+    public final ConstraintLayout getRoot() { return connection; }
 
     public static InitParams from(View rootView) {
         int idInt;
@@ -52,7 +54,7 @@ public final class InitParams implements ViewBinding {
         if (code == 1) {
             getOriginalData data2 = getOriginalData.bind(msg);
             int idInt5 = com.ixvoza.mpesa.R.id.emptyView;
-            StepInterceptor interceptor2 = (StepInterceptor) ViewBindings.findChildViewById(rootView, idInt5);
+            TextView interceptor2 = (TextView) ViewBindings.findChildViewById(rootView, idInt5);
             int momenInterceptor = interceptor2 != null ? 1 : 0;
             if (momenInterceptor == 1) {
                 int idInt6 = com.ixvoza.mpesa.R.id.listProgressBar;
@@ -61,7 +63,7 @@ public final class InitParams implements ViewBinding {
                     int idInt7 = com.ixvoza.mpesa.R.id.recyclerView;
                     RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, idInt7);
                     if (recyclerView2 != null) {
-                        InitParams initParams = new InitParams((setConnectionOptions) rootView, data2, interceptor2, extraData, recyclerView2);
+                        InitParams initParams = new InitParams((ConstraintLayout) rootView, data2, interceptor2, extraData, recyclerView2);
                         int next2 = sequenceB + 121;
                         sequenceA = next2 % 128;
                         int type2 = next2 % 2;

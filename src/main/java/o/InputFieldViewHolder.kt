@@ -1,5 +1,6 @@
 package o
 
+import android.widget.TextView
 import android.widget.FrameLayout
 import android.widget.ImageView
 
@@ -17,8 +18,8 @@ class InputFieldViewHolder(holder: InputFieldBinding) : RecyclerView.ViewHolder(
     }
 
     private val remoteActionField: ItemContentView = holder.contentView
-    private val itemField: StepInterceptor = holder.firstStepInterceptor
-    private val readField: StepInterceptor = holder.secondStepInterceptor
+    private val itemField: TextView = holder.firstStepInterceptor
+    private val readField: TextView = holder.secondStepInterceptor
     private val styleField: ItemDetailView = holder.detailView
     private val iconView: ImageView = holder.imageView
     private val frameLayout: FrameLayout = holder.frameLayout
@@ -33,7 +34,7 @@ class InputFieldViewHolder(holder: InputFieldBinding) : RecyclerView.ViewHolder(
         return contentView
     }
 
-    fun getFirstStepInterceptor(): StepInterceptor {
+    fun getFirstStepInterceptor(): TextView {
         val i = searchResultCounter + 55
         counter = i % 128
         val interceptor = itemField
@@ -48,7 +49,7 @@ class InputFieldViewHolder(holder: InputFieldBinding) : RecyclerView.ViewHolder(
     /**
      * Only searchResultCounter is written here; counter is read but left unchanged.
      */
-    fun getSecondStepInterceptor(): StepInterceptor {
+    fun getSecondStepInterceptor(): TextView {
         val i = counter + 103
         searchResultCounter = i % 128
         val interceptor = readField

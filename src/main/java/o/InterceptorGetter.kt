@@ -1,10 +1,11 @@
 package o
 
-internal class InterceptorGetter(private val render: Render) : Lambda<StepInterceptor>(0), Function0<StepInterceptor> {
-    fun getInterceptor(): StepInterceptor {
+import android.widget.TextView
+internal class InterceptorGetter(private val render: Render) : Lambda<TextView>(0), Function0<TextView> {
+    fun getInterceptor(): TextView {
         val i = counterB + 65
         counterA = i % 128
-        val interceptor: StepInterceptor
+        val interceptor: TextView
         if (i % 2 != 0) {
             interceptor = render.secondaryInterceptor
         } else {
@@ -14,7 +15,7 @@ internal class InterceptorGetter(private val render: Render) : Lambda<StepInterc
         return interceptor
     }
 
-    override fun invoke(): StepInterceptor {
+    override fun invoke(): TextView {
         val i = counterB + 9
         counterA = i % 128
         val interceptor = getInterceptor()

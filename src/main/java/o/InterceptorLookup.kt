@@ -1,9 +1,10 @@
 package o
 
+import android.widget.TextView
 /**
  * Returns the config's lookup interceptor fresh on each invoke.
  */
-internal class InterceptorLookup(private val config: InterceptorConfig) : () -> StepInterceptor {
+internal class InterceptorLookup(private val config: InterceptorConfig) : () -> TextView {
 
     override fun invoke() = this.interceptor()
 

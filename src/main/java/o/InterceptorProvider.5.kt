@@ -1,6 +1,7 @@
 package o
 
 
+import android.widget.TextView
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 internal class InterceptorProvider(private val engine: RVEngine) : Lambda<Any?>(0), Function0<Any?> {
@@ -17,10 +18,10 @@ internal class InterceptorProvider(private val engine: RVEngine) : Lambda<Any?>(
         return interceptor
     }
 
-    fun interceptor(): StepInterceptor? {
+    fun interceptor(): TextView? {
         val step = stateB + 49
         stateA = step % 128
-        val interceptor: StepInterceptor?
+        val interceptor: TextView?
         if (step % 2 != 0) {
             interceptor = engine.interceptor
             throw NullPointerException()

@@ -1,8 +1,9 @@
 package o
 
-internal class InterceptorSupplier(private val render: Render) : Lambda<StepInterceptor>(0), Function0<StepInterceptor> {
+import android.widget.TextView
+internal class InterceptorSupplier(private val render: Render) : Lambda<TextView>(0), Function0<TextView> {
 
-    fun getInterceptor(): StepInterceptor {
+    fun getInterceptor(): TextView {
         var i = counterA + 49
         counterB = i % 128
         val i1 = i % 2
@@ -13,10 +14,10 @@ internal class InterceptorSupplier(private val render: Render) : Lambda<StepInte
         return interceptor
     }
 
-    override fun invoke(): StepInterceptor {
+    override fun invoke(): TextView {
         var i = counterA + 73
         counterB = i % 128
-        val interceptor: StepInterceptor
+        val interceptor: TextView
         if (i % 2 != 0) {
             interceptor = getInterceptor()
         } else {

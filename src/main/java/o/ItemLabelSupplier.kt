@@ -1,6 +1,7 @@
 package o
 
 
+import android.widget.TextView
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 internal class ItemLabelSupplier(private val item: ItemBinding) : Lambda<Any>(0), Function0<Any> {
@@ -10,7 +11,7 @@ internal class ItemLabelSupplier(private val item: ItemBinding) : Lambda<Any>(0)
     /**
      * Supplies the binding's title view to the lazy holder.
      */
-    fun label(): StepInterceptor {
+    fun label(): TextView {
         return item.titleText
     }
 }

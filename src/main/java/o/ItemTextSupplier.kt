@@ -1,6 +1,7 @@
 package o
 
 
+import android.widget.TextView
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 internal class ItemTextSupplier(private val item: ItemBinding) : Lambda<Any>(0), Function0<Any> {
@@ -10,7 +11,7 @@ internal class ItemTextSupplier(private val item: ItemBinding) : Lambda<Any>(0),
     /**
      * Supplies the binding's value view to the lazy holder.
      */
-    fun text(): StepInterceptor {
+    fun text(): TextView {
         return item.valueText
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -19,8 +21,8 @@ import java.lang.reflect.Method;
 
 public final class LanguageChooserItemHolder implements ViewBinding {
     public final RadioButton radioButton;
-    private final setConnectionOptions root;
-    public final setPositiveButtonIcon icon;
+    private final ConstraintLayout root;
+    public final ImageView icon;
     public final AppCompatDelegateImpl$PanelFeatureState$SavedState textView;
     public static final int xorMask = 123;
     private static int cursorC = 0;
@@ -31,21 +33,21 @@ public final class LanguageChooserItemHolder implements ViewBinding {
     private static char[] charTable = {};
     public static final byte[] encodedData = {};
 
-    private LanguageChooserItemHolder(setConnectionOptions setconnectionoptions, setPositiveButtonIcon setpositivebuttonicon, RadioButton radioButton, AppCompatDelegateImpl$PanelFeatureState$SavedState appCompatDelegateImpl$PanelFeatureState$SavedState) {
+    private LanguageChooserItemHolder(ConstraintLayout setconnectionoptions, ImageView setpositivebuttonicon, RadioButton radioButton, AppCompatDelegateImpl$PanelFeatureState$SavedState appCompatDelegateImpl$PanelFeatureState$SavedState) {
         this.root = setconnectionoptions;
         this.icon = setpositivebuttonicon;
         this.radioButton = radioButton;
         this.textView = appCompatDelegateImpl$PanelFeatureState$SavedState;
     }
 
-    public final setConnectionOptions getRoot() { return root; }
+    public final ConstraintLayout getRoot() { return root; }
 
     @Override // ViewBinding
-    public final setConnectionOptions getItemRoot() {
+    public final ConstraintLayout getItemRoot() {
         int i = stateB + 123;
         stateA = i % 128;
         boolean z = i % 2 != 0;
-        setConnectionOptions setconnectionoptions = this.root;
+        ConstraintLayout setconnectionoptions = this.root;
         if (z) {
             Object obj = null;
             obj.hashCode();
@@ -73,7 +75,7 @@ public final class LanguageChooserItemHolder implements ViewBinding {
 
     private static LanguageChooserItemHolder bind(View view) {
         int i = R.id.imageLanguageItem;
-        setPositiveButtonIcon setpositivebuttonicon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, i);
+        ImageView setpositivebuttonicon = (ImageView) ViewBindings.findChildViewById(view, i);
         if (setpositivebuttonicon != null) {
             i = R.id.radioButtonLanguageItem;
             RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
@@ -87,7 +89,7 @@ public final class LanguageChooserItemHolder implements ViewBinding {
                     int i4 = 62 / 0;
                 }
                 if (appCompatDelegateImpl$PanelFeatureState$SavedState != null) {
-                    LanguageChooserItemHolder holder = new LanguageChooserItemHolder((setConnectionOptions) view, setpositivebuttonicon, radioButton, appCompatDelegateImpl$PanelFeatureState$SavedState);
+                    LanguageChooserItemHolder holder = new LanguageChooserItemHolder((ConstraintLayout) view, setpositivebuttonicon, radioButton, appCompatDelegateImpl$PanelFeatureState$SavedState);
                     int i5 = stateB + 75;
                     stateA = i5 % 128;
                     int i6 = i5 % 2;

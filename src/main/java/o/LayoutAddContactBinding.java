@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -27,13 +31,13 @@ public final class LayoutAddContactBinding implements RootBinding {
     private static byte[] dataBytes;
     private static int seedB;
 
-    private final ContainerLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final ItemView addContactIcon;
+    public final ImageView addContactIcon;
 
-    private ItemView addContactItem;
+    private ImageView addContactItem;
 
-    public final LabelView textAddContactItem;
+    public final TextView textAddContactItem;
 
     static {
         keyLength = 76;
@@ -47,7 +51,7 @@ public final class LayoutAddContactBinding implements RootBinding {
         seedB = 241464580;
     }
 
-    private LayoutAddContactBinding(ContainerLayout rootView, ItemView addContactIcon, ItemView addContactItem, LabelView textAddContactItem) {
+    private LayoutAddContactBinding(ConstraintLayout rootView, ImageView addContactIcon, ImageView addContactItem, TextView textAddContactItem) {
         this.rootView = rootView;
         this.addContactIcon = addContactIcon;
         this.addContactItem = addContactItem;
@@ -55,10 +59,10 @@ public final class LayoutAddContactBinding implements RootBinding {
     }
 
     @Override
-    public final ContainerLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         int counter = slotA + 25;
         slotB = counter % 128;
-        ContainerLayout root = this.rootView;
+        ConstraintLayout root = this.rootView;
         int next = slotA + 95;
         slotB = next % 128;
         return root;
@@ -80,21 +84,21 @@ public final class LayoutAddContactBinding implements RootBinding {
         int counter = slotB + 117;
         slotA = counter % 128;
         int id = R.id.addContactIcon;
-        ItemView icon = (ItemView) ViewFinder.findChildViewById(view, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (counter % 2 != 0) {
             // Always throws a NullPointerException.
             int length = ((Object[]) null).length;
         }
         if (icon != null) {
             id = R.id.addContactItem;
-            ItemView item = (ItemView) ViewFinder.findChildViewById(view, id);
+            ImageView item = (ImageView) ViewBindings.findChildViewById(view, id);
             if (item != null) {
                 int next = slotB + 29;
                 slotA = next % 128;
                 id = R.id.textAddContactItem;
-                LabelView label = (LabelView) ViewFinder.findChildViewById(view, id);
+                TextView label = (TextView) ViewBindings.findChildViewById(view, id);
                 if (label != null) {
-                    LayoutAddContactBinding binding = new LayoutAddContactBinding((ContainerLayout) view, icon, item, label);
+                    LayoutAddContactBinding binding = new LayoutAddContactBinding((ConstraintLayout) view, icon, item, label);
                     int last = slotA + 115;
                     slotB = last % 128;
                     if (last % 2 == 0) {

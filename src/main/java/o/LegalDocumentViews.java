@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -22,8 +24,8 @@ public final class LegalDocumentViews implements LayoutBinding {
    private static int bindCounter = 0;
    private static int bindSeed = 1;
    private static long decodeKey = -7825661068344777051L;
-   private final RootLayout rootView;
-   public final GroupView bottomGroup;
+   private final LinearLayout rootView;
+   public final LinearLayout bottomGroup;
    public final View scrollView;
    public final WebView legalDocumentWebView;
    public final ActionButton acceptButton;
@@ -31,7 +33,7 @@ public final class LegalDocumentViews implements LayoutBinding {
    private IconImageView scrollDownIcon;
    public final TextView scrollTextView;
 
-   private LegalDocumentViews(RootLayout rootView, GroupView bottomGroup, View scrollView, WebView legalDocumentWebView, ActionButton acceptButton, View overlayView, IconImageView scrollDownIcon, TextView scrollTextView) {
+   private LegalDocumentViews(LinearLayout rootView, LinearLayout bottomGroup, View scrollView, WebView legalDocumentWebView, ActionButton acceptButton, View overlayView, IconImageView scrollDownIcon, TextView scrollTextView) {
       this.rootView = rootView;
       this.bottomGroup = bottomGroup;
       this.scrollView = scrollView;
@@ -47,16 +49,16 @@ public final class LegalDocumentViews implements LayoutBinding {
       bindCounter = counter % 128;
       int id;
       missingView: {
-         GroupView bottomGroup;
+         LinearLayout bottomGroup;
          if (counter % 2 == 0) {
             id = R.id.bottomGroup;
-            bottomGroup = (GroupView) ViewLookup.findChildById(rootView, id);
+            bottomGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomGroup == null) {
                break missingView;
             }
          } else {
             id = R.id.bottomGroup;
-            bottomGroup = (GroupView) ViewLookup.findChildById(rootView, id);
+            bottomGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             int zero = 43 / 0;
             if (bottomGroup == null) {
                break missingView;
@@ -64,39 +66,39 @@ public final class LegalDocumentViews implements LayoutBinding {
          }
 
          id = R.id.clickableScrollDownView;
-         View scrollView = ViewLookup.findChildById(rootView, id);
+         View scrollView = ViewBindings.findChildViewById(rootView, id);
          if (scrollView != null) {
             id = R.id.legalDocumentWebView;
-            WebView legalDocumentWebView = (WebView) ViewLookup.findChildById(rootView, id);
+            WebView legalDocumentWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (legalDocumentWebView != null) {
                int innerCounter = bindSeed + 47;
                bindCounter = innerCounter % 128;
                ActionButton acceptButton;
                if (innerCounter % 2 != 0) {
                   id = R.id.legalDocumentsAcceptButton;
-                  acceptButton = (ActionButton) ViewLookup.findChildById(rootView, id);
+                  acceptButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
                   int length = ((Object[]) null).length;
                   if (acceptButton == null) {
                      break missingView;
                   }
                } else {
                   id = R.id.legalDocumentsAcceptButton;
-                  acceptButton = (ActionButton) ViewLookup.findChildById(rootView, id);
+                  acceptButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
                   if (acceptButton == null) {
                      break missingView;
                   }
                }
 
                id = R.id.overlayView;
-               View overlayView = ViewLookup.findChildById(rootView, id);
+               View overlayView = ViewBindings.findChildViewById(rootView, id);
                if (overlayView != null) {
                   id = R.id.scrollDownIcon;
-                  IconImageView scrollDownIcon = (IconImageView) ViewLookup.findChildById(rootView, id);
+                  IconImageView scrollDownIcon = (IconImageView) ViewBindings.findChildViewById(rootView, id);
                   if (scrollDownIcon != null) {
                      id = R.id.scrollTextView;
-                     TextView scrollTextView = (TextView) ViewLookup.findChildById(rootView, id);
+                     TextView scrollTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                      if (scrollTextView != null) {
-                        RootLayout root = (RootLayout) rootView;
+                        LinearLayout root = (LinearLayout) rootView;
                         return new LegalDocumentViews(root, bottomGroup, scrollView, legalDocumentWebView, acceptButton, overlayView, scrollDownIcon, scrollTextView);
                      }
                   }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvoza.mpesa.R
 
-class MeterNumberHolder(worker: HolderDependencies, val callback: MeterInputCallback) : BaseHolder(worker.itemView) {
+class MeterNumberHolder(worker: HolderDependencies, val callback: MeterInputCallback) : InputViewHolder(worker.itemView) {
     private val textView: TextView by lazy { worker.textView }
     private val editText: EditText by lazy { worker.editText }
     private val imageView: ImageView by lazy { worker.imageView }

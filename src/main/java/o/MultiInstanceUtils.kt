@@ -1,5 +1,6 @@
 package o
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
@@ -16,12 +17,12 @@ class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
         valueViewLazy = JavaObjectDeserializer(ItemTextSupplier(data))
     }
 
-    private fun titleView(): StepInterceptor {
-        return titleViewLazy.get() as StepInterceptor
+    private fun titleView(): TextView {
+        return titleViewLazy.get() as TextView
     }
 
-    private fun valueView(): StepInterceptor {
-        return valueViewLazy.get() as StepInterceptor
+    private fun valueView(): TextView {
+        return valueViewLazy.get() as TextView
     }
 
     fun bind(param: ListItem) {

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -17,23 +21,23 @@ public final class NativeBridge implements LayoutBinding {
     private static int key;
     private static int index;
     private static long state;
-    private final ContainerLayout rootView;
+    private final ConstraintLayout rootView;
     public final ActionButton buttonPrimary;
-    private ContainerLayout codeInputLayout;
-    public final StepInterceptor codeMessage;
-    private ContainerLayout fraudCodeLayout;
-    public final StepInterceptor fraudCodeMessage;
-    public final StepInterceptor fraudCodeMessageAttempts;
-    private IconView infoIcon;
-    public final StepInterceptor infoTitle;
+    private ConstraintLayout codeInputLayout;
+    public final TextView codeMessage;
+    private ConstraintLayout fraudCodeLayout;
+    public final TextView fraudCodeMessage;
+    public final TextView fraudCodeMessageAttempts;
+    private ImageView infoIcon;
+    public final TextView infoTitle;
     public final PinEditText pinET;
     private View pinLineView;
     private View pinLineView2;
     private View pinLineView3;
     private View pinLineView4;
-    public final StepInterceptor resendText;
+    public final TextView resendText;
 
-    private NativeBridge(ContainerLayout rootView, ActionButton buttonPrimary, ContainerLayout codeInputLayout, StepInterceptor codeMessage, ContainerLayout fraudCodeLayout, StepInterceptor fraudCodeMessage, StepInterceptor fraudCodeMessageAttempts, IconView infoIcon, StepInterceptor infoTitle, PinEditText pinET, View pinLineView, View pinLineView2, View pinLineView3, View pinLineView4, StepInterceptor resendText) {
+    private NativeBridge(ConstraintLayout rootView, ActionButton buttonPrimary, ConstraintLayout codeInputLayout, TextView codeMessage, ConstraintLayout fraudCodeLayout, TextView fraudCodeMessage, TextView fraudCodeMessageAttempts, ImageView infoIcon, TextView infoTitle, PinEditText pinET, View pinLineView, View pinLineView2, View pinLineView3, View pinLineView4, TextView resendText) {
         this.rootView = rootView;
         this.buttonPrimary = buttonPrimary;
         this.codeInputLayout = codeInputLayout;
@@ -57,45 +61,45 @@ public final class NativeBridge implements LayoutBinding {
      */
     public static NativeBridge bind(View view) {
         int id = com.ixvoza.mpesa.R.id.buttonPrimary;
-        ActionButton buttonPrimary = (ActionButton) ViewFinder.findChild(view, id);
+        ActionButton buttonPrimary = (ActionButton) ViewBindings.findChildViewById(view, id);
         missingView: {
             if (buttonPrimary != null) {
                 id = com.ixvoza.mpesa.R.id.codeInputLayout;
-                ContainerLayout codeInputLayout = (ContainerLayout) ViewFinder.findChild(view, id);
+                ConstraintLayout codeInputLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (codeInputLayout != null) {
                     id = com.ixvoza.mpesa.R.id.codeMessage;
-                    StepInterceptor codeMessage = (StepInterceptor) ViewFinder.findChild(view, id);
+                    TextView codeMessage = (TextView) ViewBindings.findChildViewById(view, id);
                     if (codeMessage != null) {
                         id = com.ixvoza.mpesa.R.id.fraudCodeLayout;
-                        ContainerLayout fraudCodeLayout = (ContainerLayout) ViewFinder.findChild(view, id);
+                        ConstraintLayout fraudCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if ((fraudCodeLayout != null ? 0 : 1) == 0) {
                             int step = key + 27;
                             index = step % 128;
                             int parity = step % 2;
                             id = com.ixvoza.mpesa.R.id.fraudCodeMessage;
-                            StepInterceptor fraudCodeMessage = (StepInterceptor) ViewFinder.findChild(view, id);
+                            TextView fraudCodeMessage = (TextView) ViewBindings.findChildViewById(view, id);
                             if (fraudCodeMessage != null) {
                                 id = com.ixvoza.mpesa.R.id.fraudCodeMessageAttempts;
-                                StepInterceptor fraudCodeMessageAttempts = (StepInterceptor) ViewFinder.findChild(view, id);
+                                TextView fraudCodeMessageAttempts = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (fraudCodeMessageAttempts != null) {
                                     id = com.ixvoza.mpesa.R.id.infoIcon;
-                                    IconView infoIcon = (IconView) ViewFinder.findChild(view, id);
+                                    ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (infoIcon != null) {
                                         id = com.ixvoza.mpesa.R.id.infoTitle;
-                                        StepInterceptor infoTitle = (StepInterceptor) ViewFinder.findChild(view, id);
+                                        TextView infoTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (infoTitle != null) {
                                             int pinStep = key + 121;
                                             index = pinStep % 128;
                                             PinEditText pinET;
                                             if ((pinStep % 2 == 0 ? 65 : 32) != 65) {
                                                 id = com.ixvoza.mpesa.R.id.pinET;
-                                                pinET = (PinEditText) ViewFinder.findChild(view, id);
+                                                pinET = (PinEditText) ViewBindings.findChildViewById(view, id);
                                                 if ((pinET != null ? 0 : 1) == 1) {
                                                     break missingView;
                                                 }
                                             } else {
                                                 id = com.ixvoza.mpesa.R.id.pinET;
-                                                pinET = (PinEditText) ViewFinder.findChild(view, id);
+                                                pinET = (PinEditText) ViewBindings.findChildViewById(view, id);
                                                 int found;
                                                 try {
                                                     int length = ((Object[]) null).length;
@@ -108,7 +112,7 @@ public final class NativeBridge implements LayoutBinding {
                                                 }
                                             }
                                             id = com.ixvoza.mpesa.R.id.pinLineView;
-                                            View pinLineView = ViewFinder.findChild(view, id);
+                                            View pinLineView = ViewBindings.findChildViewById(view, id);
                                             if ((pinLineView != null ? 84 : 4) == 84) {
                                                 int lineStep = key + 41;
                                                 index = lineStep % 128;
@@ -116,7 +120,7 @@ public final class NativeBridge implements LayoutBinding {
                                                     View pinLineView2;
                                                     if (lineStep % 2 == 0) {
                                                         id = com.ixvoza.mpesa.R.id.pinLineView2;
-                                                        pinLineView2 = ViewFinder.findChild(view, id);
+                                                        pinLineView2 = ViewBindings.findChildViewById(view, id);
                                                         int present;
                                                         try {
                                                             ((NativeBridge) null).superHashCode();
@@ -129,24 +133,24 @@ public final class NativeBridge implements LayoutBinding {
                                                         }
                                                     } else {
                                                         id = com.ixvoza.mpesa.R.id.pinLineView2;
-                                                        pinLineView2 = ViewFinder.findChild(view, id);
+                                                        pinLineView2 = ViewBindings.findChildViewById(view, id);
                                                         if (pinLineView2 == null) {
                                                             break missingLine;
                                                         }
                                                     }
                                                     id = com.ixvoza.mpesa.R.id.pinLineView3;
-                                                    View pinLineView3 = ViewFinder.findChild(view, id);
+                                                    View pinLineView3 = ViewBindings.findChildViewById(view, id);
                                                     if (pinLineView3 != null) {
                                                         id = com.ixvoza.mpesa.R.id.pinLineView4;
-                                                        View pinLineView4 = ViewFinder.findChild(view, id);
+                                                        View pinLineView4 = ViewBindings.findChildViewById(view, id);
                                                         if (pinLineView4 != null) {
                                                             int resendStep = index + 75;
                                                             key = resendStep % 128;
                                                             int resendParity = resendStep % 2;
                                                             id = com.ixvoza.mpesa.R.id.resendText;
-                                                            StepInterceptor resendText = (StepInterceptor) ViewFinder.findChild(view, id);
+                                                            TextView resendText = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (resendText != null) {
-                                                                ContainerLayout rootView = (ContainerLayout) view;
+                                                                ConstraintLayout rootView = (ConstraintLayout) view;
                                                                 return new NativeBridge(rootView, buttonPrimary, codeInputLayout,
                                                                         codeMessage, fraudCodeLayout, fraudCodeMessage,
                                                                         fraudCodeMessageAttempts, infoIcon, infoTitle, pinET, pinLineView,

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -46,25 +47,25 @@ public final class NativeCallNotFoundPoint implements Preparable {
     }
     public static NativeCallNotFoundPoint bind(View view) {
         int id = R.id.verifyPhoneNumberButton;
-        ViewStateHolder holder = (ViewStateHolder) ViewFinder.find(view, id);
+        ViewStateHolder holder = (ViewStateHolder) ViewBindings.findChildViewById(view, id);
         if (holder != null) {
             int step = bindCounter + 37;
             bindParity = step % 128;
             int parity = step % 2;
             id = R.id.verifyPhoneNumberDescription;
-            StepLabel description = (StepLabel) ViewFinder.find(view, id);
+            StepLabel description = (StepLabel) ViewBindings.findChildViewById(view, id);
             if (description != null) {
                 int nextStep = bindCounter + 1;
                 bindParity = nextStep % 128;
                 int nextParity = nextStep % 2;
                 id = R.id.verifyPhoneNumberIcon;
-                IconBinding icon = (IconBinding) ViewFinder.find(view, id);
+                IconBinding icon = (IconBinding) ViewBindings.findChildViewById(view, id);
                 if (icon != null) {
                     id = R.id.verifyPhoneNumberInputs;
-                    RecyclerView inputs = (RecyclerView) ViewFinder.find(view, id);
+                    RecyclerView inputs = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (inputs != null) {
                         id = R.id.verifyPhoneNumberTitle;
-                        StepLabel title = (StepLabel) ViewFinder.find(view, id);
+                        StepLabel title = (StepLabel) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             CoordinatorLayout layout = (CoordinatorLayout) view;
                             NativeCallNotFoundPoint point = new NativeCallNotFoundPoint(layout, holder, description, icon, inputs, title);

@@ -1,5 +1,7 @@
 package o
 
+
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -10,7 +12,7 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class NoSimFragment : MessageScreenFragment(decodeString(24150 - ImageFormat.getBitsPerPixel(0), charArrayOf())) {
+class NoSimFragment : BaseErrorFragment(decodeString(24150 - ImageFormat.getBitsPerPixel(0), charArrayOf())) {
 
     override fun iconRes() = R.drawable.hi_sim
 
@@ -22,14 +24,14 @@ class NoSimFragment : MessageScreenFragment(decodeString(24150 - ImageFormat.get
     private fun descriptionText() = LocalizedStrings.getString(
         this, R.string.onboarding_activation_no_sim_card_description)
 
-    override fun primaryButton(): MessageScreenFragment.ButtonConfig {
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
 
-        val buttonStyle = MessageScreenFragment.ButtonStyle.CONFIRMATION
+        val buttonStyle = BaseErrorFragment.ButtonType.CONFIRMATION
         val primaryButtonText = LocalizedStrings.getString(this,
             R.string.dialog_button_try_again)
         val primaryButtonClickListener = TryAgainClickListener(this)
 
-        return MessageScreenFragment.ButtonConfig(
+        return BaseErrorFragment.ButtonConfig(
             buttonStyle, primaryButtonText, primaryButtonClickListener)
     }
 
@@ -40,7 +42,7 @@ class NoSimFragment : MessageScreenFragment(decodeString(24150 - ImageFormat.get
         activity.finish()
     }
 
-    override fun isClosable() = true
+    override fun isDismissible() = true
 
     private fun finishWithResult() {
 

@@ -1,13 +1,14 @@
 package o
 
+import android.widget.TextView
 import kotlin.jvm.internal.Lambda
 
 /**
  * Reads node.interceptor on every call, so later reassignments are seen.
  */
-internal class NodeInterceptorGetter(private val node: Node) : Lambda<StepInterceptor>(0), () -> StepInterceptor {
+internal class NodeInterceptorGetter(private val node: Node) : Lambda<TextView>(0), () -> TextView {
 
-    override fun invoke(): StepInterceptor = interceptor()
+    override fun invoke(): TextView = interceptor()
 
-    fun interceptor(): StepInterceptor = node.interceptor
+    fun interceptor(): TextView = node.interceptor
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
 import android.view.View;
 
 /**
@@ -12,10 +13,10 @@ public final class PermitClickListener implements View.OnClickListener {
     private setPermissionPermitListener permitListener;
     private BindingNode node;
     private getRemoteDebugWebSocketUrl urlProvider;
-    private getRequestBeginTime requestTime;
+    private MaterialButton requestTime;
 
     public PermitClickListener(setPermissionPermitListener listener, BindingNode node,
-                               getRemoteDebugWebSocketUrl urlProvider, getRequestBeginTime requestTime) {
+                               getRemoteDebugWebSocketUrl urlProvider, MaterialButton requestTime) {
         this.permitListener = listener;
         this.node = node;
         this.urlProvider = urlProvider;

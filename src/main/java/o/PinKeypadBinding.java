@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.View;
@@ -139,65 +140,65 @@ public final class PinKeypadBinding implements SourceProvider {
 
     public static PinKeypadBinding read(View view) {
         int id = R.id.biometricsButton;
-        IconRef iconRef = (IconRef) ViewLookup.findView(view, id);
+        IconRef iconRef = (IconRef) ViewBindings.findChildViewById(view, id);
         if (iconRef != null) {
             int next = flowSeed + 69;
             flowCounter = next % 128;
             int parity = next % 2;
             id = R.id.keypadButton0;
-            ButtonRef buttonRef = (ButtonRef) ViewLookup.findView(view, id);
+            ButtonRef buttonRef = (ButtonRef) ViewBindings.findChildViewById(view, id);
             if (buttonRef != null) {
                 id = R.id.keypadButton1;
-                ButtonRef buttonRef2 = (ButtonRef) ViewLookup.findView(view, id);
+                ButtonRef buttonRef2 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                 if (buttonRef2 != null) {
                     id = R.id.keypadButton2;
-                    ButtonRef buttonRef3 = (ButtonRef) ViewLookup.findView(view, id);
+                    ButtonRef buttonRef3 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                     if (buttonRef3 != null) {
                         id = R.id.keypadButton3;
-                        ButtonRef buttonRef4 = (ButtonRef) ViewLookup.findView(view, id);
+                        ButtonRef buttonRef4 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                         if (buttonRef4 != null) {
                             int next2 = flowCounter + 123;
                             flowSeed = next2 % 128;
                             int parity2 = next2 % 2;
                             id = R.id.keypadButton4;
-                            ButtonRef buttonRef5 = (ButtonRef) ViewLookup.findView(view, id);
+                            ButtonRef buttonRef5 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                             if (buttonRef5 != null) {
                                 id = R.id.keypadButton5;
-                                ButtonRef buttonRef6 = (ButtonRef) ViewLookup.findView(view, id);
+                                ButtonRef buttonRef6 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                                 if (buttonRef6 != null) {
                                     id = R.id.keypadButton6;
-                                    ButtonRef buttonRef7 = (ButtonRef) ViewLookup.findView(view, id);
+                                    ButtonRef buttonRef7 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                                     if (buttonRef7 != null) {
                                         id = R.id.keypadButton7;
-                                        ButtonRef buttonRef8 = (ButtonRef) ViewLookup.findView(view, id);
+                                        ButtonRef buttonRef8 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                                         if (buttonRef8 != null) {
                                             id = R.id.keypadButton8;
-                                            ButtonRef buttonRef9 = (ButtonRef) ViewLookup.findView(view, id);
+                                            ButtonRef buttonRef9 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                                             if (buttonRef9 != null) {
                                                 id = R.id.keypadButton9;
-                                                ButtonRef buttonRef10 = (ButtonRef) ViewLookup.findView(view, id);
+                                                ButtonRef buttonRef10 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                                                 if (buttonRef10 != null) {
                                                     int next3 = flowSeed + 23;
                                                     flowCounter = next3 % 128;
                                                     int parity3 = next3 % 2;
                                                     id = R.id.keypadButtonDelete;
-                                                    IconRef iconRef2 = (IconRef) ViewLookup.findView(view, id);
+                                                    IconRef iconRef2 = (IconRef) ViewBindings.findChildViewById(view, id);
                                                     if (iconRef2 != null) {
                                                         int next4 = flowSeed + 17;
                                                         flowCounter = next4 % 128;
                                                         int parity4 = next4 % 2;
                                                         id = R.id.keypadButtonForgotPin;
-                                                        ButtonRef buttonRef11 = (ButtonRef) ViewLookup.findView(view, id);
+                                                        ButtonRef buttonRef11 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                                                         if (buttonRef11 != null) {
                                                             int next5 = flowCounter + 1;
                                                             flowSeed = next5 % 128;
                                                             ButtonRef buttonRef12;
                                                             if (next5 % 2 != 0) {
                                                                 id = R.id.keypadEnterButton;
-                                                                buttonRef12 = (ButtonRef) ViewLookup.findView(view, id);
+                                                                buttonRef12 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                                                             } else {
                                                                 id = R.id.keypadEnterButton;
-                                                                buttonRef12 = (ButtonRef) ViewLookup.findView(view, id);
+                                                                buttonRef12 = (ButtonRef) ViewBindings.findChildViewById(view, id);
                                                                 int crash = 47 / 0;
                                                             }
                                                             if (buttonRef12 != null) {

@@ -1,5 +1,6 @@
 package o
 
+import android.widget.ImageView
 import core.localizedString
 import android.graphics.Typeface
 import com.ixvoza.mpesa.R
@@ -17,14 +18,14 @@ class ProviderHolder(id: ItemBinding, rpc: Callbacks) : RecyclerHolder(id.root, 
     private val subtitle : Lazy<StatusText> = lazy { id.subtitle }
     private val subtitleView: StatusText get() = subtitle.value
 
-    private val icon : Lazy<IconView> = lazy { id.icon }
-    private val iconView: IconView get() = icon.value
+    private val icon : Lazy<ImageView> = lazy { id.icon }
+    private val iconView: ImageView get() = icon.value
 
     private val badge : Lazy<ExtraData> = lazy { id.badge }
     private val badgeView: ExtraData get() = badge.value
 
-    private val action : Lazy<ItemView> = lazy { id.actionView }
-    private val actionView: ItemView get() = action.value
+    private val action : Lazy<ImageView> = lazy { id.actionView }
+    private val actionView: ImageView get() = action.value
 
     fun bind(get: TransferModel) {
         // isRated() decides which of the badge and the action view is visible; exactly one of them

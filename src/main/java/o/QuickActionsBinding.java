@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -21,22 +24,22 @@ public final class QuickActionsBinding implements LayoutBinding {
     private static char keyChar = '\ub739';
     public static final int keyOffset = 7;
 
-    private IconView icon1;
-    private IconView icon2;
-    private IconView icon3;
+    private ImageView icon1;
+    private ImageView icon2;
+    private ImageView icon3;
     public final ActionLayout action1;
     public final TextView action1Text;
     public final ActionLayout action2;
     public final TextView action2Text;
     public final ActionLayout action3;
     public final TextView action3Text;
-    private final RootLayout root;
+    private final LinearLayout root;
 
 
-    private QuickActionsBinding(RootLayout root, ActionLayout action1, TextView action1Text,
+    private QuickActionsBinding(LinearLayout root, ActionLayout action1, TextView action1Text,
                                 ActionLayout action2, TextView action2Text, ActionLayout action3,
-                                TextView action3Text, IconView icon1,
-                                IconView icon2, IconView icon3) {
+                                TextView action3Text, ImageView icon1,
+                                ImageView icon2, ImageView icon3) {
         this.root = root;
         this.action1 = action1;
         this.action1Text = action1Text;
@@ -57,29 +60,29 @@ public final class QuickActionsBinding implements LayoutBinding {
             int mod1 = (resultIndex + 55) % 2;
 
             id = com.ixvoza.mpesa.R.id.quickAction1;
-            ActionLayout action1 = (ActionLayout) ViewLookup.findChildViewById(view, id);
+            ActionLayout action1 = (ActionLayout) ViewBindings.findChildViewById(view, id);
             if (!(action1 != null)) break;
 
             resultIndex = (tokenIndex + 71) % 128;
             int mod2 = (tokenIndex + 71) % 2;
 
             id = com.ixvoza.mpesa.R.id.quickAction1Text;
-            TextView action1Text = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView action1Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (!(action1Text != null)) break;
 
             id = com.ixvoza.mpesa.R.id.quickAction2;
-            ActionLayout action2 = (ActionLayout) ViewLookup.findChildViewById(view, id);
+            ActionLayout action2 = (ActionLayout) ViewBindings.findChildViewById(view, id);
             if (!(action2 != null)) break;
 
             id = com.ixvoza.mpesa.R.id.quickAction2Text;
-            TextView action2Text = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView action2Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (!(action2Text != null)) break;
 
             tokenIndex = (resultIndex + 79) % 128;
             int mod3 = (resultIndex + 79) % 2;
 
             id = com.ixvoza.mpesa.R.id.quickAction3;
-            ActionLayout action3 = (ActionLayout) ViewLookup.findChildViewById(view, id);
+            ActionLayout action3 = (ActionLayout) ViewBindings.findChildViewById(view, id);
 
             if (mod3 != 0) {
                 // always throws ArithmeticException
@@ -90,31 +93,31 @@ public final class QuickActionsBinding implements LayoutBinding {
             }
 
             id = com.ixvoza.mpesa.R.id.quickAction3Text;
-            TextView action3Text = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView action3Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (!(action3Text != null)) break;
 
             tokenIndex = (resultIndex + 69) % 128;
             int mod4 = (resultIndex + 69) % 2;
 
             id = com.ixvoza.mpesa.R.id.quickActionIcon1;
-            IconView icon1 = (IconView) ViewLookup.findChildViewById(view, id);
+            ImageView icon1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (!(icon1 != null)) break;
 
             tokenIndex = (resultIndex + 109) % 128;
             int mod5 = (resultIndex + 109) % 2;
 
             id = com.ixvoza.mpesa.R.id.quickActionIcon2;
-            IconView icon2 = (IconView) ViewLookup.findChildViewById(view, id);
+            ImageView icon2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (!(icon2 != null)) break;
 
             resultIndex = (tokenIndex + 27) % 128;
             int mod6 = (tokenIndex + 27) % 2;
 
             id = com.ixvoza.mpesa.R.id.quickActionIcon3;
-            IconView icon3 = (IconView) ViewLookup.findChildViewById(view, id);
+            ImageView icon3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (!(icon3 != null)) break;
 
-            return new QuickActionsBinding((RootLayout) view,
+            return new QuickActionsBinding((LinearLayout) view,
                                            action1,
                                            action1Text,
                                            action2,

@@ -1,5 +1,6 @@
 package o
 
+import android.widget.ImageView
 import android.content.Context
 import android.view.View
 
@@ -20,7 +21,7 @@ class RVRpcConfig(inproviderViewModelSuppliers: getCallMode, private val dateHel
 
     private fun removeMessages(): `AppCompatDelegateImpl$PanelFeatureState$SavedState` = inorder.read() as `AppCompatDelegateImpl$PanelFeatureState$SavedState`
 
-    private fun dispatchPageFinished(): setPositiveButtonIcon = inerr.read() as setPositiveButtonIcon
+    private fun dispatchPageFinished(): ImageView = inerr.read() as ImageView
 
     fun read() {
         // Label and icon are fixed resources, so rebinding the same holder repeatedly gives the

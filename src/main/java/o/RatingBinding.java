@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,13 +17,13 @@ public final class RatingBinding implements BindingContract {
     public static final int key = 245;
     public static final byte[] encodedBytes = {};
     public final ButtonView button;
-    public final IconView closeButton;
-    private RootView parentView;
-    private final RootView rootView;
+    public final ImageView closeButton;
+    private LinearLayout parentView;
+    private final LinearLayout rootView;
     public final RatingBar ratingBar;
-    public final LabelView description;
-    public final LabelView titleDescription;
-    public final LabelView titleView;
+    public final TextView description;
+    public final TextView titleDescription;
+    public final TextView titleView;
     private static int counterA = 0;
     private static int sequenceA = 0;
     private static int counterB = 1;
@@ -29,7 +33,7 @@ public final class RatingBinding implements BindingContract {
     private static char cipherKey3 = '\u1cd7';
     private static char cipherKey1 = '\ueaf8';
 
-    private RatingBinding(RootView rootView, RootView rootView2, ButtonView buttonView, RatingBar ratingBar2, IconView iconView, LabelView labelView, LabelView labelView2, LabelView labelView3) {
+    private RatingBinding(LinearLayout rootView, LinearLayout rootView2, ButtonView buttonView, RatingBar ratingBar2, ImageView iconView, TextView labelView, TextView labelView2, TextView labelView3) {
         this.rootView = rootView;
         this.parentView = rootView2;
         this.button = buttonView;
@@ -41,21 +45,21 @@ public final class RatingBinding implements BindingContract {
     }
 
     public static RatingBinding create(View view) {
-        RootView rootView2 = (RootView) view;
+        LinearLayout rootView2 = (LinearLayout) view;
         int id = com.ixvoza.mpesa.R.id.rateButton;
-        ButtonView buttonView = (ButtonView) ViewFinder.findView(view, id);
+        ButtonView buttonView = (ButtonView) ViewBindings.findChildViewById(view, id);
         missing:
         {
             if (buttonView != null) {
                 int next = counterA + 113;
                 counterB = next % 128;
                 id = com.ixvoza.mpesa.R.id.ratingBar;
-                RatingBar ratingBar2 = (RatingBar) ViewFinder.findView(view, id);
+                RatingBar ratingBar2 = (RatingBar) ViewBindings.findChildViewById(view, id);
                 if (ratingBar2 != null) {
                     int next2 = counterA + 11;
                     counterB = next2 % 128;
                     id = com.ixvoza.mpesa.R.id.ratingCloseButton;
-                    IconView iconView = (IconView) ViewFinder.findView(view, id);
+                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (next2 % 2 == 0) {
                         ((RatingBinding) null).superHashCode();
                     }
@@ -65,7 +69,7 @@ public final class RatingBinding implements BindingContract {
                     int next3 = counterA + 87;
                     counterB = next3 % 128;
                     id = com.ixvoza.mpesa.R.id.ratingDescription;
-                    LabelView labelView = (LabelView) ViewFinder.findView(view, id);
+                    TextView labelView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (next3 % 2 == 0) {
                         ((RatingBinding) null).superHashCode();
                     }
@@ -75,7 +79,7 @@ public final class RatingBinding implements BindingContract {
                     int next4 = counterA + 101;
                     counterB = next4 % 128;
                     id = com.ixvoza.mpesa.R.id.ratingTitle;
-                    LabelView labelView2 = (LabelView) ViewFinder.findView(view, id);
+                    TextView labelView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (next4 % 2 == 0) {
                         int unused = 66 / 0;
                     }
@@ -83,7 +87,7 @@ public final class RatingBinding implements BindingContract {
                         break missing;
                     }
                     id = com.ixvoza.mpesa.R.id.ratingTitleDescription;
-                    LabelView labelView3 = (LabelView) ViewFinder.findView(view, id);
+                    TextView labelView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (labelView3 != null) {
                         return new RatingBinding(rootView2, rootView2, buttonView, ratingBar2, iconView, labelView, labelView2, labelView3);
                     }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -194,7 +195,7 @@ class ReflectUtils : getIgnoreEventList(
 
     private fun setupActionBar() {
         val activity = requireActivity()
-        val actionBar = (activity as invalidateMenu).N_()
+        val actionBar = (activity as AppCompatActivity).supportActionBar
         if (actionBar != null) {
             val title: CharSequence = if (getInt.`MediaBrowserCompat$MediaItem`()) {
                 `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(

@@ -1,5 +1,9 @@
 package o
 
+import core.localizedString
+
+
+import app.BaseErrorFragment
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -10,12 +14,12 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-public class RemoteDebugViewBridgeExtension : InfoScreenFragment(initialName()) {
+public class RemoteDebugViewBridgeExtension : BaseErrorFragment(initialName()) {
 
     public override fun title(): String {
         stateIndex = (stateIndexB + 57) % 128
 
-        val noSimErrorTitle: String = resolveString(R.string.ott_no_sim_error_title)
+        val noSimErrorTitle: String = localizedString(R.string.ott_no_sim_error_title)
         val counter = stateIndex + 37
         stateIndexB = counter % 128
         if (counter % 2 == 0) {
@@ -33,7 +37,7 @@ public class RemoteDebugViewBridgeExtension : InfoScreenFragment(initialName()) 
         return icon
     }
 
-    public override fun message(): CharSequence {
+    public override fun description(): CharSequence {
         val counter = stateIndexB + 31
         stateIndex = counter % 128
 
@@ -44,12 +48,12 @@ public class RemoteDebugViewBridgeExtension : InfoScreenFragment(initialName()) 
         return message
     }
 
-    override fun primaryAction(): InfoScreenFragment.ButtonSpec {
-        val title: String = resolveString(R.string.error_transactions_ok_title)
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val title: String = localizedString(R.string.error_transactions_ok_title)
 
-        val remoteActionCompatParcelizer: InfoScreenFragment.ButtonSpec =
-            InfoScreenFragment.ButtonSpec(
-                InfoScreenFragment.ButtonType.CONFIRMATION,
+        val remoteActionCompatParcelizer: BaseErrorFragment.ButtonConfig =
+            BaseErrorFragment.ButtonConfig(
+                BaseErrorFragment.ButtonType.CONFIRMATION,
                 title
             ) { onConfirmClicked(this@RemoteDebugViewBridgeExtension) }
         stateIndexB = (stateIndex + 23) % 128
@@ -59,7 +63,7 @@ public class RemoteDebugViewBridgeExtension : InfoScreenFragment(initialName()) 
     private fun buildMessage(): String {
         stateIndexB = (stateIndex + 65) % 128
 
-        val message: String = resolveString(R.string.ott_no_sim_error_message)
+        val message: String = localizedString(R.string.ott_no_sim_error_message)
         val counter = stateIndexB + 79
         stateIndex = counter % 128
         if (counter % 2 != 0) {

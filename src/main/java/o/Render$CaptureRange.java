@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -24,13 +27,13 @@ public final class Render$CaptureRange implements ViewBinding {
     private static boolean flagA = true;
     private static int sequenceCounter = 0;
     private static int sequenceSlot = 1;
-    private final setConnectionOptions options;
-    private setPositiveButtonIcon icon;
-    public final StepInterceptor replaceInterceptor;
-    public final StepInterceptor titleInterceptor;
+    private final ConstraintLayout options;
+    private ImageView icon;
+    public final TextView replaceInterceptor;
+    public final TextView titleInterceptor;
     public final View rowView;
 
-    private Render$CaptureRange(setConnectionOptions options, setPositiveButtonIcon icon, StepInterceptor replaceInterceptor, StepInterceptor titleInterceptor, View dragArea) {
+    private Render$CaptureRange(ConstraintLayout options, ImageView icon, TextView replaceInterceptor, TextView titleInterceptor, View dragArea) {
         this.options = options;
         this.icon = icon;
         this.replaceInterceptor = replaceInterceptor;
@@ -38,13 +41,13 @@ public final class Render$CaptureRange implements ViewBinding {
         this.rowView = dragArea;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
-    public final setConnectionOptions getOptions() {
+    public final ConstraintLayout getOptions() {
         int slot = slotA;
         slotB = (slot + 83) % 128;
         int slot2 = slotA;
-        setConnectionOptions options = null;
+        ConstraintLayout options = null;
         if ((slot2 + 83) % 2 != 0) {
             options = this.options;
         } else {
@@ -80,15 +83,15 @@ public final class Render$CaptureRange implements ViewBinding {
         int slot = slotB;
         slotA = (slot + 111) % 128;
         int k = (slot + 111) % 2;
-        setPositiveButtonIcon customizeMenuRowDragIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(itemView, R.id.customize_menu_row_drag_icon);
+        ImageView customizeMenuRowDragIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.customize_menu_row_drag_icon);
         String name;
         if (customizeMenuRowDragIcon != null) {
             int slot2 = slotB + 9;
             slotA = slot2 % 128;
             int k2 = slot2 % 2;
-            StepInterceptor customizeMenuRowReplace = (StepInterceptor) ViewBindings.findChildViewById(itemView, R.id.customizeMenuRowReplace);
+            TextView customizeMenuRowReplace = (TextView) ViewBindings.findChildViewById(itemView, R.id.customizeMenuRowReplace);
             if (customizeMenuRowReplace != null) {
-                StepInterceptor customizeMenuRowTitle = (StepInterceptor) ViewBindings.findChildViewById(itemView, R.id.customizeMenuRowTitle);
+                TextView customizeMenuRowTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.customizeMenuRowTitle);
                 if (customizeMenuRowTitle == null) {
                     name = itemView.getResources().getResourceName(R.id.customizeMenuRowTitle);
                 } else {
@@ -102,7 +105,7 @@ public final class Render$CaptureRange implements ViewBinding {
                         int zero = 73 / 0;
                     }
                     if (dragArea != null) {
-                        Render$CaptureRange range = new Render$CaptureRange((setConnectionOptions) itemView, customizeMenuRowDragIcon, customizeMenuRowReplace, customizeMenuRowTitle, dragArea);
+                        Render$CaptureRange range = new Render$CaptureRange((ConstraintLayout) itemView, customizeMenuRowDragIcon, customizeMenuRowReplace, customizeMenuRowTitle, dragArea);
                         return range;
                     }
                     name = itemView.getResources().getResourceName(R.id.dragArea);

@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -22,17 +25,17 @@ public final class Render implements ViewBinding {
     private static int slotB = 1;
     private static int sequenceCounter = 0;
     private static int sequenceSlot = 1;
-    private final setConnectionOptions options;
-    public final setAdapter adapter;
-    public final StepInterceptor interceptor;
-    public final StepInterceptor valueInterceptor;
+    private final ConstraintLayout options;
+    public final CheckBox adapter;
+    public final TextView interceptor;
+    public final TextView valueInterceptor;
     private setAttributionHandler handler;
     private static char charKeyA = 2921;
     private static char charKeyB = 31432;
     private static char charKeyC = 3743;
     private static char charKeyD = 18200;
 
-    private Render(setConnectionOptions options, setAdapter adapter, StepInterceptor interceptor, StepInterceptor valueInterceptor, setAttributionHandler handler) {
+    private Render(ConstraintLayout options, CheckBox adapter, TextView interceptor, TextView valueInterceptor, setAttributionHandler handler) {
         this.options = options;
         this.adapter = adapter;
         this.interceptor = interceptor;
@@ -40,13 +43,13 @@ public final class Render implements ViewBinding {
         this.handler = handler;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
-    public final setConnectionOptions getOptions() {
+    public final ConstraintLayout getOptions() {
         int slot = slotA;
         slotB = (slot + 61) % 128;
         int k = (slot + 61) % 2;
-        setConnectionOptions options = this.options;
+        ConstraintLayout options = this.options;
         int slot2 = slotB;
         slotA = (slot2 + 13) % 128;
         int k2 = (slot2 + 13) % 2;
@@ -79,25 +82,25 @@ public final class Render implements ViewBinding {
         int slot = slotB;
         slotA = (slot + 27) % 128;
         int k = (slot + 27) % 2;
-        setAdapter checkBox;
+        CheckBox checkBox;
         if (k != 0) {
-            checkBox = (setAdapter) ViewBindings.findChildViewById(itemView, R.id.checkbox);
+            checkBox = (CheckBox) ViewBindings.findChildViewById(itemView, R.id.checkbox);
             Object obj = null;
             obj.hashCode();
         } else {
-            checkBox = (setAdapter) ViewBindings.findChildViewById(itemView, R.id.checkbox);
+            checkBox = (CheckBox) ViewBindings.findChildViewById(itemView, R.id.checkbox);
         }
         if (checkBox != null) {
             int slot1 = slotA;
             slotB = (slot1 + 79) % 128;
             int k1 = (slot1 + 79) % 2;
-            StepInterceptor withdrawFeeInfoLabel = (StepInterceptor) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeInfoLabel);
+            TextView withdrawFeeInfoLabel = (TextView) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeInfoLabel);
             if (withdrawFeeInfoLabel != null) {
-                StepInterceptor withdrawFeeInfoValue = (StepInterceptor) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeInfoValue);
+                TextView withdrawFeeInfoValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeInfoValue);
                 if (withdrawFeeInfoValue != null) {
                     setAttributionHandler withdrawFeeValuesBarrier = (setAttributionHandler) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeValuesBarrier);
                     if (withdrawFeeValuesBarrier != null) {
-                        Render render = new Render((setConnectionOptions) itemView, checkBox, withdrawFeeInfoLabel, withdrawFeeInfoValue, withdrawFeeValuesBarrier);
+                        Render render = new Render((ConstraintLayout) itemView, checkBox, withdrawFeeInfoLabel, withdrawFeeInfoValue, withdrawFeeValuesBarrier);
                         int slot2 = slotA;
                         slotB = (slot2 + 43) % 128;
                         int slot3 = (slot2 + 43) % 2;

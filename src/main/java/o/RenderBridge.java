@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -21,14 +24,14 @@ public final class RenderBridge implements ViewBinding {
     private static int bindRemainder = 0;
     private static int bindCounter = 1;
     private static int[] keyTable = {};
-    private final setConnectionOptions rootView;
-    public final StepInterceptor codeMessage;
-    public final StepInterceptor fraudTimer;
-    private setPositiveButtonIcon infoIcon;
-    public final StepInterceptor infoMessage;
-    public final StepInterceptor infoTitle;
+    private final ConstraintLayout rootView;
+    public final TextView codeMessage;
+    public final TextView fraudTimer;
+    private ImageView infoIcon;
+    public final TextView infoMessage;
+    public final TextView infoTitle;
 
-    private RenderBridge(setConnectionOptions rootView, StepInterceptor codeMessage, StepInterceptor fraudTimer, setPositiveButtonIcon infoIcon, StepInterceptor infoMessage, StepInterceptor infoTitle) {
+    private RenderBridge(ConstraintLayout rootView, TextView codeMessage, TextView fraudTimer, ImageView infoIcon, TextView infoMessage, TextView infoTitle) {
         this.rootView = rootView;
         this.codeMessage = codeMessage;
         this.fraudTimer = fraudTimer;
@@ -37,43 +40,43 @@ public final class RenderBridge implements ViewBinding {
         this.infoTitle = infoTitle;
     }
 
-    public final setConnectionOptions getRoot() { return rootView; }
+    public final ConstraintLayout getRoot() { return rootView; }
 
     public static RenderBridge bind(View view) {
         int id = com.ixvoza.mpesa.R.id.codeMessage;
-        StepInterceptor codeMessage = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+        TextView codeMessage = (TextView) ViewBindings.findChildViewById(view, id);
         missing: {
             if (codeMessage != null) {
                 int step = bindCounter + 37;
                 bindRemainder = step % 128;
                 int parity = step % 2;
                 id = com.ixvoza.mpesa.R.id.fraudTimer;
-                StepInterceptor fraudTimer = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                TextView fraudTimer = (TextView) ViewBindings.findChildViewById(view, id);
                 if (fraudTimer != null) {
                     id = com.ixvoza.mpesa.R.id.infoIcon;
-                    setPositiveButtonIcon infoIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+                    ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (infoIcon != null) {
                         id = com.ixvoza.mpesa.R.id.infoMessage;
-                        StepInterceptor infoMessage = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                        TextView infoMessage = (TextView) ViewBindings.findChildViewById(view, id);
                         if (infoMessage != null) {
                             int step2 = bindCounter + 59;
                             bindRemainder = step2 % 128;
-                            StepInterceptor infoTitle;
+                            TextView infoTitle;
                             if (step2 % 2 != 0) {
                                 id = com.ixvoza.mpesa.R.id.infoTitle;
-                                infoTitle = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                                infoTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 int trap = 36 / 0;
                                 if (infoTitle == null) {
                                     break missing;
                                 }
                             } else {
                                 id = com.ixvoza.mpesa.R.id.infoTitle;
-                                infoTitle = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                                infoTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (infoTitle == null) {
                                     break missing;
                                 }
                             }
-                            setConnectionOptions rootView = (setConnectionOptions) view;
+                            ConstraintLayout rootView = (ConstraintLayout) view;
                             RenderBridge bridge = new RenderBridge(rootView, codeMessage, fraudTimer, infoIcon, infoMessage, infoTitle);
                             int step3 = bindCounter + 93;
                             bindRemainder = step3 % 128;

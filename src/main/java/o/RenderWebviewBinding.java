@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -32,7 +33,7 @@ public final class RenderWebviewBinding implements LayoutBinding {
     public static RenderWebviewBinding bind(View view) {
         readState = (writeState + 113) % 128;
         int renderWebview = com.ixvoza.mpesa.R.id.renderWebview;
-        RenderWebView header = (RenderWebView) ViewLookup.findIndex(view, renderWebview);
+        RenderWebView header = (RenderWebView) ViewBindings.findChildViewById(view, renderWebview);
         if (header != null) {
             RenderWebviewBinding result = new RenderWebviewBinding((NestedScrollView) view, header);
             int counter = readState + 91;

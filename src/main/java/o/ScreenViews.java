@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ProgressBar;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -27,7 +29,7 @@ public final class ScreenViews implements LayoutBinding {
     private final CoordinatorLayout coordinator;
     public final EmptyViewBinding data;
     public final ExtendedFloatingActionButton fab;
-    public final PreparedData progress;
+    public final ProgressBar progress;
     public final RecyclerView recyclerView;
 
     static {
@@ -39,7 +41,7 @@ public final class ScreenViews implements LayoutBinding {
         charKey = 1972952842;
     }
 
-    private ScreenViews(CoordinatorLayout coordinatorLayout, EmptyViewBinding emptyViewBinding, ExtendedFloatingActionButton extendedFloatingActionButton, PreparedData preparedData, RecyclerView recyclerView) {
+    private ScreenViews(CoordinatorLayout coordinatorLayout, EmptyViewBinding emptyViewBinding, ExtendedFloatingActionButton extendedFloatingActionButton, ProgressBar preparedData, RecyclerView recyclerView) {
         this.coordinator = coordinatorLayout;
         this.data = emptyViewBinding;
         this.fab = extendedFloatingActionButton;
@@ -55,13 +57,13 @@ public final class ScreenViews implements LayoutBinding {
             View emptyView;
             if ((i % 2 == 0 ? 7 : 74) != 7) {
                 missingId = R.id.emptyView;
-                emptyView = ViewLookup.findChildViewById(view, missingId);
+                emptyView = ViewBindings.findChildViewById(view, missingId);
                 if ((emptyView != null ? 62 : 6) != 62) {
                     break missing;
                 }
             } else {
                 missingId = R.id.emptyView;
-                emptyView = ViewLookup.findChildViewById(view, missingId);
+                emptyView = ViewBindings.findChildViewById(view, missingId);
                 try {
                     int i1 = 96 / 0;
                 } catch (Throwable th) {
@@ -76,17 +78,17 @@ public final class ScreenViews implements LayoutBinding {
             int i2 = i1 % 2;
             EmptyViewBinding emptyViewBinding = EmptyViewBinding.bind(emptyView);
             missingId = R.id.fab;
-            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(view, missingId);
+            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, missingId);
             if (extendedFloatingActionButton != null) {
                 missingId = R.id.listProgressBar;
-                PreparedData preparedData = (PreparedData) ViewLookup.findChildViewById(view, missingId);
+                ProgressBar preparedData = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
                 if ((preparedData != null ? 1 : 45) != 45) {
                     int i3 = flowCounter + 125;
                     flowState = i3 % 128;
                     RecyclerView recyclerView;
                     if (i3 % 2 == 0) {
                         missingId = R.id.recyclerView;
-                        recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, missingId);
+                        recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                         try {
                             ((ScreenViews) null).superHashCode();
                         } catch (Throwable th) {
@@ -97,7 +99,7 @@ public final class ScreenViews implements LayoutBinding {
                         }
                     } else {
                         missingId = R.id.recyclerView;
-                        recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, missingId);
+                        recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                         if (recyclerView == null) {
                             break missing;
                         }

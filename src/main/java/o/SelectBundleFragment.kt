@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -80,10 +81,10 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
     }
 
     private fun setupToolbar() {
-        with(requireActivity() as invalidateMenu) {
+        with(requireActivity() as AppCompatActivity) {
             RemoteActionCompatParcelizer((requireParentFragment() as ContentHostFragment).binding.appBar.toolbar as Toolbar)
-            N_()?.write(false)
-            N_()?.RemoteActionCompatParcelizer(LocalizedStrings.getString(this, R.string.bundle_select_bundle_title))
+            supportActionBar?.write(false)
+            supportActionBar?.RemoteActionCompatParcelizer(LocalizedStrings.getString(this, R.string.bundle_select_bundle_title))
         }
         setHasOptionsMenu(true)
     }

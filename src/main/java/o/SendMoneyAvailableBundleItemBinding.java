@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -16,25 +20,25 @@ import java.lang.reflect.Method;
 
 public final class SendMoneyAvailableBundleItemBinding implements RootViewBinding {
     public static final int seed = 1;
-    public final BundleTextView currencyText;
-    public final BundleTextView expirationText;
-    public final BundleTextView transactionTypeText;
-    public final BundleTextView transactionsText;
-    private final BundleItemView itemView;
+    public final TextView currencyText;
+    public final TextView expirationText;
+    public final TextView transactionTypeText;
+    public final TextView transactionsText;
+    private final LinearLayout itemView;
     private static int sIndexA = 0;
     private static int sIndexB = 1;
 
     private static int[] keyWords = new int[] {};
-    private BundleIconView chevronIcon;
-    private BundleIconView entryIcon;
+    private ImageView chevronIcon;
+    private ImageView entryIcon;
     private static int cursor = 0;
     private static int nextCursor = 1;
 
     public static final byte[] EMPTY_BYTES = new byte[] {};
 
-    private SendMoneyAvailableBundleItemBinding(BundleItemView itemView, BundleTextView currencyText,
-            BundleIconView chevronIcon, BundleTextView expirationText, BundleTextView transactionTypeText,
-            BundleTextView transactionsText, BundleIconView entryIcon) {
+    private SendMoneyAvailableBundleItemBinding(LinearLayout itemView, TextView currencyText,
+            ImageView chevronIcon, TextView expirationText, TextView transactionTypeText,
+            TextView transactionsText, ImageView entryIcon) {
         this.itemView = itemView;
         this.currencyText = currencyText;
         this.chevronIcon = chevronIcon;
@@ -44,10 +48,10 @@ public final class SendMoneyAvailableBundleItemBinding implements RootViewBindin
         this.entryIcon = entryIcon;
     }
 
-    public final BundleItemView getItemView() {
+    public final LinearLayout getItemView() {
         int step = cursor + 33;
         nextCursor = step % 128;
-        BundleItemView view = this.itemView;
+        LinearLayout view = this.itemView;
         // Fails on purpose when the counters are in an unexpected state.
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
@@ -70,22 +74,22 @@ public final class SendMoneyAvailableBundleItemBinding implements RootViewBindin
         int step = cursor;
         nextCursor = (step + 37) % 128;
         int id = com.ixvoza.mpesa.R.id.bundleAmountCurrencyText;
-        BundleTextView currencyText = (BundleTextView) ViewFinder.findView(view, id);
+        TextView currencyText = (TextView) ViewBindings.findChildViewById(view, id);
         missing: {
             if (currencyText != null) {
                 nextCursor = (cursor + 61) % 128;
                 id = com.ixvoza.mpesa.R.id.bundleChevronRight;
-                BundleIconView bundleIconView = (BundleIconView) ViewFinder.findView(view, id);
+                ImageView bundleIconView = (ImageView) ViewBindings.findChildViewById(view, id);
 
                 if (bundleIconView != null) {
                     nextCursor = (cursor + 117) % 128;
                     id = com.ixvoza.mpesa.R.id.bundleExpirationText;
-                    BundleTextView bundleTextView = (BundleTextView) ViewFinder.findView(view, id);
+                    TextView bundleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (bundleTextView != null) {
                         int typeStep = cursor + 99;
                         nextCursor = typeStep % 128;
                         id = com.ixvoza.mpesa.R.id.bundleTransactionTypeText;
-                        BundleTextView bundleTextView2 = (BundleTextView) ViewFinder.findView(view, id);
+                        TextView bundleTextView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (typeStep % 2 == 0) {
                             ((SendMoneyAvailableBundleItemBinding) null).superHashCode();
                         }
@@ -93,19 +97,19 @@ public final class SendMoneyAvailableBundleItemBinding implements RootViewBindin
                             break missing;
                         }
                         id = com.ixvoza.mpesa.R.id.bundleTransactionsText;
-                        BundleTextView bundleTextView3 = (BundleTextView) ViewFinder.findView(view, id);
+                        TextView bundleTextView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (bundleTextView3 != null) {
                             int iconStep = cursor + 7;
                             nextCursor = iconStep % 128;
                             id = com.ixvoza.mpesa.R.id.loginEntryIcon;
-                            BundleIconView bundleIconView2 = (BundleIconView) ViewFinder.findView(view, id);
+                            ImageView bundleIconView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (iconStep % 2 == 0) {
                                 int length = ((Object[]) null).length;
                             }
                             if (bundleIconView2 == null) {
                                 break missing;
                             }
-                            return new SendMoneyAvailableBundleItemBinding((BundleItemView) view, currencyText,
+                            return new SendMoneyAvailableBundleItemBinding((LinearLayout) view, currencyText,
                                     bundleIconView, bundleTextView, bundleTextView2, bundleTextView3,
                                     bundleIconView2);
                         }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -13,16 +17,16 @@ import com.ixvoza.mpesa.R;
 import java.lang.reflect.Method;
 
 public final class SendToWorkerCallback implements BindingRoot {
-   private final RootLayout options;
+   private final LinearLayout options;
    public final ActionButton time;
    public final ActionButton write;
-   public final RootLayout read;
-   public final IconView icon;
-   public final StepInterceptor interceptor;
-   public final StepInterceptor interceptor1;
-   public final StepInterceptor interceptor2;
+   public final LinearLayout read;
+   public final ImageView icon;
+   public final TextView interceptor;
+   public final TextView interceptor1;
+   public final TextView interceptor2;
    private NestedScrollView scrollView;
-   public final StepInterceptor interceptor3;
+   public final TextView interceptor3;
    public static final int SEED = 134;
    public static final byte[] PAYLOAD = new byte[]{};
    private static int sRotateIndexA = 0;
@@ -34,7 +38,7 @@ public final class SendToWorkerCallback implements BindingRoot {
    private static int sStateA = 0;
    private static int sStateB = 1;
 
-   private SendToWorkerCallback(RootLayout options, ActionButton time, ActionButton write, RootLayout read, IconView icon, StepInterceptor interceptor, StepInterceptor interceptor1, StepInterceptor interceptor2, NestedScrollView scrollView, StepInterceptor interceptor3) {
+   private SendToWorkerCallback(LinearLayout options, ActionButton time, ActionButton write, LinearLayout read, ImageView icon, TextView interceptor, TextView interceptor1, TextView interceptor2, NestedScrollView scrollView, TextView interceptor3) {
       this.options = options;
       this.time = time;
       this.write = write;
@@ -47,11 +51,11 @@ public final class SendToWorkerCallback implements BindingRoot {
       this.interceptor3 = interceptor3;
    }
 
-   public final RootLayout getOptions() {
+   public final LinearLayout getOptions() {
       sStateA = (sStateB + 31) % 128;
       int state = sStateA;
       int parity = state % 2;
-      RootLayout result;
+      LinearLayout result;
       if (parity != 0) {
          result = this.options;
          // Deliberately throws a NullPointerException.
@@ -66,27 +70,27 @@ public final class SendToWorkerCallback implements BindingRoot {
 
    public static SendToWorkerCallback create(View view) {
       int id = R.id.buttonPrimary;
-      ActionButton time = (ActionButton)ViewLookup.findChildViewById(view, id);
+      ActionButton time = (ActionButton)ViewBindings.findChildViewById(view, id);
       lookup: {
          if (time != null) {
             sStateA = (sStateB + 57) % 128;
             int state = sStateA;
             int parity = state % 2;
             id = R.id.buttonSecondary;
-            ActionButton write = (ActionButton)ViewLookup.findChildViewById(view, id);
+            ActionButton write = (ActionButton)ViewBindings.findChildViewById(view, id);
             if (write != null) {
                sStateB = (sStateA + 61) % 128;
                state = sStateB;
                parity = state % 2;
-               RootLayout options = (RootLayout)view;
+               LinearLayout options = (LinearLayout)view;
                id = R.id.infoIcon;
-               IconView icon = (IconView)ViewLookup.findChildViewById(view, id);
+               ImageView icon = (ImageView)ViewBindings.findChildViewById(view, id);
                if (icon != null) {
                   sStateA = (sStateB + 103) % 128;
                   state = sStateA;
                   parity = state % 2;
                   id = R.id.infoLinkBottom;
-                  StepInterceptor interceptor = (StepInterceptor)ViewLookup.findChildViewById(view, id);
+                  TextView interceptor = (TextView)ViewBindings.findChildViewById(view, id);
                   int missing;
                   if (interceptor == null) {
                      missing = 26;
@@ -96,10 +100,10 @@ public final class SendToWorkerCallback implements BindingRoot {
 
                   if (missing == 0) {
                      id = R.id.infoLinkTop;
-                     StepInterceptor interceptor1 = (StepInterceptor)ViewLookup.findChildViewById(view, id);
+                     TextView interceptor1 = (TextView)ViewBindings.findChildViewById(view, id);
                      if (interceptor1 != null) {
                         id = R.id.infoMessage;
-                        StepInterceptor interceptor2 = (StepInterceptor)ViewLookup.findChildViewById(view, id);
+                        TextView interceptor2 = (TextView)ViewBindings.findChildViewById(view, id);
                         byte found;
                         if (interceptor2 != null) {
                            found = 70;
@@ -112,7 +116,7 @@ public final class SendToWorkerCallback implements BindingRoot {
                            NestedScrollView scrollView;
                            if (sStateB % 2 == 0) {
                               id = R.id.infoScrollView;
-                              scrollView = (NestedScrollView)ViewLookup.findChildViewById(view, id);
+                              scrollView = (NestedScrollView)ViewBindings.findChildViewById(view, id);
                               // Deliberately throws a NullPointerException.
                               Object nothing = null;
                               ((SendToWorkerCallback)nothing).superHashCode();
@@ -121,14 +125,14 @@ public final class SendToWorkerCallback implements BindingRoot {
                               }
                            } else {
                               id = R.id.infoScrollView;
-                              scrollView = (NestedScrollView)ViewLookup.findChildViewById(view, id);
+                              scrollView = (NestedScrollView)ViewBindings.findChildViewById(view, id);
                               if (scrollView == null) {
                                  break lookup;
                               }
                            }
 
                            id = R.id.infoTitle;
-                           StepInterceptor interceptor3 = (StepInterceptor)ViewLookup.findChildViewById(view, id);
+                           TextView interceptor3 = (TextView)ViewBindings.findChildViewById(view, id);
                            if (interceptor3 != null) {
                               SendToWorkerCallback callback = new SendToWorkerCallback(options, time, write, options, icon, interceptor, interceptor1, interceptor2, scrollView, interceptor3);
                               sStateA = (sStateB + 57) % 128;

@@ -1,5 +1,7 @@
 package o
 
+
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
@@ -11,7 +13,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 // The base class argument is kept encrypted and decoded on construction.
-class ServiceUnavailableFragment : BaseMessageFragment(
+class ServiceUnavailableFragment : BaseErrorFragment(
     arrayOfNulls<Any>(1).also { decrypt(Color.alpha(0) + 23, charArrayOf(), it) }.let { (it[0] as String).intern() }
 ) {
 
@@ -36,7 +38,7 @@ class ServiceUnavailableFragment : BaseMessageFragment(
         )
     }
 
-    override fun message(): CharSequence {
+    override fun description(): CharSequence {
         return unavailableMessage()
     }
 
@@ -44,8 +46,8 @@ class ServiceUnavailableFragment : BaseMessageFragment(
         return com.ixvoza.mpesa.R.drawable.hi_warning
     }
 
-    override fun primaryButton(): BaseMessageFragment.ActionButton =
-        BaseMessageFragment.ActionButton(BaseMessageFragment.ButtonType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig =
+        BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(
                 this,
                 com.ixvoza.mpesa.R.string.dialog_popup_ok_label

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -27,22 +29,22 @@ public final class SplashScreenRebrandBinding implements ViewBinding {
     /**
      * The root layout of this binding.
      */
-    private final setConnectionOptions options;
+    private final ConstraintLayout options;
 
-    private SplashScreenRebrandBinding(setConnectionOptions options, setPositiveButtonIcon icon, LottieAnimationView lottieView, setConnectionOptions rootOptions) {
+    private SplashScreenRebrandBinding(ConstraintLayout options, ImageView icon, LottieAnimationView lottieView, ConstraintLayout rootOptions) {
         this.options = options;
         this.icon = icon;
         this.lottieView = lottieView;
         this.rootOptions = rootOptions;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
-    public final setConnectionOptions IconCompatParcelizer() {
+    public final ConstraintLayout IconCompatParcelizer() {
         int ringA = slotB + 29;
         slotA = ringA % 128;
         int i = ringA % 2;
-        setConnectionOptions root = options;
+        ConstraintLayout root = options;
         int ringA2 = slotB + 67;
         slotA = ringA2 % 128;
         if (ringA2 % 2 != 0) {
@@ -79,7 +81,7 @@ public final class SplashScreenRebrandBinding implements ViewBinding {
         int slotB2 = slotA + 123;
         slotB = slotB2 % 128;
         int id = com.ixvoza.mpesa.R.id.gsmaLogoView;
-        setPositiveButtonIcon icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (slotB2 % 2 == 0) {
             // always throws NullPointerException
             int length = ((Object[]) null).length;
@@ -88,7 +90,7 @@ public final class SplashScreenRebrandBinding implements ViewBinding {
             id = com.ixvoza.mpesa.R.id.lottieView;
             LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (animationView != null) {
-                setConnectionOptions root = (setConnectionOptions) view;
+                ConstraintLayout root = (ConstraintLayout) view;
                 SplashScreenRebrandBinding binding = new SplashScreenRebrandBinding(root, icon, animationView, root);
                 int ringB3 = slotB + 105;
                 slotA = ringB3 % 128;
@@ -259,7 +261,7 @@ public final class SplashScreenRebrandBinding implements ViewBinding {
         nameSeed = 137;
     }
 
-    private setConnectionOptions rootOptions;
+    private ConstraintLayout rootOptions;
     public final LottieAnimationView lottieView;
-    public final setPositiveButtonIcon icon;
+    public final ImageView icon;
 }

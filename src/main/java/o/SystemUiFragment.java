@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -98,7 +99,7 @@ public abstract class SystemUiFragment extends getIgnoreAPIList {
         // throws ClassCastException here.
         buildAdRevenuePackage hasMenu = getActivity();
         Intrinsics.checkNotNull(hasMenu);
-        getViewModelStore actionBar = ((invalidateMenu) hasMenu).N_();
+        getViewModelStore actionBar = ((AppCompatActivity) hasMenu).getSupportActionBar();
         // With no action bar, all three action bar settings are skipped.
         if (actionBar != null) {
             actionBar.write(false);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -44,7 +45,7 @@ public final class TabsBinding implements BindingContract {
         missing:
         {
             id = com.ixvoza.mpesa.R.id.fab;
-            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewFinder.findView(view, id);
+            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, id);
             if (next % 2 != 0) {
                 int unused = ((Object[]) null).length;
             }
@@ -54,12 +55,12 @@ public final class TabsBinding implements BindingContract {
             int next2 = counterC + 121;
             counterD = next2 % 128;
             id = com.ixvoza.mpesa.R.id.tabsLayout;
-            TabsView tabsView = (TabsView) ViewFinder.findView(view, id);
+            TabsView tabsView = (TabsView) ViewBindings.findChildViewById(view, id);
             if (tabsView != null) {
                 int next3 = counterD + 105;
                 counterC = next3 % 128;
                 id = com.ixvoza.mpesa.R.id.viewPager;
-                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findView(view, id);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
                 if (viewPager2 != null) {
                     TabsBinding tabsBinding = new TabsBinding((androidx.coordinatorlayout.widget.CoordinatorLayout) view, extendedFloatingActionButton, tabsView, viewPager2);
                     int next4 = counterC + 29;

@@ -8,7 +8,7 @@ import com.ixvoza.mpesa.R
  * Views are fetched from the worker lazily, on first use, so the worker's views are not read at
  * construction.
  */
-class TillPresenter(worker: TillWorker, val eventsBus: TillEvents, private val info: () -> Int) : BasePresenter(worker.rootView()) {
+class TillPresenter(worker: TillWorker, val eventsBus: TillEvents, private val info: () -> Int) : InputViewHolder(worker.rootView()) {
 
     private val editTextLazy = lazy(TillEditTextSupplier(worker))
     private val editText by editTextLazy

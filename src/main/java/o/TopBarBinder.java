@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -26,11 +27,11 @@ public final class TopBarBinder implements BindingContract {
         boolean z = i % 2 != 0;
         View findChildViewById;
         if (z) {
-            findChildViewById = ChildViews.findChildViewById(rootView, com.ixvoza.mpesa.R.id.topBar);
+            findChildViewById = ViewBindings.findChildViewById(rootView, com.ixvoza.mpesa.R.id.topBar);
             Object obj = null;
             int hashCode = obj.hashCode();
         } else {
-            findChildViewById = ChildViews.findChildViewById(rootView, com.ixvoza.mpesa.R.id.topBar);
+            findChildViewById = ViewBindings.findChildViewById(rootView, com.ixvoza.mpesa.R.id.topBar);
         }
         if (findChildViewById == null) {
             resName = rootView.getResources().getResourceName(com.ixvoza.mpesa.R.id.topBar);

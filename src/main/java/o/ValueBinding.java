@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -15,7 +17,7 @@ public final class ValueBinding implements BindingContract {
     public static final int key = 163;
     public static final byte[] encodedBytes = {};
     public final RecyclerView list;
-    private final RootView rootView;
+    private final LinearLayout rootView;
     private static int counterA = 0;
     private static int sequenceA = 0;
     private static int counterB = 1;
@@ -24,7 +26,7 @@ public final class ValueBinding implements BindingContract {
     private static char cipherChar = '\uca9c';
     private static long cipherLong = -1709929361116449261L;
 
-    private ValueBinding(RootView rootView2, RecyclerView recyclerView) {
+    private ValueBinding(LinearLayout rootView2, RecyclerView recyclerView) {
         this.rootView = rootView2;
         this.list = recyclerView;
     }
@@ -33,9 +35,9 @@ public final class ValueBinding implements BindingContract {
         int next = counterB + 85;
         counterA = next % 128;
         int id = com.ixvoza.mpesa.R.id.menuListContent;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            ValueBinding valueBinding = new ValueBinding((RootView) view, recyclerView);
+            ValueBinding valueBinding = new ValueBinding((LinearLayout) view, recyclerView);
             int next2 = counterB + 23;
             counterA = next2 % 128;
             if (next2 % 2 == 0) {

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -25,13 +28,13 @@ public final class ViewBinder implements LayoutBinding {
     private static int offsetB = 646602025;
     private static byte[] dataBytes = new byte[]{};
     private static int seedC = 2028982921;
-    private final RootLayout owner;
+    private final LinearLayout owner;
     private GuidelineView handler;
-    private RootLayout options;
+    private LinearLayout options;
     private ExtraData extra;
-    public final StepInterceptor interceptor;
+    public final TextView interceptor;
 
-    private ViewBinder(RootLayout owner, GuidelineView handler, RootLayout options, ExtraData extra, StepInterceptor interceptor) {
+    private ViewBinder(LinearLayout owner, GuidelineView handler, LinearLayout options, ExtraData extra, TextView interceptor) {
         this.owner = owner;
         this.handler = handler;
         this.options = options;
@@ -41,20 +44,20 @@ public final class ViewBinder implements LayoutBinding {
 
     public static ViewBinder from(final View view) {
         int id = com.ixvoza.mpesa.R.id.guideline;
-        GuidelineView handler = (GuidelineView) ViewLookup.findChildView(view, id);
+        GuidelineView handler = (GuidelineView) ViewBindings.findChildViewById(view, id);
         if (handler != null) {
             int counter = stateA + 89;
             stateB = counter % 128;
             int parity = counter % 2;
-            RootLayout root = (RootLayout) view;
+            LinearLayout root = (LinearLayout) view;
             id = com.ixvoza.mpesa.R.id.loadingProgressBar;
-            ExtraData extra = (ExtraData) ViewLookup.findChildView(view, id);
+            ExtraData extra = (ExtraData) ViewBindings.findChildViewById(view, id);
             if (extra != null) {
                 int next = stateA + 67;
                 stateB = next % 128;
                 int nextParity = next % 2;
                 id = com.ixvoza.mpesa.R.id.loadingTextView;
-                StepInterceptor interceptor = (StepInterceptor) ViewLookup.findChildView(view, id);
+                TextView interceptor = (TextView) ViewBindings.findChildViewById(view, id);
                 if (interceptor != null) {
                     return new ViewBinder(root, handler, root, extra, interceptor);
                 }
@@ -313,11 +316,11 @@ public final class ViewBinder implements LayoutBinding {
         }
     }
 
-    public final RootLayout getOwner() {
+    public final LinearLayout getOwner() {
         int counter = stateB + 13;
         stateA = counter % 128;
         int parity = counter % 2;
-        RootLayout owner;
+        LinearLayout owner;
         try {
             owner = this.owner;
         } catch (Exception e) {

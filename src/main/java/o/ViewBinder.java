@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -17,9 +19,9 @@ public final class ViewBinder implements LayoutBinding {
     private final BindingRoot host;
     public final ContinueButton beginTime;
     public final DropdownView type;
-    public final StepInterceptor interceptor;
+    public final TextView interceptor;
 
-    private ViewBinder(BindingRoot host, ContinueButton beginTime, DropdownView type, StepInterceptor interceptor) {
+    private ViewBinder(BindingRoot host, ContinueButton beginTime, DropdownView type, TextView interceptor) {
         this.host = host;
         this.beginTime = beginTime;
         this.type = type;
@@ -31,19 +33,19 @@ public final class ViewBinder implements LayoutBinding {
         stateB = i % 128;
         int i1 = i % 2;
         int childId = R.id.buttonContinue;
-        ContinueButton beginTime = (ContinueButton) ViewLookup.findChildById(root, childId);
+        ContinueButton beginTime = (ContinueButton) ViewBindings.findChildViewById(root, childId);
         if (beginTime != null) {
             int i3 = stateA + 65;
             stateB = i3 % 128;
             childId = R.id.dropdown;
-            DropdownView type = (DropdownView) ViewLookup.findChildById(root, childId);
+            DropdownView type = (DropdownView) ViewBindings.findChildViewById(root, childId);
             if (i3 % 2 == 0) {
                 // Never taken: stateA only ever holds even values, so i3 stays odd
                 int length = ((Object[]) null).length;
             }
             if (type != null) {
                 childId = R.id.screenBankToMpesaMessage;
-                StepInterceptor interceptor = (StepInterceptor) ViewLookup.findChildById(root, childId);
+                TextView interceptor = (TextView) ViewBindings.findChildViewById(root, childId);
                 if (interceptor != null) {
                     BindingRoot host = (BindingRoot) root;
                     ViewBinder viewBinder = new ViewBinder(host, beginTime, type, interceptor);

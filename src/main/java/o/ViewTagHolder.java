@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -23,21 +25,21 @@ public final class ViewTagHolder implements LayoutBinding {
     private static int flowState = 0;
     private static int flowCursor = 1;
     private static char[] encodedChars = new char[]{};
-    private final RootLayout tag;
+    private final LinearLayout tag;
     public final TokenCopyView icon;
     public final TokenNumberView interceptor;
 
-    private ViewTagHolder(RootLayout tag, TokenCopyView icon, TokenNumberView interceptor) {
+    private ViewTagHolder(LinearLayout tag, TokenCopyView icon, TokenNumberView interceptor) {
         this.tag = tag;
         this.icon = icon;
         this.interceptor = interceptor;
     }
 
-    public final RootLayout getTag() {
+    public final LinearLayout getTag() {
         int i = flowState + 31;
         flowCursor = i % 128;
         int i2 = i % 2;
-        RootLayout rootLayout = this.tag;
+        LinearLayout rootLayout = this.tag;
         int i3 = flowState + 63;
         flowCursor = i3 % 128;
         if (!(i3 % 2 == 0)) {
@@ -54,15 +56,15 @@ public final class ViewTagHolder implements LayoutBinding {
         flowCursor = i % 128;
         int i2 = i % 2;
         int id = com.ixvoza.mpesa.R.id.doneScreenLukuTokenCopy;
-        TokenCopyView tokenCopy = (TokenCopyView) ViewLookup.findChildViewById(view, id);
+        TokenCopyView tokenCopy = (TokenCopyView) ViewBindings.findChildViewById(view, id);
         if ((tokenCopy != null ? 55 : 17) == 55) {
             int i3 = flowCursor + 89;
             flowState = i3 % 128;
             int i4 = i3 % 2;
             id = com.ixvoza.mpesa.R.id.doneScreenLukuTokenNumber;
-            TokenNumberView interceptor = (TokenNumberView) ViewLookup.findChildViewById(view, id);
+            TokenNumberView interceptor = (TokenNumberView) ViewBindings.findChildViewById(view, id);
             if (interceptor != null) {
-                return new ViewTagHolder((RootLayout) view, tokenCopy, interceptor);
+                return new ViewTagHolder((LinearLayout) view, tokenCopy, interceptor);
             }
         }
         String resourceName = view.getResources().getResourceName(id);

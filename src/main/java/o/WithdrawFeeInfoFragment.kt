@@ -1,5 +1,7 @@
 package o
 
+
+import app.BaseErrorFragment
 import android.app.Activity
 import android.graphics.PointF
 import android.text.TextUtils
@@ -8,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class WithdrawFeeInfoFragment : InfoScreenFragment(run {
+class WithdrawFeeInfoFragment : BaseErrorFragment(run {
     val result = arrayOfNulls<Any>(1)
     decode(ExpandableListView.getPackedPositionChild(0L) + 13292, charArrayOf(), result)
     (result[0] as String).intern()
@@ -71,10 +73,10 @@ class WithdrawFeeInfoFragment : InfoScreenFragment(run {
         return text
     }
 
-    override fun primaryAction(): InfoScreenFragment.ActionButton {
-        val style = InfoScreenFragment.ButtonStyle.CONFIRMATION
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val style = BaseErrorFragment.ButtonType.CONFIRMATION
         val dialogOkLabel: String = FragmentText.resolve(this, com.ixvoza.mpesa.R.string.dialog_popup_ok_label)
-        val action = InfoScreenFragment.ActionButton(
+        val action = BaseErrorFragment.ButtonConfig(
             style,
             dialogOkLabel,
             { closeScreen(this@WithdrawFeeInfoFragment) }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class WithdrawFeesBinding implements Binding {
     public final RecyclerView recyclerView;
     private ButtonView buttonPrimary;
     private ButtonView buttonSecondary;
-    private IconView infoIcon;
+    private ImageView infoIcon;
     private InfoText infoLinkBottom;
     private InfoText infoLinkTop;
     private NestedScrollView infoScrollView;
@@ -48,7 +50,7 @@ public final class WithdrawFeesBinding implements Binding {
     }
 
     private WithdrawFeesBinding(ConnectionOptions options, ButtonView buttonPrimary,
-                       ButtonView buttonSecondary, IconView infoIcon,
+                       ButtonView buttonSecondary, ImageView infoIcon,
                        InfoText infoLinkBottom, InfoText infoLinkTop,
                        InfoText infoMessage, NestedScrollView infoScrollView,
                        InfoText infoTitle, RecyclerView recyclerView) {
@@ -66,13 +68,13 @@ public final class WithdrawFeesBinding implements Binding {
 
     public static WithdrawFeesBinding bind(View view) {
         int id = R.id.buttonPrimary;
-        ButtonView buttonPrimary = (ButtonView) ViewFinder.findChildById(view, id);
+        ButtonView buttonPrimary = (ButtonView) ViewBindings.findChildViewById(view, id);
         missing: {
             if (buttonPrimary != null) {
                 int counter = bindCounter + 125;
                 bindCounterNext = counter % 128;
                 id = R.id.buttonSecondary;
-                ButtonView buttonSecondary = (ButtonView) ViewFinder.findChildById(view, id);
+                ButtonView buttonSecondary = (ButtonView) ViewBindings.findChildViewById(view, id);
                 if (counter % 2 == 0) {
                     ((WithdrawFeesBinding) null).superHashCode();
                 }
@@ -82,7 +84,7 @@ public final class WithdrawFeesBinding implements Binding {
                 int next = bindCounter + 53;
                 bindCounterNext = next % 128;
                 id = R.id.infoIcon;
-                IconView infoIcon = (IconView) ViewFinder.findChildById(view, id);
+                ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (next % 2 == 0) {
                     int trap = 10 / 0;
                 }
@@ -90,25 +92,25 @@ public final class WithdrawFeesBinding implements Binding {
                     break missing;
                 }
                 id = R.id.infoLinkBottom;
-                InfoText infoLinkBottom = (InfoText) ViewFinder.findChildById(view, id);
+                InfoText infoLinkBottom = (InfoText) ViewBindings.findChildViewById(view, id);
                 if (infoLinkBottom != null) {
                     id = R.id.infoLinkTop;
-                    InfoText infoLinkTop = (InfoText) ViewFinder.findChildById(view, id);
+                    InfoText infoLinkTop = (InfoText) ViewBindings.findChildViewById(view, id);
                     if (infoLinkTop != null) {
                         id = R.id.infoMessage;
-                        InfoText infoMessage = (InfoText) ViewFinder.findChildById(view, id);
+                        InfoText infoMessage = (InfoText) ViewBindings.findChildViewById(view, id);
                         if (infoMessage != null) {
                             id = R.id.infoScrollView;
-                            NestedScrollView infoScrollView = (NestedScrollView) ViewFinder.findChildById(view, id);
+                            NestedScrollView infoScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                             if (infoScrollView != null) {
                                 id = R.id.infoTitle;
-                                InfoText infoTitle = (InfoText) ViewFinder.findChildById(view, id);
+                                InfoText infoTitle = (InfoText) ViewBindings.findChildViewById(view, id);
                                 if (infoTitle != null) {
                                     int last = bindCounter + 49;
                                     bindCounterNext = last % 128;
                                     int parity = last % 2;
                                     id = R.id.rvWithdrawFees;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(view, id);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         ConnectionOptions connectionOptions = (ConnectionOptions) view;
                                         return new WithdrawFeesBinding(connectionOptions, buttonPrimary, buttonSecondary, infoIcon, infoLinkBottom, infoLinkTop, infoMessage, infoScrollView, infoTitle, recyclerView);

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.google.android.material.textfield.TextInputEditText;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -21,11 +25,11 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
     private static char secondRoundKey;
     private static char secondRoundMask;
     private static char firstRoundMask;
-    private final ContainerView options;
-    public final StepInterceptor counter;
-    public final StepInterceptor label;
-    public final InputTextView text;
-    public final StepInterceptor warning;
+    private final LinearLayout options;
+    public final TextView counter;
+    public final TextView label;
+    public final TextInputEditText text;
+    public final TextView warning;
 
     static {
         nameSeed = 141;
@@ -39,8 +43,8 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
         firstRoundMask = '\u7206';
     }
 
-    private Worker$JsContextReadyListener(ContainerView options, StepInterceptor counter, StepInterceptor label,
-            InputTextView text, StepInterceptor warning) {
+    private Worker$JsContextReadyListener(LinearLayout options, TextView counter, TextView label,
+            TextInputEditText text, TextView warning) {
         this.options = options;
         this.counter = counter;
         this.label = label;
@@ -48,11 +52,11 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
         this.warning = warning;
     }
 
-    public final ContainerView getOptions() {
+    public final LinearLayout getOptions() {
         int tick = callRounds + 25;
         callTicks = tick % 128;
         int tickParity = tick % 2;
-        ContainerView root;
+        LinearLayout root;
         try {
             root = this.options;
         } catch (Exception e) {
@@ -85,21 +89,21 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
 
     public static Worker$JsContextReadyListener bind(View view) {
         int id = com.ixvoza.mpesa.R.id.freeTextInputCounter;
-        StepInterceptor counter = (StepInterceptor) ViewFinder.findChild(view, id);
+        TextView counter = (TextView) ViewBindings.findChildViewById(view, id);
         if ((counter != null ? 1 : 0) != 0) {
             id = com.ixvoza.mpesa.R.id.freeTextInputLabel;
-            StepInterceptor label = (StepInterceptor) ViewFinder.findChild(view, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(view, id);
             if ((label != null ? 1 : 0) == 1) {
                 id = com.ixvoza.mpesa.R.id.freeTextInputText;
-                InputTextView text = (InputTextView) ViewFinder.findChild(view, id);
+                TextInputEditText text = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if ((text != null ? 0 : 1) != 1) {
                     int tick = callTicks + 111;
                     callRounds = tick % 128;
                     int tickParity = tick % 2;
                     id = com.ixvoza.mpesa.R.id.inputWarning;
-                    StepInterceptor warning = (StepInterceptor) ViewFinder.findChild(view, id);
+                    TextView warning = (TextView) ViewBindings.findChildViewById(view, id);
                     if (warning != null) {
-                        ContainerView options = (ContainerView) view;
+                        LinearLayout options = (LinearLayout) view;
                         Worker$JsContextReadyListener listener = new Worker$JsContextReadyListener(options, counter,
                                 label, text, warning);
                         int next = callTicks + 87;

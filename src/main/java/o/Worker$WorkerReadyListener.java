@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -22,7 +24,7 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
     private static char[] sourceChars;
     private final LinearLayout rootLayout;
     public final RecyclerView recyclerView;
-    public final StepInterceptor titleView;
+    public final TextView titleView;
     private LinearLayout contentLayout;
     public final IconButton closeButton;
 
@@ -35,7 +37,7 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
         sourceChars = new char[]{};
     }
 
-    private Worker$WorkerReadyListener(LinearLayout rootLayout, RecyclerView recyclerView, StepInterceptor titleView,
+    private Worker$WorkerReadyListener(LinearLayout rootLayout, RecyclerView recyclerView, TextView titleView,
             LinearLayout contentLayout, IconButton closeButton) {
         try {
             this.rootLayout = rootLayout;
@@ -51,17 +53,17 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
 
     public static Worker$WorkerReadyListener bind(View view) {
         int id = com.ixvoza.mpesa.R.id.bottomSheetList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if ((recyclerView != null ? 10 : 98) == 10) {
             id = com.ixvoza.mpesa.R.id.bottomSheetTitle;
-            StepInterceptor titleView = (StepInterceptor) ViewFinder.findChild(view, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
             if ((titleView != null ? 1 : 0) != 0) {
                 int tick = callRounds + 115;
                 callTicks = tick % 128;
                 int tickParity = tick % 2;
                 LinearLayout rootLayout = (LinearLayout) view;
                 id = com.ixvoza.mpesa.R.id.closeButton;
-                IconButton closeButton = (IconButton) ViewFinder.findChild(view, id);
+                IconButton closeButton = (IconButton) ViewBindings.findChildViewById(view, id);
                 if (closeButton != null) {
                     Worker$WorkerReadyListener listener = new Worker$WorkerReadyListener(rootLayout, recyclerView,
                             titleView, rootLayout, closeButton);

@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -24,20 +27,20 @@ public final class callBridgeApi implements ViewBinding {
     private static int stateNext = 1;
     private static long tokenValue = -7101933256681956198L;
     private static char[] charTable = new char[] {};
-    private final setConnectionOptions options2;
-    private setConnectionOptions options1;
+    private final ConstraintLayout options2;
+    private ConstraintLayout options1;
     public final setCallMode mode;
-    public final getRequestBeginTime time;
+    public final MaterialButton time;
     public final RecyclerView recyclerView;
-    public final setConnectionOptions read;
-    public final StepInterceptor write;
+    public final ConstraintLayout read;
+    public final TextView write;
     private View contentView;
-    public final StepInterceptor interceptor;
-    public final StepInterceptor interceptor1;
+    public final TextView interceptor;
+    public final TextView interceptor1;
     public final ImageView imageView;
-    public final StepInterceptor interceptor2;
+    public final TextView interceptor2;
 
-    private callBridgeApi(setConnectionOptions root, setConnectionOptions contactsWrapper, setCallMode loadingLayout, getRequestBeginTime referralButton, RecyclerView referralContactsRecyclerView, setConnectionOptions referralLayout, StepInterceptor referralProgressText, View referralSeparator, StepInterceptor referralText, StepInterceptor referralTitle, ImageView referralTopIcon, StepInterceptor referralsTermsConditions) {
+    private callBridgeApi(ConstraintLayout root, ConstraintLayout contactsWrapper, setCallMode loadingLayout, MaterialButton referralButton, RecyclerView referralContactsRecyclerView, ConstraintLayout referralLayout, TextView referralProgressText, View referralSeparator, TextView referralText, TextView referralTitle, ImageView referralTopIcon, TextView referralsTermsConditions) {
         this.options2 = root;
         this.options1 = contactsWrapper;
         this.mode = loadingLayout;
@@ -52,11 +55,11 @@ public final class callBridgeApi implements ViewBinding {
         this.interceptor2 = referralsTermsConditions;
     }
 
-    public final setConnectionOptions getRoot() { return options2; }
+    public final ConstraintLayout getRoot() { return options2; }
 
     public static callBridgeApi read(View view) {
         int id = com.ixvoza.mpesa.R.id.contactsWrapper;
-        setConnectionOptions contactsWrapper = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
+        ConstraintLayout contactsWrapper = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         missing: {
             if (contactsWrapper != null) {
                 int next = stateIndex + 63;
@@ -84,7 +87,7 @@ public final class callBridgeApi implements ViewBinding {
 
                 setCallMode mode = setCallMode.bind(loadingLayout);
                 id = com.ixvoza.mpesa.R.id.referralButton;
-                getRequestBeginTime referralButton = (getRequestBeginTime) ViewBindings.findChildViewById(view, id);
+                MaterialButton referralButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (referralButton != null) {
                     id = com.ixvoza.mpesa.R.id.referralContactsRecyclerView;
                     RecyclerView referralContactsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
@@ -93,10 +96,10 @@ public final class callBridgeApi implements ViewBinding {
                         stateNext = step % 128;
                         int ignored = step % 2;
                         id = com.ixvoza.mpesa.R.id.referralLayout;
-                        setConnectionOptions referralLayout = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
+                        ConstraintLayout referralLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (referralLayout != null) {
                             id = com.ixvoza.mpesa.R.id.referralProgressText;
-                            StepInterceptor referralProgressText = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                            TextView referralProgressText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (referralProgressText != null) {
                                 id = com.ixvoza.mpesa.R.id.referralSeparator;
                                 View referralSeparator = ViewBindings.findChildViewById(view, id);
@@ -105,18 +108,18 @@ public final class callBridgeApi implements ViewBinding {
                                     stateNext = stepNext % 128;
                                     int ignoredNext = stepNext % 2;
                                     id = com.ixvoza.mpesa.R.id.referralText;
-                                    StepInterceptor referralText = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                                    TextView referralText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (referralText != null) {
                                         id = com.ixvoza.mpesa.R.id.referralTitle;
-                                        StepInterceptor referralTitle = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                                        TextView referralTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (referralTitle != null) {
                                             id = com.ixvoza.mpesa.R.id.referralTopIcon;
                                             ImageView referralTopIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (referralTopIcon != null) {
                                                 id = com.ixvoza.mpesa.R.id.referralsTermsConditions;
-                                                StepInterceptor referralsTermsConditions = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                                                TextView referralsTermsConditions = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (referralsTermsConditions != null) {
-                                                    setConnectionOptions root = (setConnectionOptions) view;
+                                                    ConstraintLayout root = (ConstraintLayout) view;
                                                     return new callBridgeApi(root, contactsWrapper, mode, referralButton, referralContactsRecyclerView, referralLayout, referralProgressText, referralSeparator, referralText, referralTitle, referralTopIcon, referralsTermsConditions);
                                                 }
                                             }

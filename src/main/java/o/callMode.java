@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.media.AudioTrack;
@@ -28,13 +30,13 @@ public final class callMode implements ViewBinding {
 
   private final LinearLayout layout;
 
-  public final StepInterceptor balance;
-  public final StepInterceptor balanceLabel;
+  public final TextView balance;
+  public final TextView balanceLabel;
 
-  public final setPositiveButtonIcon toggleIcon;
+  public final ImageView toggleIcon;
 
-  private callMode(LinearLayout layout, StepInterceptor balance, StepInterceptor balanceLabel,
-                   setPositiveButtonIcon toggleIcon) {
+  private callMode(LinearLayout layout, TextView balance, TextView balanceLabel,
+                   ImageView toggleIcon) {
     this.layout = layout;
     this.balance = balance;
     this.balanceLabel = balanceLabel;
@@ -114,10 +116,10 @@ public final class callMode implements ViewBinding {
     int id;
     missing:
     {
-      StepInterceptor balance;
+      TextView balance;
       if (step % 2 != 0) {
         id = com.ixvoza.mpesa.R.id.currentBalance;
-        balance = (StepInterceptor) ViewBindings.findChildViewById(root, id);
+        balance = (TextView) ViewBindings.findChildViewById(root, id);
 
         boolean found;
         try {
@@ -132,20 +134,20 @@ public final class callMode implements ViewBinding {
         }
       } else {
         id = com.ixvoza.mpesa.R.id.currentBalance;
-        balance = (StepInterceptor) ViewBindings.findChildViewById(root, id);
+        balance = (TextView) ViewBindings.findChildViewById(root, id);
         if (balance == null) {
           break missing;
         }
       }
 
       id = com.ixvoza.mpesa.R.id.currentBalanceLabel;
-      StepInterceptor balanceLabel = (StepInterceptor) ViewBindings.findChildViewById(root, id);
+      TextView balanceLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (balanceLabel != null) {
         int nextStep = tokenB + 43;
         tokenA = nextStep % 128;
         int parity = nextStep % 2;
         id = com.ixvoza.mpesa.R.id.showBalanceToggleIcon;
-        setPositiveButtonIcon toggleIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(
+        ImageView toggleIcon = (ImageView) ViewBindings.findChildViewById(
             root, id);
         if (toggleIcon != null) {
           return new callMode((LinearLayout) root, balance, balanceLabel, toggleIcon);

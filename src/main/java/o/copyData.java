@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.text.TextUtils;
@@ -23,14 +26,14 @@ public final class copyData implements ViewBinding {
     private static char cipherKey2;
     private static char cipherKey3;
     private static char cipherKey1;
-    public final setPositiveButtonIcon background;
-    public final setPositiveButtonIcon icon;
-    public final setPositiveButtonIcon smallIcon;
-    public final StepInterceptor status;
-    public final StepInterceptor title;
-    private final setConnectionOptions root;
+    public final ImageView background;
+    public final ImageView icon;
+    public final ImageView smallIcon;
+    public final TextView status;
+    public final TextView title;
+    private final ConstraintLayout root;
 
-    private setConnectionOptions smallIconRoot;
+    private ConstraintLayout smallIconRoot;
 
     static {
         DECODE_SEED = 53;
@@ -44,7 +47,7 @@ public final class copyData implements ViewBinding {
         cipherKey1 = '\uc217';
     }
 
-    private copyData(setConnectionOptions root, setPositiveButtonIcon background, setPositiveButtonIcon icon, setConnectionOptions smallIconRoot, setPositiveButtonIcon smallIcon, StepInterceptor status, StepInterceptor title) {
+    private copyData(ConstraintLayout root, ImageView background, ImageView icon, ConstraintLayout smallIconRoot, ImageView smallIcon, TextView status, TextView title) {
         try {
             this.root = root;
             this.background = background;
@@ -59,11 +62,11 @@ public final class copyData implements ViewBinding {
         }
     }
 
-    public final setConnectionOptions getRoot() {
+    public final ConstraintLayout getRoot() {
         int step = flowSeed + 73;
         flowState = step % 128;
         int parity = step % 2;
-        setConnectionOptions result = root;
+        ConstraintLayout result = root;
         int nextStep = flowSeed + 109;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -88,23 +91,23 @@ public final class copyData implements ViewBinding {
 
     private static copyData fromView(View view) {
         int id = com.ixvoza.mpesa.R.id.serviceHighlightedBackground;
-        setPositiveButtonIcon background = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+        ImageView background = (ImageView) ViewBindings.findChildViewById(view, id);
         if ((background != null ? 53 : 81) == 53) {
             int step = flowState + 47;
             flowSeed = step % 128;
             int parity = step % 2;
             id = com.ixvoza.mpesa.R.id.serviceHighlightedIcon;
-            setPositiveButtonIcon icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if ((icon != null ? 65 : 0) != 0) {
                 int branchStep = flowState + 71;
                 flowSeed = branchStep % 128;
                 lookup: {
-                    setConnectionOptions root;
-                    setPositiveButtonIcon smallIcon;
+                    ConstraintLayout root;
+                    ImageView smallIcon;
                     if (branchStep % 2 == 0) {
-                        root = (setConnectionOptions) view;
+                        root = (ConstraintLayout) view;
                         id = com.ixvoza.mpesa.R.id.serviceHighlightedSmallIcon;
-                        smallIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+                        smallIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                         try {
                             int size = ((Object[]) null).length;
                         } catch (Throwable e) {
@@ -114,18 +117,18 @@ public final class copyData implements ViewBinding {
                             break lookup;
                         }
                     } else {
-                        root = (setConnectionOptions) view;
+                        root = (ConstraintLayout) view;
                         id = com.ixvoza.mpesa.R.id.serviceHighlightedSmallIcon;
-                        smallIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+                        smallIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (smallIcon == null) {
                             break lookup;
                         }
                     }
                     id = com.ixvoza.mpesa.R.id.serviceHighlightedStatus;
-                    StepInterceptor status = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                    TextView status = (TextView) ViewBindings.findChildViewById(view, id);
                     if (status != null) {
                         id = com.ixvoza.mpesa.R.id.serviceHighlightedTitle;
-                        StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             copyData binding = new copyData(root, background, icon, root, smallIcon, status, title);
                             int doneStep = flowSeed + 57;

@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.os.SystemClock;
@@ -21,11 +25,11 @@ public final class getAction implements ViewBinding {
     private static int counter;
     private static int state;
     private static long cipherKey;
-    private final setConnectionOptions options;
-    public final setPositiveButtonIcon icon;
-    public final createViewFromTag balanceView;
-    public final StepInterceptor subtitle;
-    public final StepInterceptor title;
+    private final ConstraintLayout options;
+    public final ImageView icon;
+    public final LinearLayout balanceView;
+    public final TextView subtitle;
+    public final TextView title;
 
     static {
         payloadSize = 87;
@@ -36,7 +40,7 @@ public final class getAction implements ViewBinding {
         cipherKey = 5943265918549905173L;
     }
 
-    private getAction(setConnectionOptions options, setPositiveButtonIcon icon, createViewFromTag balanceView, StepInterceptor subtitle, StepInterceptor title) {
+    private getAction(ConstraintLayout options, ImageView icon, LinearLayout balanceView, TextView subtitle, TextView title) {
         this.options = options;
         this.icon = icon;
         this.balanceView = balanceView;
@@ -44,13 +48,13 @@ public final class getAction implements ViewBinding {
         this.title = title;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
-    public final setConnectionOptions read() {
+    public final ConstraintLayout read() {
         int i = counter + 89;
         state = i % 128;
         int i2 = i % 2;
-        setConnectionOptions result = this.options;
+        ConstraintLayout result = this.options;
         int i3 = state + 13;
         counter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -72,32 +76,32 @@ public final class getAction implements ViewBinding {
 
     private static getAction bind(View view) {
         int id;
-        setPositiveButtonIcon icon;
+        ImageView icon;
         int i = state + 109;
         counter = i % 128;
         if ((i % 2 != 0 ? 'Y' : 11) == 'Y') {
             id = com.ixvoza.mpesa.R.id.showBalanceToggleIcon;
-            icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+            icon = (ImageView) ViewBindings.findChildViewById(view, id);
             Object obj = null;
             obj.hashCode();
         } else {
             id = com.ixvoza.mpesa.R.id.showBalanceToggleIcon;
-            icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+            icon = (ImageView) ViewBindings.findChildViewById(view, id);
         }
         if (icon != null) {
             id = com.ixvoza.mpesa.R.id.showBalanceView;
-            createViewFromTag balanceView = (createViewFromTag) ViewBindings.findChildViewById(view, id);
+            LinearLayout balanceView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (balanceView != null) {
                 int i2 = state + 39;
                 counter = i2 % 128;
                 int i3 = i2 % 2;
                 id = com.ixvoza.mpesa.R.id.totalAmountSubtitle;
-                StepInterceptor subtitle = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (subtitle != null) {
                     id = com.ixvoza.mpesa.R.id.totalAmountTitle;
-                    StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
-                        setConnectionOptions options = (setConnectionOptions) view;
+                        ConstraintLayout options = (ConstraintLayout) view;
                         getAction binding = new getAction(options, icon, balanceView, subtitle, title);
                         int i4 = counter + 27;
                         state = i4 % 128;

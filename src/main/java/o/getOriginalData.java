@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -16,11 +19,11 @@ import com.ixvoza.mpesa.R;
 import java.lang.reflect.Method;
 
 public final class getOriginalData implements ViewBinding {
-    public final StepInterceptor emptyViewMessage;
-    private final setConnectionOptions owner;
-    public final StepInterceptor emptyViewButton;
-    public final setPositiveButtonIcon emptyViewIcon;
-    public final StepInterceptor emptyViewTitle;
+    public final TextView emptyViewMessage;
+    private final ConstraintLayout owner;
+    public final TextView emptyViewButton;
+    public final ImageView emptyViewIcon;
+    public final TextView emptyViewTitle;
     private static short[] shortTable;
 
     public static final byte[] NAME_BYTES = {};
@@ -34,21 +37,21 @@ public final class getOriginalData implements ViewBinding {
     private static byte[] byteTable = new byte[]{};
     private static int baseOffset = 53242354;
 
-    private getOriginalData(setConnectionOptions setConnectionOptions, StepInterceptor cancelButton, setPositiveButtonIcon emptyIcon, StepInterceptor messageView, StepInterceptor titleView) {
-        this.owner = setConnectionOptions;
+    private getOriginalData(ConstraintLayout ConstraintLayout, TextView cancelButton, ImageView emptyIcon, TextView messageView, TextView titleView) {
+        this.owner = ConstraintLayout;
         this.emptyViewButton = cancelButton;
         this.emptyViewIcon = emptyIcon;
         this.emptyViewMessage = messageView;
         this.emptyViewTitle = titleView;
     }
 
-    public final setConnectionOptions getRoot() { return owner; }
+    public final ConstraintLayout getRoot() { return owner; }
 
-    public final setConnectionOptions getOwner() {
+    public final ConstraintLayout getOwner() {
         int next = flowCounter + 55;
         flowState = next % 128;
         if (next % 2 == 0) {
-            setConnectionOptions setconnectionoptions = this.owner;
+            ConstraintLayout setconnectionoptions = this.owner;
             int i = 8 / 0;
 
             return setconnectionoptions;
@@ -59,22 +62,22 @@ public final class getOriginalData implements ViewBinding {
     // Binds the empty-view layout; a missing child view ends in a NullPointerException naming its resource.
     public static getOriginalData create(View view) {
         int id = R.id.emptyViewButton;
-        StepInterceptor cancelButton = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+        TextView cancelButton = (TextView) ViewBindings.findChildViewById(view, id);
         if (cancelButton != null) {
             int next = flowState + 69;
             flowCounter = next % 128;
             id = R.id.emptyViewIcon;
-            setPositiveButtonIcon emptyIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+            ImageView emptyIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (emptyIcon != null) {
                 id = R.id.emptyViewMessage;
-                StepInterceptor messageView = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                TextView messageView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (messageView != null) {
                     next = flowState + 39;
                     flowCounter = next % 128;
                     id = R.id.emptyViewTitle;
-                    StepInterceptor titleView = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
-                        getOriginalData binding = new getOriginalData((setConnectionOptions) view, cancelButton, emptyIcon, messageView, titleView);
+                        getOriginalData binding = new getOriginalData((ConstraintLayout) view, cancelButton, emptyIcon, messageView, titleView);
                         next = flowCounter + 117;
                         flowState = next % 128;
                         if (next % 2 != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.text.TextUtils;
@@ -24,11 +26,11 @@ public final class getParams implements ViewBinding {
 
     private final NestedScrollView rootView;
 
-    public final setPositiveButtonIcon icon;
+    public final ImageView icon;
 
-    public final StepInterceptor messageView;
+    public final TextView messageView;
 
-    public final StepInterceptor titleView;
+    public final TextView titleView;
 
     static {
         nameSeed = 212;
@@ -39,7 +41,7 @@ public final class getParams implements ViewBinding {
         decodeKey = 6600141609422176285L;
     }
 
-    private getParams(NestedScrollView rootView, setPositiveButtonIcon icon, StepInterceptor messageView, StepInterceptor titleView) {
+    private getParams(NestedScrollView rootView, ImageView icon, TextView messageView, TextView titleView) {
         this.rootView = rootView;
         this.icon = icon;
         this.messageView = messageView;
@@ -97,16 +99,16 @@ public final class getParams implements ViewBinding {
         state = next % 128;
         int viewId;
         missing: {
-            setPositiveButtonIcon icon;
+            ImageView icon;
             if ((next % 2 != 0 ? 5 : 89) != 5) {
                 viewId = com.ixvoza.mpesa.R.id.oobeIcon;
-                icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, viewId);
+                icon = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if ((icon != null ? 0 : 1) != 0) {
                     break missing;
                 }
             } else {
                 viewId = com.ixvoza.mpesa.R.id.oobeIcon;
-                icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, viewId);
+                icon = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 try {
                     ((getParams) null).superHashCode();
                 } catch (Throwable e) {
@@ -117,13 +119,13 @@ public final class getParams implements ViewBinding {
                 }
             }
             viewId = com.ixvoza.mpesa.R.id.oobeMessage;
-            StepInterceptor messageView = (StepInterceptor) ViewBindings.findChildViewById(view, viewId);
+            TextView messageView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if ((messageView != null ? 1 : 0) == 1) {
                 int after = seed + 107;
                 state = after % 128;
                 int afterParity = after % 2;
                 viewId = com.ixvoza.mpesa.R.id.oobeTitle;
-                StepInterceptor titleView = (StepInterceptor) ViewBindings.findChildViewById(view, viewId);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (titleView != null) {
                     NestedScrollView rootView = (NestedScrollView) view;
                     return new getParams(rootView, icon, messageView, titleView);

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -24,9 +26,9 @@ public final class getSourceProcess implements ViewBinding {
     private static char secondRoundSalt;
     private static char firstRoundSalt;
     public final TextView message;
-    private setPositiveButtonIcon icon;
+    private ImageView icon;
     public final TextView title;
-    private final setConnectionOptions options;
+    private final ConstraintLayout options;
 
     static {
         cipherKey = 166;
@@ -40,19 +42,19 @@ public final class getSourceProcess implements ViewBinding {
         firstRoundSalt = '\u22f5';
     }
 
-    private getSourceProcess(setConnectionOptions setconnectionoptions, setPositiveButtonIcon setpositivebuttonicon, TextView textView, TextView textView2) {
+    private getSourceProcess(ConstraintLayout setconnectionoptions, ImageView setpositivebuttonicon, TextView textView, TextView textView2) {
         this.options = setconnectionoptions;
         this.icon = setpositivebuttonicon;
         this.message = textView;
         this.title = textView2;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
-    public final setConnectionOptions getOptions() {
+    public final ConstraintLayout getOptions() {
         int i = branchSeed + 21;
         branchState = i % 128;
-        setConnectionOptions setconnectionoptions = this.options;
+        ConstraintLayout setconnectionoptions = this.options;
         if (i % 2 == 0) {
             // Deliberate null dereference on this branch
             ((getSourceProcess) null).superHashCode();
@@ -64,7 +66,7 @@ public final class getSourceProcess implements ViewBinding {
 
     public static getSourceProcess create(View view) {
         int id = com.ixvoza.mpesa.R.id.iconSignatureOnboarding;
-        setPositiveButtonIcon setpositivebuttonicon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+        ImageView setpositivebuttonicon = (ImageView) ViewBindings.findChildViewById(view, id);
         missing:
         {
             if (setpositivebuttonicon != null) {
@@ -83,7 +85,7 @@ public final class getSourceProcess implements ViewBinding {
                     if (textView2 == null) {
                         break missing;
                     }
-                    getSourceProcess getsourceprocess = new getSourceProcess((setConnectionOptions) view, setpositivebuttonicon, textView, textView2);
+                    getSourceProcess getsourceprocess = new getSourceProcess((ConstraintLayout) view, setpositivebuttonicon, textView, textView2);
                     int i3 = branchState + 29;
                     branchSeed = i3 % 128;
                     if (i3 % 2 != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.PointF;
@@ -16,26 +18,26 @@ public final class intDefault implements ViewBinding {
     public static final byte[] NAME_BYTES = {};
     public static final int MAX_NAME_BYTE = 127;
     private static int charKey = 1972952862;
-    public final getRequestBeginTime beginTime;
-    private final setConnectionOptions options;
+    public final MaterialButton beginTime;
+    private final ConstraintLayout options;
     public final WebView webView;
 
-    private intDefault(setConnectionOptions ecic_container, getRequestBeginTime editview, WebView webView2) {
+    private intDefault(ConstraintLayout ecic_container, MaterialButton editview, WebView webView2) {
         this.options = ecic_container;
         this.beginTime = editview;
         this.webView = webView2;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
     public static intDefault fromView(View view) {
         int missingId = com.ixvoza.mpesa.R.id.acceptButton;
-        getRequestBeginTime editview = (getRequestBeginTime) ViewBindings.findChildViewById(view, missingId);
+        MaterialButton editview = (MaterialButton) ViewBindings.findChildViewById(view, missingId);
         if (editview != null) {
             missingId = com.ixvoza.mpesa.R.id.webview;
             WebView webView2 = (WebView) ViewBindings.findChildViewById(view, missingId);
             if (webView2 != null) {
-                return new intDefault((setConnectionOptions) view, editview, webView2);
+                return new intDefault((ConstraintLayout) view, editview, webView2);
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);

@@ -1,5 +1,12 @@
 package o;
 
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.os.SystemClock;
@@ -27,19 +34,19 @@ public final class isWorkerReady implements ViewBinding {
     private static char firstRightKey;
 
     public final BridgeResponseHelper write;
-    public final StepInterceptor interceptor;
-    public final getOfflineMode read;
-    public final getOfflineMode mode;
-    public final getOfflineMode mode1;
-    public final getOfflineMode mode2;
-    public final StepInterceptor interceptor1;
-    public final setInstallEndTime time;
-    public final StepInterceptor interceptor2;
-    public final setPositiveButtonIcon icon;
-    public final createViewFromTag tag;
-    private final setConnectionOptions connectionOptions;
+    public final TextView interceptor;
+    public final Chip read;
+    public final Chip mode;
+    public final Chip mode1;
+    public final Chip mode2;
+    public final TextView interceptor1;
+    public final EditText time;
+    public final TextView interceptor2;
+    public final ImageView icon;
+    public final LinearLayout tag;
+    private final ConstraintLayout connectionOptions;
 
-    public final setSessionInterval sessionInterval;
+    public final ChipGroup sessionInterval;
 
     static {
         DECODE_SEED = 129;
@@ -53,11 +60,11 @@ public final class isWorkerReady implements ViewBinding {
         firstRightKey = '\u2188';
     }
 
-    private isWorkerReady(setConnectionOptions setconnectionoptions, setSessionInterval sessionInterval2,
-            BridgeResponseHelper bridgeResponseHelper, StepInterceptor stepInterceptor,
-            getOfflineMode getofflinemode, getOfflineMode getofflinemode1, getOfflineMode getofflinemode2,
-            getOfflineMode getofflinemode3, StepInterceptor stepInterceptor1, setInstallEndTime setinstallendtime,
-            StepInterceptor stepInterceptor2, setPositiveButtonIcon setpositivebuttonicon, createViewFromTag createviewfromtag) {
+    private isWorkerReady(ConstraintLayout setconnectionoptions, ChipGroup sessionInterval2,
+            BridgeResponseHelper bridgeResponseHelper, TextView stepInterceptor,
+            Chip getofflinemode, Chip getofflinemode1, Chip getofflinemode2,
+            Chip getofflinemode3, TextView stepInterceptor1, EditText setinstallendtime,
+            TextView stepInterceptor2, ImageView setpositivebuttonicon, LinearLayout createviewfromtag) {
         connectionOptions = setconnectionoptions;
         sessionInterval = sessionInterval2;
         write = bridgeResponseHelper;
@@ -73,12 +80,12 @@ public final class isWorkerReady implements ViewBinding {
         tag = createviewfromtag;
     }
 
-    public final setConnectionOptions getRoot() { return connectionOptions; }
+    public final ConstraintLayout getRoot() { return connectionOptions; }
 
-    public final setConnectionOptions write() {
+    public final ConstraintLayout write() {
         int next = flowCounter + 45;
         flowState = next % 128;
-        setConnectionOptions root = connectionOptions;
+        ConstraintLayout root = connectionOptions;
         next = flowCounter + 97;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -103,7 +110,7 @@ public final class isWorkerReady implements ViewBinding {
         flowCounter = next % 128;
         boolean check;
         int id = com.ixvoza.mpesa.R.id.defaultAmountButtonGroup;
-        setSessionInterval interval = (setSessionInterval) ViewBindings.findChildViewById(view, id);
+        ChipGroup interval = (ChipGroup) ViewBindings.findChildViewById(view, id);
         check = interval != null;
         View recipientsView = null;
         if (check) {
@@ -117,75 +124,75 @@ public final class isWorkerReady implements ViewBinding {
             check = recipientsView != null;
         }
         BridgeResponseHelper recipients = null;
-        StepInterceptor currentBalanceLabel = null;
+        TextView currentBalanceLabel = null;
         if (check) {
             next = flowCounter + 37;
             flowState = next % 128;
             recipients = BridgeResponseHelper.bind(recipientsView);
             id = com.ixvoza.mpesa.R.id.inputAmountCurrentBalanceLabel;
-            currentBalanceLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+            currentBalanceLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (next % 2 == 0) {
                 ((isWorkerReady) null).superHashCode();
             }
             check = currentBalanceLabel != null;
         }
-        getOfflineMode defaultValue1 = null;
-        getOfflineMode defaultValue2 = null;
-        getOfflineMode defaultValue3 = null;
-        getOfflineMode defaultValue4 = null;
+        Chip defaultValue1 = null;
+        Chip defaultValue2 = null;
+        Chip defaultValue3 = null;
+        Chip defaultValue4 = null;
         if (check) {
             id = com.ixvoza.mpesa.R.id.inputAmountDefaultValue1;
-            defaultValue1 = (getOfflineMode) ViewBindings.findChildViewById(view, id);
+            defaultValue1 = (Chip) ViewBindings.findChildViewById(view, id);
             check = defaultValue1 != null;
         }
         if (check) {
             id = com.ixvoza.mpesa.R.id.inputAmountDefaultValue2;
-            defaultValue2 = (getOfflineMode) ViewBindings.findChildViewById(view, id);
+            defaultValue2 = (Chip) ViewBindings.findChildViewById(view, id);
             check = defaultValue2 != null;
         }
         if (check) {
             id = com.ixvoza.mpesa.R.id.inputAmountDefaultValue3;
-            defaultValue3 = (getOfflineMode) ViewBindings.findChildViewById(view, id);
+            defaultValue3 = (Chip) ViewBindings.findChildViewById(view, id);
             check = defaultValue3 != null;
         }
         if (check) {
             next = flowState + 125;
             flowCounter = next % 128;
             id = com.ixvoza.mpesa.R.id.inputAmountDefaultValue4;
-            defaultValue4 = (getOfflineMode) ViewBindings.findChildViewById(view, id);
+            defaultValue4 = (Chip) ViewBindings.findChildViewById(view, id);
             if (next % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
             check = defaultValue4 != null;
         }
-        StepInterceptor amountLabel = null;
+        TextView amountLabel = null;
         if (check) {
             id = com.ixvoza.mpesa.R.id.inputAmountLabel;
-            amountLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+            amountLabel = (TextView) ViewBindings.findChildViewById(view, id);
             check = amountLabel != null;
         }
         if (check) {
             id = com.ixvoza.mpesa.R.id.inputAmountValue;
-            setInstallEndTime amountValue = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
+            EditText amountValue = (EditText) ViewBindings.findChildViewById(view, id);
             check = amountValue != null;
-            StepInterceptor amountWarning = null;
+            TextView amountWarning = null;
             if (check) {
                 id = com.ixvoza.mpesa.R.id.inputAmountWarning;
-                amountWarning = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                amountWarning = (TextView) ViewBindings.findChildViewById(view, id);
                 check = amountWarning != null;
             }
             if (check) {
                 id = com.ixvoza.mpesa.R.id.showBalanceToggleIcon;
-                setPositiveButtonIcon toggleIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+                ImageView toggleIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 check = toggleIcon != null;
-                createViewFromTag balanceView = null;
+                LinearLayout balanceView = null;
                 if (check) {
                     id = com.ixvoza.mpesa.R.id.showBalanceView;
-                    balanceView = (createViewFromTag) ViewBindings.findChildViewById(view, id);
+                    balanceView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     check = balanceView != null;
                 }
                 if (check) {
-                    return new isWorkerReady((setConnectionOptions) view, interval, recipients,
+                    return new isWorkerReady((ConstraintLayout) view, interval, recipients,
                             currentBalanceLabel, defaultValue1, defaultValue2, defaultValue3, defaultValue4,
                             amountLabel, amountValue, amountWarning, toggleIcon, balanceView);
                 }

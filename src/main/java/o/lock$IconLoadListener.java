@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.ImageView;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -7,10 +8,10 @@ import com.bumptech.glide.load.engine.GlideException;
 
 public final class lock$IconLoadListener implements onFailed {
     private static int stateA;
-    private setPositiveButtonIcon targetIcon;
+    private ImageView targetIcon;
     private static int stateB = 1;
 
-    lock$IconLoadListener(setPositiveButtonIcon icon) {
+    lock$IconLoadListener(ImageView icon) {
         targetIcon = icon;
     }
 

@@ -439,8 +439,8 @@ public final class lock {
         return drawable;
     }
 
-    public static final void loadInto(setPositiveButtonIcon target, String imageUrl, String placeholderBase64,
-            String backgroundColor, setPositiveButtonIcon placeholderView) {
+    public static final void loadInto(ImageView target, String imageUrl, String placeholderBase64,
+            String backgroundColor, ImageView placeholderView) {
         Intrinsics.checkNotNullParameter(target, "");
         boolean hasImage = TextExtensions.isNotNullOrEmpty(imageUrl);
         int zero = 0;
@@ -483,8 +483,8 @@ public final class lock {
         return resolver;
     }
 
-    private static final getStateListDrawable<Drawable> buildRequest(setPositiveButtonIcon target,
-            String placeholderBase64, String backgroundColor, setPositiveButtonIcon placeholderView, boolean flag) {
+    private static final getStateListDrawable<Drawable> buildRequest(ImageView target,
+            String placeholderBase64, String backgroundColor, ImageView placeholderView, boolean flag) {
         deserialzeArrayMapping mapping = registerExtension.write(target);
         int zero = 0;
         getStateListDrawable<Drawable> request = null;

@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.media.AudioTrack;
@@ -15,21 +19,21 @@ import com.ixvoza.mpesa.R;
 import java.lang.reflect.Method;
 
 public final class newValue implements ViewBinding {
-  private final setConnectionOptions options;
+  private final ConstraintLayout options;
 
   
-  public final getRequestBeginTime read;
+  public final MaterialButton read;
 
   
-  private setPositiveButtonIcon icon;
+  private ImageView icon;
 
   
-  public final StepInterceptor interceptor;
+  public final TextView interceptor;
 
   
-  public final StepInterceptor write;
+  public final TextView write;
 
-  private newValue(setConnectionOptions paramsetConnectionOptions, getRequestBeginTime paramgetRequestBeginTime, setPositiveButtonIcon paramsetPositiveButtonIcon, StepInterceptor paramStepInterceptor1, StepInterceptor paramStepInterceptor2) {
+  private newValue(ConstraintLayout paramsetConnectionOptions, MaterialButton paramgetRequestBeginTime, ImageView paramsetPositiveButtonIcon, TextView paramStepInterceptor1, TextView paramStepInterceptor2) {
     this.options = paramsetConnectionOptions;
     this.read = paramgetRequestBeginTime;
     this.icon = paramsetPositiveButtonIcon;
@@ -37,48 +41,48 @@ public final class newValue implements ViewBinding {
     this.write = paramStepInterceptor2;
   }
 
-  public final setConnectionOptions getRoot() { return options; }
+  public final ConstraintLayout getRoot() { return options; }
 
   public static newValue write(View paramView) {
     int i = counterA + 21;
     counterB = i % 128;
     int k;
     lookup: {
-      getRequestBeginTime requestBeginTime;
+      MaterialButton requestBeginTime;
       if (i % 2 == 0) {
         k = R.id.legalDocumentsAcceptButton;
-        requestBeginTime = (getRequestBeginTime)ViewBindings.findChildViewById(paramView, k);
+        requestBeginTime = (MaterialButton)ViewBindings.findChildViewById(paramView, k);
         int n = 17 / 0;
         if (requestBeginTime == null)
           break lookup;
       } else {
         k = R.id.legalDocumentsAcceptButton;
-        requestBeginTime = (getRequestBeginTime)ViewBindings.findChildViewById(paramView, k);
+        requestBeginTime = (MaterialButton)ViewBindings.findChildViewById(paramView, k);
         if ((requestBeginTime != null ? 76 : 71) == 71)
           break lookup;
       }
       int m = counterA + 41;
       counterB = m % 128;
-      setPositiveButtonIcon positiveButtonIcon;
+      ImageView positiveButtonIcon;
       if (m % 2 != 0) {
         k = R.id.legalDocumentsIcon;
-        positiveButtonIcon = (setPositiveButtonIcon)ViewBindings.findChildViewById(paramView, k);
+        positiveButtonIcon = (ImageView)ViewBindings.findChildViewById(paramView, k);
         if (positiveButtonIcon == null)
           break lookup;
       } else {
         k = R.id.legalDocumentsIcon;
-        positiveButtonIcon = (setPositiveButtonIcon)ViewBindings.findChildViewById(paramView, k);
+        positiveButtonIcon = (ImageView)ViewBindings.findChildViewById(paramView, k);
         ((newValue)null).superHashCode();
         if (positiveButtonIcon == null)
           break lookup;
       }
       k = R.id.legalDocumentsMessage;
-      StepInterceptor stepInterceptor3 = (StepInterceptor)ViewBindings.findChildViewById(paramView, k);
+      TextView stepInterceptor3 = (TextView)ViewBindings.findChildViewById(paramView, k);
       if (stepInterceptor3 != null) {
         k = R.id.legalDocumentsTitle;
-        StepInterceptor stepInterceptor4 = (StepInterceptor)ViewBindings.findChildViewById(paramView, k);
+        TextView stepInterceptor4 = (TextView)ViewBindings.findChildViewById(paramView, k);
         if (stepInterceptor4 != null) {
-          setConnectionOptions connectionOptions = (setConnectionOptions)paramView;
+          ConstraintLayout connectionOptions = (ConstraintLayout)paramView;
           newValue value = new newValue(connectionOptions, requestBeginTime, positiveButtonIcon, stepInterceptor3, stepInterceptor4);
           int i1 = counterB + 81;
           counterA = i1 % 128;

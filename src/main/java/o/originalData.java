@@ -1,5 +1,8 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -16,18 +19,18 @@ import com.ixvoza.mpesa.R;
 import java.lang.reflect.Method;
 
 public final class originalData implements RowBinding {
-  private final RowView rowView;
+  private final LinearLayout rowView;
 
-  public final RowElement amountView;
+  public final TextView amountView;
 
-  public final RowElement msisdnView;
+  public final TextView msisdnView;
 
-  public final RowElement nameView;
+  public final TextView nameView;
 
-  public final RowElement stateView;
+  public final TextView stateView;
 
-  private originalData(RowView rowView, RowElement amountView, RowElement msisdnView,
-      RowElement nameView, RowElement stateView) {
+  private originalData(LinearLayout rowView, TextView amountView, TextView msisdnView,
+      TextView nameView, TextView stateView) {
     this.rowView = rowView;
     this.amountView = amountView;
     this.msisdnView = msisdnView;
@@ -35,11 +38,11 @@ public final class originalData implements RowBinding {
     this.stateView = stateView;
   }
 
-  public final RowView getRowView() {
+  public final LinearLayout getRowView() {
     int counter = stateA + 117;
     stateB = counter % 128;
     int parity = counter % 2;
-    RowView view;
+    LinearLayout view;
     try {
       view = rowView;
     } catch (Exception e) {
@@ -72,13 +75,13 @@ public final class originalData implements RowBinding {
 
     missingId: {
       id = R.id.requestAmount;
-      RowElement amountView = (RowElement) ViewFinder.findChildView(rootView, id);
+      TextView amountView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
 
       id = R.id.requestContactMsisdn;
-      RowElement msisdnView = (RowElement) ViewFinder.findChildView(rootView, id);
+      TextView msisdnView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msisdnView == null) {
         break missingId;
       }
@@ -86,7 +89,7 @@ public final class originalData implements RowBinding {
       int counter = stateB + 99;
       stateA = counter % 128;
       id = R.id.requestContactName;
-      RowElement nameView = (RowElement) ViewFinder.findChildView(rootView, id);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter % 2 != 0) {
         // always throws ArithmeticException
         int trap = 31 / 0;
@@ -99,12 +102,12 @@ public final class originalData implements RowBinding {
       stateA = counter % 128;
       int parity = counter % 2;
       id = R.id.requestState;
-      RowElement stateView = (RowElement) ViewFinder.findChildView(rootView, id);
+      TextView stateView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
-      return new originalData((RowView) rootView, amountView, msisdnView, nameView, stateView);
+      return new originalData((LinearLayout) rootView, amountView, msisdnView, nameView, stateView);
     }
 
     String resourceName = rootView.getResources().getResourceName(id);

@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -14,8 +17,8 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 
 public final class originalJsonData implements ViewBinding {
-    public final StepInterceptor amountInterceptor;
-    public final StepInterceptor nameInterceptor;
+    public final TextView amountInterceptor;
+    public final TextView nameInterceptor;
     public static final byte[] SCRAMBLED_BYTES = new byte[]{};
     public static final int keySeed = 217;
     private static char keyCharA = '\u8e2d';
@@ -26,10 +29,10 @@ public final class originalJsonData implements ViewBinding {
     private static int counterB = 1;
     private static int stateIndexA = 0;
     private static int stateIndexB = 1;
-    private setPositiveButtonIcon icon;
-    private final setConnectionOptions options;
+    private ImageView icon;
+    private final ConstraintLayout options;
 
-    private originalJsonData(setConnectionOptions options, StepInterceptor amountInterceptor, StepInterceptor nameInterceptor, setPositiveButtonIcon icon) {
+    private originalJsonData(ConstraintLayout options, TextView amountInterceptor, TextView nameInterceptor, ImageView icon) {
         try {
             this.options = options;
             this.amountInterceptor = amountInterceptor;
@@ -40,11 +43,11 @@ public final class originalJsonData implements ViewBinding {
         }
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
-    public final setConnectionOptions getOptions() {
+    public final ConstraintLayout getOptions() {
         stateIndexB = (stateIndexA + 99) % 128;
-        setConnectionOptions options = this.options;
+        ConstraintLayout options = this.options;
         int check = stateIndexA + 87;
         stateIndexB = check % 128;
         if ((check % 2 == 0 ? 1 : 5) != 1) {
@@ -64,24 +67,24 @@ public final class originalJsonData implements ViewBinding {
         int seed = stateIndexA + 109;
         stateIndexB = seed % 128;
         int missingId;
-        StepInterceptor amountView;
+        TextView amountView;
         if (seed % 2 != 0) {
             missingId = com.ixvoza.mpesa.R.id.businessAmount;
-            amountView = (StepInterceptor) ViewBindings.findChildViewById(view, missingId);
+            amountView = (TextView) ViewBindings.findChildViewById(view, missingId);
         } else {
             missingId = com.ixvoza.mpesa.R.id.businessAmount;
-            amountView = (StepInterceptor) ViewBindings.findChildViewById(view, missingId);
+            amountView = (TextView) ViewBindings.findChildViewById(view, missingId);
             // Deliberately dereferences null on this branch.
             ((originalJsonData) null).superHashCode();
         }
         if (amountView != null) {
             missingId = com.ixvoza.mpesa.R.id.businessName;
-            StepInterceptor nameView = (StepInterceptor) ViewBindings.findChildViewById(view, missingId);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (nameView != null) {
                 missingId = com.ixvoza.mpesa.R.id.icon;
-                setPositiveButtonIcon iconView = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, missingId);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, missingId);
                 if (iconView != null) {
-                    originalJsonData binding = new originalJsonData((setConnectionOptions) view, amountView, nameView, iconView);
+                    originalJsonData binding = new originalJsonData((ConstraintLayout) view, amountView, nameView, iconView);
                     int check = stateIndexA + 117;
                     stateIndexB = check % 128;
                     if (check % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.media.AudioTrack;
@@ -16,20 +21,20 @@ import com.ixvoza.mpesa.R;
 import java.lang.reflect.Method;
 
 public final class postMessage implements ViewBinding {
-    private final setConnectionOptions options;
-    public final StepInterceptor convertLabel;
-    public final setInstallEndTime amountConvertValue;
-    public final setInstallEndTime amountSendingValue;
+    private final ConstraintLayout options;
+    public final TextView convertLabel;
+    public final EditText amountConvertValue;
+    public final EditText amountSendingValue;
     public final PrepareDataProgressBar convertedValueProgressBar;
-    public final setInstallEndTime currencyConvertValue;
-    public final StepInterceptor currencySendingLabel;
-    public final setInstallEndTime currencySendingValue;
-    public final StepInterceptor inputAmountCurrentBalanceLabel;
-    public final StepInterceptor inputAmountWarning;
-    public final setPositiveButtonIcon showBalanceToggleIcon;
-    public final createViewFromTag showBalanceView;
+    public final EditText currencyConvertValue;
+    public final TextView currencySendingLabel;
+    public final EditText currencySendingValue;
+    public final TextView inputAmountCurrentBalanceLabel;
+    public final TextView inputAmountWarning;
+    public final ImageView showBalanceToggleIcon;
+    public final LinearLayout showBalanceView;
 
-    private postMessage(setConnectionOptions root, StepInterceptor convertLabel, setInstallEndTime amountConvertValue, setInstallEndTime amountSendingValue, PrepareDataProgressBar convertedValueProgressBar, setInstallEndTime currencyConvertValue, StepInterceptor currencySendingLabel, setInstallEndTime currencySendingValue, StepInterceptor inputAmountCurrentBalanceLabel, StepInterceptor inputAmountWarning, setPositiveButtonIcon showBalanceToggleIcon, createViewFromTag showBalanceView) {
+    private postMessage(ConstraintLayout root, TextView convertLabel, EditText amountConvertValue, EditText amountSendingValue, PrepareDataProgressBar convertedValueProgressBar, EditText currencyConvertValue, TextView currencySendingLabel, EditText currencySendingValue, TextView inputAmountCurrentBalanceLabel, TextView inputAmountWarning, ImageView showBalanceToggleIcon, LinearLayout showBalanceView) {
         try {
             this.options = root;
             this.convertLabel = convertLabel;
@@ -48,36 +53,36 @@ public final class postMessage implements ViewBinding {
         }
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
     public static postMessage bind(View view) {
         int seed = seedA + 35;
         seedB = seed % 128;
         int id;
         missing: {
-            StepInterceptor convertLabel;
+            TextView convertLabel;
             if (seed % 2 == 0) {
                 id = R.id.CurrencyConvertLabel;
-                convertLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                convertLabel = (TextView) ViewBindings.findChildViewById(view, id);
                 ((postMessage) null).superHashCode();
                 if (convertLabel == null) {
                     break missing;
                 }
             } else {
                 id = R.id.CurrencyConvertLabel;
-                convertLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                convertLabel = (TextView) ViewBindings.findChildViewById(view, id);
                 if (convertLabel == null) {
                     break missing;
                 }
             }
             id = R.id.amountConvertValue;
-            setInstallEndTime amountConvertValue = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
+            EditText amountConvertValue = (EditText) ViewBindings.findChildViewById(view, id);
             if (amountConvertValue != null) {
                 int seed2 = seedA + 55;
                 seedB = seed2 % 128;
                 int parity2 = seed2 % 2;
                 id = R.id.amountSendingValue;
-                setInstallEndTime amountSendingValue = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
+                EditText amountSendingValue = (EditText) ViewBindings.findChildViewById(view, id);
                 if ((amountSendingValue != null ? 44 : 31) == 44) {
                     int seed3 = seedB + 41;
                     seedA = seed3 % 128;
@@ -86,44 +91,44 @@ public final class postMessage implements ViewBinding {
                     PrepareDataProgressBar progressBar = (PrepareDataProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = R.id.currencyConvertValue;
-                        setInstallEndTime currencyConvertValue = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
+                        EditText currencyConvertValue = (EditText) ViewBindings.findChildViewById(view, id);
                         if ((currencyConvertValue != null ? 0 : 1) != 1) {
                             id = R.id.currencySendingLabel;
-                            StepInterceptor currencySendingLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                            TextView currencySendingLabel = (TextView) ViewBindings.findChildViewById(view, id);
                             if (currencySendingLabel != null) {
                                 int seed4 = seedA + 91;
                                 seedB = seed4 % 128;
                                 int parity4 = seed4 % 2;
                                 id = R.id.currencySendingValue;
-                                setInstallEndTime currencySendingValue = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
+                                EditText currencySendingValue = (EditText) ViewBindings.findChildViewById(view, id);
                                 if (currencySendingValue != null) {
                                     int seed5 = seedA + 109;
                                     seedB = seed5 % 128;
-                                    StepInterceptor balanceLabel;
+                                    TextView balanceLabel;
                                     if (seed5 % 2 == 0) {
                                         id = R.id.inputAmountCurrentBalanceLabel;
-                                        balanceLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                                        balanceLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                         int nullLength = ((Object[]) null).length;
                                         if (balanceLabel == null) {
                                             break missing;
                                         }
                                     } else {
                                         id = R.id.inputAmountCurrentBalanceLabel;
-                                        balanceLabel = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                                        balanceLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                         if ((balanceLabel != null ? 71 : 26) == 26) {
                                             break missing;
                                         }
                                     }
                                     id = R.id.inputAmountWarning;
-                                    StepInterceptor amountWarning = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                                    TextView amountWarning = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (amountWarning != null) {
                                         id = R.id.showBalanceToggleIcon;
-                                        setPositiveButtonIcon toggleIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+                                        ImageView toggleIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (toggleIcon != null) {
                                             id = R.id.showBalanceView;
-                                            createViewFromTag balanceView = (createViewFromTag) ViewBindings.findChildViewById(view, id);
+                                            LinearLayout balanceView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (balanceView != null) {
-                                                setConnectionOptions root = (setConnectionOptions) view;
+                                                ConstraintLayout root = (ConstraintLayout) view;
                                                 return new postMessage(root, convertLabel, amountConvertValue, amountSendingValue, progressBar, currencyConvertValue, currencySendingLabel, currencySendingValue, balanceLabel, amountWarning, toggleIcon, balanceView);
                                             }
                                         }

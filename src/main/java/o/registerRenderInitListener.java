@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -28,14 +29,14 @@ public final class registerRenderInitListener implements ViewBinding{
     private static int sharedCounter = 1;
 
     private FrameLayout layout;
-    private final setConnectionOptions options;
+    private final ConstraintLayout options;
 
-    private registerRenderInitListener(setConnectionOptions setConnectionOptions, FrameLayout frameLayout) {
-        this.options = setConnectionOptions;
+    private registerRenderInitListener(ConstraintLayout ConstraintLayout, FrameLayout frameLayout) {
+        this.options = ConstraintLayout;
         this.layout = frameLayout;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
     public static registerRenderInitListener inflate(LayoutInflater layoutInflater) {
         int next = readCounter + 49;
@@ -380,7 +381,7 @@ public final class registerRenderInitListener implements ViewBinding{
             throw e;
         }
         if (frameLayout != null) {
-            setConnectionOptions options = (setConnectionOptions) view;
+            ConstraintLayout options = (ConstraintLayout) view;
             registerRenderInitListener listener = new registerRenderInitListener(options, frameLayout);
             int after = readCounter + 35;
             sharedCounter = after % 128;
@@ -409,11 +410,11 @@ public final class registerRenderInitListener implements ViewBinding{
     }
 
     @Override
-    public setConnectionOptions getOptions() {
+    public ConstraintLayout getOptions() {
         int next = readCounter + 53;
         sharedCounter = next % 128;
         int parity = next % 2;
-        setConnectionOptions options = this.options;
+        ConstraintLayout options = this.options;
         int marker;
         try {
             int step = sharedCounter + 5;

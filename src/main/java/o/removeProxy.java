@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -23,13 +25,13 @@ public final class removeProxy implements ViewBinding {
   private static int stateA = 0;
   private static int stateB = 1;
   private static int[] keyTable = new int[]{};
-  private final setConnectionOptions connection;
-  public final removeWaiter waiter;
+  private final ConstraintLayout connection;
+  public final FrameLayout waiter;
   public final TextView view;
   public final setParams params;
   public final DownloadInstallCallback callback;
 
-  private removeProxy(setConnectionOptions connection, removeWaiter waiter, TextView view, setParams params, DownloadInstallCallback callback) {
+  private removeProxy(ConstraintLayout connection, FrameLayout waiter, TextView view, setParams params, DownloadInstallCallback callback) {
     this.connection = connection;
     this.waiter = waiter;
     this.view = view;
@@ -37,12 +39,12 @@ public final class removeProxy implements ViewBinding {
     this.callback = callback;
   }
 
-  public final setConnectionOptions getRoot() { return connection; }
+  public final ConstraintLayout getRoot() { return connection; }
 
-  public final setConnectionOptions getConnection() {
+  public final ConstraintLayout getConnection() {
     stateB = (stateA + 67) % 128;
 
-    setConnectionOptions connection = this.connection;
+    ConstraintLayout connection = this.connection;
     stateB = (stateA + 67) % 128;
 
     return connection;
@@ -76,7 +78,7 @@ public final class removeProxy implements ViewBinding {
 
     int id = com.ixvoza.mpesa.R.id.previewView;
 
-    removeWaiter waiter = (removeWaiter) ViewBindings.findChildViewById(rootView, id);
+    FrameLayout waiter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     missingView: {
       if (waiter == null) {
         break missingView;
@@ -98,7 +100,7 @@ public final class removeProxy implements ViewBinding {
         id = com.ixvoza.mpesa.R.id.viewfinderView;
         DownloadInstallCallback callback = (DownloadInstallCallback) ViewBindings.findChildViewById(rootView, id);
         if (callback != null) {
-          setConnectionOptions connection = (setConnectionOptions) rootView;
+          ConstraintLayout connection = (ConstraintLayout) rootView;
           return new removeProxy(connection, waiter, textView, params, callback);
         }
       }

@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -25,14 +28,14 @@ public final class required implements ViewBinding {
     private static int tick;
     private static char keyChar;
     private static char[] cipherText;
-    private final setConnectionOptions optionsA;
-    public final StepInterceptor write;
+    private final ConstraintLayout optionsA;
+    public final TextView write;
     public final PrepareData$1 data;
     public final setParams read;
     public final ViewPager2 viewPager;
-    public final StepInterceptor interceptorB;
-    private setPositiveButtonIcon icon;
-    public final setConnectionOptions optionsB;
+    public final TextView interceptorB;
+    private ImageView icon;
+    public final ConstraintLayout optionsB;
 
     static {
         mask = 96;
@@ -44,7 +47,7 @@ public final class required implements ViewBinding {
         cipherText = new char[]{};
     }
 
-    private required(setConnectionOptions setconnectionoptions, StepInterceptor stepInterceptor, PrepareData$1 prepareData, setParams setparams, ViewPager2 viewPager2, StepInterceptor stepInterceptor2, setPositiveButtonIcon setpositivebuttonicon, setConnectionOptions setconnectionoptions2) {
+    private required(ConstraintLayout setconnectionoptions, TextView stepInterceptor, PrepareData$1 prepareData, setParams setparams, ViewPager2 viewPager2, TextView stepInterceptor2, ImageView setpositivebuttonicon, ConstraintLayout setconnectionoptions2) {
         this.optionsA = setconnectionoptions;
         this.write = stepInterceptor;
         this.data = prepareData;
@@ -55,11 +58,11 @@ public final class required implements ViewBinding {
         this.optionsB = setconnectionoptions2;
     }
 
-    public final setConnectionOptions getRoot() { return optionsA; }
+    public final ConstraintLayout getRoot() { return optionsA; }
 
     public static required bind(View view) {
         int id = com.ixvoza.mpesa.R.id.loadingTextView;
-        StepInterceptor loadingText = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+        TextView loadingText = (TextView) ViewBindings.findChildViewById(view, id);
         if (loadingText != null) {
             id = com.ixvoza.mpesa.R.id.progressBar;
             PrepareData$1 progress = (PrepareData$1) ViewBindings.findChildViewById(view, id);
@@ -90,18 +93,18 @@ public final class required implements ViewBinding {
                             }
                         }
                         id = com.ixvoza.mpesa.R.id.walletName;
-                        StepInterceptor walletName = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                        TextView walletName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (walletName != null) {
                             int nextStep = tick + 35;
                             stateIndex = nextStep % 128;
                             int parity = nextStep % 2;
                             id = com.ixvoza.mpesa.R.id.walletPickerImage;
-                            setPositiveButtonIcon pickerImage = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+                            ImageView pickerImage = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (pickerImage != null) {
                                 id = com.ixvoza.mpesa.R.id.walletSelector;
-                                setConnectionOptions selector = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
+                                ConstraintLayout selector = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (selector != null) {
-                                    setConnectionOptions root = (setConnectionOptions) view;
+                                    ConstraintLayout root = (ConstraintLayout) view;
                                     required binding = new required(root, loadingText, progress, topBar, pager,
                                             walletName, pickerImage, selector);
                                     int lastStep = tick + 25;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -20,23 +21,23 @@ public final class sendBridgeResultWithCallbackKept implements ViewBinding {
     private static int counterB = 1;
     private static int counterA = 0;
     private static int stateA = 0;
-    private final setConnectionOptions options;
+    private final ConstraintLayout options;
     public final setParams params;
     public final FrameLayout frame;
 
-    private sendBridgeResultWithCallbackKept(setConnectionOptions setconnectionoptions, FrameLayout frameLayout, setParams setparams) {
+    private sendBridgeResultWithCallbackKept(ConstraintLayout setconnectionoptions, FrameLayout frameLayout, setParams setparams) {
         this.options = setconnectionoptions;
         this.frame = frameLayout;
         this.params = setparams;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
-    public final setConnectionOptions getOptions() {
+    public final ConstraintLayout getOptions() {
         int i = stateB + 69;
         stateA = i % 128;
         int i2 = i % 2;
-        setConnectionOptions setconnectionoptions = this.options;
+        ConstraintLayout setconnectionoptions = this.options;
         int i3 = stateA + 65;
         stateB = i3 % 128;
         int i4 = i3 % 2;
@@ -57,7 +58,7 @@ public final class sendBridgeResultWithCallbackKept implements ViewBinding {
             View topBar = ViewBindings.findChildViewById(view, id);
             if (topBar != null) {
                 setParams write = setParams.write(topBar);
-                setConnectionOptions setconnectionoptions = (setConnectionOptions) view;
+                ConstraintLayout setconnectionoptions = (ConstraintLayout) view;
                 sendBridgeResultWithCallbackKept kept = new sendBridgeResultWithCallbackKept(setconnectionoptions, frameLayout, write);
                 int i7 = stateA + 89;
                 stateB = i7 % 128;

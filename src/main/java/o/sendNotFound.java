@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.text.TextUtils;
@@ -16,7 +17,7 @@ public final class sendNotFound implements ViewBinding {
     public final o.setParams params;
     public static final byte[] EMPTY_BYTES = {};
     public static final int keySeed = 135;
-    private final setConnectionOptions options;
+    private final ConstraintLayout options;
     private static int cursorA = 0;
     private static int cursorB = 1;
     private static int stateA = 0;
@@ -25,13 +26,13 @@ public final class sendNotFound implements ViewBinding {
     private static char keyChar = '\u0be1';
     private static long keyLong = -227277162837063012L;
 
-    private sendNotFound(o.setConnectionOptions setconnectionoptions, o.getStrokeWidth getstrokewidth, o.setParams setparams) {
+    private sendNotFound(ConstraintLayout setconnectionoptions, o.getStrokeWidth getstrokewidth, o.setParams setparams) {
         this.options = setconnectionoptions;
         this.width = getstrokewidth;
         this.params = setparams;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
     public static sendNotFound create(View view) {
         int fragmentContent = com.ixvoza.mpesa.R.id.fragmentContent;
@@ -62,7 +63,7 @@ public final class sendNotFound implements ViewBinding {
                     }
                 }
                 o.setParams params = o.setParams.create(topBar);
-                o.setConnectionOptions options = (o.setConnectionOptions) view;
+                ConstraintLayout options = (ConstraintLayout) view;
 
                 sendNotFound sendnotfound = new sendNotFound(options, width, params);
                 int next = stateB + 123;

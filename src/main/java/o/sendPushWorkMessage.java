@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -16,15 +19,15 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 public final class sendPushWorkMessage implements ViewBinding {
-    public final setConnectionOptions root;
-    public final StepInterceptor interceptor;
-    public final StepInterceptor write;
+    public final ConstraintLayout root;
+    public final TextView interceptor;
+    public final TextView write;
 
-    public final setConnectionOptions read() {
+    public final ConstraintLayout read() {
         int i = stateA + 97;
         stateB = i % 128;
         int i1 = i % 2;
-        setConnectionOptions result = options;
+        ConstraintLayout result = options;
         int i2 = stateB + 105;
         stateA = i2 % 128;
         int i3 = i2 % 2;
@@ -42,7 +45,7 @@ public final class sendPushWorkMessage implements ViewBinding {
     private static int seedC;
     private static byte[] bytesTable;
 
-    private setConnectionOptions readOptions;
+    private ConstraintLayout readOptions;
 
     static {
         decodeBase = 221318307;
@@ -50,10 +53,10 @@ public final class sendPushWorkMessage implements ViewBinding {
         bytesTable = new byte[]{};
         seedC = 199041473;
     }
-    private final setConnectionOptions options;
+    private final ConstraintLayout options;
 
-    public final setPositiveButtonIcon icon;
-    private sendPushWorkMessage(setConnectionOptions options, setConnectionOptions root, setConnectionOptions readOptions, setPositiveButtonIcon icon, StepInterceptor interceptor, StepInterceptor write) {
+    public final ImageView icon;
+    private sendPushWorkMessage(ConstraintLayout options, ConstraintLayout root, ConstraintLayout readOptions, ImageView icon, TextView interceptor, TextView write) {
         this.options = options;
         this.root = root;
         this.readOptions = readOptions;
@@ -62,7 +65,7 @@ public final class sendPushWorkMessage implements ViewBinding {
         this.write = write;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
     public static sendPushWorkMessage read(LayoutInflater inflater, ViewGroup group) {
         int i = stateA + 55;
@@ -84,21 +87,21 @@ public final class sendPushWorkMessage implements ViewBinding {
     }
 
     private static sendPushWorkMessage create(View view) {
-        setConnectionOptions rootView = (setConnectionOptions) view;
+        ConstraintLayout rootView = (ConstraintLayout) view;
         int id = com.ixvoza.mpesa.R.id.descriptionContainer;
-        setConnectionOptions descriptionContainer = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
+        ConstraintLayout descriptionContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (descriptionContainer != null) {
             id = com.ixvoza.mpesa.R.id.selectedIcon;
-            setPositiveButtonIcon selectedIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+            ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if ((selectedIcon != null ? 0 : 1) == 0) {
                 id = com.ixvoza.mpesa.R.id.subtitle;
-                StepInterceptor subtitle = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (subtitle != null) {
                     int i = stateA + 7;
                     stateB = i % 128;
                     int i1 = i % 2;
                     id = com.ixvoza.mpesa.R.id.title;
-                    StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
                         sendPushWorkMessage message = new sendPushWorkMessage(rootView, rootView, descriptionContainer,
                                 selectedIcon, subtitle, title);

@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.media.AudioTrack;
@@ -16,14 +19,14 @@ import androidx.core.widget.NestedScrollView;
 import java.lang.reflect.Method;
 
 public final class sendSilentDenyPermission implements ViewBinding {
-    private final setConnectionOptions options;
-    public final getRequestBeginTime time;
-    public final setConnectionOptions formContent;
+    private final ConstraintLayout options;
+    public final MaterialButton time;
+    public final ConstraintLayout formContent;
     public final postMessage message;
     private NestedScrollView scrollView;
     public final getOriginalJsonData data;
-    public final StepInterceptor interceptor;
-    public final StepInterceptor secondaryInterceptor;
+    public final TextView interceptor;
+    public final TextView secondaryInterceptor;
     private View view;
     public static final byte[] encryptedBytes = {};
     public static final int keySeed = 143;
@@ -35,7 +38,7 @@ public final class sendSilentDenyPermission implements ViewBinding {
     private static int xorKeyInt = -2072469357;
     private static int stateA = 0;
 
-    private sendSilentDenyPermission(setConnectionOptions options, getRequestBeginTime time, setConnectionOptions formContent, postMessage message, NestedScrollView scrollView, getOriginalJsonData data, StepInterceptor interceptor, StepInterceptor secondaryInterceptor, View view) {
+    private sendSilentDenyPermission(ConstraintLayout options, MaterialButton time, ConstraintLayout formContent, postMessage message, NestedScrollView scrollView, getOriginalJsonData data, TextView interceptor, TextView secondaryInterceptor, View view) {
         this.options = options;
         this.time = time;
         this.formContent = formContent;
@@ -47,17 +50,17 @@ public final class sendSilentDenyPermission implements ViewBinding {
         this.view = view;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
     public static sendSilentDenyPermission create(View view) {
         int id = com.ixvoza.mpesa.R.id.buttonNext;
-        getRequestBeginTime time = (getRequestBeginTime) ViewBindings.findChildViewById(view, id);
+        MaterialButton time = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (time != null) {
             int step = stateA + 81;
             stateB = step % 128;
             int parity = step % 2;
             id = com.ixvoza.mpesa.R.id.formContent;
-            setConnectionOptions formContent = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout formContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if ((formContent != null ? 96 : 6) != 6) {
                 id = com.ixvoza.mpesa.R.id.form_input_converter;
                 View converterView = ViewBindings.findChildViewById(view, id);
@@ -74,15 +77,15 @@ public final class sendSilentDenyPermission implements ViewBinding {
                             int parity2 = step2 % 2;
                             getOriginalJsonData data = getOriginalJsonData.bind(conversionRateView);
                             id = com.ixvoza.mpesa.R.id.noteLabel;
-                            StepInterceptor interceptor = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                            TextView interceptor = (TextView) ViewBindings.findChildViewById(view, id);
                             if ((interceptor != null ? 62 : 88) == 62) {
                                 id = com.ixvoza.mpesa.R.id.noteMessage;
-                                StepInterceptor secondaryInterceptor = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                                TextView secondaryInterceptor = (TextView) ViewBindings.findChildViewById(view, id);
                                 if ((secondaryInterceptor != null ? 76 : 93) == 76) {
                                     id = com.ixvoza.mpesa.R.id.separator;
                                     View separator = ViewBindings.findChildViewById(view, id);
                                     if (separator != null) {
-                                        setConnectionOptions root = (setConnectionOptions) view;
+                                        ConstraintLayout root = (ConstraintLayout) view;
                                         return new sendSilentDenyPermission(root, time, formContent, message, scrollView, data, interceptor, secondaryInterceptor, separator);
                                     }
                                 }

@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -26,11 +29,11 @@ public final class setAppxDomain implements ViewBinding {
     private static byte[] byteTable;
     private static int decodeSeed;
     private final setLastHorizontalStyle rootView;
-    public final StepInterceptor phoneNumberLabel;
-    public final setConnectionOptions phoneNumberLayout;
-    public final StepInterceptor phoneNumberValue;
-    public final setInstallEndTime pinEntry;
-    public final StepInterceptor pinPadTitle;
+    public final TextView phoneNumberLabel;
+    public final ConstraintLayout phoneNumberLayout;
+    public final TextView phoneNumberValue;
+    public final EditText pinEntry;
+    public final TextView pinPadTitle;
 
     static {
         NAME_SEED = 61;
@@ -44,7 +47,7 @@ public final class setAppxDomain implements ViewBinding {
         decodeSeed = -1558777441;
     }
 
-    private setAppxDomain(setLastHorizontalStyle setlasthorizontalstyle, StepInterceptor stepinterceptor, setConnectionOptions setconnectionoptions, StepInterceptor stepinterceptor1, setInstallEndTime setinstalltime, StepInterceptor stepinterceptor2) {
+    private setAppxDomain(setLastHorizontalStyle setlasthorizontalstyle, TextView stepinterceptor, ConstraintLayout setconnectionoptions, TextView stepinterceptor1, EditText setinstalltime, TextView stepinterceptor2) {
         this.rootView = setlasthorizontalstyle;
         this.phoneNumberLabel = stepinterceptor;
         this.phoneNumberLayout = setconnectionoptions;
@@ -60,18 +63,18 @@ public final class setAppxDomain implements ViewBinding {
         bindTock = tick % 128;
         int parity = tick % 2;
         int id = com.ixvoza.mpesa.R.id.phoneNumberLabel;
-        StepInterceptor label = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+        TextView label = (TextView) ViewBindings.findChildViewById(view, id);
         lookup: {
             if (label != null) {
                 id = com.ixvoza.mpesa.R.id.phoneNumberLayout;
-                setConnectionOptions layout = (setConnectionOptions) ViewBindings.findChildViewById(view, id);
+                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (layout != null) {
                     int layoutTick = bindTick + 121;
                     bindTock = layoutTick % 128;
-                    StepInterceptor value;
+                    TextView value;
                     if ((layoutTick % 2 == 0 ? 19 : 39) != 39) {
                         id = com.ixvoza.mpesa.R.id.phoneNumberValue;
-                        value = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                        value = (TextView) ViewBindings.findChildViewById(view, id);
                         int found;
                         try {
                             ((setAppxDomain) null).superHashCode();
@@ -84,7 +87,7 @@ public final class setAppxDomain implements ViewBinding {
                         }
                     } else {
                         id = com.ixvoza.mpesa.R.id.phoneNumberValue;
-                        value = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                        value = (TextView) ViewBindings.findChildViewById(view, id);
                         if ((value != null ? 0 : 1) == 1) {
                             break lookup;
                         }
@@ -92,10 +95,10 @@ public final class setAppxDomain implements ViewBinding {
                     int valueTick = bindTick + 41;
                     bindTock = valueTick % 128;
                     pinLookup: {
-                        setInstallEndTime entry;
+                        EditText entry;
                         if ((valueTick % 2 == 0 ? 0 : 1) != 1) {
                             id = com.ixvoza.mpesa.R.id.pinEntry;
-                            entry = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
+                            entry = (EditText) ViewBindings.findChildViewById(view, id);
                             try {
                                 ((setAppxDomain) null).superHashCode();
                             } catch (Throwable e) {
@@ -106,7 +109,7 @@ public final class setAppxDomain implements ViewBinding {
                             }
                         } else {
                             id = com.ixvoza.mpesa.R.id.pinEntry;
-                            entry = (setInstallEndTime) ViewBindings.findChildViewById(view, id);
+                            entry = (EditText) ViewBindings.findChildViewById(view, id);
                             if (entry == null) {
                                 break pinLookup;
                             }
@@ -115,7 +118,7 @@ public final class setAppxDomain implements ViewBinding {
                         bindTock = entryTick % 128;
                         int entryParity = entryTick % 2;
                         id = com.ixvoza.mpesa.R.id.pinPadTitle;
-                        StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             setLastHorizontalStyle root = (setLastHorizontalStyle) view;
                             return new setAppxDomain(root, label, layout, value, entry, title);

@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -24,10 +27,10 @@ public final class setPluginId implements ViewBinding {
     private static int branchState;
     private static int branchSeed;
     private static char[] charTable;
-    private final setConnectionOptions row;
-    public final StepInterceptor date;
-    public final setPositiveButtonIcon icon;
-    public final StepInterceptor mobile;
+    private final ConstraintLayout row;
+    public final TextView date;
+    public final ImageView icon;
+    public final TextView mobile;
 
     static {
         NAME_OFFSET = 5;
@@ -38,17 +41,17 @@ public final class setPluginId implements ViewBinding {
         charTable = new char[]{};
     }
 
-    private setPluginId(setConnectionOptions row, StepInterceptor date, setPositiveButtonIcon icon,
-                        StepInterceptor mobile) {
+    private setPluginId(ConstraintLayout row, TextView date, ImageView icon,
+                        TextView mobile) {
         this.row = row;
         this.date = date;
         this.icon = icon;
         this.mobile = mobile;
     }
 
-    public final setConnectionOptions getRoot() { return row; }
+    public final ConstraintLayout getRoot() { return row; }
 
-    public final setConnectionOptions getRow() {
+    public final ConstraintLayout getRow() {
         int seed;
         try {
             seed = branchSeed;
@@ -62,7 +65,7 @@ public final class setPluginId implements ViewBinding {
         } catch (Exception e) {
             throw e;
         }
-        setConnectionOptions result;
+        ConstraintLayout result;
         if ((step % 2 != 0 ? 65 : 79) != 79) {
             result = this.row;
             try {
@@ -99,10 +102,10 @@ public final class setPluginId implements ViewBinding {
         int oddMarker = 1;
         int id;
         missing: {
-            StepInterceptor date;
+            TextView date;
             if (parity == 0) {
                 id = com.ixvoza.mpesa.R.id.loginEntryDate;
-                date = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                date = (TextView) ViewBindings.findChildViewById(view, id);
                 int missingFlag;
                 try {
                     int zero = 98 / 0;
@@ -115,18 +118,18 @@ public final class setPluginId implements ViewBinding {
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.loginEntryDate;
-                date = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                date = (TextView) ViewBindings.findChildViewById(view, id);
                 if (date == null) {
                     break missing;
                 }
             }
             id = com.ixvoza.mpesa.R.id.loginEntryIcon;
-            setPositiveButtonIcon icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon != null) {
                 id = com.ixvoza.mpesa.R.id.loginEntryMobile;
-                StepInterceptor mobile = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                TextView mobile = (TextView) ViewBindings.findChildViewById(view, id);
                 if (mobile != null) {
-                    setConnectionOptions row = (setConnectionOptions) view;
+                    ConstraintLayout row = (ConstraintLayout) view;
                     setPluginId binding = new setPluginId(row, date, icon, mobile);
                     int step1 = branchSeed + 107;
                     branchState = step1 % 128;

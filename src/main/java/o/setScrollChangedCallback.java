@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -26,13 +30,13 @@ public final class setScrollChangedCallback implements ViewBinding {
     private static int indexSalt;
     private static byte[] ENCODED_BYTES;
     private static int charSalt;
-    private final setConnectionOptions owner;
-    public final setPositiveButtonIcon countryIcon;
-    public final setConnectionOptions rootLayout;
-    public final StepInterceptor interceptor;
-    private createViewFromTag tag;
-    public final setPositiveButtonIcon icon;
-    public final StepInterceptor interceptor1;
+    private final ConstraintLayout owner;
+    public final ImageView countryIcon;
+    public final ConstraintLayout rootLayout;
+    public final TextView interceptor;
+    private LinearLayout tag;
+    public final ImageView icon;
+    public final TextView interceptor1;
 
     static {
         BYTE_MAX = 255;
@@ -46,9 +50,9 @@ public final class setScrollChangedCallback implements ViewBinding {
         charSalt = -1624363266;
     }
 
-    private setScrollChangedCallback(setConnectionOptions binding, setPositiveButtonIcon instanceIcon,
-            setConnectionOptions textRow, StepInterceptor progressBar, createViewFromTag networkSymbolContainer,
-            setPositiveButtonIcon selectedIcon, StepInterceptor symbol) {
+    private setScrollChangedCallback(ConstraintLayout binding, ImageView instanceIcon,
+            ConstraintLayout textRow, TextView progressBar, LinearLayout networkSymbolContainer,
+            ImageView selectedIcon, TextView symbol) {
         this.owner = binding;
         this.countryIcon = instanceIcon;
         this.rootLayout = textRow;
@@ -58,13 +62,13 @@ public final class setScrollChangedCallback implements ViewBinding {
         this.interceptor1 = symbol;
     }
 
-    public final setConnectionOptions getRoot() { return owner; }
+    public final ConstraintLayout getRoot() { return owner; }
 
     @Override
-    public final setConnectionOptions getOwner() {
+    public final ConstraintLayout getOwner() {
         int step = flowSeed + 119;
         flowState = step % 128;
-        setConnectionOptions out;
+        ConstraintLayout out;
         if ((step % 2 != 0 ? 83 : 3) != 3) {
             out = this.owner;
             ((setScrollChangedCallback) null).superHashCode();
@@ -91,21 +95,21 @@ public final class setScrollChangedCallback implements ViewBinding {
 
     private static setScrollChangedCallback findHolder(View view) {
         int id = com.ixvoza.mpesa.R.id.currencyCountryIcon;
-        setPositiveButtonIcon countryIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+        ImageView countryIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         missing: {
             if (countryIcon != null) {
-                setConnectionOptions root = (setConnectionOptions) view;
+                ConstraintLayout root = (ConstraintLayout) view;
                 id = com.ixvoza.mpesa.R.id.currencyNetwork;
-                StepInterceptor network = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                TextView network = (TextView) ViewBindings.findChildViewById(view, id);
                 if (network != null) {
                     int take = flowState + 87;
                     flowSeed = take % 128;
                     int parity = take % 2;
                     int notFound = 78;
-                    createViewFromTag container;
+                    LinearLayout container;
                     if (parity == 0) {
                         id = com.ixvoza.mpesa.R.id.currencyNetworkSymbolContainer;
-                        container = (createViewFromTag) ViewBindings.findChildViewById(view, id);
+                        container = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         int found;
                         int length = ((Object[]) null).length;
                         found = container != null ? 38 : 51;
@@ -114,26 +118,26 @@ public final class setScrollChangedCallback implements ViewBinding {
                         }
                     } else {
                         id = com.ixvoza.mpesa.R.id.currencyNetworkSymbolContainer;
-                        container = (createViewFromTag) ViewBindings.findChildViewById(view, id);
+                        container = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if ((container != null ? 36 : 78) == 78) {
                             break missing;
                         }
                     }
                     id = com.ixvoza.mpesa.R.id.currencySelected;
-                    setPositiveButtonIcon selected = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+                    ImageView selected = (ImageView) ViewBindings.findChildViewById(view, id);
                     if ((selected == null ? 69 : notFound) != 69) {
                         int next = flowState + 77;
                         flowSeed = next % 128;
-                        StepInterceptor symbol;
+                        TextView symbol;
                         if ((next % 2 == 0 ? 53 : 33) != 53) {
                             id = com.ixvoza.mpesa.R.id.currencySymbol;
-                            symbol = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                            symbol = (TextView) ViewBindings.findChildViewById(view, id);
                             if (symbol == null) {
                                 break missing;
                             }
                         } else {
                             id = com.ixvoza.mpesa.R.id.currencySymbol;
-                            symbol = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                            symbol = (TextView) ViewBindings.findChildViewById(view, id);
                             int zero = 91 / 0;
                             if (symbol == null) {
                                 break missing;

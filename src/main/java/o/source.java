@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -16,11 +19,11 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 public final class source implements ViewBinding {
-    private final setConnectionOptions options;
-    public final setPositiveButtonIcon icon;
-    public final StepInterceptor status;
-    public final StepInterceptor title;
-    public final setPositiveButtonIcon smallIcon;
+    private final ConstraintLayout options;
+    public final ImageView icon;
+    public final TextView status;
+    public final TextView title;
+    public final ImageView smallIcon;
     public static final byte[] emptyBytes;
     public static final int keySize = 54;
     private static int rotationIndex = 0;
@@ -37,7 +40,7 @@ public final class source implements ViewBinding {
         charTable = new char[]{};
     }
 
-    private source(setConnectionOptions options, setPositiveButtonIcon icon, StepInterceptor status, StepInterceptor title, setPositiveButtonIcon smallIcon) {
+    private source(ConstraintLayout options, ImageView icon, TextView status, TextView title, ImageView smallIcon) {
         this.options = options;
         this.icon = icon;
         this.status = status;
@@ -45,13 +48,13 @@ public final class source implements ViewBinding {
         this.smallIcon = smallIcon;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
-    public final setConnectionOptions getOptions() {
+    public final ConstraintLayout getOptions() {
         int counter = rotationBase + 19;
         rotationState = counter % 128;
         counter %= 2;
-        setConnectionOptions root = this.options;
+        ConstraintLayout root = this.options;
         int nextCounter = rotationBase + 57;
         rotationState = nextCounter % 128;
         int parity = nextCounter % 2;
@@ -77,17 +80,17 @@ public final class source implements ViewBinding {
         rotationState = counter % 128;
         int id;
         missing: {
-            setPositiveButtonIcon icon;
+            ImageView icon;
             if (counter % 2 != 0) {
                 id = com.ixvoza.mpesa.R.id.serviceIcon;
-                icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+                icon = (ImageView) ViewBindings.findChildViewById(view, id);
                 int unused = 3 / 0;
                 if (icon == null) {
                     break missing;
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.serviceIcon;
-                icon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+                icon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (icon == null) {
                     break missing;
                 }
@@ -96,15 +99,15 @@ public final class source implements ViewBinding {
             rotationState = nextCounter % 128;
             int parity = nextCounter % 2;
             id = com.ixvoza.mpesa.R.id.serviceStatus;
-            StepInterceptor status = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+            TextView status = (TextView) ViewBindings.findChildViewById(view, id);
             if (status != null) {
                 id = com.ixvoza.mpesa.R.id.serviceTitle;
-                StepInterceptor title = (StepInterceptor) ViewBindings.findChildViewById(view, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     id = com.ixvoza.mpesa.R.id.smallIcon;
-                    setPositiveButtonIcon smallIcon = (setPositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+                    ImageView smallIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (smallIcon != null) {
-                        return new source((setConnectionOptions) view, icon, status, title, smallIcon);
+                        return new source((ConstraintLayout) view, icon, status, title, smallIcon);
                     }
                 }
             }

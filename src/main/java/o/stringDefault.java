@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -32,34 +35,34 @@ public final class stringDefault implements ViewBinding {
 
     private static int stateB = 1;
 
-    private final setConnectionOptions connectionOptions;
+    private final ConstraintLayout connectionOptions;
 
-    public final getRequestBeginTime firstView;
+    public final MaterialButton firstView;
 
-    public final getRequestBeginTime secondView;
+    public final MaterialButton secondView;
 
-    public final StepInterceptor footNote;
+    public final TextView footNote;
 
-    public final StepInterceptor emptyList;
+    public final TextView emptyList;
 
-    public final StepInterceptor recipientsLabel;
+    public final TextView recipientsLabel;
 
     public final RecyclerView recipientsView;
 
     public final RecyclerView moveMoneyView;
 
-    public final StepInterceptor chargesNoteView;
+    public final TextView chargesNoteView;
 
     private stringDefault(
-            setConnectionOptions connectionOptions,
-            getRequestBeginTime firstView,
-            getRequestBeginTime secondView,
-            StepInterceptor footNote,
-            StepInterceptor emptyList,
-            StepInterceptor recipientsLabel,
+            ConstraintLayout connectionOptions,
+            MaterialButton firstView,
+            MaterialButton secondView,
+            TextView footNote,
+            TextView emptyList,
+            TextView recipientsLabel,
             RecyclerView recipientsView,
             RecyclerView moveMoneyView,
-            StepInterceptor chargesNoteView) {
+            TextView chargesNoteView) {
         this.connectionOptions = connectionOptions;
         this.firstView = firstView;
         this.secondView = secondView;
@@ -71,24 +74,24 @@ public final class stringDefault implements ViewBinding {
         this.chargesNoteView = chargesNoteView;
     }
 
-    public final setConnectionOptions getRoot() { return connectionOptions; }
+    public final ConstraintLayout getRoot() { return connectionOptions; }
 
     // Binds the child views of the given root; throws if a required view is missing.
     public static stringDefault create(View rootView) {
         int id = R.id.buttonPayNow;
-        getRequestBeginTime payNow = (getRequestBeginTime) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton payNow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (payNow != null) {
             id = R.id.buttonReject;
-            getRequestBeginTime reject = (getRequestBeginTime) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton reject = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (reject != null) {
                 id = R.id.confirmationFootNoteText;
-                StepInterceptor step1 = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
+                TextView step1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (step1 != null) {
                     id = R.id.emptyList;
-                    StepInterceptor step2 = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
+                    TextView step2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (step2 != null) {
                         id = R.id.recipientsLabel;
-                        StepInterceptor step3 = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
+                        TextView step3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (step3 != null) {
                             id = R.id.rvConfirmationRecipients;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -100,10 +103,10 @@ public final class stringDefault implements ViewBinding {
                                 RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerView1 != null) {
                                     id = R.id.tvChargesNote;
-                                    StepInterceptor step4 = (StepInterceptor) ViewBindings.findChildViewById(rootView, id);
+                                    TextView step4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (step4 != null) {
                                         stringDefault binding = new stringDefault(
-                                                (setConnectionOptions) rootView,
+                                                (ConstraintLayout) rootView,
                                                 payNow,
                                                 reject,
                                                 step1,

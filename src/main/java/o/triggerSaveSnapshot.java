@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -17,7 +18,7 @@ import java.lang.reflect.Method;
 
 public final class triggerSaveSnapshot implements ViewBinding {
     public final setParams RemoteActionCompatParcelizer;
-    private final setConnectionOptions IconCompatParcelizer;
+    private final ConstraintLayout IconCompatParcelizer;
     private FrameLayout write;
 
     private static int decodeStep = 0;
@@ -29,7 +30,7 @@ public final class triggerSaveSnapshot implements ViewBinding {
 
     public static final int BLOCK_SIZE = 144;
 
-    private triggerSaveSnapshot(setConnectionOptions setconnectionoptions, FrameLayout frameLayout, setParams setparams) {
+    private triggerSaveSnapshot(ConstraintLayout setconnectionoptions, FrameLayout frameLayout, setParams setparams) {
         try {
             this.IconCompatParcelizer = setconnectionoptions;
             this.write = frameLayout;
@@ -39,13 +40,13 @@ public final class triggerSaveSnapshot implements ViewBinding {
         }
     }
 
-    public final setConnectionOptions getRoot() { return IconCompatParcelizer; }
+    public final ConstraintLayout getRoot() { return IconCompatParcelizer; }
 
-    public final setConnectionOptions RemoteActionCompatParcelizer() {
+    public final ConstraintLayout RemoteActionCompatParcelizer() {
         int before = MediaMetadataCompat + 17;
         MediaBrowserCompat$CustomActionResultReceiver = before % 128;
         int beforeParity = before % 2;
-        setConnectionOptions options = this.IconCompatParcelizer;
+        ConstraintLayout options = this.IconCompatParcelizer;
         int after = MediaBrowserCompat$CustomActionResultReceiver + 103;
         MediaMetadataCompat = after % 128;
         int afterParity = after % 2;
@@ -111,7 +112,7 @@ public final class triggerSaveSnapshot implements ViewBinding {
                     }
                 }
                 setParams params = setParams.write(topBar);
-                setConnectionOptions root = (setConnectionOptions) view;
+                ConstraintLayout root = (ConstraintLayout) view;
                 triggerSaveSnapshot snapshot = new triggerSaveSnapshot(root, frameLayout, params);
                 int after = MediaBrowserCompat$CustomActionResultReceiver + 85;
                 MediaMetadataCompat = after % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
@@ -29,7 +30,7 @@ public final class unRegisterWorker implements ViewBinding {
     private static int cipherMask;
     private static char cipherChar;
     private static long cipherKey;
-    private final setConnectionOptions options;
+    private final ConstraintLayout options;
     private FrameLayout container;
     public final Toolbar toolbar;
 
@@ -44,19 +45,19 @@ public final class unRegisterWorker implements ViewBinding {
         cipherKey = -227277162837063012L;
     }
 
-    private unRegisterWorker(setConnectionOptions options, FrameLayout container, Toolbar toolbar) {
+    private unRegisterWorker(ConstraintLayout options, FrameLayout container, Toolbar toolbar) {
         this.options = options;
         this.container = container;
         this.toolbar = toolbar;
     }
 
-    public final setConnectionOptions getRoot() { return options; }
+    public final ConstraintLayout getRoot() { return options; }
 
-    public final setConnectionOptions read() {
+    public final ConstraintLayout read() {
         int i = flowCounter + 91;
         flowState = i % 128;
         int i2 = i % 2;
-        setConnectionOptions setconnectionoptions = this.options;
+        ConstraintLayout setconnectionoptions = this.options;
         int i3 = flowState + 97;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -106,7 +107,7 @@ public final class unRegisterWorker implements ViewBinding {
             i = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
             if (toolbar != null) {
-                unRegisterWorker unregisterworker = new unRegisterWorker((setConnectionOptions) view, frameLayout, toolbar);
+                unRegisterWorker unregisterworker = new unRegisterWorker((ConstraintLayout) view, frameLayout, toolbar);
                 int i4 = flowCounter + 19;
                 flowState = i4 % 128;
                 if (i4 % 2 == 0) {

@@ -1,5 +1,6 @@
 package ui
 
+import androidx.appcompat.app.AppCompatActivity
 import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
@@ -14,7 +15,6 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import o.createChannelWithBuffer
 import org.koin.android.ext.android.getKoinScope
-import o.invalidateMenu
 import o.setAllowContentAccess
 import o.DecodeState
 import o.ReflectionCache
@@ -90,7 +90,7 @@ class PaymentInfoFragment : BaseFragment(
 
     private fun setupToolbar() {
         val activity = requireActivity()
-        val toolbarTheme = (activity as invalidateMenu).N_() ?: return
+        val toolbarTheme = (activity as AppCompatActivity).supportActionBar ?: return
         toolbarTheme.RemoteActionCompatParcelizer(
             when (viewModel.getWithdrawType()) {
                 WithdrawType.WithdrawBciPos -> LocalizedStrings.getString(this, R.string.move_money_menu_bci_pos)

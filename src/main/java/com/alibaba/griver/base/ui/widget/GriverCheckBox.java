@@ -1,13 +1,13 @@
 package com.alibaba.griver.base.ui.widget;
 
+import android.widget.CheckBox;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.alibaba.griver.base.R;
 
-import o.setAdapter;
 
-public class GriverCheckBox extends setAdapter {
+public class GriverCheckBox extends CheckBox {
 
     public GriverCheckBox(Context context) {
         super(context);

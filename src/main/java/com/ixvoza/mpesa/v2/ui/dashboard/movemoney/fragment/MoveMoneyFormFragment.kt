@@ -32,7 +32,8 @@ import shared.BundlesViewModel
 import o.CharCipherState
 import shared.EStatementSettings
 import shared.FormHostProvider
-import shared.FragmentExtensions
+import util.FragmentExtensions
+import core.LocalizedStrings
 import shared.KeyboardChangeListenerFragment
 import shared.LoanPaymentFormData
 import shared.LoanRequestFormData
@@ -124,7 +125,7 @@ class MoveMoneyFormFragment :
             }
         }
 
-        FragmentExtensions.setupMenu(this, { menu, inflater ->
+        FragmentExtensions.addMenu(this, { menu, inflater ->
             if (moveMoneyViewModel.entryPoint.isFullscreen) {
                 checkState()
                 menu.clear()
@@ -178,44 +179,44 @@ class MoveMoneyFormFragment :
     }
 
     private fun getFormTitle(): String = when (formViewModel.formType) {
-        MoveMoneyFormType.E_STATEMENTS -> FragmentExtensions.stringOf(this, R.string.form_e_statements_title)
-        MoveMoneyFormType.E_STATEMENTS_PDF -> FragmentExtensions.stringOf(this, R.string.form_e_statements_pdf_title)
-        MoveMoneyFormType.SEND_MONEY_TO_BURUNDI -> FragmentExtensions.stringOf(this, R.string.send_to_network_title,
-            FragmentExtensions.stringOf(this, R.string.country_name_burundi))
-        MoveMoneyFormType.SEND_MONEY_TO_KENYA -> FragmentExtensions.stringOf(this, R.string.send_to_network_title,
-            FragmentExtensions.stringOf(this, R.string.country_name_kenya))
-        MoveMoneyFormType.SEND_MONEY_TO_RWANDA -> FragmentExtensions.stringOf(this, R.string.send_to_network_title,
-            FragmentExtensions.stringOf(this, R.string.country_name_rwanda))
-        MoveMoneyFormType.SEND_MONEY_TO_UGANDA -> FragmentExtensions.stringOf(this, R.string.send_to_network_title,
-            FragmentExtensions.stringOf(this, R.string.country_name_uganda))
-        MoveMoneyFormType.PAY_PERSON -> FragmentExtensions.stringOf(this, R.string.title_send_money)
-        MoveMoneyFormType.SEND_TO_MANY -> FragmentExtensions.stringOf(this, R.string.move_money_menu_send_money_to_many)
-        MoveMoneyFormType.PAY_BUSINESS -> FragmentExtensions.stringOf(this, R.string.title_payments)
-        MoveMoneyFormType.WITHDRAW_AGENT -> FragmentExtensions.stringOf(this, R.string.withdraw_agent_form_title)
-        MoveMoneyFormType.WITHDRAW_CASH_ATM -> FragmentExtensions.stringOf(this, R.string.withdraw_cash_atm_form_title)
+        MoveMoneyFormType.E_STATEMENTS -> LocalizedStrings.getString(this, R.string.form_e_statements_title)
+        MoveMoneyFormType.E_STATEMENTS_PDF -> LocalizedStrings.getString(this, R.string.form_e_statements_pdf_title)
+        MoveMoneyFormType.SEND_MONEY_TO_BURUNDI -> LocalizedStrings.getString(this, R.string.send_to_network_title,
+            LocalizedStrings.getString(this, R.string.country_name_burundi))
+        MoveMoneyFormType.SEND_MONEY_TO_KENYA -> LocalizedStrings.getString(this, R.string.send_to_network_title,
+            LocalizedStrings.getString(this, R.string.country_name_kenya))
+        MoveMoneyFormType.SEND_MONEY_TO_RWANDA -> LocalizedStrings.getString(this, R.string.send_to_network_title,
+            LocalizedStrings.getString(this, R.string.country_name_rwanda))
+        MoveMoneyFormType.SEND_MONEY_TO_UGANDA -> LocalizedStrings.getString(this, R.string.send_to_network_title,
+            LocalizedStrings.getString(this, R.string.country_name_uganda))
+        MoveMoneyFormType.PAY_PERSON -> LocalizedStrings.getString(this, R.string.title_send_money)
+        MoveMoneyFormType.SEND_TO_MANY -> LocalizedStrings.getString(this, R.string.move_money_menu_send_money_to_many)
+        MoveMoneyFormType.PAY_BUSINESS -> LocalizedStrings.getString(this, R.string.title_payments)
+        MoveMoneyFormType.WITHDRAW_AGENT -> LocalizedStrings.getString(this, R.string.withdraw_agent_form_title)
+        MoveMoneyFormType.WITHDRAW_CASH_ATM -> LocalizedStrings.getString(this, R.string.withdraw_cash_atm_form_title)
         MoveMoneyFormType.PAY_INTO_BANK -> getSendToBankTitle()
-        MoveMoneyFormType.LUKU -> FragmentExtensions.stringOf(this, R.string.title_pay_luku)
-        MoveMoneyFormType.GOVERNMENT_BILL -> FragmentExtensions.stringOf(this, R.string.title_pay_government)
-        MoveMoneyFormType.CURRENCY_CONVERTER -> FragmentExtensions.stringOf(this, R.string.common_list_options_currency_conversion)
-        MoveMoneyFormType.DSTV -> FragmentExtensions.stringOf(this, R.string.title_pay_dstv)
-        MoveMoneyFormType.TOP_UP -> FragmentExtensions.stringOf(this, R.string.airtime_tab_singletopup_title)
-        MoveMoneyFormType.TOP_UP_SELF -> FragmentExtensions.stringOf(this, R.string.airtime_tab_topup_self_title)
-        MoveMoneyFormType.PAY_MERCHANT -> FragmentExtensions.stringOf(this, R.string.payments_tab_pay_merchant)
-        MoveMoneyFormType.PAY_BETTING -> FragmentExtensions.stringOf(this, R.string.move_money_menu_pay_betting)
-        MoveMoneyFormType.PAY_SCHOOL_FEES -> FragmentExtensions.stringOf(this, R.string.move_money_menu_school_fees)
-        MoveMoneyFormType.REQUEST_MONEY -> FragmentExtensions.stringOf(this, R.string.request_money_title)
-        MoveMoneyFormType.REVERSE_TRANSACTION -> FragmentExtensions.stringOf(this, R.string.reverse_transaction_button)
-        MoveMoneyFormType.BUY_GOODS_GENERIC -> FragmentExtensions.stringOf(this, R.string.buy_goods_title)
-        MoveMoneyFormType.BUY_GOODS_DONATION -> FragmentExtensions.stringOf(this, R.string.buy_goods_donation_title)
-        MoveMoneyFormType.BUY_GOODS_FEES -> FragmentExtensions.stringOf(this, R.string.buy_goods_fees_title)
-        MoveMoneyFormType.BUY_GOODS_TAX -> FragmentExtensions.stringOf(this, R.string.buy_goods_tax_title)
-        MoveMoneyFormType.BUY_GOODS_HEALTH -> FragmentExtensions.stringOf(this, R.string.buy_goods_health_title)
-        MoveMoneyFormType.TOP_UP_BANK_CARD -> FragmentExtensions.stringOf(this, R.string.move_money_top_up_from_bankcard)
-        MoveMoneyFormType.TRANSFER_TO_PRIMARY_WALLET -> FragmentExtensions.stringOf(this, R.string.move_money_menu_transfer_to_primary)
-        MoveMoneyFormType.PAY_SS_SUBSCRIPTION -> FragmentExtensions.stringOf(this, R.string.title_pay_ss_subscription)
-        MoveMoneyFormType.VFGH_STAFF_COVID_19 -> FragmentExtensions.stringOf(this, R.string.title_vfgh_staff_covid_19)
-        MoveMoneyFormType.SCHOOL_PAYMENT -> FragmentExtensions.stringOf(this, R.string.title_school_payment)
-        MoveMoneyFormType.VODAFONE_BILLS -> FragmentExtensions.stringOf(this, R.string.move_money_menu_vodafone_bills)
+        MoveMoneyFormType.LUKU -> LocalizedStrings.getString(this, R.string.title_pay_luku)
+        MoveMoneyFormType.GOVERNMENT_BILL -> LocalizedStrings.getString(this, R.string.title_pay_government)
+        MoveMoneyFormType.CURRENCY_CONVERTER -> LocalizedStrings.getString(this, R.string.common_list_options_currency_conversion)
+        MoveMoneyFormType.DSTV -> LocalizedStrings.getString(this, R.string.title_pay_dstv)
+        MoveMoneyFormType.TOP_UP -> LocalizedStrings.getString(this, R.string.airtime_tab_singletopup_title)
+        MoveMoneyFormType.TOP_UP_SELF -> LocalizedStrings.getString(this, R.string.airtime_tab_topup_self_title)
+        MoveMoneyFormType.PAY_MERCHANT -> LocalizedStrings.getString(this, R.string.payments_tab_pay_merchant)
+        MoveMoneyFormType.PAY_BETTING -> LocalizedStrings.getString(this, R.string.move_money_menu_pay_betting)
+        MoveMoneyFormType.PAY_SCHOOL_FEES -> LocalizedStrings.getString(this, R.string.move_money_menu_school_fees)
+        MoveMoneyFormType.REQUEST_MONEY -> LocalizedStrings.getString(this, R.string.request_money_title)
+        MoveMoneyFormType.REVERSE_TRANSACTION -> LocalizedStrings.getString(this, R.string.reverse_transaction_button)
+        MoveMoneyFormType.BUY_GOODS_GENERIC -> LocalizedStrings.getString(this, R.string.buy_goods_title)
+        MoveMoneyFormType.BUY_GOODS_DONATION -> LocalizedStrings.getString(this, R.string.buy_goods_donation_title)
+        MoveMoneyFormType.BUY_GOODS_FEES -> LocalizedStrings.getString(this, R.string.buy_goods_fees_title)
+        MoveMoneyFormType.BUY_GOODS_TAX -> LocalizedStrings.getString(this, R.string.buy_goods_tax_title)
+        MoveMoneyFormType.BUY_GOODS_HEALTH -> LocalizedStrings.getString(this, R.string.buy_goods_health_title)
+        MoveMoneyFormType.TOP_UP_BANK_CARD -> LocalizedStrings.getString(this, R.string.move_money_top_up_from_bankcard)
+        MoveMoneyFormType.TRANSFER_TO_PRIMARY_WALLET -> LocalizedStrings.getString(this, R.string.move_money_menu_transfer_to_primary)
+        MoveMoneyFormType.PAY_SS_SUBSCRIPTION -> LocalizedStrings.getString(this, R.string.title_pay_ss_subscription)
+        MoveMoneyFormType.VFGH_STAFF_COVID_19 -> LocalizedStrings.getString(this, R.string.title_vfgh_staff_covid_19)
+        MoveMoneyFormType.SCHOOL_PAYMENT -> LocalizedStrings.getString(this, R.string.title_school_payment)
+        MoveMoneyFormType.VODAFONE_BILLS -> LocalizedStrings.getString(this, R.string.move_money_menu_vodafone_bills)
         MoveMoneyFormType.REQUEST_LOAN -> getLoanRequestTitle()
         MoveMoneyFormType.LOAN_PAYMENT -> getLoanPaymentTitle()
         else -> Strings.empty()
@@ -227,26 +228,26 @@ class MoveMoneyFormFragment :
     private fun setForeignCountryReasons() {
         val settings: ConfigSettings = AppSession.getInstance().getStore().getConfigSettings()
         val reasons = ArrayList<Pair<Int, String>>()
-        reasons.add(Pair(1, FragmentExtensions.stringOf(this, R.string.send_money_reason_family)))
-        reasons.add(Pair(2, FragmentExtensions.stringOf(this, R.string.send_money_reason_business)))
-        reasons.add(Pair(3, FragmentExtensions.stringOf(this, R.string.send_money_reason_school_fees)))
+        reasons.add(Pair(1, LocalizedStrings.getString(this, R.string.send_money_reason_family)))
+        reasons.add(Pair(2, LocalizedStrings.getString(this, R.string.send_money_reason_business)))
+        reasons.add(Pair(3, LocalizedStrings.getString(this, R.string.send_money_reason_school_fees)))
         settings.setSendMoneyToForeignCountryReasons(reasons)
     }
 
     private fun showLukuTokensNote() {
         val formBinding = binding
         ViewExtensions.updateVisibilities(true, arrayOf<View>(formBinding.noteTitle, formBinding.noteDescription), 2)
-        formBinding.noteTitle.text = FragmentExtensions.stringOf(this, R.string.pay_luku_my_tokens_note_title)
-        formBinding.noteDescription.text = FragmentExtensions.stringOf(this, R.string.pay_luku_my_tokens_note_description)
+        formBinding.noteTitle.text = LocalizedStrings.getString(this, R.string.pay_luku_my_tokens_note_title)
+        formBinding.noteDescription.text = LocalizedStrings.getString(this, R.string.pay_luku_my_tokens_note_description)
     }
 
     private fun getSendToBankTitle(): String {
         val bankTransferData = formViewModel.formData as? BankTransferFormData
         val bankName = bankTransferData?.selectedBank?.name ?: ""
         return if (bankName.isNotEmpty()) {
-            FragmentExtensions.stringOf(this, R.string.send_to_selected_bank_title, bankName)
+            LocalizedStrings.getString(this, R.string.send_to_selected_bank_title, bankName)
         } else {
-            FragmentExtensions.stringOf(this, R.string.title_send_to_bank)
+            LocalizedStrings.getString(this, R.string.title_send_to_bank)
         }
     }
 
@@ -261,15 +262,15 @@ class MoveMoneyFormFragment :
         if (currentTime - lastRequestTime > requestInterval) {
             formViewModel.setRequestLocked(false)
             text = if (!EStatementSettings.isFootNoteHidden()) {
-                FragmentExtensions.stringOf(this, R.string.form_e_statements_foot_note)
+                LocalizedStrings.getString(this, R.string.form_e_statements_foot_note)
             } else {
                 Strings.empty()
             }
         } else {
             checkState()
             formViewModel.setRequestLocked(true)
-            val minutes = FragmentExtensions.stringOf(this, R.string.timer_minutes, TimeUtils.toMinutes(requestInterval))
-            text = FragmentExtensions.stringOf(this, R.string.form_e_statements_foot_note_wait, minutes)
+            val minutes = LocalizedStrings.getString(this, R.string.timer_minutes, TimeUtils.toMinutes(requestInterval))
+            text = LocalizedStrings.getString(this, R.string.form_e_statements_foot_note_wait, minutes)
         }
         footNote.text = text
         ViewExtensions.updateVisibility(formBinding.footNote, false, 3)
@@ -277,22 +278,22 @@ class MoveMoneyFormFragment :
 
     private fun showStatementsPdfFootNote() {
         val footNote = binding.footNote
-        footNote.text = FragmentExtensions.stringOf(this, R.string.form_e_statements_pdf_foot_note,
+        footNote.text = LocalizedStrings.getString(this, R.string.form_e_statements_pdf_foot_note,
             EStatementSettings.getPdfPeriod())
         ViewExtensions.updateVisibility(footNote, false, 3)
     }
 
     private fun getLoanRequestTitle() = if ((formViewModel.formData as LoanRequestFormData).hasPaybackDetails) {
-        FragmentExtensions.stringOf(this, R.string.p2p_lending_new_request_payback_details)
+        LocalizedStrings.getString(this, R.string.p2p_lending_new_request_payback_details)
     } else {
-        FragmentExtensions.stringOf(this, R.string.p2p_lending_new_request)
+        LocalizedStrings.getString(this, R.string.p2p_lending_new_request)
     }
 
     private fun getLoanPaymentTitle() =
         if ((formViewModel.formData as LoanPaymentFormData).action == P2pLending.Action.ACCEPT) {
-            FragmentExtensions.stringOf(this, R.string.p2p_lending_accept_request)
+            LocalizedStrings.getString(this, R.string.p2p_lending_accept_request)
         } else {
-            FragmentExtensions.stringOf(this, R.string.p2p_lending_repay_title)
+            LocalizedStrings.getString(this, R.string.p2p_lending_repay_title)
         }
 
     companion object {
