@@ -1,6 +1,8 @@
 package app
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -32,16 +34,40 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     open fun isDismissible(): Boolean = false
 
+    /** Line between the title and the description; none by default. */
+    open fun subtitle(): CharSequence? = null
+
+    /** Whether the toolbar shows the done action (menu_error_screen); the screen handles it in onOptionsItemSelected. */
+    open fun showsDoneAction(): Boolean = false
+
+    /** Called by the close button. */
+    open fun closeWithResult() {
+        onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(showsDoneAction())
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_error_screen, menu)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.requireViewById<ImageView>(R.id.errorIcon).setImageResource(iconRes())
         view.requireViewById<TextView>(R.id.errorTitle).text = title()
+        val subtitleView = view.requireViewById<TextView>(R.id.errorSubtitle)
+        val subtitle = subtitle()
+        subtitleView.text = subtitle
+        subtitleView.visibility = if (subtitle == null) View.GONE else View.VISIBLE
         view.requireViewById<TextView>(R.id.errorDescription).text = description()
         bindButton(view.requireViewById(R.id.errorPrimaryButton), primaryButton())
         bindButton(view.requireViewById(R.id.errorSecondaryButton), secondaryButton())
         val close = view.requireViewById<View>(R.id.errorCloseButton)
         close.visibility = if (isDismissible()) View.VISIBLE else View.GONE
-        close.setOnClickListener { onBackPressed() }
+        close.setOnClickListener { closeWithResult() }
     }
 
     private fun bindButton(button: Button, config: ButtonConfig?) {

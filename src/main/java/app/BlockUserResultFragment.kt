@@ -28,7 +28,7 @@ import o.ReflectionCache
 /**
  * Screen to show the block/unblock user result
  */
-class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteArrayOf(), intArrayOf()).intern()) {
+class BlockUserResultFragment : BaseErrorFragment(decryptShuffled(false, byteArrayOf(), intArrayOf()).intern()) {
 
     // Read from the arguments; a negative stored index falls back to BLOCKED
     private val result by lazy {
@@ -42,7 +42,7 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
         }
     }
 
-    override fun getStatusImageRes(): Int {
+    override fun iconRes(): Int {
         val isSuccess = when (result) {
             BLOCKED,
             UNBLOCKED -> true
@@ -61,7 +61,7 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
         }
     }
 
-    override fun getTitleText(): String = when (result) {
+    override fun title(): String = when (result) {
         BLOCKED -> localizedString(R.string.blocked_users_block_successfully_title)
         UNBLOCKED -> localizedString(R.string.blocked_users_unblock_successfully_title)
         ERROR_BLOCKED,
@@ -73,7 +73,7 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
         null -> defaultText()
     }
 
-    override fun getBodyText(): CharSequence = bodyText()
+    override fun description(): CharSequence = bodyText()
 
     private fun bodyText(): String = when (result) {
         BLOCKED -> localizedString(R.string.blocked_users_block_successfully_description)
@@ -85,9 +85,9 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
         null -> defaultText()
     }
 
-    override val primaryButtonAction: StatusFormFragment.ButtonAction?
-        get() = StatusFormFragment.ButtonAction(
-            StatusFormFragment.ButtonType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig =
+        BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             localizedString(R.string.form_done)
         ) { closeScreen() }
 
@@ -463,7 +463,7 @@ class BlockUserResultFragment : StatusFormFragment(decryptShuffled(false, byteAr
         }
     }
 
-    override fun hasPrimaryButton(): Boolean = true
+    override fun showsDoneAction(): Boolean = true
 
     private fun closeScreen() {
         val activity: Activity = requireActivity()

@@ -19,7 +19,7 @@ import o.ReflectionCache
 
 class FeedbackSuccessFragment private constructor(
     private val type: FeedbackType
-) : ResultScreenFragment(
+) : BaseErrorFragment(
     arrayOfNulls<Any>(1).also {
         decode((TextUtils.indexOf("", '0') + 50).toByte(), 21 - View.resolveSize(0, 0), charArrayOf(), it)
     }.let { (it[0] as String).intern() }
@@ -132,9 +132,9 @@ class FeedbackSuccessFragment private constructor(
         return LocalizedStrings.getString(this, R.string.user_feedback_submit_success_description)
     }
 
-    override fun actionButton(): ResultScreenFragment.ActionButton {
-        val button = ResultScreenFragment.ActionButton(
-            type = ResultScreenFragment.ButtonType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val button = BaseErrorFragment.ButtonConfig(
+            type = BaseErrorFragment.ButtonType.CONFIRMATION,
             text = LocalizedStrings.getString(this, R.string.form_done),
             onClick = {
                 val step = flowCounterA + 71

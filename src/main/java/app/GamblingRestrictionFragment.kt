@@ -1,4 +1,5 @@
 package app
+import core.LocalizedStrings
 
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -24,7 +25,7 @@ class GamblingRestrictionFragment : BaseErrorFragment(screenName()) {
     override fun primaryButton(): BaseErrorFragment.ButtonConfig {
         val action = BaseErrorFragment.ButtonConfig(
             BaseErrorFragment.ButtonType.CONFIRMATION,
-            FragmentText.getString(this, R.string.form_done)
+            LocalizedStrings.getString(this, R.string.form_done)
         ) {
             launch(this)
         }
@@ -40,9 +41,9 @@ class GamblingRestrictionFragment : BaseErrorFragment(screenName()) {
         val counter = writeIndex + 59
         readIndex = counter % 128
         return if (counter % 2 != 0) {
-            FragmentText.getString(this, R.string.error_gambling_restriction_title)
+            LocalizedStrings.getString(this, R.string.error_gambling_restriction_title)
         } else {
-            FragmentText.getString(this, R.string.error_gambling_restriction_title)
+            LocalizedStrings.getString(this, R.string.error_gambling_restriction_title)
         }
     }
 
@@ -68,7 +69,7 @@ class GamblingRestrictionFragment : BaseErrorFragment(screenName()) {
     private fun descriptionText(): String {
         val first = readIndex + 79
         writeIndex = first % 128
-        val text = FragmentText.getString(this, R.string.error_gambling_restriction_description)
+        val text = LocalizedStrings.getString(this, R.string.error_gambling_restriction_description)
         val second = writeIndex + 13
         readIndex = second % 128
         if (second % 2 == 0) {

@@ -131,7 +131,7 @@ class IncorrectBirthDateFragment : BaseErrorFragment(decode(33, 0.toChar(), 0)) 
         )
     }
 
-    override fun secondaryButton(): InfoScreenFragment.LinkConfig {
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
         val callCustomerCare: String =
             LocalizedStrings.getString(
                 this,
@@ -139,7 +139,8 @@ class IncorrectBirthDateFragment : BaseErrorFragment(decode(33, 0.toChar(), 0)) 
             )
         val context: Context = this.requireContext()
         val childFragmentManager: FragmentManager = this.getChildFragmentManager()
-        return InfoScreenFragment.LinkConfig(
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.NEUTRAL,
             callCustomerCare,
             CustomerCareCall.callAction(context, childFragmentManager)
         )

@@ -13,10 +13,9 @@ import java.lang.reflect.Method
 import o.DecodeState4
 import o.ReflectionCache
 
-class InvalidMsisdnFragment : MessageFragment(decodeConstructorArgument()) {
+class InvalidMsisdnFragment : BaseErrorFragment(decodeConstructorArgument()) {
 
-    override val icon: Int
-        get() {
+    override fun iconRes(): Int {
             stateB = (stateA + 67) % 128
 
             val hiDialPad: Int = (R.drawable.hi_dial_pad)
@@ -24,7 +23,7 @@ class InvalidMsisdnFragment : MessageFragment(decodeConstructorArgument()) {
             return hiDialPad
         }
 
-    override fun getTitle(): String {
+    override fun title(): String {
         stateB = (stateA + 107) % 128
         val title = LocalizedStrings.getString(this, R.string.error_invalid_msisdn_title)
         val counter = stateB + 57
@@ -35,8 +34,7 @@ class InvalidMsisdnFragment : MessageFragment(decodeConstructorArgument()) {
         return title
     }
 
-    override val description: CharSequence
-        get() {
+    override fun description(): CharSequence {
             val counter = stateB + 73
             stateA = counter % 128
             val sequence: CharSequence
@@ -60,10 +58,10 @@ class InvalidMsisdnFragment : MessageFragment(decodeConstructorArgument()) {
         return text
     }
 
-    override fun action(): MessageFragment.Action {
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
 
-        return MessageFragment.Action(
-                MessageFragment.ActionType.CONFIRMATION,
+        return BaseErrorFragment.ButtonConfig(
+                BaseErrorFragment.ButtonType.CONFIRMATION,
                 LocalizedStrings.getString(this, R.string.error_invalid_msisdn_edit)
         ) { start(this) }.also {
             val counter = stateB + 51
@@ -74,8 +72,7 @@ class InvalidMsisdnFragment : MessageFragment(decodeConstructorArgument()) {
         }
     }
 
-    override val isEnabled: Boolean
-        get() {
+    override fun isDismissible(): Boolean {
 
             stateB = (stateA + 85) % 128
             stateA = (stateB + 51) % 128

@@ -16,7 +16,7 @@ import o.DecoderState
 import o.ReflectionCache
 
 abstract class ReverseTransactionResultFragment(screenName: String) :
-    BaseErrorFragment(screenName, R.layout.fragment_info_toolbar) {
+    InfoToolbarFragment(screenName, R.layout.fragment_info_toolbar) {
 
     val binding: FragmentInfoToolbarBinding by viewBinding(FragmentInfoToolbarBinding::bind)
 
@@ -37,7 +37,7 @@ abstract class ReverseTransactionResultFragment(screenName: String) :
         LocalizedStrings.getString(this, R.string.reverse_transaction_completed_title)
     }
 
-    final override fun description(): String = if (isConfirmation) {
+    final override fun message(): String = if (isConfirmation) {
         LocalizedStrings.getString(this, R.string.reverse_transaction_submitted)
     } else {
         LocalizedStrings.getString(this, R.string.reverse_transaction_completed)
@@ -45,8 +45,8 @@ abstract class ReverseTransactionResultFragment(screenName: String) :
 
     private fun confirmationText(): String = LocalizedStrings.getString(this, R.string.reverse_transaction_confirmation)
 
-    final override fun primaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(
-        BaseErrorFragment.ButtonType.CONFIRMATION,
+    final override fun primaryAction(): InfoToolbarFragment.ActionButton = InfoToolbarFragment.ActionButton(
+        InfoToolbarFragment.ButtonStyle.CONFIRMATION,
         LocalizedStrings.getString(this, R.string.form_done)
     ) { onDoneClicked() }
 
@@ -59,7 +59,7 @@ abstract class ReverseTransactionResultFragment(screenName: String) :
 
     final override fun iconRes(): Int = R.drawable.hi_tick_outline
 
-    final override fun isDismissible(): Boolean = false
+    final override fun isCloseable(): Boolean = false
 
     abstract fun onDoneClicked()
 

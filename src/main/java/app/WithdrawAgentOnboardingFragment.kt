@@ -22,7 +22,7 @@ import o.ReflectionCache
 class WithdrawAgentOnboardingFragment : BaseErrorFragment(
 	decodeString(23 - TextUtils.getTrimmedLength(""), Color.blue(0).toChar(), AndroidCharacter.getMirror('0').code - 48).intern()
 ) {
-	override fun subtitle(): CharSequence = decodeTitleSubTitle()
+	override fun description(): CharSequence = decodeTitleSubTitle()
 
 	override fun iconRes() = R.drawable.hi_location
 

@@ -35,7 +35,7 @@ class NoSimFragment : BaseErrorFragment(decodeString(24150 - ImageFormat.getBits
             buttonStyle, primaryButtonText, primaryButtonClickListener)
     }
 
-    override fun finishWithDismiss() {
+    override fun closeWithResult() {
 
         val activity = requireActivity()
         activity.setResult(25)

@@ -1,4 +1,5 @@
 package o
+import core.LocalizedStrings
 
 
 import app.BaseErrorFragment
@@ -45,13 +46,13 @@ class WithdrawFeeInfoFragment : BaseErrorFragment(run {
         val start = roundCount + 19
         stepCount = start % 128
         val text: String = if (start % 2 != 0) {
-            FragmentText.resolve(
+            LocalizedStrings.resolve(
                 this,
                 com.ixvoza.mpesa.R.string.withdraw_fee_information_screen_title,
                 arrayOfNulls<Any>(1)
             )
         } else {
-            FragmentText.resolve(this, com.ixvoza.mpesa.R.string.withdraw_fee_information_screen_title)
+            LocalizedStrings.resolve(this, com.ixvoza.mpesa.R.string.withdraw_fee_information_screen_title)
         }
         val next = stepCount + 99
         roundCount = next % 128
@@ -64,7 +65,7 @@ class WithdrawFeeInfoFragment : BaseErrorFragment(run {
     private fun descriptionText(): String {
         val start = stepCount + 75
         roundCount = start % 128
-        val text = FragmentText.resolve(this, com.ixvoza.mpesa.R.string.withdraw_fee_information_screen_description)
+        val text = LocalizedStrings.resolve(this, com.ixvoza.mpesa.R.string.withdraw_fee_information_screen_description)
         val next = roundCount + 51
         stepCount = next % 128
         if (next % 2 != 0) {
@@ -75,7 +76,7 @@ class WithdrawFeeInfoFragment : BaseErrorFragment(run {
 
     override fun primaryButton(): BaseErrorFragment.ButtonConfig {
         val style = BaseErrorFragment.ButtonType.CONFIRMATION
-        val dialogOkLabel: String = FragmentText.resolve(this, com.ixvoza.mpesa.R.string.dialog_popup_ok_label)
+        val dialogOkLabel: String = LocalizedStrings.resolve(this, com.ixvoza.mpesa.R.string.dialog_popup_ok_label)
         val action = BaseErrorFragment.ButtonConfig(
             style,
             dialogOkLabel,
