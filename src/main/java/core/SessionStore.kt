@@ -11,6 +11,11 @@ object SessionStore {
     fun current(): Session? = current
 
     @JvmStatic
+    fun save(session: Session) {
+        current = session
+    }
+
+    @JvmStatic
     fun clear() {
         current = null
     }

@@ -1,8 +1,16 @@
 package com.ixvoza.mpesa.v2.ui.splashscreen
 
+import android.content.Context
 import android.os.Looper
+import core.AppServices
+import core.HomeActivity
+import core.LoginActivity
+import core.Session
+import core.SessionStore
+import core.VerificationActivity
 import core.WelcomeActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,10 +18,18 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashscreenActivityTest {
+
+    /** Each test is a fresh start of the process: no services or session left from the one before. */
+    @Before
+    fun freshProcess() {
+        AppServices::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        SessionStore.clear()
+    }
 
     @After
     fun stopInjection() {
@@ -22,11 +38,53 @@ class SplashscreenActivityTest {
 
     @Test
     fun firstRunOpensWelcomeScreen() {
+        assertOpens(WelcomeActivity::class.java)
+    }
+
+    @Test
+    fun activeSessionOpensHome() {
+        session().putBoolean("logged_in", true).commit()
+        SessionStore.save(Session("token", System.currentTimeMillis() + 60_000))
+        assertOpens(HomeActivity::class.java)
+    }
+
+    @Test
+    fun expiredSessionWithAutoLoginOpensHome() {
+        session().putBoolean("logged_in", true).putBoolean("auto_login", true).commit()
+        SessionStore.save(Session("token", System.currentTimeMillis() - 60_000))
+        assertOpens(HomeActivity::class.java)
+    }
+
+    @Test
+    fun expiredSessionOpensLogin() {
+        session().putBoolean("logged_in", true).commit()
+        SessionStore.save(Session("token", System.currentTimeMillis() - 60_000))
+        assertOpens(LoginActivity::class.java)
+    }
+
+    @Test
+    fun pendingOnboardingOpensVerification() {
+        session().putBoolean("registered", true).putString("onboarding_status", "PENDING")
+            .putString("onboarding_msisdn", "254700000000").putString("onboarding_code", "1234").commit()
+        assertOpens(VerificationActivity::class.java)
+    }
+
+    @Test
+    fun pendingOnboardingWithoutCodeOpensWelcome() {
+        session().putBoolean("registered", true).putString("onboarding_status", "PENDING")
+            .putString("onboarding_msisdn", "254700000000").commit()
+        assertOpens(WelcomeActivity::class.java)
+    }
+
+    private fun session() =
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+
+    private fun assertOpens(screen: Class<*>) {
         val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val next = shadowOf(splash).nextStartedActivity
-        assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
+        assertEquals(screen.name, next.component!!.className)
         assertTrue(splash.isFinishing)
     }
 }
