@@ -36,7 +36,7 @@ for p in set(ours) | set(theirs):
     else:
         merged[p] = ours.get(p, theirs.get(p))
 order = order_o + [r for r in order_t if r not in order_o]
-out = head_o + ['']
+out = head_o + [''] + sorted(p for p, r in merged.items() if r is None) + ['']
 for r in order:
     ps = sorted(p for p, rr in merged.items() if rr == r)
     if ps:
