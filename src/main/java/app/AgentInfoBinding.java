@@ -12,6 +12,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 import o.ReflectionCache;
+import o.DecodeState;
 
 public final class AgentInfoBinding implements LayoutBinding {
     private static int offsetSeed = 1750094317;
@@ -84,7 +85,7 @@ public final class AgentInfoBinding implements LayoutBinding {
     // Decodes the input in reverse order through the character table into out[0].
     private static void decode(int[] codes, byte[] bytes, int offset, char[] chars, Object[] out) {
         try {
-            decodeState state = new decodeState();
+            DecodeState state = new DecodeState();
             char[] table = charTable;
             if (table != null) {
                 int length = table.length;

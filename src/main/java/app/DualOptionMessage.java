@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import o.ReflectionCache;
+import o.decodeKeys;
 
 public final class DualOptionMessage extends BaseMessage {
     private static short[] shortTable;

@@ -14,6 +14,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 import o.ReflectionCache;
+import o.cipherstate;
 
 public final class MenuItemBundleBinding implements Binder {
     public static final byte[] encodedBytes;

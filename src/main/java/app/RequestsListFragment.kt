@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import o.CharCursor
-import o.KeystreamState
+import o.KeyStreamState
 import o.ReflectionCache
 import o.PairCipherState
 
@@ -723,8 +723,8 @@ class RequestsListFragment : BaseFragment(
 
     /** Decodes the argument key with a running keystream over [argumentKeyMask]. */
     private fun decodeArgumentKey(length: Int, data: CharArray): String {
-      val state = KeystreamState()
-      val chars = KeystreamState.prepare(argumentKeyMask xor 0xf17ac0b275acd111uL.toLong(), data, length)
+      val state = KeyStreamState()
+      val chars = KeyStreamState.prepare(argumentKeyMask xor 0xf17ac0b275acd111uL.toLong(), data, length)
       state.position = 4
       while (state.position < chars.size) {
         val step = argumentDecodeSeed + 59

@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import o.CipherCursor
 import o.IndexHolder
-import o.KeystreamState
+import o.KeyStreamState
 import o.ReflectionCache
 
 class SingleSignOnConfirmationResult private constructor(
@@ -443,7 +443,7 @@ class SingleSignOnConfirmationResult private constructor(
             offset: Int,
             os: Array<Any?>
         ) {
-            val state = KeystreamState()
+            val state = KeyStreamState()
             val key = initialKey.copyOf()
             val table = initialTable.copyOf()
             key[0] = (key[0].code xor c.code).toChar()

@@ -19,7 +19,7 @@ import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import org.json.JSONObject
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.KeystreamState
+import o.KeyStreamState
 import o.StreamCipherState
 import o.ReflectionCache
 import o.PairCipherState
@@ -535,8 +535,8 @@ class MiniAppHelper {
             data: CharArray,
             out: Array<Any?>
         ): String {
-            val state = KeystreamState()
-            val chars = KeystreamState.prepare(decodeLong xor 0xf17ac0b275acd111uL.toLong(), data, key)
+            val state = KeyStreamState()
+            val chars = KeyStreamState.prepare(decodeLong xor 0xf17ac0b275acd111uL.toLong(), data, key)
             state.index = 4
             while (state.index < chars.size) {
                 state.counter = state.index - 4

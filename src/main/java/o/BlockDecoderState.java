@@ -10,7 +10,7 @@ public final class BlockDecoderState {
     public int position;
     public char read;
     public int right;
-    public char write;
+    public int write;
 
     public static void rotateKeys(int[] keys) {
         throw new IllegalStateException("hidden code: not in this tree");

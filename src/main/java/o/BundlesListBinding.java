@@ -141,7 +141,7 @@ public final class BundlesListBinding implements BindingRoot {
     // Decodes the char pairs in cArr and stores the first i chars as a string in objArr[0]
     private static void stringLookup(int i, char[] cArr, Object[] objArr) {
         try {
-            decodeState decodestate = new decodeState();
+            DecodeState decodestate = new DecodeState();
             char[] cArr2 = new char[cArr.length];
             decodestate.position = 0;
             char[] cArr3 = new char[2];

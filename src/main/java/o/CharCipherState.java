@@ -36,6 +36,10 @@ public final class CharCipherState {
     public int value;
     public char write;
 
+    public static int prepare(int a, int b, int c) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
     public static char[] prepare(long key, char[] data, int length) {
         throw new IllegalStateException("hidden code: not in this tree");
     }

@@ -5,7 +5,7 @@ package o;
  * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
  */
 public final class CharDecodeState {
-    public int carry;
+    public char carry;
     public int count;
     public char current;
     public int first;
@@ -16,9 +16,9 @@ public final class CharDecodeState {
     public int left;
     public int length;
     public int offset;
-    public int output;
+    public char output;
     public int position;
-    public char previous;
+    public int previous;
     public int read;
     public int right;
     public int rotation;
@@ -31,6 +31,10 @@ public final class CharDecodeState {
     public int write;
 
     public static char[] decode(long a, byte[] b, int c) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
+    public static char[] prepare(long a, char b, int c) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 

@@ -20,4 +20,8 @@ public final class CharDecoderState {
     public static char[] prepare(long key, char[] data, int length) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
+
+    public static char[] prepare(long a, int[] b, int c) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
 }

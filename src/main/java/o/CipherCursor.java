@@ -22,7 +22,7 @@ public final class CipherCursor {
     public char second;
     public int secondColumn;
     public int secondRow;
-    public int value;
+    public char value;
 
     public static char[] decode(long key, char[] data, int length) {
         throw new IllegalStateException("hidden code: not in this tree");

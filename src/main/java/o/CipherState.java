@@ -50,7 +50,7 @@ public final class CipherState {
     public char keyA;
     public char keyB;
     public char keyChar;
-    public int keyLong;
+    public char keyLong;
     public int keyState;
     public int keyValue;
     public int lagIndex;
@@ -63,8 +63,8 @@ public final class CipherState {
     public int mB;
     public int mC;
     public int mD;
-    public int mask;
-    public int mixed;
+    public char mask;
+    public char mixed;
     public int mode;
     public char nextChar;
     public int nextKey;
@@ -83,7 +83,7 @@ public final class CipherState {
     public char read;
     public char readValue;
     public char remoteValue;
-    public int result;
+    public char result;
     public int right;
     public int rightHalf;
     public int rotation;
@@ -164,6 +164,10 @@ public final class CipherState {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 
+    public static void mix(int[] keys) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
     public static void mixKey(int[] keys) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
@@ -177,6 +181,10 @@ public final class CipherState {
     }
 
     public static void permute(int[] keys) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
+    public static void permuteKey(byte[] value) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 
@@ -240,6 +248,10 @@ public final class CipherState {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 
+    public static void round(int[] keys) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
     public static int roundFunction(int value) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
@@ -285,6 +297,10 @@ public final class CipherState {
     }
 
     public static int transform(int value) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
+    public static void transform(int[] keys) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 

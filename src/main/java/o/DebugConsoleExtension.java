@@ -62,7 +62,7 @@ public final class DebugConsoleExtension {
 
             private static void decodeChars(char[] key, char[] input, int offset, char[] seed, char seedMask,
                     Object[] result) {
-                reflectionCache state = new reflectionCache();
+                DecodeState state = new DecodeState();
                 int seedLength = seed.length;
                 char[] mixedSeed = new char[seedLength];
                 int keyLength = key.length;

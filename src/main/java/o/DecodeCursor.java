@@ -5,7 +5,7 @@ package o;
  * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
  */
 public final class DecodeCursor {
-    public int MediaBrowserCompat;
+    public int MediaBrowserCompat$CustomActionResultReceiver;
     public int count;
     public int counter;
     public char current;
@@ -23,7 +23,7 @@ public final class DecodeCursor {
     public int pos;
     public int position;
     public char previous;
-    public char read;
+    public int read;
     public char rem;
     public int rotation;
     public int seed;

@@ -7,12 +7,14 @@ package o;
 public final class DecodeState {
     public int DecodeState;
     public int IconCompatParcelizer;
-    public int MediaBrowserCompat;
+    public int MediaBrowserCompat$CustomActionResultReceiver;
+    public int MediaBrowserCompat$ItemReceiver;
+    public int MediaBrowserCompat$SearchResultReceiver;
     public int ReflectionCache;
     public int RemoteActionCompatParcelizer;
     public int blockLength;
     public int blockStart;
-    public int carry;
+    public char carry;
     public char charA;
     public char charB;
     public int col1;
@@ -27,7 +29,7 @@ public final class DecodeState {
     public char current;
     public int cursor;
     public int cursorA;
-    public char cursorB;
+    public int cursorB;
     public char first;
     public char firstChar;
     public int firstColumn;
@@ -48,7 +50,7 @@ public final class DecodeState {
     public int name;
     public char next;
     public char nextChar;
-    public int nextKey;
+    public char nextKey;
     public int offset;
     public int offsetA;
     public int offsetB;
@@ -60,7 +62,7 @@ public final class DecodeState {
     public int position;
     public char prevChar;
     public char previous;
-    public char previousChar;
+    public int previousChar;
     public char read;
     public int readIndex;
     public int right;

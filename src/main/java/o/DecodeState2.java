@@ -6,7 +6,7 @@ package o;
 public final class DecodeState2 {
     public int CipherState;
     public int DecodeState2;
-    public int MediaBrowserCompat;
+    public int MediaBrowserCompat$CustomActionResultReceiver;
     public int ReflectionCache;
     public int counter;
     public char current;

@@ -4,7 +4,7 @@ package o;
  * State that the string-hiding code keeps while it works; it holds what the callers set.
  */
 public final class DecodeState3 {
-    public int MediaBrowserCompat;
+    public char MediaBrowserCompat$CustomActionResultReceiver;
     public int RemoteActionCompatParcelizer;
     public char charValue;
     public int col;

@@ -5,7 +5,7 @@ package o;
  */
 public final class DecodeState4 {
     public int IconCompatParcelizer;
-    public int MediaBrowserCompat;
+    public int MediaBrowserCompat$CustomActionResultReceiver;
     public int count;
     public int counter;
     public char current;

@@ -21,7 +21,7 @@ public final class DecoderState {
     public int pos;
     public int position;
     public char previous;
-    public char read;
+    public int read;
     public char right;
     public int rotation;
     public int rowA;
@@ -33,9 +33,13 @@ public final class DecoderState {
     public int seed;
     public int shift;
     public int value;
-    public char write;
+    public int write;
 
     public static char[] decode(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
+    public static int prepare(int a, byte[] b, int c) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 

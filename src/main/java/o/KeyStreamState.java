@@ -5,13 +5,18 @@ package o;
  * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
  */
 public final class KeyStreamState {
+    public int IconCompatParcelizer;
+    public int RemoteActionCompatParcelizer;
     public int count;
+    public int counter;
     public char current;
     public char first;
     public int firstColumn;
     public int firstRow;
     public int index;
     public int key;
+    public char keyChar;
+    public int length;
     public int offset;
     public int position;
     public char previous;
@@ -19,7 +24,7 @@ public final class KeyStreamState {
     public char second;
     public int secondColumn;
     public int secondRow;
-    public int value;
+    public char value;
 
     public static char[] prepare(long key, char[] data, int length) {
         throw new IllegalStateException("hidden code: not in this tree");

@@ -261,7 +261,7 @@ class MiniAppFragment : BaseFragment(
             keys: CharArray,
             keyMask: Char
         ): String {
-            val state = KeystreamState()
+            val state = KeyStreamState()
             val keyCopy = CharArray(keys.size)
             val tableCopy = CharArray(table.size)
             System.arraycopy(keys, 0, keyCopy, 0, keys.size)

@@ -7,5 +7,5 @@ public final class MixState {
     public int index;
     public int length;
     public int position;
-    public int value;
+    public char value;
 }

@@ -5,6 +5,7 @@ package o;
  */
 public final class PermissionBusContainer {
     public int IconCompatParcelizer;
+    public int MediaBrowserCompat$CustomActionResultReceiver;
     public char read;
     public char write;
 }

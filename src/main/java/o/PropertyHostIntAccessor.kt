@@ -76,8 +76,8 @@ internal class PropertyHostIntAccessor internal constructor(o: Any?) : BoundProp
 
         // Decodes an obfuscated string into os[0], skipping the four leading key chars.
         private fun decode(i: Int, cs: CharArray, os: Array<Any?>) {
-            val state = KeystreamState()
-            val cs1 = KeystreamState.prepare(longKey xor 0xf17ac0b275acd111uL.toLong(), cs, i)
+            val state = KeyStreamState()
+            val cs1 = KeyStreamState.prepare(longKey xor 0xf17ac0b275acd111uL.toLong(), cs, i)
             state.position = 4
             while ((if (state.position < cs1.size) 0 else 1) != 1) {
                 val i1 = loopSeed + 3

@@ -6,5 +6,5 @@ package o;
 public final class ReflectionCacheHolder {
     public char current;
     public int index;
-    public byte rotation;
+    public int rotation;
 }

@@ -447,8 +447,8 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
     // Decodes an obfuscated string literal with a key stream; the first four chars are the seed.
     private static void decodeKeyed(int i, char[] cs, Object[] os) {
         try {
-            KeystreamState state = new KeystreamState();
-            char[] cs1 = KeystreamState.prepare(charKey ^ 0xf17ac0b275acd111L,
+            KeyStreamState state = new KeyStreamState();
+            char[] cs1 = KeyStreamState.prepare(charKey ^ 0xf17ac0b275acd111L,
                     cs, i);
             state.position = 4;
             while (true) {

@@ -139,7 +139,7 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
    // decodes an encoded string through reflectively loaded helpers
    private static void decodeString(int seed, char[] encoded, Object[] out) {
       try {
-         timeout state = new timeout();
+         Timeout state = new Timeout();
          char[] chars = timeout.decode(decodeSeed ^ 0xf17ac0b275acd111L, encoded, seed);
          state.index = 4;
          int counter = decodeIndexA + 3;

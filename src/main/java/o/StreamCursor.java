@@ -5,6 +5,6 @@ package o;
  */
 public final class StreamCursor {
     public int position;
-    public int value;
+    public char value;
     public int write;
 }

@@ -169,7 +169,7 @@ final class TextStep implements PrinterParser {
     }
 
     private static void decode(int[] iArr, byte[] bArr, int i, char[] cArr, Object[] objArr) {
-        decodeState decodestate = new decodeState();
+        DecodeState decodestate = new DecodeState();
         char[] table = charTable;
         if (table != null) {
             int length = table.length;

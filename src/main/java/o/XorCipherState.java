@@ -37,4 +37,8 @@ public final class XorCipherState {
     public static char[] prepare(long key, char[] data, int length) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
+
+    public static int prepare(long a, int[] b, int c) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
 }

@@ -6,10 +6,11 @@ package o;
  */
 public final class com_alibaba_ariver_engine_api_ExtOpt$1 {
     public int IconCompatParcelizer;
+    public char MediaBrowserCompat$CustomActionResultReceiver;
     public int RemoteActionCompatParcelizer;
     public int index;
     public int left;
-    public char read;
+    public int read;
     public int right;
     public char write;
 
@@ -26,6 +27,10 @@ public final class com_alibaba_ariver_engine_api_ExtOpt$1 {
     }
 
     public static void shuffleKeys(int[] keys) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
+    public static int write(char value) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 

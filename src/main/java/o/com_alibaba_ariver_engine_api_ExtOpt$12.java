@@ -5,7 +5,9 @@ package o;
  */
 public final class com_alibaba_ariver_engine_api_ExtOpt$12 {
     public int IconCompatParcelizer;
-    public int MediaBrowserCompat;
+    public int MediaBrowserCompat$CustomActionResultReceiver;
+    public int MediaBrowserCompat$ItemReceiver;
+    public int MediaBrowserCompat$SearchResultReceiver;
     public int RemoteActionCompatParcelizer;
     public char read;
     public int write;

@@ -5,7 +5,7 @@ package o;
  */
 public final class com_alibaba_ariver_engine_api_ExtOpt$13 {
     public int IconCompatParcelizer;
-    public int MediaBrowserCompat;
+    public char MediaBrowserCompat$CustomActionResultReceiver;
     public int RemoteActionCompatParcelizer;
     public char currentChar;
     public int index;

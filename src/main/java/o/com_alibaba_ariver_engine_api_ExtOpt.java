@@ -5,7 +5,9 @@ package o;
  */
 public final class com_alibaba_ariver_engine_api_ExtOpt {
     public int IconCompatParcelizer;
-    public int MediaBrowserCompat;
+    public int MediaBrowserCompat$CustomActionResultReceiver;
+    public int MediaBrowserCompat$ItemReceiver;
+    public int MediaBrowserCompat$SearchResultReceiver;
     public char RemoteActionCompatParcelizer;
     public int colA;
     public int colB;
@@ -23,5 +25,5 @@ public final class com_alibaba_ariver_engine_api_ExtOpt {
     public char secondChar;
     public int secondColumn;
     public int secondRow;
-    public char write;
+    public int write;
 }

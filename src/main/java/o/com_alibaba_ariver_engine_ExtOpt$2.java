@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class com_alibaba_ariver_engine_ExtOpt$2 {
+    public int IconCompatParcelizer;
+    public int length;
+    public int read;
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class decodeKeys {
+    public int count;
+    public char current;
+    public int index;
+    public char previous;
+}

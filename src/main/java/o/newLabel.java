@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class newLabel {
+    public int index;
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * State that the string-hiding code keeps while it works; it holds what the callers set.
+ */
+public final class removeParcelable {
+    public char nextChar;
+    public int write;
+}
