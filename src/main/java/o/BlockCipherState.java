@@ -38,7 +38,7 @@ public final class BlockCipherState {
     public int seed;
     public int shift;
     public int value;
-    public char write;
+    public int write;
 
     public static int feistel(int value) {
         throw new IllegalStateException("hidden code: not in this tree");

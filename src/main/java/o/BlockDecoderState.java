@@ -8,7 +8,7 @@ public final class BlockDecoderState {
     public int count;
     public int left;
     public int position;
-    public char read;
+    public int read;
     public int right;
     public int write;
 

@@ -4,7 +4,7 @@ package o;
  * State that the string-hiding code keeps while it works; it holds what the callers set.
  */
 public final class CallbackDecoderState {
-    public int carry;
+    public char carry;
     public int index;
     public int position;
 }

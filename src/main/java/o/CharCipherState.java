@@ -5,7 +5,7 @@ package o;
  * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
  */
 public final class CharCipherState {
-    public int carry;
+    public char carry;
     public int count;
     public int counter;
     public char current;
@@ -33,7 +33,7 @@ public final class CharCipherState {
     public int seed;
     public int selectedBundle;
     public int shift;
-    public int value;
+    public char value;
     public char write;
 
     public static int prepare(int a, int b, int c) {

@@ -5,7 +5,7 @@ package o;
  * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
  */
 public final class CipherCursor {
-    public int carry;
+    public char carry;
     public int count;
     public char current;
     public char first;

@@ -63,7 +63,7 @@ public final class DecodeState {
     public char prevChar;
     public char previous;
     public int previousChar;
-    public char read;
+    public int read;
     public int readIndex;
     public int right;
     public int rotation;
@@ -88,7 +88,7 @@ public final class DecodeState {
     public char value;
     public int wordA;
     public int wordB;
-    public char write;
+    public int write;
     public int writeIndex;
 
     public static char[] decode(long key, char[] data, int length) {

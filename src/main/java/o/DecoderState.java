@@ -21,7 +21,7 @@ public final class DecoderState {
     public int pos;
     public int position;
     public char previous;
-    public int read;
+    public char read;
     public char right;
     public int rotation;
     public int rowA;
@@ -32,7 +32,7 @@ public final class DecoderState {
     public int secondRow;
     public int seed;
     public int shift;
-    public int value;
+    public char value;
     public int write;
 
     public static char[] decode(long key, char[] data, int length) {

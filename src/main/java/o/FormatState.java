@@ -5,5 +5,5 @@ package o;
  */
 public final class FormatState {
     public int index;
-    public byte seed;
+    public int seed;
 }

@@ -8,7 +8,7 @@ public final class KeyCursor {
     public int firstColumn;
     public int firstRow;
     public int index;
-    public char key;
+    public int key;
     public int length;
     public int position;
     public char second;

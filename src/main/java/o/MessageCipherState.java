@@ -6,5 +6,5 @@ package o;
 public final class MessageCipherState {
     public int index;
     public int length;
-    public int value;
+    public char value;
 }

@@ -17,5 +17,5 @@ public final class MixCipherState {
     public char second;
     public int secondColumn;
     public int secondRow;
-    public int value;
+    public char value;
 }

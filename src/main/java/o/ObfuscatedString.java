@@ -5,5 +5,5 @@ package o;
  */
 public final class ObfuscatedString {
     public int index;
-    public short key;
+    public int key;
 }

@@ -19,6 +19,6 @@ public final class RotateDecodeState {
     public char second;
     public int secondColumn;
     public int secondRow;
-    public byte shift;
+    public int shift;
     public int value;
 }

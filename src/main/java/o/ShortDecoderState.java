@@ -7,7 +7,7 @@ public final class ShortDecoderState {
     public int count;
     public int left;
     public int position;
-    public char read;
+    public int read;
     public int right;
     public char write;
 }

@@ -8,7 +8,7 @@ public final class StreamCipherState {
     public int count;
     public int counter;
     public char current;
-    public int feedback;
+    public char feedback;
     public char first;
     public char firstChar;
     public int firstColumn;
@@ -29,7 +29,7 @@ public final class StreamCipherState {
     public int secondRow;
     public int selectedBundle;
     public int shift;
-    public int value;
+    public char value;
     public int write;
 
     public static char[] prepare(long key, char[] data, int length) {

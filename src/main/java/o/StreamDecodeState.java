@@ -10,7 +10,7 @@ public final class StreamDecodeState {
     public int firstColumn;
     public int firstRow;
     public int index;
-    public int key;
+    public char key;
     public int length;
     public int offset;
     public int position;

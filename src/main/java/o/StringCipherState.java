@@ -5,7 +5,7 @@ package o;
  */
 public final class StringCipherState {
     public char current;
-    public int currentKey;
+    public char currentKey;
     public int index;
     public int left;
     public int length;

@@ -7,7 +7,7 @@ public final class TextDecodeState {
     public int count;
     public char current;
     public int index;
-    public char[] mask;
+    public int mask;
     public int position;
     public char previous;
 }

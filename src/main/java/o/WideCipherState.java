@@ -6,5 +6,5 @@ package o;
 public final class WideCipherState {
     public int index;
     public int offset;
-    public short seed;
+    public int seed;
 }

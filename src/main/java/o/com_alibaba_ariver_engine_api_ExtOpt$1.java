@@ -12,7 +12,7 @@ public final class com_alibaba_ariver_engine_api_ExtOpt$1 {
     public int left;
     public int read;
     public int right;
-    public char write;
+    public int write;
 
     public static void MediaBrowserCompat$CustomActionResultReceiver(int[] keys) {
         throw new IllegalStateException("hidden code: not in this tree");

@@ -9,6 +9,6 @@ public final class com_alibaba_ariver_engine_api_ExtOpt$12 {
     public int MediaBrowserCompat$ItemReceiver;
     public int MediaBrowserCompat$SearchResultReceiver;
     public int RemoteActionCompatParcelizer;
-    public char read;
+    public int read;
     public int write;
 }

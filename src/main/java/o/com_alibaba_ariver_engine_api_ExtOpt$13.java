@@ -9,7 +9,7 @@ public final class com_alibaba_ariver_engine_api_ExtOpt$13 {
     public int RemoteActionCompatParcelizer;
     public char currentChar;
     public int index;
-    public char read;
+    public int read;
     public int shift;
-    public char write;
+    public int write;
 }

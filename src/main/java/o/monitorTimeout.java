@@ -18,7 +18,7 @@ public final class monitorTimeout {
     public int offset4;
     public int pos;
     public int position;
-    public char read;
+    public int read;
     public int relativeIndex;
     public int right;
     public int rowA;
