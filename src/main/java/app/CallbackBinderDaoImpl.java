@@ -20,6 +20,7 @@ import o.CharCipherState;
 import o.ReflectionCache;
 import o.PairCipherState;
 
+import kotlin.coroutines.Continuation;
 public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -586,7 +587,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object insert(CallbackBinder[] binders, NameFilter<? super VoidResult> filter) {
+    public final Object insert(CallbackBinder[] binders, Continuation<? super VoidResult> filter) {
         Object result = DatabaseCalls.execute(networking, new CallbackBinderDaoImpl$5(this, binders), filter);
         int i = flowCounter + 57;
         flowCounterMirror = i % 128;
@@ -595,7 +596,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object deleteAll(NameFilter<? super VoidResult> filter) {
+    public final Object deleteAll(Continuation<? super VoidResult> filter) {
         Object result = DatabaseCalls.execute(networking, new CallbackBinderDaoImpl$3(this), filter);
         int i1 = flowCounter + 11;
         flowCounterMirror = i1 % 128;
@@ -607,7 +608,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object getAll(NameFilter<? super List<CallbackBinder>> filter) {
+    public final Object getAll(Continuation<? super List<CallbackBinder>> filter) {
         int i = flowCounterMirror + 47;
         flowCounter = i % 128;
         int i1 = i % 2;

@@ -16,6 +16,7 @@ import java.util.List;
 import o.DecodeState;
 import o.ReflectionCache;
 
+import kotlin.coroutines.Continuation;
 public final class FavoriteContactDaoImpl implements FavoriteContactDao {
 
     final StatementTask labelTask;
@@ -150,7 +151,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(FavoriteContact[] contacts, NameFilter<? super UnitResult> filter) {
+    public final Object execute(FavoriteContact[] contacts, Continuation<? super UnitResult> filter) {
         Object result = QueryRunner.write(networking, new FavoriteContactsTransaction(this, contacts), filter);
         int counter = tokenIndex + 63;
         queueIndex = counter % 128;
@@ -159,7 +160,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(NameFilter<? super UnitResult> filter) {
+    public final Object execute(Continuation<? super UnitResult> filter) {
         UtilNetworking networking = this.networking;
         Object result;
         try {
@@ -174,7 +175,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(String updatedAt, NameFilter<? super Void> filter) {
+    public final Object execute(String updatedAt, Continuation<? super Void> filter) {
         UtilNetworking networking = this.networking;
         Object result = QueryRunner.write(networking, new UpdateStringCallable(this, updatedAt), filter);
         int even;
@@ -197,7 +198,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(FavoriteContact contact, NameFilter<? super Void> filter) {
+    public final Object execute(FavoriteContact contact, Continuation<? super Void> filter) {
         UtilNetworking networking = this.networking;
         Object result = QueryRunner.write(networking, new FavoriteContactTransaction(this, contact), filter);
         int current;
@@ -225,7 +226,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object read(NameFilter<? super List<FavoriteContact>> continuation) {
+    public final Object read(Continuation<? super List<FavoriteContact>> continuation) {
         int counter = queueIndex + 123;
         tokenIndex = counter % 128;
         int parity = counter % 2;
@@ -252,7 +253,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object write(String deleteUpdatedAtBefore, NameFilter<? super FavoriteContact> continuation) {
+    public final Object write(String deleteUpdatedAtBefore, Continuation<? super FavoriteContact> continuation) {
         int counter = queueIndex + 87;
         tokenIndex = counter % 128;
         int parity = counter % 2;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
 import android.text.AndroidCharacter
@@ -11,7 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import o.DecodeState
 import o.ReflectionCache
 
-internal class FetchResultBlock(private val meta: RequestParams, continuation: Resumable<in FetchResultBlock>?) : SuspendBlock(2, continuation as Resumable<Any?>?), BinaryFunction {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class FetchResultBlock(private val meta: RequestParams, continuation: Continuation<in FetchResultBlock>?) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         @JvmField
@@ -134,7 +138,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val collector = when (label) {
             0 -> {
-                if (result is Outcome.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 val flow = flowCollector as FlowCollector<Any?>
                 val repository = RemoteRepository.INSTANCE
                 val sessionToken = meta.getSessionToken() ?: ""
@@ -144,7 +148,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
                 val appVersion = meta.getAppVersion()
                 flowCollector = flow
                 label = 1
-                outcome = DataSource.Requests.fetch(repository as DataSource, requestId, channel, sessionToken, appVersion, language, this as Resumable<Any?>, null)
+                outcome = DataSource.Requests.fetch(repository as DataSource, requestId, channel, sessionToken, appVersion, language, this as Continuation<Any?>, null)
                 if (outcome == suspended) {
                     return suspended
                 }
@@ -152,12 +156,12 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
             }
             1 -> {
                 val flow = flowCollector as FlowCollector<Any?>
-                if (result is Outcome.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 flow
             }
             2, 3 -> {
-                if (result is Outcome.Failure) throw result.exception
-                return UnitValue.INSTANCE
+                if (result is Result.Failure) throw result.exception
+                return Unit
             }
             else -> {
                 val message = arrayOfNulls<Any>(1)
@@ -175,7 +179,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
             val success = ApiResult.success(data)
             flowCollector = null
             label = 2
-            if (emit(collector, success, this as Resumable<Any?>) == suspended) {
+            if (emit(collector, success, this as Continuation<Any?>) == suspended) {
                 return suspended
             }
         } else {
@@ -184,23 +188,23 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: R
             val failure = ApiResult.failure(error, PageData(displayName))
             flowCollector = null
             label = 3
-            if (emit(collector, failure, this as Resumable<Any?>) == suspended) {
+            if (emit(collector, failure, this as Continuation<Any?>) == suspended) {
                 return suspended
             }
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override operator fun invoke(collector: Any?, continuation: Any?): Any? =
-        start(collector as FlowCollector<ApiResult<PageData>>, continuation as Resumable<in UnitValue>)
+        start(collector as FlowCollector<ApiResult<PageData>>, continuation as Continuation<in Unit>)
 
-    override fun create(value: Any?, continuation: Resumable<*>?): Resumable<UnitValue> {
-        val block = FetchResultBlock(meta, continuation as Resumable<in FetchResultBlock>?)
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<Unit> {
+        val block = FetchResultBlock(meta, continuation as Continuation<in FetchResultBlock>?)
         block.flowCollector = value
-        return block as Resumable<UnitValue>
+        return block as Continuation<Unit>
     }
 
-    private fun start(collector: FlowCollector<ApiResult<PageData>>, continuation: Resumable<in UnitValue>): Any? =
-        (create(collector, continuation) as FetchResultBlock).invokeSuspend(UnitValue.INSTANCE)
+    private fun start(collector: FlowCollector<ApiResult<PageData>>, continuation: Continuation<in Unit>): Any? =
+        (create(collector, continuation) as FetchResultBlock).invokeSuspend(Unit)
 }

@@ -13,8 +13,10 @@ import java.lang.reflect.Method
 import o.DecodeState4
 import o.ReflectionCache
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 internal class InitParamsBinder internal constructor() :
-    FunctionReferenceBase(1, InitParams::class.java, referenceName(), referenceSignature(), 0), SingleArgFunction {
+    FunctionReferenceImpl(1, InitParams::class.java, referenceName(), referenceSignature(), 0), Function1<Any?, Any> {
 
     fun createParams(view: View): InitParams {
         val next = initKeyBitSize1 + 61

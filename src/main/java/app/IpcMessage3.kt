@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -16,13 +17,12 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import o.ActivityKind
-import o.castToEnum
+import kotlin.jvm.functions.Function3
 import o.getTargetFragment
-import o.isKotlin
-import o.isPrimitive
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.onFragmentPreCreated
 import o.onFragmentResumed
-import o.registerListener
 import o.removeOnItemTouchListener
 import o.reset
 import o.setScrollingTouchSlop
@@ -30,7 +30,7 @@ import o.setState
 import o.CipherState
 import o.ReflectionCache
 
-internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, Any?> {
+internal object IpcMessage3 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     private var keyChars: CharArray? = null
 
     private var keyChar: Char = '\u0000'
@@ -55,8 +55,8 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val step = stateD + 41
         stateC = step % 128
-        run(p1 as setState, p2 as registerListener, (p3 as Number).toInt())
-        val returned = isPrimitive
+        run(p1 as setState, p2 as Composer, (p3 as Number).toInt())
+        val returned = Unit
         val step2 = stateD + 5
         stateC = step2 % 128
         if (step2 % 2 == 0) {
@@ -66,7 +66,7 @@ internal object IpcMessage3 : isKotlin<Any?>(3), castToEnum<Any?, Any?, Any?, An
         return returned
     }
 
-    fun run(state: setState, listener: registerListener, flags: Int) {
+    fun run(state: setState, listener: Composer, flags: Int) {
         val step = stateD + 17
         stateC = step % 128
         val traced: Boolean

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -24,29 +27,26 @@ import o.`access$300`
 import o.AudioAttributesCompatParcelizer
 import o.CompositeGeneratedAdaptersObserver
 import o.EditTextPreference
-import o.FieldInfo
-import o.NameFilter
+import kotlin.jvm.functions.Function0
+import kotlin.coroutines.Continuation
 import o.PropertyFilter
-import o.PropertyPreFilter
+import kotlin.coroutines.CoroutineContext
 import o.SerialContext
-import o.SerializerFeature
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.calculateExtraLayoutSpace
-import o.castToBigInteger
-import o.castToEnum
-import o.considerReleasingGlowsOnScroll
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import o.getChildViewHolder
 import o.getDeeplinkUrl
 import o.getEnumByHashCode
-import o.getFieldType
-import o.getKoltinConstructorParameters
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
 import o.getPreinstallReferrer
 import o.getSerifFontFamily
 import o.getVisibleInsets
-import o.isKotlin
-import o.isPrimitive
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.onAppear
-import o.parseMap
-import o.registerListener
 import o.removeOnItemTouchListener
 import o.reset
 import o.rollbackContentChanged
@@ -93,16 +93,16 @@ object MenuListScreen {
     }
 
     @JvmStatic
-    fun render(firstAction: FieldInfo<isPrimitive>,
-               secondAction: FieldInfo<isPrimitive>,
+    fun render(firstAction: Function0<Unit>,
+               secondAction: Function0<Unit>,
                args: MenuListArgs,
                viewModel: MenuListViewModel,
-               composer: registerListener,
+               composer: Composer,
                changed: Int,
                defaults: Int) {
-        getKoltinConstructorParameters.write(firstAction, "")
-        getKoltinConstructorParameters.write(secondAction, "")
-        val restartComposer = composer.read(-1654638525)
+        Intrinsics.checkNotNullParameter(firstAction, "")
+        Intrinsics.checkNotNullParameter(secondAction, "")
+        val restartComposer = composer.startRestartGroup(-1654638525)
         AndroidCharacter.getMirror('0')
         TextUtils.indexOf("", '0', 0)
         var secondBits = 32
@@ -111,7 +111,7 @@ object MenuListScreen {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
             val bits: Int
-            if (restartComposer.IconCompatParcelizer(firstAction)) {
+            if (restartComposer.changed(firstAction)) {
                 flowToggle = (flowCounter + 125) % 128
                 bits = 4
             } else {
@@ -124,7 +124,7 @@ object MenuListScreen {
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            if (restartComposer.IconCompatParcelizer(secondAction)) {
+            if (restartComposer.changed(secondAction)) {
                 flowCounter = (flowToggle + 17) % 128
             } else {
                 secondBits = 16
@@ -136,7 +136,7 @@ object MenuListScreen {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
             val bits: Int
-            if (restartComposer.`MediaBrowserCompat$CustomActionResultReceiver`(args)) {
+            if (restartComposer.changed(args)) {
                 flowCounter = (flowToggle + 7) % 128
                 bits = 256
             } else {
@@ -150,16 +150,16 @@ object MenuListScreen {
             dirty = dirty or 0x400
         }
         val model: MenuListViewModel
-        if (defaultViewModel == 8 && (dirty and 0x16db) == 1170 && restartComposer.ResultReceiver()) {
-            restartComposer.addContentView()
+        if (defaultViewModel == 8 && (dirty and 0x16db) == 1170 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
             model = viewModel
         } else {
-            restartComposer.addOnConfigurationChangedListener()
+            restartComposer.startDefaults()
             var keepGiven = false
             if ((changed and 1) != 0) {
                 flowCounter = (flowToggle + 35) % 128
-                if (!restartComposer.ParcelableVolumeInfo()) {
-                    restartComposer.addContentView()
+                if (!restartComposer.defaultsInvalid) {
+                    restartComposer.skipToGroupEnd()
                     if (defaultViewModel != 0) {
                         dirty = dirty and 0x1c00.inv()
                     }
@@ -170,8 +170,8 @@ object MenuListScreen {
                 model = viewModel
             } else if (defaultViewModel != 0) {
                 // Resolves the view model from Koin, passing the screen arguments as parameters.
-                val parameters: FieldInfo<setMediaPlaybackRequiresUserGesture> = ViewModelParameters(args)
-                restartComposer.RemoteActionCompatParcelizer(-1072256281)
+                val parameters: Function0<setMediaPlaybackRequiresUserGesture> = ViewModelParameters(args)
+                restartComposer.startReplaceableGroup(-1072256281)
                 android.os.Process.myTid()
                 ViewConfiguration.getWindowTouchSlop()
                 getPreinstallReferrer.INSTANCE
@@ -208,16 +208,16 @@ object MenuListScreen {
                 }
                 val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(MenuListViewModel::class.java)
                 val store = owner.viewModelStore
-                getKoltinConstructorParameters.read(store, "")
+                Intrinsics.checkNotNullExpressionValue(store, "")
                 val created = setAllowContentAccess.RemoteActionCompatParcelizer(modelClass, store, null,
                         bundleExtras ?: extras, null, koinScope, parameters)
-                restartComposer.`MediaBrowserCompat$SearchResultReceiver`()
+                restartComposer.endReplaceableGroup()
                 model = created as MenuListViewModel
                 dirty = dirty and 0x1c00.inv()
             } else {
                 model = viewModel
             }
-            restartComposer.`MediaBrowserCompat$CustomActionResultReceiver`()
+            restartComposer.endDefaults()
             if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
                 val message = arrayOfNulls<Any>(1)
                 decodeLongs(TextUtils.getCapsMode("", 0, 0) + 83, (Color.red(0) + 20117).toChar(),
@@ -227,31 +227,31 @@ object MenuListScreen {
             val contextLocal = onAppear.`MediaBrowserCompat$CustomActionResultReceiver`() as rollbackContentChanged<Context>
             ViewConfiguration.getTapTimeout()
             ExpandableListView.getPackedPositionForChild(0, 0)
-            val context: Context = restartComposer.RemoteActionCompatParcelizer(contextLocal)
+            val context: Context = restartComposer.consume(contextLocal)
             val focusLocal = setFillColor.`MediaBrowserCompat$CustomActionResultReceiver`() as rollbackContentChanged<getChildViewHolder>
             TextUtils.indexOf("", '0', 0)
             TextUtils.indexOf("", '0', 0, 0)
-            val focusManager: getChildViewHolder = restartComposer.RemoteActionCompatParcelizer(focusLocal)
-            restartComposer.RemoteActionCompatParcelizer(773894976)
+            val focusManager: getChildViewHolder = restartComposer.consume(focusLocal)
+            restartComposer.startReplaceableGroup(773894976)
             TextUtils.getCapsMode("", 0, 0)
             CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            restartComposer.RemoteActionCompatParcelizer(-492369756)
+            restartComposer.startReplaceableGroup(-492369756)
             View.resolveSizeAndState(0, 0, 0)
             TextUtils.indexOf("", "")
             ExpandableListView.getPackedPositionForChild(0, 0)
-            var remembered: Any? = restartComposer.`PlaybackStateCompat$CustomAction`()
-            registerListener.read
-            if (remembered === registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            var remembered: Any? = restartComposer.rememberedValue()
+            Composer.Companion
+            if (remembered === Composer.Empty) {
                 val newScope = EditTextPreference.`MediaBrowserCompat$CustomActionResultReceiver`(
-                        PropertyFilter.`MediaBrowserCompat$CustomActionResultReceiver` as PropertyPreFilter,
+                        PropertyFilter.`MediaBrowserCompat$CustomActionResultReceiver` as CoroutineContext,
                         restartComposer)
                 val canceller = AudioAttributesCompatParcelizer(newScope)
-                restartComposer.read(canceller)
+                restartComposer.updateRememberedValue(canceller)
                 remembered = canceller
             }
-            restartComposer.`MediaBrowserCompat$SearchResultReceiver`()
+            restartComposer.endReplaceableGroup()
             val coroutineScope: CoroutineScope = (remembered as AudioAttributesCompatParcelizer).RemoteActionCompatParcelizer
-            restartComposer.`MediaBrowserCompat$SearchResultReceiver`()
+            restartComposer.endReplaceableGroup()
             val sheetState = setAnimations.IconCompatParcelizer(setEnterTransition.Hidden,
                     SheetStateChangeConfirmer(model), restartComposer)
             EditTextPreference.write(context, LoadMenuEffect(model, context, null), restartComposer, 72)
@@ -264,15 +264,15 @@ object MenuListScreen {
             val sheetTitle = title ?: ""
             MenuSheetScaffold.render(sheetTitle, DismissAction(model), sheetState,
                     `access$300`.IconCompatParcelizer(restartComposer, -1045377281,
-                            SheetContent(collectedState, model)) as castToEnum<`WindowInsetsCompat$Impl`, registerListener, Int, isPrimitive>,
+                            SheetContent(collectedState, model)) as Function3<`WindowInsetsCompat$Impl`, Composer, Int, Unit>,
                     `access$300`.IconCompatParcelizer(restartComposer, -1283075218,
                             ScreenContent(model, firstAction, dirty, focusManager, sheetState, secondAction, context,
-                                    coroutineScope)) as castToBigInteger<registerListener, Int, isPrimitive>,
+                                    coroutineScope)) as Function2<Composer, Int, Unit>,
                     restartComposer,
                     (setEnterSharedElementCallback.`MediaBrowserCompat$CustomActionResultReceiver` shl 6) or 0x6c00, 0)
             reset.`MediaSessionCompat$ResultReceiverWrapper`()
         }
-        val updateScope = restartComposer.`MediaBrowserCompat$ItemReceiver`()
+        val updateScope = restartComposer.endRestartGroup()
         if (updateScope != null) {
             updateScope.write(RestartScope(firstAction, secondAction, args, model, changed, defaults))
         }
@@ -588,7 +588,7 @@ object MenuListScreen {
     }
 
     private class ViewModelParameters(private val args: MenuListArgs) :
-            isKotlin<setMediaPlaybackRequiresUserGesture>(0), FieldInfo<setMediaPlaybackRequiresUserGesture> {
+            Lambda<setMediaPlaybackRequiresUserGesture>(0), Function0<setMediaPlaybackRequiresUserGesture> {
 
         override fun invoke(): setMediaPlaybackRequiresUserGesture {
             counter = (toggle + 33) % 128
@@ -615,7 +615,7 @@ object MenuListScreen {
     }
 
     private class SheetStateChangeConfirmer(private val viewModel: MenuListViewModel) :
-            isKotlin<Boolean>(1), getFieldType<setEnterTransition, Boolean> {
+            Lambda<Boolean>(1), Function1<setEnterTransition, Boolean> {
 
         override fun invoke(value: setEnterTransition): Boolean {
             toggle = (counter + 111) % 128
@@ -626,7 +626,7 @@ object MenuListScreen {
 
         // Hiding dismisses the menu; the half-expanded state is refused.
         private fun confirm(value: setEnterTransition): Boolean {
-            getKoltinConstructorParameters.write(value, "")
+            Intrinsics.checkNotNullParameter(value, "")
             val mapped = SheetValueOrdinals.ordinals[value.ordinal]
             if (mapped == 1) {
                 viewModel.dismiss()
@@ -679,28 +679,28 @@ object MenuListScreen {
 
     private class LoadMenuEffect(private val viewModel: MenuListViewModel,
                                  private val context: Context,
-                                 completion: NameFilter<*>?) :
-            SerializerFeature(2, completion as NameFilter<Any?>?),
-            castToBigInteger<CoroutineScope, NameFilter<in isPrimitive>, Any?> {
+                                 completion: Continuation<*>?) :
+            SuspendLambda(2, completion as Continuation<Any?>?),
+            Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
             toggle = (counter + 25) % 128
             SerialContext.COROUTINE_SUSPENDED
-            if (result is parseMap.CustomActionResultReceiver) {
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (result is Result.Failure) {
+                throw result.exception
             }
             viewModel.load(context)
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             counter = (toggle + 109) % 128
             return unit
         }
 
-        private fun execute(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+        private fun execute(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             val step = toggle + 29
             counter = step % 128
-            val outcome = (create(scope, completion) as LoadMenuEffect).invokeSuspend(isPrimitive.INSTANCE)
+            val outcome = (create(scope, completion) as LoadMenuEffect).invokeSuspend(Unit)
             if (step % 2 != 0) {
                 throw NullPointerException()
             }
@@ -708,13 +708,13 @@ object MenuListScreen {
             return outcome
         }
 
-        override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-            val copy = LoadMenuEffect(viewModel, context, completion) as NameFilter<isPrimitive>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            val copy = LoadMenuEffect(viewModel, context, completion) as Continuation<Unit>
             toggle = (counter + 21) % 128
             return copy
         }
 
-        override fun invoke(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+        override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             counter = (toggle + 71) % 128
             val outcome = execute(scope, completion)
             counter = (toggle + 65) % 128
@@ -730,9 +730,9 @@ object MenuListScreen {
     private class SheetVisibilityEffect(private val focusManager: getChildViewHolder,
                                         private val sheetState: setEnterSharedElementCallback,
                                         private val uiState: calculateExtraLayoutSpace<out MenuListUiState>,
-                                        completion: NameFilter<*>?) :
-            SerializerFeature(2, completion as NameFilter<Any?>?),
-            castToBigInteger<CoroutineScope, NameFilter<in isPrimitive>, Any?> {
+                                        completion: Continuation<*>?) :
+            SuspendLambda(2, completion as Continuation<Any?>?),
+            Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
         private var label = 0
 
@@ -756,12 +756,12 @@ object MenuListScreen {
                         throw IllegalStateException((message[0] as String).intern())
                     }
                 }
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
             } else {
-                if (result is parseMap.CustomActionResultReceiver) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (result is Result.Failure) {
+                    throw result.exception
                 }
                 if (MenuListScreen.currentUiState(uiState) is MenuListUiState.Content.Items) {
                     val step = toggle + 29
@@ -772,14 +772,14 @@ object MenuListScreen {
                     focusManager.RemoteActionCompatParcelizer(false)
                     toggle = (counter + 25) % 128
                     val sheet = sheetState
-                    val completion = this as NameFilter<Any?>
+                    val completion = this as Continuation<Any?>
                     label = 1
                     if (sheet.write(completion) === suspended) {
                         return suspended
                     }
                 } else {
                     val sheet = sheetState
-                    val completion = this as NameFilter<Any?>
+                    val completion = this as Continuation<Any?>
                     label = 2
                     var outcome: Any? = setEnterSharedElementCallback.IconCompatParcelizer(sheet,
                             setEnterTransition.Hidden, completion)
@@ -790,34 +790,34 @@ object MenuListScreen {
                             throw ArithmeticException("/ by zero")
                         }
                     } else {
-                        outcome = isPrimitive.INSTANCE
+                        outcome = Unit
                     }
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
             }
-            return isPrimitive.INSTANCE
+            return Unit
         }
 
-        private fun execute(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+        private fun execute(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             val step = toggle + 79
             counter = step % 128
             val failAfter = step % 2 != 0
-            val outcome = (create(scope, completion) as SheetVisibilityEffect).invokeSuspend(isPrimitive.INSTANCE)
+            val outcome = (create(scope, completion) as SheetVisibilityEffect).invokeSuspend(Unit)
             if (failAfter) {
                 throw NullPointerException()
             }
             return outcome
         }
 
-        override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-            val copy = SheetVisibilityEffect(focusManager, sheetState, uiState, completion) as NameFilter<isPrimitive>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            val copy = SheetVisibilityEffect(focusManager, sheetState, uiState, completion) as Continuation<Unit>
             toggle = (counter + 21) % 128
             return copy
         }
 
-        override fun invoke(scope: CoroutineScope, completion: NameFilter<in isPrimitive>): Any? {
+        override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             val step = toggle + 89
             counter = step % 128
             val outcome = execute(scope, completion)
@@ -1029,12 +1029,12 @@ object MenuListScreen {
     }
 
     private class DismissAction(private val viewModel: MenuListViewModel) :
-            isKotlin<isPrimitive>(0), FieldInfo<isPrimitive> {
+            Lambda<Unit>(0), Function0<Unit> {
 
-        override fun invoke(): isPrimitive {
+        override fun invoke(): Unit {
             counter = (toggle + 25) % 128
             close()
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             toggle = (counter + 81) % 128
             return unit
         }
@@ -1058,13 +1058,13 @@ object MenuListScreen {
 
     private class SheetContent(private val uiState: calculateExtraLayoutSpace<out MenuListUiState>,
                                private val viewModel: MenuListViewModel) :
-            isKotlin<isPrimitive>(3), castToEnum<`WindowInsetsCompat$Impl`, registerListener, Int, isPrimitive> {
+            Lambda<Unit>(3), Function3<`WindowInsetsCompat$Impl`, Composer, Int, Unit> {
 
-        override fun invoke(scope: `WindowInsetsCompat$Impl`, composer: registerListener, changed: Int): isPrimitive {
+        override fun invoke(scope: `WindowInsetsCompat$Impl`, composer: Composer, changed: Int): Unit {
             val step = toggle + 55
             counter = step % 128
             render(scope, composer, changed)
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             if (step % 2 != 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -1073,16 +1073,16 @@ object MenuListScreen {
         }
 
         // Lists the loaded menu items inside the sheet.
-        private fun render(scope: `WindowInsetsCompat$Impl`, composer: registerListener, changed: Int) {
-            getKoltinConstructorParameters.write(scope, "")
+        private fun render(scope: `WindowInsetsCompat$Impl`, composer: Composer, changed: Int) {
+            Intrinsics.checkNotNullParameter(scope, "")
             if ((changed and 0x51) == 16) {
                 val step = counter + 7
                 toggle = step % 128
                 if (step % 2 == 0) {
-                    composer.ResultReceiver()
+                    composer.skipping
                     throw NullPointerException()
-                } else if (composer.ResultReceiver()) {
-                    composer.addContentView()
+                } else if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
             }
@@ -1097,7 +1097,7 @@ object MenuListScreen {
             MenuListScreen.currentUiState(uiState)
             TypedValue.complexToFloat(0)
             val state = MenuListScreen.currentUiState(uiState)
-            if (!getKoltinConstructorParameters.read(state, MenuListUiState.Loading)
+            if (!Intrinsics.areEqual(state, MenuListUiState.Loading)
                     && state is MenuListUiState.Content.Items) {
                 val items = state.items as Iterable<MenuItems.MenuItem>
                 val model = viewModel
@@ -1265,19 +1265,19 @@ object MenuListScreen {
     }
 
     private class ScreenContent(private val viewModel: MenuListViewModel,
-                                private val firstAction: FieldInfo<isPrimitive>,
+                                private val firstAction: Function0<Unit>,
                                 private val dirty: Int,
                                 private val focusManager: getChildViewHolder,
                                 private val sheetState: setEnterSharedElementCallback,
-                                private val secondAction: FieldInfo<isPrimitive>,
+                                private val secondAction: Function0<Unit>,
                                 private val context: Context,
                                 private val scope: CoroutineScope) :
-            isKotlin<isPrimitive>(2), castToBigInteger<registerListener, Int, isPrimitive> {
+            Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-        override fun invoke(composer: registerListener, changed: Int): isPrimitive {
+        override fun invoke(composer: Composer, changed: Int): Unit {
             toggle = (counter + 83) % 128
             render(composer, changed)
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             val step = counter + 101
             toggle = step % 128
             if (step % 2 != 0) {
@@ -1286,11 +1286,11 @@ object MenuListScreen {
             throw NullPointerException()
         }
 
-        private fun render(composer: registerListener, changed: Int) {
+        private fun render(composer: Composer, changed: Int) {
             val step = toggle + 21
             counter = step % 128
             val mustCompose = if (step % 2 != 0) (changed and 0x6f) != 2 else (changed and 0xb) != 2
-            if (mustCompose || !composer.ResultReceiver()) {
+            if (mustCompose || !composer.skipping) {
                 if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
                     val offset = android.os.Process.getGidForName("") + 1
                     val message = arrayOfNulls<Any>(1)
@@ -1301,12 +1301,12 @@ object MenuListScreen {
                 removeOnItemTouchListener.CustomActionResultReceiver_3
                 val background = removeOnItemTouchListener.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`()
                 CompositeGeneratedAdaptersObserver.read(
-                        getVisibleInsets.write(considerReleasingGlowsOnScroll.IconCompatParcelizer_3 as considerReleasingGlowsOnScroll),
+                        getVisibleInsets.write(Modifier as Modifier),
                         `access$300`.IconCompatParcelizer(composer, -196919510,
-                                MenuListTopBar(viewModel, firstAction, dirty, focusManager)) as castToBigInteger<registerListener, Int, isPrimitive>,
+                                MenuListTopBar(viewModel, firstAction, dirty, focusManager)) as Function2<Composer, Int, Unit>,
                         null, null, null, 0, background, 0L, null,
                         `access$300`.IconCompatParcelizer(composer, -2052110401,
-                                MenuListBody(viewModel, sheetState, secondAction, dirty, context, focusManager, scope)) as castToEnum<*, *, *, *>,
+                                MenuListBody(viewModel, sheetState, secondAction, dirty, context, focusManager, scope)) as Function3<*, *, *, *>,
                         composer, 806879286, 444)
                 reset.`MediaSessionCompat$ResultReceiverWrapper`()
                 val next = counter + 91
@@ -1317,7 +1317,7 @@ object MenuListScreen {
                 return
             }
             toggle = (counter + 49) % 128
-            composer.addContentView()
+            composer.skipToGroupEnd()
         }
 
         private companion object {
@@ -1429,15 +1429,15 @@ object MenuListScreen {
     }
 
     // Re-runs the screen when its composition scope is invalidated.
-    private class RestartScope(private val firstAction: FieldInfo<isPrimitive>,
-                               private val secondAction: FieldInfo<isPrimitive>,
+    private class RestartScope(private val firstAction: Function0<Unit>,
+                               private val secondAction: Function0<Unit>,
                                private val args: MenuListArgs,
                                private val viewModel: MenuListViewModel,
                                private val changed: Int,
                                private val defaults: Int) :
-            isKotlin<isPrimitive>(2), castToBigInteger<registerListener, Int, isPrimitive> {
+            Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-        private fun recompose(composer: registerListener) {
+        private fun recompose(composer: Composer) {
             toggle = (counter + 97) % 128
             val flags = changed or 1
             val oddBits = 0x12492492 and flags
@@ -1452,11 +1452,11 @@ object MenuListScreen {
             }
         }
 
-        override fun invoke(composer: registerListener, updateFlags: Int): isPrimitive {
+        override fun invoke(composer: Composer, updateFlags: Int): Unit {
             val step = counter + 13
             toggle = step % 128
             recompose(composer)
-            val unit = isPrimitive.INSTANCE
+            val unit = Unit
             if (step % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }

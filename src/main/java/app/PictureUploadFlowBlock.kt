@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
 import android.content.Context
@@ -13,6 +14,8 @@ import java.lang.reflect.Method
 import o.CipherCursor
 import o.ReflectionCache
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 public class PictureUploadFlowBlock(
     private var `$appKey`: String,
     filter: Filter<*>,
@@ -21,7 +24,7 @@ public class PictureUploadFlowBlock(
     private var `$playerId`: String?,
     private var `$playSource`: String?,
     private var `$sessionId`: Long
-) : SuspendBlock(2, filter), TwoArgFunction {
+) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
 
     private var stateIndex: Int = 0
     private var resultValue: Any? = null
@@ -30,7 +33,7 @@ public class PictureUploadFlowBlock(
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (stateIndex) {
             0 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val `$this$callbackFlow` = resultValue as ProducerScope<*>
@@ -43,7 +46,7 @@ public class PictureUploadFlowBlock(
                 if (ProduceKt.awaitClose(`$this$callbackFlow`, cleanup, this as Filter<Any?>) === suspended) return suspended
             }
             1 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }
@@ -53,13 +56,13 @@ public class PictureUploadFlowBlock(
                 throw IllegalStateException((decoded[0] as String).intern())
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    public override fun create(value: Any?, filter: Filter<*>): Filter<UnitValue> {
+    public override fun create(value: Any?, filter: Filter<*>): Filter<Unit> {
         val block = PictureUploadFlowBlock(`$appKey`, filter, `$bridge`, `$pvId`, `$playerId`, `$playSource`, `$sessionId`)
         block.resultValue = value
-        return block as Filter<UnitValue>
+        return block as Filter<Unit>
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -67,7 +70,7 @@ public class PictureUploadFlowBlock(
     }
 
     private fun invoke(`$this$callbackFlow`: ProducerScope<*>, filter: Filter<*>): Any? {
-        val result = (create(`$this$callbackFlow`, filter) as PictureUploadFlowBlock).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(`$this$callbackFlow`, filter) as PictureUploadFlowBlock).invokeSuspend(Unit)
         return result
     }
 
@@ -217,13 +220,13 @@ public class PictureUploadFlowBlock(
     }
 }
 
-class AppSetupCheckBlock(filter: Filter<*>) : SuspendBlock(2, filter), TwoArgFunction {
+class AppSetupCheckBlock(filter: Filter<*>) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
 
     private var resultValue: Any? = null
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
-        if (result is Outcome.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         } else {
             val response: SetupResponse = resultValue as SetupResponse
@@ -231,16 +234,16 @@ class AppSetupCheckBlock(filter: Filter<*>) : SuspendBlock(2, filter), TwoArgFun
             if (!response.isSuccessful()) {
                 send = BridgeResult.failure(ErrorType.Network.Generic(message = response.message()))
             } else {
-                send = BridgeResult.success(UnitValue.INSTANCE)
+                send = BridgeResult.success(Unit)
             }
             return send
         }
     }
 
-    public override fun create(value: Any?, filter: Filter<*>): Filter<UnitValue> {
+    public override fun create(value: Any?, filter: Filter<*>): Filter<Unit> {
         val block = AppSetupCheckBlock(filter)
         block.resultValue = value
-        return block as Filter<UnitValue>
+        return block as Filter<Unit>
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -248,6 +251,6 @@ class AppSetupCheckBlock(filter: Filter<*>) : SuspendBlock(2, filter), TwoArgFun
     }
 
     private fun invoke(response: SetupResponse, filter: Filter<*>): Any? {
-        return (create(response, filter) as AppSetupCheckBlock).invokeSuspend(UnitValue.INSTANCE)
+        return (create(response, filter) as AppSetupCheckBlock).invokeSuspend(Unit)
     }
 }

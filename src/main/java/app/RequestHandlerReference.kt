@@ -13,6 +13,7 @@ import java.lang.reflect.Method
 import o.CipherBlock
 import o.ReflectionCache
 
+import kotlin.jvm.functions.Function2
 /**
  * Bound two-argument reference to [RequestHandler.handle]; the two text arguments
  * passed to the base class are decoded at construction time.
@@ -32,7 +33,7 @@ internal class RequestHandlerReference(receiver: Any?) : AdaptedReference(
         (signatureOut[0] as String).intern()
     },
     4
-), BinaryFunction<Any?, Any?, Any?>, FunctionMarker {
+), Function2<Any?, Any?, Any?>, FunctionMarker {
 
     companion object {
 

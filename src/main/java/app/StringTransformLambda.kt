@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Both counters live in the companion object, so every instance reads and updates the same pair,
  * and each step keeps them in the range 0 to 127.
  */
-internal class StringTransformLambda(filter: NameFilter<in StringTransformLambda>?) : SerializerFeature(2, filter as NameFilter<*>?), TwoArgFunction {
+internal class StringTransformLambda(filter: Continuation<in StringTransformLambda>?) : SuspendLambda(2, filter as Continuation<*>?), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         primaryCounter = (secondaryCounter + 109) % 128
-        val result = execute(o1 as String, o2 as NameFilter<in String>?)
+        val result = execute(o1 as String, o2 as Continuation<in String>?)
         val i: Int = (secondaryCounter + 73) % 128
         primaryCounter = i
         return result
@@ -24,7 +29,7 @@ internal class StringTransformLambda(filter: NameFilter<in StringTransformLambda
             val context2 = SerialContext.COROUTINE_SUSPENDED
             // A CustomActionResultReceiver passed in has its error rethrown before any text is
             // written.
-            if (o1 is Outcome.CustomActionResultReceiver) throw o1.error
+            if (o1 is Result.Failure) throw o1.exception
         }
         // This cast fails unless create stored a String, as execute always does.
         val s: String = GriverAuthGuideContentExtension.write(text as String).toString()
@@ -38,19 +43,19 @@ internal class StringTransformLambda(filter: NameFilter<in StringTransformLambda
     private var label: Int = 0
     private var text: Any? = null
 
-    override fun create(o1: Any?, filter: NameFilter<*>?): NameFilter<UnitValue> {
-        val item = StringTransformLambda(filter as NameFilter<in StringTransformLambda>?)
+    override fun create(o1: Any?, filter: Continuation<*>?): Continuation<Unit> {
+        val item = StringTransformLambda(filter as Continuation<in StringTransformLambda>?)
         // The argument goes on the new instance, not this one, so each call works on its own text.
         item.text = o1
-        val filter1 = item as NameFilter<UnitValue>
+        val filter1 = item as Continuation<Unit>
         secondaryCounter = (primaryCounter + 33) % 128
         return filter1
     }
 
-    private fun execute(s: String, filter: NameFilter<in String>?): Any? {
+    private fun execute(s: String, filter: Continuation<in String>?): Any? {
         secondaryCounter = (primaryCounter + 119) % 128
         // A fresh instance per call keeps one call's text from leaking into another.
-        val invokeSuspend: Any? = (create(s, filter) as StringTransformLambda).invokeSuspend(UnitValue.INSTANCE)
+        val invokeSuspend: Any? = (create(s, filter) as StringTransformLambda).invokeSuspend(Unit)
         val i3 = primaryCounter + 25
         secondaryCounter = i3 % 128
         // an odd counter value ends in a NullPointerException

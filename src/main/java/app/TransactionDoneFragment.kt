@@ -1,5 +1,7 @@
 package app
 
+import core.localizedString
+import base.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -17,7 +19,7 @@ import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import o.createChannelWithBuffer
-import o.getMinimumLogicalFontSize
+import org.koin.android.ext.android.getKoinScope
 import o.setAllowContentAccess
 import o.CharCursor
 import o.CipherState
@@ -44,7 +46,7 @@ class TransactionDoneFragment : BaseFragment(
         val fragment = requireParentFragment()
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = getMinimumLogicalFontSize.write(fragment)
+        val scope = fragment.getKoinScope()
         setAllowContentAccess.RemoteActionCompatParcelizer(
             DoneViewModel::class,
             viewModelStore,
@@ -60,7 +62,7 @@ class TransactionDoneFragment : BaseFragment(
         val fragment: Fragment = this
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = getMinimumLogicalFontSize.write(fragment)
+        val scope = fragment.getKoinScope()
         setAllowContentAccess.RemoteActionCompatParcelizer(
             FavouritesViewModel::class,
             viewModelStore,

@@ -1,5 +1,6 @@
 package common;
 
+import core.LocalizedStrings;
 import android.content.Context;
 
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance;
@@ -7,8 +8,7 @@ import com.ixvoza.mpesa.network.logic.entities.AccountBalance;
 import java.math.BigDecimal;
 import java.util.Iterator;
 
-import o.getKoltinConstructorParameters;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class AccountBalances {
     private static int flowState;
     private static int flowCounter = 1;
@@ -18,12 +18,12 @@ public final class AccountBalances {
         flowState = i % 128;
         Iterator it;
         if (i % 2 == 0) {
-            getKoltinConstructorParameters.write(accountContainer, "");
-            getKoltinConstructorParameters.write((Object) str, "");
+            Intrinsics.checkNotNullParameter(accountContainer, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             it = ((Iterable) accountContainer.getAccounts()).iterator();
         } else {
-            getKoltinConstructorParameters.write(accountContainer, "");
-            getKoltinConstructorParameters.write((Object) str, "");
+            Intrinsics.checkNotNullParameter(accountContainer, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             it = ((Iterable) accountContainer.getAccounts()).iterator();
             int i2 = 9 / 0;
         }
@@ -37,14 +37,14 @@ public final class AccountBalances {
                 flowState = i3 % 128;
                 if (i3 % 2 == 0) {
                     next = it.next();
-                    boolean areEqual = getKoltinConstructorParameters.read((Object) ((AccountBalance) next)
+                    boolean areEqual = Intrinsics.areEqual((Object) ((AccountBalance) next)
                             .getAccountNumber(), (Object) str);
                     if (!areEqual) {
                         continue;
                     }
                 } else {
                     next = it.next();
-                    boolean areEqual = getKoltinConstructorParameters.read((Object) ((AccountBalance) next)
+                    boolean areEqual = Intrinsics.areEqual((Object) ((AccountBalance) next)
                             .getAccountNumber(), (Object) str);
                     int i4 = 0 / 0;
                     if (!areEqual) {
@@ -67,11 +67,11 @@ public final class AccountBalances {
     }
 
     public static final String accountLabel(AccountBalance accountBalance, Context context, int i) {
-        getKoltinConstructorParameters.write(accountBalance, "");
-        getKoltinConstructorParameters.write(context, "");
+        Intrinsics.checkNotNullParameter(accountBalance, "");
+        Intrinsics.checkNotNullParameter(context, "");
         String label;
         if (FeatureFlags.INSTANCE.isMultipleAccounts() && i == 0) {
-            label = StringResources.getString(context, com.ixvoza.mpesa.R.string.primary_account_label);
+            label = LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.primary_account_label);
             int i1 = flowCounter + 19;
             flowState = i1 % 128;
             int i2 = i1 % 2;
@@ -80,11 +80,11 @@ public final class AccountBalances {
                 int i1 = flowState + 59;
                 flowCounter = i1 % 128;
                 if (i == 1) {
-                    return StringResources.getString(context,
+                    return LocalizedStrings.getString(context,
                             com.ixvoza.mpesa.R.string.secondary_account_label);
                 }
             }
-            label = StringResources.getString(context, com.ixvoza.mpesa.R.string.mini_statements_account,
+            label = LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.mini_statements_account,
                     accountBalance.getAccountNumber());
         }
         return label;

@@ -37,6 +37,7 @@ import o.CharDecodeState;
 import o.DecodeState3;
 import o.ReflectionCache;
 
+import kotlin.Unit;
 /**
  * Accepts sessions whose certificate is valid for one of the configured hosts and
  * builds a socket factory that trusts certificates loaded from the assets.
@@ -243,7 +244,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
                                         if ((iterator.hasNext() ? 1 : 0) == 1) {
                                             break hasMore;
                                         }
-                                        UnitValue unit = UnitValue.INSTANCE;
+                                        Unit unit = Unit.INSTANCE;
                                     } catch (Throwable t) {
                                         readError = t;
                                         break;

@@ -18,6 +18,7 @@ import java.util.concurrent.Callable;
 import o.IndexHolder;
 import o.ReflectionCache;
 
+import kotlin.coroutines.Continuation;
 public final class EngineStore implements BizProvider {
    public static final byte[] EMPTY_BYTES;
    public static final int SEED_KEY;
@@ -124,7 +125,7 @@ public final class EngineStore implements BizProvider {
    }
 
    @Override
-   public final Object read(Engine[] engines, NameFilter<? super Completion> filter) {
+   public final Object read(Engine[] engines, Continuation<? super Completion> filter) {
       Object result = RequestExecutor.write(this.networking, new EngineTask(this, engines), filter);
       int step = searchCounter + 17;
       metadataCounter = step % 128;
@@ -136,7 +137,7 @@ public final class EngineStore implements BizProvider {
    }
 
    @Override
-   public final Object runUpdate(NameFilter<? super Completion> filter) {
+   public final Object runUpdate(Continuation<? super Completion> filter) {
       final EngineStore store = this;
 
       Object result = RequestExecutor.write(this.networking, new Callable() {
@@ -250,7 +251,7 @@ public final class EngineStore implements BizProvider {
    }
 
    @Override
-   public final Object write(NameFilter<? super List<Engine>> filter) {
+   public final Object write(Continuation<? super List<Engine>> filter) {
       int step = searchCounter + 45;
       metadataCounter = step % 128;
       int parity = step % 2;

@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import o.getKoltinConstructorParameters;
+import kotlin.jvm.internal.Intrinsics;
 import o.StreamCipherState;
 import o.ReflectionCache;
 import o.PairCipherState;
@@ -45,7 +45,7 @@ public final class CustomizeMenuItems extends MenuItems {
 
     public CustomizeMenuItems(List<ActionListItem.ActionItemData> list) {
         super();
-        getKoltinConstructorParameters.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.userActions = list;
         this.menuItem = buildMenuItem();
     }

@@ -1,8 +1,11 @@
 package o
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 
-class AppViewSupplier(private val subscribeToAdaptivePlayerSprites: invalidateMenu) : isKotlin(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class AppViewSupplier(private val subscribeToAdaptivePlayerSprites: invalidateMenu) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return createView()
     }
@@ -11,9 +14,9 @@ class AppViewSupplier(private val subscribeToAdaptivePlayerSprites: invalidateMe
      * The inflater is read from the holder on each call, so it reflects the holder's current
      * state.
      */
-    fun createView(): preCreateApp {
+    fun createView(): ViewBinding {
         val layoutInflater: LayoutInflater = this.subscribeToAdaptivePlayerSprites.layoutInflater
         // Unchecked result cast; a mismatched type throws ClassCastException here.
-        return getTopProxy.`MediaBrowserCompat$CustomActionResultReceiver`(layoutInflater) as preCreateApp
+        return getTopProxy.`MediaBrowserCompat$CustomActionResultReceiver`(layoutInflater) as ViewBinding
     }
 }

@@ -1,23 +1,30 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class BoxWithConstraintsKt {
     /**
      * Composes a box whose content is subcomposed at measure time, so the content sees the
      * incoming constraints. Bit n of i5 marks argument n as omitted, and i4 carries the caller's
      * three-bit change state for each argument.
      */
-    public static final void BoxWithConstraints(considerReleasingGlowsOnScroll boxScope, assertInLayoutOrScroll modifier, boolean z3,
-            castToEnum<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, isPrimitive> rememberCompositionContext,
-            registerListener composer, int i4, final int i5) {
+    public static final void BoxWithConstraints(Modifier boxScope, assertInLayoutOrScroll modifier, boolean z3,
+            Function3<? super dispatchPopulateAccessibilityEvent, ? super Composer, ? super Integer, Unit> rememberCompositionContext,
+            Composer composer, int i4, final int i5) {
         int i6;
-        considerReleasingGlowsOnScroll boxScope2 = boxScope;
+        Modifier boxScope2 = boxScope;
         assertInLayoutOrScroll modifier2 = modifier;
         boolean propagateMinConstraints = z3;
-        final castToEnum<? super dispatchPopulateAccessibilityEvent, ? super registerListener, ? super Integer, isPrimitive> content = rememberCompositionContext;
-        getKoltinConstructorParameters.write(content, "");
-        final registerListener startRestartGroup = composer.read(1781813501);
+        final Function3<? super dispatchPopulateAccessibilityEvent, ? super Composer, ? super Integer, Unit> content = rememberCompositionContext;
+        Intrinsics.checkNotNullParameter(content, "");
+        final Composer startRestartGroup = composer.startRestartGroup(1781813501);
         // An omitted argument gets 6 in its three-bit slot (48, 384 and 3072 for the later slots),
         // so it is treated as static and never compared.
         int i11 = i5 & 1;
@@ -26,7 +33,7 @@ public final class BoxWithConstraintsKt {
         } else if ((i4 & 14) == 0) {
             // Only compares when the caller left the slot at 0 (unknown). 4 records "changed" and
             // 2 records "unchanged".
-            i6 = i4 | (startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(boxScope2) ? 4 : 2);
+            i6 = i4 | (startRestartGroup.changed(boxScope2) ? 4 : 2);
         } else {
             i6 = i4;
         }
@@ -34,28 +41,28 @@ public final class BoxWithConstraintsKt {
         if (i12 != 0) {
             i6 |= 48;
         } else if ((i4 & 112) == 0) {
-            i6 |= startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(modifier2) ? 32 : 16;
+            i6 |= startRestartGroup.changed(modifier2) ? 32 : 16;
         }
         int i13 = i5 & 4;
         if (i13 != 0) {
             i6 |= 384;
         } else if ((i4 & 896) == 0) {
-            i6 |= startRestartGroup.IconCompatParcelizer(propagateMinConstraints) ? 256 : 128;
+            i6 |= startRestartGroup.changed(propagateMinConstraints) ? 256 : 128;
         }
         if ((i5 & 8) != 0) {
             i6 |= 3072;
         } else if ((i4 & 7168) == 0) {
-            i6 |= startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(content) ? 2048 : 1024;
+            i6 |= startRestartGroup.changed(content) ? 2048 : 1024;
         }
         // 5851 masks the change bits of all four slots, and 1170 is 2+16+128+1024, meaning every
         // argument is unchanged. Skipping also requires the composer to allow it.
-        if ((i6 & 5851) == 1170 && startRestartGroup.ResultReceiver()) {
-            startRestartGroup.addContentView();
+        if ((i6 & 5851) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are applied only on the non-skip path, so the values captured for the
             // restart lambda below stay whatever was passed on a skipped run.
             if (i11 != 0) {
-                boxScope2 = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                boxScope2 = (Modifier) Modifier.Companion;
             }
             if (i12 != 0) {
                 assertInLayoutOrScroll.read companion = assertInLayoutOrScroll.read_3;
@@ -70,23 +77,23 @@ public final class BoxWithConstraintsKt {
             // Shifting by 3 moves the modifier and flag slots (bits 3-8) down to bits 0-5, the
             // first two slots of the measure-policy call.
             isBound measurePolicy = getActionList.read(modifier2, propagateMinConstraints, startRestartGroup, ((i6 >> 3) & 14) | ((i6 >> 3) & 112));
-            startRestartGroup.RemoteActionCompatParcelizer(511388516);
-            boolean changed = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(content);
-            boolean changed2 = startRestartGroup.MediaBrowserCompat$CustomActionResultReceiver(measurePolicy);
+            startRestartGroup.startReplaceableGroup(511388516);
+            boolean changed = startRestartGroup.changed(content);
+            boolean changed2 = startRestartGroup.changed(measurePolicy);
             // The block is rebuilt only when content or the measure policy changed, or when the
             // slot holds the empty marker. Otherwise the stored block is reused and the
             // subcomposition is not replaced.
-            Object rememberedValue = startRestartGroup.PlaybackStateCompat$CustomAction();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             remember: {
                 if (!(changed | changed2)) {
-                    registerListener.IconCompatParcelizer composerCompanion = registerListener.read;
-                    if (rememberedValue != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
                 final isBound measurePolicy2 = measurePolicy;
                 final int dirty = i6;
-                class BoxWithConstraintsBlock extends isKotlin implements castToBigInteger {
+                class BoxWithConstraintsBlock extends Lambda implements Function2 {
                     BoxWithConstraintsBlock() {
                         super(2);
                     }
@@ -95,50 +102,50 @@ public final class BoxWithConstraintsKt {
                     public final Object invoke(Object obj, Object obj2) {
                         Recreator subcomposeMeasureScope = (Recreator) obj;
                         long value = ((isNotInDelayedStart) obj2).IconCompatParcelizer;
-                        getKoltinConstructorParameters.write(subcomposeMeasureScope, "");
+                        Intrinsics.checkNotNullParameter(subcomposeMeasureScope, "");
                         onRequestSendAccessibilityEvent scope = new onRequestSendAccessibilityEvent((isNotFirstLaunch) subcomposeMeasureScope, value, null);
-                        isPrimitive primitive = isPrimitive.INSTANCE;
+                        Unit primitive = Unit.INSTANCE;
                         BoxWithConstraintsContentLambda contentLambda = new BoxWithConstraintsContentLambda(content, scope, dirty);
-                        getKoltinConstructorParameters.write(contentLambda, "");
+                        Intrinsics.checkNotNullParameter(contentLambda, "");
                         onSeekTargetStep step = new onSeekTargetStep(-1945019079, true);
                         step.RemoteActionCompatParcelizer(contentLambda);
-                        List<isAdapterPositionUnknown> subcompose = subcomposeMeasureScope.IconCompatParcelizer(primitive, (castToBigInteger) (calculateDyToMakeVisible) step);
+                        List<isAdapterPositionUnknown> subcompose = subcomposeMeasureScope.IconCompatParcelizer(primitive, (Function2) (calculateDyToMakeVisible) step);
                         return measurePolicy2.read((isInvalid) subcomposeMeasureScope, subcompose, value);
                     }
                 }
                 BoxWithConstraintsBlock boxWithConstraintsBlock = new BoxWithConstraintsBlock();
                 rememberedValue = boxWithConstraintsBlock;
-                startRestartGroup.read(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+            startRestartGroup.endReplaceableGroup();
             // Passes only the first slot's bits, the ones for boxScope2.
-            getItemDelegate.RemoteActionCompatParcelizer(boxScope2, (castToBigInteger) rememberedValue, startRestartGroup, i6 & 14, 0);
+            getItemDelegate.RemoteActionCompatParcelizer(boxScope2, (Function2) rememberedValue, startRestartGroup, i6 & 14, 0);
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        final considerReleasingGlowsOnScroll boxScope3 = boxScope2;
+        final Modifier boxScope3 = boxScope2;
         final assertInLayoutOrScroll modifier3 = modifier2;
         final boolean z4 = propagateMinConstraints;
         final int i14 = i4;
         // A non-null scope means this group can be restarted on its own. The registered lambda
         // re-invokes with the same arguments.
-        fixLayoutEndGap pop = startRestartGroup.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap pop = startRestartGroup.endRestartGroup();
         if (pop != null) {
-            class BoxWithConstraintsUpdate extends isKotlin implements castToBigInteger {
+            class BoxWithConstraintsUpdate extends Lambda implements Function2 {
                 BoxWithConstraintsUpdate() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    registerListener composer2 = (registerListener) obj;
+                    Composer composer2 = (Composer) obj;
                     Number number = (Number) obj2;
                     // OR-ing 1 sets the force bit so the restart recomposes instead of skipping.
                     // i5 is passed unchanged so omitted arguments stay marked as defaults.
                     BoxWithConstraintsKt.BoxWithConstraints(boxScope3, modifier3, z4, content, composer2, i14 | 1, i5);
-                    return isPrimitive.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            pop.write((castToBigInteger) new BoxWithConstraintsUpdate());
+            pop.write((Function2) new BoxWithConstraintsUpdate());
         }
     }
 }

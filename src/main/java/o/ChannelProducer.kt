@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -12,12 +13,16 @@ import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 class ChannelProducer(
     private val key: String,
-    nameFilter: NameFilter<*>,
+    nameFilter: Continuation<*>,
     private val source: LoanDetailsLoader,
     private val priority: SimpleSortable.Priority
-) : SerializerFeature(2, nameFilter), BinaryFunction {
+) : SuspendLambda(2, nameFilter), Function2<Any?, Any?, Any?> {
 
     // The ProducerScope handed over by create()
     private var producerScope: Any? = null
@@ -39,7 +44,7 @@ class ChannelProducer(
                 val message = (out[0] as String).intern()
                 throw IllegalStateException(message)
             }
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 val failureCounter = mediaItemState + 91
                 resultState = failureCounter % 128
                 if ((if (failureCounter % 2 == 0) 62 else fallback) != 62) {
@@ -50,7 +55,7 @@ class ChannelProducer(
                 throw error
             }
         } else {
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             val scope = producerScope as ProducerScope<*>
@@ -78,8 +83,8 @@ class ChannelProducer(
             val guard = BridgeGuard(time, values)
             BridgeExtension.send(source.getBridgeTarget(), guard)
 
-            val closeAction: FieldInfo<VoidResult> = UnregisterListenerAction(listener)
-            val completion = this as NameFilter<Any?>
+            val closeAction: Function0<VoidResult> = UnregisterListenerAction(listener)
+            val completion = this as Continuation<Any?>
             label = 1
             if ((if (ProduceKt.awaitClose(scope, closeAction, completion) == suspended) 30 else fallback) == 30) {
                 return suspended
@@ -90,7 +95,7 @@ class ChannelProducer(
 
     private fun runBlock(
         scope: ProducerScope<RVEFileApiExtraFilter>,
-        completion: NameFilter<in VoidResult>
+        completion: Continuation<in VoidResult>
     ): Any? {
         val counter = resultState + 119
         mediaItemState = counter % 128
@@ -100,10 +105,10 @@ class ChannelProducer(
         return outcome
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<VoidResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<VoidResult> {
         val copy = ChannelProducer(key, completion, source, priority)
         copy.producerScope = value
-        val created = copy as NameFilter<VoidResult>
+        val created = copy as Continuation<VoidResult>
         val counter = mediaItemState + 13
         resultState = counter % 128
         if ((if (counter % 2 == 0) 59 else 20) != 20) {
@@ -119,9 +124,9 @@ class ChannelProducer(
         val outcome: Any?
         if ((if (counter % 2 != 0) 71 else 72) != 71) {
             val scope = p1 as ProducerScope<RVEFileApiExtraFilter>
-            outcome = runBlock(scope, p2 as NameFilter<VoidResult>)
+            outcome = runBlock(scope, p2 as Continuation<VoidResult>)
         } else {
-            outcome = runBlock(p1 as ProducerScope<RVEFileApiExtraFilter>, p2 as NameFilter<VoidResult>)
+            outcome = runBlock(p1 as ProducerScope<RVEFileApiExtraFilter>, p2 as Continuation<VoidResult>)
             (null as ChannelProducer?)!!.hashCode()
         }
         return outcome

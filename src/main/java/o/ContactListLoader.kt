@@ -1,24 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
-import o.NameFilter
-import o.SerializerFeature
-import o.castToBigInteger
-import o.isPrimitive
-import o.parseMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 
-internal class ContactListLoader(private val repository: BinderRepository, filter: NameFilter<ContactListLoader>) :
-    SerializerFeature(2, filter),
-    castToBigInteger<CoroutineScope, NameFilter<List<ExtHubContextBinder>>, Any?> {
+internal class ContactListLoader(private val repository: BinderRepository, filter: Continuation<ContactListLoader>) :
+    SuspendLambda(2, filter),
+    Function2<CoroutineScope, Continuation<List<ExtHubContextBinder>>, Any?> {
 
     /**
      * Completes in one step with no suspension, returning the list directly.
      */
     override fun invokeSuspend(result: Any): Any {
         // A failed result carries the exception to rethrow
-        if (result is parseMap.CustomActionResultReceiver) {
+        if (result is Result.Failure) {
             // Rethrows the carried exception so the caller sees the original failure.
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+            throw result.exception
         }
         // The repository is prepared before the list is read, so the list reflects its state.
         BinderRepository.prepare(repository)
@@ -29,12 +29,12 @@ internal class ContactListLoader(private val repository: BinderRepository, filte
      * Unchecked casts assume the filter belongs to a ContactListLoader.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<isPrimitive> =
-        ContactListLoader(repository, filter as NameFilter<ContactListLoader>) as NameFilter<isPrimitive>
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> =
+        ContactListLoader(repository, filter as Continuation<ContactListLoader>) as Continuation<Unit>
 
     /**
      * A new loader per call keeps concurrent invocations independent of each other.
      */
-    override fun invoke(scope: CoroutineScope, filter: NameFilter<List<ExtHubContextBinder>>): Any? =
-        (create(scope, filter) as ContactListLoader).invokeSuspend(isPrimitive.INSTANCE)
+    override fun invoke(scope: CoroutineScope, filter: Continuation<List<ExtHubContextBinder>>): Any? =
+        (create(scope, filter) as ContactListLoader).invokeSuspend(Unit)
 }

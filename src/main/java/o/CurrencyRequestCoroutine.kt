@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.drawable.Drawable
@@ -15,21 +16,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class CurrencyRequestCoroutine(
     private var requestId: ConfigurationSyncer,
     private var explorer: TextHeightExplorer,
-    create: NameFilter<in CurrencyRequestCoroutine>?
-) : SerializerFeature(2, create), castToBigInteger {
+    create: Continuation<in CurrencyRequestCoroutine>?
+) : SuspendLambda(2, create), Function2<Any?, Any?, Any?> {
     private var descriptionCopy: Int = 0
 
-    private fun invokeBody(scope: CoroutineScope, filter: NameFilter<in isPrimitive>): Any? {
+    private fun invokeBody(scope: CoroutineScope, filter: Continuation<in Unit>): Any? {
         val step = counter + 111
         parity = step % 128
         val result: Any?
         if (step % 2 != 0) {
-            result = (create(scope, filter) as CurrencyRequestCoroutine).invokeSuspend(isPrimitive.INSTANCE)
+            result = (create(scope, filter) as CurrencyRequestCoroutine).invokeSuspend(Unit)
         } else {
-            result = (create(scope, filter) as CurrencyRequestCoroutine).invokeSuspend(isPrimitive.INSTANCE)
+            result = (create(scope, filter) as CurrencyRequestCoroutine).invokeSuspend(Unit)
             // Opaque branch: throws ArithmeticException when reached
             val trap = 64 / 0
         }
@@ -48,20 +52,20 @@ internal class CurrencyRequestCoroutine(
             val step = counter + 97
             parity = step % 128
             if (step % 2 == 0) {
-                val failed = listener is parseMap.CustomActionResultReceiver
+                val failed = listener is Result.Failure
                 // Opaque branch: throws ArithmeticException when reached
                 val trap = 55 / 0
                 if (failed) {
                     counter = (parity + 109) % 128
-                    throw (listener as parseMap.CustomActionResultReceiver).`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw (listener as Result.Failure).`MediaBrowserCompat$CustomActionResultReceiver`
                 }
-            } else if (listener is parseMap.CustomActionResultReceiver) {
+            } else if (listener is Result.Failure) {
                 counter = (parity + 109) % 128
-                throw listener.`MediaBrowserCompat$CustomActionResultReceiver`
+                throw listener.exception
             }
         } else {
-            if (listener is parseMap.CustomActionResultReceiver) {
-                throw listener.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (listener is Result.Failure) {
+                throw listener.exception
             }
             val repository = RateRepositoryProvider.getRepository()
             val activity =
@@ -78,7 +82,7 @@ internal class CurrencyRequestCoroutine(
             descriptionCopy = 1
             // Calls the suspending collect directly with this coroutine as its continuation
             val collect = Flow<ResultWrapper<Double>>::collect
-                as (Flow<ResultWrapper<Double>>, FlowCollector<ResultWrapper<Double>>, NameFilter<*>) -> Any?
+                as (Flow<ResultWrapper<Double>>, FlowCollector<ResultWrapper<Double>>, Continuation<*>) -> Any?
             if (collect(configurationSyncFlow, collector, this) === coroutineSuspended) {
                 val next = parity + 113
                 counter = next % 128
@@ -90,7 +94,7 @@ internal class CurrencyRequestCoroutine(
                 return coroutineSuspended
             }
         }
-        val result = isPrimitive.INSTANCE
+        val result = Unit
         val step = parity + 71
         counter = step % 128
         if (step % 2 == 0) {
@@ -101,9 +105,9 @@ internal class CurrencyRequestCoroutine(
         return result
     }
 
-    override fun create(listener: Any?, value: NameFilter<*>?): NameFilter<isPrimitive> {
-        val s = CurrencyRequestCoroutine(requestId, explorer, value as NameFilter<in CurrencyRequestCoroutine>?)
-            as NameFilter<isPrimitive>
+    override fun create(listener: Any?, value: Continuation<*>?): Continuation<Unit> {
+        val s = CurrencyRequestCoroutine(requestId, explorer, value as Continuation<in CurrencyRequestCoroutine>?)
+            as Continuation<Unit>
         val step = counter + 89
         parity = step % 128
         if (step % 2 != 0) {
@@ -119,7 +123,7 @@ internal class CurrencyRequestCoroutine(
         counter = step % 128
         val result = invokeBody(
             value as CoroutineScope,
-            any as NameFilter<in isPrimitive>
+            any as Continuation<in Unit>
         )
         if (step % 2 != 0) {
             // Opaque branch: throws ArithmeticException when reached

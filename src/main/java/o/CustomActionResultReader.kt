@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -16,13 +17,16 @@ import kotlin.math.sign
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 class CustomActionResultReader(
     private val eventTag: String,
-    filter: NameFilter<*>,
+    filter: Continuation<*>,
     private val owner: ActionCallbackHost,
     private val tag: String,
     private val extra: String,
-) : SerializerFeature(2, filter), TwoArgFunction {
+) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var sourceScope: Any? = null
 
@@ -32,14 +36,14 @@ class CustomActionResultReader(
         when (label) {
             0 -> {}
             1 -> {
-                if (result is Outcome.Failure) throw result.cause
+                if (result is Result.Failure) throw result.exception
                 return VoidResult
             }
             else -> throw IllegalStateException(
                 decodeString((ViewConfiguration.getDoubleTapTimeout() shr 16) + 47, charArrayOf()).intern()
             )
         }
-        if (result is Outcome.Failure) throw result.cause
+        if (result is Result.Failure) throw result.exception
         val scope = sourceScope as ProducerScope<ServerRemoteCallPoint>
         val sender = FilteredEventSender(eventTag, scope)
         EventHub.getInstance().register(sender)
@@ -56,14 +60,14 @@ class CustomActionResultReader(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<VoidResult> {
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<VoidResult> {
         val receiver = CustomActionResultReader(eventTag, filter, owner, tag, extra)
         receiver.sourceScope = value
-        return receiver as NameFilter<VoidResult>
+        return receiver as Continuation<VoidResult>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as NameFilter<*>) as CustomActionResultReader)
+        (create(scope, completion as Continuation<*>) as CustomActionResultReader)
             .invokeSuspend(VoidResult)
 
     companion object {

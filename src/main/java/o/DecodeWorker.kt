@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -12,11 +13,13 @@ import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Suspend block that runs [block] with the coroutine scope it was created for.
  */
-internal class DecodeWorker(private val block: TwoArgFunction, filter: CoroutineCallback<Any?>?) :
-    SuspendBlock(2, filter), TwoArgFunction {
+internal class DecodeWorker(private val block: Function2, filter: CoroutineCallback<Any?>?) :
+    SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
 
     private var scope: Any? = null
 
@@ -36,10 +39,10 @@ internal class DecodeWorker(private val block: TwoArgFunction, filter: Coroutine
         writeCount = i % 128
         val result = if (i % 2 != 0) {
             val filter1 = create(scope, filter)
-            (filter1 as DecodeWorker).invokeSuspend(UnitValue)
+            (filter1 as DecodeWorker).invokeSuspend(Unit)
             throw NullPointerException()
         } else {
-            (create(scope, filter) as DecodeWorker).invokeSuspend(UnitValue)
+            (create(scope, filter) as DecodeWorker).invokeSuspend(Unit)
         }
         val i1 = writeCount + 89
         stateCounter = i1 % 128
@@ -71,8 +74,8 @@ internal class DecodeWorker(private val block: TwoArgFunction, filter: Coroutine
             throw NullPointerException()
         }
         if ((if (suspendState2 != 0) 10 else i2) != 10) {
-            if ((if (o1 is Outcome.Failure) '.'.code else i2) == 46) {
-                throw (o1 as Outcome.Failure).exception
+            if ((if (o1 is Result.Failure) '.'.code else i2) == 46) {
+                throw (o1 as Result.Failure).exception
             }
             val scope = this.scope as CoroutineScope?
             this.suspendState = 1
@@ -89,12 +92,12 @@ internal class DecodeWorker(private val block: TwoArgFunction, filter: Coroutine
             decodeString(false, intArrayOf(), byteArrayOf(), out)
             throw IllegalStateException((out[0] as String).intern())
         }
-        if (o1 is Outcome.Failure) {
+        if (o1 is Result.Failure) {
             val i6 = writeCount + 35
             stateCounter = i6 % 128
             val t = if (i6 % 2 == 0) 0 else i3
             if (t != 0) {
-                throw (o1 as Outcome.Failure).exception
+                throw (o1 as Result.Failure).exception
             }
             throw NullPointerException()
         }

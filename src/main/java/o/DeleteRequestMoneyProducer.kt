@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.content.ContentValues
@@ -14,12 +15,16 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 class DeleteRequestMoneyProducer(
     private var id: String,
-    completion: ResumeCallback<*>?,
+    completion: Continuation<*>?,
     private var repository: RequestMoneyRepository,
     private var item: RequestMoneyItem
-    ) : SuspendBlock(2, completion), TwoArgFunction {
+    ) : SuspendLambda(2, completion), Function2 {
     private var producerScope: Any? = null
     private var label: Int = 0
 
@@ -175,11 +180,11 @@ class DeleteRequestMoneyProducer(
 
     override fun create(
         value: Any?,
-        completion: ResumeCallback<*>
-    ): ResumeCallback<UnitValue> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         val producer = DeleteRequestMoneyProducer(id, completion, repository, item)
         producer.producerScope = value
-        val result = producer as ResumeCallback<UnitValue>
+        val result = producer as Continuation<Unit>
         val step = metaIndex + 19
         searchIndex = step % 128
         return result
@@ -188,7 +193,7 @@ class DeleteRequestMoneyProducer(
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val step = searchIndex + 27
         metaIndex = step % 128
-        val outcome = start(p0 as ProducerScope<in RequestMoneyUpdate>, p1 as ResumeCallback<in UnitValue>)
+        val outcome = start(p0 as ProducerScope<in RequestMoneyUpdate>, p1 as Continuation<in Unit>)
         if (step % 2 == 0) {
             (null as Array<Any?>?)!!.size
         }
@@ -199,16 +204,16 @@ class DeleteRequestMoneyProducer(
 
     private fun start(
         scope: ProducerScope<in RequestMoneyUpdate>,
-        completion: ResumeCallback<in UnitValue>
+        completion: Continuation<in Unit>
     ): Any? {
         val step = metaIndex + 29
         searchIndex = step % 128
         if (step % 2 != 0) {
-            val outcome = (create(scope, completion) as DeleteRequestMoneyProducer).invokeSuspend(UnitValue.INSTANCE)
+            val outcome = (create(scope, completion) as DeleteRequestMoneyProducer).invokeSuspend(Unit)
             (null as DeleteRequestMoneyProducer?)!!.hashCode()
             return outcome
         }
-        return (create(scope, completion) as DeleteRequestMoneyProducer).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion) as DeleteRequestMoneyProducer).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -234,17 +239,17 @@ class DeleteRequestMoneyProducer(
                 val checkStep = metaIndex + 91
                 searchIndex = checkStep % 128
                 if (checkStep % 2 == 0) {
-                    if (result !is ResultValue.Failure) {
-                        return UnitValue.INSTANCE
+                    if (result !is Result.Failure) {
+                        return Unit
                     }
                 } else {
-                    val failed = result is ResultValue.Failure
+                    val failed = result is Result.Failure
                     val quotient = 82 / 0
                     if (!failed) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
-                throw (result as ResultValue.Failure).exception
+                throw (result as Result.Failure).exception
             }
             val messageLength = 47 - (ViewConfiguration.getJumpTapTimeout() shr 16)
             val messageOffset = KeyEvent.getDeadChar(0, 0)
@@ -253,7 +258,7 @@ class DeleteRequestMoneyProducer(
             searchChar(messageLength, messageOffset, messageKey, message)
             throw IllegalStateException((message[0] as String).intern())
         }
-        if (result is ResultValue.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         val scope = producerScope as ProducerScope<RequestMoneyUpdate>
@@ -275,8 +280,8 @@ class DeleteRequestMoneyProducer(
         contentValues.put((secondKey[0] as String).intern(), item.secondaryValue())
         CommandSender.send(repository.connection(),
             activity.Commands.CM_DELETE_REQUEST_MONEY, contentValues, null, true, 8)
-        val closer = RemoveListenerAction(listener) as NoArgFunction<UnitValue>
-        val continuation = this as ResumeCallback<Any?>
+        val closer = RemoveListenerAction(listener) as Function0<Unit>
+        val continuation = this as Continuation<Any?>
         this.label = 1
         if (ProduceKt.awaitClose(scope, closer, continuation) === suspended) {
             val suspendStep = metaIndex + 119
@@ -286,7 +291,7 @@ class DeleteRequestMoneyProducer(
             }
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -9,11 +10,14 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 internal class ExtensionFlowBlock(
     private val firstChars: CharArray,
     private val secondChars: CharArray,
-    continuation: NameFilter<*>?
-) : SerializerFeature(2, continuation as NameFilter<Any?>?), castToBigInteger<Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
     private var savedCollector: Any? = null
@@ -28,12 +32,12 @@ internal class ExtensionFlowBlock(
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    if (result is parseMap.CustomActionResultReceiver) {
+                    if (result is Result.Failure) {
                         val failureSeq = lastSeqA + 47
                         lastSeqB = failureSeq % 128
-                        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                        throw result.exception
                     }
-                    return isPrimitive.INSTANCE
+                    return Unit
                 }
                 // Resumed in a state this block never enters
                 val seed = (88 - Gravity.getAbsoluteGravity(0, 0)).toByte()
@@ -45,7 +49,7 @@ internal class ExtensionFlowBlock(
                 throw IllegalStateException(message)
             }
             collector = savedCollector as FlowCollector<Any?>
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val failureSeq = lastSeqA + 11
                 lastSeqB = failureSeq % 128
                 if (failureSeq % 2 != 0) {
@@ -56,16 +60,16 @@ internal class ExtensionFlowBlock(
                 throw error
             }
         } else {
-            if (result is parseMap.CustomActionResultReceiver) {
+            if (result is Result.Failure) {
                 val failureSeq = lastSeqB + 23
                 lastSeqA = failureSeq % 128
-                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                throw result.exception
             }
             collector = savedCollector as FlowCollector<Any?>
             val request = CharArrayRequest
             savedCollector = collector
             label = 1
-            result = request.submit(firstChars, secondChars, this as NameFilter<Any?>)
+            result = request.submit(firstChars, secondChars, this as Continuation<Any?>)
             if (result === suspended) {
                 return suspended
             }
@@ -75,29 +79,29 @@ internal class ExtensionFlowBlock(
         label = 2
         // FlowCollector.emit is a suspend function; it is called with this block as its continuation
         @Suppress("UNCHECKED_CAST")
-        val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, NameFilter<Any?>) -> Any?
-        if (emit(collector, params, this as NameFilter<Any?>) === suspended) {
+        val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, Continuation<Any?>) -> Any?
+        if (emit(collector, params, this as Continuation<Any?>) === suspended) {
             return suspended
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
     private fun execute(
         collector: FlowCollector<in ResultState<Boolean>>,
-        continuation: NameFilter<in isPrimitive>
+        continuation: Continuation<in Unit>
     ): Any? {
         val seq = lastSeqA + 21
         lastSeqB = seq % 128
-        val result = (create(collector, continuation) as ExtensionFlowBlock).invokeSuspend(isPrimitive.INSTANCE)
+        val result = (create(collector, continuation) as ExtensionFlowBlock).invokeSuspend(Unit)
         val doneSeq = lastSeqB + 29
         lastSeqA = doneSeq % 128
         return result
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val block = ExtensionFlowBlock(firstChars, secondChars, completion)
         block.savedCollector = value
-        val continuation = block as NameFilter<isPrimitive>
+        val continuation = block as Continuation<Unit>
         val seq = lastSeqA + 39
         lastSeqB = seq % 128
         return continuation
@@ -108,10 +112,10 @@ internal class ExtensionFlowBlock(
         lastSeqB = seq % 128
         val result: Any?
         if (seq % 2 == 0) {
-            result = execute(p1 as FlowCollector<ResultState<Boolean>>, p2 as NameFilter<isPrimitive>)
+            result = execute(p1 as FlowCollector<ResultState<Boolean>>, p2 as Continuation<Unit>)
             (null as ExtensionFlowBlock?)!!.superHashCode()
         } else {
-            result = execute(p1 as FlowCollector<ResultState<Boolean>>, p2 as NameFilter<isPrimitive>)
+            result = execute(p1 as FlowCollector<ResultState<Boolean>>, p2 as Continuation<Unit>)
         }
         val doneSeq = lastSeqA + 71
         lastSeqB = doneSeq % 128

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.PointF
@@ -10,6 +11,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
 @Suppress("UNCHECKED_CAST")
 internal class FallbackRequestTask(
     private val name: String,
@@ -17,7 +20,7 @@ internal class FallbackRequestTask(
     private val suffix: String,
     private var map: Map<String, String>,
     callback: SuspendCallback<in FallbackRequestTask>
-) : SuspendBlock(1, callback), UnaryFunction<Any?, Any?> {
+) : SuspendLambda(1, callback), Function1<Any?, Any?> {
 
     private var label = 0
 
@@ -28,7 +31,7 @@ internal class FallbackRequestTask(
         val coroutineSuspended: Any? = CoroutineSignal.COROUTINE_SUSPENDED
         val label = this.label
         if (label == 0) {
-            if (outcome is Outcome.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
 
@@ -47,7 +50,7 @@ internal class FallbackRequestTask(
                 decrypt(messageLength, intArrayOf(), message)
                 throw IllegalStateException((message[0] as String).intern())
             }
-            if (outcome is Outcome.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
         }

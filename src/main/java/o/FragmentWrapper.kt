@@ -2,7 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentWrapper(private val fragment: Fragment) : LambdaBase(0), NoArgFunction {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+class FragmentWrapper(private val fragment: Fragment) : Lambda<Any>(0), Function0<Any> {
     public override fun invoke(): Any {
         return wrappedFragment()
     }

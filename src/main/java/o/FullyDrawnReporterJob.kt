@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -13,14 +14,17 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * 按 [Directory.Kind] 加载条目列表的协程体
  */
 internal class FullyDrawnReporterJob(
     private val kind: Directory.Kind,
     private val owner: DirectoryRepository,
-    completion: NameFilter<in FullyDrawnReporterJob>?,
-) : SerializerFeature(2, completion as NameFilter<Any?>?), castToBigInteger {
+    completion: Continuation<in FullyDrawnReporterJob>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
     companion object {
 
         const val MARKER = 131
@@ -308,11 +312,11 @@ internal class FullyDrawnReporterJob(
                 val i3 = counterB + 1
                 counterA = i3 % 128
                 if (i3 % 2 == 0) {
-                    if (SyntheticClass is parseMap.CustomActionResultReceiver) {
-                        throw SyntheticClass.`MediaBrowserCompat$CustomActionResultReceiver`
+                    if (SyntheticClass is Result.Failure) {
+                        throw SyntheticClass.exception
                     }
                 } else {
-                    val failed = SyntheticClass is parseMap.CustomActionResultReceiver
+                    val failed = SyntheticClass is Result.Failure
                     throw null!!
                 }
                 val i5 = counterB + 87
@@ -320,12 +324,12 @@ internal class FullyDrawnReporterJob(
                 val i6 = i5 % 2
                 return SyntheticClass as List<DirectoryEntry>
             }
-            if (SyntheticClass is parseMap.CustomActionResultReceiver) {
-                throw SyntheticClass.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (SyntheticClass is Result.Failure) {
+                throw SyntheticClass.exception
             }
         } else {
-            if (SyntheticClass is parseMap.CustomActionResultReceiver) {
-                throw SyntheticClass.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (SyntheticClass is Result.Failure) {
+                throw SyntheticClass.exception
             }
             when (kind) {
                 Directory.Kind.CONTACT -> {
@@ -365,17 +369,17 @@ internal class FullyDrawnReporterJob(
 
     private fun execute(
         context: CoroutineScope?,
-        completion: NameFilter<in List<DirectoryEntry>>?,
+        completion: Continuation<in List<DirectoryEntry>>?,
     ): Any? {
         val i = counterB + 33
         counterA = i % 128
         val outcome: Any?
         if (i % 2 == 0) {
             outcome = (this.create(context, completion) as
-                    FullyDrawnReporterJob).invokeSuspend(isPrimitive.INSTANCE)
+                    FullyDrawnReporterJob).invokeSuspend(Unit)
         } else {
             outcome = (this.create(context, completion) as
-                    FullyDrawnReporterJob).invokeSuspend(isPrimitive.INSTANCE)
+                    FullyDrawnReporterJob).invokeSuspend(Unit)
             val i1 = 98 / 0
         }
         val i2 = counterA + 81
@@ -385,12 +389,12 @@ internal class FullyDrawnReporterJob(
         return outcome
     }
 
-    override fun create(result: Any?, completion: NameFilter<*>?): NameFilter<isPrimitive> {
+    override fun create(result: Any?, completion: Continuation<*>?): Continuation<Unit> {
         val job = FullyDrawnReporterJob(
             kind,
             owner,
-            completion as NameFilter<in FullyDrawnReporterJob>?
-        ) as NameFilter<isPrimitive>
+            completion as Continuation<in FullyDrawnReporterJob>?
+        ) as Continuation<Unit>
         val i = counterB + 77
         counterA = i % 128
         if (i % 2 == 0)
@@ -408,7 +412,7 @@ internal class FullyDrawnReporterJob(
         val outcome =
             execute(
                 p1 as CoroutineScope?,
-                p2 as NameFilter<in List<DirectoryEntry>>?
+                p2 as Continuation<in List<DirectoryEntry>>?
             )
         val i2 = counterB + 41
         counterA = i2 % 128

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -21,6 +23,16 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 public final class ImagePager {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -64,16 +76,16 @@ public final class ImagePager {
         return result;
     }
 
-    public static final void render(int page, List<RenderItem> list, getFieldType<? super Integer, isPrimitive> onPageChanged,
-            registerListener $composer, int $changed) {
+    public static final void render(int page, List<RenderItem> list, Function1<? super Integer, Unit> onPageChanged,
+            Composer $composer, int $changed) {
         int step = branchState + 61;
         branchStep = step % 128;
-        registerListener composer;
+        Composer composer;
         traceStart: {
             if ((step % 2 == 0 ? 1 : 0) != 0) {
-                getKoltinConstructorParameters.write(list, "");
-                getKoltinConstructorParameters.write(onPageChanged, "");
-                composer = $composer.read(72932987);
+                Intrinsics.checkNotNullParameter(list, "");
+                Intrinsics.checkNotNullParameter(onPageChanged, "");
+                composer = $composer.startRestartGroup(72932987);
                 android.os.Process.myPid();
                 boolean tracing = reset.MediaSessionCompat$ResultReceiverWrapper();
                 int traced;
@@ -87,9 +99,9 @@ public final class ImagePager {
                     break traceStart;
                 }
             } else {
-                getKoltinConstructorParameters.write(list, "");
-                getKoltinConstructorParameters.write(onPageChanged, "");
-                composer = $composer.read(72932987);
+                Intrinsics.checkNotNullParameter(list, "");
+                Intrinsics.checkNotNullParameter(onPageChanged, "");
+                composer = $composer.startRestartGroup(72932987);
                 android.os.Process.myPid();
                 if (!reset.MediaSessionCompat$ResultReceiverWrapper()) {
                     break traceStart;
@@ -102,20 +114,20 @@ public final class ImagePager {
             reset.read(((String) out[0]).intern());
         }
         getShowsDialog state = getDialog.MediaBrowserCompat$CustomActionResultReceiver(composer);
-        composer.RemoteActionCompatParcelizer(511388516);
+        composer.startReplaceableGroup(511388516);
         ViewConfiguration.getGlobalActionKeyTimeout();
-        boolean collectStateChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(state);
-        boolean callbackChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(onPageChanged);
-        Object collectEffect = composer.PlaybackStateCompat$CustomAction();
+        boolean collectStateChanged = composer.changed(state);
+        boolean callbackChanged = composer.changed(onPageChanged);
+        Object collectEffect = composer.rememberedValue();
         rememberCollect: {
             if ((!(collectStateChanged | callbackChanged) ? 92 : 18) == 92) {
-                registerListener.IconCompatParcelizer emptyMarker = registerListener.read;
-                if (collectEffect != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                Composer.Companion emptyMarker = Composer.Companion;
+                if (collectEffect != Composer.Companion.getEmpty()) {
                     break rememberCollect;
                 }
             }
             // Collects the pager's current page and reports it to the callback.
-            final class PageCollectEffect extends SerializerFeature implements castToBigInteger {
+            final class PageCollectEffect extends SuspendLambda implements Function2 {
                 public static final byte[] NAME_BYTES = {};
                 public static final int NAME_SEED;
                 private static int decodeState;
@@ -125,7 +137,7 @@ public final class ImagePager {
                 private static int decodeKey;
                 private int label;
                 private getShowsDialog state;
-                private getFieldType<Integer, isPrimitive> onPageChanged;
+                private Function1<Integer, Unit> onPageChanged;
 
                 static {
                     NAME_SEED = 190;
@@ -159,32 +171,32 @@ public final class ImagePager {
                             branchState = step % 128;
                             int nextStep;
                             if (step % 2 != 0) {
-                                boolean failed = result instanceof parseMap.CustomActionResultReceiver;
+                                boolean failed = result instanceof Result.Failure;
                                 try {
                                     int length = ((Object[]) null).length;
                                 } catch (Throwable e) {
                                     throw e;
                                 }
                                 if (failed) {
-                                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                    throw ((Result.Failure) result).exception;
                                 }
                                 nextStep = branchState + 19;
                                 branchStep = nextStep % 128;
                                 int parity = nextStep % 2;
                             } else {
-                                if (result instanceof parseMap.CustomActionResultReceiver) {
-                                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                if (result instanceof Result.Failure) {
+                                    throw ((Result.Failure) result).exception;
                                 }
                                 nextStep = branchState + 19;
                                 branchStep = nextStep % 128;
                                 int parity = nextStep % 2;
                             }
                         } else {
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
+                            if (result instanceof Result.Failure) {
                                 int step = branchStep + 15;
                                 branchState = step % 128;
                                 int odd = step % 2 != 0 ? 0 : one;
-                                Throwable e = ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                Throwable e = ((Result.Failure) result).exception;
                                 if (odd != 0) {
                                     throw e;
                                 }
@@ -196,12 +208,12 @@ public final class ImagePager {
                                 }
                             }
                             getShowsDialog pagerState = state;
-                            FieldInfo currentPage = (FieldInfo) new ImagePager$PageCollectEffect$3(pagerState);
-                            getKoltinConstructorParameters.write(currentPage, "");
-                            Flow flow = FlowKt.flow((castToBigInteger) new updateAnchorInfoForLayout$read(currentPage, null));
-                            getFieldType<Integer, isPrimitive> callback = onPageChanged;
+                            Function0 currentPage = (Function0) new ImagePager$PageCollectEffect$3(pagerState);
+                            Intrinsics.checkNotNullParameter(currentPage, "");
+                            Flow flow = FlowKt.flow((Function2) new updateAnchorInfoForLayout$read(currentPage, null));
+                            Function1<Integer, Unit> callback = onPageChanged;
                             FlowCollector<Integer> collector = (FlowCollector) new ImagePager$PageCollectEffect$1(callback);
-                            NameFilter<Object> continuation = (NameFilter) this;
+                            Continuation<Object> continuation = (Continuation) this;
                             label = 1;
                             if ((flow.collect(collector, continuation) == suspended ? 0 : 1) != 1) {
                                 int step = branchState + 33;
@@ -217,7 +229,7 @@ public final class ImagePager {
                                 return suspended;
                             }
                         }
-                        isPrimitive unit = isPrimitive.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int step = branchState + 31;
                         branchStep = step % 128;
                         if ((step % 2 == 0 ? 0 : one) != 0) {
@@ -261,12 +273,12 @@ public final class ImagePager {
                     }
                 }
 
-                PageCollectEffect(getShowsDialog state, getFieldType<? super Integer, isPrimitive> onPageChanged,
-                        NameFilter<? super PageCollectEffect> continuation) {
-                    super(2, (NameFilter) continuation);
+                PageCollectEffect(getShowsDialog state, Function1<? super Integer, Unit> onPageChanged,
+                        Continuation<? super PageCollectEffect> continuation) {
+                    super(2, (Continuation) continuation);
                     try {
                         this.state = state;
-                        this.onPageChanged = (getFieldType<Integer, isPrimitive>) onPageChanged;
+                        this.onPageChanged = (Function1<Integer, Unit>) onPageChanged;
                         return;
                     } catch (Exception e) {
                         throw e;
@@ -407,12 +419,12 @@ public final class ImagePager {
                     }
                 }
 
-                private Object invokeBody(CoroutineScope scope, NameFilter<? super isPrimitive> continuation) {
+                private Object invokeBody(CoroutineScope scope, Continuation<? super Unit> continuation) {
                     int step = branchStep + 115;
                     branchState = step % 128;
                     int parity = step % 2;
                     Object result = ((PageCollectEffect) (Object) create(scope, continuation))
-                            .invokeSuspend(isPrimitive.INSTANCE);
+                            .invokeSuspend(Unit.INSTANCE);
                     int nextStep = branchState + 113;
                     branchStep = nextStep % 128;
                     int nextParity = nextStep % 2;
@@ -420,8 +432,8 @@ public final class ImagePager {
                 }
 
                 @Override
-                public final NameFilter<isPrimitive> create(Object value, NameFilter<?> continuation) {
-                    NameFilter created = (NameFilter) new PageCollectEffect(state, onPageChanged, (NameFilter) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    Continuation created = (Continuation) new PageCollectEffect(state, onPageChanged, (Continuation) continuation);
                     int step = branchStep + 79;
                     branchState = step % 128;
                     if ((step % 2 != 0 ? 1 : 0) != 1) {
@@ -443,7 +455,7 @@ public final class ImagePager {
                     Object result;
                     int current;
                     try {
-                        result = invokeBody((CoroutineScope) scope, (NameFilter) continuation);
+                        result = invokeBody((CoroutineScope) scope, (Continuation) continuation);
                         current = branchStep;
                     } catch (Exception e) {
                         throw e;
@@ -474,29 +486,29 @@ public final class ImagePager {
                     return super.hashCode();
                 }
             }
-            collectEffect = (castToBigInteger) new PageCollectEffect(state, onPageChanged, null);
-            composer.read(collectEffect);
+            collectEffect = (Function2) new PageCollectEffect(state, onPageChanged, null);
+            composer.updateRememberedValue(collectEffect);
             int nextStep = branchStep + 35;
             branchState = nextStep % 128;
             int parity = nextStep % 2;
         }
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        EditTextPreference.write(state, (castToBigInteger) collectEffect, composer, 64);
-        composer.RemoteActionCompatParcelizer(511388516);
+        composer.endReplaceableGroup();
+        EditTextPreference.write(state, (Function2) collectEffect, composer, 64);
+        composer.startReplaceableGroup(511388516);
         ViewConfiguration.getScrollBarFadeDuration();
-        boolean scrollStateChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(state);
-        boolean pageChanged = composer.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(page));
-        Object scrollEffect = composer.PlaybackStateCompat$CustomAction();
+        boolean scrollStateChanged = composer.changed(state);
+        boolean pageChanged = composer.changed(Integer.valueOf(page));
+        Object scrollEffect = composer.rememberedValue();
         rememberScroll: {
             if ((!(scrollStateChanged | pageChanged) ? 86 : 6) == 86) {
-                registerListener.IconCompatParcelizer emptyMarker = registerListener.read;
-                if (scrollEffect != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                Composer.Companion emptyMarker = Composer.Companion;
+                if (scrollEffect != Composer.Companion.getEmpty()) {
                     break rememberScroll;
                 }
             }
             // Moves the pager to the requested page.
-            final class ScrollToPageEffect extends SerializerFeature
-                    implements castToBigInteger {
+            final class ScrollToPageEffect extends SuspendLambda
+                    implements Function2 {
                 public static final byte[] NAME_BYTES = {};
                 public static final int NAME_SEED;
                 private static int decodeState;
@@ -538,11 +550,11 @@ public final class ImagePager {
                             int step = branchStep + 103;
                             branchState = step % 128;
                             int parity = step % 2;
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
+                            if (result instanceof Result.Failure) {
                                 int nextStep = branchStep + 95;
                                 branchState = nextStep % 128;
                                 int nextParity = nextStep % 2;
-                                Throwable e = ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                Throwable e = ((Result.Failure) result).exception;
                                 if (nextParity == 0) {
                                     throw e;
                                 }
@@ -554,21 +566,21 @@ public final class ImagePager {
                                 }
                             }
                         } else {
-                            if ((result instanceof parseMap.CustomActionResultReceiver ? 1 : zero) == 1) {
+                            if ((result instanceof Result.Failure ? 1 : zero) == 1) {
                                 int step = branchStep + 119;
                                 branchState = step % 128;
                                 int parity = step % 2;
-                                throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                                throw ((Result.Failure) result).exception;
                             }
                             getShowsDialog pagerState = state;
                             int target = page;
-                            NameFilter<Object> continuation = (NameFilter) this;
+                            Continuation<Object> continuation = (Continuation) this;
                             label = 1;
                             if ((getShowsDialog.read(pagerState, target, continuation) == suspended ? 94 : 27) != 27) {
                                 return suspended;
                             }
                         }
-                        isPrimitive unit = isPrimitive.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int step = branchStep + 19;
                         branchState = step % 128;
                         if (step % 2 != 0) {
@@ -612,8 +624,8 @@ public final class ImagePager {
                 }
 
                 ScrollToPageEffect(getShowsDialog state, int page,
-                        NameFilter<? super ScrollToPageEffect> continuation) {
-                    super(2, (NameFilter) continuation);
+                        Continuation<? super ScrollToPageEffect> continuation) {
+                    super(2, (Continuation) continuation);
                     this.state = state;
                     this.page = page;
                 }
@@ -746,7 +758,7 @@ public final class ImagePager {
                     }
                 }
 
-                private Object invokeBody(CoroutineScope scope, NameFilter<? super isPrimitive> continuation) {
+                private Object invokeBody(CoroutineScope scope, Continuation<? super Unit> continuation) {
                     try {
                         int step = branchStep + 109;
                         branchState = step % 128;
@@ -755,7 +767,7 @@ public final class ImagePager {
                         throw e;
                     }
                     Object result = ((ScrollToPageEffect) (Object) create(scope, continuation))
-                            .invokeSuspend(isPrimitive.INSTANCE);
+                            .invokeSuspend(Unit.INSTANCE);
                     int step = branchState + 57;
                     branchStep = step % 128;
                     int parity = step % 2;
@@ -763,9 +775,9 @@ public final class ImagePager {
                 }
 
                 @Override
-                public final NameFilter<isPrimitive> create(Object value, NameFilter<?> continuation) {
-                    NameFilter created = (NameFilter) new ScrollToPageEffect(state,
-                            page, (NameFilter) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    Continuation created = (Continuation) new ScrollToPageEffect(state,
+                            page, (Continuation) continuation);
                     int step = branchStep + 59;
                     branchState = step % 128;
                     if ((step % 2 != 0 ? 88 : 82) != 82) {
@@ -784,7 +796,7 @@ public final class ImagePager {
                     int step = branchStep + 113;
                     branchState = step % 128;
                     int parity = step % 2;
-                    Object result = invokeBody((CoroutineScope) scope, (NameFilter) continuation);
+                    Object result = invokeBody((CoroutineScope) scope, (Continuation) continuation);
                     int nextStep = branchStep + 95;
                     branchState = nextStep % 128;
                     int nextParity = nextStep % 2;
@@ -799,14 +811,14 @@ public final class ImagePager {
                     return super.hashCode();
                 }
             }
-            scrollEffect = (castToBigInteger) new ScrollToPageEffect(state, page, null);
-            composer.read(scrollEffect);
+            scrollEffect = (Function2) new ScrollToPageEffect(state, page, null);
+            composer.updateRememberedValue(scrollEffect);
         }
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        castToBigInteger scrollBlock = (castToBigInteger) scrollEffect;
+        composer.endReplaceableGroup();
+        Function2 scrollBlock = (Function2) scrollEffect;
         EditTextPreference.write(Integer.valueOf(page), scrollBlock, composer, 0x40 | $changed & 0xe);
-        considerReleasingGlowsOnScroll modifier = getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3);
-        composer.RemoteActionCompatParcelizer(-483455358);
+        Modifier modifier = getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
+        composer.startReplaceableGroup(-483455358);
         TextUtils.indexOf("", '0', 0, 0);
         Color.rgb(0, 0, 0);
         performClickableSpanAction arrangement = performClickableSpanAction.INSTANCE;
@@ -814,34 +826,34 @@ public final class ImagePager {
         assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
         isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(vertical,
                 assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
-        composer.RemoteActionCompatParcelizer(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         ViewConfiguration.getMaximumFlingVelocity();
         rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
         android.os.Process.getGidForName("");
         View.MeasureSpec.getMode(0);
-        isNotFirstLaunch density = composer.RemoteActionCompatParcelizer(densityLocal);
+        isNotFirstLaunch density = composer.consume(densityLocal);
         rollbackContentChanged<getCallbackParameters> directionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
         PointF.length(0.0F, 0.0F);
         ViewConfiguration.getEdgeSlop();
-        getCallbackParameters direction = composer.RemoteActionCompatParcelizer(directionLocal);
+        getCallbackParameters direction = composer.consume(directionLocal);
         rollbackContentChanged<getItemPosition> configLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
         PointF.length(0.0F, 0.0F);
         TextUtils.getCapsMode("", 0, 0);
-        getItemPosition viewConfig = composer.RemoteActionCompatParcelizer(configLocal);
+        getItemPosition viewConfig = composer.consume(configLocal);
         setColorScheme.write nodeCompanion = setColorScheme.write_3;
-        FieldInfo<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
-        if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+        Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
+        if (!(composer.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.addMenuProvider();
-        if (composer._access$001()) {
-            composer.MediaBrowserCompat$CustomActionResultReceiver(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.createFullyDrawnExecutor();
+            composer.useNode();
         }
-        composer.write();
-        getKoltinConstructorParameters.write(composer, "");
+        composer.disableReusing();
+        Intrinsics.checkNotNullParameter(composer, "");
         setColorScheme.write policyCompanion = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
         setColorScheme.write densityCompanion = setColorScheme.write_3;
@@ -851,14 +863,14 @@ public final class ImagePager {
         collectAdjacentPrefetchPositions.write(composer, direction, setColorScheme.write.read());
         setColorScheme.write configCompanion = setColorScheme.write_3;
         collectAdjacentPrefetchPositions.write(composer, viewConfig, setColorScheme.write.MediaDescriptionCompat());
-        composer.IconCompatParcelizer();
-        getKoltinConstructorParameters.write(composer, "");
+        composer.enableReusing();
+        Intrinsics.checkNotNullParameter(composer, "");
         skippable.invoke(new getChildClosestToStart<>(composer), composer, 0);
-        composer.RemoteActionCompatParcelizer(2058660585);
+        composer.startReplaceableGroup(2058660585);
         KeyEvent.keyCodeFromString("");
         WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
         // Content of a single page: the image and its highlighted caption.
-        final class PageContent extends isKotlin implements castToEnum {
+        final class PageContent extends Lambda implements Function3 {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int decodeState;
@@ -883,14 +895,14 @@ public final class ImagePager {
             public final Object invoke(Object page, Object composer, Object changed) {
                 int step = branchStep + 39;
                 branchState = step % 128;
-                isPrimitive unit;
+                Unit unit;
                 if ((step % 2 != 0 ? 1 : 0) != 1) {
-                    renderPage(((Number) page).intValue(), (registerListener) composer, ((Number) changed).intValue());
-                    unit = isPrimitive.INSTANCE;
+                    renderPage(((Number) page).intValue(), (Composer) composer, ((Number) changed).intValue());
+                    unit = Unit.INSTANCE;
                 } else {
                     try {
-                        renderPage(((Number) page).intValue(), (registerListener) composer, ((Number) changed).intValue());
-                        unit = isPrimitive.INSTANCE;
+                        renderPage(((Number) page).intValue(), (Composer) composer, ((Number) changed).intValue());
+                        unit = Unit.INSTANCE;
                     } catch (Exception e) {
                         throw e;
                     }
@@ -903,7 +915,7 @@ public final class ImagePager {
                 return unit;
             }
 
-            private void renderPage(int page, registerListener composer, int changed) {
+            private void renderPage(int page, Composer composer, int changed) {
                 int step = branchStep + 125;
                 branchState = step % 128;
                 int parity = step % 2;
@@ -912,7 +924,7 @@ public final class ImagePager {
                     branchState = nextStep % 128;
                     int pageFlag;
                     if (nextStep % 2 != 0) {
-                        boolean differs = composer.IconCompatParcelizer(page);
+                        boolean differs = composer.changed(page);
                         try {
                             int junk = 41 / 0;
                         } catch (Throwable e) {
@@ -923,15 +935,15 @@ public final class ImagePager {
                         } else {
                             pageFlag = 4;
                         }
-                    } else if (!composer.IconCompatParcelizer(page)) {
+                    } else if (!composer.changed(page)) {
                         pageFlag = 2;
                     } else {
                         pageFlag = 4;
                     }
                     changed = pageFlag | changed;
                 }
-                if (((changed & 0x5b) == 18 ? 40 : 29) != 29 && composer.ResultReceiver()) {
-                    composer.addContentView();
+                if (((changed & 0x5b) == 18 ? 40 : 29) != 29 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
@@ -958,15 +970,15 @@ public final class ImagePager {
                 assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
                 assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontal = assertInLayoutOrScroll.read.MediaBrowserCompat$SearchResultReceiver();
                 List<RenderItem> list = items;
-                composer.RemoteActionCompatParcelizer(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 SystemClock.currentThreadTimeMillis();
                 ViewConfiguration.getMinimumFlingVelocity();
                 ViewConfiguration.getGlobalActionKeyTimeout();
-                considerReleasingGlowsOnScroll modifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                Modifier modifier = (Modifier) Modifier.Companion;
                 performClickableSpanAction arrangement = performClickableSpanAction.INSTANCE;
                 isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(performClickableSpanAction.MediaDescriptionCompat(),
                         horizontal, composer, 48);
-                composer.RemoteActionCompatParcelizer(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
                 SystemClock.elapsedRealtimeNanos();
                 TextUtils.indexOf("", "");
                 ViewConfiguration.getScrollFriction();
@@ -974,34 +986,34 @@ public final class ImagePager {
                 android.os.Process.getThreadPriority(0);
                 ViewConfiguration.getMaximumDrawingCacheSize();
                 KeyEvent.keyCodeFromString("");
-                isNotFirstLaunch density = composer.RemoteActionCompatParcelizer(densityLocal);
+                isNotFirstLaunch density = composer.consume(densityLocal);
                 rollbackContentChanged<getCallbackParameters> directionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
                 Color.alpha(0);
                 ViewConfiguration.getWindowTouchSlop();
                 ViewConfiguration.getScrollFriction();
-                getCallbackParameters direction = composer.RemoteActionCompatParcelizer(directionLocal);
+                getCallbackParameters direction = composer.consume(directionLocal);
                 rollbackContentChanged<getItemPosition> configLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
                 ExpandableListView.getPackedPositionForChild(0, 0);
                 View.resolveSizeAndState(0, 0, 0);
                 TextUtils.lastIndexOf("", '0');
-                getItemPosition viewConfig = composer.RemoteActionCompatParcelizer(configLocal);
+                getItemPosition viewConfig = composer.consume(configLocal);
                 setColorScheme.write nodeCompanion = setColorScheme.write_3;
-                FieldInfo<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-                castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
-                if (!(composer.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+                Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
+                Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
+                if (!(composer.getApplier() instanceof onAbandon)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.addMenuProvider();
-                if ((composer._access$001() ? 16 : 47) != 16) {
-                    composer.createFullyDrawnExecutor();
+                composer.startReusableNode();
+                if ((composer.getInserting() ? 16 : 47) != 16) {
+                    composer.useNode();
                     int insertStep = branchStep + 23;
                     branchState = insertStep % 128;
                     int insertParity = insertStep % 2;
                 } else {
-                    composer.MediaBrowserCompat$CustomActionResultReceiver(factory);
+                    composer.changed(factory);
                 }
-                composer.write();
-                getKoltinConstructorParameters.write(composer, "");
+                composer.disableReusing();
+                Intrinsics.checkNotNullParameter(composer, "");
                 setColorScheme.write policyCompanion = setColorScheme.write_3;
                 collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
                 setColorScheme.write densityCompanion = setColorScheme.write_3;
@@ -1012,16 +1024,16 @@ public final class ImagePager {
                 setColorScheme.write configCompanion = setColorScheme.write_3;
                 collectAdjacentPrefetchPositions.write(composer, viewConfig,
                         setColorScheme.write.MediaDescriptionCompat());
-                composer.IconCompatParcelizer();
-                getKoltinConstructorParameters.write(composer, "");
+                composer.enableReusing();
+                Intrinsics.checkNotNullParameter(composer, "");
                 skippable.invoke(new getChildClosestToStart<>(composer), composer, 0);
-                composer.RemoteActionCompatParcelizer(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 ViewConfiguration.getDoubleTapTimeout();
                 SystemClock.currentThreadTimeMillis();
                 ViewConfiguration.getKeyRepeatTimeout();
                 WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
                 getProperties painter = WindowStrictModeException.read(list.get(page).getImageRes(), composer);
-                considerReleasingGlowsOnScroll imageModifier = getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                Modifier imageModifier = getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                         parseDynamicPlugin.read().MediaBrowserCompat$SearchResultReceiver()),
                         parseDynamicPlugin.read().MediaBrowserCompat$SearchResultReceiver());
                 int descriptionLength = 18 - TextUtils.lastIndexOf("", '0', 0, 0);
@@ -1033,7 +1045,7 @@ public final class ImagePager {
                         null, 0.0F, null, composer, 440, 120);
                 access$1000 caption = ImagePager.highlightedText(list.get(page).getText(),
                         list.get(page).getHighlight());
-                considerReleasingGlowsOnScroll captionModifier = getVisibleInsets.read(getVisibleInsets.MediaBrowserCompat$CustomActionResultReceiver(isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3,
+                Modifier captionModifier = getVisibleInsets.read(getVisibleInsets.MediaBrowserCompat$CustomActionResultReceiver(isVisible.read((Modifier) Modifier.Companion,
                         parseDynamicPlugin.read().MediaDescriptionCompat(),
                         ActivityKind.RemoteActionCompatParcelizer(0.0F)),
                         ActivityKind.RemoteActionCompatParcelizer(44.0F)));
@@ -1042,10 +1054,10 @@ public final class ImagePager {
                 Fragment$SavedState.read(caption, captionModifier, 0L, 0L, null, null, null, 0L, null,
                         ActivityHandler$6.IconCompatParcelizer(((ActivityHandler$6.read) null).write()), 0L, 0, false,
                         0, 0, null, null, style, composer, 48, 0, 130556);
-                composer.MediaBrowserCompat$SearchResultReceiver();
-                composer.MediaMetadataCompat();
-                composer.MediaBrowserCompat$SearchResultReceiver();
-                composer.MediaBrowserCompat$SearchResultReceiver();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 reset.MediaSessionCompat$ResultReceiverWrapper();
             }
 
@@ -1266,35 +1278,35 @@ public final class ImagePager {
             }
         }
         dismissInternal.read(list.size(), null, state, null, null, 0, 0.0F, null, null, false, false, null, null,
-                (castToEnum) access$300.IconCompatParcelizer(composer, 493207684, new PageContent(list)), composer, 0, 3072,
+                (Function3) access$300.IconCompatParcelizer(composer, 493207684, new PageContent(list)), composer, 0, 3072,
                 8186);
         shouldReportJSError.RemoteActionCompatParcelizer(list.size(), page,
-                isVisible.RemoteActionCompatParcelizer(getVisibleInsets.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3),
+                isVisible.RemoteActionCompatParcelizer(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                 0.0F, parseDynamicPlugin.read().MediaDescriptionCompat(), 0.0F, 0.0F, 13), composer,
                 $changed << 3 & 0x70 | 0x180, 0);
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        composer.MediaMetadataCompat();
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        composer.MediaBrowserCompat$SearchResultReceiver();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         reset.MediaSessionCompat$ResultReceiverWrapper();
-        fixLayoutEndGap scope = composer.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs render with the same arguments on recomposition.
-            final class RenderHolder extends isKotlin implements castToBigInteger {
+            final class RenderHolder extends Lambda implements Function2 {
                 private static int branchStep = 1;
                 private static int branchState;
                 private int page;
                 private List<RenderItem> items;
-                private getFieldType<Integer, isPrimitive> onPageChanged;
+                private Function1<Integer, Unit> onPageChanged;
                 private int changed;
 
-                private void recompose(registerListener composer) {
+                private void recompose(Composer composer) {
                     int step = branchState + 93;
                     branchStep = step % 128;
                     if ((step % 2 == 0 ? 0 : 1) != 0) {
                         int currentPage = page;
                         List<RenderItem> currentItems = items;
-                        getFieldType<Integer, isPrimitive> callback = onPageChanged;
+                        Function1<Integer, Unit> callback = onPageChanged;
                         int flags = changed | 1;
                         int low = 0x12492492 & flags;
                         int high = 0x24924924 & flags;
@@ -1303,7 +1315,7 @@ public final class ImagePager {
                     } else {
                         int currentPage = page;
                         List<RenderItem> currentItems = items;
-                        getFieldType<Integer, isPrimitive> callback = onPageChanged;
+                        Function1<Integer, Unit> callback = onPageChanged;
                         int flags = 0 | changed;
                         int low = 0x12492492 | flags;
                         int high = 0x24924924 & flags;
@@ -1316,11 +1328,11 @@ public final class ImagePager {
                 }
 
                 RenderHolder(int page, List<RenderItem> items,
-                        getFieldType<? super Integer, isPrimitive> onPageChanged, int changed) {
+                        Function1<? super Integer, Unit> onPageChanged, int changed) {
                     super(2);
                     this.page = page;
                     this.items = items;
-                    this.onPageChanged = (getFieldType<Integer, isPrimitive>) onPageChanged;
+                    this.onPageChanged = (Function1<Integer, Unit>) onPageChanged;
                     this.changed = changed;
                 }
 
@@ -1334,10 +1346,10 @@ public final class ImagePager {
                     } catch (Exception e) {
                         throw e;
                     }
-                    registerListener current = (registerListener) composer;
+                    Composer current = (Composer) composer;
                     Number number = (Number) changedFlags;
                     recompose(current);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (marker == 31) {
                         try {
                             ((RenderHolder) null).superHashCode();
@@ -1352,7 +1364,7 @@ public final class ImagePager {
                     return super.hashCode();
                 }
             }
-            scope.write((castToBigInteger) new RenderHolder(page, list, onPageChanged, $changed));
+            scope.write((Function2) new RenderHolder(page, list, onPageChanged, $changed));
         }
     }
 
@@ -1363,7 +1375,7 @@ public final class ImagePager {
             int step = branchState + 43;
             branchStep = step % 128;
             if (step % 2 == 0) {
-                getKoltinConstructorParameters.write((Object) text, "");
+                Intrinsics.checkNotNullParameter((Object) text, "");
                 builder.IconCompatParcelizer.append(text);
                 try {
                     int length = ((Object[]) null).length;
@@ -1371,14 +1383,14 @@ public final class ImagePager {
                     throw e;
                 }
             } else {
-                getKoltinConstructorParameters.write((Object) text, "");
+                Intrinsics.checkNotNullParameter((Object) text, "");
                 builder.IconCompatParcelizer.append(text);
             }
         } else {
             int start = GriverAuthGuideContentExtension.write((CharSequence) text, highlight, 0, false);
             String before = text.substring(0, start);
-            getKoltinConstructorParameters.read(before, "");
-            getKoltinConstructorParameters.write((Object) before, "");
+            Intrinsics.checkNotNullExpressionValue(before, "");
+            Intrinsics.checkNotNullParameter((Object) before, "");
             builder.IconCompatParcelizer.append(before);
             toSendI.RemoteActionCompatParcelizer weightCompanion = toSendI.RemoteActionCompatParcelizer;
             toSendI fontWeight = ((toSendI.RemoteActionCompatParcelizer) null).read();
@@ -1390,10 +1402,10 @@ public final class ImagePager {
                     null, null, 0L, null, null, 16369, null));
             try {
                 String match = text.substring(start, highlight.length() + start);
-                getKoltinConstructorParameters.read(match, "");
-                getKoltinConstructorParameters.write((Object) match, "");
+                Intrinsics.checkNotNullExpressionValue(match, "");
+                Intrinsics.checkNotNullParameter((Object) match, "");
                 builder.IconCompatParcelizer.append(match);
-                isPrimitive unit = isPrimitive.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.MediaBrowserCompat$CustomActionResultReceiver(styleIndex);
             }
@@ -1402,8 +1414,8 @@ public final class ImagePager {
                 branchStep = step % 128;
                 int parity = step % 2;
                 String after = text.substring(start + highlight.length(), text.length());
-                getKoltinConstructorParameters.read(after, "");
-                getKoltinConstructorParameters.write((Object) after, "");
+                Intrinsics.checkNotNullExpressionValue(after, "");
+                Intrinsics.checkNotNullParameter((Object) after, "");
                 builder.IconCompatParcelizer.append(after);
             }
         }

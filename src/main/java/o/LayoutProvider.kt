@@ -1,11 +1,11 @@
 package o
 
-import o.FieldInfo
+import androidx.viewbinding.ViewBinding
+import kotlin.jvm.functions.Function0
 import o.invalidateMenu
-import o.isKotlin
-import o.preCreateApp
+import kotlin.jvm.internal.Lambda
 
-class LayoutProvider(private val owner: invalidateMenu) : isKotlin(0), FieldInfo {
+class LayoutProvider(private val owner: invalidateMenu) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = callState + 85
@@ -20,11 +20,11 @@ class LayoutProvider(private val owner: invalidateMenu) : isKotlin(0), FieldInfo
         return binding
     }
 
-    fun inflateBinding(): preCreateApp {
+    fun inflateBinding(): ViewBinding {
         val step = callState + 57
         callStep = step % 128
         val layoutInflater = owner.layoutInflater
-        val binding = ContainerBinding.inflate(layoutInflater) as preCreateApp
+        val binding = ContainerBinding.inflate(layoutInflater) as ViewBinding
         val endStep = callState + 39
         callStep = endStep % 128
         return binding

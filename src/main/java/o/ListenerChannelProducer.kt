@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -12,11 +13,15 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import java.lang.reflect.Method
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 class ListenerChannelProducer(
     private val key: String,
-    completion: NameFilter<Any?>?,
+    completion: Continuation<Any?>?,
     private val registry: BridgeRequestSource
-) : SerializerFeature(2, completion), BinaryInvokable {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var `$receiverResult`: Any? = null
 
@@ -29,10 +34,10 @@ class ListenerChannelProducer(
         val suspended = SerialContext.COROUTINE_SUSPENDED
         val state = `$writeIndex`
         if (state == 0) {
-            if (result is ResultBox.Failed) {
+            if (result is Result.Failure) {
                 val failed = callTock + 93
                 callTick = failed % 128
-                throw result.error
+                throw result.exception
             }
             val scope = `$receiverResult` as ProducerScope<ChannelItem>?
             val listener = ChannelUpdateListener(key, scope)
@@ -41,12 +46,12 @@ class ListenerChannelProducer(
                 registry.bridgeContext(),
                 activity.RequestType.REQUEST_MONEY_LIST, null, null, true, 12
             )
-            val onClose = ListenerCloseAction(listener) as FieldInfo<VoidResult>
-            val continuation = this as NameFilter<Any?>
+            val onClose = ListenerCloseAction(listener) as Function0<VoidResult>
+            val continuation = this as Continuation<Any?>
             this.`$writeIndex` = 1
             // awaitClose is suspending; it is called with this object as its continuation
             val awaitCloseCall = ProducerScope<*>::awaitClose
-                    as (ProducerScope<*>?, FieldInfo<VoidResult>, NameFilter<Any?>) -> Any?
+                    as (ProducerScope<*>?, Function0<VoidResult>, Continuation<Any?>) -> Any?
             if (awaitCloseCall(scope, onClose, continuation) === suspended) {
                 return suspended
             }
@@ -60,8 +65,8 @@ class ListenerChannelProducer(
             }
             val resumed = callTick + 99
             callTock = resumed % 128
-            if (result is ResultBox.Failed) {
-                throw result.error
+            if (result is Result.Failure) {
+                throw result.exception
             }
             val done = callTock + 83
             callTick = done % 128
@@ -71,7 +76,7 @@ class ListenerChannelProducer(
 
     private fun runBlock(
         scope: ProducerScope<ChannelItem>?,
-        completion: NameFilter<in VoidResult>?
+        completion: Continuation<in VoidResult>?
     ): Any? {
         val entry = callTick + 43
         callTock = entry % 128
@@ -88,15 +93,15 @@ class ListenerChannelProducer(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun create(p0: Any?, p1: NameFilter<*>?): NameFilter<VoidResult> {
+    public override fun create(p0: Any?, p1: Continuation<*>?): Continuation<VoidResult> {
         val producer =
             ListenerChannelProducer(
                 key,
-                p1 as NameFilter<Any?>?,
+                p1 as Continuation<Any?>?,
                 registry
             )
         producer.`$receiverResult` = p0
-        val created = producer as NameFilter<VoidResult>
+        val created = producer as Continuation<VoidResult>
         val entry = callTick + 7
         callTock = entry % 128
         if (entry % 2 != 0) {
@@ -112,7 +117,7 @@ class ListenerChannelProducer(
         val entry = callTick + 7
         callTock = entry % 128
         val marker = if (entry % 2 == 0) 8 else 46
-        val outcome = runBlock(p0 as ProducerScope<ChannelItem>?, p1 as NameFilter<VoidResult>?)
+        val outcome = runBlock(p0 as ProducerScope<ChannelItem>?, p1 as Continuation<VoidResult>?)
         if (marker == 8) {
             val never = 92 / 0
         }

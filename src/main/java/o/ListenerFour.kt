@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -10,7 +12,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal object ListenerFour : isKotlin(2), castToBigInteger<registerListener, Int, isPrimitive> {
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal object ListenerFour : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     @JvmField
     val encodedBytes = byteArrayOf()
@@ -30,12 +35,12 @@ internal object ListenerFour : isKotlin(2), castToBigInteger<registerListener, I
         }
     }
 
-    override fun invoke(listener: registerListener, flags: Int): isPrimitive {
+    override fun invoke(listener: Composer, flags: Int): Unit {
         val step = stateA + 13
         stateB = step % 128
         val parity = step % 2
         render(listener, flags)
-        val result = isPrimitive.INSTANCE
+        val result = Unit
         val nextStep = stateB + 87
         stateA = nextStep % 128
         if ((if (nextStep % 2 != 0) 47 else 66) != 66) {
@@ -45,16 +50,16 @@ internal object ListenerFour : isKotlin(2), castToBigInteger<registerListener, I
         return result
     }
 
-    fun render(listener: registerListener, flags: Int) {
+    fun render(listener: Composer, flags: Int) {
         val step = stateA + 23
         stateB = step % 128
         if ((if ((if (step % 2 == 0) 96 else 14) != 14) (flags xor 0x3b) == 3 else (if ((flags and 0xb) == 2) 0 else 1) != 1)
-            && listener.ResultReceiver()
+            && listener.skipping
         ) {
             val skipStep = stateA + 39
             stateB = skipStep % 128
             val skipParity = skipStep % 2
-            listener.addContentView()
+            listener.skipToGroupEnd()
             return
         }
         if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
@@ -68,14 +73,14 @@ internal object ListenerFour : isKotlin(2), castToBigInteger<registerListener, I
         }
         val element = getVisibleInsets.write(
             isVisible.IconCompatParcelizer(
-                considerReleasingGlowsOnScroll.IconCompatParcelizer_3 as considerReleasingGlowsOnScroll,
+                Modifier as Modifier,
                 parseDynamicPlugin.read().IconCompatParcelizer()
             ),
             ActivityKind.RemoteActionCompatParcelizer(52.0f)
         )
         val style = getTargetFragment.write() as setScrollingTouchSlop
-        getKoltinConstructorParameters.write(element, "")
-        getKoltinConstructorParameters.write(style, "")
+        Intrinsics.checkNotNullParameter(element, "")
+        Intrinsics.checkNotNullParameter(style, "")
         getActionList.`MediaBrowserCompat$CustomActionResultReceiver`(
             getDesiredAnchoredChildRect.RemoteActionCompatParcelizer(
                 requestChildFocus.write(element, 0.0f, 0.0f, 0.0f, 0.0f, 0L, style, true, null, 0L, 0L, 0, 124927),

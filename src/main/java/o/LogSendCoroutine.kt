@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Suspending block that formats the received entries and stores them in the
  * state held by [TinyAppLogUtil].
@@ -7,16 +12,16 @@ package o
 @Suppress("UNCHECKED_CAST")
 internal class LogSendCoroutine(
     private val logUtil: TinyAppLogUtil,
-    completion: NameFilter<in LogSendCoroutine>
-) : SerializerFeature(2, completion as NameFilter<Any?>),
-    castToBigInteger<List<LogEntry>, NameFilter<in isPrimitive>, Any?> {
+    completion: Continuation<in LogSendCoroutine>
+) : SuspendLambda(2, completion as Continuation<Any?>),
+    Function2<List<LogEntry>, Continuation<in Unit>, Any?> {
 
     private var argument: Any? = null
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        if (result is parseMap.CustomActionResultReceiver) {
-            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (result is Result.Failure) {
+            throw result.exception
         }
         val items = argument as List<LogEntry>
         val stateFlow = TinyAppLogUtil.stateFlowOf(logUtil)
@@ -29,20 +34,20 @@ internal class LogSendCoroutine(
                 state.copy(entries = TinyAppLogUtil.formatterOf(util).write(items))
             )
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    private fun read(items: List<LogEntry>, completion: NameFilter<in isPrimitive>): Any? {
-        return (create(items, completion) as LogSendCoroutine).invokeSuspend(isPrimitive.INSTANCE)
+    private fun read(items: List<LogEntry>, completion: Continuation<in Unit>): Any? {
+        return (create(items, completion) as LogSendCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: NameFilter<*>): NameFilter<isPrimitive> {
-        val coroutine = LogSendCoroutine(logUtil, completion as NameFilter<in LogSendCoroutine>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val coroutine = LogSendCoroutine(logUtil, completion as Continuation<in LogSendCoroutine>)
         coroutine.argument = value
-        return coroutine as NameFilter<isPrimitive>
+        return coroutine as Continuation<Unit>
     }
 
-    override fun invoke(items: List<LogEntry>, completion: NameFilter<in isPrimitive>): Any? {
+    override fun invoke(items: List<LogEntry>, completion: Continuation<in Unit>): Any? {
         return read(items, completion)
     }
 }

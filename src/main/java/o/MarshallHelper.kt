@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -11,7 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object MarshallHelper : isKotlin(5), castToChar {
+import kotlin.jvm.functions.Function5
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal object MarshallHelper : Lambda(5), Function5 {
     @JvmField
     val payload: ByteArray = byteArrayOf()
     private var writeIndex: Int = 0
@@ -45,8 +50,8 @@ internal object MarshallHelper : isKotlin(5), castToChar {
         readIndex = i % 128
 
         if (i % 2 == 0) {
-            write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as registerListener, (flags as Number).toInt())
-            val res = isPrimitive.INSTANCE
+            write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
+            val res = Unit
             try {
                 // always throws a NullPointerException
                 (null as MarshallHelper?)!!.superHashCode()
@@ -55,21 +60,21 @@ internal object MarshallHelper : isKotlin(5), castToChar {
             }
             return res
         } else {
-            write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as registerListener, (flags as Number).toInt())
-            return isPrimitive.INSTANCE
+            write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
+            return Unit
         }
     }
 
-    fun write(impl: `WindowInsetsCompat$Impl21`, consumed: isConsumed, f: Float, listener: registerListener, i: Int) {
+    fun write(impl: `WindowInsetsCompat$Impl21`, consumed: isConsumed, f: Float, listener: Composer, i: Int) {
 
         val entry = writeIndex + 67
         readIndex = entry % 128
         val flags: Int
         if (entry % 2 == 0) {
-            getKoltinConstructorParameters.write(impl, "")
-            getKoltinConstructorParameters.write(consumed, "")
+            Intrinsics.checkNotNullParameter(impl, "")
+            Intrinsics.checkNotNullParameter(consumed, "")
             flags = if ((i and 4) == 0) {
-                val implFlag = if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(impl)) {
+                val implFlag = if (listener.changed(impl)) {
                     4
                 } else {
                     val next = readIndex + 37
@@ -84,10 +89,10 @@ internal object MarshallHelper : isKotlin(5), castToChar {
             }
         } else {
             try {
-                getKoltinConstructorParameters.write(impl, "")
-                getKoltinConstructorParameters.write(consumed, "")
+                Intrinsics.checkNotNullParameter(impl, "")
+                Intrinsics.checkNotNullParameter(consumed, "")
                 flags = if ((i and 14) == 0) {
-                    val implFlag = if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(impl)) {
+                    val implFlag = if (listener.changed(impl)) {
                         4
                     } else {
                         val next = readIndex + 37
@@ -107,7 +112,7 @@ internal object MarshallHelper : isKotlin(5), castToChar {
         val flagsWithConsumed: Int = if ((i and 112) != 0) {
             flags
         } else {
-            flags or (if (listener.`MediaBrowserCompat$CustomActionResultReceiver`(consumed)) {
+            flags or (if (listener.changed(consumed)) {
                 32
             } else {
                 16
@@ -117,18 +122,18 @@ internal object MarshallHelper : isKotlin(5), castToChar {
         val flagsWithSize: Int = if ((i and 896) != 0) {
             flagsWithConsumed
         } else {
-            flagsWithConsumed or (if (listener.IconCompatParcelizer(f)) {
+            flagsWithConsumed or (if (listener.changed(f)) {
                 256
             } else {
                 128
             })
         }
 
-        if ((flagsWithSize and 5851) == 1170 && listener.ResultReceiver()) {
+        if ((flagsWithSize and 5851) == 1170 && listener.skipping) {
             val skipStep = readIndex + 121
             writeIndex = skipStep % 128
             val returnNormally = skipStep % 2 == 0
-            listener.addContentView()
+            listener.skipToGroupEnd()
             if (returnNormally) {
                 return
             }
@@ -151,7 +156,7 @@ internal object MarshallHelper : isKotlin(5), castToChar {
         }
 
         val s = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_recipients, arrayOf<Any>(), listener)
-        val scroll = isVisible.read(considerReleasingGlowsOnScroll.IconCompatParcelizer_3 as considerReleasingGlowsOnScroll, consumed)
+        val scroll = isVisible.read(Modifier as Modifier, consumed)
         val beforeResolve = readIndex + 63
         writeIndex = beforeResolve % 128
         val read = impl.`MediaBrowserCompat$CustomActionResultReceiver`(scroll, f, true)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -10,8 +11,11 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
-class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAppIdRaw) :
-    SerializerFeature(3, filter), castToEnum {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
+class MenuFilterContinuation(filter: Continuation<Any?>?, private val raw: matchAppIdRaw) :
+    SuspendLambda(3, filter), Function3<Any?, Any?, Any?, Any?> {
 
     // Resume point of this continuation: 0 = not started, 1 = after emit.
     private var label = 0
@@ -33,14 +37,14 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
                 )
                 throw IllegalStateException((message[0] as String).intern())
             }
-            if (value is parseMap.CustomActionResultReceiver) {
-                throw value.`MediaBrowserCompat$CustomActionResultReceiver`
+            if (value is Result.Failure) {
+                throw value.exception
             }
-            return isPrimitive.INSTANCE
+            return Unit
         }
 
-        if (value is parseMap.CustomActionResultReceiver) {
-            throw value.`MediaBrowserCompat$CustomActionResultReceiver`
+        if (value is Result.Failure) {
+            throw value.exception
         }
 
         val flow = this.collector as FlowCollector<Any>
@@ -154,19 +158,19 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
             }
 
         label = 1
-        return if (flow.emit(menuState, this) === SerialContext.COROUTINE_SUSPENDED) SerialContext.COROUTINE_SUSPENDED else isPrimitive.INSTANCE
+        return if (flow.emit(menuState, this) === SerialContext.COROUTINE_SUSPENDED) SerialContext.COROUTINE_SUSPENDED else Unit
     }
 
     // Creates a fresh continuation bound to the given collector and values and runs it.
     private fun execute(
         flowCollector: FlowCollector<in `IpcChannelManager$ServerReadyListener`>?,
         values: Array<Any?>?,
-        completion: NameFilter<Any?>?
+        completion: Continuation<Any?>?
     ): Any? {
         val continuation = MenuFilterContinuation(completion, raw)
         continuation.collector = flowCollector
         continuation.args = values
-        return continuation.invokeSuspend(isPrimitive.INSTANCE)
+        return continuation.invokeSuspend(Unit)
     }
 
     override fun invoke(
@@ -177,7 +181,7 @@ class MenuFilterContinuation(filter: NameFilter<Any?>?, private val raw: matchAp
         return execute(
             objectFlowCollector as FlowCollector<in `IpcChannelManager$ServerReadyListener`>?,
             values as Array<Any?>?,
-            completion as NameFilter<Any?>?
+            completion as Continuation<Any?>?
         )
     }
 

@@ -17,17 +17,17 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
-import o.FieldInfo
+import kotlin.jvm.functions.Function0
 import o.GriverAppTypeEnum
 import o.JavaObjectDeserializer
 import o.createChannelWithBuffer
 import o.deserialzeArrayMapping
-import o.getDeeplinkClickTime
+import androidx.lifecycle.ViewModelStoreOwner
 import o.getFullyDrawnReporter
 import o.getLastCustomNonConfigurationInstance
-import o.getMinimumLogicalFontSize
+import org.koin.android.ext.android.getKoinScope
 import o.getSectionConfig
-import o.isKotlin
+import kotlin.jvm.internal.Lambda
 import o.setAllowContentAccess
 import o.willHandleJSAPI
 
@@ -42,16 +42,16 @@ class MenuListFragment : BaseMenuFragment {
         com.ixvoza.mpesa.R.layout.fragment_menu_list
     ) {
         // Resolves the view model from the parent fragment's view model store.
-        val viewModelProducer = object : isKotlin<MenuListViewModel>(0), FieldInfo<MenuListViewModel> {
+        val viewModelProducer = object : Lambda<MenuListViewModel>(0), Function0<MenuListViewModel> {
             override fun invoke(): MenuListViewModel {
                 return createViewModel()
             }
 
             fun createViewModel(): MenuListViewModel {
                 val requireParentFragment = requireParentFragment()
-                val viewModelStore = (ParentFragmentHolder(requireParentFragment).invoke() as getDeeplinkClickTime).getViewModelStore()
+                val viewModelStore = (ParentFragmentHolder(requireParentFragment).invoke() as ViewModelStoreOwner).getViewModelStore()
                 val creationExtras = requireParentFragment.getDefaultViewModelCreationExtras()
-                val scope = getMinimumLogicalFontSize.write(requireParentFragment)
+                val scope = requireParentFragment.getKoinScope()
                 val kClass = willHandleJSAPI.RemoteActionCompatParcelizer(MenuListViewModel::class.java)
                 return setAllowContentAccess.RemoteActionCompatParcelizer(kClass, viewModelStore, null, creationExtras, null, scope, null) as MenuListViewModel
             }

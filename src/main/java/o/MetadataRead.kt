@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Process
@@ -13,16 +15,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class MetadataRead(
     private var owner: TimeoutRunner?,
-    private var block: BinaryFunction?,
+    private var block: Function2?,
     private var continuation: CancellableContinuation<*>?,
-    filter: Resumable<*>?
-) : CoroutineTask(2, filter), BinaryFunction {
+    filter: Continuation<*>?
+) : SuspendLambda(2, filter), Function2 {
 
     private var label: Int = 0
 
-    override fun create(value: Any?, filter: Resumable<*>?): Resumable<*> {
+    override fun create(value: Any?, filter: Continuation<*>?): Continuation<*> {
         return MetadataRead(
             owner,
             block,
@@ -35,7 +39,7 @@ internal class MetadataRead(
         val intern = SuspendMarker.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 try {
@@ -44,10 +48,10 @@ internal class MetadataRead(
                         block,
                         continuation,
                         null
-                    ) as BinaryFunction
+                    ) as Function2
                     label = 1
                     if (withTimeoutCall(timeout, timed, this) == intern) return intern
-                    UnitValue.INSTANCE
+                    Unit
                 } catch (e: TimeoutCancellationException) {
                     val decoded = arrayOfNulls<Any>(1)
                     decodeBytes(
@@ -57,15 +61,15 @@ internal class MetadataRead(
                         decoded
                     )
                     TimeoutRunner.handleTimeout((decoded[0] as String).intern())
-                    UnitValue.INSTANCE
+                    Unit
                 }
             }
             1 -> {
                 try {
-                    if (result is Outcome.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 } catch (e: TimeoutCancellationException) {
                     val decoded = arrayOfNulls<Any>(1)
                     decodeBytes(
@@ -75,7 +79,7 @@ internal class MetadataRead(
                         decoded
                     )
                     TimeoutRunner.handleTimeout((decoded[0] as String).intern())
-                    UnitValue.INSTANCE
+                    Unit
                 }
             }
             else -> {
@@ -92,11 +96,11 @@ internal class MetadataRead(
     }
 
     override fun invoke(scope: Any?, filter: Any?): Any? {
-        return this.runSuspend(scope as CoroutineScope?, filter as Resumable<*>?)
+        return this.runSuspend(scope as CoroutineScope?, filter as Continuation<*>?)
     }
 
-    private fun runSuspend(scope: CoroutineScope?, filter: Resumable<*>?): Any? {
-        return (create(scope, filter) as MetadataRead).invokeSuspend(UnitValue.INSTANCE)
+    private fun runSuspend(scope: CoroutineScope?, filter: Continuation<*>?): Any? {
+        return (create(scope, filter) as MetadataRead).invokeSuspend(Unit)
     }
 
     companion object {

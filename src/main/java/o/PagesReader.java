@@ -15,7 +15,12 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class PagesReader extends SerializerFeature implements castToBigInteger {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+final class PagesReader extends SuspendLambda implements Function2 {
     private int label;
     private Object collectorRef;
     private ContentValues values;
@@ -57,34 +62,34 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
                         String decoded = ((String) decodedOut[0]).intern();
                         throw new IllegalStateException(decoded);
                     }
-                    if (value instanceof parseMap.CustomActionResultReceiver) {
+                    if (value instanceof Result.Failure) {
                         int indexC = slotA + 117;
                         slotB = indexC % 128;
                         int parity = indexC % 2;
-                        throw rethrow(((parseMap.CustomActionResultReceiver) value).MediaBrowserCompat$CustomActionResultReceiver);
+                        throw rethrow(((Result.Failure) value).exception);
                     }
                     // already emitted (label 2 or 3): only the final result remains
                     break resume;
                 }
                 flowCollector = (FlowCollector) this.collectorRef;
-                if (value instanceof parseMap.CustomActionResultReceiver) {
+                if (value instanceof Result.Failure) {
                     int indexC = slotB + 67;
                     slotA = indexC % 128;
                     if (indexC % 2 == 0) {
-                        throw rethrow(((parseMap.CustomActionResultReceiver) value).MediaBrowserCompat$CustomActionResultReceiver);
+                        throw rethrow(((Result.Failure) value).exception);
                     }
-                    Throwable raw = ((parseMap.CustomActionResultReceiver) value).MediaBrowserCompat$CustomActionResultReceiver;
+                    Throwable raw = ((Result.Failure) value).exception;
                     ((PagesReader) null).callSuperHashCode();
                     throw rethrow(raw);
                 }
             } else {
-                if (value instanceof parseMap.CustomActionResultReceiver) {
-                    throw rethrow(((parseMap.CustomActionResultReceiver) value).MediaBrowserCompat$CustomActionResultReceiver);
+                if (value instanceof Result.Failure) {
+                    throw rethrow(((Result.Failure) value).exception);
                 }
                 flowCollector = (FlowCollector) this.collectorRef;
                 PagesRemoteSource remoteSource = PagesRemoteSource.INSTANCE;
                 ContentValues values = this.values;
-                NameFilter<Object> continuation = (NameFilter) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.collectorRef = flowCollector;
                 this.label = 1;
                 value = remoteSource.fetchPages(values, continuation);
@@ -98,7 +103,7 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
                 ResultState.Companion companion = ResultState.Companion;
                 PagesResponse response = (PagesResponse) safeApiCall.getData();
                 ResultState successState = ResultState.Companion.success(response != null ? PagesMapper.map(response) : null);
-                NameFilter<Object> continuation = (NameFilter) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.collectorRef = null;
                 this.label = 2;
                 if (flowCollector.emit(successState, continuation) == collector) {
@@ -108,7 +113,7 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
                 ResultState.Companion companion2 = ResultState.Companion;
                 ErrorType error = safeApiCall.getError();
                 ResultState errorState = ResultState.Companion.error(error != null ? error : new ErrorType.Network.Generic(null, null, null, null, false, 31, null));
-                NameFilter<Object> continuation2 = (NameFilter) this;
+                Continuation<Object> continuation2 = (Continuation) this;
                 this.collectorRef = null;
                 this.label = 3;
                 if (flowCollector.emit(errorState, continuation2) == collector) {
@@ -116,7 +121,7 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
                 }
             }
         }
-        isPrimitive returnVal = isPrimitive.INSTANCE;
+        Unit returnVal = Unit.INSTANCE;
         int indexEnd = slotA + 103;
         slotB = indexEnd % 128;
         if (indexEnd % 2 != 0) {
@@ -300,29 +305,29 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
         }
     }
 
-    PagesReader(ContentValues values, NameFilter<? super PagesReader> continuation) {
-        super(2, (NameFilter) continuation);
+    PagesReader(ContentValues values, Continuation<? super PagesReader> continuation) {
+        super(2, (Continuation) continuation);
         this.values = values;
     }
 
-    private Object collectValue(FlowCollector<? super ResultState<PagesData>> flowCollector, NameFilter<? super isPrimitive> continuation) {
+    private Object collectValue(FlowCollector<? super ResultState<PagesData>> flowCollector, Continuation<? super Unit> continuation) {
         Object invokeSuspend;
         int indexA = slotB + 3;
         slotA = indexA % 128;
         if (indexA % 2 != 0) {
-            invokeSuspend = ((PagesReader) (Object) create(flowCollector, continuation)).invokeSuspend(isPrimitive.INSTANCE);
+            invokeSuspend = ((PagesReader) (Object) create(flowCollector, continuation)).invokeSuspend(Unit.INSTANCE);
             int num = 92 / 0;
         } else {
-            invokeSuspend = ((PagesReader) (Object) create(flowCollector, continuation)).invokeSuspend(isPrimitive.INSTANCE);
+            invokeSuspend = ((PagesReader) (Object) create(flowCollector, continuation)).invokeSuspend(Unit.INSTANCE);
         }
         return invokeSuspend;
     }
 
     @Override
-    public final NameFilter<isPrimitive> create(Object collector, NameFilter<?> continuation) {
-        PagesReader pagesReader = new PagesReader(this.values, (NameFilter) continuation);
+    public final Continuation<Unit> create(Object collector, Continuation<?> continuation) {
+        PagesReader pagesReader = new PagesReader(this.values, (Continuation) continuation);
         pagesReader.collectorRef = collector;
-        NameFilter result = (NameFilter) pagesReader;
+        Continuation result = (Continuation) pagesReader;
         int indexA = slotB + 77;
         slotA = indexA % 128;
         int indexB = indexA % 2;
@@ -334,7 +339,7 @@ final class PagesReader extends SerializerFeature implements castToBigInteger {
         int indexBDummy = slotA + 109;
         slotB = indexBDummy % 128;
         boolean isOttBlock = indexBDummy % 2 == 0;
-        Object result = collectValue((FlowCollector<? super ResultState<PagesData>>) flowCollector, (NameFilter<? super isPrimitive>) continuation);
+        Object result = collectValue((FlowCollector<? super ResultState<PagesData>>) flowCollector, (Continuation<? super Unit>) continuation);
         if (isOttBlock) {
             int num = 62 / 0;
         }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.os.SystemClock
@@ -10,13 +11,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 @Suppress("UNCHECKED_CAST")
 internal class PlaybackCoroutine(
     private val timeMillis: Long,
     private val source: Repository,
     private val count: Int,
     completion: Continuation<List<Record>>?
-) : SuspendBlock(2, completion as Continuation<Any?>?), CoroutineBlock {
+) : SuspendLambda(2, completion as Continuation<Any?>?), CoroutineBlock {
 
     private var label = 0
 
@@ -24,7 +26,7 @@ internal class PlaybackCoroutine(
         var result = o
         when (label) {
             0 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 if (timeMillis > 0L) {
@@ -44,7 +46,7 @@ internal class PlaybackCoroutine(
                 }
             }
             1, 2 -> {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.ImageFormat
@@ -11,10 +12,12 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class PrepareControllerStatusFetch(
     private var request: StatusData,
-    filter: NameFilter<in PrepareControllerStatusFetch>
-) : SerializerFeature(2, filter as NameFilter<*>), ScopeBlock {
+    filter: Continuation<in PrepareControllerStatusFetch>
+) : SuspendLambda(2, filter as Continuation<*>), ScopeBlock {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -22,18 +25,18 @@ internal class PrepareControllerStatusFetch(
         var obj = result
         val state = label
         if (state == 0) {
-            if (obj is Outcome.Failure) throw obj.exception
+            if (obj is Result.Failure) throw obj.exception
         } else {
             counterA = (counterB + 47) % 128
             if (state == 2) {
-                if (obj is Outcome.Failure) throw obj.exception
+                if (obj is Result.Failure) throw obj.exception
                 return obj
             }
             if (state != 1) {
                 counterA = (counterB + 71) % 128
                 if (state == 3) {
                     counterB = (counterA + 89) % 128
-                    if (obj !is Outcome.Failure) return obj as StatusData?
+                    if (obj !is Result.Failure) return obj as StatusData?
                     val step = counterA + 47
                     counterB = step % 128
                     if (step % 2 != 0) throw obj.exception
@@ -54,7 +57,7 @@ internal class PrepareControllerStatusFetch(
                     if (step % 2 != 0) throw ArithmeticException("/ by zero")
                     return coroutineSuspended
                 }
-            } else if (obj is Outcome.Failure) {
+            } else if (obj is Result.Failure) {
                 throw obj.exception
             }
             return obj as StatusData?
@@ -86,10 +89,10 @@ internal class PrepareControllerStatusFetch(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, filter: NameFilter<*>): NameFilter<UnitValue> {
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
         val copy = PrepareControllerStatusFetch(
             request,
-            filter as NameFilter<in PrepareControllerStatusFetch>
+            filter as Continuation<in PrepareControllerStatusFetch>
         )
         val step = counterA + 117
         counterB = step % 128
@@ -102,16 +105,16 @@ internal class PrepareControllerStatusFetch(
         val step = counterB + 69
         counterA = step % 128
         if (step % 2 == 0) {
-            return runInScope(p1 as CoroutineScope, p2 as NameFilter<in StatusData?>)
+            return runInScope(p1 as CoroutineScope, p2 as Continuation<in StatusData?>)
         }
-        runInScope(p1 as CoroutineScope, p2 as NameFilter<in StatusData?>)
+        runInScope(p1 as CoroutineScope, p2 as Continuation<in StatusData?>)
         throw ArithmeticException("/ by zero")
     }
 
-    private fun runInScope(scope: CoroutineScope, completion: NameFilter<in StatusData?>): Any? {
+    private fun runInScope(scope: CoroutineScope, completion: Continuation<in StatusData?>): Any? {
         counterB = (counterA + 53) % 128
         val lambda = create(scope, completion)
-        val outcome = (lambda as PrepareControllerStatusFetch).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (lambda as PrepareControllerStatusFetch).invokeSuspend(Unit)
         val step = counterA + 75
         counterB = step % 128
         if (step % 2 == 0) throw NullPointerException()

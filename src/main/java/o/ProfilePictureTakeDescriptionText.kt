@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -11,7 +12,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class ProfilePictureTakeDescriptionText internal constructor() : isKotlin(2), castToBigInteger {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda(2), Function2 {
 
     companion object {
         private var gridSizeKey: Char = '\u0000'
@@ -308,19 +313,19 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : isKotl
         val i = callCounter + 3
         callCounterShadow = i % 128
         val parity = i % 2
-        invoke(p1 as registerListener, (p2 as Number).toInt())
-        val primitive = isPrimitive.INSTANCE
+        invoke(p1 as Composer, (p2 as Number).toInt())
+        val primitive = Unit
         val i2 = callCounter + 45
         callCounterShadow = i2 % 128
         val parityAfter = i2 % 2
         return primitive
     }
 
-    fun invoke(singleArg: registerListener, startOffset: Int) {
+    fun invoke(singleArg: Composer, startOffset: Int) {
         val i1 = callCounterShadow + 121
         callCounter = i1 % 128
         if ((if (i1 % 2 == 0) (if ((startOffset or 2) == 5) 1 else 0) == 0
-            else (if ((startOffset and 0xb) == 2) 61 else 76) != 61) || !singleArg.ResultReceiver()) {
+            else (if ((startOffset and 0xb) == 2) 61 else 76) != 61) || !singleArg.skipping) {
             if ((if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) 14 else 89) == 14) {
                 val b = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 13).toByte()
                 val cs = charArrayOf()
@@ -343,19 +348,19 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : isKotl
                 }
             }
             val string = onPageScrolled.write(singleArg).getString(read)
-            getKoltinConstructorParameters.read(string, "")
+            Intrinsics.checkNotNullExpressionValue(string, "")
             reset.`MediaSessionCompat$ResultReceiverWrapper`()
             beforeAppXExecute.read(string, dispatchPageEvent.IconCompatParcelizer.write(true),
-                `ProfilePictureTakeDescriptionText$2`.read as FieldInfo,
-                `ProfilePictureTakeDescriptionText$3`.write as FieldInfo,
-                `ProfilePictureTakeDescriptionText$1`.INSTANCE as FieldInfo, null, singleArg, 28096, 32)
+                `ProfilePictureTakeDescriptionText$2`.read as Function0,
+                `ProfilePictureTakeDescriptionText$3`.write as Function0,
+                `ProfilePictureTakeDescriptionText$1`.INSTANCE as Function0, null, singleArg, 28096, 32)
             reset.`MediaSessionCompat$ResultReceiverWrapper`()
             return
         }
         val i2 = callCounterShadow + 89
         callCounter = i2 % 128
         val parity = i2 % 2
-        singleArg.addContentView()
+        singleArg.skipToGroupEnd()
     }
 
     private fun superHashCode(): Int {

@@ -10,7 +10,12 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class ReadContinuation extends SerializerFeature implements castToBigInteger {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+final class ReadContinuation extends SuspendLambda implements Function2 {
 
     public static final byte[] encodedData = {};
     public static final int decodeSeed = 185;
@@ -44,7 +49,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
                         secondaryCounter = mix2 % 128;
                         int mix3;
                         if (mix2 % 2 == 0) {
-                            boolean failed = result instanceof parseMap.CustomActionResultReceiver;
+                            boolean failed = result instanceof Result.Failure;
                             try {
                                 int length = ((Object[]) null).length;
                             } catch (Throwable e) {
@@ -54,15 +59,15 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
                                 mix3 = secondaryCounter + 53;
                                 primaryCounter = mix3 % 128;
                                 int parity = mix3 % 2;
-                                return isPrimitive.INSTANCE;
+                                return Unit.INSTANCE;
                             }
-                        } else if (!(result instanceof parseMap.CustomActionResultReceiver)) {
+                        } else if (!(result instanceof Result.Failure)) {
                             mix3 = secondaryCounter + 53;
                             primaryCounter = mix3 % 128;
                             int parity = mix3 % 2;
-                            return isPrimitive.INSTANCE;
+                            return Unit.INSTANCE;
                         }
-                        throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                        throw ((Result.Failure) result).exception;
                     }
                     long uptimeMillis = SystemClock.uptimeMillis();
                     int messageLength = 48 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -73,21 +78,21 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
                     throw new IllegalStateException(message);
                 }
                 flowCollector = (FlowCollector) this.collector;
-                if ((result instanceof parseMap.CustomActionResultReceiver ? 63 : 65) != 65) {
-                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                if ((result instanceof Result.Failure ? 63 : 65) != 65) {
+                    throw ((Result.Failure) result).exception;
                 }
             } else {
-                if ((result instanceof parseMap.CustomActionResultReceiver ? 8 : 48) != 48) {
+                if ((result instanceof Result.Failure ? 8 : 48) != 48) {
                     int mix = primaryCounter + 117;
                     secondaryCounter = mix % 128;
                     int parity = mix % 2;
-                    throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                    throw ((Result.Failure) result).exception;
                 }
                 flowCollector = (FlowCollector) this.collector;
                 DataSource source = (DataSource) DefaultDataSource.INSTANCE;
                 String key = meta.getRequestKey();
                 String requestKey = key == null ? "" : key;
-                NameFilter<Object> continuation = (NameFilter) this;
+                Continuation<Object> continuation = (Continuation) this;
                 this.collector = flowCollector;
                 label = 1;
                 result = DataSource.DefaultImpls.load$default(source, requestKey, continuation, null);
@@ -97,7 +102,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
             }
             ResultWrapper wrapper = (ResultWrapper) result;
             String name = meta.getName();
-            NameFilter<Object> continuation = (NameFilter) this;
+            Continuation<Object> continuation = (Continuation) this;
             this.collector = null;
             label = 2;
             if ((FlowLoader.emitResult(flowCollector, wrapper, name, continuation) == suspended ? 1 : zero) != 0) {
@@ -106,7 +111,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
                 int parity = mix % 2;
                 return suspended;
             }
-            return isPrimitive.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -270,14 +275,14 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
         }
     }
 
-    ReadContinuation(ActionMeta meta, FlowLoader loader, NameFilter<? super ReadContinuation> nameFilter) {
-        super(2, (NameFilter) nameFilter);
+    ReadContinuation(ActionMeta meta, FlowLoader loader, Continuation<? super ReadContinuation> nameFilter) {
+        super(2, (Continuation) nameFilter);
         this.meta = meta;
         this.loader = loader;
     }
 
     private Object execute(FlowCollector<? super ResultWrapper<SimpleSorter>> flowCollector,
-            NameFilter<? super isPrimitive> nameFilter) {
+            Continuation<? super Unit> nameFilter) {
         int counter;
         try {
             counter = primaryCounter;
@@ -289,7 +294,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
         Object result;
         if ((mix % 2 == 0 ? 59 : 23) != 23) {
             result = ((ReadContinuation) (Object) create(flowCollector, nameFilter))
-                    .invokeSuspend(isPrimitive.INSTANCE);
+                    .invokeSuspend(Unit.INSTANCE);
             try {
                 ((ReadContinuation) null).callSuperHashCode();
             } catch (Throwable th) {
@@ -298,7 +303,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
         } else {
             try {
                 result = ((ReadContinuation) (Object) create(flowCollector, nameFilter))
-                        .invokeSuspend(isPrimitive.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             } catch (Exception e) {
                 throw e;
             }
@@ -307,12 +312,12 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
     }
 
     @Override
-    public final NameFilter<isPrimitive> create(Object value, NameFilter<?> nameFilter) {
-        NameFilter continuation;
+    public final Continuation<Unit> create(Object value, Continuation<?> nameFilter) {
+        Continuation continuation;
         try {
-            ReadContinuation copy = new ReadContinuation(this.meta, this.loader, (NameFilter) nameFilter);
+            ReadContinuation copy = new ReadContinuation(this.meta, this.loader, (Continuation) nameFilter);
             copy.collector = value;
-            continuation = (NameFilter) copy;
+            continuation = (Continuation) copy;
         } catch (Exception e) {
             throw e;
         }
@@ -334,7 +339,7 @@ final class ReadContinuation extends SerializerFeature implements castToBigInteg
         int mix = primaryCounter + 111;
         secondaryCounter = mix % 128;
         int parity = mix % 2;
-        Object result = execute((FlowCollector) value, (NameFilter) nameFilter);
+        Object result = execute((FlowCollector) value, (Continuation) nameFilter);
         int mix2 = primaryCounter + 123;
         secondaryCounter = mix2 % 128;
         if ((mix2 % 2 == 0 ? 64 : 42) != 42) {

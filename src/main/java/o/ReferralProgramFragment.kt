@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+import base.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.media.AudioTrack
@@ -17,6 +19,9 @@ import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_referral_program) {
 
     private lateinit var shortLinkText: String
@@ -94,7 +99,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         TextUtils.getTrimmedLength("")
         val binding = binding()
         val loading = binding.loadingLayout
-        loading.loadingText.setText(FragmentStrings.text(this, R.string.referral_loading))
+        loading.loadingText.setText(LocalizedStrings.getString(this, R.string.referral_loading))
         ViewUtils.setVisible(loading.root(), true)
         ViewUtils.setVisible(binding.content, false)
         val i2 = oddCounter + 105
@@ -109,11 +114,11 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         binding.shareButton.setOnClickListener { view -> onShareClick(view) }
         val bottomText = binding.bottomText
         val expiry = viewModel().expiryDate()
-        val formatted = if (expiry != null) FragmentStrings.formatText(this, R.string.referral_bottom_text, expiry) else null
+        val formatted = if (expiry != null) LocalizedStrings.getString(this, R.string.referral_bottom_text, expiry) else null
         val bottomMessage = if (formatted != null) {
             formatted
         } else {
-            val fallback = FragmentStrings.text(this, R.string.referral_bottom_text_no_expire)
+            val fallback = LocalizedStrings.getString(this, R.string.referral_bottom_text_no_expire)
             val i = evenCounter + 117
             oddCounter = i % 128
             val parity = i % 2
@@ -148,23 +153,23 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         val rewardType = viewModel().rewardType()
         val titleView = binding.rewardsTitle
         val title = if (rewardType == RewardInfo.Type.NONE) {
-            FragmentStrings.formatText(this, R.string.referral_no_reward_title, rewardAmount)
+            LocalizedStrings.getString(this, R.string.referral_no_reward_title, rewardAmount)
         } else if (rewardLimit > 0) {
             val i1 = evenCounter + 85
             oddCounter = i1 % 128
             val parity1 = i1 % 2
-            val text = FragmentStrings.formatText(this, R.string.referral_single_with_limit_rewards_title, rewardAmount, rewardLimit)
+            val text = LocalizedStrings.getString(this, R.string.referral_single_with_limit_rewards_title, rewardAmount, rewardLimit)
             val i3 = evenCounter + 53
             oddCounter = i3 % 128
             val parity3 = i3 % 2
             text
         } else {
-            FragmentStrings.formatText(this, R.string.referral_single_no_limit_rewards_title, rewardAmount)
+            LocalizedStrings.getString(this, R.string.referral_single_no_limit_rewards_title, rewardAmount)
         }
         titleView.setText(title)
         val buttonView = binding.shareButton
         val buttonText = if (!viewModel().hasReferrals()) R.string.referral_button_text else R.string.referral_button_text_keep_inviting
-        buttonView.setText(FragmentStrings.text(this, buttonText))
+        buttonView.setText(LocalizedStrings.getString(this, buttonText))
         setupRewardsList()
         ViewUtils.setVisible(binding.loadingLayout.root(), false)
         ViewUtils.setVisible(binding.content, true)
@@ -298,7 +303,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
     }
 
     // Lazily resolves the view model from the parent fragment's store.
-    private class ViewModelProducer(private val fragment: ReferralProgramFragment) : LambdaBase<Any?>(0), NoArgFunction<Any?> {
+    private class ViewModelProducer(private val fragment: ReferralProgramFragment) : Lambda<Any?>(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             val i = producerEven + 21
@@ -336,7 +341,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         }
 
         private fun superHashCode(): Int {
-            return super<LambdaBase>.hashCode()
+            return super<Lambda>.hashCode()
         }
 
         private companion object {
@@ -346,14 +351,14 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
     }
 
     // Switches the screen between loading, loaded and error states.
-    private class ReferralsObserver(private val fragment: ReferralProgramFragment) : LambdaBase<Any?>(1), SingleArgFunction<Any?, Any?> {
+    private class ReferralsObserver(private val fragment: ReferralProgramFragment) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         override fun invoke(p1: Any?): Any? {
             val i = observerEven + 21
             observerOdd = i % 128
             val crash = i % 2 == 0
             onState(p1 as ApiState<List<RewardItem>>)
-            val unit = UnitValue
+            val unit = Unit
             if (crash) {
                 (null as Array<Any?>?)!!.size
             }

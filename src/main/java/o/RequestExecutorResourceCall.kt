@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import java.util.ArrayList
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
 internal class RequestExecutorResourceCall(
     private val input: RequestInput,
     private val options: RequestOptions,
     private val session: Tracker.Session,
     private val tag: String,
-    completion: NameFilter<*>
-) : SerializerFeature(3, completion), ThreeArgCall<Boolean, ArrayList<*>, NameFilter<*>, Any?> {
+    completion: Continuation<*>
+) : SuspendLambda(3, completion), Function3<Boolean, ArrayList<*>, Continuation<*>, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -16,8 +20,8 @@ internal class RequestExecutorResourceCall(
         stepCounter = step % 128
         val parity = step % 2
         val suspended = SerialContext.COROUTINE_SUSPENDED
-        if ((if (result is Outcome.Failure) 0 else 1) == 0) {
-            throw (result as Outcome.Failure).exception
+        if ((if (result is Result.Failure) 0 else 1) == 0) {
+            throw (result as Result.Failure).exception
         }
         var resource: OfflineResource? = RequestExecutor.getResource()
         if (resource == null) {
@@ -30,7 +34,7 @@ internal class RequestExecutorResourceCall(
         return resource!!.load(input, options, session, tag)
     }
 
-    private fun start(completion: NameFilter<*>): Any? {
+    private fun start(completion: Continuation<*>): Any? {
         val result = RequestExecutorResourceCall(input, options, session, tag, completion).invokeSuspend(Done.INSTANCE)
         val step = stepCounter + 27
         runCounter = step % 128
@@ -38,7 +42,7 @@ internal class RequestExecutorResourceCall(
         return result
     }
 
-    override fun invoke(flag: Boolean, items: ArrayList<*>, completion: NameFilter<*>): Any? {
+    override fun invoke(flag: Boolean, items: ArrayList<*>, completion: Continuation<*>): Any? {
         val step = stepCounter + 49
         runCounter = step % 128
         val parity = step % 2

@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+import base.BaseFragment
 import android.content.ComponentCallbacks
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
+import kotlin.jvm.functions.Function0
 class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_requests_list) {
 
     private var listener: RequestsListener? = null
@@ -31,9 +34,9 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
     // The view model is shared with the parent fragment's store.
     private val viewModel: RequestsViewModel by lazy {
         val fragment = requireParentFragment()
-        val parameters = `RequestsListFragment$5$4`(this) as NoArgFunction
+        val parameters = `RequestsListFragment$5$4`(this) as Function0
         val viewModelStore =
-            ((`RequestsListFragment$5$3`(fragment) as NoArgFunction).invoke() as ModelStoreOwner).viewModelStore
+            ((`RequestsListFragment$5$3`(fragment) as Function0).invoke() as ModelStoreOwner).viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = DependencyScopes.scopeOf(fragment as ComponentCallbacks)
         val type = ReflectionSupport.classOf(RequestsViewModel::class.java)
@@ -80,7 +83,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
         recyclerView.addItemDecoration(decoration)
         recyclerView.itemAnimator = null
         val emptyState = content.emptyState
-        emptyState.title.text = FragmentTexts.text(this, R.string.p2p_lending_empty_list_title) as CharSequence
+        emptyState.title.text = LocalizedStrings.getString(this, R.string.p2p_lending_empty_list_title) as CharSequence
         ViewVisibility.setVisible(emptyState.actionButton, false, 2)
         emptyState.image.setImageResource(R.drawable.hi_deals_grey)
     }
@@ -107,9 +110,9 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
         if (empty) {
             val description = emptyState.description
             val text = if (bizType == 0) {
-                FragmentTexts.text(this, R.string.p2p_lending_empty_list_description_sent)
+                LocalizedStrings.getString(this, R.string.p2p_lending_empty_list_description_sent)
             } else {
-                FragmentTexts.text(this, R.string.p2p_lending_empty_list_description_received)
+                LocalizedStrings.getString(this, R.string.p2p_lending_empty_list_description_received)
             }
             description.text = text as CharSequence
         }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -13,11 +14,14 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
 // Combine transform that maps the latest input values to an InputState.
 class ResultFlowCollector(
-    completion: NameFilter<*>?,
+    completion: Continuation<*>?,
     private val raw: InputModel,
-) : SerializerFeature(3, completion), TriFunction {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     private var collectorArg: Any? = null
     private var valuesArg: Any? = null
@@ -45,19 +49,19 @@ class ResultFlowCollector(
             val check = stateCounterA + 93
             stateCounterB = check % 128
             if (check % 2 != 0) {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             } else {
-                val failed = result is Outcome.Failure
+                val failed = result is Result.Failure
                 val missing: ResultFlowCollector? = null
                 missing!!.hashCode()
                 if (failed) {
-                    throw (result as Outcome.Failure).exception
+                    throw (result as Result.Failure).exception
                 }
             }
         } else {
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             @Suppress("UNCHECKED_CAST")
@@ -93,18 +97,18 @@ class ResultFlowCollector(
                 return suspended
             }
         }
-        return UnitValue
+        return Unit
     }
 
     private fun start(
         collector: FlowCollector<InputState>?,
         values: Array<Any?>?,
-        filter: NameFilter<in UnitValue>?,
+        filter: Continuation<in Unit>?,
     ): Any? {
         val lambda = ResultFlowCollector(filter, raw)
         lambda.collectorArg = collector
         lambda.valuesArg = values
-        val result = lambda.invokeSuspend(UnitValue)
+        val result = lambda.invokeSuspend(Unit)
         val turn = stateCounterA + 83
         stateCounterB = turn % 128
         if (turn % 2 == 0) {
@@ -121,7 +125,7 @@ class ResultFlowCollector(
         @Suppress("UNCHECKED_CAST")
         val collector = p1 as FlowCollector<InputState>?
         @Suppress("UNCHECKED_CAST")
-        val result = start(collector, p2 as Array<Any?>?, p3 as NameFilter<in UnitValue>?)
+        val result = start(collector, p2 as Array<Any?>?, p3 as Continuation<in Unit>?)
         val after = stateCounterB + 51
         stateCounterA = after % 128
         return result

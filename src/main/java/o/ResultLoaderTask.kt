@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -10,6 +12,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 internal class ResultLoaderTask internal constructor(
     private val options: Loader.Options,
     private val target: LoadTarget,
@@ -19,8 +23,8 @@ internal class ResultLoaderTask internal constructor(
     private val spec: RequestSpec,
     private val key: String,
     private val continuation: CancellableContinuation<*>,
-    completion: Resumable<*>?
-) : CoroutineBlock(2, completion), TwoArgFunction {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion), Function2 {
 
     private var label = 0
 
@@ -34,11 +38,11 @@ internal class ResultLoaderTask internal constructor(
                 decode(true, intArrayOf(), byteArrayOf(), message)
                 throw IllegalStateException((message[0] as String).intern())
             }
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             val block = ResultLoaderBlock(source, spec, options, key, null)
@@ -61,14 +65,14 @@ internal class ResultLoaderTask internal constructor(
                 Loader.log((message[0] as String).intern())
                 flag.done = true
                 @Suppress("UNCHECKED_CAST")
-                (pending as Resumable<Any?>).resumeWith(Outcome.success(loadResult))
+                (pending as Continuation<Any?>).resumeWith(Outcome.success(loadResult))
             }
         }
         ResultLoader.finish(source.identifier())
         return NoValue.INSTANCE
     }
 
-    private fun invokeWith(scope: CoroutineScope, completion: Resumable<*>): Any? {
+    private fun invokeWith(scope: CoroutineScope, completion: Continuation<*>): Any? {
         val step = callTicks + 45
         callRounds = step % 128
         val result = (create(scope, completion) as ResultLoaderTask).invokeSuspend(NoValue.INSTANCE)
@@ -77,7 +81,7 @@ internal class ResultLoaderTask internal constructor(
         return result
     }
 
-    override fun create(value: Any?, completion: Resumable<*>?): Resumable<*> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         val task = ResultLoaderTask(options, target, job, guard, source, spec, key, continuation, completion)
         val step = callTicks + 63
         callRounds = step % 128
@@ -91,7 +95,7 @@ internal class ResultLoaderTask internal constructor(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val step = callRounds + 41
         callTicks = step % 128
-        val result = invokeWith(scope as CoroutineScope, completion as Resumable<*>)
+        val result = invokeWith(scope as CoroutineScope, completion as Continuation<*>)
         val next = callRounds + 15
         callTicks = next % 128
         return result

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 /**
  * Runs the supplied block once with the search state as context and the child value wrapped.
  */
@@ -10,7 +13,7 @@ internal class SearchNotifyCoroutine(
     private val dirs: SearchState,
     private val child: ChildEntry,
     filter: Completion<in SearchNotifyCoroutine>?,
-) : SuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+) : SuspendLambda(2, filter as Completion<Any?>?), Function2<Any?, Any?, Any?> {
 
     // 0: first run, 1: resumed after block suspended
     private var label = 0
@@ -18,7 +21,7 @@ internal class SearchNotifyCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                if (result is Outcome.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
 
                 val layout = WrappedValue.wrap(child.value)
                 label = 1
@@ -28,7 +31,7 @@ internal class SearchNotifyCoroutine(
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
-            1 -> if (result is Outcome.Failure) throw result.exception
+            1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return NoValue.INSTANCE

@@ -1,16 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 internal class SearchResultCoroutine(
     private val scope: CoroutineScope,
-    private val onFound: OneArgFunction<in WrappedValue, NoValue>,
-    private val onMissing: OneArgFunction<in WrappedValue, NoValue>?,
+    private val onFound: Function1<in WrappedValue, NoValue>,
+    private val onMissing: Function1<in WrappedValue, NoValue>?,
     private val receiver: Holders.ObjectHolder<ChildEntry>,
     private val dirs: SearchState,
     filter: Completion<in SearchResultCoroutine>?,
-) : RestrictedSuspendBlock(2, filter as Completion<Any?>?), TwoArgFunction {
+) : RestrictedSuspendBlock(2, filter as Completion<Any?>?), Function2 {
 
     private var lookupReceiver: Any? = null
 
@@ -21,7 +24,7 @@ internal class SearchResultCoroutine(
         var outcome = result
         when (label) {
             0 -> {
-                if (outcome is Outcome.Failure) throw outcome.exception
+                if (outcome is Result.Failure) throw outcome.exception
                 // The receiver stored by create is the ChildLookup handed to invoke; it is read
                 // only on the first run.
                 val width = lookupReceiver as ChildLookup
@@ -33,7 +36,7 @@ internal class SearchResultCoroutine(
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
-            1 -> if (outcome is Outcome.Failure) throw outcome.exception
+            1 -> if (outcome is Result.Failure) throw outcome.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val child = outcome as ChildEntry?

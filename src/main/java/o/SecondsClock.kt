@@ -2,7 +2,9 @@ package o
 
 import java.util.concurrent.TimeUnit
 
-internal object SecondsClock : LambdaBase(0), FieldInfo {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal object SecondsClock : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return seconds()
     }

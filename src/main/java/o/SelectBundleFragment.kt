@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -17,6 +18,7 @@ import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.repository.movemoney.models.SelectedBundle
 import java.lang.reflect.Method
 
+import org.koin.android.ext.android.getKoinScope
 public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout.fragment_content) {
 
     private val contentViewModel: ContentViewModel by lazy {
@@ -24,7 +26,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
         setAllowContentAccess.RemoteActionCompatParcelizer(
             ContentViewModel::class, parentFragment.viewModelStore, null,
             parentFragment.defaultViewModelCreationExtras, null,
-            getMinimumLogicalFontSize.write(parentFragment), null
+            parentFragment.getKoinScope(), null
         ) as ContentViewModel
     }
 
@@ -32,7 +34,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
         setAllowContentAccess.RemoteActionCompatParcelizer(
             SelectBundleViewModel::class, viewModelStore, null,
             defaultViewModelCreationExtras, null,
-            getMinimumLogicalFontSize.write(this), BundleViewModelParameters(this)
+            this.getKoinScope(), BundleViewModelParameters(this)
         ) as SelectBundleViewModel
     }
 
@@ -81,7 +83,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
         with(requireActivity() as invalidateMenu) {
             RemoteActionCompatParcelizer((requireParentFragment() as ContentHostFragment).binding.appBar.toolbar as Toolbar)
             N_()?.write(false)
-            N_()?.RemoteActionCompatParcelizer(ResourceText.getString(this, R.string.bundle_select_bundle_title))
+            N_()?.RemoteActionCompatParcelizer(LocalizedStrings.getString(this, R.string.bundle_select_bundle_title))
         }
         setHasOptionsMenu(true)
     }

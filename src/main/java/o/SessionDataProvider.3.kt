@@ -3,21 +3,26 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class SessionDataProvider(
     private val fragment: Fragment,
     private val size: setMinimumFontSize?,
-    private val info: FieldInfo<*>,
-    private val extrasProvider: FieldInfo<*>?,
-    private val argumentProvider: FieldInfo<*>?
-) : isKotlin(0), FieldInfo<SessionResponseData> {
+    private val info: Function0<*>,
+    private val extrasProvider: Function0<*>?,
+    private val argumentProvider: Function0<*>?
+) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
     override fun invoke(): SessionResponseData = provide()
 
     fun provide(): SessionResponseData {
-        val owner =  (info.invoke() as getDeeplinkClickTime).getViewModelStore()
-        val factory: getInstallTracked = extrasProvider?.invoke() as getInstallTracked?
+        val owner =  (info.invoke() as ViewModelStoreOwner).getViewModelStore()
+        val factory: CreationExtras = extrasProvider?.invoke() as CreationExtras?
             ?: fragment.getDefaultViewModelCreationExtras()
-        val tag = getMinimumLogicalFontSize.write(fragment as ComponentCallbacks)
+        val tag = (fragment as ComponentCallbacks).getKoinScope()
         val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(getTinyAppId::class.java)
         return setAllowContentAccess.RemoteActionCompatParcelizer(modelClass, owner, null, factory, size, tag, argumentProvider)
     }

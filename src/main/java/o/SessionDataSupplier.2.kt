@@ -2,13 +2,18 @@ package o
 
 import androidx.fragment.app.Fragment
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
 class SessionDataSupplier(
     private val fragment: Fragment,
     private val sizeSupplier: setMinimumFontSize?,
-    private val storeSupplier: FieldInfo,
-    private val extraSupplier: FieldInfo?,
-    private val infoSupplier: FieldInfo?,
-) : isKotlin(0), FieldInfo {
+    private val storeSupplier: Function0,
+    private val extraSupplier: Function0?,
+    private val infoSupplier: Function0?,
+) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any = sessionData()
 
     /**
@@ -16,11 +21,11 @@ class SessionDataSupplier(
      * or, when there are none, the fragment's default ones.
      */
     fun sessionData(): SessionResponseData {
-        val store = (storeSupplier.invoke() as getDeeplinkClickTime).viewModelStore
-        val extra = (extraSupplier?.invoke() as getInstallTracked?)
+        val store = (storeSupplier.invoke() as ViewModelStoreOwner).viewModelStore
+        val extra = (extraSupplier?.invoke() as CreationExtras?)
 
         return if (extra != null) {
-            val focus = getMinimumLogicalFontSize.write(fragment)
+            val focus = fragment.getKoinScope()
             val update =
                 willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
             setAllowContentAccess.RemoteActionCompatParcelizer(
@@ -32,7 +37,7 @@ class SessionDataSupplier(
             )
         } else {
             val tracked = fragment.defaultViewModelCreationExtras
-            val focus = getMinimumLogicalFontSize.write(fragment)
+            val focus = fragment.getKoinScope()
             val update =
                 willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
             setAllowContentAccess.RemoteActionCompatParcelizer(

@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -23,6 +25,15 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class ShadowNodePool {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -35,8 +46,8 @@ public final class ShadowNodePool {
 
     // Composes the menu list: one row per item, with a divider between rows.
     public static final void buildMenuItems(List<? extends MenuItems.MenuItem> items, String apiName,
-            getFieldType<? super SearchResult, isPrimitive> type, boolean flag, considerReleasingGlowsOnScroll scroll,
-            registerListener composer, int flags, int changedFlags) {
+            Function1<? super SearchResult, Unit> type, boolean flag, Modifier scroll,
+            Composer composer, int flags, int changedFlags) {
         int slot = ShadowNodePool.LOW_SLOT + 89;
         ShadowNodePool.HIGH_SLOT = slot % 128;
         int parity = slot % 2;
@@ -46,19 +57,19 @@ public final class ShadowNodePool {
         View.resolveSize(0, 0);
         MotionEvent.axisFromString("");
         ViewConfiguration.getFadingEdgeLength();
-        getKoltinConstructorParameters.write(items, "");
-        getKoltinConstructorParameters.write((Object) apiName, "");
-        getKoltinConstructorParameters.write(type, "");
-        registerListener composer1 = composer.read(-1702276001);
+        Intrinsics.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter((Object) apiName, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Composer composer1 = composer.startRestartGroup(-1702276001);
         TypedValue.complexToFloat(0);
         ExpandableListView.getPackedPositionForChild(0, 0);
         TextUtils.indexOf("", "", 0);
-        considerReleasingGlowsOnScroll scroll1;
+        Modifier scroll1;
         if (((changedFlags & 0x10) != 0 ? 3 : 0) != 0) {
             int slot2 = ShadowNodePool.HIGH_SLOT + 23;
             ShadowNodePool.LOW_SLOT = slot2 % 128;
             int parity2 = slot2 % 2;
-            scroll1 = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY;
+            scroll1 = (Modifier) Modifier.Companion;
         } else {
             scroll1 = scroll;
         }
@@ -72,7 +83,7 @@ public final class ShadowNodePool {
             reset.read(((String) traceName[0]).intern());
         }
         int columnFlags = flags >> 12 & 0xe;
-        composer1.startGroup(-483455358);
+        composer1.startReplaceableGroup(-483455358);
         ExpandableListView.getPackedPositionChild(0L);
         View.getDefaultSize(0, 0);
         ExpandableListView.getPackedPositionForGroup(0);
@@ -83,7 +94,7 @@ public final class ShadowNodePool {
         int policyFlags = columnFlags >> 3;
         isBound bound = MeasurePolicies.create(spacing, alignment, composer1,
                 policyFlags & 0xe | policyFlags & 0x70);
-        composer1.startGroup(-1323940314);
+        composer1.startReplaceableGroup(-1323940314);
         PointF.length(0.0F, 0.0F);
         KeyEvent.getModifierMetaStateMask();
         TextUtils.getOffsetBefore("", 0);
@@ -103,13 +114,13 @@ public final class ShadowNodePool {
         TextUtils.lastIndexOf("", '0');
         getItemPosition position = composer1.consume(changed2);
         setColorScheme.write schemeCompanion = setColorScheme.Companion;
-        FieldInfo<setColorScheme> info = setColorScheme.write.getConstructor();
-        castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> cte = clearReturnedFromScrapFlag.contentFor(scroll1);
+        Function0<setColorScheme> info = setColorScheme.write.getConstructor();
+        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> cte = clearReturnedFromScrapFlag.contentFor(scroll1);
         if (!(composer1.getApplier() instanceof onAbandon)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer1.addMenuProvider();
-        if (composer1.isInserting()) {
+        composer1.startReusableNode();
+        if (composer1.getInserting()) {
             int slot3 = ShadowNodePool.LOW_SLOT + 15;
             ShadowNodePool.HIGH_SLOT = slot3 % 128;
             if (slot3 % 2 == 0) {
@@ -123,10 +134,10 @@ public final class ShadowNodePool {
                 composer1.createNode(info);
             }
         } else {
-            composer1.createFullyDrawnExecutor();
+            composer1.useNode();
         }
-        composer1.write();
-        getKoltinConstructorParameters.write(composer1, "");
+        composer1.disableReusing();
+        Intrinsics.checkNotNullParameter(composer1, "");
         setColorScheme.write schemeCompanion1 = setColorScheme.Companion;
         collectAdjacentPrefetchPositions.write(composer1, bound, setColorScheme.write.write());
         setColorScheme.write schemeCompanion2 = setColorScheme.Companion;
@@ -137,14 +148,14 @@ public final class ShadowNodePool {
         setColorScheme.write schemeCompanion4 = setColorScheme.Companion;
         collectAdjacentPrefetchPositions.write(composer1, position, setColorScheme.write.getItemPositionSetter());
         composer1.enableReusing();
-        getKoltinConstructorParameters.write(composer1, "");
+        Intrinsics.checkNotNullParameter(composer1, "");
         cte.invoke(new getChildClosestToStart<>(composer1), composer1, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-        composer1.startGroup(2058660585);
+        composer1.startReplaceableGroup(2058660585);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Color.alpha(0);
         TextUtils.lastIndexOf("", '0', 0);
         LayoutScope scope = (LayoutScope) sendAccessibilityEventUnchecked.INSTANCE;
-        final class ValueLambda extends isKotlin implements castToChar {
+        final class ValueLambda extends Lambda implements Function5 {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int DECODE_LOW_SLOT;
@@ -172,22 +183,22 @@ public final class ShadowNodePool {
                 HIGH_SLOT = slot % 128;
                 int parity = slot % 2;
                 write((WeightScope) scope, (isConsumed) consumed, ((Number) weight).floatValue(),
-                        (registerListener) composer, ((Number) flags).intValue());
-                isPrimitive primitive = isPrimitive.INSTANCE;
+                        (Composer) composer, ((Number) flags).intValue());
+                Unit primitive = Unit.INSTANCE;
                 int slot2 = LOW_SLOT + 1;
                 HIGH_SLOT = slot2 % 128;
                 int parity2 = slot2 % 2;
                 return primitive;
             }
 
-            private void write(WeightScope scope, isConsumed consumed, float weight, registerListener composer,
+            private void write(WeightScope scope, isConsumed consumed, float weight, Composer composer,
                     int flags) {
                 try {
                     int slot = HIGH_SLOT + 49;
                     LOW_SLOT = slot % 128;
                     int parity = slot % 2;
-                    getKoltinConstructorParameters.write(scope, "");
-                    getKoltinConstructorParameters.write(consumed, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
+                    Intrinsics.checkNotNullParameter(consumed, "");
                     int changed;
                     if (parity != 0 ? ((flags | 0x1d) == 0 ? 69 : 59) == 69 : (flags & 0xe) == 0) {
                         int slot2 = HIGH_SLOT + 61;
@@ -223,13 +234,13 @@ public final class ShadowNodePool {
                             == 1170 ? 58 : 40) != 40) {
                         boolean skipping;
                         try {
-                            skipping = composer.isSkipping();
+                            skipping = composer.getSkipping();
                         } catch (Exception e1) {
                             e = e1;
                             throw e;
                         }
                         if (skipping) {
-                            composer.addContentView();
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -255,7 +266,7 @@ public final class ShadowNodePool {
                         reset.read(((String) traceName).intern());
                     }
                     String text = key;
-                    considerReleasingGlowsOnScroll modifier = scope.weight(isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                    Modifier modifier = scope.weight(isVisible.read((Modifier) Modifier.Companion,
                             consumed), weight, true);
                     try {
                         int slot6 = LOW_SLOT + 115;
@@ -520,7 +531,7 @@ public final class ShadowNodePool {
                 throw (T) thrown;
             }
         }
-        final class ModifierLambda extends isKotlin implements castToFloat {
+        final class ModifierLambda extends Lambda implements Function4 {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int DECODE_LOW_SLOT;
@@ -533,7 +544,7 @@ public final class ShadowNodePool {
             private static char FIRST_ROUND_KEY;
             private boolean write;
             private int read;
-            private getFieldType<SearchResult, isPrimitive> onSelect;
+            private Function1<SearchResult, Unit> onSelect;
 
             static {
                 NAME_SEED = 254;
@@ -552,9 +563,9 @@ public final class ShadowNodePool {
                 int slot = HIGH_SLOT + 73;
                 LOW_SLOT = slot % 128;
                 int parity = slot % 2;
-                render((WeightScope) scope, (isConsumed) consumed, (registerListener) composer,
+                render((WeightScope) scope, (isConsumed) consumed, (Composer) composer,
                         ((Number) flags).intValue());
-                isPrimitive primitive = isPrimitive.INSTANCE;
+                Unit primitive = Unit.INSTANCE;
                 int slot2 = LOW_SLOT + 41;
                 HIGH_SLOT = slot2 % 128;
                 int parity2 = slot2 % 2;
@@ -562,9 +573,9 @@ public final class ShadowNodePool {
             }
 
             private void render(WeightScope scope, isConsumed consumed,
-                    registerListener composer, int flags) {
-                getKoltinConstructorParameters.write(scope, "");
-                getKoltinConstructorParameters.write(consumed, "");
+                    Composer composer, int flags) {
+                Intrinsics.checkNotNullParameter(scope, "");
+                Intrinsics.checkNotNullParameter(consumed, "");
                 int changed;
                 if (((flags & 0xe) == 0 ? 1 : 0) != 1) {
                     changed = flags;
@@ -583,7 +594,7 @@ public final class ShadowNodePool {
                     }
                     changed |= consumedBits;
                 }
-                if (((changed & 0x2db) == 146 ? 1 : 0) != 1 || !composer.isSkipping()) {
+                if (((changed & 0x2db) == 146 ? 1 : 0) != 1 || !composer.getSkipping()) {
                     if (reset.isTracing()) {
                         int slot = LOW_SLOT + 31;
                         HIGH_SLOT = slot % 128;
@@ -595,13 +606,13 @@ public final class ShadowNodePool {
                         reset.read(((String) result[0]).intern());
                     }
                     setOnHide.read(scope, write, null, null, null, null,
-                            (castToEnum) ComposableLambdas.create(composer, -1189548708,
+                            (Function3) ComposableLambdas.create(composer, -1189548708,
                             new MenuListBody(onSelect, read, consumed)),
                             composer, 0x180000 | changed & 0xe | read >> 6 & 0x70, 30);
                     reset.isTracing();
                     return;
                 }
-                composer.addContentView();
+                composer.skipToGroupEnd();
                 int slot = LOW_SLOT + 5;
                 HIGH_SLOT = slot % 128;
                 int parity = slot % 2;
@@ -767,52 +778,52 @@ public final class ShadowNodePool {
                 }
             }
 
-            ModifierLambda(boolean flag, int flags, getFieldType<? super SearchResult, isPrimitive> handler) {
+            ModifierLambda(boolean flag, int flags, Function1<? super SearchResult, Unit> handler) {
                 super(4);
                 write = flag;
                 read = flags;
-                onSelect = (getFieldType<SearchResult, isPrimitive>) handler;
+                onSelect = (Function1<SearchResult, Unit>) handler;
             }
         }
-        purifyUrl.write((castToChar) ComposableLambdas.create(composer1, 209168613,
+        purifyUrl.write((Function5) ComposableLambdas.create(composer1, 209168613,
                 new ValueLambda(apiName, flags)),
-                (castToFloat) ComposableLambdas.create(composer1, -773550796,
+                (Function4) ComposableLambdas.create(composer1, -773550796,
                 new ModifierLambda(flag, flags, type)),
-                getVisibleInsets.read(getVisibleInsets.fill((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY),
+                getVisibleInsets.read(getVisibleInsets.fill((Modifier) Modifier.Companion),
                 ActivityKind.toDp(52.0F)), composer1, 438, 0);
-        composer1.startGroup(-965411016);
+        composer1.startReplaceableGroup(-965411016);
         Iterator iterator = ((Iterable) items).iterator();
         int index = 0;
         while (true) {
             if ((iterator.hasNext() ? 50 : 91) != 50) {
-                composer1.endGroup();
-                composer1.endGroup();
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
                 composer1.endNode();
-                composer1.endGroup();
-                composer1.endGroup();
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
                 reset.isTracing();
                 fixLayoutEndGap gap = composer1.endRestartGroup();
                 if (gap != null) {
-                    final class ItemLambda extends isKotlin implements castToBigInteger {
+                    final class ItemLambda extends Lambda implements Function2 {
                         private static int HIGH_SLOT = 1;
                         private static int LOW_SLOT;
                         private List<MenuItems.MenuItem> items;
                         private String apiName;
-                        private getFieldType<SearchResult, isPrimitive> type;
+                        private Function1<SearchResult, Unit> type;
                         private boolean flag;
-                        private considerReleasingGlowsOnScroll write;
+                        private Modifier write;
                         private int read;
                         private int changedFlags;
 
-                        private void write(registerListener composer) {
+                        private void write(Composer composer) {
                             int slot = LOW_SLOT + 17;
                             HIGH_SLOT = slot % 128;
                             int parity = slot % 2;
                             List<MenuItems.MenuItem> list = items;
                             String text = apiName;
-                            getFieldType<SearchResult, isPrimitive> handler = type;
+                            Function1<SearchResult, Unit> handler = type;
                             boolean flagValue = flag;
-                            considerReleasingGlowsOnScroll modifier = write;
+                            Modifier modifier = write;
                             int updated = read | 1;
                             int lowBits = 0x12492492 & updated;
                             int highBits = 0x24924924 & updated;
@@ -832,12 +843,12 @@ public final class ShadowNodePool {
                         }
 
                         ItemLambda(List<? extends MenuItems.MenuItem> itemList, String text,
-                                getFieldType<? super SearchResult, isPrimitive> handler, boolean flagValue,
-                                considerReleasingGlowsOnScroll modifier, int flags, int changed) {
+                                Function1<? super SearchResult, Unit> handler, boolean flagValue,
+                                Modifier modifier, int flags, int changed) {
                             super(2);
                             items = (List<MenuItems.MenuItem>) itemList;
                             apiName = text;
-                            type = (getFieldType<SearchResult, isPrimitive>) handler;
+                            type = (Function1<SearchResult, Unit>) handler;
                             flag = flagValue;
                             write = modifier;
                             read = flags;
@@ -848,13 +859,13 @@ public final class ShadowNodePool {
                         public final Object invoke(Object composer, Object changed) {
                             int slot = HIGH_SLOT + 85;
                             LOW_SLOT = slot % 128;
-                            isPrimitive primitive;
+                            Unit primitive;
                             if ((slot % 2 != 0 ? 12 : 54) != 54) {
                                 try {
-                                    registerListener listener = (registerListener) composer;
+                                    Composer listener = (Composer) composer;
                                     Number number = (Number) changed;
                                     write(listener);
-                                    primitive = isPrimitive.INSTANCE;
+                                    primitive = Unit.INSTANCE;
                                 } catch (Exception e) {
                                     throw e;
                                 }
@@ -864,15 +875,15 @@ public final class ShadowNodePool {
                                     throw e;
                                 }
                             } else {
-                                registerListener listener = (registerListener) composer;
+                                Composer listener = (Composer) composer;
                                 Number number = (Number) changed;
                                 write(listener);
-                                primitive = isPrimitive.INSTANCE;
+                                primitive = Unit.INSTANCE;
                             }
                             return primitive;
                         }
                     }
-                    gap.write((castToBigInteger) new ItemLambda(items, apiName, type, flag, scroll1,
+                    gap.write((Function2) new ItemLambda(items, apiName, type, flag, scroll1,
                             flags, changedFlags));
                 }
                 return;
@@ -902,38 +913,38 @@ public final class ShadowNodePool {
                     int slot5 = ShadowNodePool.LOW_SLOT + 43;
                     ShadowNodePool.HIGH_SLOT = slot5 % 128;
                     int parity5 = slot5 % 2;
-                    composer1.startGroup(1649715061);
+                    composer1.startReplaceableGroup(1649715061);
                     getProperties icon = WindowStrictModeException.read(item.getIcon(),
                             composer1);
                     String title = setApiName.getString(item.getTitle(), new Object[0],
                             composer1);
-                    considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                    Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                             ActivityKind.toDp(68.0F));
-                    composer1.startGroup(-492369756);
+                    composer1.startReplaceableGroup(-492369756);
                     Object remembered = composer1.rememberedValue();
-                    registerListener.Companion composerCompanion = registerListener.read;
-                    if (remembered == registerListener.Companion.getEmpty()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
-                        composer1.read(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     callbackFailAsync interactions = (callbackFailAsync) remembered;
                     recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
-                    composer1.startGroup(511388516);
+                    composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
                     Object onClick = composer1.rememberedValue();
                     moveMoneyClick: {
                         if (!(typeChanged | itemChanged)) {
-                            registerListener.Companion composerCompanion2 = registerListener.read;
-                            if (onClick != registerListener.Companion.getEmpty()) {
+                            Composer.Companion composerCompanion2 = Composer.Companion;
+                            if (onClick != Composer.Companion.getEmpty()) {
                                 break moveMoneyClick;
                             }
                         }
-                        final class MoveMoneyClick extends isKotlin implements FieldInfo {
+                        final class MoveMoneyClick extends Lambda implements Function0 {
                             private static int LOW_SLOT;
                             private static int write = 1;
-                            private getFieldType<SearchResult, isPrimitive> read;
+                            private Function1<SearchResult, Unit> read;
                             private MenuItems.MenuItem item;
 
                             @Override
@@ -941,10 +952,10 @@ public final class ShadowNodePool {
                                 int slot = write + 79;
                                 LOW_SLOT = slot % 128;
                                 int parity = slot % 2;
-                                isPrimitive primitive;
+                                Unit primitive;
                                 try {
                                     select();
-                                    primitive = isPrimitive.INSTANCE;
+                                    primitive = Unit.INSTANCE;
                                 } catch (Exception e) {
                                     throw e;
                                 }
@@ -979,60 +990,60 @@ public final class ShadowNodePool {
                                 int parity2 = slot2 % 2;
                             }
 
-                            MoveMoneyClick(getFieldType<? super SearchResult, isPrimitive> handler, MenuItems.MenuItem menuItem) {
+                            MoveMoneyClick(Function1<? super SearchResult, Unit> handler, MenuItems.MenuItem menuItem) {
                                 super(0);
-                                read = (getFieldType<SearchResult, isPrimitive>) handler;
+                                read = (Function1<SearchResult, Unit>) handler;
                                 item = menuItem;
                             }
                         }
-                        onClick = (FieldInfo) new MoveMoneyClick(type, item);
-                        composer1.read(onClick);
+                        onClick = (Function0) new MoveMoneyClick(type, item);
+                        composer1.updateRememberedValue(onClick);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     getClientChannel.menuRow(icon, title,
                             onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
-                            (FieldInfo) onClick, 28), 0L, null, 0L, false, composer1, 8, 120);
-                    composer1.endGroup();
+                            (Function0) onClick, 28), 0L, null, 0L, false, composer1, 8, 120);
+                    composer1.endReplaceableGroup();
                 } else if (item instanceof MenuItems.MenuItem.DynamicScreenMenuItem) {
-                    composer1.startGroup(1649715817);
+                    composer1.startReplaceableGroup(1649715817);
                     if (item.read() != null) {
                         int slot5 = ShadowNodePool.HIGH_SLOT + 9;
                         ShadowNodePool.LOW_SLOT = slot5 % 128;
                         int parity5 = slot5 % 2;
-                        composer1.startGroup(1649715865);
+                        composer1.startReplaceableGroup(1649715865);
                         String screen = item.read();
                         String screenValue = screen == null ? "" : screen;
                         String label = item.getLabel();
                         String labelValue = label == null ? "" : label;
                         getMinimumMaxLifecycleState state = getTargetFragment.write();
-                        considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                        Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                                 ActivityKind.toDp(68.0F));
-                        composer1.startGroup(-492369756);
+                        composer1.startReplaceableGroup(-492369756);
                         Object remembered = composer1.rememberedValue();
-                        registerListener.Companion composerCompanion = registerListener.read;
-                        if (remembered == registerListener.Companion.getEmpty()) {
+                        Composer.Companion composerCompanion = Composer.Companion;
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
-                            composer1.read(remembered);
+                            composer1.updateRememberedValue(remembered);
                         }
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                         callbackFailAsync interactions = (callbackFailAsync) remembered;
                         recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
                                 7);
-                        composer1.startGroup(511388516);
+                        composer1.startReplaceableGroup(511388516);
                         boolean typeChanged = composer1.changed(type);
                         boolean itemChanged = composer1.changed(item);
                         Object onClick = composer1.rememberedValue();
                         dynamicScreenClick: {
                             if (!(typeChanged | itemChanged)) {
-                                registerListener.Companion composerCompanion2 = registerListener.read;
-                                if (onClick != registerListener.Companion.getEmpty()) {
+                                Composer.Companion composerCompanion2 = Composer.Companion;
+                                if (onClick != Composer.Companion.getEmpty()) {
                                     break dynamicScreenClick;
                                 }
                             }
-                            final class DynamicScreenClick extends isKotlin implements FieldInfo {
+                            final class DynamicScreenClick extends Lambda implements Function0 {
                                 private static int HIGH_SLOT = 1;
                                 private static int read;
-                                private getFieldType<SearchResult, isPrimitive> onSelect;
+                                private Function1<SearchResult, Unit> onSelect;
                                 private MenuItems.MenuItem item;
 
                                 @Override
@@ -1041,16 +1052,16 @@ public final class ShadowNodePool {
                                     HIGH_SLOT = slot % 128;
                                     int marker = slot % 2 == 0 ? 50 : 82;
                                     read();
-                                    isPrimitive primitive;
+                                    Unit primitive;
                                     if (marker != 82) {
-                                        primitive = isPrimitive.INSTANCE;
+                                        primitive = Unit.INSTANCE;
                                         try {
                                             int trap = 75 / 0;
                                         } catch (Throwable e) {
                                             throw e;
                                         }
                                     } else {
-                                        primitive = isPrimitive.INSTANCE;
+                                        primitive = Unit.INSTANCE;
                                     }
                                     return primitive;
                                 }
@@ -1065,26 +1076,26 @@ public final class ShadowNodePool {
                                     int parity2 = slot2 % 2;
                                 }
 
-                                DynamicScreenClick(getFieldType<? super SearchResult, isPrimitive> handler,
+                                DynamicScreenClick(Function1<? super SearchResult, Unit> handler,
                                         MenuItems.MenuItem menuItem) {
                                     super(0);
-                                    onSelect = (getFieldType<SearchResult, isPrimitive>) handler;
+                                    onSelect = (Function1<SearchResult, Unit>) handler;
                                     item = menuItem;
                                 }
                             }
-                            onClick = (FieldInfo) new DynamicScreenClick(type, item);
-                            composer1.read(onClick);
+                            onClick = (Function0) new DynamicScreenClick(type, item);
+                            composer1.updateRememberedValue(onClick);
                         }
-                        composer1.endGroup();
-                        considerReleasingGlowsOnScroll clickModifier = onMeasureChild.clickable(rowModifier,
-                                interactions, indication, false, null, null, (FieldInfo) onClick, 28);
+                        composer1.endReplaceableGroup();
+                        Modifier clickModifier = onMeasureChild.clickable(rowModifier,
+                                interactions, indication, false, null, null, (Function0) onClick, 28);
                         getClientChannel.read(screenValue, (setScrollingTouchSlop) state, labelValue, clickModifier, composer1, 0, 0);
                     } else {
-                        composer1.startGroup(1649716640);
-                        composer1.startGroup(-492369756);
+                        composer1.startReplaceableGroup(1649716640);
+                        composer1.startReplaceableGroup(-492369756);
                         Object remembered = composer1.rememberedValue();
-                        registerListener.Companion composerCompanion = registerListener.read;
-                        if (remembered == registerListener.Companion.getEmpty()) {
+                        Composer.Companion composerCompanion = Composer.Companion;
+                        if (remembered == Composer.Companion.getEmpty()) {
                             String image = item.getImage();
                             if ((image == null ? 1 : 0) != 0) {
                                 image = "";
@@ -1092,47 +1103,47 @@ public final class ShadowNodePool {
                             Bitmap bitmap = lock.decodeBitmap(image);
                             setChildDrawingOrderCallback imageCallback;
                             if (bitmap != null) {
-                                getKoltinConstructorParameters.write(bitmap, "");
+                                Intrinsics.checkNotNullParameter(bitmap, "");
                                 imageCallback = (setChildDrawingOrderCallback) new markKnownViewsInvalid(bitmap);
                             } else {
                                 imageCallback = null;
                             }
-                            composer1.read(imageCallback);
+                            composer1.updateRememberedValue(imageCallback);
                             remembered = imageCallback;
                         }
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                         setChildDrawingOrderCallback callback = (setChildDrawingOrderCallback) remembered;
                         if ((callback != null ? 80 : 67) == 80) {
                             String label = item.getLabel();
                             String labelValue = label == null ? "" : label;
-                            considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                            Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                                     ActivityKind.toDp(68.0F));
-                            composer1.startGroup(-492369756);
+                            composer1.startReplaceableGroup(-492369756);
                             Object rememberedSource = composer1.rememberedValue();
-                            registerListener.Companion composerCompanion2 = registerListener.read;
-                            if (rememberedSource == registerListener.Companion.getEmpty()) {
+                            Composer.Companion composerCompanion2 = Composer.Companion;
+                            if (rememberedSource == Composer.Companion.getEmpty()) {
                                 rememberedSource = (callbackFailAsync) new CallbackFailAsyncImpl();
-                                composer1.read(rememberedSource);
+                                composer1.updateRememberedValue(rememberedSource);
                             }
-                            composer1.endGroup();
+                            composer1.endReplaceableGroup();
                             callbackFailAsync interactions = (callbackFailAsync) rememberedSource;
                             recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L,
                                     composer1, 0, 7);
-                            composer1.startGroup(511388516);
+                            composer1.startReplaceableGroup(511388516);
                             boolean typeChanged = composer1.changed(type);
                             boolean itemChanged = composer1.changed(item);
                             Object onClick = composer1.rememberedValue();
                             dynamicImageClick: {
                                 if (!(typeChanged | itemChanged)) {
-                                    registerListener.Companion composerCompanion3 = registerListener.read;
-                                    if (onClick != registerListener.Companion.getEmpty()) {
+                                    Composer.Companion composerCompanion3 = Composer.Companion;
+                                    if (onClick != Composer.Companion.getEmpty()) {
                                         break dynamicImageClick;
                                     }
                                 }
-                                final class DynamicImageClick extends isKotlin implements FieldInfo {
+                                final class DynamicImageClick extends Lambda implements Function0 {
                                     private static int LOW_SLOT;
                                     private static int HIGH_SLOT = 1;
-                                    private getFieldType<SearchResult, isPrimitive> read;
+                                    private Function1<SearchResult, Unit> read;
                                     private MenuItems.MenuItem write;
 
                                     @Override
@@ -1141,7 +1152,7 @@ public final class ShadowNodePool {
                                         HIGH_SLOT = slot % 128;
                                         int parity = slot % 2;
                                         select();
-                                        isPrimitive primitive = isPrimitive.INSTANCE;
+                                        Unit primitive = Unit.INSTANCE;
                                         int slot2 = LOW_SLOT + 109;
                                         HIGH_SLOT = slot2 % 128;
                                         if ((slot2 % 2 == 0 ? 1 : 0) != 1) {
@@ -1173,10 +1184,10 @@ public final class ShadowNodePool {
                                         }
                                     }
 
-                                    DynamicImageClick(getFieldType<? super SearchResult, isPrimitive> handler,
+                                    DynamicImageClick(Function1<? super SearchResult, Unit> handler,
                                             MenuItems.MenuItem menuItem) {
                                         super(0);
-                                        read = (getFieldType<SearchResult, isPrimitive>) handler;
+                                        read = (Function1<SearchResult, Unit>) handler;
                                         write = menuItem;
                                     }
 
@@ -1184,37 +1195,37 @@ public final class ShadowNodePool {
                                         return super.hashCode();
                                     }
                                 }
-                                onClick = (FieldInfo) new DynamicImageClick(type, item);
-                                composer1.read(onClick);
+                                onClick = (Function0) new DynamicImageClick(type, item);
+                                composer1.updateRememberedValue(onClick);
                             }
-                            composer1.endGroup();
+                            composer1.endReplaceableGroup();
                             getClientChannel.write(callback, labelValue,
                                     onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
-                                    (FieldInfo) onClick, 28), composer1, 8, 0);
+                                    (Function0) onClick, 28), composer1, 8, 0);
                         }
                     }
-                    composer1.endGroup();
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
+                    composer1.endReplaceableGroup();
                 } else if (item instanceof MenuItems.MenuItem.BuyGoodsMenuItem) {
-                    composer1.startGroup(1649717714);
+                    composer1.startReplaceableGroup(1649717714);
                     getProperties icon = WindowStrictModeException.read(item.getIcon(),
                             composer1);
                     String title = setApiName.getString(item.getTitle(), new Object[0],
                             composer1);
-                    considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                    Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                             ActivityKind.toDp(68.0F));
-                    composer1.startGroup(-492369756);
+                    composer1.startReplaceableGroup(-492369756);
                     Object remembered = composer1.rememberedValue();
-                    registerListener.Companion composerCompanion = registerListener.read;
-                    if (remembered == registerListener.Companion.getEmpty()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
-                        composer1.read(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     callbackFailAsync interactions = (callbackFailAsync) remembered;
                     int changeMarker = 50;
                     recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
-                    composer1.startGroup(511388516);
+                    composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
                     Object onClick = composer1.rememberedValue();
@@ -1223,15 +1234,15 @@ public final class ShadowNodePool {
                     }
                     buyGoodsClick: {
                         if (changeMarker == 83) {
-                            registerListener.Companion composerCompanion2 = registerListener.read;
-                            if (onClick != registerListener.Companion.getEmpty()) {
+                            Composer.Companion composerCompanion2 = Composer.Companion;
+                            if (onClick != Composer.Companion.getEmpty()) {
                                 break buyGoodsClick;
                             }
                         }
-                        final class BuyGoodsClick extends isKotlin implements FieldInfo {
+                        final class BuyGoodsClick extends Lambda implements Function0 {
                             private static int LOW_SLOT;
                             private static int read = 1;
-                            private getFieldType<SearchResult, isPrimitive> onSelect;
+                            private Function1<SearchResult, Unit> onSelect;
                             private MenuItems.MenuItem write;
 
                             @Override
@@ -1244,7 +1255,7 @@ public final class ShadowNodePool {
                                     throw e;
                                 }
                                 read();
-                                isPrimitive primitive = isPrimitive.INSTANCE;
+                                Unit primitive = Unit.INSTANCE;
                                 int slot = LOW_SLOT + 99;
                                 read = slot % 128;
                                 int parity = slot % 2;
@@ -1265,26 +1276,26 @@ public final class ShadowNodePool {
                                 int parity = slot % 2;
                             }
 
-                            BuyGoodsClick(getFieldType<? super SearchResult, isPrimitive> handler,
+                            BuyGoodsClick(Function1<? super SearchResult, Unit> handler,
                                     MenuItems.MenuItem menuItem) {
                                 super(0);
-                                onSelect = (getFieldType<SearchResult, isPrimitive>) handler;
+                                onSelect = (Function1<SearchResult, Unit>) handler;
                                 write = menuItem;
                             }
                         }
-                        onClick = (FieldInfo) new BuyGoodsClick(type, item);
-                        composer1.read(onClick);
+                        onClick = (Function0) new BuyGoodsClick(type, item);
+                        composer1.updateRememberedValue(onClick);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     getClientChannel.menuRow(icon, title,
                             onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
-                            (FieldInfo) onClick, 28), 0L, null, 0L, false, composer1, 8, 120);
-                    composer1.endGroup();
+                            (Function0) onClick, 28), 0L, null, 0L, false, composer1, 8, 120);
+                    composer1.endReplaceableGroup();
                 } else if ((item instanceof MenuItems.MenuItem.InternationalMenuItem ? 1 : 0) != 1) {
                     if (item instanceof MenuItems.MenuItem.ActionSettingsMenuItem) {
-                        composer1.startGroup(1649719372);
+                        composer1.startReplaceableGroup(1649719372);
                         Integer colorRes = item.getColorRes();
-                        composer1.startGroup(1649719417);
+                        composer1.startReplaceableGroup(1649719417);
                         removeOnItemTouchListener tint;
                         if (colorRes == null) {
                             int slot5 = ShadowNodePool.HIGH_SLOT + 61;
@@ -1295,8 +1306,8 @@ public final class ShadowNodePool {
                             tint = removeOnItemTouchListener.of(ColorResources.write(((Number) colorRes)
                                     .intValue(), composer1));
                         }
-                        composer1.endGroup();
-                        composer1.startGroup(1649719406);
+                        composer1.endReplaceableGroup();
+                        composer1.startReplaceableGroup(1649719406);
                         long color;
                         if (tint == null) {
                             rollbackContentChanged<removeOnItemTouchListener> changed3 = (rollbackContentChanged) FragmentManagerState.getColorLocal();
@@ -1307,41 +1318,41 @@ public final class ShadowNodePool {
                         } else {
                             color = tint.value;
                         }
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                         getProperties icon = WindowStrictModeException.read(item.getIcon(),
                                 composer1);
                         String title = String.valueOf(TextTransforms.transform(setApiName.getString(item.getTitle(),
                                 new Object[0], composer1)));
                         MenuItems.MenuItem.ActionSettingsMenuItem settingsItem = (MenuItems.MenuItem.ActionSettingsMenuItem) item;
                         String subtitle = settingsItem.getSubtitle();
-                        considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                        Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                                 ActivityKind.toDp(68.0F));
-                        composer1.startGroup(-492369756);
+                        composer1.startReplaceableGroup(-492369756);
                         Object remembered = composer1.rememberedValue();
-                        registerListener.Companion composerCompanion = registerListener.read;
-                        if (remembered == registerListener.Companion.getEmpty()) {
+                        Composer.Companion composerCompanion = Composer.Companion;
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
-                            composer1.read(remembered);
+                            composer1.updateRememberedValue(remembered);
                         }
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                         callbackFailAsync interactions = (callbackFailAsync) remembered;
                         recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
                                 7);
-                        composer1.startGroup(511388516);
+                        composer1.startReplaceableGroup(511388516);
                         boolean typeChanged = composer1.changed(type);
                         boolean itemChanged = composer1.changed(item);
                         Object onClick = composer1.rememberedValue();
                         settingsClick: {
                             if (!(typeChanged | itemChanged)) {
-                                registerListener.Companion composerCompanion2 = registerListener.read;
-                                if (onClick != registerListener.Companion.getEmpty()) {
+                                Composer.Companion composerCompanion2 = Composer.Companion;
+                                if (onClick != Composer.Companion.getEmpty()) {
                                     break settingsClick;
                                 }
                             }
-                            final class SettingsClick extends isKotlin implements FieldInfo {
+                            final class SettingsClick extends Lambda implements Function0 {
                                 private static int LOW_SLOT;
                                 private static int HIGH_SLOT = 1;
-                                private getFieldType<SearchResult, isPrimitive> read;
+                                private Function1<SearchResult, Unit> read;
                                 private MenuItems.MenuItem write;
 
                                 @Override
@@ -1365,7 +1376,7 @@ public final class ShadowNodePool {
                                         }
                                         int parity = next % 2;
                                         read();
-                                        isPrimitive primitive = isPrimitive.INSTANCE;
+                                        Unit primitive = Unit.INSTANCE;
                                         int slot2 = LOW_SLOT + 113;
                                         HIGH_SLOT = slot2 % 128;
                                         int parity2 = slot2 % 2;
@@ -1403,9 +1414,9 @@ public final class ShadowNodePool {
                                     }
                                 }
 
-                                SettingsClick(getFieldType<? super SearchResult, isPrimitive> handler, MenuItems.MenuItem menuItem) {
+                                SettingsClick(Function1<? super SearchResult, Unit> handler, MenuItems.MenuItem menuItem) {
                                     super(0);
-                                    read = (getFieldType<SearchResult, isPrimitive>) handler;
+                                    read = (Function1<SearchResult, Unit>) handler;
                                     write = menuItem;
                                 }
 
@@ -1417,26 +1428,26 @@ public final class ShadowNodePool {
                                     return super.hashCode();
                                 }
                             }
-                            onClick = (FieldInfo) new SettingsClick(type, item);
-                            composer1.read(onClick);
+                            onClick = (Function0) new SettingsClick(type, item);
+                            composer1.updateRememberedValue(onClick);
                         }
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                         getClientChannel.menuRow(icon, title,
                                 onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
-                                (FieldInfo) onClick, 28), color, subtitle, color,
+                                (Function0) onClick, 28), color, subtitle, color,
                                 (settingsItem.getAction() != getJSONArray.LogOut ? 1 : 0) == 1, composer1, 8, 0);
-                        composer1.endGroup();
+                        composer1.endReplaceableGroup();
                     } else {
-                        composer1.startGroup(1649720449);
-                        composer1.endGroup();
+                        composer1.startReplaceableGroup(1649720449);
+                        composer1.endReplaceableGroup();
                     }
                 } else {
                     int slot5 = ShadowNodePool.LOW_SLOT + 121;
                     ShadowNodePool.HIGH_SLOT = slot5 % 128;
                     int parity5 = slot5 % 2;
-                    composer1.startGroup(1649718470);
+                    composer1.startReplaceableGroup(1649718470);
                     Integer colorRes = item.getColorRes();
-                    composer1.startGroup(1649718515);
+                    composer1.startReplaceableGroup(1649718515);
                     removeOnItemTouchListener tint;
                     if (colorRes == null) {
                         tint = null;
@@ -1444,7 +1455,7 @@ public final class ShadowNodePool {
                         tint = removeOnItemTouchListener.of(ColorResources.write(((Number) colorRes)
                                 .intValue(), composer1));
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     long color;
                     if (tint != null) {
                         color = tint.value;
@@ -1456,33 +1467,33 @@ public final class ShadowNodePool {
                             composer1);
                     String title = setApiName.getString(item.getTitle(), new Object[0],
                             composer1);
-                    considerReleasingGlowsOnScroll rowModifier = getVisibleInsets.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                    Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
                             ActivityKind.toDp(68.0F));
-                    composer1.startGroup(-492369756);
+                    composer1.startReplaceableGroup(-492369756);
                     Object remembered = composer1.rememberedValue();
-                    registerListener.Companion composerCompanion = registerListener.read;
-                    if (remembered == registerListener.Companion.getEmpty()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
-                        composer1.read(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     callbackFailAsync interactions = (callbackFailAsync) remembered;
                     recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
-                    composer1.startGroup(511388516);
+                    composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
                     Object onClick = composer1.rememberedValue();
                     internationalClick: {
                         if (!(typeChanged | itemChanged)) {
-                            registerListener.Companion composerCompanion2 = registerListener.read;
-                            if (onClick != registerListener.Companion.getEmpty()) {
+                            Composer.Companion composerCompanion2 = Composer.Companion;
+                            if (onClick != Composer.Companion.getEmpty()) {
                                 break internationalClick;
                             }
                         }
-                        final class InternationalClick extends isKotlin implements FieldInfo {
+                        final class InternationalClick extends Lambda implements Function0 {
                             private static int LOW_SLOT;
                             private static int read = 1;
-                            private getFieldType<SearchResult, isPrimitive> onSelect;
+                            private Function1<SearchResult, Unit> onSelect;
                             private MenuItems.MenuItem item;
 
                             @Override
@@ -1491,16 +1502,16 @@ public final class ShadowNodePool {
                                 LOW_SLOT = slot % 128;
                                 int marker = slot % 2 != 0 ? 16 : 10;
                                 select();
-                                isPrimitive primitive;
+                                Unit primitive;
                                 if (marker != 10) {
-                                    primitive = isPrimitive.INSTANCE;
+                                    primitive = Unit.INSTANCE;
                                     try {
                                         int trap = 0 / 0;
                                     } catch (Throwable e) {
                                         throw e;
                                     }
                                 } else {
-                                    primitive = isPrimitive.INSTANCE;
+                                    primitive = Unit.INSTANCE;
                                 }
                                 return primitive;
                             }
@@ -1547,27 +1558,27 @@ public final class ShadowNodePool {
                                 }
                             }
 
-                            InternationalClick(getFieldType<? super SearchResult, isPrimitive> handler,
+                            InternationalClick(Function1<? super SearchResult, Unit> handler,
                                     MenuItems.MenuItem menuItem) {
                                 super(0);
-                                onSelect = (getFieldType<SearchResult, isPrimitive>) handler;
+                                onSelect = (Function1<SearchResult, Unit>) handler;
                                 item = menuItem;
                             }
                         }
-                        onClick = (FieldInfo) new InternationalClick(type, item);
-                        composer1.read(onClick);
+                        onClick = (Function0) new InternationalClick(type, item);
+                        composer1.updateRememberedValue(onClick);
                     }
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                     getClientChannel.menuRow(icon, title,
                             onMeasureChild.clickable(rowModifier, interactions, indication, false, null, null,
-                            (FieldInfo) onClick, 28), color, null, 0L, false, composer1, 8, 112);
-                    composer1.endGroup();
+                            (Function0) onClick, 28), color, null, 0L, false, composer1, 8, 112);
+                    composer1.endReplaceableGroup();
                 }
-                getKoltinConstructorParameters.write(items, "");
+                Intrinsics.checkNotNullParameter(items, "");
                 if ((index < items.size() - 1 ? 41 : 91) == 41) {
                     long dividerColor = getPkgSize.getDividerColor();
                     float thickness = ActivityKind.toDp(1.0F);
-                    DividerLine.show(isVisible.read((considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.EMPTY,
+                    DividerLine.show(isVisible.read((Modifier) Modifier.Companion,
                             ActivityKind.toDp(16.0F),
                             ActivityKind.toDp(0.0F)), thickness, dividerColor, composer1, 438, 0);
                 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -11,8 +12,11 @@ import java.lang.reflect.Method
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SingletonExtensionReader(private val name: String, filter: NameFilter<*>?) :
-    SerializerFeature(2, filter as NameFilter<Any?>?), castToBigInteger<Any?, Any?, Any?> {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+internal class SingletonExtensionReader(private val name: String, filter: Continuation<*>?) :
+    SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var pendingResult: Any? = null
     private var label: Int = 0
 
@@ -21,8 +25,8 @@ internal class SingletonExtensionReader(private val name: String, filter: NameFi
         val suspended = SerialContext.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (o is parseMap.CustomActionResultReceiver) {
-                    throw o.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (o is Result.Failure) {
+                    throw o.exception
                 }
                 val flowCollector: FlowCollector<Any?> = pendingResult as FlowCollector<Any?>
                 val repository = RemoteRepository.INSTANCE
@@ -39,17 +43,17 @@ internal class SingletonExtensionReader(private val name: String, filter: NameFi
             }
             1 -> {
                 val flowCollector: FlowCollector<Any?> = pendingResult as FlowCollector<Any?>
-                if (o is parseMap.CustomActionResultReceiver) {
-                    throw o.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (o is Result.Failure) {
+                    throw o.exception
                 }
 
                 return finishRead(flowCollector, o, suspended)
             }
             2 -> {
-                if (o is parseMap.CustomActionResultReceiver) {
-                    throw o.`MediaBrowserCompat$CustomActionResultReceiver`
+                if (o is Result.Failure) {
+                    throw o.exception
                 }
-                return isPrimitive.INSTANCE
+                return Unit
             }
             else -> {
                 val empty1 = CharArray(0)
@@ -77,22 +81,22 @@ internal class SingletonExtensionReader(private val name: String, filter: NameFi
         if (flowCollector.emit(data, this) === suspended) {
             return suspended
         }
-        return isPrimitive.INSTANCE
+        return Unit
     }
 
-    override fun create(o: Any?, filter: NameFilter<*>?): NameFilter<isPrimitive> {
+    override fun create(o: Any?, filter: Continuation<*>?): Continuation<Unit> {
         val reader = SingletonExtensionReader(name, filter)
         reader.pendingResult = o
-        return reader as NameFilter<isPrimitive>
+        return reader as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return write(p1 as FlowCollector<ResultState<Boolean>>, p2 as NameFilter<in isPrimitive>?)
+        return write(p1 as FlowCollector<ResultState<Boolean>>, p2 as Continuation<in Unit>?)
     }
 
-    private fun write(flowCollector: FlowCollector<ResultState<Boolean>>, filter: NameFilter<in isPrimitive>?): Any? {
+    private fun write(flowCollector: FlowCollector<ResultState<Boolean>>, filter: Continuation<in Unit>?): Any? {
         return (create(flowCollector, filter) as SingletonExtensionReader)
-            .invokeSuspend(isPrimitive.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     // Decodes an encoded string; the helper methods are resolved by reflection and cached by id.

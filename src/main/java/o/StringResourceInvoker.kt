@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -10,7 +11,10 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-internal object StringResourceInvoker : isKotlin(2), castToBigInteger {
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private var seed: Long = 0
     @JvmField
@@ -36,22 +40,22 @@ internal object StringResourceInvoker : isKotlin(2), castToBigInteger {
         val step = stepCounter + 45
         parityCounter = step % 128
         val trap = step % 2 != 0
-        write(p1 as registerListener?, (p2 as Number).toInt())
-        val result = isPrimitive.INSTANCE
+        write(p1 as Composer?, (p2 as Number).toInt())
+        val result = Unit
         if (trap) {
             throw NullPointerException()
         }
         return result
     }
 
-    fun write(listener: registerListener?, bits: Int) {
+    fun write(listener: Composer?, bits: Int) {
         if ((bits and 0xb) == 2) {
             val step = parityCounter + 105
             stepCounter = step % 128
             if (listener!!.ResultReceiver()) {
                 val skipStep = stepCounter + 37
                 parityCounter = skipStep % 128
-                listener.addContentView()
+                listener.skipToGroupEnd()
                 return
             }
         }
@@ -78,7 +82,7 @@ internal object StringResourceInvoker : isKotlin(2), castToBigInteger {
         if (reset.`MediaSessionCompat$ResultReceiverWrapper`())
             reset.read("androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
         val resources = onPageScrolled.write(listener)
-        val str = resources.getString(resId).also { getKoltinConstructorParameters.read(it, "") }
+        val str = resources.getString(resId).also { Intrinsics.checkNotNullExpressionValue(it, "") }
         reset.`MediaSessionCompat$ResultReceiverWrapper`()
         HeaderBar.render(
             actions,

@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.createChannelWithBuffer
-import o.getMinimumLogicalFontSize
+import org.koin.android.ext.android.getKoinScope
 import o.setAllowContentAccess
 
 class TopUpDoneFragment : BaseFragment(
@@ -48,7 +49,7 @@ class TopUpDoneFragment : BaseFragment(
             val viewModelStore =
                 (ParentFragmentProvider(parentFragment).invoke() as ViewModelStoreOwner).viewModelStore
             val defaultViewModelCreationExtras = parentFragment.defaultViewModelCreationExtras
-            val scope = getMinimumLogicalFontSize.write(parentFragment)
+            val scope = parentFragment.getKoinScope()
             val viewModelClass = TopUpViewModel::class
             return setAllowContentAccess.RemoteActionCompatParcelizer(
                 viewModelClass,

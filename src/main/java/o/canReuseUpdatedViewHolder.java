@@ -1,30 +1,38 @@
 package o;
 
-final class canReuseUpdatedViewHolder extends getTranslateY implements considerReleasingGlowsOnScroll.write {
-  final castToEnum<considerReleasingGlowsOnScroll, registerListener, Integer, considerReleasingGlowsOnScroll> callback;
 
-  public canReuseUpdatedViewHolder(getFieldType<? super getGroupName, isPrimitive> block,
-      castToEnum<? super considerReleasingGlowsOnScroll, ? super registerListener, ? super Integer, ? extends considerReleasingGlowsOnScroll> callback) {
-    getKoltinConstructorParameters.write(block, "");
-    getKoltinConstructorParameters.write(callback, "");
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+final class canReuseUpdatedViewHolder extends getTranslateY implements Modifier.Element {
+  final Function3<Modifier, Composer, Integer, Modifier> callback;
+
+  public canReuseUpdatedViewHolder(Function1<? super getGroupName, Unit> block,
+      Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> callback) {
+    Intrinsics.checkNotNullParameter(block, "");
+    Intrinsics.checkNotNullParameter(callback, "");
     super(block);
-    this.callback = (castToEnum<considerReleasingGlowsOnScroll, registerListener, Integer, considerReleasingGlowsOnScroll>) callback;
+    this.callback = (Function3<Modifier, Composer, Integer, Modifier>) callback;
   }
 
   @Override
-  public final boolean matches(getFieldType predicate) {
-    getKoltinConstructorParameters.write(predicate, "");
+  public final boolean matches(Function1 predicate) {
+    Intrinsics.checkNotNullParameter(predicate, "");
     return (Boolean) predicate.invoke(this);
   }
 
   @Override
-  public final Object read(Object initial, castToBigInteger operation) {
-    getKoltinConstructorParameters.write(operation, "");
+  public final Object read(Object initial, Function2 operation) {
+    Intrinsics.checkNotNullParameter(operation, "");
     return operation.invoke(initial, this);
   }
 
   @Override
-  public final considerReleasingGlowsOnScroll combine(considerReleasingGlowsOnScroll other) {
+  public final Modifier combine(Modifier other) {
     return consumePendingUpdateOperations.combine(this, other);
   }
 }

@@ -11,7 +11,12 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SerializerFeature implements castToBigInteger {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SuspendLambda implements Function2 {
     private static int cursor;
     public static final int keySeed;
     private static long key;
@@ -68,11 +73,11 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                         // state 1: the plugin query has finished
                         if ((label != 1 ? 37 : 89) != 37) {
                             collector = (FlowCollector) pendingCollector;
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
+                            if (result instanceof Result.Failure) {
                                 int next = nextCounter + 79;
                                 counter = next % 128;
                                 int parity = next % 2;
-                                throw ((parseMap.CustomActionResultReceiver) result).exception;
+                                throw ((Result.Failure) result).exception;
                             }
                             break queried;
                         }
@@ -83,13 +88,13 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                             int again = nextCounter + 33;
                             counter = again % 128;
                             int parity = again % 2;
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
+                            if (result instanceof Result.Failure) {
                                 int third = counter + 1;
                                 nextCounter = third % 128;
                                 if ((third % 2 == 0 ? 50 : 82) == 82) {
-                                    throw ((parseMap.CustomActionResultReceiver) result).exception;
+                                    throw ((Result.Failure) result).exception;
                                 }
-                                Throwable e = ((parseMap.CustomActionResultReceiver) result).exception;
+                                Throwable e = ((Result.Failure) result).exception;
                                 try {
                                     int zero = 58 / 0;
                                     throw e;
@@ -106,8 +111,8 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                         String message = ((String) out[0]).intern();
                         throw new IllegalStateException(message);
                     }
-                    if (result instanceof parseMap.CustomActionResultReceiver) {
-                        throw ((parseMap.CustomActionResultReceiver) result).exception;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     collector = (FlowCollector) pendingCollector;
                     deleteDownloadPackage downloads = deleteDownloadPackage.INSTANCE;
@@ -128,7 +133,7 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                     String rating = meta.RatingCompat();
                     getAllPlugins plugins = (getAllPlugins) downloads;
                     Boolean newIntentFlag = newIntent;
-                    NameFilter<Object> filter = (NameFilter) this;
+                    Continuation<Object> filter = (Continuation) this;
                     pendingCollector = collector;
                     this.state = 1;
                     outcome = getAllPlugins.write.RemoteActionCompatParcelizer(plugins, contextListener, readValue,
@@ -139,14 +144,14 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                 }
                 getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) outcome;
                 String lifecycle = meta.getLifecycle();
-                NameFilter<Object> filter = (NameFilter) this;
+                Continuation<Object> filter = (Continuation) this;
                 pendingCollector = null;
                 this.state = 2;
                 if (clearAllMethodInvokeOptimizer.read(collector, params, lifecycle, filter) == suspended) {
                     return suspended;
                 }
             }
-            isPrimitive unit = isPrimitive.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int next = counter + 105;
             nextCounter = next % 128;
             if ((next % 2 == 0 ? 90 : 40) != 90) {
@@ -281,19 +286,19 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
     }
 
     clearAllMethodInvokeOptimizer$MediaMetadataCompat(ActionMeta meta, clearAllMethodInvokeOptimizer optimizer,
-            NameFilter<? super clearAllMethodInvokeOptimizer$MediaMetadataCompat> filter) {
-        super(2, (NameFilter) filter);
+            Continuation<? super clearAllMethodInvokeOptimizer$MediaMetadataCompat> filter) {
+        super(2, (Continuation) filter);
         this.meta = meta;
         this.optimizer = optimizer;
     }
 
     private Object runSuspend(FlowCollector<? super getSnapshotTitleBarParams<SimpleSorter>> collector,
-            NameFilter<? super isPrimitive> filter) {
+            Continuation<? super Unit> filter) {
         int step = nextCounter + 99;
         counter = step % 128;
         int parity = step % 2;
         Object outcome = ((clearAllMethodInvokeOptimizer$MediaMetadataCompat) (Object) create(collector, filter))
-                .invokeSuspend(isPrimitive.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
         int marker;
         try {
             int next = counter + 1;
@@ -314,13 +319,13 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
     }
 
     @Override
-    public final NameFilter<isPrimitive> create(Object value, NameFilter<?> filter) {
-        NameFilter created;
+    public final Continuation<Unit> create(Object value, Continuation<?> filter) {
+        Continuation created;
         try {
             clearAllMethodInvokeOptimizer$MediaMetadataCompat copy = new clearAllMethodInvokeOptimizer$MediaMetadataCompat(meta,
-                    optimizer, (NameFilter) filter);
+                    optimizer, (Continuation) filter);
             copy.pendingCollector = value;
-            created = (NameFilter) copy;
+            created = (Continuation) copy;
         } catch (Exception e) {
             throw e;
         }
@@ -349,9 +354,9 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                         e = caught;
                         throw e;
                     }
-                    NameFilter filter;
+                    Continuation filter;
                     try {
-                        filter = (NameFilter) second;
+                        filter = (Continuation) second;
                     } catch (Exception caught) {
                         throw caught;
                     }
@@ -363,7 +368,7 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends Serializer
                     }
                     throw e;
                 }
-                outcome = runSuspend((FlowCollector) first, (NameFilter) second);
+                outcome = runSuspend((FlowCollector) first, (Continuation) second);
                 try {
                     int zero = 10 / 0;
                 } catch (Throwable e) {

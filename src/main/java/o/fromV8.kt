@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -17,6 +18,11 @@ import androidx.activity.result.ActivityResult
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.Flow
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
 class fromV8 private constructor() : getIgnoreEventList(
     arrayOfNulls<Any>(1).also { decodeString((ViewConfiguration.getTapTimeout() shr 16) + 41507, charArrayOf(), it) }[0]
         .let { (it as String).intern() },
@@ -46,7 +52,7 @@ class fromV8 private constructor() : getIgnoreEventList(
         val content = Content(this)
         val lambda = onSeekTargetStep(-559621351, true)
         lambda.update(content)
-        composeView.setContent(lambda as castToBigInteger<registerListener, Int, isPrimitive>)
+        composeView.setContent(lambda as Function2<Composer, Int, Unit>)
         read(
             configService.read() as Flow<IpcClientKernelUtils>,
             getAdvertisingInfoObject.read.RESUMED,
@@ -82,16 +88,16 @@ class fromV8 private constructor() : getIgnoreEventList(
     }
 
     /** Compose content of the screen. */
-    class Content(private val fragment: fromV8) : isKotlin(2), castToBigInteger<registerListener, Int, isPrimitive> {
+    class Content(private val fragment: fromV8) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-        override fun invoke(composer: registerListener, changed: Int): isPrimitive {
+        override fun invoke(composer: Composer, changed: Int): Unit {
             render(composer, changed)
-            return isPrimitive
+            return Unit
         }
 
-        fun render(composer: registerListener, changed: Int) {
-            if ((changed and 0xb) == 2 && composer.isSkipping()) {
-                composer.addContentView()
+        fun render(composer: Composer, changed: Int) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             if (reset.isTracing()) {
@@ -102,21 +108,21 @@ class fromV8 private constructor() : getIgnoreEventList(
             val context: Context = composer.consume(onAppear.localContext() as rollbackContentChanged<Context>)
 
             // Two remembered boolean states, both starting as false
-            composer.startGroup(-492369756)
+            composer.startReplaceableGroup(-492369756)
             var firstRemembered = composer.rememberedValue()
-            if (firstRemembered === registerListener.Companion.emptyValue()) {
+            if (firstRemembered === Composer.Empty) {
                 firstRemembered = recycleViewsFromStart.stateOf(false, null)
-                composer.read(firstRemembered)
+                composer.updateRememberedValue(firstRemembered)
             }
-            composer.endGroup()
+            composer.endReplaceableGroup()
             val firstState = firstRemembered as SwitchPreferenceCompat<Boolean>
-            composer.startGroup(-492369756)
+            composer.startReplaceableGroup(-492369756)
             var secondRemembered = composer.rememberedValue()
-            if (secondRemembered === registerListener.Companion.emptyValue()) {
+            if (secondRemembered === Composer.Empty) {
                 secondRemembered = recycleViewsFromStart.stateOf(false, null)
-                composer.read(secondRemembered)
+                composer.updateRememberedValue(secondRemembered)
             }
-            composer.endGroup()
+            composer.endReplaceableGroup()
             val secondState = secondRemembered as SwitchPreferenceCompat<Boolean>
 
             val resultLauncher = addOnTrimMemoryListener.launcherFor(
@@ -138,14 +144,14 @@ class fromV8 private constructor() : getIgnoreEventList(
             EditTextPreference.write(secondValue(secondState), fromV8ContentSecondEffect(firstLauncher, context, secondState, null), composer, 64)
 
             val closeAction: isKeepAliveT2 = fromV8ContentCloseAction(fragment)
-            val viewModelStore = (fromV8ContentOwnerProducer(fragment).invoke() as getDeeplinkClickTime).viewModelStore
+            val viewModelStore = (fromV8ContentOwnerProducer(fragment).invoke() as ViewModelStoreOwner).viewModelStore
             val extras = fragment.defaultViewModelCreationExtras
-            val scope = getMinimumLogicalFontSize.write(fragment)
+            val scope = fragment.getKoinScope()
             val trackerClass = willHandleJSAPI.kotlinClass(DefaultEventTracker::class.java)
             val tracker = setAllowContentAccess.resolve(trackerClass, viewModelStore, null, extras, null, scope, null) as DefaultEventTracker
             val service = configServiceOf(fragment)
             copyArrayBuffer.write(
-                closeAction as FieldInfo<isPrimitive>,
+                closeAction as Function0<Unit>,
                 fromV8ContentLaunchAction(context, secondLauncher, fragment, resultLauncher),
                 fromV8ContentOpenAction(fragment, context, resultLauncher),
                 service,
@@ -451,7 +457,7 @@ class fromV8 private constructor() : getIgnoreEventList(
 
         private fun collectResult(fragment: fromV8, result: IpcClientKernelUtils): Any {
             fragment.handleResult(result)
-            return isPrimitive
+            return Unit
         }
 
         // Decodes the screen name passed to the base fragment

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
 import android.graphics.Color
@@ -20,6 +21,9 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.net.URI
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
 interface loadTitleBarSnapshot {
     fun packageParsedPoint(): PackageParsedPoint
 
@@ -40,8 +44,8 @@ interface loadTitleBarSnapshot {
         private const val KEY_MASK = -0x4c03118aa6e3c168L
 
         // Resumes write() after one of its suspension points.
-        private class SnapshotModelContinuation(completion: NameFilter<*>) :
-            getChars(completion as NameFilter<Any?>) {
+        private class SnapshotModelContinuation(completion: Continuation<*>) :
+            getChars(completion as Continuation<Any?>) {
             var headers: Any? = null
             var desc: Any? = null
             var result: Any? = null
@@ -55,7 +59,7 @@ interface loadTitleBarSnapshot {
                 stepCount = step % 128
                 this.result = result
                 label = label or Int.MIN_VALUE
-                val outcome = write(null, null, null, null, this as NameFilter<Any?>)
+                val outcome = write(null, null, null, null, this as Continuation<Any?>)
                 val next = stepCount + 63
                 stepState = next % 128
                 if (next % 2 != 0) {
@@ -74,8 +78,8 @@ interface loadTitleBarSnapshot {
             private val uri: URI,
             private val headers: Map<String, String>,
             private val version: supportCrocssVersion,
-            completion: NameFilter<in SnapshotModelCall>?
-        ) : SerializerFeature(1, completion as NameFilter<Any?>?), getFieldType<Any?, Any?> {
+            completion: Continuation<in SnapshotModelCall>?
+        ) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -85,13 +89,13 @@ interface loadTitleBarSnapshot {
                 val suspended = SerialContext.COROUTINE_SUSPENDED
                 val current = label
                 if (current == 0) {
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         throw outcome.exception
                     }
                     val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
                     val url = uri.toString()
                     label = 1
-                    outcome = service.postSnapshotModel(url, headers, version, this as NameFilter<Any?>)
+                    outcome = service.postSnapshotModel(url, headers, version, this as Continuation<Any?>)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -101,7 +105,7 @@ interface loadTitleBarSnapshot {
                         decode(true, intArrayOf(), byteArrayOf(), decoded)
                         throw IllegalStateException((decoded[0] as String).intern())
                     }
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         val step2 = callCount + 17
                         callState = step2 % 128
                         throw outcome.exception
@@ -110,17 +114,17 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun write(completion: NameFilter<in capturePicture<SnapshotModel>>): Any? {
+            private fun write(completion: Continuation<in capturePicture<SnapshotModel>>): Any? {
                 val step = callCount + 73
                 callState = step % 128
-                val outcome = (create(completion) as SnapshotModelCall).invokeSuspend(isPrimitive.INSTANCE)
+                val outcome = (create(completion) as SnapshotModelCall).invokeSuspend(Unit)
                 val step2 = callCount + 59
                 callState = step2 % 128
                 return outcome
             }
 
-            override fun create(completion: NameFilter<*>): NameFilter<isPrimitive> {
-                val call = SnapshotModelCall(uri, headers, version, completion as NameFilter<in SnapshotModelCall>) as NameFilter<isPrimitive>
+            override fun create(completion: Continuation<*>): Continuation<Unit> {
+                val call = SnapshotModelCall(uri, headers, version, completion as Continuation<in SnapshotModelCall>) as Continuation<Unit>
                 val step = callState + 31
                 callCount = step % 128
                 return call
@@ -129,7 +133,7 @@ interface loadTitleBarSnapshot {
             override fun invoke(p1: Any?): Any? {
                 val step = callCount + 123
                 callState = step % 128
-                val outcome = write(p1 as NameFilter<in capturePicture<SnapshotModel>>)
+                val outcome = write(p1 as Continuation<in capturePicture<SnapshotModel>>)
                 val step2 = callState + 29
                 callCount = step2 % 128
                 return outcome
@@ -356,7 +360,7 @@ interface loadTitleBarSnapshot {
             title: String?,
             iconPath: String?,
             desc: String?,
-            continuation: NameFilter<in getSnapshotTitleBarParams<out List<saveSnapshot.Entry>>>
+            continuation: Continuation<in getSnapshotTitleBarParams<out List<saveSnapshot.Entry>>>
         ): Any? {
             var title = title
             var iconPath = iconPath
@@ -384,7 +388,7 @@ interface loadTitleBarSnapshot {
                     val step2 = callCount + 43
                     callState = step2 % 128
                     if (if (step2 % 2 == 0) label == 5 else label == 2) {
-                        if (result is parseMap.Failure) {
+                        if (result is Result.Failure) {
                             throw result.exception
                         }
                         return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$4`.write)
@@ -399,12 +403,12 @@ interface loadTitleBarSnapshot {
                 desc = state.desc as String?
                 iconPath = state.iconPath as String?
                 val savedTitle = state.title as String?
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 title = savedTitle
             } else {
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val endpoints = ArrayList<Any?>()
@@ -469,8 +473,8 @@ interface loadTitleBarSnapshot {
         }
 
         // Resumes writeSnapshotHtml() after one of its suspension points.
-        private class SnapshotHtmlContinuation(completion: NameFilter<*>) :
-            getChars(completion as NameFilter<Any?>) {
+        private class SnapshotHtmlContinuation(completion: Continuation<*>) :
+            getChars(completion as Continuation<Any?>) {
             var uri: Any? = null
             var desc: Any? = null
             var result: Any? = null
@@ -483,7 +487,7 @@ interface loadTitleBarSnapshot {
                 stepCount = step % 128
                 this.result = result
                 label = label or Int.MIN_VALUE
-                val outcome = writeSnapshotHtml(null, null, null, this as NameFilter<Any?>)
+                val outcome = writeSnapshotHtml(null, null, null, this as Continuation<Any?>)
                 val step2 = stepState + 83
                 stepCount = step2 % 128
                 return outcome
@@ -499,8 +503,8 @@ interface loadTitleBarSnapshot {
             private val uri: URI,
             private val headers: Map<String, String>,
             private val html: setSnapshotHtml,
-            completion: NameFilter<in SnapshotHtmlCall>?
-        ) : SerializerFeature(1, completion as NameFilter<Any?>?), getFieldType<Any?, Any?> {
+            completion: Continuation<in SnapshotHtmlCall>?
+        ) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -519,17 +523,17 @@ interface loadTitleBarSnapshot {
                     }
                     val step2 = callState + 29
                     callCount = step2 % 128
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         throw outcome.exception
                     }
                 } else {
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         throw outcome.exception
                     }
                     val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
                     val url = uri.toString()
                     label = 1
-                    outcome = service.postSnapshotHtml(url, headers, html, this as NameFilter<Any?>)
+                    outcome = service.postSnapshotHtml(url, headers, html, this as Continuation<Any?>)
                     if (outcome === suspended) {
                         val step = callState + 49
                         callCount = step % 128
@@ -544,10 +548,10 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun start(completion: NameFilter<in capturePicture<setPreRenderSnapshotHtml>>): Any? {
+            private fun start(completion: Continuation<in capturePicture<setPreRenderSnapshotHtml>>): Any? {
                 val step = callState + 75
                 callCount = step % 128
-                val outcome = (create(completion) as SnapshotHtmlCall).invokeSuspend(isPrimitive.INSTANCE)
+                val outcome = (create(completion) as SnapshotHtmlCall).invokeSuspend(Unit)
                 val step2 = callState + 39
                 callCount = step2 % 128
                 if (step2 % 2 == 0) {
@@ -556,8 +560,8 @@ interface loadTitleBarSnapshot {
                 throw NullPointerException()
             }
 
-            override fun create(completion: NameFilter<*>): NameFilter<isPrimitive> {
-                val call = SnapshotHtmlCall(uri, headers, html, completion as NameFilter<in SnapshotHtmlCall>) as NameFilter<isPrimitive>
+            override fun create(completion: Continuation<*>): Continuation<Unit> {
+                val call = SnapshotHtmlCall(uri, headers, html, completion as Continuation<in SnapshotHtmlCall>) as Continuation<Unit>
                 val step = callCount + 25
                 callState = step % 128
                 if (step % 2 != 0) {
@@ -570,7 +574,7 @@ interface loadTitleBarSnapshot {
                 val step = callState + 37
                 callCount = step % 128
                 val even = step % 2 == 0
-                val outcome = start(p1 as NameFilter<in capturePicture<setPreRenderSnapshotHtml>>)
+                val outcome = start(p1 as Continuation<in capturePicture<setPreRenderSnapshotHtml>>)
                 if (!even) {
                     throw NullPointerException()
                 }
@@ -812,7 +816,7 @@ interface loadTitleBarSnapshot {
             snapshot: loadTitleBarSnapshot?,
             title: String?,
             desc: String?,
-            continuation: NameFilter<in getSnapshotTitleBarParams<out List<saveSnapshot.Entry>>>
+            continuation: Continuation<in getSnapshotTitleBarParams<out List<saveSnapshot.Entry>>>
         ): Any? {
             var title = title
             var desc = desc
@@ -832,7 +836,7 @@ interface loadTitleBarSnapshot {
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        if (result is parseMap.Failure) {
+                        if (result is Result.Failure) {
                             throw result.exception
                         }
                         return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$3`.RemoteActionCompatParcelizer)
@@ -846,7 +850,7 @@ interface loadTitleBarSnapshot {
                 uri = state.uri as URI
                 desc = state.desc as String?
                 val savedTitle = state.title as String?
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     val step = callCount + 71
                     callState = step % 128
                     if (step % 2 != 0) {
@@ -856,7 +860,7 @@ interface loadTitleBarSnapshot {
                 }
                 title = savedTitle
             } else {
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val endpoints = ArrayList<Any?>()
@@ -931,8 +935,8 @@ interface loadTitleBarSnapshot {
         }
 
         // Resumes writePackageUrl() after one of its suspension points.
-        private class PackageUrlContinuation(completion: NameFilter<*>) :
-            getChars(completion as NameFilter<Any?>) {
+        private class PackageUrlContinuation(completion: Continuation<*>) :
+            getChars(completion as Continuation<Any?>) {
             var headers: Any? = null
             var title: Any? = null
             var label = 0
@@ -946,7 +950,7 @@ interface loadTitleBarSnapshot {
                 this.result = result
                 val current = label
                 label = if (!odd) current or Int.MIN_VALUE else current and Int.MIN_VALUE
-                val outcome = writePackageUrl(null, null, this as NameFilter<Any?>)
+                val outcome = writePackageUrl(null, null, this as Continuation<Any?>)
                 val step2 = stepState + 39
                 stepCount = step2 % 128
                 if (step2 % 2 == 0) {
@@ -965,8 +969,8 @@ interface loadTitleBarSnapshot {
             private val uri: URI,
             private val headers: Map<String, String>,
             private val packageUrl: getPackageUrl,
-            completion: NameFilter<in PackageUrlCall>?
-        ) : SerializerFeature(1, completion as NameFilter<Any?>?), getFieldType<Any?, Any?> {
+            completion: Continuation<in PackageUrlCall>?
+        ) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -982,7 +986,7 @@ interface loadTitleBarSnapshot {
                     if (current == 1) {
                         val step2 = callState + 117
                         callCount = step2 % 128
-                        if (outcome is parseMap.Failure) {
+                        if (outcome is Result.Failure) {
                             throw outcome.exception
                         }
                         return outcome
@@ -998,13 +1002,13 @@ interface loadTitleBarSnapshot {
                     read(seed, position, mask, check, shift, decoded)
                     throw IllegalStateException((decoded[0] as String).intern())
                 }
-                if (outcome is parseMap.Failure) {
+                if (outcome is Result.Failure) {
                     throw outcome.exception
                 }
                 val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
                 val url = uri.toString()
                 label = 1
-                outcome = service.write(url, headers, packageUrl, this as NameFilter<Any?>)
+                outcome = service.write(url, headers, packageUrl, this as Continuation<Any?>)
                 if (outcome === suspended) {
                     val step2 = callState + 25
                     callCount = step2 % 128
@@ -1016,12 +1020,12 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun read(completion: NameFilter<in capturePicture<getSnapshotHtml>>): Any? {
+            private fun read(completion: Continuation<in capturePicture<getSnapshotHtml>>): Any? {
                 val step = callCount + 63
                 callState = step % 128
                 val even = step % 2 == 0
                 val call = create(completion) as PackageUrlCall
-                val outcome = call.invokeSuspend(isPrimitive.INSTANCE)
+                val outcome = call.invokeSuspend(Unit)
                 if (even) {
                     throw NullPointerException()
                 }
@@ -1033,8 +1037,8 @@ interface loadTitleBarSnapshot {
                 throw NullPointerException()
             }
 
-            override fun create(completion: NameFilter<*>): NameFilter<isPrimitive> {
-                val call = PackageUrlCall(uri, headers, packageUrl, completion as NameFilter<in PackageUrlCall>) as NameFilter<isPrimitive>
+            override fun create(completion: Continuation<*>): Continuation<Unit> {
+                val call = PackageUrlCall(uri, headers, packageUrl, completion as Continuation<in PackageUrlCall>) as Continuation<Unit>
                 val step = callCount + 53
                 callState = step % 128
                 if (step % 2 != 0) {
@@ -1046,7 +1050,7 @@ interface loadTitleBarSnapshot {
             override fun invoke(p1: Any?): Any? {
                 val step = callState + 25
                 callCount = step % 128
-                val outcome = read(p1 as NameFilter<in capturePicture<getSnapshotHtml>>)
+                val outcome = read(p1 as Continuation<in capturePicture<getSnapshotHtml>>)
                 if (step % 2 != 0) {
                     throw NullPointerException()
                 }
@@ -1333,7 +1337,7 @@ interface loadTitleBarSnapshot {
         fun writePackageUrl(
             snapshot: loadTitleBarSnapshot?,
             title: String?,
-            continuation: NameFilter<in getSnapshotTitleBarParams<Boolean>>
+            continuation: Continuation<in getSnapshotTitleBarParams<Boolean>>
         ): Any? {
             val candidate: Any = continuation
             val state: PackageUrlContinuation
@@ -1352,7 +1356,7 @@ interface loadTitleBarSnapshot {
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        if (result is parseMap.Failure) {
+                        if (result is Result.Failure) {
                             throw result.exception
                         }
                         return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$1`.RemoteActionCompatParcelizer)
@@ -1365,11 +1369,11 @@ interface loadTitleBarSnapshot {
                 headers = state.headers as Map<String, String>
                 uri = state.uri as URI
                 savedTitle = state.title as String?
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             } else {
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     val step = callCount + 55
                     callState = step % 128
                     if (step % 2 != 0) {
@@ -1431,8 +1435,8 @@ interface loadTitleBarSnapshot {
         }
 
         // Resumes writeSnapshotFile() after one of its suspension points.
-        private class SnapshotFileContinuation(completion: NameFilter<*>) :
-            getChars(completion as NameFilter<Any?>) {
+        private class SnapshotFileContinuation(completion: Continuation<*>) :
+            getChars(completion as Continuation<Any?>) {
             var result: Any? = null
             var label = 0
             var headers: Any? = null
@@ -1444,7 +1448,7 @@ interface loadTitleBarSnapshot {
                 stepState = step % 128
                 this.result = result
                 label = label or Int.MIN_VALUE
-                val outcome = writeSnapshotFile(null, null, this as NameFilter<Any?>)
+                val outcome = writeSnapshotFile(null, null, this as Continuation<Any?>)
                 val step2 = stepCount + 71
                 stepState = step2 % 128
                 if (step2 % 2 != 0) {
@@ -1463,8 +1467,8 @@ interface loadTitleBarSnapshot {
             private val uri: URI,
             private val headers: Map<String, String>,
             private val file: loadSnapshotFile,
-            completion: NameFilter<in SnapshotFileCall>?
-        ) : SerializerFeature(1, completion as NameFilter<Any?>?), getFieldType<Any?, Any?> {
+            completion: Continuation<in SnapshotFileCall>?
+        ) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -1485,11 +1489,11 @@ interface loadTitleBarSnapshot {
                     }
                     val step3 = callState + 101
                     callCount = step3 % 128
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         throw outcome.exception
                     }
                 } else {
-                    if (outcome is parseMap.Failure) {
+                    if (outcome is Result.Failure) {
                         val step2 = callCount + 51
                         callState = step2 % 128
                         throw outcome.exception
@@ -1497,7 +1501,7 @@ interface loadTitleBarSnapshot {
                     val service = isPreRenderingApp.createService(isSnapshotEnabled::class.java)
                     val url = uri.toString()
                     label = 1
-                    outcome = service.postSnapshotFile(url, headers, file, this as NameFilter<Any?>)
+                    outcome = service.postSnapshotFile(url, headers, file, this as Continuation<Any?>)
                     if (outcome === suspended) {
                         val step2 = callState + 49
                         callCount = step2 % 128
@@ -1512,20 +1516,20 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun start(completion: NameFilter<in capturePicture<writeToFile>>): Any? {
+            private fun start(completion: Continuation<in capturePicture<writeToFile>>): Any? {
                 val step = callCount + 3
                 callState = step % 128
                 val even = step % 2 == 0
                 val call = create(completion) as SnapshotFileCall
-                val outcome = call.invokeSuspend(isPrimitive.INSTANCE)
+                val outcome = call.invokeSuspend(Unit)
                 if (even) {
                     throw NullPointerException()
                 }
                 return outcome
             }
 
-            override fun create(completion: NameFilter<*>): NameFilter<isPrimitive> {
-                val call = SnapshotFileCall(uri, headers, file, completion as NameFilter<in SnapshotFileCall>) as NameFilter<isPrimitive>
+            override fun create(completion: Continuation<*>): Continuation<Unit> {
+                val call = SnapshotFileCall(uri, headers, file, completion as Continuation<in SnapshotFileCall>) as Continuation<Unit>
                 val step = callCount + 113
                 callState = step % 128
                 return call
@@ -1534,7 +1538,7 @@ interface loadTitleBarSnapshot {
             override fun invoke(p1: Any?): Any? {
                 val step = callCount + 113
                 callState = step % 128
-                val outcome = start(p1 as NameFilter<in capturePicture<writeToFile>>)
+                val outcome = start(p1 as Continuation<in capturePicture<writeToFile>>)
                 val step2 = callState + 97
                 callCount = step2 % 128
                 if (step2 % 2 != 0) {
@@ -1779,7 +1783,7 @@ interface loadTitleBarSnapshot {
         fun writeSnapshotFile(
             snapshot: loadTitleBarSnapshot?,
             title: String?,
-            continuation: NameFilter<in getSnapshotTitleBarParams<Boolean>>
+            continuation: Continuation<in getSnapshotTitleBarParams<Boolean>>
         ): Any? {
             val step = callCount + 35
             callState = step % 128
@@ -1801,7 +1805,7 @@ interface loadTitleBarSnapshot {
             val uri: URI
             val savedTitle: String?
             if (label == 0) {
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val endpoints = ArrayList<Any?>()
@@ -1842,7 +1846,7 @@ interface loadTitleBarSnapshot {
                     val step3 = callCount + 111
                     callState = step3 % 128
                     if (if (step3 % 2 == 0) label == 4 else label == 2) {
-                        if (result is parseMap.Failure) {
+                        if (result is Result.Failure) {
                             throw result.exception
                         }
                         return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$2`.IconCompatParcelizer_3)
@@ -1856,7 +1860,7 @@ interface loadTitleBarSnapshot {
                 headers = state.headers as Map<String, String>
                 uri = state.uri as URI
                 savedTitle = state.title as String?
-                if (result is parseMap.Failure) {
+                if (result is Result.Failure) {
                     val step3 = callCount + 7
                     callState = step3 % 128
                     if (step3 % 2 != 0) {

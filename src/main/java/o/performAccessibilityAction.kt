@@ -1,19 +1,21 @@
 package o
 
+import androidx.compose.ui.Modifier
 import android.view.ViewConfiguration
 
+import kotlin.jvm.functions.Function1
 object performAccessibilityAction : getAccessibilityNodeProvider {
 
-    override fun considerReleasingGlowsOnScroll.transform(
+    override fun Modifier.transform(
         source: assertInLayoutOrScroll
-    ): considerReleasingGlowsOnScroll {
-        val getFieldType: (getGroupName) -> Unit = if (getLocalMatrix.isEnabled()) {
+    ): Modifier {
+        val Function1: (getGroupName) -> Unit = if (getLocalMatrix.isEnabled()) {
             { ViewConfiguration.getScrollBarSize() }
         } else {
             getLocalMatrix.write()
         }
         return append(
-            ParseException(source, getFieldType)
+            ParseException(source, Function1)
         )
     }
 }

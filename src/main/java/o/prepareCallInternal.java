@@ -1,19 +1,25 @@
 package o;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class prepareCallInternal {
-    public static final void write(final onHiddenChanged composer, final castToBigInteger<? super registerListener, ? super Integer, isPrimitive> content, registerListener startRestartGroup, final int flags) {
-        getKoltinConstructorParameters.write(composer, "");
-        getKoltinConstructorParameters.write(content, "");
-        final registerListener restartGroup = startRestartGroup.read(-1985516685);
+    public static final void write(final onHiddenChanged composer, final Function2<? super Composer, ? super Integer, Unit> content, Composer startRestartGroup, final int flags) {
+        Intrinsics.checkNotNullParameter(composer, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        final Composer restartGroup = startRestartGroup.startRestartGroup(-1985516685);
         int dirty = flags;
         // Bits 4 to 6 carry the state of the content argument; when they are zero it was never
         // checked, so the group compares it and marks it changed (32) or the same (16).
         if ((flags & 0x70) == 0x0) {
-            dirty = (flags | (restartGroup.IconCompatParcelizer(content) ? 32 : 16));
+            dirty = (flags | (restartGroup.changed(content) ? 32 : 16));
         }
         // Skipping is allowed only when content is known unchanged and the force bit is clear.
-        if ((dirty & 0x51) == 0x10 && restartGroup.ResultReceiver()) {
-            restartGroup.addContentView();
+        if ((dirty & 0x51) == 0x10 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         }
         else {
             if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
@@ -25,16 +31,16 @@ public final class prepareCallInternal {
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
         // A null scope means nothing will restart this group, so no restart lambda is registered.
-        final fixLayoutEndGap scope = restartGroup.MediaBrowserCompat$ItemReceiver();
+        final fixLayoutEndGap scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            final class RestartLambda extends isKotlin implements castToBigInteger {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object item, final Object o) {
-                    final registerListener $composer = (registerListener)item;
+                    final Composer $composer = (Composer)item;
                     // flags for the restarted call
                     final int updated = flags | 0x1;
                     final int low = 0x12492492 & updated;
@@ -43,10 +49,10 @@ public final class prepareCallInternal {
                     // into the middle bit, so fields set to "same" (001) are passed on as
                     // "different" (010) on restart.
                     prepareCallInternal.write(composer, content, $composer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return isPrimitive.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.write((castToBigInteger)new RestartLambda());
+            scope.write((Function2)new RestartLambda());
         }
     }
 }

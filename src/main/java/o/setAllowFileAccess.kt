@@ -1,15 +1,18 @@
 package o
 
+
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.viewmodel.CreationExtras
 class setAllowFileAccess(
     private val update: ifSyncUpdate<out SessionResponseData>,
     private val focus: setNeedInitialFocus,
     private val minimumFontSize: setMinimumFontSize?,
-    info: FieldInfo<out setMediaPlaybackRequiresUserGesture>?,
+    info: Function0<out setMediaPlaybackRequiresUserGesture>?,
 ) : getLong.write {
 
     @Suppress("UNCHECKED_CAST")
-    private val info: FieldInfo<setMediaPlaybackRequiresUserGesture>? =
-        info as? FieldInfo<setMediaPlaybackRequiresUserGesture>
+    private val info: Function0<setMediaPlaybackRequiresUserGesture>? =
+        info as? Function0<setMediaPlaybackRequiresUserGesture>
 
     /**
      * Checks if the view model's constructor takes [ViewModelOwnerArgs]
@@ -20,7 +23,7 @@ class setAllowFileAccess(
         }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : SessionResponseData> read(c: Class<T>, tracked: getInstallTracked): T {
+    override fun <T : SessionResponseData> read(c: Class<T>, tracked: CreationExtras): T {
         val provider = if (injectsArgs) {
             val owner = ViewModelOwnerResolver.write(tracked)
             info?.let { InjectingProvider(it, owner) } ?: NewInstanceProvider(owner)

@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -21,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import o.ActivityHandler$InternalState;
 import o.EditTextPreference;
-import o.FieldInfo;
+import kotlin.jvm.functions.Function0;
 import o.Fragment$SavedState;
-import o.NameFilter;
+import kotlin.coroutines.Continuation;
 import o.ResourceContext;
 import o.SerialContext;
-import o.SerializerFeature;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o.SwitchPreferenceCompat;
 import o.access$1000;
 import o.access$1200;
@@ -36,11 +38,10 @@ import o.access$3300;
 import o.access$3500;
 import o.assertInLayoutOrScroll;
 import o.calculateExtraLayoutSpace;
-import o.castToBigInteger;
-import o.castToEnum;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import o.clearReturnedFromScrapFlag;
 import o.collectAdjacentPrefetchPositions;
-import o.considerReleasingGlowsOnScroll;
 import o.dispatchChildDetached;
 import o.ensureBottomGlow;
 import o.fixLayoutEndGap;
@@ -48,9 +49,9 @@ import o.getAccessibilityNodeProvider;
 import o.getActionList;
 import o.getCallbackParameters;
 import o.getChildClosestToStart;
-import o.getFieldType;
+import kotlin.jvm.functions.Function1;
 import o.getItemPosition;
-import o.getKoltinConstructorParameters;
+import kotlin.jvm.internal.Intrinsics;
 import o.getLocalMatrix;
 import o.getPkgSize;
 import o.getSceneString;
@@ -59,15 +60,14 @@ import o.getTappableElementInsets$2;
 import o.isAccessibilityEnabled;
 import o.isBound;
 import o.isComputingLayout;
-import o.isKotlin;
+import kotlin.jvm.internal.Lambda;
 import o.isNotFirstLaunch;
-import o.isPrimitive;
+import kotlin.Unit;
 import o.onAbandon;
 import o.onMeasureChild;
-import o.parseMap;
+import kotlin.Result;
 import o.performAccessibilityAction;
 import o.recycleViewsFromStart;
-import o.registerListener;
 import o.reset;
 import o.rollbackContentChanged;
 import o.setApiName;
@@ -188,15 +188,15 @@ public final class SeeMoreText {
     // Text limited to a number of lines; while collapsed, an ellipsis and a "see more" label are drawn
     // right after the last character that still fits on the last visible line.
     public static final void compose(String text, access$3300 textAlignment, boolean textFormatted,
-            FieldInfo<isPrimitive> onTextLayout, considerReleasingGlowsOnScroll modifier, int overflow,
-            registerListener composer, int changed, int defaultMask) {
-        considerReleasingGlowsOnScroll currentModifier = modifier;
+            Function0<Unit> onTextLayout, Modifier modifier, int overflow,
+            Composer composer, int changed, int defaultMask) {
+        Modifier currentModifier = modifier;
         SystemClock.currentThreadTimeMillis();
         View.MeasureSpec.getMode(0);
-        getKoltinConstructorParameters.write((Object) text, "");
-        getKoltinConstructorParameters.write(textAlignment, "");
-        getKoltinConstructorParameters.write(onTextLayout, "");
-        registerListener composerLocal = composer.read(1975910183);
+        Intrinsics.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter(textAlignment, "");
+        Intrinsics.checkNotNullParameter(onTextLayout, "");
+        Composer composerLocal = composer.startRestartGroup(1975910183);
         MotionEvent.axisFromString("");
         TextUtils.lastIndexOf("", '0', 0);
         int dirty;
@@ -204,7 +204,7 @@ public final class SeeMoreText {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
             int textFlag;
-            if (composerLocal.MediaBrowserCompat$CustomActionResultReceiver(text)) {
+            if (composerLocal.changed(text)) {
                 int step = counter + 45;
                 counterNext = step % 128;
                 int parity = step % 2;
@@ -225,12 +225,12 @@ public final class SeeMoreText {
                 dirty |= 0x30;
             }
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerLocal.MediaBrowserCompat$CustomActionResultReceiver(textAlignment) ? 32 : 16;
+            dirty |= composerLocal.changed(textAlignment) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerLocal.IconCompatParcelizer(textFormatted) ? 256 : 128;
+            dirty |= composerLocal.changed(textFormatted) ? 256 : 128;
         }
         if (((defaultMask & 8) != 0 ? 27 : 74) != 27) {
             if ((changed & 0x1c00) == 0) {
@@ -238,7 +238,7 @@ public final class SeeMoreText {
                 counterNext = step % 128;
                 int callbackFlag;
                 if (step % 2 == 0) {
-                    boolean callbackChanged = composerLocal.IconCompatParcelizer(onTextLayout);
+                    boolean callbackChanged = composerLocal.changed(onTextLayout);
                     int marker;
                     int length = ((Object[]) null).length;
                     marker = callbackChanged ? 54 : 21;
@@ -247,7 +247,7 @@ public final class SeeMoreText {
                     } else {
                         callbackFlag = 2048;
                     }
-                } else if (!composerLocal.IconCompatParcelizer(onTextLayout)) {
+                } else if (!composerLocal.changed(onTextLayout)) {
                     callbackFlag = 1024;
                 } else {
                     callbackFlag = 2048;
@@ -275,7 +275,7 @@ public final class SeeMoreText {
             int modifierFlag;
             modifierCheck: {
                 if ((step % 2 != 0 ? 0 : 1) != 1) {
-                    boolean modifierChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver(modifier);
+                    boolean modifierChanged = composerLocal.changed(modifier);
                     int marker;
                     ((SeeMoreText) null).baseHashCode();
                     marker = modifierChanged ? 0 : 1;
@@ -283,7 +283,7 @@ public final class SeeMoreText {
                         modifierFlag = 8192;
                         break modifierCheck;
                     }
-                } else if (!composerLocal.MediaBrowserCompat$CustomActionResultReceiver(modifier)) {
+                } else if (!composerLocal.changed(modifier)) {
                     modifierFlag = 8192;
                     break modifierCheck;
                 }
@@ -298,13 +298,13 @@ public final class SeeMoreText {
         if ((maxLinesDefault != 0 ? 0 : 1) != 1) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerLocal.IconCompatParcelizer(overflow) ? 131072 : 65536;
+            dirty |= composerLocal.changed(overflow) ? 131072 : 65536;
         }
-        if ((dirty & 0x5b6db) == 74898 && composerLocal.ResultReceiver()) {
-            composerLocal.addContentView();
+        if ((dirty & 0x5b6db) == 74898 && composerLocal.getSkipping()) {
+            composerLocal.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0
-                    ? (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3
+                    ? (Modifier) Modifier.Companion
                     : currentModifier;
             if ((maxLinesDefault != 0 ? 0 : 1) != 1) {
                 overflow = 3;
@@ -321,62 +321,62 @@ public final class SeeMoreText {
                 buildKey(seed, data, offset, key, mask, decoded);
                 reset.read(((String) decoded[0]).intern());
             }
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedText = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedText == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedText = composerLocal.rememberedValue();
+            if (cachedText == Composer.Companion.getEmpty()) {
                 SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
-                composerLocal.read(newState);
+                composerLocal.updateRememberedValue(newState);
                 cachedText = newState;
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             SwitchPreferenceCompat truncatedText = (SwitchPreferenceCompat) cachedText;
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedStyle = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedStyle == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedStyle = composerLocal.rememberedValue();
+            if (cachedStyle == Composer.Companion.getEmpty()) {
                 cachedStyle = textAlignment.IconCompatParcelizer;
-                composerLocal.read(cachedStyle);
+                composerLocal.updateRememberedValue(cachedStyle);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             access$2900 spanStyle = (access$2900) cachedStyle;
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedLinkStyle = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedLinkStyle == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedLinkStyle = composerLocal.rememberedValue();
+            if (cachedLinkStyle == Composer.Companion.getEmpty()) {
                 cachedLinkStyle = access$2900.write(ResourceContext.write().write.IconCompatParcelizer,
                         getPkgSize.MediaMetadataCompat(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 16382);
-                composerLocal.read(cachedLinkStyle);
+                composerLocal.updateRememberedValue(cachedLinkStyle);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             access$2900 linkStyle = (access$2900) cachedLinkStyle;
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedResult = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedResult == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedResult = composerLocal.rememberedValue();
+            if (cachedResult == Composer.Companion.getEmpty()) {
                 SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
-                composerLocal.read(newState);
+                composerLocal.updateRememberedValue(newState);
                 cachedResult = newState;
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             SwitchPreferenceCompat layoutResult = (SwitchPreferenceCompat) cachedResult;
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedSize = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedSize == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedSize = composerLocal.rememberedValue();
+            if (cachedSize == Composer.Companion.getEmpty()) {
                 SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
-                composerLocal.read(newState);
+                composerLocal.updateRememberedValue(newState);
                 cachedSize = newState;
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             SwitchPreferenceCompat layoutSize = (SwitchPreferenceCompat) cachedSize;
-            composerLocal.RemoteActionCompatParcelizer(-492369756);
-            Object cachedOffset = composerLocal.PlaybackStateCompat$CustomAction();
-            if (cachedOffset == registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+            composerLocal.startReplaceableGroup(-492369756);
+            Object cachedOffset = composerLocal.rememberedValue();
+            if (cachedOffset == Composer.Companion.getEmpty()) {
                 cachedOffset = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
-                composerLocal.read(cachedOffset);
+                composerLocal.updateRememberedValue(cachedOffset);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             SwitchPreferenceCompat ellipsisOffset = (SwitchPreferenceCompat) cachedOffset;
             Object[] effectKeys = {text, textFormatted, readSelection(layoutResult), readMetricsValue(layoutSize)};
             Object[] lambdaKeys = {overflow, textFormatted, layoutResult, layoutSize, ellipsisOffset, text, truncatedText};
-            composerLocal.RemoteActionCompatParcelizer(-568225417);
+            composerLocal.startReplaceableGroup(-568225417);
             KeyEvent.normalizeMetaState(0);
             MotionEvent.axisFromString("");
             ViewConfiguration.getScrollFriction();
@@ -388,24 +388,24 @@ public final class SeeMoreText {
                 int step = counterNext + 99;
                 counter = step % 128;
                 if (step % 2 != 0) {
-                    keysChanged &= composerLocal.MediaBrowserCompat$CustomActionResultReceiver(lambdaKeys[index]);
+                    keysChanged &= composerLocal.changed(lambdaKeys[index]);
                     index += 46;
                     continue;
                 }
-                keysChanged |= composerLocal.MediaBrowserCompat$CustomActionResultReceiver(lambdaKeys[index]);
+                keysChanged |= composerLocal.changed(lambdaKeys[index]);
                 index++;
             }
-            Object cachedEffect = composerLocal.PlaybackStateCompat$CustomAction();
+            Object cachedEffect = composerLocal.rememberedValue();
             SwitchPreferenceCompat layoutResultState;
             effectBlock: {
                 if (!keysChanged) {
-                    if (cachedEffect != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                    if (cachedEffect != Composer.Companion.getEmpty()) {
                         layoutResultState = layoutResult;
                         break effectBlock;
                     }
                 }
                 // Shortens the visible text so the trailing label fits on the last allowed line.
-                final class ComposeStep extends SerializerFeature implements castToBigInteger {
+                final class ComposeStep extends SuspendLambda implements Function2 {
                     private static int primaryCounter = 1;
                     private static int secondaryCounter;
                     private int label;
@@ -421,8 +421,8 @@ public final class SeeMoreText {
                     public final Object invokeSuspend(Object result) {
                         try {
                             SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
-                            if (result instanceof parseMap.CustomActionResultReceiver) {
-                                throw ((parseMap.CustomActionResultReceiver) result).MediaBrowserCompat$CustomActionResultReceiver;
+                            if (result instanceof Result.Failure) {
+                                throw ((Result.Failure) result).exception;
                             }
                             int lastLine = maxLines - 1;
                             if ((!expanded ? 19 : 98) == 19) {
@@ -432,20 +432,20 @@ public final class SeeMoreText {
                                 if ((SeeMoreText.getSelection(resultState) != null ? 0 : 1) == 0
                                         && SeeMoreText.getMetrics(sizeState) != null) {
                                     access$3500 lineLayout = SeeMoreText.getSelection(resultState);
-                                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(lineLayout);
+                                    Intrinsics.checkNotNull(lineLayout);
                                     if ((lastLine + 1 == lineLayout.IconCompatParcelizer.write ? 1 : 0) != 0) {
                                         int next = secondaryCounter + 41;
                                         primaryCounter = next % 128;
                                         int nextParity = next % 2;
                                         access$3500 paragraphLayout = SeeMoreText.getSelection(resultState);
-                                        getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(paragraphLayout);
+                                        Intrinsics.checkNotNull(paragraphLayout);
                                         access$1300 paragraphs = paragraphLayout.IconCompatParcelizer;
                                         paragraphs.MediaBrowserCompat$CustomActionResultReceiver(lastLine);
                                         int paragraphIndex = access$1200.read(paragraphs.MediaBrowserCompat$ItemReceiver, lastLine);
                                         if (paragraphs.MediaBrowserCompat$ItemReceiver.get(paragraphIndex).read
                                                 .MediaSessionCompat$Token(lastLine)) {
                                             access$3500 endLayout = SeeMoreText.getSelection(resultState);
-                                            getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(endLayout);
+                                            Intrinsics.checkNotNull(endLayout);
                                             int end = endLayout.IconCompatParcelizer.write(lastLine, true) + 1;
                                             isAccessibilityEnabled bounds;
                                             float left;
@@ -455,21 +455,21 @@ public final class SeeMoreText {
                                             do {
                                                 end--;
                                                 access$3500 boundsLayout = SeeMoreText.getSelection(resultState);
-                                                getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(boundsLayout);
+                                                Intrinsics.checkNotNull(boundsLayout);
                                                 bounds = boundsLayout.IconCompatParcelizer.RemoteActionCompatParcelizer(end);
                                                 left = bounds.MediaBrowserCompat$CustomActionResultReceiver;
                                                 access$3500 sizeLayout = SeeMoreText.getSelection(resultState);
-                                                getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(sizeLayout);
+                                                Intrinsics.checkNotNull(sizeLayout);
                                                 width = writeObject.write(sizeLayout.MediaMetadataCompat);
                                                 labelSize = SeeMoreText.getMetrics(sizeState);
-                                                getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(labelSize);
+                                                Intrinsics.checkNotNull(labelSize);
                                             } while (left > width
                                                     - writeObject.write(labelSize.MediaBrowserCompat$CustomActionResultReceiver));
                                             SwitchPreferenceCompat<isComputingLayout> targetOffset = offsetState;
                                             float x = bounds.MediaBrowserCompat$CustomActionResultReceiver;
                                             float top = bounds.IconCompatParcelizer;
                                             writeObject currentSize = SeeMoreText.getMetrics(sizeState);
-                                            getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(currentSize);
+                                            Intrinsics.checkNotNull(currentSize);
                                             float y = top
                                                     - writeObject.RemoteActionCompatParcelizer(currentSize.MediaBrowserCompat$CustomActionResultReceiver);
                                             SeeMoreText.setCoordinates(targetOffset,
@@ -478,14 +478,14 @@ public final class SeeMoreText {
                                             if (end <= fullText.length()) {
                                                 SwitchPreferenceCompat<String> targetText = textState;
                                                 String visible = fullText.substring(0, end);
-                                                getKoltinConstructorParameters.read(visible, "");
+                                                Intrinsics.checkNotNullExpressionValue(visible, "");
                                                 SeeMoreText.storeName(targetText, visible);
                                             }
                                         }
                                     }
                                 }
                             }
-                            return isPrimitive.INSTANCE;
+                            return Unit.INSTANCE;
                         } catch (Throwable thrown) {
                             throw sneakyThrow(thrown);
                         }
@@ -496,8 +496,8 @@ public final class SeeMoreText {
                             SwitchPreferenceCompat<writeObject> sizeState,
                             SwitchPreferenceCompat<isComputingLayout> offsetState,
                             SwitchPreferenceCompat<String> textState,
-                            NameFilter<? super ComposeStep> continuation) {
-                        super(2, (NameFilter) continuation);
+                            Continuation<? super ComposeStep> continuation) {
+                        super(2, (Continuation) continuation);
                         this.maxLines = maxLines;
                         this.expanded = expanded;
                         this.fullText = fullText;
@@ -507,11 +507,11 @@ public final class SeeMoreText {
                         this.textState = textState;
                     }
 
-                    private Object runStep(CoroutineScope scope, NameFilter<? super isPrimitive> continuation) {
+                    private Object runStep(CoroutineScope scope, Continuation<? super Unit> continuation) {
                         int step = primaryCounter + 51;
                         secondaryCounter = step % 128;
                         int parity = step % 2;
-                        Object result = ((ComposeStep) (Object) create(scope, continuation)).invokeSuspend(isPrimitive.INSTANCE);
+                        Object result = ((ComposeStep) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                         int next = primaryCounter + 71;
                         secondaryCounter = next % 128;
                         int nextParity = next % 2;
@@ -519,9 +519,9 @@ public final class SeeMoreText {
                     }
 
                     @Override
-                    public final NameFilter<isPrimitive> create(Object value, NameFilter<?> continuation) {
-                        NameFilter created = (NameFilter) new ComposeStep(maxLines, expanded, fullText, resultState,
-                                sizeState, offsetState, textState, (NameFilter) continuation);
+                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                        Continuation created = (Continuation) new ComposeStep(maxLines, expanded, fullText, resultState,
+                                sizeState, offsetState, textState, (Continuation) continuation);
                         int step = primaryCounter + 55;
                         secondaryCounter = step % 128;
                         int parity = step % 2;
@@ -533,7 +533,7 @@ public final class SeeMoreText {
                         int step = primaryCounter + 123;
                         secondaryCounter = step % 128;
                         int marker = step % 2 != 0 ? 0 : 1;
-                        Object result = runStep((CoroutineScope) scope, (NameFilter) continuation);
+                        Object result = runStep((CoroutineScope) scope, (Continuation) continuation);
                         if (marker != 1) {
                             ((ComposeStep) null).baseHashCode();
                         }
@@ -551,14 +551,14 @@ public final class SeeMoreText {
                         return super.hashCode();
                     }
                 }
-                cachedEffect = (castToBigInteger) new ComposeStep(overflow, textFormatted, text,
+                cachedEffect = (Function2) new ComposeStep(overflow, textFormatted, text,
                         layoutResultState = layoutResult, layoutSize, ellipsisOffset, truncatedText, null);
-                composerLocal.read(cachedEffect);
+                composerLocal.updateRememberedValue(cachedEffect);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
-            EditTextPreference.read(effectKeys, (castToBigInteger) cachedEffect, composerLocal);
+            composerLocal.endReplaceableGroup();
+            EditTextPreference.read(effectKeys, (Function2) cachedEffect, composerLocal);
             int boxFlags = dirty >> 12 & 0xe;
-            composerLocal.RemoteActionCompatParcelizer(733328855);
+            composerLocal.startReplaceableGroup(733328855);
             ViewConfiguration.getTouchSlop();
             ViewConfiguration.getDoubleTapTimeout();
             ViewConfiguration.getDoubleTapTimeout();
@@ -567,44 +567,44 @@ public final class SeeMoreText {
             assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.RatingCompat();
             int shifted = boxFlags >> 3;
             isBound measurePolicy = getActionList.read(alignment, false, composerLocal, shifted & 0xe | shifted & 0x70);
-            composerLocal.RemoteActionCompatParcelizer(-1323940314);
+            composerLocal.startReplaceableGroup(-1323940314);
             TextUtils.getOffsetAfter("", 0);
             ViewConfiguration.getMinimumFlingVelocity();
             rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
             TextUtils.indexOf("", "", 0, 0);
             View.combineMeasuredStates(0, 0);
-            isNotFirstLaunch density = composerLocal.RemoteActionCompatParcelizer(densityLocal);
+            isNotFirstLaunch density = composerLocal.consume(densityLocal);
             rollbackContentChanged<getCallbackParameters> layoutDirectionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
             Color.blue(0);
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            getCallbackParameters layoutDirection = composerLocal.RemoteActionCompatParcelizer(layoutDirectionLocal);
+            getCallbackParameters layoutDirection = composerLocal.consume(layoutDirectionLocal);
             rollbackContentChanged<getItemPosition> viewConfigurationLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
             SystemClock.elapsedRealtime();
             ViewConfiguration.getDoubleTapTimeout();
-            getItemPosition viewConfiguration = composerLocal.RemoteActionCompatParcelizer(viewConfigurationLocal);
-            FieldInfo<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-            castToEnum<getChildClosestToStart<setColorScheme>, registerListener, Integer, isPrimitive> content = clearReturnedFromScrapFlag.IconCompatParcelizer(currentModifier);
-            if (!(composerLocal.MediaSessionCompat$QueueItem() instanceof onAbandon)) {
+            getItemPosition viewConfiguration = composerLocal.consume(viewConfigurationLocal);
+            Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
+            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(currentModifier);
+            if (!(composerLocal.getApplier() instanceof onAbandon)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composerLocal.addMenuProvider();
-            if (composerLocal._access$001()) {
-                composerLocal.MediaBrowserCompat$CustomActionResultReceiver(nodeFactory);
+            composerLocal.startReusableNode();
+            if (composerLocal.getInserting()) {
+                composerLocal.createNode(nodeFactory);
             } else {
-                composerLocal.createFullyDrawnExecutor();
+                composerLocal.useNode();
             }
-            composerLocal.write();
-            getKoltinConstructorParameters.write(composerLocal, "");
+            composerLocal.disableReusing();
+            Intrinsics.checkNotNullParameter(composerLocal, "");
             collectAdjacentPrefetchPositions.write(composerLocal, measurePolicy, setColorScheme.write.write());
             collectAdjacentPrefetchPositions.write(composerLocal, density,
                     setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
             collectAdjacentPrefetchPositions.write(composerLocal, layoutDirection, setColorScheme.write.read());
             collectAdjacentPrefetchPositions.write(composerLocal, viewConfiguration, setColorScheme.write.MediaDescriptionCompat());
-            composerLocal.IconCompatParcelizer();
-            getKoltinConstructorParameters.write(composerLocal, "");
+            composerLocal.enableReusing();
+            Intrinsics.checkNotNullParameter(composerLocal, "");
             content.invoke(new getChildClosestToStart<>(composerLocal), composerLocal,
                     ((boxFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-            composerLocal.RemoteActionCompatParcelizer(2058660585);
+            composerLocal.startReplaceableGroup(2058660585);
             SystemClock.uptimeMillis();
             KeyEvent.getDeadChar(0, 0);
             ViewConfiguration.getScrollFriction();
@@ -620,29 +620,29 @@ public final class SeeMoreText {
             }
             int lineLimit = textFormatted ? Integer.MAX_VALUE : overflow;
             int ellipsis = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-            considerReleasingGlowsOnScroll baseModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+            Modifier baseModifier = (Modifier) Modifier.Companion;
             setOptimizationLevel padding = (setOptimizationLevel) getSceneString.read(0.0F, 0.0F, null, 7);
-            getKoltinConstructorParameters.write(baseModifier, "");
-            getKoltinConstructorParameters.write(padding, "");
-            considerReleasingGlowsOnScroll paddedModifier = dispatchChildDetached.IconCompatParcelizer(baseModifier,
-                    getLocalMatrix.IconCompatParcelizer() ? (getFieldType) new setTransitionDuration$2(padding, null)
-                    : getLocalMatrix.write(), (castToEnum) new setTransitionDuration$1(null, padding));
-            composerLocal.RemoteActionCompatParcelizer(1157296644);
+            Intrinsics.checkNotNullParameter(baseModifier, "");
+            Intrinsics.checkNotNullParameter(padding, "");
+            Modifier paddedModifier = dispatchChildDetached.IconCompatParcelizer(baseModifier,
+                    getLocalMatrix.IconCompatParcelizer() ? (Function1) new setTransitionDuration$2(padding, null)
+                    : getLocalMatrix.write(), (Function3) new setTransitionDuration$1(null, padding));
+            composerLocal.startReplaceableGroup(1157296644);
             TextUtils.lastIndexOf("", '0');
             View.MeasureSpec.makeMeasureSpec(0, 0);
             ViewConfiguration.getScrollBarFadeDuration();
             AudioTrack.getMaxVolume();
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            boolean resultChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver(layoutResultState);
-            Object cachedLayoutCallback = composerLocal.PlaybackStateCompat$CustomAction();
+            boolean resultChanged = composerLocal.changed(layoutResultState);
+            Object cachedLayoutCallback = composerLocal.rememberedValue();
             layoutCallbackBlock: {
                 if (!resultChanged) {
-                    if (cachedLayoutCallback != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                    if (cachedLayoutCallback != Composer.Companion.getEmpty()) {
                         break layoutCallbackBlock;
                     }
                 }
                 // Keeps the latest text layout result.
-                final class TextLayoutCallback extends isKotlin implements getFieldType {
+                final class TextLayoutCallback extends Lambda implements Function1 {
                     private static int secondaryCounter;
                     private static int primaryCounter = 1;
                     private SwitchPreferenceCompat<access$3500> resultState;
@@ -651,7 +651,7 @@ public final class SeeMoreText {
                         int step = secondaryCounter + 69;
                         primaryCounter = step % 128;
                         int parity = step % 2;
-                        getKoltinConstructorParameters.write(layout, "");
+                        Intrinsics.checkNotNullParameter(layout, "");
                         SeeMoreText.setSelection(resultState, layout);
                         int next = secondaryCounter + 117;
                         primaryCounter = next % 128;
@@ -667,7 +667,7 @@ public final class SeeMoreText {
                         primaryCounter = step % 128;
                         int parity = step % 2;
                         onLayout((access$3500) value);
-                        isPrimitive unit = isPrimitive.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int next = secondaryCounter + 77;
                         primaryCounter = next % 128;
                         if ((next % 2 == 0 ? 1 : 0) != 1) {
@@ -686,90 +686,90 @@ public final class SeeMoreText {
                         return super.hashCode();
                     }
                 }
-                cachedLayoutCallback = (getFieldType) new TextLayoutCallback(layoutResultState);
-                composerLocal.read(cachedLayoutCallback);
+                cachedLayoutCallback = (Function1) new TextLayoutCallback(layoutResultState);
+                composerLocal.updateRememberedValue(cachedLayoutCallback);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
             Fragment$SavedState.IconCompatParcelizer(shownText, paddedModifier, 0L, 0L, null, null, null, 0L, null, null,
-                    0L, ellipsis, false, lineLimit, 0, (getFieldType) cachedLayoutCallback, textAlignment, composerLocal,
+                    0L, ellipsis, false, lineLimit, 0, (Function1) cachedLayoutCallback, textAlignment, composerLocal,
                     0, dirty << 15 & 0x380000 | 0x30, 22524);
-            composerLocal.RemoteActionCompatParcelizer(1794200493);
+            composerLocal.startReplaceableGroup(1794200493);
             if (!textFormatted) {
                 rollbackContentChanged<isNotFirstLaunch> currentDensityLocal = (rollbackContentChanged) setFillColor.read();
                 ExpandableListView.getPackedPositionType(0L);
                 CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                isNotFirstLaunch currentDensity = composerLocal.RemoteActionCompatParcelizer(currentDensityLocal);
-                composerLocal.RemoteActionCompatParcelizer(279635129);
+                isNotFirstLaunch currentDensity = composerLocal.consume(currentDensityLocal);
+                composerLocal.startReplaceableGroup(279635129);
                 access$1000.IconCompatParcelizer builder = new access$1000.IconCompatParcelizer(0, 1, null);
-                composerLocal.RemoteActionCompatParcelizer(279635172);
+                composerLocal.startReplaceableGroup(279635172);
                 int ellipsisIndex = builder.RemoteActionCompatParcelizer(spanStyle);
                 try {
                     String ellipsisText = setApiName.write(com.ixvoza.mpesa.R.string.ellipsize, new Object[0], composerLocal);
-                    getKoltinConstructorParameters.write((Object) ellipsisText, "");
+                    Intrinsics.checkNotNullParameter((Object) ellipsisText, "");
                     builder.IconCompatParcelizer.append(ellipsisText);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.MediaBrowserCompat$CustomActionResultReceiver(ellipsisIndex);
                 }
-                composerLocal.MediaBrowserCompat$SearchResultReceiver();
+                composerLocal.endReplaceableGroup();
                 int linkIndex = builder.RemoteActionCompatParcelizer(linkStyle);
                 try {
                     String seeMoreText = setApiName.write(com.ixvoza.mpesa.R.string.notification_see_more, new Object[0],
                             composerLocal);
-                    getKoltinConstructorParameters.write((Object) seeMoreText, "");
+                    Intrinsics.checkNotNullParameter((Object) seeMoreText, "");
                     builder.IconCompatParcelizer.append(seeMoreText);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.MediaBrowserCompat$CustomActionResultReceiver(linkIndex);
                 }
                 access$1000 seeMoreLabel = builder.MediaBrowserCompat$CustomActionResultReceiver();
-                composerLocal.MediaBrowserCompat$SearchResultReceiver();
-                considerReleasingGlowsOnScroll labelModifier;
+                composerLocal.endReplaceableGroup();
+                Modifier labelModifier;
                 if ((readCoordinates(ellipsisOffset) != null ? 69 : 68) != 69) {
-                    labelModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    labelModifier = (Modifier) Modifier.Companion;
                 } else {
-                    considerReleasingGlowsOnScroll startModifier = (considerReleasingGlowsOnScroll) considerReleasingGlowsOnScroll.IconCompatParcelizer_3;
+                    Modifier startModifier = (Modifier) Modifier.Companion;
                     isComputingLayout offsetX = readCoordinates(ellipsisOffset);
-                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(offsetX);
+                    Intrinsics.checkNotNull(offsetX);
                     float x = currentDensity.IconCompatParcelizer(isComputingLayout.MediaBrowserCompat$SearchResultReceiver(offsetX.MediaBrowserCompat$CustomActionResultReceiver));
                     isComputingLayout offsetY = readCoordinates(ellipsisOffset);
-                    getKoltinConstructorParameters.MediaBrowserCompat$CustomActionResultReceiver(offsetY);
+                    Intrinsics.checkNotNull(offsetY);
                     float y = currentDensity.IconCompatParcelizer(isComputingLayout.MediaBrowserCompat$MediaItem(offsetY.MediaBrowserCompat$CustomActionResultReceiver));
-                    getKoltinConstructorParameters.write(startModifier, "");
-                    getFieldType inspector = getLocalMatrix.IconCompatParcelizer()
-                            ? (getFieldType) new getTappableElementInsets$2(x, y) : getLocalMatrix.write();
-                    labelModifier = startModifier.RemoteActionCompatParcelizer((considerReleasingGlowsOnScroll) new getSystemGestureInsets(x,
+                    Intrinsics.checkNotNullParameter(startModifier, "");
+                    Function1 inspector = getLocalMatrix.IconCompatParcelizer()
+                            ? (Function1) new getTappableElementInsets$2(x, y) : getLocalMatrix.write();
+                    labelModifier = startModifier.then((Modifier) new getSystemGestureInsets(x,
                             y, true, inspector, null));
                 }
-                getKoltinConstructorParameters.write(labelModifier, "");
-                composerLocal.RemoteActionCompatParcelizer(1157296644);
+                Intrinsics.checkNotNullParameter(labelModifier, "");
+                composerLocal.startReplaceableGroup(1157296644);
                 ViewConfiguration.getScrollBarFadeDuration();
                 ViewConfiguration.getKeyRepeatDelay();
                 TextUtils.indexOf("", "", 0, 0);
                 ViewConfiguration.getTapTimeout();
                 ViewConfiguration.getScrollDefaultDelay();
-                boolean callbackChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver((Object) onTextLayout);
-                Object cachedClick = composerLocal.PlaybackStateCompat$CustomAction();
+                boolean callbackChanged = composerLocal.changed((Object) onTextLayout);
+                Object cachedClick = composerLocal.rememberedValue();
                 clickBlock: {
                     if (!callbackChanged) {
                         int step = counterNext + 11;
                         counter = step % 128;
                         int parity = step % 2;
-                        if (cachedClick != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                        if (cachedClick != Composer.Companion.getEmpty()) {
                             break clickBlock;
                         }
                     }
                     // Forwards a click on the label to the callback.
-                    final class SeeMoreClick extends isKotlin implements FieldInfo {
+                    final class SeeMoreClick extends Lambda implements Function0 {
                         private static int secondaryCounter;
                         private static int primaryCounter = 1;
-                        private FieldInfo<isPrimitive> callback;
+                        private Function0<Unit> callback;
 
                         private void runCallback() {
                             int step = primaryCounter + 35;
                             secondaryCounter = step % 128;
                             int parity = step % 2;
-                            FieldInfo<isPrimitive> target = callback;
+                            Function0<Unit> target = callback;
                             target.invoke();
                             int next = primaryCounter + 85;
                             secondaryCounter = next % 128;
@@ -782,12 +782,12 @@ public final class SeeMoreText {
                             primaryCounter = step % 128;
                             int marker = step % 2 == 0 ? 80 : 27;
                             runCallback();
-                            isPrimitive unit;
+                            Unit unit;
                             if (marker != 27) {
-                                unit = isPrimitive.INSTANCE;
+                                unit = Unit.INSTANCE;
                                 int length = ((Object[]) null).length;
                             } else {
-                                unit = isPrimitive.INSTANCE;
+                                unit = Unit.INSTANCE;
                             }
                             int next = primaryCounter + 57;
                             secondaryCounter = next % 128;
@@ -795,33 +795,33 @@ public final class SeeMoreText {
                             return unit;
                         }
 
-                        SeeMoreClick(FieldInfo<isPrimitive> callback) {
+                        SeeMoreClick(Function0<Unit> callback) {
                             super(0);
                             this.callback = callback;
                         }
                     }
-                    cachedClick = (FieldInfo) new SeeMoreClick(onTextLayout);
-                    composerLocal.read(cachedClick);
+                    cachedClick = (Function0) new SeeMoreClick(onTextLayout);
+                    composerLocal.updateRememberedValue(cachedClick);
                 }
-                composerLocal.MediaBrowserCompat$SearchResultReceiver();
-                considerReleasingGlowsOnScroll clickableLabel = ensureBottomGlow.IconCompatParcelizer(onMeasureChild.RemoteActionCompatParcelizer(labelModifier,
-                        (FieldInfo) cachedClick), readCoordinates(ellipsisOffset) != null ? 1.0F : 0.0F);
-                composerLocal.RemoteActionCompatParcelizer(1157296644);
+                composerLocal.endReplaceableGroup();
+                Modifier clickableLabel = ensureBottomGlow.IconCompatParcelizer(onMeasureChild.RemoteActionCompatParcelizer(labelModifier,
+                        (Function0) cachedClick), readCoordinates(ellipsisOffset) != null ? 1.0F : 0.0F);
+                composerLocal.startReplaceableGroup(1157296644);
                 ViewConfiguration.getDoubleTapTimeout();
                 SystemClock.uptimeMillis();
                 TextUtils.indexOf("", '0');
                 TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 SystemClock.elapsedRealtimeNanos();
-                boolean sizeChanged = composerLocal.MediaBrowserCompat$CustomActionResultReceiver(layoutSize);
-                Object cachedSizeCallback = composerLocal.PlaybackStateCompat$CustomAction();
+                boolean sizeChanged = composerLocal.changed(layoutSize);
+                Object cachedSizeCallback = composerLocal.rememberedValue();
                 sizeCallbackBlock: {
                     if (!sizeChanged) {
-                        if (cachedSizeCallback != registerListener.IconCompatParcelizer.RemoteActionCompatParcelizer()) {
+                        if (cachedSizeCallback != Composer.Companion.getEmpty()) {
                             break sizeCallbackBlock;
                         }
                     }
                     // Stores the measured size of the label.
-                    final class SizeCallback extends isKotlin implements getFieldType {
+                    final class SizeCallback extends Lambda implements Function1 {
                         private static int secondaryCounter;
                         private static int primaryCounter = 1;
                         private SwitchPreferenceCompat<writeObject> sizeState;
@@ -832,12 +832,12 @@ public final class SeeMoreText {
                             int parity = step % 2;
                             int zero = 0;
                             if ((parity == 0 ? 1 : 0) != 0) {
-                                getKoltinConstructorParameters.write(layout, "");
+                                Intrinsics.checkNotNullParameter(layout, "");
                                 SeeMoreText.setMetrics(sizeState,
                                         writeObject.IconCompatParcelizer(layout.MediaMetadataCompat));
                                 int fault = 24 / 0;
                             } else {
-                                getKoltinConstructorParameters.write(layout, "");
+                                Intrinsics.checkNotNullParameter(layout, "");
                                 SeeMoreText.setMetrics(sizeState,
                                         writeObject.IconCompatParcelizer(layout.MediaMetadataCompat));
                             }
@@ -855,7 +855,7 @@ public final class SeeMoreText {
                             secondaryCounter = step % 128;
                             int parity = step % 2;
                             onLayout((access$3500) value);
-                            isPrimitive unit = isPrimitive.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             int next = primaryCounter + 107;
                             secondaryCounter = next % 128;
                             int nextParity = next % 2;
@@ -867,46 +867,46 @@ public final class SeeMoreText {
                             this.sizeState = sizeState;
                         }
                     }
-                    cachedSizeCallback = (getFieldType) new SizeCallback(layoutSize);
-                    composerLocal.read(cachedSizeCallback);
+                    cachedSizeCallback = (Function1) new SizeCallback(layoutSize);
+                    composerLocal.updateRememberedValue(cachedSizeCallback);
                 }
-                composerLocal.MediaBrowserCompat$SearchResultReceiver();
+                composerLocal.endReplaceableGroup();
                 Fragment$SavedState.read(seeMoreLabel, clickableLabel, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, (getFieldType) cachedSizeCallback, null, composerLocal, 0, 0, 196604);
+                        false, 0, 0, null, (Function1) cachedSizeCallback, null, composerLocal, 0, 0, 196604);
             } else {
                 storeTextValue(truncatedText, (String) null);
             }
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
-            composerLocal.MediaMetadataCompat();
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
-            composerLocal.MediaBrowserCompat$SearchResultReceiver();
+            composerLocal.endReplaceableGroup();
+            composerLocal.endReplaceableGroup();
+            composerLocal.endNode();
+            composerLocal.endReplaceableGroup();
+            composerLocal.endReplaceableGroup();
             reset.MediaSessionCompat$ResultReceiverWrapper();
         }
-        fixLayoutEndGap updateScope = composerLocal.MediaBrowserCompat$ItemReceiver();
+        fixLayoutEndGap updateScope = composerLocal.endRestartGroup();
         if (updateScope != null) {
             // Recomposes with the same arguments.
-            final class ComposeLambda extends isKotlin implements castToBigInteger {
+            final class ComposeLambda extends Lambda implements Function2 {
                 private static int secondaryCounter;
                 private static int primaryCounter = 1;
                 private String savedText;
                 private access$3300 savedStyle;
                 private boolean savedExpanded;
-                private FieldInfo<isPrimitive> savedCallback;
-                private considerReleasingGlowsOnScroll savedModifier;
+                private Function0<Unit> savedCallback;
+                private Modifier savedModifier;
                 private int savedMaxLines;
                 private int savedChanged;
                 private int savedDefaults;
 
-                private void recompose(registerListener composer) {
+                private void recompose(Composer composer) {
                     int step = secondaryCounter + 125;
                     primaryCounter = step % 128;
                     int parity = step % 2;
                     String text = savedText;
                     access$3300 style = savedStyle;
                     boolean expanded = savedExpanded;
-                    FieldInfo<isPrimitive> callback = savedCallback;
-                    considerReleasingGlowsOnScroll modifier = savedModifier;
+                    Function0<Unit> callback = savedCallback;
+                    Modifier modifier = savedModifier;
                     int maxLines = savedMaxLines;
                     int flags = savedChanged | 1;
                     int lowBits = 0x12492492 & flags;
@@ -919,7 +919,7 @@ public final class SeeMoreText {
                 }
 
                 ComposeLambda(String text, access$3300 style, boolean expanded,
-                        FieldInfo<isPrimitive> callback, considerReleasingGlowsOnScroll modifier, int maxLines,
+                        Function0<Unit> callback, Modifier modifier, int maxLines,
                         int changed, int defaults) {
                     super(2);
                     savedText = text;
@@ -937,10 +937,10 @@ public final class SeeMoreText {
                     int step = secondaryCounter + 113;
                     primaryCounter = step % 128;
                     int parity = step % 2;
-                    registerListener composer = (registerListener) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     recompose(composer);
-                    isPrimitive unit = isPrimitive.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     int next = primaryCounter + 125;
                     secondaryCounter = next % 128;
                     if ((next % 2 != 0 ? 0 : 1) != 1) {
@@ -950,7 +950,7 @@ public final class SeeMoreText {
                     return unit;
                 }
             }
-            updateScope.write((castToBigInteger) new ComposeLambda(text, textAlignment, textFormatted, onTextLayout,
+            updateScope.write((Function2) new ComposeLambda(text, textAlignment, textFormatted, onTextLayout,
                     currentModifier, overflow, changed, defaultMask));
         }
     }

@@ -1,0 +1,71 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+final class RVEApiRequestTransactionCallable implements Callable {
+    private static int callCount = 0;
+    private static int callToggle = 1;
+    private RVEApiRequestMetaData owner;
+    private ParamBinder[] binders;
+
+    RVEApiRequestTransactionCallable(RVEApiRequestMetaData owner, ParamBinder[] binders) {
+        this.owner = owner;
+        this.binders = binders;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int step = callToggle + 71;
+        callCount = step % 128;
+        NoResult result;
+        if (step % 2 == 0) {
+            result = write();
+        } else {
+            result = write();
+            // fails with a NullPointerException on this branch
+            ((RVEApiRequestTransactionCallable) null).superHashCode();
+        }
+        int next = callCount + 1;
+        callToggle = next % 128;
+        if (next % 2 == 0) {
+            // fails with a NullPointerException on this branch
+            ((RVEApiRequestTransactionCallable) null).superHashCode();
+            return result;
+        }
+        return result;
+    }
+
+    private NoResult write() throws Exception {
+        int step = callToggle + 99;
+        callCount = step % 128;
+        int parity = step % 2;
+        RVEApiRequestMetaData.access$13100(this.owner).read();
+        NoResult result;
+        try {
+
+            RVEApiRequestMetaData.access$17700(this.owner).handleMultiple(this.binders);
+
+            ThreadScheduler scheduler = RVEApiRequestMetaData.access$13100(owner).openHelper;
+
+            if ((scheduler == null ? 82 :20) == 82) {
+                NullChecks.throwUninitialized("");
+                scheduler = null;
+            }
+
+            scheduler.getWritableDatabase().setTransactionSuccessful();
+
+            result = NoResult.INSTANCE;
+
+        } finally {
+            RVEApiRequestMetaData.access$13100(this.owner).endTransaction();
+        }
+        int next = callCount + 27;
+        callToggle = next % 128;
+        int nextParity = next % 2;
+        return result;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}
