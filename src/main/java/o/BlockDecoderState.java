@@ -8,9 +8,9 @@ public final class BlockDecoderState {
     public int count;
     public int left;
     public int position;
-    public char read;
+    public int read;
     public int right;
-    public char write;
+    public int write;
 
     public static void rotateKeys(int[] keys) {
         throw new IllegalStateException("hidden code: not in this tree");

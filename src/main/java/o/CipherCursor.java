@@ -5,7 +5,7 @@ package o;
  * Its key and cipher steps belong to the hidden code, which is not in this tree: they throw.
  */
 public final class CipherCursor {
-    public int carry;
+    public char carry;
     public int count;
     public char current;
     public char first;
@@ -22,7 +22,7 @@ public final class CipherCursor {
     public char second;
     public int secondColumn;
     public int secondRow;
-    public int value;
+    public char value;
 
     public static char[] decode(long key, char[] data, int length) {
         throw new IllegalStateException("hidden code: not in this tree");

@@ -32,10 +32,14 @@ public final class DecoderState {
     public int secondRow;
     public int seed;
     public int shift;
-    public int value;
-    public char write;
+    public char value;
+    public int write;
 
     public static char[] decode(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
+    public static int prepare(int a, byte[] b, int c) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 

@@ -5,11 +5,11 @@ package o;
  */
 public final class com_alibaba_ariver_engine_api_ExtOpt$13 {
     public int IconCompatParcelizer;
-    public int MediaBrowserCompat;
+    public char MediaBrowserCompat$CustomActionResultReceiver;
     public int RemoteActionCompatParcelizer;
     public char currentChar;
     public int index;
-    public char read;
+    public int read;
     public int shift;
-    public char write;
+    public int write;
 }
