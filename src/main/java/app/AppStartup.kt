@@ -49,15 +49,15 @@ public class AppStartup constructor(public val context: Context) : LoggingCompon
     private fun handleStatus(result: Resource<AppStatus>) {
         logger()
         KeyEvent.getModifierMetaStateMask()
-        if (result.isSuccess()) {
-            if (result.data()?.isConfirmed() == true) {
+        if (result.isSuccess) {
+            if (result.data?.isConfirmed() == true) {
                 StatusHandler.handleConfirmed(null)
             } else {
                 StatusHandler.handle(null, context)
             }
             return
         }
-        StatusHandler.handle(result.data(), context)
+        StatusHandler.handle(result.data, context)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app
 
+import o.ApiResult
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack

@@ -1,5 +1,6 @@
 package app
 
+import o.ApiResult
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -149,8 +150,8 @@ object BlockListManager : BaseManager(), CoroutineScope {
         traceCall()
         launch(Dispatchers.IO) {
             val result = BlockListApi.blockCustomer(msisdn, phone)
-            if (!result.isFailed()) {
-                addBlocked(phone, result.data())
+            if (result.isSuccess) {
+                addBlocked(phone, result.data)
             }
         }
     }
@@ -162,7 +163,7 @@ object BlockListManager : BaseManager(), CoroutineScope {
         traceCall()
         launch(Dispatchers.IO) {
             val result = BlockListApi.unblockCustomer(msisdn, uuid)
-            if (!result.isFailed()) {
+            if (result.isSuccess) {
                 removeBlocked(phone)
             }
         }
@@ -179,12 +180,12 @@ object BlockListManager : BaseManager(), CoroutineScope {
     }
 
     private fun applyBlockedCustomers(params: ApiResult<out List<BlockedCustomer>>) {
-        if (params.isFailed()) {
+        if (!params.isSuccess) {
             blockedCustomersLiveData.update(UiState.Error())
             return
         }
         blockedNumbers.clear()
-        blockedCustomerList = params.data().orEmpty().toMutableList()
+        blockedCustomerList = params.data.orEmpty().toMutableList()
         blockedCustomerList.forEach {
             val msisdn = it.msisdn()
             msisdn?.run {
@@ -197,8 +198,8 @@ object BlockListManager : BaseManager(), CoroutineScope {
     @JvmStatic
     private fun applyStatusChange(params: ApiResult<StatusChange>) {
         blockRequests.forEach { item ->
-            if (item.id() == params.data()?.id()) {
-                val status = params.data()?.status()
+            if (item.id() == params.data?.id()) {
+                val status = params.data?.status()
                 val instance = BlockRequest.Status::class.java.enumConstants
                     ?.firstOrNull { it.name == status }
                     ?: BlockRequest.Status.CANCELED
@@ -223,10 +224,10 @@ object BlockListManager : BaseManager(), CoroutineScope {
 
     @JvmStatic
     private fun applyBlockRequests(params: ApiResult<out List<BlockRequest>>) {
-        if (params.isFailed()) {
+        if (!params.isSuccess) {
             return
         }
-        val readResult = params.data()
+        val readResult = params.data
         blockRequests = markExpired(readResult.orEmpty())
         LocalStore.getInstance().blockRequestStore().saveBlockRequests(blockRequests)
     }
@@ -234,7 +235,7 @@ object BlockListManager : BaseManager(), CoroutineScope {
     @JvmStatic
     private fun removeRequest(result: ApiResult<String>) {
         blockRequests.forEach { item ->
-            when (item.id() == result.data()) {
+            when (item.id() == result.data) {
                 true -> {
                     blockRequests.remove(item)
                     LocalStore.getInstance().blockRequestStore().saveBlockRequests(this.blockRequests)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import o.ApiResult
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.util.TypedValue
@@ -173,7 +174,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: C
         val response = outcome as ApiResult<*>
         // emit is invoked directly with this block as its continuation
         val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, Any?) -> Any?
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             val body = response.getData() as RemoteResponse?
             val data: PageData? = if (body != null) ResponseMapper.toPageData(body) else null
             val success = ApiResult.success(data)

@@ -1,5 +1,6 @@
 package app
 
+import o.ApiResult
 import android.content.Context
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -381,12 +382,12 @@ internal class MsisdnController(
     private fun handleTradeResult(
         tradeResult: ApiResult<TradeResponse>
     ): MsisdnResult {
-        if (tradeResult.isError()) {
+        if (!tradeResult.isSuccess) {
             return MsisdnResult.Failure(FailureReason.TradeFailed())
         }
 
-        val msisdn = tradeResult.data()?.msisdn() ?: ""
-        val transID = tradeResult.data()?.transactionId() ?: ""
+        val msisdn = tradeResult.data?.msisdn() ?: ""
+        val transID = tradeResult.data?.transactionId() ?: ""
 
         actionProvider.putString(
             decodeString(

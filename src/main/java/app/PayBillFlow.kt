@@ -1,5 +1,6 @@
 package app
 
+import o.ApiResult
 import android.graphics.Color
 import android.graphics.PointF
 import android.text.TextUtils
@@ -82,7 +83,7 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
         for (i in (records ?: emptyList())) {
             when (i) {
                 is FormField.AccountField -> {
-                    val accountNumber = result.data()?.accountNumber()
+                    val accountNumber = result.data?.accountNumber()
                     val readerId = StringDefaults.orFallback(accountNumber, i.account().number())
                     val addressee = businessAddressee()
                     addressee.updateAccountNumber(readerId)
@@ -101,9 +102,9 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
                     qrCodeData()?.putField(EventTracker.AMOUNT.getFieldName(), formatAmount(i.amount()))
                     val stub = FieldValue.AmountValue(i.amount(), currency())
                     list.add(stub)
-                    val dueAmount = result.data()?.amount()?.let { TextChecks.toDecimal(it) }
+                    val dueAmount = result.data?.amount()?.let { TextChecks.toDecimal(it) }
                     list.add(FieldValue.DueAmountValue(dueAmount, currency()))
-                    val amount = chargeFor(i.amount(), result.data())
+                    val amount = chargeFor(i.amount(), result.data)
                     val chargeValue = FieldValue.ChargeValue(amount, currency())
                     list.add(chargeValue)
                 }
@@ -151,7 +152,7 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
         }
 
         val iterator = fieldValuesState().value() as ApiResult<FieldValues>?
-        iterator?.data()?.values()?.forEach {
+        iterator?.data?.values()?.forEach {
             when (it) {
                 is FieldValue.AmountValue -> {
                     meta.setAmount(formatAmount(it.amount()))

@@ -1,5 +1,6 @@
 package app
 
+import o.ApiResult
 import androidx.lifecycle.LiveData
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch

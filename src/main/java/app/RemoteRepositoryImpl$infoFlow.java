@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

@@ -1,5 +1,6 @@
 package app
 
+import o.ApiResult
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils

@@ -196,7 +196,7 @@ class TransactionDoneFragment : BaseFragment(
                 when (resource) {
                     is Resource.Loading -> {}
                     is Resource.Success -> startActivity(
-                        destinationIntent(requireContext(), resource.data())
+                        destinationIntent(requireContext(), resource.data)
                     )
                     else -> {
                         val out = arrayOfNulls<Any>(1)

@@ -1,5 +1,6 @@
 package app
 
+import o.ApiResult
 import android.webkit.WebView
 
 internal class WebViewLoadObserver(
@@ -25,7 +26,7 @@ internal class WebViewLoadObserver(
             offset = step % 128
             val webView: WebView = WebViewFragment.getBinding(fragment).webView
             // A Loaded result with a null value throws here, before any cache clearing or loading.
-            val clearCache = result.value()!!.second
+            val clearCache = result.data!!.second
             if (step % 2 == 0) {
                 (null as WebViewLoadObserver?)!!.hashCode()
             }
@@ -35,7 +36,7 @@ internal class WebViewLoadObserver(
                 webView.clearCache(true)
                 offset = (cursor + 25) % 128
             }
-            webView.loadUrl(result.value()!!.first)
+            webView.loadUrl(result.data!!.first)
             // The state becomes LOADING only after the load is issued, so the cache reset comes
             // first.
             WebViewFragment.updateState(fragment, WebViewFragment.LoadState.LOADING)

@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

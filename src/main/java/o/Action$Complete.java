@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface Action$Interrupt {

@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack

@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import com.calmetra.configurationmanager.entities.ConfigSettings;
 
 import java.util.ArrayList;

@@ -158,7 +158,7 @@ abstract class DefaultAccessController {
         if (!includesCharges()) {
             return ApplyResult.NONE
         }
-        val requestId = full.data()?.requestId()
+        val requestId = full.data?.requestId()
         // A blank request id counts the same as a missing one.
         val hasRequestId = requestId?.let { !GriverAuthGuideContentExtension.isBlank(it) } ?: false
         // Without a request id the result has to pass the applicability check.

@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +32,7 @@ abstract class DefaultAccessController {
     open fun transactionFeeText(): String? {
         // Needs loaded details. A null state, no data or no items all give null rather than a zero
         // fee.
-        val items = detailsState.currentValue()?.data()?.items() ?: return null
+        val items = detailsState.currentValue()?.data?.items() ?: return null
         val fee = items.filterIsInstance<DetailItem.Charge>()
             .firstOrNull { it.type() == DetailItem.Charge.Type.TransactionFee }
         // When no charge has type TransactionFee, the result is null instead of a formatted zero.
@@ -83,7 +84,7 @@ abstract class DefaultAccessController {
             is Resource.Error -> Resource.Error()
             is Resource.Loading -> Resource.Loading()
             is Resource.Success -> {
-                val code = full.value().code()
+                val code = full.value.code()
                 // A successful load whose code is null or blank is reported as an error, so
                 // Success always holds a converted code.
                 if (code.isNullOrBlank()) {
@@ -99,7 +100,7 @@ abstract class DefaultAccessController {
         @JvmStatic
         fun read(full: Resource<ItemData>, decimal: BigDecimal?): Boolean {
             // A present title replaces the given decimal with a Boolean, so only a missing title can yield null.
-            val value: Any? = full.data()?.title()?.let { it.length > 0 } ?: decimal
+            val value: Any? = full.data?.title()?.let { it.length > 0 } ?: decimal
             // Returns true only when the title is missing, the decimal is null and the state is
             // not an error. An empty title yields false.
             return value == null && full !is Resource.Error

@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 import java.text.DecimalFormat

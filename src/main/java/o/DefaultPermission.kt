@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import android.content.ContentValues
 import android.graphics.Color
 import android.graphics.PointF

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;

@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 internal class IPCCallManagerConsumer(
     private val manager: IPCCallManager
 ) : sendNextSdkClick {

@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import core.LocalizedStrings
 import android.content.Context
 import android.graphics.Color

@@ -20,11 +20,11 @@ internal class ItemReceiver(private val desc: IsvAgentDesc) : ResultConsumer<Api
             }
 
             // Add the results to the adapter's results list.
-            IsvAgentDesc.itemsAdapter(desc)!!.addItems(response.data())
+            IsvAgentDesc.itemsAdapter(desc)!!.addItems(response.data)
             // The empty state follows the raw result list, not the previews.
-            IsvAgentDesc.setEmptyState(desc, response.data().isEmpty(), false)
+            IsvAgentDesc.setEmptyState(desc, response.data.isEmpty(), false)
 
-            val previews = IsvAgentDesc.queue(desc).update(response.data())
+            val previews = IsvAgentDesc.queue(desc).update(response.data)
 
             val presenter = IsvAgentDesc.presenter(desc)
             // With no previews, the empty view is hidden instead of shown.
@@ -35,7 +35,7 @@ internal class ItemReceiver(private val desc: IsvAgentDesc) : ResultConsumer<Api
             }
 
             IsvAgentDesc.onTokenChanged(desc)
-            if (IsvAgentDesc.mediaItem(desc) != null && response.data().isNotEmpty()) {
+            if (IsvAgentDesc.mediaItem(desc) != null && response.data.isNotEmpty()) {
                 IsvAgentDesc.mediaItem(desc)!!.isVisible = true
             }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class JsonResponseHandler internal constructor(
     private val metadataSource: ResponseModel,
-    private val continuation: CancellableContinuation<ApiResult>,
+    private val continuation: CancellableContinuation<ApiResult<*>>,
     private val fieldType: FieldType,
     private val scope: CoroutineScope,
     private val reader: ResponseParser.Reader,

@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import o.RequestListItem.ItemType

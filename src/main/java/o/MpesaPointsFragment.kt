@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import core.LocalizedStrings
 import base.BaseFragment
 import android.content.Intent

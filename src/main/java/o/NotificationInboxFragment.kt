@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import core.localizedText
 import core.localizedString
 import base.BaseFragment

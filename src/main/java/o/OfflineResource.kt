@@ -138,8 +138,8 @@ class OfflineResource(
                 callName + (suffixOut[0] as String).intern(),
                 mediaType.startedAt(),
                 System.currentTimeMillis(),
-                result.isSuccess(),
-                result.error(),
+                result.isSuccess,
+                result.error,
                 path = urlPath,
                 traceId = mediaType.traceId(),
                 responseBody = responseBody

@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,7 +27,7 @@ internal class PageFlowCollector<T>(
         collectorSnapshot.emit(
             params,
         )
-        if (params.isSuccess()) {
+        if (params.isSuccess) {
             val updater: MutableSharedFlow<Resource<String>> = PageRepository.resultFlow(registry)
             val pid = meta!!.appId()
             val value2Send = Resource.success(pid ?: "")

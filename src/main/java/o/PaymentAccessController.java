@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;

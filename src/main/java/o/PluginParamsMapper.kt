@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import com.dortatra.mpesa.commons.ErrorType
 
 internal object PluginParamsMapper : (ItemEnvelope?) -> Resource<ItemEnvelope> {

@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import core.LocalizedStrings
 import android.app.Activity
 import android.content.Context

@@ -138,7 +138,7 @@ final class RemoteRepositoryImpl$ItemFlow extends SuspendLambda implements Funct
                     int i = callCounter + 93;
                     callParity = i % 128;
                     int i2 = i % 2;
-                    ApiResult success = ApiResult.Factory.success(ResponseMappers.toExtensionPoint((SingleQueryResponse.Body) apiResult.getData()));
+                    ApiResult success = ApiResult.Companion.success(ResponseMappers.toExtensionPoint((SingleQueryResponse.Body) apiResult.getData()));
                     collector = null;
                     label = 2;
                     if (flowCollector.emit(success, (Continuation) this) == suspended) {
@@ -149,7 +149,7 @@ final class RemoteRepositoryImpl$ItemFlow extends SuspendLambda implements Funct
                     }
                 } else {
                     ErrorType error = apiResult.getError();
-                    ApiResult failure = ApiResult.Factory.failure(error == null
+                    ApiResult failure = ApiResult.Companion.failure(error == null
                             ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null)
                             : error);
                     collector = null;

@@ -170,7 +170,7 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
             }
             ApiResult apiResult = (ApiResult) result;
             if (apiResult.isSuccess()) {
-                ApiResult success = ApiResult.Factory.success(apiResult.getData());
+                ApiResult success = ApiResult.Companion.success(apiResult.getData());
                 collector = null;
                 label = 2;
                 if (flowCollector.emit(success, (Continuation) this) == suspended) {
@@ -190,7 +190,7 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
                     callCounter = i % 128;
                     int i2 = i % 2;
                 }
-                ApiResult failure = ApiResult.Factory.failure(error);
+                ApiResult failure = ApiResult.Companion.failure(error);
                 collector = null;
                 label = 3;
                 if (flowCollector.emit(failure, (Continuation) this) == suspended) {

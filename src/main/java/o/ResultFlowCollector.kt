@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 

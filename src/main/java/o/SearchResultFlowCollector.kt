@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,7 +24,7 @@ internal class SearchResultFlowCollector<T>(
             )
         } else Resource.success(context)
         collector.emit(optWrapper)
-        if (!optWrapper.isSuccess()) {
+        if (!optWrapper.isSuccess) {
             return
         }
         SearchResultRegistry.resultFlow(registry).emit(

@@ -31,7 +31,7 @@ internal class TitleFlowCollector(private val primaryText: String?, private val 
         ViewConfiguration.getTouchSlop()
         View.combineMeasuredStates(0, 0)
         ExpandableListView.getPackedPositionChild(0L)
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val i1 = guardState + 11
             guardStateNext = i1 % 128
             val page = ExtensionPage.instance

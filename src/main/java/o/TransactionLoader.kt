@@ -44,7 +44,7 @@ internal class TransactionLoader(
                 // when the source has no data.
                 ApiResult.Success(it)
             }
-        } else ApiResult.Failure()
+        } else ApiResult.Failure<List<TransactionItem>>()
 
         // The result is always published, so observers get a result for every load.
         repository.results.publish(items)

@@ -173,13 +173,13 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
 
     private fun handleResult(result: ApiResult<ReversalStatusResponse>) {
         onInteraction()
-        if (result.isError()) {
-            statusSource.postData(TransactionReversalStatus.ERROR(ErrorMessages.messageOf(result.error())))
+        if (!result.isSuccess) {
+            statusSource.postData(TransactionReversalStatus.ERROR(ErrorMessages.messageOf(result.error)))
             return
         }
         val status: String
-        if (result.data()?.status() == null) {
-            if (ErrorCatalog.codeOf(ErrorMessages.messageOf(result.error())) != ErrorCatalog.Companion.Code.REVERSE_TRANSACTION_DECLINED) {
+        if (result.data?.status() == null) {
+            if (ErrorCatalog.codeOf(ErrorMessages.messageOf(result.error)) != ErrorCatalog.Companion.Code.REVERSE_TRANSACTION_DECLINED) {
                 val out = arrayOfNulls<Any>(1)
                 decodeShuffled(false, intArrayOf(), byteArrayOf(0, 0, 0, 1, 0, 1, 1, 1, 1), out)
                 status = (out[0] as String).intern()
@@ -189,7 +189,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
                 status = (out[0] as String).intern()
             }
         } else {
-            status = result.data()?.status()!!
+            status = result.data?.status()!!
         }
         when (status) {
             run {

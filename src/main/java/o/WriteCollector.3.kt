@@ -1,5 +1,6 @@
 package o
 
+import app.Resource
 import android.media.AudioTrack
 import android.view.ViewConfiguration
 import kotlinx.coroutines.flow.FlowCollector

@@ -11,7 +11,7 @@ import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.common.listeners.KeyboardChangeListenerFragmentImpl
 import core.Accessor.InquiryCallback
 import core.ApiLog.Builder
-import core.ApiResult
+import o.ApiResult
 import o.AppLog
 import base.BaseFragment
 import o.BigDataChannelConstants

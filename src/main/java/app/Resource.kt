@@ -1,0 +1,43 @@
+package app
+
+import com.dortatra.mpesa.commons.ErrorType
+
+/**
+ * What a screen observes of a load: under way (possibly with the data it had), done with its
+ * value, or failed with the [ErrorType] (possibly with data).
+ */
+sealed class Resource<out T>(val data: T?, val error: ErrorType?) {
+
+    val isSuccess: Boolean
+        get() = this is Success
+
+    class Success<out T>(val value: T) : Resource<T>(value, null)
+
+    class Loading<out T> @JvmOverloads constructor(data: T? = null) : Resource<T>(data, null)
+
+    class Error<out T> @JvmOverloads constructor(
+        error: ErrorType? = null,
+        data: T? = null
+    ) : Resource<T>(data, error) {
+
+        /** The server's error code, when the failure came with one. */
+        val errorCode: String?
+            get() = (error as? ErrorType.Network.Generic)?.code?.toString()
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun <T> success(data: T): Resource<T> = Success(data)
+
+        @JvmStatic
+        @JvmOverloads
+        fun <T> error(error: ErrorType, data: T? = null): Resource<T> = Error(error, data)
+
+        @JvmStatic
+        fun <T> failure(error: ErrorType): Resource<T> = Error(error)
+
+        @JvmStatic
+        fun <T> loading(data: T?): Resource<T> = Loading(data)
+    }
+}

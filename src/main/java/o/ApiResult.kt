@@ -1,0 +1,67 @@
+package o
+
+import com.dortatra.mpesa.commons.ErrorType
+
+/**
+ * The result of an API call as the repositories emit it (the data on success, the [ErrorType]
+ * on failure, which may still carry data), and the states a screen observes while one is under
+ * way.
+ */
+sealed class ApiResult<out T>(
+    val isSuccess: Boolean,
+    open val data: T?,
+    val error: ErrorType?
+) {
+
+    /** The call is under way. */
+    class Loading : ApiResult<Nothing>(false, null, null)
+
+    /** The call succeeded with [data]. */
+    class Success<out T>(override val data: T) : ApiResult<T>(true, data, null)
+
+    /** Data the screen shows. */
+    class Data<out T>(override val data: T) : ApiResult<T>(true, data, null)
+
+    /** A value loaded and ready to be used. */
+    class Loaded<out T>(override val data: T) : ApiResult<T>(true, data, null)
+
+    /** The call failed; the failure may still carry data. */
+    class Failure<out T> @JvmOverloads constructor(
+        error: ErrorType? = null,
+        data: T? = null
+    ) : ApiResult<T>(false, data, error) {
+
+        /** Why the server refused a request. */
+        enum class Reason {
+            MEDIA_FORBIDDEN_PICTURE_ID
+        }
+    }
+
+    /** The screen shows its error state. */
+    class Error : ApiResult<Nothing>(false, null, null)
+
+    /** Nothing to show. */
+    class Empty : ApiResult<Nothing>(true, null, null)
+
+    /** The result is exempt from the checks applied to the others. */
+    class Exempt : ApiResult<Nothing>(true, null, null)
+
+    companion object {
+
+        @JvmStatic
+        fun <T> success(data: T): ApiResult<T> = Success(data)
+
+        @JvmStatic
+        @JvmOverloads
+        fun <T> failure(error: ErrorType, data: T? = null): ApiResult<T> = Failure(error, data)
+
+        @JvmStatic
+        fun <T> error(error: ErrorType): ApiResult<T> = Failure(error)
+
+        @JvmStatic
+        fun <T> of(data: T): ApiResult<T> = Success(data)
+
+        @JvmStatic
+        fun <T> of(error: ErrorType): ApiResult<T> = Failure(error)
+    }
+}
