@@ -3,7 +3,7 @@ package o
 import app.Resource
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
-import o.RequestListItem.ItemType
+import o.RequestListItem.Type as ItemType
 import org.greenrobot.eventbus.ThreadMode
 
 /**

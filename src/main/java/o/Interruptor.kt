@@ -1,0 +1,49 @@
+package o
+
+/**
+ * The kind of a money flow: the controllers, factories and screens are chosen by it. The last
+ * four are the interrupt kinds that an [InterruptHandler] checks.
+ */
+enum class Interruptor {
+    PAY_PERSON,
+    PAY_MERCHANT,
+    PAY_BUSINESS,
+    PAY_SCHOOL_FEES,
+    PAY_BETTING,
+    PAY_SS_SUBSCRIPTION,
+    PAY_INTO_BANK,
+    OPEN_API_MERCHANT_PAYMENT,
+    BUY_GOODS_GENERIC,
+    BUY_GOODS_DONATION,
+    BUY_GOODS_FEES,
+    BUY_GOODS_TAX,
+    BUY_GOODS_HEALTH,
+    BUY_SEND_MONEY_BUNDLE,
+    BUNDLE,
+    TOP_UP,
+    TOP_UP_BANK_CARD,
+    LUKU,
+    DSTV,
+    GOVERNMENT_BILL,
+    SEND_TO_MANY,
+    SEND_MONEY_TO_BURUNDI,
+    SEND_MONEY_TO_KENYA,
+    SEND_MONEY_TO_RWANDA,
+    SEND_MONEY_TO_UGANDA,
+    WITHDRAW_AGENT,
+    WITHDRAW_ATM,
+    WITHDRAW_CASH_ATM,
+    WITHDRAW_BCI_POS,
+    TRANSFER_TO_PRIMARY_WALLET,
+    REQUEST_MONEY,
+    REQUEST_LOAN,
+    LOAN_PAYMENT,
+    REVERSE_TRANSACTION,
+    CURRENCY_CONVERTER,
+    E_STATEMENTS_PDF,
+    VFGH_STAFF_COVID_19,
+    PROCEED_RESULT,
+    ABORT,
+    TERMINATE,
+    SHUTDOWN
+}

@@ -1,0 +1,20 @@
+package o
+
+/**
+ * A row of a request list: a request ([Type.REQUEST], [Type.LOAN_REQUEST]) or a divider that
+ * heads a section, which carries no request.
+ */
+data class RequestListItem @JvmOverloads constructor(
+    val type: Type,
+    val request: LoanRequest? = null
+) {
+
+    enum class Type {
+        REQUEST,
+        LOAN_REQUEST,
+        REQUESTS_DIVIDER,
+        PENDING_DIVIDER,
+        ACCEPTED_DIVIDER,
+        OTHER_REQUESTS_DIVIDER
+    }
+}
