@@ -1,5 +1,6 @@
 package core
 
+import app.Resource
 import android.content.ContentValues
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope

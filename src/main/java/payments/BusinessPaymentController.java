@@ -1,5 +1,7 @@
 package payments;
 
+import app.Resource;
+
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
