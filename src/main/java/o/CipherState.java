@@ -14,7 +14,7 @@ public final class CipherState {
     public int amountKind;
     public int apply;
     public int blockIndex;
-    public int carry;
+    public char carry;
     public char charA;
     public char charB;
     public int col1;
@@ -34,7 +34,7 @@ public final class CipherState {
     public int cursorA;
     public int cursorB;
     public int customResult;
-    public int feedback;
+    public char feedback;
     public char first;
     public char firstChar;
     public int firstColumn;
@@ -50,12 +50,12 @@ public final class CipherState {
     public char keyA;
     public char keyB;
     public char keyChar;
-    public int keyLong;
-    public int keyState;
-    public int keyValue;
+    public char keyLong;
+    public char keyState;
+    public char keyValue;
     public int lagIndex;
     public char lastChar;
-    public int lastValue;
+    public char lastValue;
     public int left;
     public int leftHalf;
     public int length;
@@ -63,27 +63,27 @@ public final class CipherState {
     public int mB;
     public int mC;
     public int mD;
-    public int mask;
-    public int mixed;
+    public char mask;
+    public char mixed;
     public int mode;
     public char nextChar;
-    public int nextKey;
+    public char nextKey;
     public int offset;
     public int offsetA;
     public int offsetB;
     public int offsetX;
-    public int output;
+    public char output;
     public char outputChar;
     public int pairIndex;
     public int pos;
     public int position;
-    public int prev;
+    public char prev;
     public char prevChar;
     public char previous;
     public char read;
     public char readValue;
     public char remoteValue;
-    public int result;
+    public char result;
     public int right;
     public int rightHalf;
     public int rotation;
@@ -106,7 +106,7 @@ public final class CipherState {
     public int stateB;
     public int step;
     public int text;
-    public int value;
+    public char value;
     public int wordA;
     public int wordB;
     public int write;
@@ -164,6 +164,10 @@ public final class CipherState {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 
+    public static void mix(int[] keys) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
     public static void mixKey(int[] keys) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
@@ -177,6 +181,10 @@ public final class CipherState {
     }
 
     public static void permute(int[] keys) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
+    public static void permuteKey(byte[] value) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 
@@ -240,6 +248,10 @@ public final class CipherState {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 
+    public static void round(int[] keys) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
     public static int roundFunction(int value) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
@@ -285,6 +297,10 @@ public final class CipherState {
     }
 
     public static int transform(int value) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
+    public static void transform(int[] keys) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 
