@@ -1,0 +1,41 @@
+"""Brings files in and keeps the build green: runs the build, puts each file
+that has errors under the "Does not compile yet" reason of not-built.txt, and
+repeats until the build passes. Run from the checkout root, after removing
+the lines of the files to try:  python3 build/fixpoint.py"""
+import re, subprocess, sys, os
+os.chdir(sys.argv[1] if len(sys.argv) > 1 else '.')
+REASON = '# Does not compile yet'
+pat = re.compile(r'(?:e: file://)?/[^ ]*/target/build-src/([^:\[ ]+\.(?:kt|java))[:\[]')
+for rnd in range(30):
+    r = subprocess.run(['mvn', 'compile'], capture_output=True, text=True)
+    log = r.stdout + r.stderr
+    open(f'/tmp/fix-{os.getpid()}-{rnd}.log', 'w').write(log)
+    if r.returncode == 0:
+        print('round', rnd, 'build passes'); break
+    bad = set()
+    for line in log.splitlines():
+        if 'ERROR' in line or line.startswith('e: '):
+            m = pat.search(line)
+            if m: bad.add(m.group(1))
+    if not bad:
+        print('round', rnd, 'failed with no file named; see /tmp/fix-%d-%d.log' % (os.getpid(), rnd)); sys.exit(1)
+    text = open('not-built.txt').read().splitlines()
+    head = []
+    while text and text[0].startswith('#'):
+        head.append(text.pop(0))
+    order, where, reason = [], {}, None
+    for line in text:
+        if line.startswith('#'):
+            reason = line
+            if reason not in order: order.append(reason)
+        elif line.strip():
+            where[line.strip()] = reason
+    if REASON not in order: order.append(REASON)
+    for b in bad:
+        where.setdefault(b, REASON)
+    out = head + [''] + sorted(p for p, rr in where.items() if rr is None) + ['']
+    for r in order:
+        ps = sorted(p for p, rr in where.items() if rr == r)
+        if ps: out += [r] + ps + ['']
+    open('not-built.txt', 'w').write('\n'.join(out))
+    print('round', rnd, 'excluded', len(bad), flush=True)
