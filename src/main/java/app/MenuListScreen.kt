@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.coroutines.Continuation
 import o.PropertyFilter
 import kotlin.coroutines.CoroutineContext
-import o.SerialContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.calculateExtraLayoutSpace
 import kotlin.jvm.functions.Function2
@@ -50,7 +50,7 @@ import o.onAppear
 import o.removeOnItemTouchListener
 import o.reset
 import o.rollbackContentChanged
-import o.setAllowContentAccess
+import org.koin.androidx.viewmodel.resolveViewModel
 import o.setAllowFileAccessFromFileURLs
 import o.setAnimations
 import o.setDatabasePath
@@ -58,8 +58,8 @@ import o.setEnterSharedElementCallback
 import o.setEnterTransition
 import o.setFillColor
 import o.setGdprForgetMe
-import o.setMediaPlaybackRequiresUserGesture
-import o.willHandleJSAPI
+import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 import o.CharCipherState
 import o.LongCipherState
 import o.TeaCipherState
@@ -170,7 +170,7 @@ object MenuListScreen {
                 model = viewModel
             } else if (defaultViewModel != 0) {
                 // Resolves the view model from Koin, passing the screen arguments as parameters.
-                val parameters: Function0<setMediaPlaybackRequiresUserGesture> = ViewModelParameters(args)
+                val parameters: Function0<ParametersHolder> = ViewModelParameters(args)
                 restartComposer.startReplaceableGroup(-1072256281)
                 android.os.Process.myTid()
                 ViewConfiguration.getWindowTouchSlop()
@@ -206,10 +206,10 @@ object MenuListScreen {
                 } else {
                     null
                 }
-                val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(MenuListViewModel::class.java)
+                val modelClass = Reflection.getOrCreateKotlinClass(MenuListViewModel::class.java)
                 val store = owner.viewModelStore
                 Intrinsics.checkNotNullExpressionValue(store, "")
-                val created = setAllowContentAccess.RemoteActionCompatParcelizer(modelClass, store, null,
+                val created = resolveViewModel(modelClass, store, null,
                         bundleExtras ?: extras, null, koinScope, parameters)
                 restartComposer.endReplaceableGroup()
                 model = created as MenuListViewModel
@@ -588,18 +588,18 @@ object MenuListScreen {
     }
 
     private class ViewModelParameters(private val args: MenuListArgs) :
-            Lambda<setMediaPlaybackRequiresUserGesture>(0), Function0<setMediaPlaybackRequiresUserGesture> {
+            Lambda<ParametersHolder>(0), Function0<ParametersHolder> {
 
-        override fun invoke(): setMediaPlaybackRequiresUserGesture {
+        override fun invoke(): ParametersHolder {
             counter = (toggle + 33) % 128
             val parameters = parameters()
             toggle = (counter + 27) % 128
             return parameters
         }
 
-        private fun parameters(): setMediaPlaybackRequiresUserGesture {
+        private fun parameters(): ParametersHolder {
             val values = arrayOf<Any?>(args)
-            val parameters = setMediaPlaybackRequiresUserGesture(getEnumByHashCode.read(*values))
+            val parameters = ParametersHolder(mutableListOf(*values))
             val step = toggle + 49
             counter = step % 128
             if (step % 2 == 0) {
@@ -687,7 +687,7 @@ object MenuListScreen {
 
         override fun invokeSuspend(result: Any?): Any? {
             toggle = (counter + 25) % 128
-            SerialContext.COROUTINE_SUSPENDED
+            CoroutineSingletons.COROUTINE_SUSPENDED
             if (result is Result.Failure) {
                 throw result.exception
             }
@@ -738,7 +738,7 @@ object MenuListScreen {
 
         // Shows the sheet once the menu items are loaded, hides it otherwise.
         override fun invokeSuspend(result: Any?): Any? {
-            val suspended = SerialContext.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val state = label
             if (state != 0) {
                 if (state != 1) {
@@ -783,7 +783,7 @@ object MenuListScreen {
                     label = 2
                     var outcome: Any? = setEnterSharedElementCallback.IconCompatParcelizer(sheet,
                             setEnterTransition.Hidden, completion)
-                    if (outcome === SerialContext.COROUTINE_SUSPENDED) {
+                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         val step = counter + 77
                         toggle = step % 128
                         if (step % 2 == 0) {

@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import o.createChannelWithBuffer
 import org.koin.android.ext.android.getKoinScope
-import o.setAllowContentAccess
+import org.koin.androidx.viewmodel.resolveViewModel
 import o.CharCursor
 import o.CipherState
 import o.KeyStream
@@ -47,7 +47,7 @@ class TransactionDoneFragment : BaseFragment(
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             DoneViewModel::class,
             viewModelStore,
             null,
@@ -63,7 +63,7 @@ class TransactionDoneFragment : BaseFragment(
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             FavouritesViewModel::class,
             viewModelStore,
             null,

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
 import kotlin.jvm.functions.Function2
@@ -11,13 +14,13 @@ internal class AccountInquiryFunction private constructor() : Lambda<Any?>(2), F
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val controller: DefaultAccessController
         // Casts enforce the two-argument contract; anything else throws.
-        controller = create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)
+        controller = create(o1 as Scope, o2 as ParametersHolder)
         return controller
     }
-    fun create(focus: setNeedInitialFocus, gesture: setMediaPlaybackRequiresUserGesture): DefaultAccessController {
+    fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // Needs ConfigSettings and ControllerService to be bound in the module; a missing binding
         // fails inside the resolver.
-        return Accessor.InquiryCallback(focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(ConfigSettings::class.java), null, null) as ConfigSettings, focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(ControllerService::class.java), null, null) as ControllerService)
+        return Accessor.InquiryCallback(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService)
     }
     companion object {
         @JvmField

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -60,13 +61,13 @@ internal class ActionCallbackImplWrite internal constructor(
     public override fun invokeSuspend(obj: Any?): Any? {
         val i = evenCounter + 37
         oddCounter = i % 128
-        val suspended: SerialContext
+        val suspended: CoroutineSingletons
         val label: Int
         if (i % 2 != 0) {
-            suspended = SerialContext.COROUTINE_SUSPENDED
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             label = stateIndex
         } else {
-            suspended = SerialContext.COROUTINE_SUSPENDED
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             label = stateIndex
             val unused = 4 / 0
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -168,7 +169,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
             @Override
             public final Object invokeSuspend(Object o1) {
                 try {
-                    SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i = label;
                     int i1 = 0;
                     FlowCollector collector;
@@ -805,7 +806,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                 sorter.setLifecycle(lifecycle);
             }
             Object o1 = collector.emit(ResultState.Factory.success(sorter), filter);
-            if ((o1 == SerialContext.COROUTINE_SUSPENDED ? 1 : i2) != 1) {
+            if ((o1 == CoroutineSingletons.COROUTINE_SUSPENDED ? 1 : i2) != 1) {
                 o1 = UnitResult.INSTANCE;
             }
             return o1;
@@ -816,7 +817,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
         }
         Object o1 = collector.emit(ResultState.Factory.failure(type, new SimpleSorter(lifecycle, null, 2, null)),
                 filter);
-        if ((o1 == SerialContext.COROUTINE_SUSPENDED ? 20 : 23) != 20) {
+        if ((o1 == CoroutineSingletons.COROUTINE_SUSPENDED ? 20 : 23) != 20) {
             return UnitResult.INSTANCE;
         }
         int i4 = sequenceB + 111;
@@ -851,7 +852,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                 sorter.setLifecycle(lifecycle);
             }
             Object o1 = collector.emit(ResultState.Factory.success(sorter), filter);
-            if (o1 == SerialContext.COROUTINE_SUSPENDED) {
+            if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return o1;
             }
             UnitResult unit = UnitResult.INSTANCE;
@@ -864,7 +865,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
         Object o1 = collector.emit(ResultState.Factory.failure(type
                 == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : type,
                 new SimpleSorter(lifecycle, null, 2, null)), filter);
-        if (o1 == SerialContext.COROUTINE_SUSPENDED) {
+        if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int i3 = sequenceA + 105;
             sequenceB = i3 % 128;
             int i4 = i3 % 2;

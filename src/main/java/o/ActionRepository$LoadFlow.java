@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -42,7 +43,7 @@ final class ActionRepository$LoadFlow extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         try {
             Object result = $result;
-            SerialContext coroutineSuspended = SerialContext.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.state;
             FlowCollector flowCollector;
             if (label != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -87,7 +88,7 @@ final class ActionRepository$RequestBlock extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         try {
             Object outcome = result;
-            SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             FlowCollector collector;
             if (state != 0) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
@@ -48,7 +49,7 @@ internal class ActionRequest : SuspendLambda, Function2 {
     override fun invokeSuspend(result: Any?): Any? {
         val start = cursorA + 43
         cursorB = start % 128
-        val instance: Any = SerialContext.COROUTINE_SUSPENDED;
+        val instance: Any = CoroutineSingletons.COROUTINE_SUSPENDED;
         var i: Int = this.stateIndex;
         if (i == 0) {
             if (result is Result.Failure) {
@@ -355,7 +356,7 @@ internal class ResultEmitter<T> : FlowCollector<Any> {
             result = Outcome.failure(type);
         }
         var any: Any? = this.downstream.emit(result, completion);
-        if (any === SerialContext.COROUTINE_SUSPENDED) {
+        if (any === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return any;
         }
         return Unit;

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.MotionEvent
@@ -19,7 +20,7 @@ internal class ActionResultDecoder(completion: Continuation<in ActionResultDecod
     private var state = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = state
         if (label != 0) {
             if (label != 1) {

@@ -11,11 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
-import o.JavaBeanInfo
-import o.getFieldDeserializer
+import kotlin.LazyThreadSafetyMode
 
 class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
-    private val viewModelLazy = getFieldDeserializer.write(JavaBeanInfo.write, ViewModelSupplier(this, null, FragmentActivitySupplier(this), null, null))
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, null, FragmentActivitySupplier(this), null, null))
 
     override fun message(): CharSequence {
         val i = flowCounter + 41

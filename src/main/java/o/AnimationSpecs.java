@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 public final class AnimationSpecs {
     private static final DurationSpec<ActivityKind> STANDARD = new DurationSpec<>(120, 0, EasingCurves.standard(), 2, null);
@@ -39,20 +40,20 @@ public final class AnimationSpecs {
         }
         if (spec != null) {
             Object result = AnimatedValue.animateTo(animatable, ActivityKind.of(f), spec, continuation);
-            if (result == SerialContext.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 obj = result;
             } else {
                 obj = EmptyResult.INSTANCE;
             }
         } else {
             Object result2 = animatable.snapTo(ActivityKind.of(f), continuation);
-            if (result2 == SerialContext.COROUTINE_SUSPENDED) {
+            if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 obj = result2;
             } else {
                 obj = EmptyResult.INSTANCE;
             }
         }
-        if (obj == SerialContext.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return EmptyResult.INSTANCE;

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
 import kotlin.jvm.functions.Function2
@@ -13,13 +16,13 @@ internal class ApiPermissionFunction private constructor() : Lambda<Any?>(2), Fu
         val controller: DefaultAccessController
         // Wrong argument types or nulls fail here with ClassCastException, before any dependency
         // is resolved.
-        controller = create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)
+        controller = create(o1 as Scope, o2 as ParametersHolder)
         return controller
     }
-    fun create(focus: setNeedInitialFocus, gesture: setMediaPlaybackRequiresUserGesture): DefaultAccessController {
+    fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // ConfigSettings is resolved before ControllerService; the resolver is called with no
         // qualifier and no parameters in both cases.
-        return ApiPermissionCheckResult(focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(ConfigSettings::class.java), null, null) as ConfigSettings, focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(ControllerService::class.java), null, null) as ControllerService)
+        return ApiPermissionCheckResult(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService)
     }
     companion object {
         @JvmField

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -27,6 +29,6 @@ class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: setMinimumFontS
         val scope = this.fragment.getKoinScope()
         // No factory is passed, and the qualifier and parameters given at construction are
         // forwarded unchanged.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(callFromPageNotVhostAndNoWorker::class.java), viewModelStore, null, extras, this.qualifier, scope, this.parameters)
+        return resolveViewModel(Reflection.getOrCreateKotlinClass(callFromPageNotVhostAndNoWorker::class.java), viewModelStore, null, extras, this.qualifier, scope, this.parameters)
     }
 }

@@ -1,19 +1,21 @@
 package o
 
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 object AttrDataControllerFactory :
     Lambda<DefaultAccessController>(2),
-    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
+    (Scope, ParametersHolder) -> DefaultAccessController {
 
     /**
      * Both arguments are resolved by type inferred from AttrDataAccessController's constructor;
      * parameters are ignored.
      */
-    override fun invoke(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController =
         AttrDataAccessController(
-            scope.RemoteActionCompatParcelizer(),
-            getter = scope.RemoteActionCompatParcelizer()
+            scope.get(),
+            getter = scope.get()
         )
 
 }

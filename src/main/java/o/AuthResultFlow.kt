@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.os.Process
 import android.text.AndroidCharacter
@@ -28,7 +29,7 @@ internal class AuthResultFlow(
 
   override fun invokeSuspend(result: Any?): Any? {
     var outcome = result
-    val suspended = SerialContext.COROUTINE_SUSPENDED
+    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     val state = this.label
     val collector: FlowCollector<in ResultState<Boolean>>
     if (state == 0) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -19,7 +20,7 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
     private var read: Int = 0
 
     public override fun invokeSuspend(decodePointer: Any?): Any? {
-        val coroutine_suspended = SerialContext.COROUTINE_SUSPENDED
+        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (read) {
             0 -> if (decodePointer !is Result.Failure) {
                 val scope = producerScope as ProducerScope<ServerSideApiContext>

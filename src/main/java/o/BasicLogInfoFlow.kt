@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -23,13 +24,13 @@ internal class BasicLogInfoFlow(
         val i = branchBase + 95
         branchCounter = i % 128
         val i1 = i % 2
-        val suspended: SerialContext
+        val suspended: CoroutineSingletons
         val state: Int
         if ((if (i1 != 0) 1 else 0) != 1) {
-            suspended = SerialContext.COROUTINE_SUSPENDED
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             state = label
         } else {
-            suspended = SerialContext.COROUTINE_SUSPENDED
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             state = label
             val trap = 90 / 0
         }

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.os.Binder
 
 import kotlin.jvm.functions.Function2
@@ -7,15 +10,15 @@ import kotlin.jvm.internal.Lambda
 /** Factory that wraps the [Binder] resolved from the scope in a [getNotIgnoreAPIForSpecificParam]. */
 internal object BinderWrapperFactory :
     Lambda<getNotIgnoreAPIForSpecificParam>(2),
-    Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, getNotIgnoreAPIForSpecificParam> {
+    Function2<Scope, ParametersHolder, getNotIgnoreAPIForSpecificParam> {
   override operator fun invoke(
-      focus: setNeedInitialFocus,
-      @Suppress("UNUSED_PARAMETER") gesture: setMediaPlaybackRequiresUserGesture,
+      focus: Scope,
+      @Suppress("UNUSED_PARAMETER") gesture: ParametersHolder,
   ): getNotIgnoreAPIForSpecificParam {
     // Resolves a Binder from the focus scope with no qualifier or parameters; the cast fails if
     // another type is returned.
     return getNotIgnoreAPIForSpecificParam(
-        focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(Binder::class.java), null, null) as Binder
+        focus.get(Reflection.getOrCreateKotlinClass(Binder::class.java), null, null) as Binder
     )
   }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -160,11 +161,11 @@ public final class BindingRVEContext {
                     int zero = 0;
                     StringBuilder builder;
                     collect: {
-                        SerialContext suspended;
+                        CoroutineSingletons suspended;
                         begin: {
                             int state;
                             if (parity == 0) {
-                                suspended = SerialContext.COROUTINE_SUSPENDED;
+                                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 state = label;
                                 try {
                                     int trap = 64 / 0;
@@ -175,7 +176,7 @@ public final class BindingRVEContext {
                                     break begin;
                                 }
                             } else {
-                                suspended = SerialContext.COROUTINE_SUSPENDED;
+                                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 state = label;
                                 if (state == 0) {
                                     break begin;
@@ -654,7 +655,7 @@ public final class BindingRVEContext {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     try {
-                        SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = label;
                         int zero = 0;
                         if (state != 0) {
@@ -1080,9 +1081,9 @@ public final class BindingRVEContext {
                     controlStep = next % 128;
                     int state;
                     resume: {
-                        SerialContext suspended;
+                        CoroutineSingletons suspended;
                         if ((next % 2 == 0 ? 90 : 41) != 41) {
-                            suspended = SerialContext.COROUTINE_SUSPENDED;
+                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             state = this.label;
                             try {
                                 int length = ((Object[]) null).length;
@@ -1093,7 +1094,7 @@ public final class BindingRVEContext {
                                 break resume;
                             }
                         } else {
-                            suspended = SerialContext.COROUTINE_SUSPENDED;
+                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             state = this.label;
                             if ((state != 0 ? 1 : 0) == 1) {
                                 break resume;

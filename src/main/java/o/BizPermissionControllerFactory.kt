@@ -1,20 +1,22 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
 import kotlin.jvm.internal.Lambda
 object BizPermissionControllerFactory :
     Lambda<DefaultAccessController>(2),
-    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
+    (Scope, ParametersHolder) -> DefaultAccessController {
 
 
     /**
      * Only settings and signIn are needed; signIn's type is inferred from
      * BizPermissionController's constructor, and parameters go unused.
      */
-    override fun invoke(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): DefaultAccessController = BizPermissionController(
-        settings = scope.RemoteActionCompatParcelizer<ConfigSettings>(),
-        signIn = scope.RemoteActionCompatParcelizer()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController = BizPermissionController(
+        settings = scope.get<ConfigSettings>(),
+        signIn = scope.get()
     )
 
 }

@@ -1,11 +1,13 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
-object BuyGoodsDonationControllerFactory: (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
-    override fun invoke(focus: setNeedInitialFocus, gesture: setMediaPlaybackRequiresUserGesture): DefaultAccessController {
-        val settings = focus.RemoteActionCompatParcelizer(ConfigSettings::class, null, null) as ConfigSettings
-        val ws = focus.RemoteActionCompatParcelizer(AccessControllerDependency::class, null, null) as AccessControllerDependency
+object BuyGoodsDonationControllerFactory: (Scope, ParametersHolder) -> DefaultAccessController {
+    override fun invoke(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
+        val settings = focus.get(ConfigSettings::class, null, null) as ConfigSettings
+        val ws = focus.get(AccessControllerDependency::class, null, null) as AccessControllerDependency
         // Shares DefaultInterruptor with the other buy-goods factories; BUY_GOODS_DONATION is the
         // only distinguishing value, and gesture is ignored.
         return DefaultInterruptor(settings,ws, Interruptor.BUY_GOODS_DONATION)

@@ -1,6 +1,8 @@
 package o
 
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 class ChainedInvoker(
     private val enabled: setAppCacheEnabled,
@@ -11,7 +13,7 @@ class ChainedInvoker(
     override fun invoke(): Any? {
         val counter = flowState + 119
         flowCounter = counter % 128
-        val scope: setNeedInitialFocus
+        val scope: Scope
         if (enabled !is setAppCachePath) {
             scope = enabled.container().registry.rootScope
         } else {
@@ -24,7 +26,7 @@ class ChainedInvoker(
             val end = flowState + 15
             flowCounter = end % 128
         }
-        return scope.resolve(willHandleJSAPI.classKey(ExtensionInvoker.InvokeResult::class.java), size, info)
+        return scope.resolve(Reflection.getOrCreateKotlinClass(ExtensionInvoker.InvokeResult::class.java), size, info)
     }
 
     companion object {

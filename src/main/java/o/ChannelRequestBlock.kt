@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2
 internal class ChannelRequestBlock(private var channel: RequestChannel?, private var message: ChannelRequest?, private var context: Context?, filter: Continuation<in ChannelRequestBlock>?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
     private var label: Int
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val response: Any?
         val state = label
         if (state != 0) {

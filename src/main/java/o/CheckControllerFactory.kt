@@ -1,18 +1,20 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
 import kotlin.jvm.internal.Lambda
 object CheckControllerFactory :
     Lambda<DefaultAccessController>(2),
-    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
+    (Scope, ParametersHolder) -> DefaultAccessController {
 
     override fun invoke(
-        scope: setNeedInitialFocus,
-        parameters: setMediaPlaybackRequiresUserGesture
+        scope: Scope,
+        parameters: ParametersHolder
     ): DefaultAccessController = CheckAccessController(
-        scope.RemoteActionCompatParcelizer<ConfigSettings>(),
-        scope.RemoteActionCompatParcelizer(),
+        scope.get<ConfigSettings>(),
+        scope.get(),
         onlineEnabled = true
     )
 

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.telephony.cdma.CdmaCellLocation
@@ -30,7 +31,7 @@ internal class ClientMetadataContinuation(
         var value = result
         val index = stateIndex + 121
         stepIndex = index % 128
-        val context: Any = SerialContext.COROUTINE_SUSPENDED
+        val context: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         if (index % 2 != 0) {
             (null as ClientMetadataContinuation?)!!.hashCode()
         }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -33,7 +34,7 @@ internal class CollectEventsLambda(
     private var downstream: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val c = SerialContext.COROUTINE_SUSPENDED
+        val c = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is Result.Failure) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.CombineKt
@@ -17,7 +18,7 @@ class CombinedInputFlow(
             ResultFlowCollector(null, raw),
             filter,
         )
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (result != suspended) {
             val unit = Unit
             val turn = counterA + 101

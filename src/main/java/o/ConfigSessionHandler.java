@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.KeyEvent;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfigSessionHandler extends RemoteReplyHandler {
     private static int sessionName = 1;
     private static int sequence;
-    private final deserialzeArrayMapping mediaMapping = registerExtension.write(this);
+    private final Lazy mediaMapping = registerExtension.write(this);
 
     public ConfigSessionHandler(activity.read read, String str, String str2, ConfigActionSet configActionSet, Context context) {
         // The superclass receives the arguments before they are checked here, because super must

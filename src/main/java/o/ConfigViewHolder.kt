@@ -6,10 +6,10 @@ class ConfigViewHolder(worker: ConfigItemBinding) : BindableViewHolder(worker.ro
     /**
      * The view is looked up through the provider only when first needed.
      */
-    private val viewLazy: deserialzeArrayMapping<View?> = JavaObjectDeserializer(ConfigViewProvider(worker))
+    private val viewLazy: Lazy<View?> = lazy(ConfigViewProvider(worker))
 
     private fun view(): View? {
-        return viewLazy.read()
+        return viewLazy.value
     }
 
     fun bind(remoteRequest: ConfigItem.Entry) {

@@ -23,7 +23,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 
 class ContainerActivity : AppLogger() {
-    private val intentFactory = getFieldDeserializer.write(JavaBeanInfo.write, AppProvider(this))
+    private val intentFactory = lazy(LazyThreadSafetyMode.NONE, AppProvider(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,23 +13,21 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.FragmentManager
 import java.lang.reflect.Method
-import o.JavaBeanInfo
-import o.deserialzeArrayMapping
-import o.getFieldDeserializer
+import kotlin.LazyThreadSafetyMode
 
 class ContainerActivity : AppLogger() {
 
-    private val loader: deserialzeArrayMapping = getFieldDeserializer.write(JavaBeanInfo.write, LayoutProvider(this))
+    private val loader: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, LayoutProvider(this))
 
     private fun currentRender(): ContainerBinding {
         val step = flowState + 123
         flowStep = step % 128
         val render: ContainerBinding
         if (step % 2 == 0) {
-            render = loader.read() as ContainerBinding
+            render = loader.value as ContainerBinding
             val length = (null as Array<Any?>?)!!.size
         } else {
-            render = loader.read() as ContainerBinding
+            render = loader.value as ContainerBinding
         }
         return render
     }

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 
 import kotlin.jvm.functions.Function1
@@ -17,10 +20,10 @@ class ContextRegistrar(private val context: Context) : Lambda<Any?>(1), Function
         Intrinsics.checkNotNullParameter(binding, "")
         val function: Function2 = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override operator fun invoke(reference: Any?, parameters: Any?): Any? {
-                return write(reference as setNeedInitialFocus, parameters as setMediaPlaybackRequiresUserGesture)
+                return write(reference as Scope, parameters as ParametersHolder)
             }
 
-            fun write(reference: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): Context {
+            fun write(reference: Scope, parameters: ParametersHolder): Context {
                 Intrinsics.checkNotNullParameter(reference, "")
                 Intrinsics.checkNotNullParameter(parameters, "")
                 return context
@@ -30,7 +33,7 @@ class ContextRegistrar(private val context: Context) : Lambda<Any?>(1), Function
         val registryKey = registry.read() as setMinimumFontSize
         val millstone = setDatabaseEnabled(
             registryKey,
-            willHandleJSAPI.RemoteActionCompatParcelizer(Context::class.java),
+            Reflection.getOrCreateKotlinClass(Context::class.java),
             null,
             function,
             setFantasyFontFamily.Singleton,

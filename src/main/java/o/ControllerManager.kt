@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
 
 public class ControllerManager(
@@ -58,7 +59,7 @@ public class ControllerManager(
                 .RemoteActionCompatParcelizer(
                     Controller::class,
                     descriptor,
-                ) { setMediaPlaybackRequiresUserGesture(arrayOf<Any?>({ publishItems() }).toMutableList()) } as Controller
+                ) { ParametersHolder(arrayOf<Any?>({ publishItems() }).toMutableList()) } as Controller
         } else {
             `MediaBrowserCompat$SearchResultReceiver`().RemoteActionCompatParcelizer
                 .`MediaBrowserCompat$CustomActionResultReceiver`

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.drawable.Drawable
 import android.os.Process
 import android.os.SystemClock
@@ -41,7 +42,7 @@ internal class CurrencyRequestCoroutine(
     }
 
     override fun invokeSuspend(listener: Any?): Any? {
-        val coroutineSuspended = SerialContext.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = descriptionCopy
         if (state != 0) {
             if (state != 1) {

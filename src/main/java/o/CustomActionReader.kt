@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -42,7 +43,7 @@ class CustomActionReader(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val COROUTINE_SUSPENDED: Any = SerialContext.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val current = state
         if (current != 0) {
             val check = flowSeed + 21

@@ -25,8 +25,8 @@ class DataChannelFactory : BigDataChannelConstants() {
 
     private lateinit var channelEngine: createEngine
 
-    private val channelReader: deserialzeArrayMapping =
-        getFieldDeserializer.write(JavaBeanInfo.write, DataChannelProvider(this, null, null, null))
+    private val channelReader: Lazy<*> =
+        lazy(LazyThreadSafetyMode.NONE, DataChannelProvider(this, null, null, null))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +89,7 @@ class DataChannelFactory : BigDataChannelConstants() {
         super.onDestroy()
     }
 
-    private fun channel(): createDataChannel = channelReader.read() as createDataChannel
+    private fun channel(): createDataChannel = channelReader.value as createDataChannel
 
     private fun setupObservers() {
         channel().MediaDescriptionCompat().write(this, setViewId<Boolean> { loading ->

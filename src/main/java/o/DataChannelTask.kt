@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
@@ -27,9 +29,9 @@ class DataChannelTask(
             // Requires queueItem to also be a ComponentCallbacks, or the cast throws
             // ClassCastException.
             val scope = (this.queueItem as ComponentCallbacks).getKoinScope()
-            return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(createDataChannel::class.java), viewModelStore, null, defaultViewModelCreationExtras, this.size, scope, this.extraInfo)
+            return resolveViewModel(Reflection.getOrCreateKotlinClass(createDataChannel::class.java), viewModelStore, null, defaultViewModelCreationExtras, this.size, scope, this.extraInfo)
         }
         val scope = (this.queueItem as ComponentCallbacks).getKoinScope()
-        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(createDataChannel::class.java), viewModelStore, null, extras, this.size, scope, this.extraInfo)
+        return resolveViewModel(Reflection.getOrCreateKotlinClass(createDataChannel::class.java), viewModelStore, null, extras, this.size, scope, this.extraInfo)
     }
 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.TextUtils
@@ -26,14 +27,14 @@ internal class DecryptContinuation(listener: addOnContextAvailableListener<Strin
         val i: Int = cursorA + 117
         cursorB = i % 128
         if (i % 2 != 0) {
-            val context: SerialContext = SerialContext.COROUTINE_SUSPENDED
+            val context: CoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
             val z = `$result` is Result.Failure
             val length = (null as Array<Any?>?)!!.size
             if (z) {
                 throw (`$result` as Result.Failure).exception
             }
         } else {
-            val context: SerialContext = SerialContext.COROUTINE_SUSPENDED
+            val context: CoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
             if (`$result` is Result.Failure) {
                 throw `$result`.exception
             }

@@ -1,6 +1,9 @@
 package o
 
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 /**
@@ -8,12 +11,12 @@ import kotlin.jvm.internal.Lambda
  */
 internal class DefaultGroupFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)
+        return create(o1 as Scope, o2 as ParametersHolder)
     }
-    fun create(focus: setNeedInitialFocus, gesture: setMediaPlaybackRequiresUserGesture): DefaultAccessController {
+    fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // No ConfigSettings is resolved, so this controller does not depend on configuration being
         // bound.
-        return DefaultGroup(focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(ControllerService::class.java), null, null) as ControllerService)
+        return DefaultGroup(focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService)
     }
     companion object {
         @JvmField

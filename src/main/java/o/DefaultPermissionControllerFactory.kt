@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
 import kotlin.jvm.internal.Lambda
@@ -9,17 +11,17 @@ import kotlin.jvm.internal.Lambda
  */
 object DefaultPermissionControllerFactory :
     Lambda<DefaultAccessController>(2),
-    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
+    (Scope, ParametersHolder) -> DefaultAccessController {
 
     override fun invoke(
-        scope: setNeedInitialFocus,
-        parameters: setMediaPlaybackRequiresUserGesture
+        scope: Scope,
+        parameters: ParametersHolder
     ): DefaultAccessController = SettingsGuard(
-        settings = scope.RemoteActionCompatParcelizer<ConfigSettings>(),
-        featureName = scope.RemoteActionCompatParcelizer<String>(),
-        permissionDefault = scope.RemoteActionCompatParcelizer<Boolean>(),
-        stepUp = scope.RemoteActionCompatParcelizer<Interruptor>(),
-        signIn = scope.RemoteActionCompatParcelizer<SignInManager>()
+        settings = scope.get<ConfigSettings>(),
+        featureName = scope.get<String>(),
+        permissionDefault = scope.get<Boolean>(),
+        stepUp = scope.get<Interruptor>(),
+        signIn = scope.get<SignInManager>()
     )
 
 

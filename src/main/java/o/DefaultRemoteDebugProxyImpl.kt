@@ -29,18 +29,18 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
     private val bindingDelegate: isConsumerReady =
         createChannelWithBuffer.viewBinding(this, `DefaultRemoteDebugProxyImpl$BindingInflater`.INSTANCE)
 
-    private val lazyViewModel: deserialzeArrayMapping = getFieldDeserializer.write(
-        JavaBeanInfo.write,
+    private val lazyViewModel: Lazy<*> = lazy(
+        LazyThreadSafetyMode.NONE,
         `DefaultRemoteDebugProxyImpl$9`(this, null, `DefaultRemoteDebugProxyImpl$3`(this), null, null)
     )
 
-    private val lazyDocumentType: deserialzeArrayMapping = JavaObjectDeserializer(DocumentTypeArgument(this), null, 2, null)
+    private val lazyDocumentType: Lazy<*> = lazy(DocumentTypeArgument(this))
 
-    private val lazyTitle: deserialzeArrayMapping = JavaObjectDeserializer(TitleArgument(this), null, 2, null)
+    private val lazyTitle: Lazy<*> = lazy(TitleArgument(this))
 
-    private val lazyContent: deserialzeArrayMapping = JavaObjectDeserializer(ContentArgument(this), null, 2, null)
+    private val lazyContent: Lazy<*> = lazy(ContentArgument(this))
 
-    private val lazyButtonText: deserialzeArrayMapping = JavaObjectDeserializer(ButtonTextArgument(this), null, 2, null)
+    private val lazyButtonText: Lazy<*> = lazy(ButtonTextArgument(this))
 
     // Set once the web content has been scrolled to its end.
     private var scrolledToBottom = false
@@ -49,19 +49,19 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
         get() = bindingDelegate.write(this, delegatedProperties[0]) as getInternalView
 
     private val viewModel: PermissionPermitListener
-        get() = lazyViewModel.read() as PermissionPermitListener
+        get() = lazyViewModel.value as PermissionPermitListener
 
     private val documentType: Int
-        get() = (lazyDocumentType.read() as Number).toInt()
+        get() = (lazyDocumentType.value as Number).toInt()
 
     private val title: String
-        get() = lazyTitle.read() as String
+        get() = lazyTitle.value as String
 
     private val content: String
-        get() = lazyContent.read() as String
+        get() = lazyContent.value as String
 
     private val buttonText: String
-        get() = lazyButtonText.read() as String
+        get() = lazyButtonText.value as String
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

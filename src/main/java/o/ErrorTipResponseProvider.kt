@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -26,10 +28,10 @@ class ErrorTipResponseProvider(
     // Without a producer, or when it yields null, the fragment's default creation extras are used
     val errorModel = errorModelVMDestroy?.invoke() ?: fragment.defaultViewModelCreationExtras
     val notificationHandler = fragment.getKoinScope()
-    val viewModelClass = willHandleJSAPI.kotlinClassOf(getLocalPermissionDialog::class.java)
+    val viewModelClass = Reflection.getOrCreateKotlinClass(getLocalPermissionDialog::class.java)
 
     // The key argument is always null here.
-    return setAllowContentAccess.resolveViewModel(
+    return resolveViewModel(
       viewModelClass,
       sessionViewModel,
       null,

@@ -1,14 +1,15 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object EventFactory : Lambda<DefaultAccessController>(2),
-    Function2<Scope, setMediaPlaybackRequiresUserGesture, DefaultAccessController> {
+    Function2<Scope, ParametersHolder, DefaultAccessController> {
     /**
      * Three scope lookups build Event. Each resolves the declared type at that constructor
      * position.
      */
-    override fun invoke(p1: Scope, p2: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+    override fun invoke(p1: Scope, p2: ParametersHolder): DefaultAccessController =
         Event(p1.get(), p1.get(), p1.get())
 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -44,7 +45,7 @@ internal class Extension {
 
         override fun invokeSuspend(result: Any?): Any? {
             var value = result
-            val suspended = SerialContext.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val state = label
             val collector: FlowCollector<Any?>?
             if (state == 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -87,11 +88,11 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
                 }
             }
             emit = flowCollector.emit(Resource.Companion.success(loggedIn), nameFilter);
-            return emit == SerialContext.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
+            return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
         }
         ErrorType error = resource.getError();
         emit = flowCollector.emit(Resource.Companion.error(error == null ? new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : error, new ExtensionPoint.LoggedIn(str, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 262142, null)), nameFilter);
-        if (emit == SerialContext.COROUTINE_SUSPENDED) {
+        if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int i3 = readIndex + 61;
             writeIndex = i3 % 128;
             if (i3 % 2 == 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -75,7 +76,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
       @Override
       public final Object invokeSuspend(Object result) {
         try {
-          SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int state = resumeLabel;
           int zero = 0;
           finish: {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -68,7 +69,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = MediaBrowserCompat$CustomActionResultReceiver;
                     int zero = 0;
                     FlowCollector collector;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -71,7 +72,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
         @Override
         public final Object invokeSuspend(Object o) {
             try {
-                SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 FlowCollector flowCollector;
                 if (label != 0) {
                     if (label != 1) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -71,7 +72,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             public final Object invokeSuspend(Object outcome) {
                 try {
                     Object current = outcome;
-                    SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = state;
                     FlowCollector flowCollector;
                     if (label == 0) {

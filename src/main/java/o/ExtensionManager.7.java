@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -66,7 +67,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = IconCompatParcelizer;
                     int i1 = 0;
                     FlowCollector collector;

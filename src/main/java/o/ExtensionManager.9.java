@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -72,7 +73,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                     int i = MediaDescriptionCompat + 13;
                     RatingCompat = i % 128;
                     int i1 = i % 2;
-                    SerialContext serialContext = SerialContext.COROUTINE_SUSPENDED;
+                    CoroutineSingletons serialContext = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.observable;
                     FlowCollector flowCollector;
                     if (label != 0) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -104,7 +105,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
         public final Object invokeSuspend(Object result) {
             try {
                 Object value = result;
-                SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.step;
                 FlowCollector flowCollector;
                 if (label == 0) {

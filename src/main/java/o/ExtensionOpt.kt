@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -30,7 +31,7 @@ internal class ExtensionOptLoadFlow(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val params: PageResult<SinglePageContext>
         when (label) {
             0, 1 -> {
@@ -295,7 +296,7 @@ internal class ExtensionOptActionLoader(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         var emittedId = ""
         var loadState: LoadState<*>

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
@@ -21,7 +22,7 @@ internal class FetchResourceTask(
     private var button: Int = 0
 
     override fun invokeSuspend(result: Any): Any {
-        val context = SerialContext.COROUTINE_SUSPENDED
+        val context = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.button) {
             0 -> {
                 if (result is Result.Failure) {

@@ -1,6 +1,7 @@
 package o
 
 
+import kotlin.jvm.internal.Reflection
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
@@ -23,13 +24,13 @@ internal class FieldFactory(
         // result is cast, so a lookup of another type throws ClassCastException.
         val componentNavigationHandler = process.getKoinScope()
             .RemoteActionCompatParcelizer(
-                willHandleJSAPI.RemoteActionCompatParcelizer(Binder::class.java),
+                Reflection.getOrCreateKotlinClass(Binder::class.java),
                 null,
                 null
             ) as Binder
         val applicationConfigurationField = process.getKoinScope()
             .RemoteActionCompatParcelizer(
-                willHandleJSAPI.RemoteActionCompatParcelizer(
+                Reflection.getOrCreateKotlinClass(
                     ApplicationConfiguration::class.java
                 ),
                 null,

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -18,8 +20,8 @@ class FragmentDataProvider(private val fragment: Fragment, private val qualifier
         return if (extras == null) {
             val defaultExtras = fragment.defaultViewModelCreationExtras
             val scope = fragment.getKoinScope()
-            val viewModelClass = willHandleJSAPI.RemoteActionCompatParcelizer(OverdraftViewModel::class.java)
-            setAllowContentAccess.RemoteActionCompatParcelizer(
+            val viewModelClass = Reflection.getOrCreateKotlinClass(OverdraftViewModel::class.java)
+            resolveViewModel(
                 viewModelClass,
                 viewModelStore,
                 null,
@@ -30,8 +32,8 @@ class FragmentDataProvider(private val fragment: Fragment, private val qualifier
             )
         } else {
             val scope = fragment.getKoinScope()
-            val viewModelClass = willHandleJSAPI.RemoteActionCompatParcelizer(OverdraftViewModel::class.java)
-            setAllowContentAccess.RemoteActionCompatParcelizer(
+            val viewModelClass = Reflection.getOrCreateKotlinClass(OverdraftViewModel::class.java)
+            resolveViewModel(
                 viewModelClass,
                 viewModelStore,
                 null,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -292,7 +293,7 @@ internal class FullyDrawnReporterJob(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendCoroutineUninterceptedOrReturn = SerialContext.COROUTINE_SUSPENDED
+        val suspendCoroutineUninterceptedOrReturn = CoroutineSingletons.COROUTINE_SUSPENDED
         var SyntheticClass: Any? = result
         val state = label
         if (state != 0) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
@@ -30,8 +32,8 @@ class IPCCallManagerSessionSupplier(
 
         // The fragment is passed as ComponentCallbacks to obtain the scope used for resolution.
         val minimumLogicalFontSize = (fragment as ComponentCallbacks).getKoinScope()
-        val reifiedOperationMarker = willHandleJSAPI.RemoteActionCompatParcelizer(IPCException::class.java)
-        return setAllowContentAccess.RemoteActionCompatParcelizer(reifiedOperationMarker, viewModelStore, null, viewModelProvider, size, minimumLogicalFontSize, parameters)
+        val reifiedOperationMarker = Reflection.getOrCreateKotlinClass(IPCException::class.java)
+        return resolveViewModel(reifiedOperationMarker, viewModelStore, null, viewModelProvider, size, minimumLogicalFontSize, parameters)
     }
     override fun invoke(): SessionResponseData {
         return getSessionData()

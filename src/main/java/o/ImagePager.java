@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -151,7 +152,7 @@ public final class ImagePager {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     try {
-                        SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int currentLabel = label;
                         int one = 1;
                         if (currentLabel != 0) {
@@ -532,7 +533,7 @@ public final class ImagePager {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     try {
-                        SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int currentLabel = label;
                         int zero = 0;
                         if (currentLabel != 0) {

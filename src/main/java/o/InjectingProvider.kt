@@ -1,19 +1,20 @@
 package o
 
 
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function0
 /**
- * Injects [setMediaPlaybackRequiresUserGesture] with [ViewModelOwnerArgs]
+ * Injects [ParametersHolder] with [ViewModelOwnerArgs]
  *
- * @property info Expression returning the [setMediaPlaybackRequiresUserGesture]
+ * @property info Expression returning the [ParametersHolder]
  * @property args [ViewModelOwnerArgs]
  */
 internal class InjectingProvider(
-    private val info: Function0<out setMediaPlaybackRequiresUserGesture>,
+    private val info: Function0<out ParametersHolder>,
     private val args: ViewModelOwnerArgs
-) : Function0<setMediaPlaybackRequiresUserGesture> {
+) : Function0<ParametersHolder> {
 
-    override fun invoke(): setMediaPlaybackRequiresUserGesture = info().apply {
+    override fun invoke(): ParametersHolder = info().apply {
         items.add(args)
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
@@ -8,7 +9,7 @@ import org.koin.core.scope.Scope
  * scope.
  */
 internal object InquirerAccessFactory : Lambda<DefaultAccessController>(2),
-    Function2<Scope, setMediaPlaybackRequiresUserGesture, DefaultAccessController> {
-    override fun invoke(p1: Scope, p2: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+    Function2<Scope, ParametersHolder, DefaultAccessController> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): DefaultAccessController =
         Inquirer(p1.get(), p1.get())
 }

@@ -1,20 +1,22 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
 import kotlin.jvm.internal.Lambda
 object InterruptedControllerFactory :
     Lambda<DefaultAccessController>(2),
-    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
+    (Scope, ParametersHolder) -> DefaultAccessController {
 
     /**
      * stepUp is fixed to Interruptor.LUKU, unlike SettingsGuard, which resolves its Interruptor
      * from the scope.
      */
-    override fun invoke(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController =
         InterruptedAccessController(
-            settings = scope.RemoteActionCompatParcelizer<ConfigSettings>(),
-            signIn = scope.RemoteActionCompatParcelizer(),
+            settings = scope.get<ConfigSettings>(),
+            signIn = scope.get(),
             stepUp = Interruptor.LUKU
         )
 

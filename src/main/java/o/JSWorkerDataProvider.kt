@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -22,7 +23,7 @@ class JSWorkerDataProvider(
             info1?.invoke() ?: fragment.defaultViewModelCreationExtras
         val owner = fragment.getKoinScope()
         val factory = JSWorkerViewModel::class
-        return setAllowContentAccess.RemoteActionCompatParcelizer(
+        return resolveViewModel(
             factory,
             viewModelStore,
             null,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -36,7 +37,7 @@ internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2,
     override fun invoke(objectType: Any?, paramIterator: Any?): Any? = read(objectType as CoroutineScope?,
         paramIterator as Continuation<*>?)
     override fun invokeSuspend(entry: Any?): Any? {
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (entry is Result.Failure) {

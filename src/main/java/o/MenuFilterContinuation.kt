@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -158,7 +159,7 @@ class MenuFilterContinuation(filter: Continuation<Any?>?, private val raw: match
             }
 
         label = 1
-        return if (flow.emit(menuState, this) === SerialContext.COROUTINE_SUSPENDED) SerialContext.COROUTINE_SUSPENDED else Unit
+        return if (flow.emit(menuState, this) === CoroutineSingletons.COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else Unit
     }
 
     // Creates a fresh continuation bound to the given collector and values and runs it.

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Reflection
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -19,21 +20,19 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import o.GriverAppTypeEnum
-import o.JavaObjectDeserializer
 import o.createChannelWithBuffer
-import o.deserialzeArrayMapping
 import androidx.lifecycle.ViewModelStoreOwner
 import o.getFullyDrawnReporter
 import o.getLastCustomNonConfigurationInstance
 import org.koin.android.ext.android.getKoinScope
 import o.getSectionConfig
 import kotlin.jvm.internal.Lambda
-import o.setAllowContentAccess
+import org.koin.androidx.viewmodel.resolveViewModel
 import o.willHandleJSAPI
 
 class MenuListFragment : BaseMenuFragment {
     private val bindingDelegate = createChannelWithBuffer.IconCompatParcelizer(this, ItemLoader.INSTANCE)
-    private val viewModelLazy: deserialzeArrayMapping<MenuListViewModel>
+    private val viewModelLazy: Lazy<MenuListViewModel>
     private val titleResId: Int
     private val balanceLauncher: getFullyDrawnReporter<Intent>
 
@@ -52,11 +51,11 @@ class MenuListFragment : BaseMenuFragment {
                 val viewModelStore = (ParentFragmentHolder(requireParentFragment).invoke() as ViewModelStoreOwner).getViewModelStore()
                 val creationExtras = requireParentFragment.getDefaultViewModelCreationExtras()
                 val scope = requireParentFragment.getKoinScope()
-                val kClass = willHandleJSAPI.RemoteActionCompatParcelizer(MenuListViewModel::class.java)
-                return setAllowContentAccess.RemoteActionCompatParcelizer(kClass, viewModelStore, null, creationExtras, null, scope, null) as MenuListViewModel
+                val kClass = Reflection.getOrCreateKotlinClass(MenuListViewModel::class.java)
+                return resolveViewModel(kClass, viewModelStore, null, creationExtras, null, scope, null) as MenuListViewModel
             }
         }
-        viewModelLazy = JavaObjectDeserializer(viewModelProducer)
+        viewModelLazy = lazy(viewModelProducer)
         titleResId = com.ixvoza.mpesa.R.string.bundle_select_bundle_title
         val registerForActivityResult = registerForActivityResult(getLastCustomNonConfigurationInstance.CustomActionResultReceiver(), ActivityResultHandler(this))
         balanceLauncher = registerForActivityResult
@@ -67,7 +66,7 @@ class MenuListFragment : BaseMenuFragment {
     }
 
     private fun viewModel(): MenuListViewModel {
-        return viewModelLazy.read()
+        return viewModelLazy.value
     }
 
     override fun titleRes(): Int {

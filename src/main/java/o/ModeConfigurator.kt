@@ -1,6 +1,7 @@
 package o
 
 
+import kotlin.jvm.internal.Reflection
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 /** Registers the [getPageLogToken] and [getNotIgnoreAPIForSpecificParam] definitions on a mode. */
@@ -22,7 +23,7 @@ internal object ModeConfigurator :
     val tokenInstance = setGeolocationEnabled(
         setDatabaseEnabled(
             setMinimumLogicalFontSize.write.read() as setMinimumFontSize,
-            willHandleJSAPI.RemoteActionCompatParcelizer(getPageLogToken::class.java),
+            Reflection.getOrCreateKotlinClass(getPageLogToken::class.java),
             null,
             TokenFactory,
             setFantasyFontFamily.Singleton,
@@ -39,7 +40,7 @@ internal object ModeConfigurator :
     val binderInstance = setGeolocationEnabled(
         setDatabaseEnabled(
             setMinimumLogicalFontSize.write.read() as setMinimumFontSize,
-            willHandleJSAPI.RemoteActionCompatParcelizer(getNotIgnoreAPIForSpecificParam::class.java),
+            Reflection.getOrCreateKotlinClass(getNotIgnoreAPIForSpecificParam::class.java),
             null,
             BinderWrapperFactory,
             setFantasyFontFamily.Singleton,

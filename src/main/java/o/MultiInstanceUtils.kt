@@ -12,8 +12,8 @@ class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
     init {
         listener = clickListener
         // Both views are resolved lazily on first bind rather than at construction.
-        titleViewLazy = JavaObjectDeserializer(ItemLabelSupplier(data))
-        valueViewLazy = JavaObjectDeserializer(ItemTextSupplier(data))
+        titleViewLazy = lazy(ItemLabelSupplier(data))
+        valueViewLazy = lazy(ItemTextSupplier(data))
     }
 
     private fun titleView(): StepInterceptor {

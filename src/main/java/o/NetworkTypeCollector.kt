@@ -2,6 +2,7 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Process
@@ -21,7 +22,7 @@ internal class NetworkTypeCollector(
     private var receivedValue: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = resumeState
         if (state != 0) {
             val step = guardShadow + 71

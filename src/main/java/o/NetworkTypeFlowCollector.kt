@@ -2,6 +2,7 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.ImageFormat
 import android.os.Process
 import android.os.SystemClock
@@ -27,7 +28,7 @@ internal class NetworkTypeFlowCollector(
     private var resumeState = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = resumeState
         if (state != 0) {
             val step = guardShadow + 13

@@ -1,14 +1,15 @@
 package o
 
 
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function0
 /**
- * Returns a new [setMediaPlaybackRequiresUserGesture] with [ViewModelOwnerArgs]
+ * Returns a new [ParametersHolder] with [ViewModelOwnerArgs]
  *
  */
-internal class NewInstanceProvider(private val args: ViewModelOwnerArgs) : Function0<setMediaPlaybackRequiresUserGesture> {
+internal class NewInstanceProvider(private val args: ViewModelOwnerArgs) : Function0<ParametersHolder> {
 
-    override fun invoke(): setMediaPlaybackRequiresUserGesture = setMediaPlaybackRequiresUserGesture(
+    override fun invoke(): ParametersHolder = ParametersHolder(
         arrayOf<Any?>(args).toMutableList()
     )
 

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -18,7 +19,7 @@ class OffersModelFactory(
         val viewModelStore = ownerProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        return setAllowContentAccess.RemoteActionCompatParcelizer(
+        return resolveViewModel(
             NavigationViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters
         )
     }

@@ -12,7 +12,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
 class OverdraftServiceInfoFragment : ServiceInfoFragment(decodeName()) {
-    private val activityProvider = getFieldDeserializer.write(JavaBeanInfo.write, FragmentDataProvider(this, null, ActivityProvider(this), null, null))
+    private val activityProvider = lazy(LazyThreadSafetyMode.NONE, FragmentDataProvider(this, null, ActivityProvider(this), null, null))
 
     override fun description(): CharSequence = serviceDescription()
 

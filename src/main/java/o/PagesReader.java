@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.ContentValues;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -43,7 +44,7 @@ final class PagesReader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object input) {
         Object value = input;
-        Object collector = SerialContext.COROUTINE_SUSPENDED;
+        Object collector = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         resume:
         {

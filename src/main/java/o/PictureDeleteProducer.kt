@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.AndroidCharacter
@@ -25,7 +26,7 @@ class PictureDeleteProducer(
     private var state = 0
     private  var channelScope: Any? = null
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = SerialContext.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (state) {
             0 -> {
                 val err = (result as? ResultWrapper.Failure)?.error

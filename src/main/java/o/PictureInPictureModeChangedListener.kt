@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,7 +22,7 @@ internal class PictureInPictureModeChangedListener(
     private var suspendedRef: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = SerialContext.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
         var value = result
         val ref: isTiny.CustomActionResultReceiver<FavoriteContact>
         when (stateIndex) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -27,7 +29,7 @@ class PinResetViewModelProducer(
             fragment.defaultViewModelCreationExtras
         }
         val focus = this.fragment.getKoinScope()
-        val update = willHandleJSAPI.RemoteActionCompatParcelizer(PinResetViewModel::class.java)
-        return setAllowContentAccess.RemoteActionCompatParcelizer(update, viewModelStore, null, creationExtras, size, focus, iconCompat)
+        val update = Reflection.getOrCreateKotlinClass(PinResetViewModel::class.java)
+        return resolveViewModel(update, viewModelStore, null, creationExtras, size, focus, iconCompat)
     }
 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -25,7 +26,7 @@ internal class PlaybackStateLoader(private var name: String, private val owner: 
   private var label: Int = 0
 
   override fun invokeSuspend(p0: Any?): Any? {
-    val suspended = SerialContext.COROUTINE_SUSPENDED
+    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     var outcome = p0
     val state = label
     if (state != 0) {

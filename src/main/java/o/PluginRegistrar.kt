@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.app.Application
 import android.content.Context
 import java.util.ArrayList
@@ -19,10 +22,10 @@ class PluginRegistrar(private val context: Context) : Lambda<Any?>(1), Function1
         Intrinsics.checkNotNullParameter(binding, "")
         val function: Function2 = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override operator fun invoke(reference: Any?, parameters: Any?): Any? {
-                return read(reference as setNeedInitialFocus, parameters as setMediaPlaybackRequiresUserGesture)
+                return read(reference as Scope, parameters as ParametersHolder)
             }
 
-            fun read(reference: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): Application {
+            fun read(reference: Scope, parameters: ParametersHolder): Application {
                 Intrinsics.checkNotNullParameter(reference, "")
                 Intrinsics.checkNotNullParameter(parameters, "")
                 return context as Application
@@ -32,7 +35,7 @@ class PluginRegistrar(private val context: Context) : Lambda<Any?>(1), Function1
         val registryKey = registry.read() as setMinimumFontSize
         val millstone = setDatabaseEnabled(
             registryKey,
-            willHandleJSAPI.RemoteActionCompatParcelizer(Application::class.java),
+            Reflection.getOrCreateKotlinClass(Application::class.java),
             null,
             function,
             setFantasyFontFamily.Singleton,
@@ -47,8 +50,8 @@ class PluginRegistrar(private val context: Context) : Lambda<Any?>(1), Function1
         }
         val registration = setDomStorageEnabled(binding, plugin)
         val intermediateReturnTypes = arrayOf(
-            willHandleJSAPI.RemoteActionCompatParcelizer(Context::class.java),
-            willHandleJSAPI.RemoteActionCompatParcelizer(Application::class.java)
+            Reflection.getOrCreateKotlinClass(Context::class.java),
+            Reflection.getOrCreateKotlinClass(Application::class.java)
         )
         Intrinsics.checkNotNullParameter(registration, "")
         Intrinsics.checkNotNullParameter(intermediateReturnTypes, "")

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -21,7 +22,7 @@ internal class PrepareControllerStatusFetch(
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = SerialContext.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var obj = result
         val state = label
         if (state == 0) {

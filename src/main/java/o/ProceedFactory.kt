@@ -1,19 +1,21 @@
 package o
 
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 object ProceedFactory :
     Lambda<ProceedHandler>(2),
-    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> ProceedHandler {
+    (Scope, ParametersHolder) -> ProceedHandler {
 
     /**
      * Ignores parameters; the single handler dependency is resolved from the scope by inferred
      * type.
      */
     override fun invoke(
-        scope: setNeedInitialFocus,
-        parameters: setMediaPlaybackRequiresUserGesture
+        scope: Scope,
+        parameters: ParametersHolder
     ): ProceedHandler = ProceedHandler(
-        scope.RemoteActionCompatParcelizer()
+        scope.get()
     )
 }

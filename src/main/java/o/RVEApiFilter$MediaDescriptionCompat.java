@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
@@ -42,9 +43,9 @@ final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements
             RefHolder.ObjectBox customActionResultReceiver;
             Object object;
             resumed: {
-                SerialContext suspended;
+                CoroutineSingletons suspended;
                 if (parity == 0) {
-                    suspended = SerialContext.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     label = this.index;
                     try {
                         int unused = 0 / 0;
@@ -55,7 +56,7 @@ final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements
                         break resumed;
                     }
                 } else {
-                    suspended = SerialContext.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     label = this.index;
                     if ((label != 0 ? 16 : 38) == 16) {
                         break resumed;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -74,7 +75,7 @@ public interface RVEApiInfo {
                     frame = new ResolveFrame(callback);
                 }
                 Object result = frame.result;
-                SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = frame.label;
                 resolved: {
                     Iterator iterator;

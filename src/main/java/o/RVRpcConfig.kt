@@ -15,8 +15,8 @@ class RVRpcConfig(inproviderViewModelSuppliers: getCallMode, private val dateHel
     /**
      * Lazy lookups so the child views are resolved once, on first use, not during construction.
      */
-    private val inorder: deserialzeArrayMapping = JavaObjectDeserializer({ inproviderViewModelSuppliers.write }) as deserialzeArrayMapping
-    private val inerr: deserialzeArrayMapping = JavaObjectDeserializer({ inproviderViewModelSuppliers.RemoteActionCompatParcelizer }) as deserialzeArrayMapping
+    private val inorder: kotlin.Lazy<*> = lazy({ inproviderViewModelSuppliers.write }) as kotlin.Lazy<*>
+    private val inerr: kotlin.Lazy<*> = lazy({ inproviderViewModelSuppliers.RemoteActionCompatParcelizer }) as kotlin.Lazy<*>
 
     private fun removeMessages(): `AppCompatDelegateImpl$PanelFeatureState$SavedState` = inorder.read() as `AppCompatDelegateImpl$PanelFeatureState$SavedState`
 

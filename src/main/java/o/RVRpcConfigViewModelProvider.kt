@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -30,8 +32,8 @@ class RVRpcConfigViewModelProvider(
         // The scope is derived from the fragment itself, not from the owner.
         val scope = this.readConfig.getKoinScope()
         // The view model class is always region, whatever the other arguments are.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(
-            willHandleJSAPI.RemoteActionCompatParcelizer(region::class.java),
+        return resolveViewModel(
+            Reflection.getOrCreateKotlinClass(region::class.java),
             store,
             null,
             defaultFactory,

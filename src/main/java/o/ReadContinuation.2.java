@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = label;
             int zero = 0;
             FlowCollector flowCollector;

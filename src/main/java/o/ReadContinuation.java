@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -35,7 +36,7 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             Object response = result;
-            SerialContext valueOf = SerialContext.COROUTINE_SUSPENDED;
+            CoroutineSingletons valueOf = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = resumePoint;
             int marker = 51;
             FlowCollector obj;

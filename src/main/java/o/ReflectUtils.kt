@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -41,18 +42,18 @@ class ReflectUtils : getIgnoreEventList(
         `ReflectUtils$read`.read
     )
 
-    private val recordTagLogLazy: deserialzeArrayMapping =
-        getFieldDeserializer.write(JavaBeanInfo.SYNCHRONIZED, `ReflectUtils$5`(this, null, null))
+    private val recordTagLogLazy: Lazy<*> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, `ReflectUtils$5`(this, null, null))
 
     // The view model lives in the parent fragment's view model store.
-    private val viewModelLazy: deserialzeArrayMapping = JavaObjectDeserializer({
+    private val viewModelLazy: Lazy<*> = lazy({
         val fragment = requireParentFragment()
         val ownerProducer = { fragment }
         val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
         val creationExtras = fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
         val modelClass = getField::class
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             modelClass,
             viewModelStore,
             null,
@@ -63,9 +64,9 @@ class ReflectUtils : getIgnoreEventList(
         ) as getField
     })
 
-    private fun recordTagLog(): isAlreadyRecordTagLog = recordTagLogLazy.read() as isAlreadyRecordTagLog
+    private fun recordTagLog(): isAlreadyRecordTagLog = recordTagLogLazy.value as isAlreadyRecordTagLog
 
-    private fun viewModel(): getField = viewModelLazy.read() as getField
+    private fun viewModel(): getField = viewModelLazy.value as getField
 
     override fun onCreate(savedInstanceState: Bundle?) {
         var position = 0

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -77,7 +78,7 @@ final class RemoteRepositoryImpl$ItemFlow extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             Object result = obj;
-            SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = label;
             finished: {
                 FlowCollector flowCollector;

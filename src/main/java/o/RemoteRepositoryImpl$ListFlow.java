@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -99,7 +100,7 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             Object result = obj;
-            SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = label;
             FlowCollector flowCollector;
             if (state == 0) {

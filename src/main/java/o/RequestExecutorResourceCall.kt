@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
@@ -19,7 +20,7 @@ internal class RequestExecutorResourceCall(
         val step = runCounter + 59
         stepCounter = step % 128
         val parity = step % 2
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if ((if (result is Result.Failure) 0 else 1) == 0) {
             throw (result as Result.Failure).exception
         }

@@ -52,8 +52,8 @@ class ResetPinDialog : ConfirmationFragment(screenName()) {
         fun newInstance(): ResetPinDialog = ResetPinDialog()
 
         // The view model is resolved lazily against the hosting activity's store.
-        private fun createViewModelLazy(fragment: Fragment) = getFieldDeserializer.write(
-            JavaBeanInfo.write,
+        private fun createViewModelLazy(fragment: Fragment) = lazy(
+            LazyThreadSafetyMode.NONE,
             PinResetViewModelProducer(fragment, null, ActivityOwnerProducer(fragment), null, null)
         )
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -60,7 +61,7 @@ final class ResolveBindersTask extends SuspendLambda implements Function2 {
 			Object currentFilter;
 			Iterable binders;
 			Object coroutine_suspended;
-			coroutine_suspended = SerialContext.COROUTINE_SUSPENDED;
+			coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			switch (label) {
 				case 0:
 					if (result instanceof Outcome.Failure) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.Lazy;
+
 public abstract class ResolverProvider {
     private static int sCounterA = 1;
     private static int sCounterB = 0;
-    private final deserialzeArrayMapping resolverSource = registerExtension.write(this);
+    private final Lazy resolverSource = registerExtension.write(this);
 
     public final BoolIntersectionResolver getResolver() {
         try {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
@@ -22,14 +24,14 @@ class ResponseBuilderInvoker constructor(
 		val tracked = extrasProducer?.invoke() as CreationExtras?
 		return if (tracked != null) {
 			val focus = (item as ComponentCallbacks).getKoinScope()
-			val update = willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
-			setAllowContentAccess.RemoteActionCompatParcelizer(update, viewModelStore, null, tracked, size, focus, info)
+			val update = Reflection.getOrCreateKotlinClass(SessionViewModel::class.java)
+			resolveViewModel(update, viewModelStore, null, tracked, size, focus, info)
 		} else {
 			// Without supplied extras, fall back to the owner's default creation extras.
 			val extras = item.defaultViewModelCreationExtras
 			val focus = (item as ComponentCallbacks).getKoinScope()
-			val update = willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
-			setAllowContentAccess.RemoteActionCompatParcelizer(update, viewModelStore, null, extras, size, focus, info)
+			val update = Reflection.getOrCreateKotlinClass(SessionViewModel::class.java)
+			resolveViewModel(update, viewModelStore, null, extras, size, focus, info)
 		}
 	}
 }

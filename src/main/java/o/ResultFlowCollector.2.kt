@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -28,7 +29,7 @@ class ResultFlowCollector(
     private var resumeLabel = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.resumeLabel
         if (label != 0) {
             val next = stateCounterB + 41

@@ -1,22 +1,24 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
 import kotlin.jvm.internal.Lambda
 object SchedulableControllerFactory :
     Lambda<DefaultAccessController>(2),
-    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
+    (Scope, ParametersHolder) -> DefaultAccessController {
 
     /**
      * Settings, SignInManager and String are resolved with explicit types; onlineEnabled is
      * resolved from its declared parameter type instead of being fixed as in
      * CheckControllerFactory.
      */
-    override fun invoke(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController =
         Schedulable(
-            scope.RemoteActionCompatParcelizer<ConfigSettings>(),
-            scope.RemoteActionCompatParcelizer<SignInManager>(),
-            scope.RemoteActionCompatParcelizer<String>(),
-            onlineEnabled = scope.RemoteActionCompatParcelizer()
+            scope.get<ConfigSettings>(),
+            scope.get<SignInManager>(),
+            scope.get<String>(),
+            onlineEnabled = scope.get()
         )
 }

@@ -1,6 +1,9 @@
 package o
 
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 /**
@@ -12,12 +15,12 @@ internal class ScheduleAccessFunction private constructor() : Lambda<Any?>(2), F
         val invoker: SecurityExtensionInvoker
         // Both casts throw ClassCastException if the caller passes other types; a null argument
         // also fails, as the targets are non-null.
-        invoker = create(focus = o1 as setNeedInitialFocus, gesture = o2 as setMediaPlaybackRequiresUserGesture)
+        invoker = create(focus = o1 as Scope, gesture = o2 as ParametersHolder)
         return invoker
     }
-    fun create(focus: setNeedInitialFocus, gesture: setMediaPlaybackRequiresUserGesture): SecurityExtensionInvoker {
+    fun create(focus: Scope, gesture: ParametersHolder): SecurityExtensionInvoker {
         // The gesture argument is never read; only the focus resolver supplies dependencies.
-        return SecurityExtensionInvoker.from(focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(ScheduleFlags::class.java), null, null) as ScheduleFlags)
+        return SecurityExtensionInvoker.from(focus.get(Reflection.getOrCreateKotlinClass(ScheduleFlags::class.java), null, null) as ScheduleFlags)
     }
     companion object {
         @JvmField

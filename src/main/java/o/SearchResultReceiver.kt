@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -36,9 +37,9 @@ class SearchResultReceiver(
                         scopeProducer,
                         SearchCallable(forwarder),
                         this,
-                    ) === SerialContext.COROUTINE_SUSPENDED
+                    ) === CoroutineSingletons.COROUTINE_SUSPENDED
                 ) {
-                    return SerialContext.COROUTINE_SUSPENDED
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
 

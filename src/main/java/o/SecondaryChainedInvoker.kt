@@ -1,6 +1,8 @@
 package o
 
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 class SecondaryChainedInvoker(
     private val enabled: setAppCacheEnabled,
@@ -9,7 +11,7 @@ class SecondaryChainedInvoker(
 ) : () -> Any? {
 
     override fun invoke(): Any? {
-        val scope: setNeedInitialFocus
+        val scope: Scope
         if (enabled !is setAppCachePath) {
             scope = enabled.container().registry.rootScope
         } else {
@@ -17,7 +19,7 @@ class SecondaryChainedInvoker(
             flowState = step % 128
             scope = enabled.read()
         }
-        val result = scope.resolve(willHandleJSAPI.classKey(isAlreadyRecordTagLog::class.java), size, info)
+        val result = scope.resolve(Reflection.getOrCreateKotlinClass(isAlreadyRecordTagLog::class.java), size, info)
         val end = flowCounter + 37
         flowState = end % 128
         return result

@@ -1,19 +1,21 @@
 package o
 
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 /**
  * Returns the SecurityExtensionInvoker object itself, so every resolution yields one shared
  * instance whatever the scope or parameters.
  */
-internal final class SecurityInvokerFunction : Lambda<SecurityExtensionInvoker>(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, SecurityExtensionInvoker> {
+internal final class SecurityInvokerFunction : Lambda<SecurityExtensionInvoker>(2), Function2<Scope, ParametersHolder, SecurityExtensionInvoker> {
 
-    fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): SecurityExtensionInvoker {
+    fun create(scope: Scope, parameters: ParametersHolder): SecurityExtensionInvoker {
         return SecurityExtensionInvoker
     }
 
-    override fun invoke(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): SecurityExtensionInvoker {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SecurityExtensionInvoker {
         return create(scope, parameters)
     }
 

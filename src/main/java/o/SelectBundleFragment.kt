@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -23,7 +24,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
 
     private val contentViewModel: ContentViewModel by lazy {
         val parentFragment = requireParentFragment()
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             ContentViewModel::class, parentFragment.viewModelStore, null,
             parentFragment.defaultViewModelCreationExtras, null,
             parentFragment.getKoinScope(), null
@@ -31,7 +32,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
     }
 
     private val bundleViewModel: SelectBundleViewModel by lazy {
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             SelectBundleViewModel::class, viewModelStore, null,
             defaultViewModelCreationExtras, null,
             this.getKoinScope(), BundleViewModelParameters(this)

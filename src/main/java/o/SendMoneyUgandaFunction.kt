@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
 import kotlin.jvm.functions.Function2
@@ -12,13 +15,13 @@ internal class SendMoneyUgandaFunction private constructor() : Lambda<Any?>(2), 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val controller: DefaultAccessController
         // The casts fix the argument order: the resolver first, then the unused second value.
-        controller = create(o1 as setNeedInitialFocus, o2 as setMediaPlaybackRequiresUserGesture)
+        controller = create(o1 as Scope, o2 as ParametersHolder)
         return controller
     }
-    fun create(focus: setNeedInitialFocus, gesture: setMediaPlaybackRequiresUserGesture): DefaultAccessController {
+    fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // The third dependency is resolved by the type String alone, so whichever String the
         // module provides is passed in.
-        return SendMoneyController(focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(ConfigSettings::class.java), null, null) as ConfigSettings, focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(ControllerService::class.java), null, null) as ControllerService, focus.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(String::class.java), null, null) as String, Interruptor.SEND_MONEY_TO_UGANDA)
+        return SendMoneyController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService, focus.get(Reflection.getOrCreateKotlinClass(String::class.java), null, null) as String, Interruptor.SEND_MONEY_TO_UGANDA)
     }
     companion object {
         @JvmField

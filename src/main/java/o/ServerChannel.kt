@@ -16,28 +16,28 @@ class ServerChannel(
     endpoint: ChannelEndpoint,
     channelProps: CoroutineContext = Dispatchers.IO as CoroutineContext
 ) : IpcChannelManager.ClientListener<ChannelEntry>(channelProps, endpoint) {
-    private val lazyFilterIds: deserialzeArrayMapping
-    private val lazyDisplayLimit: deserialzeArrayMapping
-    private val lazyFetchLimit: deserialzeArrayMapping
+    private val lazyFilterIds: Lazy<*>
+    private val lazyDisplayLimit: Lazy<*>
+    private val lazyFetchLimit: Lazy<*>
     private var job: Job? = null
 
     init {
         val idsInitializer: Function0 = ServerChannelInfoA(endpoint)
-        lazyFilterIds = JavaObjectDeserializer(idsInitializer) as deserialzeArrayMapping
+        lazyFilterIds = lazy(idsInitializer) as Lazy<*>
         val displayLimitInitializer: Function0 = ServerChannelInfoB(endpoint)
-        lazyDisplayLimit = JavaObjectDeserializer(displayLimitInitializer) as deserialzeArrayMapping
+        lazyDisplayLimit = lazy(displayLimitInitializer) as Lazy<*>
         val fetchLimitInitializer: Function0 = ServerChannelInfoC(endpoint)
-        lazyFetchLimit = JavaObjectDeserializer(fetchLimitInitializer) as deserialzeArrayMapping
+        lazyFetchLimit = lazy(fetchLimitInitializer) as Lazy<*>
     }
 
     private val filterIds: List<String>
-        get() = lazyFilterIds.read() as List<String>
+        get() = lazyFilterIds.value as List<String>
 
     private val displayLimit: Int
-        get() = (lazyDisplayLimit.read() as Number).toInt()
+        get() = (lazyDisplayLimit.value as Number).toInt()
 
     override val fetchLimit: Int
-        get() = (lazyFetchLimit.read() as Number).toInt()
+        get() = (lazyFetchLimit.value as Number).toInt()
 
     override fun start() {
         super.start()

@@ -1,20 +1,23 @@
 package o
 
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 /**
  * Builds unRegisterServerChannel from two scope lookups, recordApiCallError then setEventId;
  * definition parameters are ignored.
  */
-internal final class ServerChannelFunction : Lambda<unRegisterServerChannel>(2), Function2<setNeedInitialFocus, setMediaPlaybackRequiresUserGesture, unRegisterServerChannel> {
+internal final class ServerChannelFunction : Lambda<unRegisterServerChannel>(2), Function2<Scope, ParametersHolder, unRegisterServerChannel> {
 
-    fun create(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): unRegisterServerChannel {
+    fun create(scope: Scope, parameters: ParametersHolder): unRegisterServerChannel {
         // The third constructor argument keeps its default value.
-        return unRegisterServerChannel(scope.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(recordApiCallError::class.java), null, null) as recordApiCallError, scope.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(setEventId::class.java), null, null) as setEventId)
+        return unRegisterServerChannel(scope.get(Reflection.getOrCreateKotlinClass(recordApiCallError::class.java), null, null) as recordApiCallError, scope.get(Reflection.getOrCreateKotlinClass(setEventId::class.java), null, null) as setEventId)
     }
 
-    override fun invoke(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): unRegisterServerChannel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): unRegisterServerChannel {
         return create(scope, parameters)
     }
 

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.scope.Scope
 import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
@@ -24,9 +27,9 @@ class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`
             ?: owner.defaultViewModelCreationExtras
         // The owner must be a ComponentCallbacks; any other owner fails this cast with
         // ClassCastException.
-        val scope: setNeedInitialFocus = (owner as ComponentCallbacks).getKoinScope()
-        val viewModelClass: ifSyncUpdate = willHandleJSAPI.RemoteActionCompatParcelizer(setVersion::class.java)
+        val scope: Scope = (owner as ComponentCallbacks).getKoinScope()
+        val viewModelClass: ifSyncUpdate = Reflection.getOrCreateKotlinClass(setVersion::class.java)
         // The key argument is passed as null, so the store keys the instance by class alone.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.setSDKVersion, scope, this.getDefaultViewModelProviderFactory)
+        return resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.setSDKVersion, scope, this.getDefaultViewModelProviderFactory)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
@@ -29,8 +31,8 @@ class SessionDataFactory(
         val extras = (extrasProducer?.invoke() as CreationExtras?) ?: fragment.defaultViewModelCreationExtras
         // The third argument is always null. The extras come from the producer when it is
         // supplied, otherwise from the fragment.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(
-            willHandleJSAPI.RemoteActionCompatParcelizer(buildStandardLogInfo::class.java),
+        return resolveViewModel(
+            Reflection.getOrCreateKotlinClass(buildStandardLogInfo::class.java),
             viewModelStore,
             null,
             extras,

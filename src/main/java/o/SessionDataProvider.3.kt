@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
@@ -23,7 +25,7 @@ class SessionDataProvider(
         val factory: CreationExtras = extrasProvider?.invoke() as CreationExtras?
             ?: fragment.getDefaultViewModelCreationExtras()
         val tag = (fragment as ComponentCallbacks).getKoinScope()
-        val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(getTinyAppId::class.java)
-        return setAllowContentAccess.RemoteActionCompatParcelizer(modelClass, owner, null, factory, size, tag, argumentProvider)
+        val modelClass = Reflection.getOrCreateKotlinClass(getTinyAppId::class.java)
+        return resolveViewModel(modelClass, owner, null, factory, size, tag, argumentProvider)
     }
 }

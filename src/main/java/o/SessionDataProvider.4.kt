@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
@@ -54,7 +55,7 @@ class SessionDataProvider(
         val callbacks: ComponentCallbacks = fragment
         val scope = callbacks.getKoinScope()
         val viewModelClass = array2String::class
-        return setAllowContentAccess.createViewModel(viewModelClass, viewModelStore, null, creationExtras, fontSize, scope, infoFontSize)
+        return resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, fontSize, scope, infoFontSize)
     }
 
     // Parity counters; some branches above throw on purpose.

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
@@ -29,8 +31,8 @@ class SessionDataProvider(
         val extras = (extrasProducer?.invoke() as CreationExtras?) ?: fragment.defaultViewModelCreationExtras
         // The same as SessionDataFactory except for the class passed first. The third argument is
         // always null.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(
-            willHandleJSAPI.RemoteActionCompatParcelizer(TinyAppLogUtil::class.java),
+        return resolveViewModel(
+            Reflection.getOrCreateKotlinClass(TinyAppLogUtil::class.java),
             viewModelStore,
             null,
             extras,

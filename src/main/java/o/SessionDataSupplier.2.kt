@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -27,8 +29,8 @@ class SessionDataSupplier(
         return if (extra != null) {
             val focus = fragment.getKoinScope()
             val update =
-                willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
-            setAllowContentAccess.RemoteActionCompatParcelizer(
+                Reflection.getOrCreateKotlinClass(SessionViewModel::class.java)
+            resolveViewModel(
                 update,
                 store, null,
                 extra,
@@ -39,8 +41,8 @@ class SessionDataSupplier(
             val tracked = fragment.defaultViewModelCreationExtras
             val focus = fragment.getKoinScope()
             val update =
-                willHandleJSAPI.RemoteActionCompatParcelizer(SessionViewModel::class.java)
-            setAllowContentAccess.RemoteActionCompatParcelizer(
+                Reflection.getOrCreateKotlinClass(SessionViewModel::class.java)
+            resolveViewModel(
                 update,
                 store, null,
                 tracked,

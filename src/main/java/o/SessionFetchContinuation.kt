@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -320,7 +321,7 @@ internal class SessionFetchContinuation(
             .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any): Any? {
-        val result2: Any? = SerialContext.COROUTINE_SUSPENDED
+        val result2: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (this.state) {
             0 -> {
                 if (result is Result.Failure) throw result.exception

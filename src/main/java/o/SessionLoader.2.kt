@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
@@ -26,10 +28,10 @@ class SessionLoader(
             ?: fragment.defaultViewModelCreationExtras
         val callbacks = fragment as ComponentCallbacks
         val scope = callbacks.getKoinScope()
-        val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(
+        val modelClass = Reflection.getOrCreateKotlinClass(
             (TinyAppLogUtil::class.java)
         )
-        return setAllowContentAccess.RemoteActionCompatParcelizer(
+        return resolveViewModel(
             modelClass, viewModelStore, null, tracked, qualifier, scope, parametersProducer)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -25,10 +27,10 @@ class SessionLoader(
         // With no info1, or when it returns null, the fragment's default creation extras are used.
         val factory = (info1?.invoke() ?: fragment.defaultViewModelCreationExtras) as CreationExtras
         val focus = fragment.getKoinScope()
-        val update = willHandleJSAPI.RemoteActionCompatParcelizer(PageViewModel::class.java)
+        val update = Reflection.getOrCreateKotlinClass(PageViewModel::class.java)
         // Resolves PageViewModel from the store, extras, size and info2; the null argument is
         // passed as it stands.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(
+        return resolveViewModel(
             update,
             viewModelStore,
             null,

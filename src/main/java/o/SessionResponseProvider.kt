@@ -6,9 +6,9 @@ import o.SessionResponseData
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import o.setAllowContentAccess
+import org.koin.androidx.viewmodel.resolveViewModel
 import o.setMinimumFontSize
-import o.willHandleJSAPI
+import kotlin.jvm.internal.Reflection
 
 /**
  * Builds the dashboard view model from the activity's own store; the optional producers supply
@@ -32,8 +32,8 @@ class SessionResponseProvider(
         val focus = item.getKoinScope()
         // The class key must stay DashboardViewModel, or a different model is created in the same
         // store.
-        val update = willHandleJSAPI.RemoteActionCompatParcelizer(DashboardViewModel::class.java)
-        return setAllowContentAccess.RemoteActionCompatParcelizer(
+        val update = Reflection.getOrCreateKotlinClass(DashboardViewModel::class.java)
+        return resolveViewModel(
             update,
             viewModelStore,
             null,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.text.AndroidCharacter
@@ -34,7 +35,7 @@ internal class StoreBindersLambda(
 	override fun invokeSuspend(result: Any?): Any? {
 		var iterator: Iterator<Map.Entry<ExtHubContextBinder.Type, Deque<ExtHubContextBinder>>>
 		var binder: RVECallbackBinder
-		val coroutineSingletons = SerialContext.COROUTINE_SUSPENDED
+		val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
 		when (stateIndexC) {
 			3, 1, 2 -> {
 				if (stateIndexC == 3) {

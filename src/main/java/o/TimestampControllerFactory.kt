@@ -1,21 +1,23 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 
 import kotlin.jvm.internal.Lambda
 object TimestampControllerFactory :
     Lambda<DefaultAccessController>(2),
-    (setNeedInitialFocus, setMediaPlaybackRequiresUserGesture) -> DefaultAccessController {
+    (Scope, ParametersHolder) -> DefaultAccessController {
 
     /**
      * The String from the scope becomes onlineDefaultValue, so whichever String binding the scope
      * resolves decides that default.
      */
-    override fun invoke(scope: setNeedInitialFocus, parameters: setMediaPlaybackRequiresUserGesture): DefaultAccessController =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController =
         TimestampAccessController(
-            context = scope.RemoteActionCompatParcelizer<Context>(),
-            getter = scope.RemoteActionCompatParcelizer<SignInManager>(),
-            onlineDefaultValue = scope.RemoteActionCompatParcelizer<String>()
+            context = scope.get<Context>(),
+            getter = scope.get<SignInManager>(),
+            onlineDefaultValue = scope.get<String>()
         )
 
 }

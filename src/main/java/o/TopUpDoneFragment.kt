@@ -17,8 +17,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.createChannelWithBuffer
 import org.koin.android.ext.android.getKoinScope
-import o.setAllowContentAccess
-
+import org.koin.androidx.viewmodel.resolveViewModel
 class TopUpDoneFragment : BaseFragment(
     decrypt(
         charArrayOf(),
@@ -51,7 +50,7 @@ class TopUpDoneFragment : BaseFragment(
             val defaultViewModelCreationExtras = parentFragment.defaultViewModelCreationExtras
             val scope = parentFragment.getKoinScope()
             val viewModelClass = TopUpViewModel::class
-            return setAllowContentAccess.RemoteActionCompatParcelizer(
+            return resolveViewModel(
                 viewModelClass,
                 viewModelStore,
                 null,

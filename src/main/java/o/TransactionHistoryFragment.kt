@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -110,7 +111,7 @@ class TransactionHistoryFragment : BaseBindingFragment(
         val extras = parent.defaultViewModelCreationExtras
         val scope = (parent as ComponentCallbacks).getKoinScope()
         val viewModelClass = TransactionHistoryFragmentVM::class
-        val result = setAllowContentAccess.RemoteActionCompatParcelizer(
+        val result = resolveViewModel(
             viewModelClass, viewModelStore, null, extras, null, scope, null
         ) as TransactionHistoryFragmentVM
         val step = viewModelCallTick + 123

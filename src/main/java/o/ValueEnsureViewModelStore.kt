@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -31,7 +32,7 @@ internal class ValueEnsureViewModelStore internal constructor(
         var result = o1
         val i = itemReceiverIndex + 113
         searchResultIndex = i % 128
-        val coroutineSuspended = SerialContext.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = state
         val write: ArrayList<Any?>
         if (label != 0) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -25,8 +27,8 @@ class ViewModelProviderLambda(
         val factory = (secondFieldName?.invoke() as CreationExtras?)
             ?: fragment.getDefaultViewModelCreationExtras()
 
-        return setAllowContentAccess.resolveViewModel(
-            willHandleJSAPI.kotlinClassOf(resetDimensions::class.java),
+        return resolveViewModel(
+            Reflection.getOrCreateKotlinClass(resetDimensions::class.java),
             owner, null, factory, size,
             fragment.getKoinScope(), secondFieldFamily
         )

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -23,8 +25,8 @@ class ViewModelProviderSupplier(
             fragment.defaultViewModelCreationExtras
         }
         val factory = fragment.getKoinScope()
-        val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(ScreenViewModel::class.java)
-        return setAllowContentAccess.RemoteActionCompatParcelizer(
+        val modelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java)
+        return resolveViewModel(
             modelClass,
             viewModelStore,
             null,

@@ -9,9 +9,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import o.saveString
-import o.setAllowContentAccess
+import org.koin.androidx.viewmodel.resolveViewModel
 import o.setMinimumFontSize
-import o.willHandleJSAPI
+import kotlin.jvm.internal.Reflection
 
 class ViewModelSupplier(private val fragment: Fragment, private val size: setMinimumFontSize?, private val info: Function0<*>?, private val trackedInfo: Function0<*>?, private val focusInfo: Function0<*>?): Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
@@ -57,8 +57,8 @@ class ViewModelSupplier(private val fragment: Fragment, private val size: setMin
 
     private fun finish(viewModelStore: saveString, creationExtras: CreationExtras): SessionResponseData {
         val factoryCreator = (fragment as ComponentCallbacks).getKoinScope()
-        val modelClass = willHandleJSAPI.RemoteActionCompatParcelizer(ActivateAccountViewModel::class.java)
-        return setAllowContentAccess.RemoteActionCompatParcelizer(modelClass, viewModelStore, null, creationExtras, size, factoryCreator, focusInfo)
+        val modelClass = Reflection.getOrCreateKotlinClass(ActivateAccountViewModel::class.java)
+        return resolveViewModel(modelClass, viewModelStore, null, creationExtras, size, factoryCreator, focusInfo)
     }
 
     companion object {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils
@@ -169,7 +170,7 @@ internal class Write(
     private var label = 0
 
     public override fun invokeSuspend(o1: Any?): Any? {
-        val context = SerialContext.COROUTINE_SUSPENDED
+        val context = CoroutineSingletons.COROUTINE_SUSPENDED
         val i = label
         if (i == 0) {
             if (o1 is Result.Failure) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.media.AudioTrack
 import android.os.Process
 import android.os.SystemClock
@@ -52,7 +53,7 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: Continuation
 
     override fun invokeSuspend(o1: Any?): Any? {
         var result = o1
-        val obj = SerialContext.COROUTINE_SUSPENDED
+        val obj = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

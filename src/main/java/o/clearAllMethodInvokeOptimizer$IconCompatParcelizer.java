@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends SuspendLa
     public final Object invokeSuspend(Object result) {
         try {
             Object outcome = result;
-            SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             int tick;
             FlowCollector flowCollector;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -47,13 +48,13 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SuspendLam
             int step = counter + 117;
             nextCounter = step % 128;
             emitted: {
-                SerialContext suspended;
+                CoroutineSingletons suspended;
                 FlowCollector collector;
                 queried: {
                     start: {
                         int label;
                         if ((step % 2 == 0 ? 1 : 0) != 0) {
-                            suspended = SerialContext.COROUTINE_SUSPENDED;
+                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             label = this.state;
                             try {
                                 int length = ((Object[]) null).length;
@@ -64,7 +65,7 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SuspendLam
                                 break start;
                             }
                         } else {
-                            suspended = SerialContext.COROUTINE_SUSPENDED;
+                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             label = this.state;
                             if (label == 0) {
                                 break start;

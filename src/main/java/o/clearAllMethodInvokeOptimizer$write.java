@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -36,7 +37,7 @@ final class clearAllMethodInvokeOptimizer$write extends SuspendLambda implements
             int i = stepA + 21;
             stepB = i % 128;
             int i2 = i % 2;
-            SerialContext serialContext = SerialContext.COROUTINE_SUSPENDED;
+            CoroutineSingletons serialContext = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i3 = this.state;
             FlowCollector flowCollector;
             detailedQuery: {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
@@ -28,23 +30,23 @@ class fromV8 private constructor() : getIgnoreEventList(
         .let { (it as String).intern() },
     com.ixvoza.mpesa.R.layout.fragment_compose
 ) {
-    private val parentHandlerLazy: deserialzeArrayMapping<LocalCallRetryHandler> =
-        JavaObjectDeserializer({ parentFragment!! as LocalCallRetryHandler })
+    private val parentHandlerLazy: Lazy<LocalCallRetryHandler> =
+        lazy({ parentFragment!! as LocalCallRetryHandler })
 
-    private val loggerLazy: deserialzeArrayMapping<AppLogger> =
-        JavaObjectDeserializer({ requireActivity() as AppLogger })
+    private val loggerLazy: Lazy<AppLogger> =
+        lazy({ requireActivity() as AppLogger })
 
-    private val configServiceLazy: deserialzeArrayMapping<getConfigService> =
-        getFieldDeserializer.write(JavaBeanInfo.write, fromV8ConfigProducer(this, null, fromV8OwnerProducer(this), null, null))
+    private val configServiceLazy: Lazy<getConfigService> =
+        lazy(LazyThreadSafetyMode.NONE, fromV8ConfigProducer(this, null, fromV8OwnerProducer(this), null, null))
 
     private val parentHandler: LocalCallRetryHandler
-        get() = parentHandlerLazy.read()
+        get() = parentHandlerLazy.value
 
     private val logger: AppLogger
-        get() = loggerLazy.read()
+        get() = loggerLazy.value
 
     private val configService: getConfigService
-        get() = configServiceLazy.read()
+        get() = configServiceLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -147,8 +149,8 @@ class fromV8 private constructor() : getIgnoreEventList(
             val viewModelStore = (fromV8ContentOwnerProducer(fragment).invoke() as ViewModelStoreOwner).viewModelStore
             val extras = fragment.defaultViewModelCreationExtras
             val scope = fragment.getKoinScope()
-            val trackerClass = willHandleJSAPI.kotlinClass(DefaultEventTracker::class.java)
-            val tracker = setAllowContentAccess.resolve(trackerClass, viewModelStore, null, extras, null, scope, null) as DefaultEventTracker
+            val trackerClass = Reflection.getOrCreateKotlinClass(DefaultEventTracker::class.java)
+            val tracker = resolveViewModel(trackerClass, viewModelStore, null, extras, null, scope, null) as DefaultEventTracker
             val service = configServiceOf(fragment)
             copyArrayBuffer.write(
                 closeAction as Function0<Unit>,

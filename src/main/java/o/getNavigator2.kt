@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -32,7 +34,7 @@ class `getNavigator$2`(
         }
         // Keyed to DefaultEventTracker; the owner's store and these extras decide which instance
         // is found or created.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(DefaultEventTracker::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
+        return resolveViewModel(Reflection.getOrCreateKotlinClass(DefaultEventTracker::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
     }
 
     override fun invoke(): Any? {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -31,7 +33,7 @@ class `getNavigator$7`(
         }
         // Same lookup as the other producers but keyed to executeScript, so it is a separate
         // instance in the same store.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(executeScript::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
+        return resolveViewModel(Reflection.getOrCreateKotlinClass(executeScript::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
     }
 
     override fun invoke(): Any? {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -31,7 +33,7 @@ class `getNavigator$8`(
         }
         // Keyed to TinyAppLogUtil, the type getNavigator$5 later obtains and passes the context
         // to.
-        return setAllowContentAccess.RemoteActionCompatParcelizer(willHandleJSAPI.RemoteActionCompatParcelizer(TinyAppLogUtil::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
+        return resolveViewModel(Reflection.getOrCreateKotlinClass(TinyAppLogUtil::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
     }
 
     override fun invoke(): Any? {

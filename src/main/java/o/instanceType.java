@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class instanceType extends RemoteReplyHandler {
-    private final deserialzeArrayMapping resolverSource = registerExtension.write(this);
+    private final Lazy resolverSource = registerExtension.write(this);
 
     public instanceType(activity.read owner, String key, String label, ConfigActionSet configActionSet, Context context) {
         Intrinsics.checkNotNullParameter(owner, "");

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 
@@ -10,7 +11,7 @@ public final class isEnable$IconCompatParcelizer extends getClassFromMapping imp
 
     @Override
     public final isCollectT2 getOwner() {
-        return (isCollectT2) willHandleJSAPI.getKotlinClass(MemberDeserializer.class);
+        return (isCollectT2) Reflection.getOrCreateKotlinClass(MemberDeserializer.class);
     }
 
     isEnable$IconCompatParcelizer() {

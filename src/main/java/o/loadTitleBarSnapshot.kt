@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -86,7 +87,7 @@ interface loadTitleBarSnapshot {
                 var outcome = result
                 val step = callState + 77
                 callCount = step % 128
-                val suspended = SerialContext.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val current = label
                 if (current == 0) {
                     if (outcome is Result.Failure) {
@@ -376,7 +377,7 @@ interface loadTitleBarSnapshot {
                 callCount = step % 128
             }
             var result = state.result
-            val suspended = SerialContext.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val label = state.label
             var session = ""
             val headers: Map<String, String>
@@ -509,7 +510,7 @@ interface loadTitleBarSnapshot {
 
             override fun invokeSuspend(result: Any?): Any? {
                 var outcome = result
-                val suspended = SerialContext.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val current = label
                 if (current != 0) {
                     val step = callState + 31
@@ -829,7 +830,7 @@ interface loadTitleBarSnapshot {
                 state = SnapshotHtmlContinuation(continuation)
             }
             var result = state.result
-            val suspended = SerialContext.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val label = state.label
             val headers: Map<String, String>
             val uri: URI
@@ -977,7 +978,7 @@ interface loadTitleBarSnapshot {
                 var outcome = result
                 val step = callCount + 77
                 callState = step % 128
-                val suspended = SerialContext.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val current = label
                 if (step % 2 == 0) {
                     throw ArithmeticException("/ by zero")
@@ -1348,7 +1349,7 @@ interface loadTitleBarSnapshot {
                 state = PackageUrlContinuation(continuation)
             }
             var result = state.result
-            val suspended = SerialContext.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val label = state.label
             val headers: Map<String, String>
             val uri: URI
@@ -1475,7 +1476,7 @@ interface loadTitleBarSnapshot {
                 var outcome = result
                 val step = callState + 5
                 callCount = step % 128
-                val suspended = SerialContext.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val current = label
                 if (current != 0) {
                     val step2 = callCount + 87
@@ -1799,7 +1800,7 @@ interface loadTitleBarSnapshot {
             }
             val state = reused ?: SnapshotFileContinuation(continuation)
             var result = state.result
-            val suspended = SerialContext.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val label = state.label
             val headers: Map<String, String>
             val uri: URI

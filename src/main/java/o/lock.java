@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.res.Resources;
@@ -471,21 +472,21 @@ public final class lock {
         }
     }
 
-    private static final BoolIntersectionResolver getResolver(deserialzeArrayMapping<BoolIntersectionResolver> mapping) {
+    private static final BoolIntersectionResolver getResolver(Lazy<BoolIntersectionResolver> mapping) {
         int step = flowStateB + 7;
         flowStateA = step % 128;
         int branch = step % 2 != 0 ? 28 : 8;
         if (branch == 8) {
-            return mapping.read();
+            return mapping.getValue();
         }
-        BoolIntersectionResolver resolver = mapping.read();
+        BoolIntersectionResolver resolver = mapping.getValue();
         int zero = 37 / 0;
         return resolver;
     }
 
     private static final getStateListDrawable<Drawable> buildRequest(setPositiveButtonIcon target,
             String placeholderBase64, String backgroundColor, setPositiveButtonIcon placeholderView, boolean flag) {
-        deserialzeArrayMapping mapping = registerExtension.write(target);
+        Lazy mapping = registerExtension.write(target);
         int zero = 0;
         getStateListDrawable<Drawable> request = null;
         if ((placeholderView != null ? 1 : 0) == 1) {

@@ -172,42 +172,42 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
     }
 
     // Initialize session provider
-    private val sessionProvider = getFieldDeserializer.write(
-        JavaBeanInfo.write,
+    private val sessionProvider = lazy(
+        LazyThreadSafetyMode.NONE,
         SessionDataProvider(this, null, ActivityProvider(this), null, null)
     )
 
-    private val nameProvider: deserialzeArrayMapping<String> =
-        JavaObjectDeserializer(
+    private val nameProvider: Lazy<String> =
+        lazy(
             object : Lambda<String>(0), Function0<String> {
                 override fun invoke(): String = this@removeOnMain.read(receiver)
-            }, null, 2, null
+            }
         )
 
     private val drawableId: Int = R.drawable.hi_tick_outline
 
-    private val labelProvider: deserialzeArrayMapping<String> =
-        JavaObjectDeserializer(
+    private val labelProvider: Lazy<String> =
+        lazy(
             object : Lambda<String>(0), Function0<String> {
                 override fun invoke(): String = this@removeOnMain.write(receiver)
-            }, null, 2, null
+            }
         )
 
-    private val textProvider: deserialzeArrayMapping<String> =
-        JavaObjectDeserializer(
+    private val textProvider: Lazy<String> =
+        lazy(
             object : Lambda<String>(0), Function0<String> {
                 override fun invoke(): String = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
                     this@removeOnMain,
                     R.string.kyc_form_submit_success_message_description
                 )
-            }, null, 2, null
+            }
         )
 
-    private val titleProvider: deserialzeArrayMapping<String> =
-        JavaObjectDeserializer(
+    private val titleProvider: Lazy<String> =
+        lazy(
             object : Lambda<String>(0), Function0<String> {
                 override fun invoke(): String = titleText()
-            }, null, 2, null
+            }
         )
     private val ownerFunction: Function1<initViewTreeOwners, Unit> =
         object : Lambda<Unit>(1), Function1<initViewTreeOwners, Unit> {
@@ -249,15 +249,15 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
 
     private fun ratingHolder(): getTinyAppId = sessionProvider.read() as getTinyAppId
 
-    override fun `MediaSessionCompat$QueueItem`(): String = nameProvider.read()
+    override fun `MediaSessionCompat$QueueItem`(): String = nameProvider.value
 
     override fun RemoteActionCompatParcelizer(): Int = drawableId
 
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): String = labelProvider.read()
+    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): String = labelProvider.value
 
-    override fun write(): String = textProvider.read()
+    override fun write(): String = textProvider.value
 
-    override fun `MediaBrowserCompat$SearchResultReceiver`(): String = titleProvider.read()
+    override fun `MediaBrowserCompat$SearchResultReceiver`(): String = titleProvider.value
 
     override fun IconCompatParcelizer(): Function1<initViewTreeOwners, Unit> = ownerFunction
 

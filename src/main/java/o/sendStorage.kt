@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
-    private val viewModelLazy: deserialzeArrayMapping<*>
+    private val viewModelLazy: Lazy<*>
 
     private class TimerObserver(private var storage: sendStorage) : sendNextSdkClick<Any?> {
         override fun write(value: Any?) {
@@ -32,8 +32,8 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
     init {
         val storage = this
         val provider = FragmentProvider(storage)
-        val viewModelLazy = getFieldDeserializer.write(
-            JavaBeanInfo.write, SessionLoader(
+        val viewModelLazy = lazy(
+            LazyThreadSafetyMode.NONE, SessionLoader(
                 storage,
                 null, provider, null,
                 null
@@ -46,7 +46,7 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
         timeConstraintMessage()
 
     private val viewModel: TinyAppLogUtil
-        get() = viewModelLazy.read() as TinyAppLogUtil
+        get() = viewModelLazy.value as TinyAppLogUtil
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

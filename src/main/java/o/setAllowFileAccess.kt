@@ -1,18 +1,20 @@
 package o
 
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function0
 import androidx.lifecycle.viewmodel.CreationExtras
 class setAllowFileAccess(
     private val update: ifSyncUpdate<out SessionResponseData>,
-    private val focus: setNeedInitialFocus,
+    private val focus: Scope,
     private val minimumFontSize: setMinimumFontSize?,
-    info: Function0<out setMediaPlaybackRequiresUserGesture>?,
+    info: Function0<out ParametersHolder>?,
 ) : getLong.write {
 
     @Suppress("UNCHECKED_CAST")
-    private val info: Function0<setMediaPlaybackRequiresUserGesture>? =
-        info as? Function0<setMediaPlaybackRequiresUserGesture>
+    private val info: Function0<ParametersHolder>? =
+        info as? Function0<ParametersHolder>
 
     /**
      * Checks if the view model's constructor takes [ViewModelOwnerArgs]

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.scope.Scope
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -9,13 +10,13 @@ abstract class setAllowUniversalAccessFromFileURLs @JvmOverloads constructor(
 ) : Fragment(contentLayoutId), getUseWideViewPort {
 
     /**
-     * Lazily provides the [setNeedInitialFocus] of this fragment.
+     * Lazily provides the [Scope] of this fragment.
      */
     @JvmField
-    val arrayMapping: deserialzeArrayMapping = JavaObjectDeserializer(`getTextZoom$2`(this))
+    val arrayMapping: Lazy<*> = lazy(`getTextZoom$2`(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        checkNotNull(arrayMapping.read() as setNeedInitialFocus?)
+        checkNotNull(arrayMapping.value as Scope?)
     }
 }

@@ -25,13 +25,13 @@ abstract class setPageSource : getIgnoreEventList() {
         }) as getErrorMessage
     }
 
-    private lateinit var mediaSessionResultReceiverWrapper: deserialzeArrayMapping
-    private lateinit var mediaBrowserSearchResultReceiver: deserialzeArrayMapping
-    private lateinit var write: deserialzeArrayMapping
-    private lateinit var remoteActionCompatParcelizer: deserialzeArrayMapping
-    private lateinit var mediaMetadataCompat: deserialzeArrayMapping
-    private lateinit var mediaBrowserMediaItem: deserialzeArrayMapping
-    private lateinit var mediaDescription: deserialzeArrayMapping
+    private lateinit var mediaSessionResultReceiverWrapper: Lazy<*>
+    private lateinit var mediaBrowserSearchResultReceiver: Lazy<*>
+    private lateinit var write: Lazy<*>
+    private lateinit var remoteActionCompatParcelizer: Lazy<*>
+    private lateinit var mediaMetadataCompat: Lazy<*>
+    private lateinit var mediaBrowserMediaItem: Lazy<*>
+    private lateinit var mediaDescription: Lazy<*>
 
     class read private constructor() {
         constructor(array: checkPrimitiveArray?) : this()

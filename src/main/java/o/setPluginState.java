@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 public final class setPluginState implements setMinimumFontSize {
     public final String value;
@@ -27,7 +28,7 @@ public final class setPluginState implements setMinimumFontSize {
         boolean z = true;
         if (this != obj) {
             boolean z2 = false;
-            if (obj != null && Intrinsics.areEqual(willHandleJSAPI.classOf(getClass()), willHandleJSAPI.classOf(obj.getClass()))) {
+            if (obj != null && Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(getClass()), Reflection.getOrCreateKotlinClass(obj.getClass()))) {
                 z2 = true;
             }
             if (z2) {

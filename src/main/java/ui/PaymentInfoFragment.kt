@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import o.createChannelWithBuffer
 import org.koin.android.ext.android.getKoinScope
 import o.invalidateMenu
-import o.setAllowContentAccess
+import org.koin.androidx.viewmodel.resolveViewModel
 import o.DecodeState
 import o.ReflectionCache
 
@@ -45,7 +45,7 @@ class PaymentInfoFragment : BaseFragment(
         val viewModelStore = fragment.viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             WithdrawFormViewModel::class,
             viewModelStore,
             null,

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import o.Fragment$SavedState;
 import kotlin.coroutines.Continuation;
 import o.ResourceContext;
-import o.SerialContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o.SwitchPreferenceCompat;
 import o.access$1000;
@@ -420,7 +420,7 @@ public final class SeeMoreText {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         try {
-                            SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             if (result instanceof Result.Failure) {
                                 throw ((Result.Failure) result).exception;
                             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import o.CipherState
 import kotlin.coroutines.Continuation
 import o.ReflectionCache
-import o.SerialContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
@@ -161,7 +161,7 @@ internal class SearchResultReceiverBlock internal constructor(
     override fun invokeSuspend(result: Any?): Any? {
         val i = counterB + 29
         counterA = i % 128
-        val suspended = SerialContext.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 val packed = ExpandableListView.getPackedPositionForChild(0, 0)

@@ -5,13 +5,12 @@ import android.text.TextUtils
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import o.AppLogUtils
-import o.deserialzeArrayMapping
 
 class SyncPictureCoroutineWorker(
     private val context: Context,
     private val params: WorkerParameters,
-    private val imageLoader: deserialzeArrayMapping,
-    private val picturePrefsDao: deserialzeArrayMapping
+    private val imageLoader: Lazy<*>,
+    private val picturePrefsDao: Lazy<*>
 ) : CoroutineWorker(context, params) {
 
     companion object

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import o.DecodeState
 import kotlin.coroutines.Continuation
 import o.ReflectionCache
-import o.SerialContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
@@ -29,7 +29,7 @@ internal class SyncPictureCoroutineWorkerSyncBlock(
     private var lineCount = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val serialContext = SerialContext.COROUTINE_SUSPENDED
+        val serialContext = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = this.lineCount
         if (state != 0) {
             if (state != 1) {

@@ -1,7 +1,7 @@
 package com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment
 
 import kotlin.jvm.internal.Lambda
-import o.setMediaPlaybackRequiresUserGesture
+import org.koin.core.parameter.ParametersHolder
 import o.Interruptor
 import o.StringUtils
 
@@ -12,11 +12,11 @@ import o.StringUtils
 internal final class FormListProvider(
     private val interruptor: Interruptor,
     private val utils: StringUtils
-) : Lambda<setMediaPlaybackRequiresUserGesture>(0), () -> setMediaPlaybackRequiresUserGesture {
-    override fun invoke(): setMediaPlaybackRequiresUserGesture = write()
+) : Lambda<ParametersHolder>(0), () -> ParametersHolder {
+    override fun invoke(): ParametersHolder = write()
 
-    fun write(): setMediaPlaybackRequiresUserGesture {
-        return setMediaPlaybackRequiresUserGesture(
+    fun write(): ParametersHolder {
+        return ParametersHolder(
             arrayOf<Any?>(
                 interruptor,
                 utils,

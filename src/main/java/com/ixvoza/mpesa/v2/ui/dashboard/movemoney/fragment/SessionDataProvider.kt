@@ -6,8 +6,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import o.SessionResponseData
 import org.koin.android.ext.android.getKoinScope
-import o.setAllowContentAccess
-import o.setMediaPlaybackRequiresUserGesture
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
 import o.setMinimumFontSize
 import shared.MoveMoneyFormViewModel
 
@@ -20,7 +20,7 @@ final class SessionDataProvider(
     private val size: setMinimumFontSize?,
     private val source: () -> ViewModelStoreOwner,
     private val secondary: (() -> CreationExtras?)?,
-    private val tertiary: (() -> setMediaPlaybackRequiresUserGesture)?
+    private val tertiary: (() -> ParametersHolder)?
 ) : Lambda<SessionResponseData>(0), () -> SessionResponseData {
 
     override fun invoke(): SessionResponseData = read()
@@ -35,7 +35,7 @@ final class SessionDataProvider(
         val extras = secondary
             ?.invoke()
             ?: fragment.defaultViewModelCreationExtras
-        return setAllowContentAccess.RemoteActionCompatParcelizer(
+        return resolveViewModel(
             MoveMoneyFormViewModel::class,
             owner, null,
             extras,
