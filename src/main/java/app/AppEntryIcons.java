@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -49,10 +50,10 @@ public final class AppEntryIcons {
     }
 
     public static final void bindMessage(AppEntry message, float scale,
-            UiModifier modifier, UiComposer composer, int changed, int defaults) {
+            UiModifier modifier, Composer composer, int changed, int defaults) {
         int step = AppEntryIcons.readCounter + 85;
         writeCounter = step % 128;
-        UiComposer group;
+        Composer group;
         UiModifier actualModifier;
         if ((step % 2 == 0 ? 30 : 49) != 49) {
             NullChecks.checkNotNull(message, "");
@@ -129,12 +130,12 @@ public final class AppEntryIcons {
             ViewSettings settings = group.consume(settingsLocal);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.factory();
-            Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
+            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
             if (!(group.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             group.startReusableNode();
-            if (group.isInserting()) {
+            if (group.getInserting()) {
                 group.createNode(factory);
                 int roll = AppEntryIcons.readCounter + 59;
                 writeCounter = roll % 128;
@@ -168,8 +169,8 @@ public final class AppEntryIcons {
             group.startReplaceableGroup(-492369756);
             KeyEvent.normalizeMetaState(0);
             Object background = group.rememberedValue();
-            UiComposer.Companion composerCompanion = UiComposer.COMPANION;
-            if (background == UiComposer.Companion.empty()) {
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (background == Composer.Companion.getEmpty()) {
                 background = new ColorDrawable(Color.parseColor(((ParamBinder) message).getBackgroundColor()));
                 group.updateRememberedValue(background);
                 int roll = writeCounter + 115;
@@ -202,8 +203,8 @@ public final class AppEntryIcons {
             group.startReplaceableGroup(-492369756);
             SystemClock.uptimeMillis();
             Object icon = group.rememberedValue();
-            UiComposer.Companion iconComposerCompanion = UiComposer.COMPANION;
-            if ((icon == UiComposer.Companion.empty() ? 65 : 36) == 65) {
+            Composer.Companion iconComposerCompanion = Composer.Companion;
+            if ((icon == Composer.Companion.getEmpty() ? 65 : 36) == 65) {
                 String iconUrl = ((ParamBinder) message).getIconUrl();
                 if ((iconUrl != null ? 82 : 66) != 66) {
                     icon = ImageData.fromUrl(iconUrl);
@@ -252,7 +253,7 @@ public final class AppEntryIcons {
                 private int flags;
                 private int extraFlags;
 
-                private void bind(UiComposer composer) {
+                private void bind(Composer composer) {
                     int roll = invokeState + 107;
                     invokeCounter = roll % 128;
                     int parity = roll % 2;
@@ -284,7 +285,7 @@ public final class AppEntryIcons {
                     int roll = invokeCounter + 23;
                     invokeState = roll % 128;
                     int parity = roll % 2;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     bind(composer);
                     Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import o.ActivityKind;
 import o.CoordinatorLayout;
 import o.SetUserVisibleHintViolation;
@@ -42,10 +43,10 @@ public final class CircularProgress {
         TRACK_COLOR = new EasingCurve(0.4f, 0.2f, 1.0f);
     }
 
-    public static final void circularProgressIndicator(UiModifier modifier, long color, float strokeWidth, UiComposer composer, int changed, final int defaults) {
+    public static final void circularProgressIndicator(UiModifier modifier, long color, float strokeWidth, Composer composer, int changed, final int defaults) {
         int dirty;
         int colorFlag;
-        UiComposer group = composer.startGroup(947193756);
+        Composer group = composer.startRestartGroup(947193756);
         // Bit flags record which arguments changed so that an unchanged call can be skipped.
         if ((defaults & 1) != 0) {
             // Each argument has a 3-bit slot in changed: modifier mask 14, color 112, strokeWidth
@@ -57,7 +58,7 @@ public final class CircularProgress {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            if ((defaults & 2) != 0 || !group.changedLong(color)) {
+            if ((defaults & 2) != 0 || !group.changed(color)) {
                 // 16 means the color is unchanged and 32 means it changed. A defaulted color
                 // counts as unchanged.
                 colorFlag = 16;
@@ -70,16 +71,16 @@ public final class CircularProgress {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
             // 256 means the stroke width changed, 128 means unchanged, and 384 means defaulted.
-            dirty |= group.changedFloat(strokeWidth) ? 256 : 128;
+            dirty |= group.changed(strokeWidth) ? 256 : 128;
         }
         // 731 picks the low and high bit of each slot plus bit 0. 146 = 2 + 16 + 128 means all
         // three are unchanged with no forced pass. Only that pattern on a skipping composer skips
         // the body.
-        if ((dirty & 731) != 146 || !group.isSkipping()) {
+        if ((dirty & 731) != 146 || !group.getSkipping()) {
             group.startDefaults();
             // Defaults are resolved on a normal call or after invalidation. A restart (bit 0 set)
             // keeps the values it was given.
-            if ((changed & 1) == 0 || group.defaultsInvalid()) {
+            if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     modifier = (UiModifier) UiModifier.EMPTY;
                 }
@@ -92,7 +93,7 @@ public final class CircularProgress {
                     strokeWidth = SetUserVisibleHintViolation.write();
                 }
             } else {
-                group.skipGroup();
+                group.skipToGroupEnd();
             }
             group.endDefaults();
             if (TraceHooks.isTracing()) {
@@ -168,10 +169,10 @@ public final class CircularProgress {
             CanvasComposable.canvas(SizeModifiers.size(WorkDatabase_Impl.MediaBrowserCompat$CustomActionResultReceiver(modifier, true, (Function1) EmptySemantics.INSTANCE), SWEEP_ANGLE), (Function1) new ArcDrawer(rotationState, startAngleState, baseRotationState, endAngleState, strokeWidth, color, stroke), group, 0);
             TraceHooks.isTracing();
         } else {
-            group.skipGroup();
+            group.skipToGroupEnd();
         }
         // A null scope means no restart callback is registered.
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endRestartGroup();
         if (scope != null) {
             final UiModifier restartModifier = modifier;
             final long restartColor = color;
@@ -186,7 +187,7 @@ public final class CircularProgress {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    UiComposer next = (UiComposer) first;
+                    Composer next = (Composer) first;
                     Number number = (Number) second;
                     // Passing changed | 1 sets bit 0, so the rerun reuses the already resolved
                     // modifier, color and stroke width instead of reapplying defaults.

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.runtime.Composer
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -20,19 +21,19 @@ object CloseIconLambdas {
     // Counters feeding the opaque branch checks
     private var branchSeed = 0
     private var branchState = 1
-    private val closeIconLambda: Function2<UiComposer, Int, Unit>
+    private val closeIconLambda: Function2<Composer, Int, Unit>
 
     init {
         val step = TrackedLambda(409990717, false)
         step.update(CloseIconContent)
-        closeIconLambda = step as Function2<UiComposer, Int, Unit>
+        closeIconLambda = step as Function2<Composer, Int, Unit>
         val seed = branchSeed + 57
         branchState = seed % 128
         val parity = seed % 2
     }
 
     @JvmStatic
-    fun closeIcon(): Function2<UiComposer, Int, Unit> {
+    fun closeIcon(): Function2<Composer, Int, Unit> {
         val seed = branchState + 119
         branchSeed = seed % 128
         val parity = seed % 2
@@ -52,7 +53,7 @@ object CloseIconLambdas {
     }
 }
 
-internal object CloseIconContent : Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
+internal object CloseIconContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     private lateinit var decodeChars: CharArray
     private var decodeKey = 0L
 
@@ -73,7 +74,7 @@ internal object CloseIconContent : Lambda<Unit>(2), Function2<UiComposer, Int, U
         }
     }
 
-    override fun invoke(composer: UiComposer, changed: Int): Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         val seed = stateC + 5
         stateD = seed % 128
         val parity = seed % 2
@@ -88,7 +89,7 @@ internal object CloseIconContent : Lambda<Unit>(2), Function2<UiComposer, Int, U
         return unit
     }
 
-    fun content(composer: UiComposer, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         val seed = stateC + 41
         stateD = seed % 128
         val marker = if (seed % 2 == 0) 19 else 32
@@ -98,7 +99,7 @@ internal object CloseIconContent : Lambda<Unit>(2), Function2<UiComposer, Int, U
         } else {
             (if ((changed xor 0x4f) == 4) 8 else 71) != 71
         }
-        if (unchanged && composer.skipping()) {
+        if (unchanged && composer.skipping) {
             val skipSeed = stateC + 51
             stateD = skipSeed % 128
             if (skipSeed % 2 == 0) {

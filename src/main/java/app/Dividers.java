@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -31,8 +32,8 @@ public final class Dividers {
         cipherKey = 2083654749080492822L;
     }
 
-    public static final void InsetDivider(float inset, UiComposer composer, int changed, int defaults) {
-        UiComposer group = composer.startGroup(-1654587392);
+    public static final void InsetDivider(float inset, Composer composer, int changed, int defaults) {
+        Composer group = composer.startRestartGroup(-1654587392);
         Color.rgb(0, 0, 0);
         int defaultInset = defaults & 1;
         int dirty;
@@ -44,7 +45,7 @@ public final class Dividers {
         } else {
             dirty = (changed & 0xe) == 0 ? (group.changed(inset) ? 4 : 2) | changed : changed;
         }
-        if (((dirty & 0xb) == 2 ? 0 : 1) != 1 && (group.isSkipping() ? 1 : 0) != 0) {
+        if (((dirty & 0xb) == 2 ? 0 : 1) != 1 && (group.getSkipping() ? 1 : 0) != 0) {
             group.skipToGroupEnd();
         } else {
             if ((defaultInset != 0 ? 85 : 94) == 85) {
@@ -69,7 +70,7 @@ public final class Dividers {
                     inset, Dimension.of(0.0F)), thickness, color, group, 432, 0);
             Tracing.isTracing();
         }
-        ScopeUpdater updater = group.endGroup();
+        ScopeUpdater updater = group.endRestartGroup();
         if (updater != null) {
             // Re-runs this divider with the same arguments when its scope is recomposed.
             final class InsetDividerUpdate extends Lambda implements Function2 {
@@ -79,7 +80,7 @@ public final class Dividers {
                 private int changed;
                 private int defaults;
 
-                private void recompose(UiComposer composer) {
+                private void recompose(Composer composer) {
                     int counter = flowCounter + 105;
                     flowState = counter % 128;
                     int parity = counter % 2;
@@ -109,7 +110,7 @@ public final class Dividers {
                     int counter = flowCounter + 79;
                     flowState = counter % 128;
                     int branch = counter % 2 == 0 ? 32 : 12;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     recompose(composer);
                     Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -65,7 +66,7 @@ public final class LabeledInputField {
     public static final void inputField(String label, String value,
             Action1<? super String, Unit> onValueChange, UiModifier modifier,
             Arrangements.VerticalSpacing spacing, InputOptions options,
-            UiComposer parentComposer, int changedFlags, int defaultFlags) {
+            Composer parentComposer, int changedFlags, int defaultFlags) {
         Arrangements.VerticalSpacing spacingValue = spacing;
         int entry = stepCounter + 45;
         stepMirror = entry % 128;
@@ -73,7 +74,7 @@ public final class LabeledInputField {
         NullChecks.checkNotNull((Object) label, "");
         NullChecks.checkNotNull((Object) value, "");
         NullChecks.checkNotNull(onValueChange, "");
-        UiComposer composer = parentComposer.startRestart(1861397475);
+        Composer composer = parentComposer.startRestartGroup(1861397475);
         // dirty holds the per-parameter change bits used to decide whether the body can be skipped
         int dirty;
         if (((defaultFlags & 1) != 0 ? 19 : 30) != 30) {
@@ -179,7 +180,7 @@ public final class LabeledInputField {
             optionsValue = options;
         }
         int marker = 99;
-        if (((dirty & 0x5b6db) == 74898 ? 40 : 7) != 40 || (composer.isSkipping() ? 88 : 99) == 99) {
+        if (((dirty & 0x5b6db) == 74898 ? 40 : 7) != 40 || (composer.getSkipping() ? 88 : 99) == 99) {
             if ((modifierDefault != 0 ? 92 : 79) != 79) {
                 modifierValue = (UiModifier) UiModifier.EMPTY;
             }
@@ -201,34 +202,34 @@ public final class LabeledInputField {
                 decodeString(false, keys, flags, result);
                 TraceSupport.traceStart(((String) result[0]).intern());
             }
-            composer.startGroup(-492369756);
+            composer.startReplaceableGroup(-492369756);
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
             TextUtils.indexOf("", "", 0, 0);
             Object focusSlot = composer.rememberedValue();
-            UiComposer.Defaults composerDefaults = UiComposer.DEFAULTS;
-            if (focusSlot == UiComposer.Defaults.empty()) {
+            Composer.Companion composerDefaults = Composer.Companion;
+            if (focusSlot == Composer.Companion.getEmpty()) {
                 focusSlot = new FocusHandle();
                 composer.updateRememberedValue(focusSlot);
             }
-            composer.endGroup();
+            composer.endReplaceableGroup();
             FocusHandle focusHandle = (FocusHandle) focusSlot;
-            composer.startGroup(-492369756);
+            composer.startReplaceableGroup(-492369756);
             ViewConfiguration.getKeyRepeatTimeout();
             ViewConfiguration.getTouchSlop();
             Object focusedSlot = composer.rememberedValue();
-            UiComposer.Defaults composerDefaults2 = UiComposer.DEFAULTS;
-            if (focusedSlot == UiComposer.Defaults.empty()) {
+            Composer.Companion composerDefaults2 = Composer.Companion;
+            if (focusedSlot == Composer.Companion.getEmpty()) {
                 focusedSlot = StateFactory.mutableOf(Boolean.FALSE, null);
                 composer.updateRememberedValue(focusedSlot);
             }
-            composer.endGroup();
+            composer.endReplaceableGroup();
             MutableValue focused = (MutableValue) focusedSlot;
             ValueSource<ColorValue> borderColorState = ColorAnimations.animate((!isFocused(focused)
                     ? 67 : marker) != 67 ? Palette.focusedBorder() : Palette.idleBorder(), null, null, null,
                     composer, 0, 14);
             int shifted = dirty >> 9;
             int columnFlags = shifted & 0xe | shifted & 0x70;
-            composer.startGroup(-483455358);
+            composer.startReplaceableGroup(-483455358);
             android.os.Process.myPid();
             View.MeasureSpec.makeMeasureSpec(0, 0);
             Alignments.Defaults alignDefaults = Alignments.DEFAULTS;
@@ -236,7 +237,7 @@ public final class LabeledInputField {
             int columnShift = columnFlags >> 3;
             MeasureRule columnRule = ColumnLayout.measureRule(spacingValue, startAlignment,
                     composer, columnShift & 0xe | columnShift & 0x70);
-            composer.startGroup(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             Gravity.getAbsoluteGravity(0, 0);
             TextUtils.indexOf("", '0', 0, 0);
             LocalValue<DensityInfo> densityLocal = (LocalValue) LocalValues.density();
@@ -253,12 +254,12 @@ public final class LabeledInputField {
             ViewSettings settings = composer.consume(settingsLocal);
             UiNode.Defaults nodeDefaults = UiNode.DEFAULTS;
             Function0<UiNode> nodeFactory = UiNode.Defaults.factory();
-            Action3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materialized = LayoutSupport.materializer(modifierValue);
+            Action3<NodeUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(modifierValue);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 int tick = stepMirror + 45;
                 stepCounter = tick % 128;
                 int tickParity = tick % 2;
@@ -266,7 +267,7 @@ public final class LabeledInputField {
             } else {
                 composer.useNode();
             }
-            composer.disableReuse();
+            composer.disableReusing();
             NullChecks.checkNotNull(composer, "");
             UiNode.Defaults nodeDefaults2 = UiNode.DEFAULTS;
             NodeUpdates.set(composer, columnRule, UiNode.Defaults.setMeasureRule());
@@ -277,11 +278,11 @@ public final class LabeledInputField {
             NodeUpdates.set(composer, direction, UiNode.Defaults.setDirection());
             UiNode.Defaults nodeDefaults5 = UiNode.DEFAULTS;
             NodeUpdates.set(composer, settings, UiNode.Defaults.setViewSettings());
-            composer.enableReuse();
+            composer.enableReusing();
             NullChecks.checkNotNull(composer, "");
             materialized.invoke(new NodeUpdater<>(composer), composer,
                     ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-            composer.startGroup(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ColumnArea column = (ColumnArea) ColumnAreaImpl.INSTANCE;
             TextBlock.show(label, null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, ThemeTypography.current().labelStyle, composer, dirty & 0xe, 0,
@@ -292,15 +293,15 @@ public final class LabeledInputField {
             long currentBorderColor = borderColor(borderColorState);
             BorderSpec border = new BorderSpec(borderWidth,
                     (PaintBrush) new SolidPaint(currentBorderColor, null), null);
-            composer.startGroup(1157296644);
+            composer.startReplaceableGroup(1157296644);
             View.MeasureSpec.makeMeasureSpec(0, 0);
             TextUtils.lastIndexOf("", '0', 0);
             boolean focusChanged = composer.changed(focusHandle);
             Object onClick = composer.rememberedValue();
             cached: {
                 if (!focusChanged) {
-                    UiComposer.Defaults composerDefaults3 = UiComposer.DEFAULTS;
-                    if (onClick != UiComposer.Defaults.empty()) {
+                    Composer.Companion composerDefaults3 = Composer.Companion;
+                    if (onClick != Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
@@ -365,7 +366,7 @@ public final class LabeledInputField {
                 onClick = (Function0) new _LabeledInputField$FocusRequest(focusHandle);
                 composer.updateRememberedValue(onClick);
             }
-            composer.endGroup();
+            composer.endReplaceableGroup();
             // Row content of the surface: the text input plus an animated clear action
             final class _LabeledInputField$InputContent extends Lambda implements Function2 {
                 public static final byte[] NAME_TABLE = {};
@@ -397,11 +398,11 @@ public final class LabeledInputField {
                         int tick = stepCounter + 31;
                         stepMirror = tick % 128;
                         int tickParity = tick % 2;
-                        UiComposer composer;
+                        Composer composer;
                         Number number;
                         Exception e;
                         try {
-                            composer = (UiComposer) composerArg;
+                            composer = (Composer) composerArg;
                             number = (Number) flagsArg;
                         } catch (Exception e1) {
                             e = e1;
@@ -437,12 +438,12 @@ public final class LabeledInputField {
                     }
                 }
 
-                private void content(UiComposer composer, int flags) {
+                private void content(Composer composer, int flags) {
                     if (((flags & 0xb) == 2 ? 16 : 78) != 78) {
                         int tick = stepMirror + 55;
                         stepCounter = tick % 128;
                         int tickParity = tick % 2;
-                        if (composer.isSkipping()) {
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
                         }
@@ -466,7 +467,7 @@ public final class LabeledInputField {
                     MutableValue<Boolean> focused = this.focused;
                     InputOptions options = this.options;
                     int changedFlags = this.changedFlags;
-                    composer.startGroup(693286680);
+                    composer.startReplaceableGroup(693286680);
                     TextUtils.getTrimmedLength("");
                     TextUtils.indexOf("", "");
                     ViewConfiguration.getDoubleTapTimeout();
@@ -476,7 +477,7 @@ public final class LabeledInputField {
                     Alignments.Defaults alignDefaults = Alignments.DEFAULTS;
                     MeasureRule rowRule = RowLayout.measureRule(start,
                             Alignments.Defaults.top(), composer, 0);
-                    composer.startGroup(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     Color.green(0);
                     ViewConfiguration.getMinimumFlingVelocity();
                     TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -497,17 +498,17 @@ public final class LabeledInputField {
                     ViewSettings settings = composer.consume(settingsLocal);
                     UiNode.Defaults nodeDefaults = UiNode.DEFAULTS;
                     Function0<UiNode> nodeFactory = UiNode.Defaults.factory();
-                    Action3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materialized = LayoutSupport.materializer(plain);
+                    Action3<NodeUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(plain);
                     if (!(composer.getApplier() instanceof NodeApplier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    composer.disableReuse();
+                    composer.disableReusing();
                     NullChecks.checkNotNull(composer, "");
                     UiNode.Defaults nodeDefaults2 = UiNode.DEFAULTS;
                     NodeUpdates.set(composer, rowRule, UiNode.Defaults.setMeasureRule());
@@ -519,10 +520,10 @@ public final class LabeledInputField {
                     UiNode.Defaults nodeDefaults5 = UiNode.DEFAULTS;
                     NodeUpdates.set(composer, settings,
                             UiNode.Defaults.setViewSettings());
-                    composer.enableReuse();
+                    composer.enableReusing();
                     NullChecks.checkNotNull(composer, "");
                     materialized.invoke(new NodeUpdater<>(composer), composer, 0);
-                    composer.startGroup(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     ViewConfiguration.getScrollFriction();
                     TextUtils.indexOf("", "", 0, 0);
                     TextUtils.getTrimmedLength("");
@@ -544,7 +545,7 @@ public final class LabeledInputField {
                     NullChecks.checkNotNull(weighted, "");
                     NullChecks.checkNotNull(handle, "");
                     UiModifier focusable = weighted.then((UiModifier) new androidx.compose.ui.focus.FocusRequesterElement(handle));
-                    composer.startGroup(1157296644);
+                    composer.startReplaceableGroup(1157296644);
                     KeyEvent.getModifierMetaStateMask();
                     TextUtils.getCapsMode("", 0, 0);
                     Color.red(0);
@@ -555,15 +556,15 @@ public final class LabeledInputField {
                             int tick2 = stepMirror + 123;
                             stepCounter = tick2 % 128;
                             int tickParity = tick2 % 2;
-                            UiComposer.Defaults composerDefaults = UiComposer.DEFAULTS;
-                            if (onFocusEvent != UiComposer.Defaults.empty()) {
+                            Composer.Companion composerDefaults = Composer.Companion;
+                            if (onFocusEvent != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         onFocusEvent = (Action1) new LabeledInputField$InputContent$FocusChanged(focused);
                         composer.updateRememberedValue(onFocusEvent);
                     }
-                    composer.endGroup();
+                    composer.endReplaceableGroup();
                     Action1 focusCallback = (Action1) onFocusEvent;
                     NullChecks.checkNotNull(focusable, "");
                     NullChecks.checkNotNull(focusCallback, "");
@@ -578,10 +579,10 @@ public final class LabeledInputField {
                             (Action3) LambdaFactory.wrap(composer, 1323113824,
                             new LabeledInputField$InputContent$ClearButton(onValueChange, changedFlags, rowArea)),
                             composer, 1572870, 30);
-                    composer.endGroup();
+                    composer.endReplaceableGroup();
                     composer.endNode();
-                    composer.endGroup();
-                    composer.endGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     TraceSupport.isTracing();
                 }
 
@@ -758,15 +759,15 @@ public final class LabeledInputField {
                     (Function2) LambdaFactory.wrap(composer, 2141095204,
                     new _LabeledInputField$InputContent(value, onValueChange, focusHandle, focused, optionsValue, dirty)), composer, 24576,
                     742);
-            composer.endGroup();
+            composer.endReplaceableGroup();
             composer.endNode();
-            composer.endGroup();
-            composer.endGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             TraceSupport.isTracing();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestart();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this field with the same arguments when its scope is invalidated
             final class _LabeledInputField$Restart extends Lambda implements Function2 {
@@ -781,7 +782,7 @@ public final class LabeledInputField {
                 private int changedFlags;
                 private int defaultFlags;
 
-                private void recompose(UiComposer composer) {
+                private void recompose(Composer composer) {
                     int tick = stepMirror + 113;
                     stepCounter = tick % 128;
                     int tickParity = tick % 2;
@@ -825,10 +826,10 @@ public final class LabeledInputField {
                         done: {
                             Exception e;
                             if ((tick % 2 == 0 ? 1 : 0) != 0) {
-                                UiComposer composer;
+                                Composer composer;
                                 Exception e1;
                                 try {
-                                    composer = (UiComposer) composerArg;
+                                    composer = (Composer) composerArg;
                                 } catch (Exception e2) {
                                     e1 = e2;
                                     throw e1;
@@ -854,7 +855,7 @@ public final class LabeledInputField {
                                 }
                             }
                             try {
-                                UiComposer composer = (UiComposer) composerArg;
+                                Composer composer = (Composer) composerArg;
                                 Number number = (Number) flagsArg;
                                 recompose(composer);
                                 unit = Unit.INSTANCE;

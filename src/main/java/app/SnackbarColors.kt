@@ -7,7 +7,7 @@ object SnackbarColors {
 
     @JvmStatic
     fun backgroundColor(composer: Composer): Long {
-        composer.startGroup(1630911716)
+        composer.startReplaceableGroup(1630911716)
         if (ComposeTracing.isTraceInProgress()) ComposeTracing.traceEventStart("androidx.compose.material.SnackbarDefaults.<get-backgroundColor> (Snackbar.kt:200)")
         // The background is onSurface at 80% alpha composited over surface.
         return ColorBlending.compositeOver(
@@ -18,13 +18,13 @@ object SnackbarColors {
             Theme.colors(composer).surface.value.packedValue
         ).also {
             ComposeTracing.isTraceInProgress()
-            composer.endGroup()
+            composer.endReplaceableGroup()
         }
     }
 
     @JvmStatic
     fun primaryActionColor(composer: Composer): Long {
-        composer.startGroup(-810329402)
+        composer.startReplaceableGroup(-810329402)
         if (ComposeTracing.isTraceInProgress()) ComposeTracing.traceEventStart("androidx.compose.material.SnackbarDefaults.<get-primaryActionColor> (Snackbar.kt:221)")
         val colors = Theme.colors(composer)
         // In a light theme, surface at 60% alpha is blended over primary. In a dark theme,
@@ -44,7 +44,7 @@ object SnackbarColors {
             }
             ).also {
             ComposeTracing.isTraceInProgress()
-            composer.endGroup()
+            composer.endReplaceableGroup()
         }
     }
 }

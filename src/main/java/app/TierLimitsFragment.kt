@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.ixvoza.mpesa.R
-import o.invalidateMenu
+import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.reflect.Method
@@ -319,7 +319,7 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
     }
 
     private fun setupToolbar() {
-        val actionBar = (requireActivity() as invalidateMenu).N_() ?: return
+        val actionBar = (requireActivity() as AppCompatActivity).supportActionBar ?: return
         actionBar.`MediaBrowserCompat$CustomActionResultReceiver`(true)
         actionBar.write(true)
         actionBar.RemoteActionCompatParcelizer(

@@ -1,10 +1,11 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.MenuItem
 import com.ixvoza.mpesa.R
 
-class AccountActivity : invalidateMenu() {
+class AccountActivity : AppCompatActivity() {
 
     private val lazyBinding = lazy(LazyThreadSafetyMode.NONE, AccountViewSupplier(this))
 

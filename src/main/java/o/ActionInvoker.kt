@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-internal class ActionInvoker(private var fieldType: Function1<String, UnitResult>, private var slot: Int) : Lambda<UnitResult>(3), Function3<Scope, UiComposer, Int, UnitResult> {
+internal class ActionInvoker(private var fieldType: Function1<String, UnitResult>, private var slot: Int) : Lambda<UnitResult>(3), Function3<Scope, Composer, Int, UnitResult> {
 
-    override fun invoke(stateHandle: Scope, subscriber: UiComposer, injectVersion: Int): UnitResult {
+    override fun invoke(stateHandle: Scope, subscriber: Composer, injectVersion: Int): UnitResult {
         branchState = (branchSeed + 37) % 128
         process(stateHandle, subscriber, injectVersion)
         val result = UnitResult
@@ -29,7 +30,7 @@ internal class ActionInvoker(private var fieldType: Function1<String, UnitResult
         return result
     }
 
-    private fun process(stateHandle: Scope, subscriber: UiComposer, injectVersion: Int) {
+    private fun process(stateHandle: Scope, subscriber: Composer, injectVersion: Int) {
         branchSeed = (branchState + 79) % 128
         if (Tracing.isTracing()) {
             val floatValue = TypedValue.complexToFloat(0)
@@ -39,18 +40,18 @@ internal class ActionInvoker(private var fieldType: Function1<String, UnitResult
             Tracing.traceStart((out[0] as String).intern())
         }
         val callback = this.fieldType
-        subscriber.startGroup(1157296644)
+        subscriber.startReplaceableGroup(1157296644)
         ViewConfiguration.getDoubleTapTimeout()
         android.os.Process.getGidForName("")
         View.MeasureSpec.getSize(0)
         val changed = subscriber.changed(callback)
         var value = subscriber.rememberedValue()
-        if (changed || value === UiComposer.Defaults.empty()) {
+        if (changed || value === Composer.Empty) {
             value = ActionInvokerCallback(callback)
             subscriber.updateRememberedValue(value)
             branchState = (branchSeed + 85) % 128
         }
-        subscriber.endGroup()
+        subscriber.endReplaceableGroup()
         IconButtons.button(value as Function0, null, false, null, null,
                 IconContents.content(), subscriber, 196608, 30)
         Tracing.isTracing()

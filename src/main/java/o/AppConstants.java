@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class AppConstants {
     /**
      * Wraps painter creation in one composer group so the started and ended groups stay balanced;
      * the group key must stay fixed for this call site.
      */
-    public static final ImagePainter createPage(Object data, UiComposer composer) {
-        composer.startGroup(-1494234083);
+    public static final ImagePainter createPage(Object data, Composer composer) {
+        composer.startReplaceableGroup(-1494234083);
         ImagePainter.Defaults painterDefaults = ImagePainter.DEFAULTS;
         StateMapper<ImagePainter.State, ImagePainter.State> transformations = ImagePainter.Defaults.transform();
         ScaleMode.Defaults scaleDefaults = ScaleMode.DEFAULTS;
@@ -22,7 +24,7 @@ public final class AppConstants {
         // argument is a flag mask passed through unchanged.
         ImagePainter painter = PainterFactory.createPainter(data, LocalValues.current(App$PopParams.localKey(), composer), transformations, null, contentScale, cacheKey, composer, 72);
         Tracing.isTracing();
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return painter;
     }
 }

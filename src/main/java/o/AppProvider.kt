@@ -1,12 +1,13 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class AppProvider(
-    private val container: invalidateMenu,
+    private val container: AppCompatActivity,
 ) : Lambda<Any>(0),
     Function0<Any> {
     override fun invoke(): Any {

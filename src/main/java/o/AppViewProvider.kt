@@ -1,10 +1,10 @@
 package o
 
 import kotlin.jvm.functions.Function0
-import o.invalidateMenu
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 class AppViewProvider(
-    private val menu: invalidateMenu
+    private val menu: AppCompatActivity
 ) : Lambda<DashboardBinding>(0), Function0<DashboardBinding> {
     override fun invoke(): DashboardBinding = buildView()
 

@@ -1,11 +1,12 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class AppViewSupplier(private val subscribeToAdaptivePlayerSprites: invalidateMenu) : Lambda<Any>(0), Function0<Any> {
+class AppViewSupplier(private val subscribeToAdaptivePlayerSprites: AppCompatActivity) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return createView()
     }

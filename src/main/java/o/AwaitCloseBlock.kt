@@ -1,15 +1,16 @@
 package o
 
 
+import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 // Unregisters the event listener once the channel is closed.
 class AwaitCloseBlock(
     private val sender: FilteredEventSender,
-) : Lambda<VoidResult>(0), Function0<VoidResult> {
-    override fun invoke(): VoidResult {
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         detach()
-        return VoidResult
+        return Unit
     }
 
     fun detach() {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import core.localizedString
 import base.BaseFragment
 import android.graphics.Color
@@ -125,7 +126,7 @@ class BankToMpesaFormFragment : BaseFragment(run {
     private fun setupToolbar() {
         // Sets toolbar title and display options
         requireActivity().run {
-            (this as invalidateMenu).N_()?.apply {
+            (this as AppCompatActivity).supportActionBar?.apply {
                 RemoteActionCompatParcelizer(localizedString(R.string.bank_to_mpesa_form_title))
                 `MediaBrowserCompat$CustomActionResultReceiver`(true)
                 write(true)

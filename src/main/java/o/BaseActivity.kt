@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import core.LocalizedStrings
 import android.app.Dialog
 import android.content.ComponentName
@@ -26,7 +27,7 @@ import java.lang.reflect.Method
 import java.util.HashMap
 import kotlin.system.exitProcess
 
-abstract class BaseActivity : invalidateMenu(), DialogHost {
+abstract class BaseActivity : AppCompatActivity(), DialogHost {
 
     private var loadingDialog: Dialog? = null
     private var pendingAction: (() -> Unit)? = null

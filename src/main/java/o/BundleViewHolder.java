@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -20,7 +21,7 @@ public final class BundleViewHolder extends RecyclerView.ViewHolder {
     public static final int DECODE_MASK = 17;
 
     private final BundleItemHolder itemHolder;
-    private final Callback<? super ActiveBundle, VoidResult> callback;
+    private final Callback<? super ActiveBundle, Unit> callback;
 
     private static char[] encodedChars = new char[]{};
     private static long seedLong = 8892604622646041119L;
@@ -30,7 +31,7 @@ public final class BundleViewHolder extends RecyclerView.ViewHolder {
     private static int flagState = 0;
     private static int lastSeed = 1;
 
-    public BundleViewHolder(BundleItemHolder itemHolder, Callback<? super ActiveBundle, VoidResult> callback) {
+    public BundleViewHolder(BundleItemHolder itemHolder, Callback<? super ActiveBundle, Unit> callback) {
         super((View) itemHolder.getRoot());
         NullChecks.write(itemHolder, "");
         NullChecks.write(callback, "");

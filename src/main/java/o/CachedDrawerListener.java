@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +37,7 @@ public final class CachedDrawerListener implements LayoutMeasureScope {
             // The key is fetched for each position that is not yet cached, so the cache is never
             // cleared when the item provider changes.
             Object key = this.source.itemProvider.invoke().getKey(position);
-            ItemContent<ContentComposer, Integer, VoidResult> constraints = this.source.getContent(position, key);
+            ItemContent<ContentComposer, Integer, Unit> constraints = this.source.getContent(position, key);
             List<MeasurableItem> measurables = this.delegate.getMeasurables(key, constraints);
             // The results keep the delegate's order of measurables, and each one is measured with
             // the same packedParams.
@@ -92,7 +93,7 @@ public final class CachedDrawerListener implements LayoutMeasureScope {
     }
 
     @Override
-    public final LayoutResult layout(int duration, int layout, Map<AlignmentKey, Integer> alignmentLines, ScopeAction<? super PlacedItem.PlacementScope, VoidResult> placement) {
+    public final LayoutResult layout(int duration, int layout, Map<AlignmentKey, Integer> alignmentLines, ScopeAction<? super PlacedItem.PlacementScope, Unit> placement) {
         ParameterChecks.checkParameter(alignmentLines, "");
         ParameterChecks.checkParameter(placement, "");
         return this.delegate.layout(duration, layout, alignmentLines, placement);

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.graphics.Color
@@ -84,32 +85,32 @@ class ChannelProducer(
             val guard = BridgeGuard(time, values)
             BridgeExtension.send(source.getBridgeTarget(), guard)
 
-            val closeAction: Function0<VoidResult> = UnregisterListenerAction(listener)
+            val closeAction: Function0<Unit> = UnregisterListenerAction(listener)
             val completion = this as Continuation<Any?>
             label = 1
             if ((if (ProduceKt.awaitClose(scope, closeAction, completion) == suspended) 30 else fallback) == 30) {
                 return suspended
             }
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     private fun runBlock(
         scope: ProducerScope<RVEFileApiExtraFilter>,
-        completion: Continuation<in VoidResult>
+        completion: Continuation<in Unit>
     ): Any? {
         val counter = resultState + 119
         mediaItemState = counter % 128
-        val outcome = (create(scope, completion) as ChannelProducer).invokeSuspend(VoidResult.INSTANCE)
+        val outcome = (create(scope, completion) as ChannelProducer).invokeSuspend(Unit)
         val nextCounter = mediaItemState + 5
         resultState = nextCounter % 128
         return outcome
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<VoidResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copy = ChannelProducer(key, completion, source, priority)
         copy.producerScope = value
-        val created = copy as Continuation<VoidResult>
+        val created = copy as Continuation<Unit>
         val counter = mediaItemState + 13
         resultState = counter % 128
         if ((if (counter % 2 == 0) 59 else 20) != 20) {
@@ -125,9 +126,9 @@ class ChannelProducer(
         val outcome: Any?
         if ((if (counter % 2 != 0) 71 else 72) != 71) {
             val scope = p1 as ProducerScope<RVEFileApiExtraFilter>
-            outcome = runBlock(scope, p2 as Continuation<VoidResult>)
+            outcome = runBlock(scope, p2 as Continuation<Unit>)
         } else {
-            outcome = runBlock(p1 as ProducerScope<RVEFileApiExtraFilter>, p2 as Continuation<VoidResult>)
+            outcome = runBlock(p1 as ProducerScope<RVEFileApiExtraFilter>, p2 as Continuation<Unit>)
             (null as ChannelProducer?)!!.hashCode()
         }
         return outcome

@@ -1,6 +1,7 @@
 package o;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,12 +15,12 @@ public final class ComposableHelper {
      */
     private static final float IconSize = ActivityKind.RemoteActionCompatParcelizer(24.0f);
 
-    public static final void Content(Function0<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super UiComposer, ? super Integer, VoidValue> content, UiComposer parentComposer, int changed, int defaults) {
+    public static final void Content(Function0<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, VoidValue> content, Composer parentComposer, int changed, int defaults) {
         int dirty;
         NullChecks.checkNotNull(action, "");
         NullChecks.checkNotNull(content, "");
         // The group key must stay fixed so the runtime can match this group across recompositions.
-        UiComposer composer = parentComposer.startRestartGroup(-111063634);
+        Composer composer = parentComposer.startRestartGroup(-111063634);
         // Each parameter owns three bits of changed and dirty; bit 1 of defaults marks an omitted
         // action, and then its slot is forced to 6 (static, unchanged).
         if ((defaults & 1) != 0) {
@@ -38,7 +39,7 @@ public final class ComposableHelper {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
@@ -52,7 +53,7 @@ public final class ComposableHelper {
         }
         // With 46811 masking the five slots, 9362 means every slot reads "unchanged", so the body
         // may be skipped if the composer allows it.
-        if ((46811 & dirty) != 9362 || !composer.isSkipping()) {
+        if ((46811 & dirty) != 9362 || !composer.getSkipping()) {
             if ((defaults & 2) != 0) {
                 modifier = (UiModifier) UiModifier.EMPTY;
             }
@@ -64,8 +65,8 @@ public final class ComposableHelper {
             if ((defaults & 8) != 0) {
                 composer.startReplaceableGroup(-492369756);
                 Object remembered = composer.rememberedValue();
-                UiComposer.Companion composerCompanion = UiComposer.COMPANION;
-                if (remembered == UiComposer.Companion.empty()) {
+                Composer.Companion composerCompanion = Composer.Companion;
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (InteractionSource) new DefaultInteractionSource();
                     composer.updateRememberedValue(remembered);
                 }
@@ -95,14 +96,14 @@ public final class ComposableHelper {
             NullChecks.checkNotNull(materializer, "");
             ComposableBlockImpl block = new ComposableBlockImpl(-1586257396, true);
             block.update(materializer);
-            ThreeArgFunction<Object, UiComposer, Integer, Object> skippableContent = (ThreeArgFunction) (ComposableBlock) block;
+            ThreeArgFunction<Object, Composer, Integer, Object> skippableContent = (ThreeArgFunction) (ComposableBlock) block;
             // A node can only be emitted when the applier is a NodeApplier.
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -157,7 +158,7 @@ public final class ComposableHelper {
         final UiModifier shapeCopy;
         final boolean enabledCopy;
         final InteractionSource onClickCopy;
-        final Function2<? super UiComposer, ? super Integer, VoidValue> contentCopy;
+        final Function2<? super Composer, ? super Integer, VoidValue> contentCopy;
         final int $$changed;
         final int flagsCopy;
 
@@ -170,11 +171,11 @@ public final class ComposableHelper {
             // once more.
             int low = 0x12492492 & flags;
             int high = 0x24924924 & flags;
-            ComposableHelper.Content(this.$modifier, shapeCopy, enabledCopy, onClickCopy, contentCopy, (UiComposer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, flagsCopy);
+            ComposableHelper.Content(this.$modifier, shapeCopy, enabledCopy, onClickCopy, contentCopy, (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, flagsCopy);
             return VoidValue.INSTANCE;
         }
 
-        ContentLambda(Function0<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super UiComposer, ? super Integer, VoidValue> content, int changed, int defaults) {
+        ContentLambda(Function0<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, VoidValue> content, int changed, int defaults) {
             super(2);
             this.$modifier = action;
             this.shapeCopy = modifier;

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import base.BaseFragment
 import android.content.ComponentCallbacks
 import android.graphics.Color
@@ -353,7 +354,7 @@ class ComposeFragment private constructor() : BaseFragment(
             val i = flowStep + 115
             flowState = i % 128
             i % 2
-            invoke(p1 as UiComposer, (p2 as Number).toInt())
+            invoke(p1 as Composer, (p2 as Number).toInt())
             val result = Unit
             val i2 = flowStep + 9
             flowState = i2 % 128
@@ -361,11 +362,11 @@ class ComposeFragment private constructor() : BaseFragment(
             return result
         }
 
-        fun invoke(composer: UiComposer, changed: Int) {
+        fun invoke(composer: Composer, changed: Int) {
             if ((changed and 0xb) == 2) {
                 val step = flowState + 85
                 flowStep = step % 128
-                val skipping = composer.isSkipping()
+                val skipping = composer.skipping
                 if (step % 2 == 0) {
                     throw NullPointerException()
                 }
@@ -390,15 +391,15 @@ class ComposeFragment private constructor() : BaseFragment(
                 ComposeTracing.traceEventStart((out[0] as String).intern())
             }
             val fragment = composeFragment
-            composer.startGroup(1157296644)
+            composer.startReplaceableGroup(1157296644)
             ViewConfiguration.getTapTimeout()
             val changedFragment = composer.changed(fragment)
             var remembered = composer.rememberedValue()
-            if (changedFragment || remembered === UiComposer.Companion.empty()) {
+            if (changedFragment || remembered === Composer.Empty) {
                 remembered = ReloadAction(fragment)
                 composer.updateRememberedValue(remembered)
             }
-            composer.endGroup()
+            composer.endReplaceableGroup()
             val reload = remembered as Function0<*>
             val activity = fragment.requireActivity() as BaseActivity
             val onUserInteraction: Function0<Unit> = UserInteractionCallback(activity)

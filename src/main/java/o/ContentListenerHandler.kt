@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.media.AudioTrack
 import android.util.TypedValue
@@ -38,7 +39,7 @@ internal object ContentListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val tick = predicateCounter + 55
         predicateState = tick % 128
-        content(p1 as RowLayoutScope, p2 as UiComposer?, (p3 as Number).toInt())
+        content(p1 as RowLayoutScope, p2 as Composer?, (p3 as Number).toInt())
         val result = UnitResult.INSTANCE
         if (tick % 2 == 0) {
             throw ArithmeticException("/ by zero")
@@ -46,7 +47,7 @@ internal object ContentListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, 
         return result
     }
 
-    fun content(scope: RowLayoutScope, composer: UiComposer?, changed: Int) {
+    fun content(scope: RowLayoutScope, composer: Composer?, changed: Int) {
         if ((changed and 0x51) == 16) {
             val tick = predicateCounter + 15
             predicateState = tick % 128

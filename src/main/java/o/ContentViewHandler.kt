@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -38,14 +39,14 @@ internal object ContentViewHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val tick = predicateCounter + 21
         predicateState = tick % 128
-        content(p1 as UiComposer?, (p2 as Number).toInt())
+        content(p1 as Composer?, (p2 as Number).toInt())
         val result = UnitResult.INSTANCE
         val tickAfter = predicateCounter + 37
         predicateState = tickAfter % 128
         return result
     }
 
-    fun content(composer: UiComposer?, changed: Int) {
+    fun content(composer: Composer?, changed: Int) {
         val tick = predicateCounter + 125
         predicateState = tick % 128
         // the checked bits of the change mask depend on the counter parity

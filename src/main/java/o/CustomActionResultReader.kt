@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.graphics.Color
@@ -38,7 +39,7 @@ class CustomActionResultReader(
             0 -> {}
             1 -> {
                 if (result is Result.Failure) throw result.exception
-                return VoidResult
+                return Unit
             }
             else -> throw IllegalStateException(
                 decodeString((ViewConfiguration.getDoubleTapTimeout() shr 16) + 47, charArrayOf()).intern()
@@ -57,19 +58,19 @@ class CustomActionResultReader(
         BridgeExtension.dispatch(context, path, params)
         label = 1
         if (awaitClose(scope, AwaitCloseBlock(sender), this) === suspended) return suspended
-        return VoidResult
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, filter: Continuation<*>): Continuation<VoidResult> {
+    override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
         val receiver = CustomActionResultReader(eventTag, filter, owner, tag, extra)
         receiver.sourceScope = value
-        return receiver as Continuation<VoidResult>
+        return receiver as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope, completion as Continuation<*>) as CustomActionResultReader)
-            .invokeSuspend(VoidResult)
+            .invokeSuspend(Unit)
 
     companion object {
         const val DECODE_MASK = 202

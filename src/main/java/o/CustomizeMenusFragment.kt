@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import base.BaseFragment
 import android.os.Bundle
 import android.os.Process
@@ -110,7 +111,7 @@ class CustomizeMenusFragment : BaseFragment(
 
     private fun setupToolbar() {
         with(requireActivity()) {
-            (this as invalidateMenu).N_()?.apply {
+            (this as AppCompatActivity).supportActionBar?.apply {
                 RemoteActionCompatParcelizer(this@CustomizeMenusFragment.getLocalizedString(com.ixvoza.mpesa.R.string.settings_page_customize_menu))
                 `MediaBrowserCompat$CustomActionResultReceiver`(true)
                 write(true)

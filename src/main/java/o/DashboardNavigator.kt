@@ -2,7 +2,7 @@ package o
 
 import com.ixvoza.mpesa.R
 import kotlin.jvm.functions.Function0
-import o.invalidateMenu
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 class DashboardNavigator(
     private val net: DashboardActivity,
@@ -18,7 +18,7 @@ class DashboardNavigator(
      */
     fun showDashboard() {
         FragmentNavigator.replaceWith(
-            net as invalidateMenu,
+            net as AppCompatActivity,
             R.id.dashboard_content,
             list,
             DashboardActivity.transactionOptionOf(net)

@@ -1,11 +1,13 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object DecoderHolder {
 
-    private val listenerFirst: Function3<ContentScope, UiComposer, Int, Unit>
-    private val listenerSecond: Function3<ContentScope, UiComposer, Int, Unit>
-    private val listenerThird: Function2<UiComposer, Int, Unit>
-    private val listenerFourth: Function2<UiComposer, Int, Unit>
+    private val listenerFirst: Function3<ContentScope, Composer, Int, Unit>
+    private val listenerSecond: Function3<ContentScope, Composer, Int, Unit>
+    private val listenerThird: Function2<Composer, Int, Unit>
+    private val listenerFourth: Function2<Composer, Int, Unit>
 
     init {
         listenerFourth = SeekStep(1602069374, false).apply {
@@ -30,8 +32,8 @@ object DecoderHolder {
         }
     }
 
-    fun secondListener(): Function3<ContentScope, UiComposer, Int, Unit> = listenerSecond
-    fun thirdListener(): Function2<UiComposer, Int, Unit> = listenerThird
-    fun firstListener(): Function3<ContentScope, UiComposer, Int, Unit> = listenerFirst
-    fun read(): Function2<UiComposer, Int, Unit> = listenerFourth
+    fun secondListener(): Function3<ContentScope, Composer, Int, Unit> = listenerSecond
+    fun thirdListener(): Function2<Composer, Int, Unit> = listenerThird
+    fun firstListener(): Function3<ContentScope, Composer, Int, Unit> = listenerFirst
+    fun read(): Function2<Composer, Int, Unit> = listenerFourth
 }

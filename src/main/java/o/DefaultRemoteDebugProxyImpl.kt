@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -72,7 +73,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
     }
 
     private fun setupToolbar() {
-        val actionBar = (requireActivity() as invalidateMenu).getSupportActionBar() ?: return
+        val actionBar = (requireActivity() as AppCompatActivity).getSupportActionBar() ?: return
         actionBar.setTitle(HtmlSupport.fromHtml(title))
         actionBar.write(com.ixvoza.mpesa.R.drawable.si_arrow_left)
         actionBar.setTitleVisible(true)

@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 final class EmptySizedElement extends SizedElement {
 
@@ -16,5 +17,5 @@ final class EmptySizedElement extends SizedElement {
     }
 
     @Override
-    protected final void place(long x, float y, Function1<? super LayerSettings, VoidResult> z) { }
+    protected final void place(long x, float y, Function1<? super LayerSettings, Unit> z) { }
 }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
@@ -241,7 +242,7 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 		val step = counterD + 17
 		stateCounter = step % 128
 		val p1 = arg1 as ItemScope
-		drawItem(p1, (arg2 as Number).toInt(), arg3 as UiComposer, (arg4 as Number).toInt())
+		drawItem(p1, (arg2 as Number).toInt(), arg3 as Composer, (arg4 as Number).toInt())
 		val prev = Unit
 		val next = counterD + 27
 		stateCounter = next % 128
@@ -252,24 +253,24 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 		return prev
 	}
 
-	fun drawItem(host: ItemScope, param1: Int, listener: UiComposer, param2: Int) {
+	fun drawItem(host: ItemScope, param1: Int, listener: Composer, param2: Int) {
 		var changed: Int
 		if ((if ((param2 and 0xe) == 0) 0 else 1) != 0) {
 			changed = param2
 		} else {
-			changed = param2 or (if (listener.changedValue(host)) 4 else 2)
+			changed = param2 or (if (listener.changed(host)) 4 else 2)
 		}
 		if ((param2 and 0x70) == 0) {
 			val step = stateCounter + 43
 			counterD = step % 128
 			val indexFlag = run {
 				if (step % 2 != 0) {
-					val isChanged = listener.changedInt(param1)
+					val isChanged = listener.changed(param1)
 					val zero = 11 / 0
 					if (isChanged) {
 						return@run 32
 					}
-				} else if (listener.changedInt(param1)) {
+				} else if (listener.changed(param1)) {
 					return@run 32
 				}
 				val next = counterD + 67
@@ -278,7 +279,7 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 			}
 			changed = changed or indexFlag
 		}
-		if ((changed and 0x2db) == 146 && listener.isSkipping()) {
+		if ((changed and 0x2db) == 146 && listener.skipping) {
 			listener.skipToGroupEnd()
 			return
 		}
@@ -291,21 +292,21 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 		}
 
 		val consumer = items[param1] as ListEntry
-		listener.startGroup(-483455358)
+		listener.startReplaceableGroup(-483455358)
 		val root = UiModifier.BASE as UiModifier
 		val spacing = Arrangements.defaultSpacing()
 		val policy = LayoutPolicies.measurePolicy(spacing, Alignments.Defaults.start(), listener, 0)
-		listener.startGroup(-1323940314)
+		listener.startReplaceableGroup(-1323940314)
 		val density = listener.consume(LocalKeys.density()) as DensityInfo
 		val selected = listener.consume(LocalKeys.direction()) as DirectionInfo
 		val position = listener.consume(LocalKeys.viewConfig()) as ViewConfigInfo
 		val factory = LayoutNodeRef.Ops.factory()
 		val content = ModifierMaterializer.materialize(root)
-		if (listener.applier() !is NodeApplier) {
+		if (listener.applier !is NodeApplier) {
 			throw IllegalStateException("Invalid applier")
 		}
 		listener.startReusableNode()
-		if (listener.isInserting()) {
+		if (listener.inserting) {
 			listener.createNode(factory)
 		} else {
 			listener.useNode()
@@ -317,7 +318,7 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 		NodeUpdater.set(listener, position, LayoutNodeRef.Ops.setViewConfig())
 		listener.endNodeUpdate()
 		content.invoke(UpdaterHandle<LayoutNodeRef>(listener), listener, 0)
-		listener.startGroup(2058660585)
+		listener.startReplaceableGroup(2058660585)
 
 		val styled = ModifierStyles.styled(ModifierSizes.fullWidth(UiModifier.BASE as UiModifier),
 				ThemeColors.current().background(), ActivityKind.of(0.0f))
@@ -326,32 +327,32 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 		val label = consumer.label()
 		val style = ModifierSizes.withSize(ModifierSizes.fullWidth(UiModifier.BASE as UiModifier), ActivityKind.of(70.0f))
 
-		listener.startGroup(-492369756)
+		listener.startReplaceableGroup(-492369756)
 		var acceptor = listener.rememberedValue()
-		if (acceptor === UiComposer.Defaults.emptyValue()) {
+		if (acceptor === Composer.Empty) {
 			acceptor = RememberedSourceImpl()
 			listener.updateRememberedValue(acceptor)
 		}
-		listener.endGroup()
+		listener.endReplaceableGroup()
 		val source = acceptor as RememberedSource
 		val indication = Indications.remember(false, 0.0f, 0L, listener, 0, 7)
 
-		listener.startGroup(511388516)
-		val fieldChanged = listener.changedValue(fieldType)
-		val entryChanged = listener.changedValue(consumer)
+		listener.startReplaceableGroup(511388516)
+		val fieldChanged = listener.changed(fieldType)
+		val entryChanged = listener.changed(consumer)
 		var onClick = listener.rememberedValue()
 		run {
 			if (!(fieldChanged or entryChanged)) {
 				val step = counterD + 109
 				stateCounter = step % 128
 				if (step % 2 == 0) {
-					val empty = UiComposer.Defaults.emptyValue()
+					val empty = Composer.Empty
 					(null as EncodedTextDecoder?)!!.hashCode()
 					if (onClick !== empty) {
 						return@run
 					}
 				} else {
-					if (onClick !== UiComposer.Defaults.emptyValue()) {
+					if (onClick !== Composer.Empty) {
 						return@run
 					}
 				}
@@ -359,14 +360,14 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 			onClick = EntryClickAction(fieldType, consumer)
 			listener.updateRememberedValue(onClick)
 		}
-		listener.endGroup()
+		listener.endReplaceableGroup()
 		LabelText.show(label,
 				Clickables.clickable(style, source, indication, false, null, null, onClick as Function0<*>, 28),
 				listener, 0, 0)
-		listener.endGroup()
+		listener.endReplaceableGroup()
 		listener.endNode()
-		listener.endGroup()
-		listener.endGroup()
+		listener.endReplaceableGroup()
+		listener.endReplaceableGroup()
 		TraceHooks.isTracing()
 	}
 }

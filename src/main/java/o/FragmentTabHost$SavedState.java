@@ -1,13 +1,14 @@
 package o;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class FragmentTabHost$SavedState {
     // Draws a full-width horizontal line; a height equal to the hairline value becomes one physical pixel.
-    public static final void content(ViewModifier modifier, float height, long color, UiComposer composer, int modifierChanged, int defaultFlags) {
-        UiComposer composer2 = composer.read(1562471785);
+    public static final void content(ViewModifier modifier, float height, long color, Composer composer, int modifierChanged, int defaultFlags) {
+        Composer composer2 = composer.read(1562471785);
         int changed = modifierChanged;
         // Each argument has a three-bit field in changed: modifier 14, height 112, color 896. A
         // set bit in defaultFlags (1, 2, 4) marks the argument as omitted, and its field is filled
@@ -15,29 +16,29 @@ public final class FragmentTabHost$SavedState {
         if ((defaultFlags & 1) != 0) {
             changed |= 6;
         } else if ((modifierChanged & 14) == 0) {
-            boolean changed5 = composer2.changedObject(modifier);
+            boolean changed5 = composer2.changed(modifier);
             changed |= changed5 ? 4 : 2;
         }
         if ((defaultFlags & 2) != 0) {
             changed |= 48;
         } else if ((modifierChanged & 112) == 0) {
-            boolean changed6 = composer2.changedFloat(height);
+            boolean changed6 = composer2.changed(height);
             changed |= changed6 ? 32 : 16;
         }
         // The color is compared only when given; an omitted color reports unchanged (128).
         if ((modifierChanged & 896) == 0) {
-            boolean changed7 = (defaultFlags & 4) == 0 && composer2.changedLong(color);
+            boolean changed7 = (defaultFlags & 4) == 0 && composer2.changed(color);
             changed |= changed7 ? 256 : 128;
         }
         // Passes only when every field has its low bit set and its high bit clear, meaning each
         // argument is unchanged (2, 16, 128) or defaulted (6, 48), and bit 0 is clear.
-        if ((changed & 731) == 146 && composer2.isSkipping()) {
+        if ((changed & 731) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
             // Bit 0 marks a call from RecomposeBlock whose arguments already hold resolved
             // defaults, so they are kept unless the composer invalidated defaults.
-            if ((modifierChanged & 1) != 0 && !composer2.isDefaultsInvalid()) {
+            if ((modifierChanged & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             } else {
                 if ((defaultFlags & 1) != 0) {
@@ -101,7 +102,7 @@ public final class FragmentTabHost$SavedState {
 
         @Override
         public final Object invoke(final Object composerValue, final Object flags) {
-            final UiComposer restartComposer = (UiComposer) composerValue;
+            final Composer restartComposer = (Composer) composerValue;
             final Number number = (Number) flags;
             // Setting bit 0 marks the call as a restart, which lets the defaults step be skipped.
             FragmentTabHost$SavedState.content(this.modifier, this.height, this.color, restartComposer, changed | 0x1, defaults);

@@ -1,15 +1,16 @@
 package o;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class GetTargetFragmentRequestCodeUsageViolation {
-    public static final void icon(final ImagePainter painter, final String str, final ViewModifier modifier, final long color, final UiComposer composer, final int modifierInt, final int defaultFlags) {
+    public static final void icon(final ImagePainter painter, final String str, final ViewModifier modifier, final long color, final Composer composer, final int modifierInt, final int defaultFlags) {
         // painter must be non-null; str may be null.
         NullChecks.write(painter, "");
-        UiComposer composer2 = composer.read(-2142239481);
+        Composer composer2 = composer.read(-2142239481);
         ViewModifier resolvedModifier = modifier;
         // Bit 4 of defaultFlags substitutes the empty modifier; bit 8 takes the color from the
         // local content color.
@@ -43,10 +44,10 @@ public final class GetTargetFragmentRequestCodeUsageViolation {
             composer2.startReplaceableGroup(1157296644);
             // The lambda captures str, so it is rebuilt when str changes; otherwise the remembered
             // one is reused.
-            boolean changed = composer2.changedObject(str);
+            boolean changed = composer2.changed(str);
             Object remembered = composer2.rememberedValue();
             // A new semantics block is only created when the description changed or nothing is remembered yet.
-            if (changed || remembered == UiComposer.Companion.empty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 final class SemanticsBlock extends Lambda implements Function1 {
                     SemanticsBlock() {
                         super(1);
@@ -116,7 +117,7 @@ public final class GetTargetFragmentRequestCodeUsageViolation {
 
                 @Override
                 public final Object invoke(Object composerValue, Object flags) {
-                    UiComposer restartComposer = (UiComposer) composerValue;
+                    Composer restartComposer = (Composer) composerValue;
                     Number number = (Number) flags;
                     GetTargetFragmentRequestCodeUsageViolation.icon(painterArg, str, restartModifier, restartColor,
                             restartComposer, modifierInt | 1, defaultFlags);

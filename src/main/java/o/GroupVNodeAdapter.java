@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Applies tree edits to a VNode tree. Only a VNodeGroup can hold children, so any other current
@@ -41,7 +42,7 @@ public final class GroupVNodeAdapter extends NodeApplier {
         // The new child takes the group's listener, and the group's invalidate callback runs only
         // if one is set.
         vNode.setListener(group.listener);
-        Function0<VoidResult> callback = group.getInvalidateCallback();
+        Function0<Unit> callback = group.getInvalidateCallback();
         if (callback != null) {
             callback.invoke();
         }
@@ -96,7 +97,7 @@ public final class GroupVNodeAdapter extends NodeApplier {
                 }
             }
             // Runs after every move, so a count of 0 still triggers invalidation.
-            Function0<VoidResult> callback = group.getInvalidateCallback();
+            Function0<Unit> callback = group.getInvalidateCallback();
             if (callback != null) {
                 callback.invoke();
                 return;

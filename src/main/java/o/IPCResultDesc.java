@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.google.gson.JsonObject;
 
 public final class IPCResultDesc extends RecyclerView.ViewHolder {
 
-    public IPCResultDesc(OfferItemHolder paramsHolder, Callback<? super BundleOffer, VoidResult> callback) {
+    public IPCResultDesc(OfferItemHolder paramsHolder, Callback<? super BundleOffer, Unit> callback) {
         super((View) paramsHolder.read());
         NullChecks.write(paramsHolder, "");
         NullChecks.write(callback, "");
@@ -75,6 +76,6 @@ public final class IPCResultDesc extends RecyclerView.ViewHolder {
     private static int stateA = 1;
     private static int stateB = 0;
     private final OfferItemHolder paramsHolder;
-    private final Callback<? super BundleOffer, VoidResult> callback;
+    private final Callback<? super BundleOffer, Unit> callback;
 
 }

@@ -2,6 +2,8 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+import kotlin.Unit
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -43,17 +45,17 @@ object IpcChannelManager {
      */
     @JvmStatic
     fun TextInputBar(
-        onIconClick: Function0<VoidResult>,
+        onIconClick: Function0<Unit>,
         text: String,
-        onTextChange: UnaryCallback<in String, VoidResult>,
-        onAction: UnaryCallback<in ActionScope, VoidResult>,
+        onTextChange: UnaryCallback<in String, Unit>,
+        onAction: UnaryCallback<in ActionScope, Unit>,
         focusTarget: FocusTarget,
         modifier: ViewModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val groupComposer = composer.beginGroup(2083307429)
+        val groupComposer = composer.startReplaceableGroup(2083307429)
         // Collect per-argument change bits.
         var dirty: Int
         if ((defaults and 1) != 0) {
@@ -340,30 +342,30 @@ object IpcChannelManager {
 
     // Content of the bar's text field slot.
     private class FieldContent(
-        private val onAction: UnaryCallback<in ActionScope, VoidResult>,
+        private val onAction: UnaryCallback<in ActionScope, Unit>,
         private val focusTarget: FocusTarget,
         private val text: String,
-        private val onTextChange: UnaryCallback<in String, VoidResult>,
+        private val onTextChange: UnaryCallback<in String, Unit>,
         private val changedFlags: Int
     ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             val entry = flowTurns + 61
             flowSteps = entry % 128
-            content(o1 as UiComposer, (o2 as Number).toInt())
-            val result = VoidResult.INSTANCE
+            content(o1 as Composer, (o2 as Number).toInt())
+            val result = Unit
             val exit = flowTurns + 99
             flowSteps = exit % 128
             return result
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun content(composer: UiComposer, changed: Int) {
+        private fun content(composer: Composer, changed: Int) {
             if ((changed and 0xb) == 2) {
                 val step = flowSteps + 9
                 flowTurns = step % 128
-                if (composer.isSkipping()) {
-                    composer.skipGroup()
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
             }
@@ -398,30 +400,30 @@ object IpcChannelManager {
             val fieldModifier = baseModifier.combine(FocusRequesterElement(focus) as ViewModifier)
             val currentText = text
             val textChange = onTextChange
-            composer.beginReplaceableGroup(1157296644)
+            composer.startReplaceableGroup(1157296644)
             ViewConfiguration.getPressedStateDuration()
             Color.argb(0, 0, 0, 0)
-            val callbackChanged = composer.hasChanged(textChange)
-            var remembered = composer.storedValue()
+            val callbackChanged = composer.changed(textChange)
+            var remembered = composer.rememberedValue()
             var refresh = callbackChanged
             if (!callbackChanged) {
                 val step = flowTurns + 39
                 flowSteps = step % 128
                 if (step % 2 == 0) {
-                    val empty = UiComposer.Slots.empty()
+                    val empty = Composer.Empty
                     // Always throws NullPointerException when reached.
                     (null as Array<Any>?)!!.size
                     refresh = remembered === empty
                 } else {
-                    refresh = remembered === UiComposer.Slots.empty()
+                    refresh = remembered === Composer.Empty
                 }
             }
             if (refresh) {
                 remembered = `IpcChannelManager$FieldContent$textChange`(textChange)
-                composer.storeValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
             composer.endReplaceableGroup()
-            val onChange = remembered as UnaryCallback<in String, VoidResult>
+            val onChange = remembered as UnaryCallback<in String, Unit>
             `LiveData$LifecycleBoundObserver`.IconCompatParcelizer(currentText, onChange, fieldModifier, false, false,
                 textStyle, null, SharedContent.hint(), null,
                 ContentLambdas.wrap(composer, 38448264,
@@ -659,15 +661,15 @@ object IpcChannelManager {
 
     // Content of the bar's icon button slot.
     private class IconContent(
-        private val onClick: Function0<VoidResult>,
+        private val onClick: Function0<Unit>,
         private val changedFlags: Int
     ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             val entry = flowTurns + 71
             flowSteps = entry % 128
-            content(o1 as UiComposer, (o2 as Number).toInt())
-            val result = VoidResult.INSTANCE
+            content(o1 as Composer, (o2 as Number).toInt())
+            val result = Unit
             if (entry % 2 == 0) {
                 // Always throws ArithmeticException when reached.
                 87 / 0
@@ -677,14 +679,14 @@ object IpcChannelManager {
             return result
         }
 
-        private fun content(composer: UiComposer, changed: Int) {
+        private fun content(composer: Composer, changed: Int) {
             val entry = flowTurns + 61
             flowSteps = entry % 128
             if (if (entry % 2 == 0) (changed or 0x43) == 4 else (changed and 0xb) == 2) {
                 val step = flowSteps + 5
                 flowTurns = step % 128
-                if (composer.isSkipping()) {
-                    composer.skipGroup()
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
             }
@@ -901,17 +903,17 @@ object IpcChannelManager {
 
     // Re-runs TextInputBar with the captured arguments when its scope is invalidated.
     private class Recompose(
-        private val onIconClick: Function0<VoidResult>,
+        private val onIconClick: Function0<Unit>,
         private val text: String,
-        private val onTextChange: UnaryCallback<in String, VoidResult>,
-        private val onAction: UnaryCallback<in ActionScope, VoidResult>,
+        private val onTextChange: UnaryCallback<in String, Unit>,
+        private val onAction: UnaryCallback<in ActionScope, Unit>,
         private val focusTarget: FocusTarget,
         private val modifier: ViewModifier?,
         private val changedFlags: Int,
         private val defaults: Int
     ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-        private fun render(composer: UiComposer) {
+        private fun render(composer: Composer) {
             val entry = flowTurns + 109
             flowSteps = entry % 128
             val flags = changedFlags or 1
@@ -930,8 +932,8 @@ object IpcChannelManager {
         override fun invoke(o1: Any?, o2: Any?): Any? {
             val entry = flowSteps + 85
             flowTurns = entry % 128
-            render(o1 as UiComposer)
-            val result = VoidResult.INSTANCE
+            render(o1 as Composer)
+            val result = Unit
             if (entry % 2 != 0) {
                 // Always throws NullPointerException when reached.
                 (null as Array<Any>?)!!.size

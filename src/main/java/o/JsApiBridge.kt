@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -33,7 +34,7 @@ internal class JsApiBridge(
         val parity = flagB + 55
         flagA = parity % 128
         val marker = if (parity % 2 == 0) 39 else 95
-        val use = p1 as UiComposer
+        val use = p1 as Composer
         val bridge = (p2 as Number).toInt()
         handleCall(use, bridge)
         if (marker == 39) {
@@ -43,7 +44,7 @@ internal class JsApiBridge(
     }
 
     fun handleCall(
-        use: UiComposer,
+        use: Composer,
         bridge: Int
     ) {
         val parity = flagB + 99
@@ -53,7 +54,7 @@ internal class JsApiBridge(
         } else {
             (if ((bridge and 0xb) == 2) 86 else 81) != 86
         }
-        if (mustCompose || !use.isSkipping()) {
+        if (mustCompose || !use.skipping) {
             if (ComposeTracing.isTracing()) {
                 val traceName = arrayOfNulls<Any>(1)
                 decodeString(
@@ -67,18 +68,18 @@ internal class JsApiBridge(
                 ComposeTracing.traceStart((traceName[0] as String).intern())
             }
             val ctx = contextHolder
-            use.startGroup(1157296644)
+            use.startReplaceableGroup(1157296644)
             ViewConfiguration.getScrollDefaultDelay()
             TextUtils.getOffsetAfter("", 0)
             val hasSaveable = use.changed(ctx)
             var saveable: Any? = use.rememberedValue()
-            if (hasSaveable || saveable === UiComposer.emptyValue()) {
+            if (hasSaveable || saveable === Composer()) {
                 saveable = JsApiBridgeParams(ctx)
                 use.updateRememberedValue(saveable)
             }
-            use.endGroup()
+            use.endReplaceableGroup()
             val params = saveable as Function0<*>
-            use.startGroup(-1072256281)
+            use.startReplaceableGroup(-1072256281)
             KeyEvent.getDeadChar(0, 0)
             View.resolveSize(0, 0)
             val dispatcher = StoreOwnerLocal.current(use)
@@ -133,7 +134,7 @@ internal class JsApiBridge(
                     focus,
                     params
                 )
-            use.endGroup()
+            use.endReplaceableGroup()
             val sandbox = model as ProfilePictureViewModel
             val resolver = AndroidLocals.context()
             ExpandableListView.getPackedPositionForGroup(0)
@@ -182,7 +183,7 @@ internal class JsApiBridge(
                     ScreenColors.background(),
                     ScreenShapes.rectangle()
                 )
-            use.startGroup(1596175702)
+            use.startReplaceableGroup(1596175702)
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart(
                     "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:167)"
@@ -192,7 +193,7 @@ internal class JsApiBridge(
                 AbsSavedState.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`(use)
                     .navigationBars
             ComposeTracing.isTracing()
-            use.endGroup()
+            use.endReplaceableGroup()
             val merged =
                 InsetModifiers.padding(
                     popped,
@@ -200,7 +201,7 @@ internal class JsApiBridge(
                 )
             val cache = handlerHolder
             val cameraOptions = pendingList
-            use.startGroup(733328855)
+            use.startReplaceableGroup(733328855)
             ViewConfiguration.getMaximumDrawingCacheSize()
             KeyEvent.getMaxKeyCode()
             val measurePolicy =
@@ -210,7 +211,7 @@ internal class JsApiBridge(
                     use,
                     0
                 )
-            use.startGroup(-1323940314)
+            use.startReplaceableGroup(-1323940314)
             TextUtils.indexOf("", "")
             val densityKey = UiLocals.density()
             TextUtils.getTrimmedLength("")
@@ -226,11 +227,11 @@ internal class JsApiBridge(
             val viewConfiguration = use.consume(configurationKey)
             val nodeFactory = UiNode.factory()
             val skippableUpdate = ModifierMaterializer.of(merged)
-            if (use.applier() !is UiApplier) {
+            if (use.applier !is UiApplier) {
                 error("Invalid applier")
             }
             use.startReusableNode()
-            if (use.isInserting()) {
+            if (use.inserting) {
                 val nodeParity = flagB + 29
                 flagA = nodeParity % 128
                 use.createNode(nodeFactory)
@@ -264,11 +265,11 @@ internal class JsApiBridge(
                 use,
                 0
             )
-            use.startGroup(2058660585)
+            use.startReplaceableGroup(2058660585)
             android.os.Process.getGidForName("")
             AndroidCharacter.getMirror('0')
             val columnScope: ColumnAlignScope = ColumnScopeImpl
-            use.startGroup(894634110)
+            use.startReplaceableGroup(894634110)
             if (isTrue(disposition)) {
                 val below = sandbox.captureState()
                 ProfilePictureViews.captureView(
@@ -280,8 +281,8 @@ internal class JsApiBridge(
                     0
                 )
             }
-            use.endGroup()
-            use.startGroup(894634404)
+            use.endReplaceableGroup()
+            use.startReplaceableGroup(894634404)
             if (resolveUri(data) != null) {
                 val previewParity = flagA + 49
                 flagB = previewParity % 128
@@ -293,49 +294,49 @@ internal class JsApiBridge(
                     2
                 )
             }
-            use.endGroup()
+            use.endReplaceableGroup()
             ProfilePictureViews.spacer(
                 null,
                 use,
                 0,
                 1
             )
-            use.startGroup(894634556)
+            use.startReplaceableGroup(894634556)
             if (!readBoolean(info)) {
                 val list = resolveList(canvas)
                 val mgr: OnBackPressedDispatcher = cache.onBackPressedDispatcher
                 val mgrState = JsApiBridgeWrite(mgr)
-                use.startGroup(1157296644)
+                use.startReplaceableGroup(1157296644)
                 ViewConfiguration.getFadingEdgeLength()
                 ViewConfiguration.getZoomControlsTimeout()
                 val backChanged = use.changed(cache)
                 var backState: Any? = use.rememberedValue()
-                if (backChanged || backState === UiComposer.emptyValue()) {
+                if (backChanged || backState === Composer()) {
                     backState = JsApiBridgeRead(cache)
                     use.updateRememberedValue(backState)
                 }
-                use.endGroup()
+                use.endReplaceableGroup()
                 val onBack = backState as Function0<*>
                 val label =
                     if (writeBoolean(pm)) {
-                        use.startGroup(894634974)
+                        use.startReplaceableGroup(894634974)
                         val text =
                             StringResources.text(
                                 R.string.settings_account_details_profile_picture_take_title,
                                 arrayOf<Any>(),
                                 use
                             )
-                        use.endGroup()
+                        use.endReplaceableGroup()
                         text
                     } else {
-                        use.startGroup(894635129)
+                        use.startReplaceableGroup(894635129)
                         val text =
                             StringResources.text(
                                 R.string.settings_account_details_profile_picture,
                                 arrayOf<Any>(),
                                 use
                             )
-                        use.endGroup()
+                        use.endReplaceableGroup()
                         text
                     }
                 ProfilePictureViews.optionsPanel(
@@ -349,8 +350,8 @@ internal class JsApiBridge(
                     0
                 )
             }
-            use.endGroup()
-            use.startGroup(894635397)
+            use.endReplaceableGroup()
+            use.startReplaceableGroup(894635397)
             if (isTrue(disposition)) {
                 val desc =
                     StringResources.text(
@@ -373,8 +374,8 @@ internal class JsApiBridge(
                     0
                 )
             }
-            use.endGroup()
-            use.startGroup(528366939)
+            use.endReplaceableGroup()
+            use.startReplaceableGroup(528366939)
             if (resolveUri(data) != null) {
                 val retakeParity = flagA + 15
                 flagB = retakeParity % 128
@@ -384,23 +385,23 @@ internal class JsApiBridge(
                 }
                 val labelRetake: String =
                     if (!writeBoolean(pm)) {
-                        use.startGroup(894636307)
+                        use.startReplaceableGroup(894636307)
                         StringResources
                             .text(
                                 R.string.settings_account_details_profile_picture_choose_redo,
                                 arrayOf<Any>(),
                                 use
                             )
-                            .also { use.endGroup() }
+                            .also { use.endReplaceableGroup() }
                     } else {
-                        use.startGroup(894636151)
+                        use.startReplaceableGroup(894636151)
                         StringResources
                             .text(
                                 R.string.settings_account_details_profile_picture_take_retake,
                                 arrayOf<Any>(),
                                 use
                             )
-                            .also { use.endGroup() }
+                            .also { use.endReplaceableGroup() }
                     }
                 val onClickRetake = JsApiBridgeItem(sandbox)
                 val labelUse =
@@ -421,11 +422,11 @@ internal class JsApiBridge(
                     0
                 )
             }
-            use.endGroup()
-            use.endGroup()
+            use.endReplaceableGroup()
+            use.endReplaceableGroup()
             use.endNode()
-            use.endGroup()
-            use.endGroup()
+            use.endReplaceableGroup()
+            use.endReplaceableGroup()
             val ownerSave = handlerHolder.onBackPressedDispatcher
             EditTextPreference.read(
                 ownerSave,

@@ -2,10 +2,10 @@ package o
 
 import androidx.viewbinding.ViewBinding
 import kotlin.jvm.functions.Function0
-import o.invalidateMenu
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 
-class LayoutProvider(private val owner: invalidateMenu) : Lambda<Any?>(0), Function0<Any?> {
+class LayoutProvider(private val owner: AppCompatActivity) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = callState + 85

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.math.sign
 
-internal object ListenerAdapter : Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
+internal object ListenerAdapter : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     // Encrypted key words; each one is unwrapped through a reflective call before use.
     private var cipherKey: IntArray? = null
@@ -33,14 +34,14 @@ internal object ListenerAdapter : Lambda<Unit>(2), Function2<UiComposer, Int, Un
         invokeState = (invokeSeed + 31) % 128
     }
 
-    override fun invoke(p1: UiComposer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         invokeSeed = (invokeState + 23) % 128
         render(p1, p2)
         invokeSeed = (invokeState + 89) % 128
     }
 
-    fun render(composer: UiComposer, changed: Int) {
-        if ((changed and 0xb) != 2 || !composer.canSkip()) {
+    fun render(composer: Composer, changed: Int) {
+        if ((changed and 0xb) != 2 || !composer.skipping) {
             if (Tracing.isTracing()) {
                 invokeSeed = (invokeState + 19) % 128
                 val traceLength = 169 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
@@ -59,7 +60,7 @@ internal object ListenerAdapter : Lambda<Unit>(2), Function2<UiComposer, Int, Un
             Tracing.isTracing()
             return
         }
-        composer.skipRemaining()
+        composer.skipToGroupEnd()
         invokeState = (invokeSeed + 53) % 128
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.view.ViewConfiguration
 import android.graphics.Color
 import android.graphics.PointF
@@ -7,12 +8,12 @@ import android.view.View
 
 import java.lang.reflect.Method
 
-internal object ListenerBinder : Function2<UiComposer, Int, Unit> {
-    override operator fun invoke(object1: UiComposer, i: Int) {
+internal object ListenerBinder : Function2<Composer, Int, Unit> {
+    override operator fun invoke(object1: Composer, i: Int) {
         read(object1, i)
     }
 
-    public fun read(`object`: UiComposer, i: Int) {
+    public fun read(`object`: Composer, i: Int) {
         if ((i and 0xb) == 2 && `object`.isSkipping()) {
             `object`.skipToGroupEnd()
             return

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -47,12 +48,12 @@ class ListenerChannelProducer(
                 registry.bridgeContext(),
                 activity.RequestType.REQUEST_MONEY_LIST, null, null, true, 12
             )
-            val onClose = ListenerCloseAction(listener) as Function0<VoidResult>
+            val onClose = ListenerCloseAction(listener) as Function0<Unit>
             val continuation = this as Continuation<Any?>
             this.`$writeIndex` = 1
             // awaitClose is suspending; it is called with this object as its continuation
             val awaitCloseCall = ProducerScope<*>::awaitClose
-                    as (ProducerScope<*>?, Function0<VoidResult>, Continuation<Any?>) -> Any?
+                    as (ProducerScope<*>?, Function0<Unit>, Continuation<Any?>) -> Any?
             if (awaitCloseCall(scope, onClose, continuation) === suspended) {
                 return suspended
             }
@@ -72,17 +73,17 @@ class ListenerChannelProducer(
             val done = callTock + 83
             callTick = done % 128
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     private fun runBlock(
         scope: ProducerScope<ChannelItem>?,
-        completion: Continuation<in VoidResult>?
+        completion: Continuation<in Unit>?
     ): Any? {
         val entry = callTick + 43
         callTock = entry % 128
         val outcome = (this.create(scope, completion) as ListenerChannelProducer).invokeSuspend(
-            VoidResult.INSTANCE
+            Unit
         )
         val exit = callTock + 47
         callTick = exit % 128
@@ -94,7 +95,7 @@ class ListenerChannelProducer(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun create(p0: Any?, p1: Continuation<*>?): Continuation<VoidResult> {
+    public override fun create(p0: Any?, p1: Continuation<*>?): Continuation<Unit> {
         val producer =
             ListenerChannelProducer(
                 key,
@@ -102,7 +103,7 @@ class ListenerChannelProducer(
                 registry
             )
         producer.`$receiverResult` = p0
-        val created = producer as Continuation<VoidResult>
+        val created = producer as Continuation<Unit>
         val entry = callTick + 7
         callTock = entry % 128
         if (entry % 2 != 0) {
@@ -118,7 +119,7 @@ class ListenerChannelProducer(
         val entry = callTick + 7
         callTock = entry % 128
         val marker = if (entry % 2 == 0) 8 else 46
-        val outcome = runBlock(p0 as ProducerScope<ChannelItem>?, p1 as Continuation<VoidResult>?)
+        val outcome = runBlock(p0 as ProducerScope<ChannelItem>?, p1 as Continuation<Unit>?)
         if (marker == 8) {
             val never = 92 / 0
         }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -38,7 +39,7 @@ class PictureDeleteProducer(
                         PictureBridge.getBridgeTarget(node),
                         BridgeActions.Action.PICTURE_DELETE, null, null, true, 12
                     )
-                    val closeAction = ForwarderCloseAction(listener) as Function0<VoidResult>
+                    val closeAction = ForwarderCloseAction(listener) as Function0<Unit>
                     // Calls the suspending awaitClose with this block as its continuation.
                     @Suppress("UNCHECKED_CAST")
                     val awaitCloseCall = ProducerScope<*>::awaitClose as (ProducerScope<*>, Any?, Any?) -> Any?
@@ -78,10 +79,10 @@ class PictureDeleteProducer(
                 throw IllegalStateException((out[0] as String).intern())
             }
         }
-        return VoidResult
+        return Unit
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<VoidResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val block = PictureDeleteProducer(key, completion, node).also { it.channelScope = value }
         val next = itemCounter + 121
         searchResultCounter = next % 128
@@ -248,7 +249,7 @@ class PictureDeleteProducer(
         val next = searchResultCounter + 77
         itemCounter = next % 128
         val next2 = if (next % 2 == 0) 1 else 0
-        val invokeInternal = invokeInternal(p1 as ProducerScope<AppEvent>, p2 as Continuation<VoidResult>)
+        val invokeInternal = invokeInternal(p1 as ProducerScope<AppEvent>, p2 as Continuation<Unit>)
         if (next2 == 1) {
             (null as PictureDeleteProducer?)!!.superHashCode()
         }
@@ -257,11 +258,11 @@ class PictureDeleteProducer(
         val next4 = next3 % 2
         return invokeInternal
     }
-    private fun invokeInternal(p1: ProducerScope<AppEvent>, p2: Continuation<VoidResult>): Any? {
+    private fun invokeInternal(p1: ProducerScope<AppEvent>, p2: Continuation<Unit>): Any? {
         val next = itemCounter + 53
         searchResultCounter = next % 128
         val next2 = next % 2
-        val invokeSuspend = (create(p1, p2) as PictureDeleteProducer).invokeSuspend(VoidResult)
+        val invokeSuspend = (create(p1, p2) as PictureDeleteProducer).invokeSuspend(Unit)
         val next3 = itemCounter + 51
         searchResultCounter = next3 % 128
         val next4 = next3 % 2

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -99,8 +100,8 @@ public final class PinLoaderHandler {
         }
     }
 
-    private void initialize(LoaderRequest request, Callback<? super Boolean, VoidResult> onPinDecision,
-            Callback<? super LoaderState, VoidResult> onLoaderState, String origin) {
+    private void initialize(LoaderRequest request, Callback<? super Boolean, Unit> onPinDecision,
+            Callback<? super LoaderState, Unit> onLoaderState, String origin) {
         try {
             int i = flowIndex + 79;
             flowParity = i % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Supplies default colors and window insets for top app bars. Every method opens a composer group
  * with a fixed key and closes it before returning, so the start and end calls must stay paired on
@@ -17,8 +19,8 @@ public final class ProcessLifecycleInitializer {
      * Container, navigation, title and action colors come from the small app bar tokens. The
      * scrolled color is derived from the resolved container color.
      */
-    public static AppBarColors smallTopAppBarColors(UiComposer composer) {
-        composer.startGroup(-1717201472);
+    public static AppBarColors smallTopAppBarColors(Composer composer) {
+        composer.startReplaceableGroup(-1717201472);
 
         SmallAppBarTokens smallTokens = SmallAppBarTokens.INSTANCE;
         long containerColor = ColorSchemes.toColor(SmallAppBarTokens.containerColor(), composer);
@@ -47,15 +49,15 @@ public final class ProcessLifecycleInitializer {
         AppBarColors colors = new AppBarColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor, null);
         ComposeTracing.isTraceInProgress();
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return colors;
     }
 
     /**
      * System bar insets, limited to the horizontal sides plus the top side.
      */
-    public static AppWindowInsets windowInsets(UiComposer composer) {
-        composer.startGroup(2143182847);
+    public static AppWindowInsets windowInsets(Composer composer) {
+        composer.startReplaceableGroup(2143182847);
 
         if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart("androidx.compose.material3.TopAppBarDefaults.<get-windowInsets> (AppBar.kt:568)");
@@ -72,7 +74,7 @@ public final class ProcessLifecycleInitializer {
 
         AppWindowInsets limitedInsets = (AppWindowInsets) new LimitedWindowInsets(systemBarInsets, insetSides, null);
         ComposeTracing.isTraceInProgress();
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return limitedInsets;
     }
 
@@ -81,8 +83,8 @@ public final class ProcessLifecycleInitializer {
      * container, 2 the scrolled container, 4 the navigation icon, 8 the title and 16 the action
      * icon. For example, a mask of 5 replaces only the container and navigation icon colors.
      */
-    public static AppBarColors centerAlignedTopAppBarColors(long containerColor, long scrolledContainerColor, long navigationIconColor, long titleColor, long actionIconColor, UiComposer composer, int changed, int defaultsMask) {
-        composer.startGroup(1896017784);
+    public static AppBarColors centerAlignedTopAppBarColors(long containerColor, long scrolledContainerColor, long navigationIconColor, long titleColor, long actionIconColor, Composer composer, int changed, int defaultsMask) {
+        composer.startReplaceableGroup(1896017784);
         if ((defaultsMask & 1) != 0) {
             CenterAlignedAppBarTokens centerTokens = CenterAlignedAppBarTokens.INSTANCE;
             containerColor = ColorSchemes.toColor(CenterAlignedAppBarTokens.containerColor(), composer);
@@ -112,7 +114,7 @@ public final class ProcessLifecycleInitializer {
         }
         AppBarColors colors = new AppBarColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor, null);
         ComposeTracing.isTraceInProgress();
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return colors;
     }
 
@@ -120,8 +122,8 @@ public final class ProcessLifecycleInitializer {
      * The caller fixes the container color. The scrolled color adds the small bar's scrolled
      * elevation to it, and the other colors come from the medium tokens.
      */
-    public static AppBarColors mediumTopAppBarColors(long containerColor, UiComposer composer, int changed) {
-        composer.startGroup(-582474442);
+    public static AppBarColors mediumTopAppBarColors(long containerColor, Composer composer, int changed) {
+        composer.startReplaceableGroup(-582474442);
 
         WrongFragmentContainerViolation theme = WrongFragmentContainerViolation.INSTANCE;
         AppColorScheme colorScheme = WrongFragmentContainerViolation.colorScheme(composer);
@@ -143,7 +145,7 @@ public final class ProcessLifecycleInitializer {
 
         AppBarColors colors = new AppBarColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor, null);
         ComposeTracing.isTraceInProgress();
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return colors;
     }
 }

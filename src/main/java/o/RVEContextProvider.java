@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -657,7 +658,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     }
 
     @Override
-    public final Object insertAll(StoredRecord[] records, Continuation<? super VoidResult> nameFilter) {
+    public final Object insertAll(StoredRecord[] records, Continuation<? super Unit> nameFilter) {
         Object result;
         int state;
         try {
@@ -670,7 +671,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                 public final Object call() throws Exception {
                     int step = write + 111;
                     read = step % 128;
-                    VoidResult done;
+                    Unit done;
                     if ((step % 2 != 0 ? 5 : 68) != 5) {
                         try {
                             done = readTransaction();
@@ -698,7 +699,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                     }
                 }
 
-                private VoidResult readTransaction() throws Exception {
+                private Unit readTransaction() throws Exception {
                     try {
                         try {
                             int step = write + 9;
@@ -734,10 +735,10 @@ public final class RVEContextProvider implements StoredRecordDao {
                                 throw failure;
                             }
                         }
-                        VoidResult done;
+                        Unit done;
                         try {
                             scheduler.getWritableDatabase().setTransactionSuccessful();
-                            done = VoidResult.INSTANCE;
+                            done = Unit.INSTANCE;
                         } catch (Throwable caught) {
                             failure = caught;
                             RVEContextProvider.getNetworking(outer).endTransaction();
@@ -789,7 +790,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     }
 
     @Override
-    public final Object runUpdate(Continuation<? super VoidResult> nameFilter) {
+    public final Object runUpdate(Continuation<? super Unit> nameFilter) {
         Object result = QueryExecutor.write(this.networking, new UpdateCallable(this), nameFilter);
         int step = branchSeed + 11;
         branchState = step % 128;
@@ -798,7 +799,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     }
 
     @Override
-    public final Object executeFor(String value, Continuation<? super VoidResult> nameFilter) {
+    public final Object executeFor(String value, Continuation<? super Unit> nameFilter) {
         try {
             RVEContextProvider owner = this;
             Object result = QueryExecutor.write(this.networking, new Callable() {
@@ -825,7 +826,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                     }
                     int parity = step % 2;
                     try {
-                        VoidResult done = read();
+                        Unit done = read();
                         int next = read + 43;
                         execState = next % 128;
                         int nextParity = next % 2;
@@ -835,7 +836,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                     }
                 }
 
-                private VoidResult read() throws Exception {
+                private Unit read() throws Exception {
                     SqlStatement statement;
                     String text;
                     int flag;
@@ -858,7 +859,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                         statement.bindNull(1);
                     }
                     RVEContextProvider.getNetworking(owner).read();
-                    VoidResult done;
+                    Unit done;
                     try {
                         statement.executeUpdateDelete();
                         ThreadScheduler scheduler = RVEContextProvider.getNetworking(owner).openHelper;
@@ -867,7 +868,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                             scheduler = null;
                         }
                         scheduler.getWritableDatabase().setTransactionSuccessful();
-                        done = VoidResult.INSTANCE;
+                        done = Unit.INSTANCE;
                     } catch (Throwable caught) {
                         RVEContextProvider.getNetworking(owner).endTransaction();
                         SharedStatement future = RVEContextProvider.getTextFuture(owner);
@@ -903,7 +904,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     }
 
     @Override
-    public final Object runUpdateFor(String str, Continuation<? super VoidResult> nameFilter) {
+    public final Object runUpdateFor(String str, Continuation<? super Unit> nameFilter) {
         Object result;
         try {
             result = QueryExecutor.write(this.networking, new StringUpdateCallable(this, str), nameFilter);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -121,7 +122,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
     }
 
     @Override
-    public final Object executeBatch(KeyValue[] entries, ResultFilter<? super VoidResult> filter) {
+    public final Object executeBatch(KeyValue[] entries, ResultFilter<? super Unit> filter) {
         RVEHandlerProcess owner = this;
         Object result = QueryRunner.runQuery(this.connectionProvider, new Callable() {
             private static int batchCounter = 1;
@@ -137,7 +138,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
                 } catch (Exception e) {
                     throw e;
                 }
-                VoidResult done;
+                Unit done;
                 if (branch != 1) {
                     done = runBatch();
                 } else {
@@ -162,7 +163,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
             }
 
             // Binds the entries inside a transaction and marks it successful.
-            private VoidResult runBatch() throws Exception {
+            private Unit runBatch() throws Exception {
                 try {
                     int next = batchCounter + 21;
                     batchToggle = next % 128;
@@ -220,10 +221,10 @@ public final class RVEHandlerProcess implements SqlExecutor {
                             throw failure;
                         }
                     }
-                    VoidResult done;
+                    Unit done;
                     try {
                         scheduler.getWritableDatabase().setTransactionSuccessful();
-                        done = VoidResult.INSTANCE;
+                        done = Unit.INSTANCE;
                     } catch (Throwable e) {
                         failure = e;
                         RVEHandlerProcess.connectionOf(owner).endTransaction();

@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.graphics.Color
 import android.graphics.PointF
@@ -195,7 +196,7 @@ class ReflectUtils : getIgnoreEventList(
 
     private fun setupActionBar() {
         val activity = requireActivity()
-        val actionBar = (activity as invalidateMenu).N_()
+        val actionBar = (activity as AppCompatActivity).supportActionBar
         if (actionBar != null) {
             val title: CharSequence = if (getInt.`MediaBrowserCompat$MediaItem`()) {
                 `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(

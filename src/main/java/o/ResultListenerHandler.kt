@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -46,14 +47,14 @@ internal object ResultListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, A
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val tick = predicateState + 29
         predicateCounter = tick % 128
-        content(p1 as RowLayoutScope, p2 as UiComposer?, (p3 as Number).toInt())
+        content(p1 as RowLayoutScope, p2 as Composer?, (p3 as Number).toInt())
         val result = UnitResult.INSTANCE
         val tickAfter = predicateState + 107
         predicateCounter = tickAfter % 128
         return result
     }
 
-    fun content(scope: RowLayoutScope, composer: UiComposer?, changed: Int) {
+    fun content(scope: RowLayoutScope, composer: Composer?, changed: Int) {
         val tick = predicateState + 85
         predicateCounter = tick % 128
         if ((changed and 0x51) == 16 && composer!!.isSkipping()) {

@@ -2,7 +2,7 @@ package o
 
 import com.ixvoza.mpesa.R
 import kotlin.jvm.functions.Function1
-import o.invalidateMenu
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 class ResultNavigator(
     private val net: DashboardActivity,
@@ -23,7 +23,7 @@ class ResultNavigator(
             net,
             DashboardActivity.navigationItemIdOf(match, key.id)
         )
-        val menu = net as invalidateMenu
+        val menu = net as AppCompatActivity
         val dashboardContent = R.id.dashboard_content
         val itemId = key.id
         // The fragment title comes from the selection result, not from the action.

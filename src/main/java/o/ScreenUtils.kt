@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import core.LocalizedStrings
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -39,7 +40,7 @@ object ScreenUtils {
      */
     @JvmStatic
     fun bindMenuProvider(
-            activity: invalidateMenu,
+            activity: AppCompatActivity,
             onCreateMenu: ((Menu, MenuInflater) -> Unit)?,
             onPrepareMenu: ((Menu) -> Unit)?,
             onMenuClosed: ((Menu) -> Unit)?,
@@ -67,7 +68,7 @@ object ScreenUtils {
      * Common Menu provider
      */
     private fun addMenuProviderInternal(
-            activity: invalidateMenu,
+            activity: AppCompatActivity,
             type: ((Menu, MenuInflater) -> Unit)?,
             kindMenu: ((Menu) -> Unit)?,
             invert: ((Menu) -> Unit)?,
@@ -96,7 +97,7 @@ object ScreenUtils {
     }
     @JvmStatic
     fun showFragment(
-            activity: invalidateMenu,
+            activity: AppCompatActivity,
             containerId: Int,
             fragment: Fragment
     ) {
@@ -104,7 +105,7 @@ object ScreenUtils {
     }
     @JvmStatic
     fun replaceFragment(
-            activity: invalidateMenu,
+            activity: AppCompatActivity,
             containerId: Int,
             fragment: Fragment,
             addToBackStack: Boolean
@@ -121,7 +122,7 @@ object ScreenUtils {
     }
     @JvmStatic
     fun showFragmentIfAbsent(
-            activity: invalidateMenu,
+            activity: AppCompatActivity,
             containerId: Int,
             fragment: Fragment
     ) {
@@ -138,10 +139,10 @@ object ScreenUtils {
         }
     }
     @JvmStatic
-    fun popAll(activity: invalidateMenu): Boolean = popNamed(activity, BackStackNames.defaultName(), 1)
+    fun popAll(activity: AppCompatActivity): Boolean = popNamed(activity, BackStackNames.defaultName(), 1)
 
     private fun popNamed(
-            activity: invalidateMenu,
+            activity: AppCompatActivity,
             name: String,
             option: Int
     ): Boolean {
@@ -155,7 +156,7 @@ object ScreenUtils {
     }
     @JvmStatic
     fun clearStack(
-            activity: invalidateMenu
+            activity: AppCompatActivity
     ) {
         val fm = activity.supportFragmentManager
         fm.popBackStack(null, 1)
@@ -209,7 +210,7 @@ object ScreenUtils {
 
     @JvmStatic
     tailrec fun findTopFragmentManager(context: Context): FragmentManager = when (context) {
-        is invalidateMenu -> context.supportFragmentManager
+        is AppCompatActivity -> context.supportFragmentManager
         is ContextWrapper -> findTopFragmentManager(context.baseContext)
         else -> {
             val out = arrayOfNulls<Any>(1)
@@ -271,7 +272,7 @@ object ScreenUtils {
     }
     @JvmStatic
     fun setWindowFlag(
-            activity: invalidateMenu,
+            activity: AppCompatActivity,
             flag: Boolean
     ) {
         IRunActivityHandler(activity.window, activity.window.decorView).IconCompatParcelizer(!flag)

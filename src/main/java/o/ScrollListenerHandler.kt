@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -45,7 +46,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val tick = predicateCounter + 11
         predicateState = tick % 128
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         content(composer, (p2 as Number).toInt())
         val result = UnitResult.INSTANCE
         val tickAfter = predicateCounter + 119
@@ -53,7 +54,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
         return result
     }
 
-    fun content(composer: UiComposer?, changed: Int) {
+    fun content(composer: Composer?, changed: Int) {
         if ((changed and 0xb) == 2 && composer!!.isSkipping()) {
             val tick = predicateCounter + 103
             predicateState = tick % 128

@@ -1,24 +1,25 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.KotlinNothingValueException;
 
 public final class ScrollingChildHelper extends NestedScope {
     // Number of open users of this scope; resources are released when it drops to zero.
     private int references = 1;
-    private final ValueCallback<Object, VoidResult> writer;
+    private final ValueCallback<Object, Unit> writer;
 
-    public ScrollingChildHelper(int id, ScopeState scopeState, ValueCallback<Object, VoidResult> callback) {
+    public ScrollingChildHelper(int id, ScopeState scopeState, ValueCallback<Object, Unit> callback) {
         super(id, scopeState, null);
         this.writer = callback;
     }
 
     @Override
-    public final ValueCallback<Object, VoidResult> getObserver() {
+    public final ValueCallback<Object, Unit> getObserver() {
         return this.writer;
     }
 
     @Override
-    public final NestedScope createChild(ValueCallback<Object, VoidResult> callback) {
+    public final NestedScope createChild(ValueCallback<Object, Unit> callback) {
         ScopeRegistry.validate(this);
         return new ChildScope(getId(), getScopeState(), callback, this);
     }
@@ -29,7 +30,7 @@ public final class ScrollingChildHelper extends NestedScope {
     }
 
     @Override
-    public final ValueCallback<Object, VoidResult> getSecondaryObserver() {
+    public final ValueCallback<Object, Unit> getSecondaryObserver() {
         return null;
     }
 
@@ -45,7 +46,7 @@ public final class ScrollingChildHelper extends NestedScope {
                 synchronized (ScopeRegistry.lock()) {
                     closeLocked();
                     releaseLocked();
-                    VoidResult voidResult = VoidResult.INSTANCE;
+                    Unit voidResult = Unit.INSTANCE;
                 }
             }
             super.dispose();
@@ -64,7 +65,7 @@ public final class ScrollingChildHelper extends NestedScope {
             synchronized (ScopeRegistry.lock()) {
                 closeLocked();
                 releaseLocked();
-                VoidResult voidResult = VoidResult.INSTANCE;
+                Unit voidResult = Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package o
 import androidx.activity.result.ActivityResult
 import com.ixvoza.mpesa.R
 import o.getDefaultViewModelProviderFactory
-import o.invalidateMenu
+import androidx.appcompat.app.AppCompatActivity
 
 class SearchResultHandler(
     private val net: DashboardActivity
@@ -16,7 +16,7 @@ class SearchResultHandler(
         // Result code 11 opens the airtime section; other codes reselect the item given by tagOf.
         if (result.resultCode == 11) {
             DashboardActivity.selectNavigationItem(net, R.id.navigation_airtime)
-            val menu = net as invalidateMenu
+            val menu = net as AppCompatActivity
             FragmentNavigator.replace(
                 menu,
                 R.id.dashboard_content,

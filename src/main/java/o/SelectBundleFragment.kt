@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import android.graphics.Color
@@ -81,7 +82,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
     }
 
     private fun setupToolbar() {
-        with(requireActivity() as invalidateMenu) {
+        with(requireActivity() as AppCompatActivity) {
             RemoteActionCompatParcelizer((requireParentFragment() as ContentHostFragment).binding.appBar.toolbar as Toolbar)
             N_()?.write(false)
             N_()?.RemoteActionCompatParcelizer(LocalizedStrings.getString(this, R.string.bundle_select_bundle_title))

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class SetRetainInstanceUsageViolation {
     public static final SetRetainInstanceUsageViolation INSTANCE = new SetRetainInstanceUsageViolation();
 
     private SetRetainInstanceUsageViolation() {}
 
-    public static GetRetainInstanceUsageViolation create(UiComposer composer) {
-        composer.startGroup(999008085);
+    public static GetRetainInstanceUsageViolation create(Composer composer) {
+        composer.startReplaceableGroup(999008085);
         final long MEDIA_INTERACTION_EVENT_CONTAINER = ColorValue.PRESETS
                 .defaultColor();
         final long contentColor = ((ColorValue) composer.consume((LocalValueKey) FragmentManagerState.contentColorKey())).value;
@@ -28,7 +30,7 @@ public final class SetRetainInstanceUsageViolation {
                 null
         );
         TraceHelper.isTracing();
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return colors;
     }
 }

@@ -96,7 +96,7 @@ public final class ShadowNodePool {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer2.skipCurrentGroup();
-        if (composer2.isInserting()) {
+        if (composer2.getInserting()) {
             composer2.record(info);
         } else {
             composer2.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ShadowNodePool {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer2.skipCurrentGroup();
-        if (composer2.isInserting()) {
+        if (composer2.getInserting()) {
             int i6 = ShadowNodePool.writeIndex + 67;
             ShadowNodePool.readIndex = i6 % 128;
             int i7 = i6 % 2;

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -58,7 +59,7 @@ internal class StringDecryptor(private var decodeTable: Function0<Unit>, private
         tempA = step % 128
         val parity = step % 2
         val param1 = p1 as ContentScope
-        val param2 = p2 as UiComposer
+        val param2 = p2 as Composer
         val param3 = (p3 as Number).toInt()
         read(param1, param2, param3)
         val result = Unit
@@ -68,14 +69,14 @@ internal class StringDecryptor(private var decodeTable: Function0<Unit>, private
         return result
     }
 
-    private fun read(param1 : ContentScope, param2 : UiComposer, param3 : Int) {
+    private fun read(param1 : ContentScope, param2 : Composer, param3 : Int) {
         ParameterChecks.requireParameter(param1, "")
         if ((param3 and 0x51) == 16) {
             val step = tempB + 65
             tempA = step % 128
             val parity = step % 2
-            if (param2.canSkip()) {
-                param2.skipToEnd()
+            if (param2.skipping) {
+                param2.skipToGroupEnd()
                 return
             }
         }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.os.Process
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2
 internal object StringResourceWriter : Function2(2), Function2 {
 
     fun write(
-        listener: UiComposer,
+        listener: Composer,
         number: Int
     ) {
-        if ((number and 0xb) != 2 || !listener.canSkip()) {
+        if ((number and 0xb) != 2 || !listener.skipping) {
             if (ComposeTrace.isTracing()) {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val sign = if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1
@@ -55,14 +56,14 @@ internal object StringResourceWriter : Function2(2), Function2 {
             ComposeTrace.isTracing()
             return
         }
-        listener.skipRest()
+        listener.skipToGroupEnd()
     }
 
     override fun invoke(
         p1: Any?,
         p2: Any?
     ): Any {
-        write(p1 as UiComposer, (p2 as Number).toInt())
+        write(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 

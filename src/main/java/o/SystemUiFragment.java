@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -94,11 +95,11 @@ public abstract class SystemUiFragment extends getIgnoreAPIList {
         if (window != null) {
             window.setStatusBarColor(ColorResolver.getColor(requireContext(), statusBarColorRes()));
         }
-        // The host activity must be an invalidateMenu. There is no type check, so any other host
+        // The host activity must be an AppCompatActivity. There is no type check, so any other host
         // throws ClassCastException here.
         buildAdRevenuePackage hasMenu = getActivity();
         Intrinsics.checkNotNull(hasMenu);
-        getViewModelStore actionBar = ((invalidateMenu) hasMenu).N_();
+        getViewModelStore actionBar = ((AppCompatActivity) hasMenu).getSupportActionBar();
         // With no action bar, all three action bar settings are skipped.
         if (actionBar != null) {
             actionBar.write(false);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -15,7 +16,7 @@ final class TransactionCallable implements Callable {
     public final Object call() throws Exception {
         int step = counter + 101;
         slot = step % 128;
-        VoidResult result;
+        Unit result;
         if (step % 2 == 0) {
             result = transact();
             int trap = 22 / 0;
@@ -33,10 +34,10 @@ final class TransactionCallable implements Callable {
         return result;
     }
 
-    private VoidResult transact() throws Exception {
+    private Unit transact() throws Exception {
         SqlStatement statement = StorageDao.statementOf(owner).acquire();
         StorageDao.access$16900(owner).read();
-        VoidResult result;
+        Unit result;
 
         try {
             statement.executeUpdateDelete();
@@ -47,7 +48,7 @@ final class TransactionCallable implements Callable {
             }
 
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             StorageDao.access$16900(owner).endTransaction();
             SharedStatement shared = StorageDao.statementOf(owner);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -21,7 +22,7 @@ final class TransactionCallable implements Callable {
         int step = flowIndex + 49;
         flowCounter = step % 128;
         boolean odd = step % 2 != 0;
-        VoidResult result = runUpdate();
+        Unit result = runUpdate();
         int nextStep = flowCounter + 57;
         flowIndex = nextStep % 128;
         boolean nextOdd = nextStep % 2 != 0;
@@ -29,7 +30,7 @@ final class TransactionCallable implements Callable {
     }
 
     // Runs the shared update statement for the kind inside a transaction, then frees the statement
-    private VoidResult runUpdate() throws Exception {
+    private Unit runUpdate() throws Exception {
         try {
             UpdateStatement acquire = RVEApiResponseCallback.access$16900(this.callback).acquire();
             CachedEntry.Kind kind = this.kind;
@@ -42,7 +43,7 @@ final class TransactionCallable implements Callable {
                 acquire.bindString(1, RVEApiResponseCallback.access$13100(kind));
             }
             RVEApiResponseCallback.access$17700(this.callback).beginTransaction();
-            VoidResult result;
+            Unit result;
             try {
                 acquire.executeUpdateDelete();
                 ThreadScheduler threadScheduler = RVEApiResponseCallback.access$17700(this.callback).databaseHelper;
@@ -53,7 +54,7 @@ final class TransactionCallable implements Callable {
                     NullChecks.throwUninitialized("");
                 }
                 threadScheduler.getWritableDatabase().setTransactionSuccessful();
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 RVEApiResponseCallback.access$17700(this.callback).endTransaction();
                 SharedStatement shared = RVEApiResponseCallback.access$16900(this.callback);

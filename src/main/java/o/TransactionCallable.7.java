@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -18,7 +19,7 @@ final class TransactionCallable implements Callable {
     public final Object call() throws Exception {
         int step = flowCounter + 67;
         flowCounterAlt = step % 128;
-        VoidResult result;
+        Unit result;
         if (step % 2 != 0) {
             result = runUpdate();
         } else {
@@ -29,7 +30,7 @@ final class TransactionCallable implements Callable {
         return result;
     }
 
-    private VoidResult runUpdate() throws Exception {
+    private Unit runUpdate() throws Exception {
         int step = flowCounterAlt + 79;
         flowCounter = step % 128;
         SqlStatement statement = RecordDao.access$13100(this.handlers).acquire();
@@ -46,7 +47,7 @@ final class TransactionCallable implements Callable {
             }
         }
         RecordDao.access$17700(this.handlers).beginTransaction();
-        VoidResult result;
+        Unit result;
         try {
             statement.executeUpdateDelete();
             ThreadScheduler threadScheduler = RecordDao.access$17700(this.handlers).openHelper;
@@ -57,7 +58,7 @@ final class TransactionCallable implements Callable {
                 threadScheduler = null;
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             RecordDao.access$17700(this.handlers).endTransaction();
             SharedStatement shared = RecordDao.access$13100(this.handlers);

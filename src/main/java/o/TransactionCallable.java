@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -18,7 +19,7 @@ final class TransactionCallable implements Callable {
     public final Object call() throws Exception {
         int step = callCounter + 97;
         nextCall = step % 128;
-        VoidResult result;
+        Unit result;
         if ((step % 2 == 0 ? 87 : 15) != 15) {
             result = runTransaction();
             try {
@@ -33,7 +34,7 @@ final class TransactionCallable implements Callable {
     }
 
     // Runs the shared statement inside a transaction, then ends the transaction and releases the statement.
-    private VoidResult runTransaction() throws Exception {
+    private Unit runTransaction() throws Exception {
         try {
             int step = callCounter + 3;
             nextCall = step % 128;
@@ -72,10 +73,10 @@ final class TransactionCallable implements Callable {
                         break body;
                     }
                 }
-                VoidResult result;
+                Unit result;
                 try {
                     scheduler.getWritableDatabase().setTransactionSuccessful();
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     failure = th;
                     break body;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -852,7 +853,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
     }
 
     @Override
-    public final Object write(TranslationItem[] items, Continuation<? super VoidResult> continuation) {
+    public final Object write(TranslationItem[] items, Continuation<? super Unit> continuation) {
         Object result = SuspendingQueries.write(networking, new TranslationSaveTask(this, items), continuation);
         int step = flowCounter + 63;
         flowState = step % 128;

@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 /**
@@ -24,7 +25,7 @@ public final class VerticalAlignModifier extends InspectableElement implements P
         return parentData;
     }
 
-    public VerticalAlignModifier(AlignmentSpec.Vertical vertical, Function1<? super InspectionInfo, VoidResult> inspectorInfo) {
+    public VerticalAlignModifier(AlignmentSpec.Vertical vertical, Function1<? super InspectionInfo, Unit> inspectorInfo) {
         super(inspectorInfo);
         Checks.checkNotNull(vertical, "");
         Checks.checkNotNull(inspectorInfo, "");

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -18,10 +19,10 @@ internal class WorkerMessageSender internal constructor() : Lambda<Any?>(2), Fun
         stepB = i % 128
         val unit: Unit
         if ((if (i % 2 == 0) 1 else 0) != 1) {
-            write(o1 as UiComposer, (o2 as Number).toInt())
+            write(o1 as Composer, (o2 as Number).toInt())
             unit = Unit
         } else {
-            write(o1 as UiComposer, (o2 as Number).toInt())
+            write(o1 as Composer, (o2 as Number).toInt())
             unit = Unit
             val length = (null as Array<Any?>?)!!.size
         }
@@ -31,11 +32,11 @@ internal class WorkerMessageSender internal constructor() : Lambda<Any?>(2), Fun
         return unit
     }
 
-    fun write(composer: UiComposer, changed: Int) {
+    fun write(composer: Composer, changed: Int) {
         val i1 = stepB + 81
         stepA = i1 % 128
         val i2 = i1 % 2
-        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             val i3 = stepA + 25
             stepB = i3 % 128

@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
@@ -65,13 +66,13 @@ class fromV8 private constructor() : getIgnoreEventList(
     override fun onStart() {
         super.onStart()
         parentHandler.onContentStarted()
-        ImmutableCollection.ImmutableIterator.write(parentHandler.activityProvider() as invalidateMenu, false)
+        ImmutableCollection.ImmutableIterator.write(parentHandler.activityProvider() as AppCompatActivity, false)
     }
 
     override fun onStop() {
         super.onStop()
         parentHandler.onContentStopped()
-        ImmutableCollection.ImmutableIterator.write(parentHandler.activityProvider() as invalidateMenu, true)
+        ImmutableCollection.ImmutableIterator.write(parentHandler.activityProvider() as AppCompatActivity, true)
     }
 
     private fun handleResult(result: IpcClientKernelUtils) {

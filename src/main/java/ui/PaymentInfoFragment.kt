@@ -14,7 +14,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import o.createChannelWithBuffer
 import org.koin.android.ext.android.getKoinScope
-import o.invalidateMenu
+import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.resolveViewModel
 import o.DecodeState
 import o.ReflectionCache
@@ -90,7 +90,7 @@ class PaymentInfoFragment : BaseFragment(
 
     private fun setupToolbar() {
         val activity = requireActivity()
-        val toolbarTheme = (activity as invalidateMenu).N_() ?: return
+        val toolbarTheme = (activity as AppCompatActivity).supportActionBar ?: return
         toolbarTheme.RemoteActionCompatParcelizer(
             when (viewModel.getWithdrawType()) {
                 WithdrawType.WithdrawBciPos -> LocalizedStrings.getString(this, R.string.move_money_menu_bci_pos)

@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -30,10 +31,10 @@ public final class RoundedColumn {
     private static char[] cipherTable = new char[]{};
 
     public static final void compose(UiModifier modifier, float size, long color,
-            Function3<? super ContentScope, ? super UiComposer, ? super Integer, NoValue> content,
-            UiComposer composer, int changed, int defaults) {
+            Function3<? super ContentScope, ? super Composer, ? super Integer, NoValue> content,
+            Composer composer, int changed, int defaults) {
         UiModifier currentModifier = modifier;
-        UiComposer group = composer.beginRestartGroup(1403512085);
+        Composer group = composer.startRestartGroup(1403512085);
         AudioTrack.getMaxVolume();
         ViewConfiguration.getKeyRepeatTimeout();
         int modifierDefault = defaults & 1;
@@ -74,7 +75,7 @@ public final class RoundedColumn {
             composeFlowA = counter % 128;
             int parity = counter % 2;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.changedFloat(size) ? 32 : 16;
+            dirty |= group.changed(size) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
@@ -86,7 +87,7 @@ public final class RoundedColumn {
                 dirty |= 0x180;
             }
         } else if ((changed & 0x380) == 0) {
-            dirty |= (group.changedLong(color) ? 8 : 72) != 8 ? 128 : 256;
+            dirty |= (group.changed(color) ? 8 : 72) != 8 ? 128 : 256;
         }
         int contentDefault = defaults & 8;
         Function3 currentContent;
@@ -99,7 +100,7 @@ public final class RoundedColumn {
         } else {
             currentContent = content;
         }
-        if ((dirty & 0x16db) == 1170 && (group.isSkipping() ? 1 : 0) == 1) {
+        if ((dirty & 0x16db) == 1170 && (group.getSkipping() ? 1 : 0) == 1) {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -149,12 +150,12 @@ public final class RoundedColumn {
             Arrangements.Vertical verticalArrangement = Arrangements.defaultVertical();
             Alignments.Defaults alignmentDefaults = Alignments.DEFAULTS;
             Alignments.Horizontal horizontalAlignment = Alignments.Defaults.defaultHorizontal();
-            group.beginReplaceableGroup(693286680);
+            group.startReplaceableGroup(693286680);
             ViewConfiguration.getScrollFriction();
             ViewConfiguration.getJumpTapTimeout();
             LayoutPolicy measurePolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment,
                     group, 54);
-            group.beginReplaceableGroup(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             android.os.Process.myTid();
             ExpandableListView.getPackedPositionType(0L);
             LocalKey<DensityValue> densityKey = (LocalKey) LocalKeys.density();
@@ -171,17 +172,17 @@ public final class RoundedColumn {
             ViewConfigValue viewConfiguration = group.consume(viewConfigurationKey);
             UiNode.Setters factorySetters = UiNode.SETTERS;
             NodeFactory<UiNode> factory = UiNode.Setters.factory();
-            Function3<NodeUpdateScope<UiNode>, UiComposer, Integer, NoValue> materializer = Materializers.of(layerModifier);
+            Function3<NodeUpdateScope<UiNode>, Composer, Integer, NoValue> materializer = Materializers.of(layerModifier);
             if (!(group.getApplier() instanceof UiApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            group.beginReusableNode();
-            if (group.isInserting()) {
+            group.startReusableNode();
+            if (group.getInserting()) {
                 group.createNode(factory);
             } else {
                 group.useNode();
             }
-            group.pauseReusing();
+            group.disableReusing();
             Preconditions.checkNotNull(group, "");
             UiNode.Setters policySetters = UiNode.SETTERS;
             NodeUpdater.set(group, measurePolicy, UiNode.Setters.setMeasurePolicy());
@@ -192,14 +193,14 @@ public final class RoundedColumn {
             NodeUpdater.set(group, layoutDirection, UiNode.Setters.setLayoutDirection());
             UiNode.Setters viewConfigurationSetters = UiNode.SETTERS;
             NodeUpdater.set(group, viewConfiguration, UiNode.Setters.setViewConfiguration());
-            group.resumeReusing();
+            group.enableReusing();
             Preconditions.checkNotNull(group, "");
             materializer.invoke(new NodeUpdateScope<>(group), group, 0);
-            group.beginReplaceableGroup(2058660585);
+            group.startReplaceableGroup(2058660585);
             AudioTrack.getMinVolume();
             TextUtils.indexOf("", '0', 0, 0);
             ContentScope columnScope = (ContentScope) ColumnScopeImpl.INSTANCE;
-            group.beginReplaceableGroup(1116496336);
+            group.startReplaceableGroup(1116496336);
             if (currentContent != null) {
                 currentContent.invoke(columnScope, group, dirty >> 6 & 0x70 | 6);
             }
@@ -219,18 +220,18 @@ public final class RoundedColumn {
                 private UiModifier modifier;
                 private float size;
                 private long color;
-                private Function3<ContentScope, UiComposer, Integer, NoValue> content;
+                private Function3<ContentScope, Composer, Integer, NoValue> content;
                 private int changedFlags;
                 private int defaultFlags;
 
-                private void restart(UiComposer composer) {
+                private void restart(Composer composer) {
                     int counter = restartFlowB + 115;
                     restartFlowA = counter % 128;
                     int parity = counter % 2;
                     UiModifier savedModifier = modifier;
                     float savedSize = size;
                     long savedColor = color;
-                    Function3<ContentScope, UiComposer, Integer, NoValue> savedContent = content;
+                    Function3<ContentScope, Composer, Integer, NoValue> savedContent = content;
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -242,13 +243,13 @@ public final class RoundedColumn {
                 }
 
                 Restarter(UiModifier modifier, float size, long color,
-                        Function3<? super ContentScope, ? super UiComposer, ? super Integer, NoValue> content,
+                        Function3<? super ContentScope, ? super Composer, ? super Integer, NoValue> content,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.size = size;
                     this.color = color;
-                    this.content = (Function3<ContentScope, UiComposer, Integer, NoValue>) content;
+                    this.content = (Function3<ContentScope, Composer, Integer, NoValue>) content;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
                 }
@@ -258,7 +259,7 @@ public final class RoundedColumn {
                     int counter = restartFlowA + 125;
                     restartFlowB = counter % 128;
                     int parity = counter % 2;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     Number flags = (Number) second;
                     restart(composer);
                     NoValue result = NoValue.INSTANCE;
