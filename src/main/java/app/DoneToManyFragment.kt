@@ -1,5 +1,6 @@
 package app
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import core.localizedString
 import base.BaseFragment
 import android.graphics.Color
@@ -29,7 +30,7 @@ class DoneToManyFragment : BaseFragment(screenName(), R.layout.fragment_done_to_
         val viewModelStore = owner().viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
         val scope = ComponentScopes.getScope(fragment)
-        ViewModelResolver.resolve(
+        resolveViewModel(
             TransactionViewModel::class, viewModelStore, null,
             defaultViewModelCreationExtras, null, scope, null
         ) as TransactionViewModel

@@ -1,5 +1,6 @@
 package app
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import android.graphics.Color
 import android.os.Bundle
@@ -25,7 +26,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
         val viewModelStore = ownerProducer().viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = ScopeProvider.scopeOf(fragment)
-        ViewModelResolver.resolve(FormViewModel::class, viewModelStore, null, extras, null, scope, null)
+        resolveViewModel(FormViewModel::class, viewModelStore, null, extras, null, scope, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package app
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import base.BaseFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -56,7 +57,7 @@ abstract class ManageFavouriteBusinessFragment(screenName: String) :
             val defaultViewModelCreationExtras = parentFragment.defaultViewModelCreationExtras
             val scope = KoinScopes.scopeOf(parentFragment)
             val viewModelClass = FavouriteBusinessViewModel::class
-            val viewModel = ViewModelResolver.resolveViewModel(
+            val viewModel = resolveViewModel(
                 viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null
             ) as FavouriteBusinessViewModel
             val i = predicateCounter + 31

@@ -1,5 +1,6 @@
 package app
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
@@ -167,7 +168,7 @@ class RequestsListFragment : BaseFragment(
       val viewModelStore = owner.viewModelStore
       val extras = owner.defaultViewModelCreationExtras
       val scope = ComponentScopes.scopeOf(owner)
-      val viewModel = ViewModelResolver.resolve(
+      val viewModel = resolveViewModel(
           RequestsListViewModel::class, viewModelStore, null, extras, null, scope, parameters
       ) as RequestsListViewModel
       val step = invokeState + 73

@@ -1,5 +1,6 @@
 package app
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -57,7 +58,7 @@ class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Fun
         }
         val scope = ScopeLookup.scopeOf(fragment)
         val type = TypeRefs.of(AccountSetupViewModel::class.java)
-        return ViewModelResolver.resolve(type, viewModelStore, null, extras, qualifier, scope, parameters)
+        return resolveViewModel(type, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 
     companion object {

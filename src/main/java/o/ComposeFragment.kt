@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
 import base.BaseFragment
 import android.content.ComponentCallbacks
@@ -411,7 +412,7 @@ class ComposeFragment private constructor() : BaseFragment(
             ComposeScreen.render(
                 reload,
                 onUserInteraction,
-                ViewModelResolver.resolve(viewModelClass, viewModelStore, null, creationExtras, null, scope, null) as ViewModelBase,
+                resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null) as ViewModelBase,
                 null,
                 composer,
                 512,

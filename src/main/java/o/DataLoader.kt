@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -23,7 +24,7 @@ class DataLoader(
             extrasProvider?.invoke() as CreationExtras? ?: fragment.defaultViewModelCreationExtras
         val scope = ScopeLookup.scopeFor(fragment)
         val modelClass = YearOfBirthViewModel::class
-        return ViewModelResolver.resolve(
+        return resolveViewModel(
             modelClass,
             viewModelStore,
             null,

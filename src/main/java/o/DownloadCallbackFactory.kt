@@ -1,11 +1,15 @@
 package o
 
-internal object DownloadCallbackFactory : Lambda2(2), (FocusTarget, GestureTarget) -> RVDownloadCallback {
-    override fun invoke(focus: FocusTarget, gesture: GestureTarget): RVDownloadCallback {
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object DownloadCallbackFactory : Lambda<RVDownloadCallback>(2), (Scope, ParametersHolder) -> RVDownloadCallback {
+    override fun invoke(focus: Scope, gesture: ParametersHolder): RVDownloadCallback {
         return create(focus, gesture)
     }
 
-    fun create(focus: FocusTarget, gesture: GestureTarget): RVDownloadCallback {
+    fun create(focus: Scope, gesture: ParametersHolder): RVDownloadCallback {
         // A new download callback each call, so callers never share one instance.
         return RVDownloadCallback()
     }

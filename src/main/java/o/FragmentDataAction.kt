@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 /**
@@ -39,7 +40,7 @@ class FragmentDataAction(
             if (produced != null) {
                 val scope = ComponentScopes.scopeOf(fragment)
                 val viewModelClass = JsTimerTask::class
-                return ViewModelResolver.resolve(
+                return resolveViewModel(
                     viewModelClass,
                     viewModel,
                     null,
@@ -57,7 +58,7 @@ class FragmentDataAction(
 
         val scope = ComponentScopes.scopeOf(fragment)
         val viewModelClass = JsTimerTask::class
-        return ViewModelResolver.resolve(
+        return resolveViewModel(
             viewModelClass,
             viewModel,
             null,

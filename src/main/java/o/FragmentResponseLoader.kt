@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
@@ -26,6 +27,6 @@ internal class FragmentResponseLoader(
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         // The scope is looked up through the fragment's ComponentCallbacks identity.
         val focus = ComponentScopes.scopeOf((fragment as ComponentCallbacks))
-        return ModelResolver.resolve(JsApiInvokeResultModel::class, viewModelStore, null, extras, size, focus, info)
+        return resolveViewModel(JsApiInvokeResultModel::class, viewModelStore, null, extras, size, focus, info)
     }
 }

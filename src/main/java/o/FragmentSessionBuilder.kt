@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
@@ -18,7 +19,7 @@ class FragmentSessionBuilder(
         (extrasProducer?.invoke() as ModelExtras?)?.let { extras ->
             val scope = ComponentScopes.scopeOf(fragment)
             val modelClass = ScreenViewModel::class
-            return ModelResolver.resolve(
+            return resolveViewModel(
                 modelClass,
                 viewModelStore,
                 null,
@@ -34,7 +35,7 @@ class FragmentSessionBuilder(
         val scope = ComponentScopes.scopeOf(fragment)
         val modelClass = ScreenViewModel::class
         // Same resolve call as the extras path, differing only in which extras it receives.
-        return ModelResolver.resolve(
+        return resolveViewModel(
             modelClass,
             viewModelStore,
             null,

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
@@ -30,6 +31,6 @@ internal constructor(
         val focus = ComponentScopes.scopeOf((fragment as ComponentCallbacks))
         // The null key argument leaves key selection to ModelResolver. Each call reads the store
         // and extras afresh, so a changed owner is honoured.
-        return ModelResolver.resolve(SessionModel::class, viewModelStore, null, extras, size, focus, info)
+        return resolveViewModel(SessionModel::class, viewModelStore, null, extras, size, focus, info)
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 /**
@@ -27,7 +28,7 @@ internal class FragmentViewModelProvider(
 
         val viewModelClass = ClassRefs.forClass(ParentViewModel::class.java)
 
-        args[0] = ViewModelResolver.resolve(
+        args[0] = resolveViewModel(
             viewModelClass,
             viewModelStore,
             null,

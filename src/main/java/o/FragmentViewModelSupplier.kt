@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
@@ -45,7 +46,7 @@ class FragmentViewModelSupplier(
             extrasProducerSupplier?.invoke() as ModelCreationExtras? ?: fragment.defaultViewModelCreationExtras
         val scope = ComponentScopes.scopeOf(fragment)
         val viewModelClass = KClassLookup.lookup(ScreenViewModel::class.java)
-        val data = ViewModelResolver.resolve(
+        val data = resolveViewModel(
             viewModelClass,
             viewModelStore,
             null,

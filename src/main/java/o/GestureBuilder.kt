@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
@@ -19,7 +20,7 @@ internal class GestureBuilder(private var owner: ItemListFragment) : Lambda<Any?
         val scope = ComponentScopes.scopeOf(id as ComponentCallbacks)
         // The view model is resolved against the grandparent fragment's store
         val values = arrayOf<Any?>(
-            ViewModelResolver.resolve(
+            resolveViewModel(
                 HostViewModel::class, viewModelStore, null,
                 defaultViewModelCreationExtras, null, scope, null
             )

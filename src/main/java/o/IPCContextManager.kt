@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.ImageFormat
@@ -34,7 +35,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
         val viewModelStore = viewModelStore
         val extras = defaultViewModelCreationExtras
         val scope = ScopeLookup.getScope(this)
-        ViewModelResolver.resolveViewModel(IPCException::class, viewModelStore, null, extras, null, scope, null) as IPCException
+        resolveViewModel(IPCException::class, viewModelStore, null, extras, null, scope, null) as IPCException
     }
     private val purchaseViewModel: PurchaseBundleViewModel by lazy(ParentViewModelProducer(this))
     private var selectedValidity: String = Strings.empty()
@@ -49,7 +50,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
             val extras = parent.defaultViewModelCreationExtras
             val scope = ScopeLookup.getScope(parent)
             val modelClass = PurchaseBundleViewModel::class
-            return ViewModelResolver.resolveViewModel(modelClass, viewModelStore, null, extras, null, scope, null) as PurchaseBundleViewModel
+            return resolveViewModel(modelClass, viewModelStore, null, extras, null, scope, null) as PurchaseBundleViewModel
         }
 
         override operator fun invoke(): PurchaseBundleViewModel {

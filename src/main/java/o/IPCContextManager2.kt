@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -18,6 +19,6 @@ class IPCContextManager2(
             ?: fragment.getDefaultViewModelCreationExtras()
         val scope = ComponentScopes.scopeOf(fragment)
         val clazz = IPCException::class
-        return ViewModelResolver.resolve(clazz, viewModelStore, null, creationExtras, qualifier, scope, parameters)
+        return resolveViewModel(clazz, viewModelStore, null, creationExtras, qualifier, scope, parameters)
     }
 }

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import android.graphics.Color
@@ -49,7 +50,7 @@ object IpcChannelManager {
         text: String,
         onTextChange: UnaryCallback<in String, Unit>,
         onAction: UnaryCallback<in ActionScope, Unit>,
-        focusTarget: FocusTarget,
+        focusTarget: FocusRequester,
         modifier: ViewModifier?,
         composer: Composer,
         changed: Int,
@@ -343,7 +344,7 @@ object IpcChannelManager {
     // Content of the bar's text field slot.
     private class FieldContent(
         private val onAction: UnaryCallback<in ActionScope, Unit>,
-        private val focusTarget: FocusTarget,
+        private val focusTarget: FocusRequester,
         private val text: String,
         private val onTextChange: UnaryCallback<in String, Unit>,
         private val changedFlags: Int
@@ -907,7 +908,7 @@ object IpcChannelManager {
         private val text: String,
         private val onTextChange: UnaryCallback<in String, Unit>,
         private val onAction: UnaryCallback<in ActionScope, Unit>,
-        private val focusTarget: FocusTarget,
+        private val focusTarget: FocusRequester,
         private val modifier: ViewModifier?,
         private val changedFlags: Int,
         private val defaults: Int

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Color
@@ -125,7 +126,7 @@ internal class JsApiBridge(
                 args
             }
             val model =
-                ViewModelResolver.resolve(
+                resolveViewModel(
                     contract,
                     store,
                     null,

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import base.BaseFragment
 import android.content.Intent
@@ -330,7 +331,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
             val extras = parent.defaultViewModelCreationExtras
             val scope = ScopeLookup.scopeOf(parent)
             val modelClass = ReflectSupport.kotlinClass(ReferralViewModel::class.java)
-            val model = ViewModelResolver.resolve(modelClass, store, null, extras, null, scope, null) as ReferralViewModel
+            val model = resolveViewModel(modelClass, store, null, extras, null, scope, null) as ReferralViewModel
             val i = producerEven + 83
             producerOdd = i % 128
             if (i % 2 == 0) {

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
@@ -35,13 +37,13 @@ class RemoteDebugFragmentInvoker(
             creationExtrasProvider.invoke() as CreationExtras?
         } else null
         // The fragment is passed as ComponentCallbacks so FocusTarget can resolve from it.
-        return ContentLoader.load(
+        return resolveViewModel(
             RemoteDebugMask::class,
             viewModelStore,
             null,
             if (providedExtras != null) providedExtras else fragment.defaultViewModelCreationExtras,
             contentSize,
-            FocusTarget.of(fragment as ComponentCallbacks),
+            (fragment as ComponentCallbacks).getKoinScope(),
             loaderInfo
         )
     }

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import base.BaseFragment
 import android.content.ComponentCallbacks
@@ -40,7 +41,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
         val extras = fragment.defaultViewModelCreationExtras
         val scope = DependencyScopes.scopeOf(fragment as ComponentCallbacks)
         val type = ReflectionSupport.classOf(RequestsViewModel::class.java)
-        ViewModelResolver.resolve(type, viewModelStore, null, extras, null, scope, parameters) as RequestsViewModel
+        resolveViewModel(type, viewModelStore, null, extras, null, scope, parameters) as RequestsViewModel
     }
 
     private val bizType: Int by lazy {

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 
@@ -36,7 +37,7 @@ class SessionDataLoader(private val fragment: Fragment, private val size: Lookup
         val scope = ScopeLookup.scopeOf(this.fragment as ComponentCallbacks)
         val modelClass = ClassRefs.forClass(UniformIpcUtils::class.java)
         // The third argument is always null here; size and extras pass through unchanged.
-        val data: SessionResponseData = ModelResolver.resolve(modelClass, viewModelStore, null, creationExtras, this.size, scope, this.extras)
+        val data: SessionResponseData = resolveViewModel(modelClass, viewModelStore, null, creationExtras, this.size, scope, this.extras)
         val exit = counter + 121
         seed = exit % 128
         if (exit % 2 == 0) {

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
@@ -34,7 +35,7 @@ class SessionDataProvider(
         val factoryProvider = FocusResolver.resolve(fragment)
 
         val modelStore = SessionViewModel::class.let { instance ->
-            SessionFactory.create(instance, viewModelStore, null, creationExtras, size, factoryProvider, third)
+            resolveViewModel(instance, viewModelStore, null, creationExtras, size, factoryProvider, third)
         }
 
         return modelStore

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
@@ -36,7 +37,7 @@ class SessionDataSupplier(
 
         val viewModelType = IDebugStateView::class
 
-        return ViewModelResolver.resolve(
+        return resolveViewModel(
             viewModelType,
             viewModelStore,
             null,

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -16,7 +17,7 @@ class SessionRequestTask(
         val environmentStore = environmentProvider.invoke().viewModelStore
         val sessionCreationExtras = get(pin)
         val koinScope = KoinScopeProvider.getKoinScope(pin)
-        return ViewModelResolver.resolveViewModel(DefaultEventTracker::class, environmentStore, null, sessionCreationExtras, amount, koinScope, pinProvider)
+        return resolveViewModel(DefaultEventTracker::class, environmentStore, null, sessionCreationExtras, amount, koinScope, pinProvider)
     }
 
     // Falls back to the fragment's default extras when there is no producer or it yields null

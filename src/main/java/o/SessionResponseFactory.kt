@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -21,7 +22,7 @@ class SessionResponseFactory(
         val extras =
             extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
         val scope = ScopeLookup.write(activity as ComponentCallbacks)
-        return ViewModelResolver.resolve(
+        return resolveViewModel(
             ActivationViewModel::class,
             viewModelStore,
             null,

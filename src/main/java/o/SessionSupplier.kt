@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -36,6 +37,6 @@ class SessionSupplier(
         // store belongs to another owner.
         val factoryPromise = FocusRequests.of(fragment)
         val key = ClassRefs.of(IDebugStateView::class.java)
-        return SessionFactory.create(key, store, null, extras, activity, factoryPromise, factory)
+        return resolveViewModel(key, store, null, extras, activity, factoryPromise, factory)
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,7 +17,7 @@ class SimSelectorViewModelProvider(
         val viewModelStore = ownerProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = ComponentScopes.scopeOf(fragment)
-        return ViewModelResolver.resolve(
+        return resolveViewModel(
             SimSelectorViewModel::class,
             viewModelStore,
             null,

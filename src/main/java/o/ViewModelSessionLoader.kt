@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 
 import androidx.fragment.app.Fragment
@@ -41,7 +42,7 @@ class ViewModelSessionLoader(
 		val key: TypeHandle = TypeHandleFactory.create(SessionModel::class.java)
         NullChecks.checkExpressionValue(viewModelStore, "")
 
-		val data = ViewModelResolver.resolve(key, viewModelStore, null, extras, size, factory, fallback)
+		val data = resolveViewModel(key, viewModelStore, null, extras, size, factory, fallback)
 
         state = (stateNext + 19) % 128
         if (state % 2 != 0) {
