@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Result;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -99,7 +100,7 @@ final class ActionRepository$RequestFlow extends
                             int sum = counter + 21;
                             callParity = sum % 128;
                             int odd = sum % 2 != 0 ? 1 : zero;
-                            boolean failed = result instanceof Outcome.Failure;
+                            boolean failed = result instanceof Result.Failure;
                             if (odd != 0) {
                                 if ((failed ? 25 : step) != 25) {
                                     return Unit.INSTANCE;
@@ -116,7 +117,7 @@ final class ActionRepository$RequestFlow extends
                                     return Unit.INSTANCE;
                                 }
                             }
-                            throw ((Outcome.Failure) result).exception;
+                            throw ((Result.Failure) result).exception;
                         }
                         int seed = (ViewConfiguration.getTouchSlop() >> 8) - 1353314357;
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -134,16 +135,16 @@ final class ActionRepository$RequestFlow extends
                         throw new IllegalStateException(text);
                     }
                     $this$flow = (FlowCollector) this.input;
-                    if (result instanceof Outcome.Failure) {
-                        throw ((Outcome.Failure) result).exception;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     break emit;
                 }
-                if ((result instanceof Outcome.Failure ? 1 : 0) != 0) {
+                if ((result instanceof Result.Failure ? 1 : 0) != 0) {
                     int sum = callCounter + 59;
                     callParity = sum % 128;
                     int odd = sum % 2;
-                    throw ((Outcome.Failure) result).exception;
+                    throw ((Result.Failure) result).exception;
                 }
                 $this$flow = (FlowCollector) this.input;
                 ApiClient emitter = ApiClient.INSTANCE;

@@ -15,11 +15,11 @@ import o.ReflectionCache
 
 import kotlin.jvm.functions.Function0
 class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2, null) {
-    private val uiProvider: LazyRef
+    private val uiProvider: Lazy<*>
 
     init {
         val ownerProducer: Function0<*> = ActivityOwnerProducer(this)
-        this.uiProvider = LazyFactory.create(LazyMode.NONE, SharedViewModelProducer(this, null, ownerProducer, null, null))
+        this.uiProvider = lazy(LazyThreadSafetyMode.NONE, SharedViewModelProducer(this, null, ownerProducer, null, null))
     }
 
     override fun message(): CharSequence {
@@ -38,7 +38,7 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
     private fun debugStateUi(): AccountSetupViewModel {
         val i = stateCounter + 43
         stateIndex = i % 128
-        val ui = this.uiProvider.value() as AccountSetupViewModel
+        val ui = this.uiProvider.value as AccountSetupViewModel
         val i3 = stateIndex + 13
         stateCounter = i3 % 128
         return ui

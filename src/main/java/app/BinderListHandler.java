@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import o.BoolIntersectionResolver;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -20,7 +23,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
     // Counters that drive the branch checks below.
     private static int flowState;
     private static int flowSeed = 1;
-    private final LazyValue lazyResolver = Injector.inject(this);
+    private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public BinderListHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set,
             Context context) {
@@ -31,7 +34,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
         int next = flowSeed + 21;
         flowState = next % 128;
         int parity = next % 2;
-        Object value = lazyResolver.get();
+        Object value = lazyResolver.getValue();
         BoolIntersectionResolver resolver = (BoolIntersectionResolver) value;
         int step = flowSeed + 119;
         flowState = step % 128;

@@ -1,5 +1,6 @@
 package app;
 
+import o.ResultState;
 import android.content.ContentValues;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -57,14 +58,14 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
                 Pair pair = ContentClient.getInstance().process(this.values);
                 if (((ResponseStatus) pair.first).isSuccessful()) {
                     if (pair.second == null) {
-                        Outcome outcome = Outcome.Companion.success((Object) null);
+                        ResultState outcome = ResultState.Companion.success((Object) null);
                         this.label = 2;
                         if (flowCollector.emit(outcome, (Continuation) this) == suspended) {
                             return suspended;
                         }
                         return Unit.INSTANCE;
                     }
-                    Outcome outcome = Outcome.Companion.success(PayloadMapper.map((ResponsePayload) pair.second));
+                    ResultState outcome = ResultState.Companion.success(PayloadMapper.map((ResponsePayload) pair.second));
                     this.label = 3;
                     if (flowCollector.emit(outcome, (Continuation) this) == suspended) {
                         return suspended;
@@ -73,7 +74,7 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
                 }
                 Integer errorCode = ((ResponseStatus) pair.first).getErrorCode();
                 Integer code = errorCode == null ? Integer.valueOf(-100) : errorCode;
-                Outcome outcome = Outcome.Companion.failure((ErrorType) new ErrorType.Network.Generic(code,
+                ResultState outcome = ResultState.Companion.failure((ErrorType) new ErrorType.Network.Generic(code,
                         null, null, null, false, 30, null));
                 this.label = 1;
                 if (flowCollector.emit(outcome, (Continuation) this) == suspended) {
@@ -234,7 +235,7 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
         return (Continuation) fetchFlow;
     }
 
-    private Object start(FlowCollector<? super Outcome<ContentData>> flowCollector, Continuation<? super Unit> continuation) {
+    private Object start(FlowCollector<? super ResultState<ContentData>> flowCollector, Continuation<? super Unit> continuation) {
         Continuation<Unit> created = create(flowCollector, continuation);
         return ((ContentRepositoryImpl$FetchFlow) (Object) created).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,5 +1,6 @@
 package app;
 
+import o.ResultState;
 import android.content.ContentValues;
 import android.content.Context;
 
@@ -20,14 +21,14 @@ public final class ContentRepositoryImpl extends RepositoryBase implements Conte
     }
 
     @Override
-    public final Flow<Outcome<ContentData>> fetch(ContentValues contentValues) {
+    public final Flow<ResultState<ContentData>> fetch(ContentValues contentValues) {
         Flow flow;
         flow = FlowKt.flow((Function2) new ContentRepositoryImpl$FetchFlow(contentValues, null));
         return flow;
     }
 
     @Override
-    public final Object submit(String str, String str2, Continuation<? super Flow<Outcome<Boolean>>> continuation) {
+    public final Object submit(String str, String str2, Continuation<? super Flow<ResultState<Boolean>>> continuation) {
         return RemoteCalls.call(str, str2, (Map) RequestParams.DEFAULT);
     }
 }

@@ -5,13 +5,13 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 
 open class MemberPropertyImpl<T, V> : BasePropertyImpl<V>, MemberProperty<T, V> {
     private val lazyGetter: LazyValues.LazyValue<Getter<T, V>>
-    private val member: LazyHolder<Member>
+    private val member: Lazy<Member>
 
     constructor(mutableMap: DeclarationContainer, s: String, s1: String, any: Any?) : super(mutableMap, s, s1, any) {
         lazyGetter = LazyValues.LazyValue<Getter<T, V>> {
             Getter(this)
         }
-        member = LazyFactory.create(LazyMode.PUBLICATION) {
+        member = lazy(LazyThreadSafetyMode.PUBLICATION) {
             findMember()
         }
     }
@@ -20,7 +20,7 @@ open class MemberPropertyImpl<T, V> : BasePropertyImpl<V>, MemberProperty<T, V> 
         lazyGetter = LazyValues.LazyValue<Getter<T, V>> {
             Getter(this)
         }
-        member = LazyFactory.create(LazyMode.PUBLICATION) {
+        member = lazy(LazyThreadSafetyMode.PUBLICATION) {
             findMember()
         }
     }

@@ -33,8 +33,8 @@ class PinPadFragment : BaseFragment(
 ) {
 
     private val bindingDelegate = ViewBindingDelegates.create(this, PinPadBindingFactory.INSTANCE)
-    private val viewModelLazy = LazyFactory.create(LazyMode.NONE, PinPadViewModelProducer(this, null, PinPadActivityProducer(this), null, null))
-    private val highlightPinLazy = LazyValue({
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, PinPadViewModelProducer(this, null, PinPadActivityProducer(this), null, null))
+    private val highlightPinLazy = lazy({
         val bundle = arguments
         var highlight = false
         if (bundle != null) {
@@ -57,9 +57,9 @@ class PinPadFragment : BaseFragment(
 
     private fun binding() = bindingDelegate.get(this, delegatedProperties[0]) as PinPadBinding
 
-    private fun viewModel() = viewModelLazy.get() as PinPadViewModel
+    private fun viewModel() = viewModelLazy.value as PinPadViewModel
 
-    private fun highlightPinEntry() = highlightPinLazy.get() as Boolean
+    private fun highlightPinEntry() = highlightPinLazy.value as Boolean
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import o.BoolIntersectionResolver;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -14,7 +17,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
     private static int flowCheck;
     private static int flowCounter = 1;
     private static char[] cipherData = {};
-    private final LazyValue resolver = LazyFactory.create(this);
+    private final Lazy resolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public ReplyResultHandler(ReplyHost.Session session, String str, String str2, ConfigActionSet configActionSet, Context context) {
         super(session, str, str2, configActionSet, context);
@@ -30,11 +33,11 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
         int i = flowCounter + 91;
         flowCheck = i % 128;
         if (i % 2 != 0) {
-            boolIntersectionResolver = (BoolIntersectionResolver) this.resolver.get();
+            boolIntersectionResolver = (BoolIntersectionResolver) this.resolver.getValue();
             Object[] objArr = null;
             int length = objArr.length;
         } else {
-            boolIntersectionResolver = (BoolIntersectionResolver) this.resolver.get();
+            boolIntersectionResolver = (BoolIntersectionResolver) this.resolver.getValue();
         }
         int i2 = flowCounter + 35;
         flowCheck = i2 % 128;

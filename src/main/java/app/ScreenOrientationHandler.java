@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import o.BoolIntersectionResolver;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -11,7 +14,7 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
     private static int flowSeed = 1;
     private static char[] decodeChars = {};
     private static long decodeKey = 2843715609976015231L;
-    private final LazyValue lazyResolver = Injector.inject(this);
+    private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public ScreenOrientationHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set,
             Context context) {
@@ -22,7 +25,7 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
         int next = flowSeed + 29;
         flowState = next % 128;
         int parity = next % 2;
-        BoolIntersectionResolver resolver = (BoolIntersectionResolver) lazyResolver.get();
+        BoolIntersectionResolver resolver = (BoolIntersectionResolver) lazyResolver.getValue();
         int step = flowState + 19;
         flowSeed = step % 128;
         int stepParity = step % 2;

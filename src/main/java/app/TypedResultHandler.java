@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import o.BoolIntersectionResolver;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -28,7 +31,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
     private static char[] decodeChars;
     private static long decodeKey;
     private static char[] encodedChars;
-    private final LazyValue lazyResolver = Injector.inject(this);
+    private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     static {
         NAME_KEY = 162;
@@ -51,10 +54,10 @@ public final class TypedResultHandler extends RemoteReplyHandler {
         flowState = next % 128;
         BoolIntersectionResolver resolver;
         if (next % 2 == 0) {
-            LazyValue value = lazyResolver;
+            Lazy value = lazyResolver;
             resolver = (BoolIntersectionResolver) value.get();
         } else {
-            resolver = (BoolIntersectionResolver) lazyResolver.get();
+            resolver = (BoolIntersectionResolver) lazyResolver.getValue();
             int length = ((Object[]) null).length;
         }
         return resolver;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.FlowKt
 import o.CipherState
+import o.Outcome
 import o.ReflectionCache
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -174,8 +175,8 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                     int i1 = 0;
                     FlowCollector collector;
                     if ((i != 0 ? 93 : 90) != 93) {
-                        if ((o1 instanceof Outcome.Failure ? 21 : 77) == 21) {
-                            throw ((Outcome.Failure) o1).exception;
+                        if ((o1 instanceof Result.Failure ? 21 : 77) == 21) {
+                            throw ((Result.Failure) o1).exception;
                         }
                         collector = (FlowCollector) pendingCollector;
                         ItemLoader loader = (ItemLoader) DefaultItemLoader.INSTANCE;
@@ -193,15 +194,15 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                                 int i2 = innerSequenceA + 47;
                                 innerSequenceB = i2 % 128;
                                 if (i2 % 2 == 0) {
-                                    boolean z = o1 instanceof Outcome.Failure;
+                                    boolean z = o1 instanceof Result.Failure;
                                     ((ObserveMediaItemBlock) null).baseHashCode();
                                     if (!z) {
                                         return UnitResult.INSTANCE;
                                     }
-                                } else if (!(o1 instanceof Outcome.Failure)) {
+                                } else if (!(o1 instanceof Result.Failure)) {
                                     return UnitResult.INSTANCE;
                                 }
-                                throw ((Outcome.Failure) o1).exception;
+                                throw ((Result.Failure) o1).exception;
                             }
                             int i2 = 46 - (byte) KeyEvent.getModifierMetaStateMask();
                             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -213,11 +214,11 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                             throw new IllegalStateException(s);
                         }
                         collector = (FlowCollector) pendingCollector;
-                        if ((o1 instanceof Outcome.Failure ? 60 : 38) != 38) {
+                        if ((o1 instanceof Result.Failure ? 60 : 38) != 38) {
                             int i2 = innerSequenceA + 3;
                             innerSequenceB = i2 % 128;
                             int i3 = i2 % 2;
-                            throw ((Outcome.Failure) o1).exception;
+                            throw ((Result.Failure) o1).exception;
                         }
                         int i2 = innerSequenceA + 105;
                         innerSequenceB = i2 % 128;

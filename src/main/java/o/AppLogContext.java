@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
@@ -19,7 +21,7 @@ public final class AppLogContext extends com.alibaba.griver.api.callback.GriverD
     /**
      * Resolved lazily from this instance, so nothing is built until the first lookup.
      */
-    private final LazyValue lazyResolver;
+    private final Lazy lazyResolver;
 
     /**
      * Returns the lazily resolved value; the first call triggers creation, later calls reuse it.
@@ -49,7 +51,7 @@ public final class AppLogContext extends com.alibaba.griver.api.callback.GriverD
         super();
         try {
             this.context = context;
-            this.lazyResolver = LazyFactory.create(this);
+            this.lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
         } catch (Exception e) {
             throw e;
         }

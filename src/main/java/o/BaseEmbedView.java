@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +13,7 @@ public final class BaseEmbedView extends RemoteReplyHandler {
     private static long seed = -6527240390355956899L;
     private static int branchCounter = 0;
     private static int branchState = 1;
-    private final LazyValue lazyResolver = LazyDelegates.create(this);
+    private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public BaseEmbedView(activity.Host read, String appId, String configId, ConfigActionSet configActionSet, Context context) {
         NullChecks.checkParameter(read, "");

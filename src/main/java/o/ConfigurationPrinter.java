@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -17,12 +19,12 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
     private static int stepOffset = 1;
     private static long seed = 961317173119791638L;
     private static char[] charTable = {};
-    private final LazyValue resolverHolder;
+    private final Lazy resolverHolder;
 
     public ConfigurationPrinter(ActivityHost.Reference host, String primaryText, String secondaryText, ConfigActionSet configActionSet, Context context) {
         super(host, primaryText, secondaryText, configActionSet, context);
         try {
-            this.resolverHolder = LazyFactory.create(this);
+            this.resolverHolder = KoinJavaComponent.inject(BoolIntersectionResolver.class);
         } catch (Exception e) {
             throw e;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -58,7 +59,7 @@ final class ExtensionFilterContinuation extends SuspendLambda implements Functio
                         int step = flowSeed + 57;
                         flowState = step % 128;
                         if ((step % 2 != 0 ? 76 : defaultCode) != 76) {
-                            boolean failed = result instanceof Outcome.Failure;
+                            boolean failed = result instanceof Result.Failure;
                             try {
                                 int trap = 84 / 0;
                             } catch (Throwable e) {
@@ -67,10 +68,10 @@ final class ExtensionFilterContinuation extends SuspendLambda implements Functio
                             if (!failed) {
                                 return Unit.INSTANCE;
                             }
-                        } else if (!(result instanceof Outcome.Failure)) {
+                        } else if (!(result instanceof Result.Failure)) {
                             return Unit.INSTANCE;
                         }
-                        throw ((Outcome.Failure) result).exception;
+                        throw ((Result.Failure) result).exception;
                     }
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     int seed = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 45480;
@@ -81,15 +82,15 @@ final class ExtensionFilterContinuation extends SuspendLambda implements Functio
                     throw new IllegalStateException(message);
                 }
                 flowCollector = (FlowCollector) this.p$;
-                if ((result instanceof Outcome.Failure ? 32 : 25) == 32) {
+                if ((result instanceof Result.Failure ? 32 : 25) == 32) {
                     int step = flowSeed + 31;
                     flowState = step % 128;
                     int parity = step % 2;
-                    throw ((Outcome.Failure) result).exception;
+                    throw ((Result.Failure) result).exception;
                 }
             } else {
-                if ((result instanceof Outcome.Failure ? 1 : falseCode) == 1) {
-                    throw ((Outcome.Failure) result).exception;
+                if ((result instanceof Result.Failure ? 1 : falseCode) == 1) {
+                    throw ((Result.Failure) result).exception;
                 }
                 flowCollector = (FlowCollector) this.p$;
                 RequestSource source = RequestSource.INSTANCE;

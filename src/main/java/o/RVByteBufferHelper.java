@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -13,7 +15,7 @@ public abstract class RVByteBufferHelper extends SessionResponseData {
    /**
     * The resolver is created from this instance on the first getValue call and reused afterwards.
     */
-   private final LazyValue reader = LazyProvider.create(this);
+   private final Lazy reader = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
    /**
     * Forces the lazy resolver to be built during construction, before any subclass constructor

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.view.KeyEvent;
@@ -62,13 +63,13 @@ final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements
                         break resumed;
                     }
                 }
-                if ((input instanceof Outcome.Failure ? 4 : 67) != 67) {
+                if ((input instanceof Result.Failure ? 4 : 67) != 67) {
                     int failureCounter = stateA + 63;
                     stateB = failureCounter % 128;
                     if ((failureCounter % 2 == 0 ? 54 : 80) == 80) {
-                        throw ((Outcome.Failure) input).exception;
+                        throw ((Result.Failure) input).exception;
                     }
-                    Throwable failure = ((Outcome.Failure) input).exception;
+                    Throwable failure = ((Result.Failure) input).exception;
                     try {
                         int unused = 68 / 0;
                         throw failure;
@@ -113,8 +114,8 @@ final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements
                 throw new IllegalStateException(message);
             }
             customActionResultReceiver = (RefHolder.ObjectBox) this.state;
-            if (input instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) input).exception;
+            if (input instanceof Result.Failure) {
+                throw ((Result.Failure) input).exception;
             }
             object = input;
             List list = (List) object;

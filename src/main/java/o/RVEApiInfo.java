@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -87,11 +88,11 @@ public interface RVEApiInfo {
                                     int step = stateA + 57;
                                     stateB = step % 128;
                                     int parity = step % 2;
-                                    if (result instanceof Outcome.Failure) {
+                                    if (result instanceof Result.Failure) {
                                         int failureStep = stateB + 25;
                                         stateA = failureStep % 128;
                                         int failureParity = failureStep % 2;
-                                        throw ((Outcome.Failure) result).exception;
+                                        throw ((Result.Failure) result).exception;
                                     }
                                     break resolved;
                                 }
@@ -105,28 +106,28 @@ public interface RVEApiInfo {
                             iterator = (Iterator) frame.iterator;
                             role = (Role) frame.roleRef;
                             target = (RVEApiInfo) frame.infoRef;
-                            if (result instanceof Outcome.Failure) {
+                            if (result instanceof Result.Failure) {
                                 int step = stateB + 121;
                                 stateA = step % 128;
                                 if (step % 2 == 0) {
-                                    throw ((Outcome.Failure) result).exception;
+                                    throw ((Result.Failure) result).exception;
                                 }
-                                Throwable failure = ((Outcome.Failure) result).exception;
+                                Throwable failure = ((Result.Failure) result).exception;
                                 int unused = 65 / 0;
                                 throw failure;
                             }
                         } else {
                             role = (Role) frame.roleRef;
                             info = (RVEApiInfo) frame.infoRef;
-                            if ((result instanceof Outcome.Failure ? 0 : 1) != 1) {
-                                throw ((Outcome.Failure) result).exception;
+                            if ((result instanceof Result.Failure ? 0 : 1) != 1) {
+                                throw ((Result.Failure) result).exception;
                             }
                             iterator = ((Iterable) result).iterator();
                             target = info;
                         }
                     } else {
-                        if (result instanceof Outcome.Failure) {
-                            throw ((Outcome.Failure) result).exception;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                         String appId = role.getAppId();
                         frame.infoRef = info;

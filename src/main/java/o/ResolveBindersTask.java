@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -64,9 +65,9 @@ final class ResolveBindersTask extends SuspendLambda implements Function2 {
 			coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			switch (label) {
 				case 0:
-					if (result instanceof Outcome.Failure) {
+					if (result instanceof Result.Failure) {
 						stateIndex = (stateNext + 89) % 128;
-						throw ((Outcome.Failure) result).exception;
+						throw ((Result.Failure) result).exception;
 					}
 
 					binders = this.binders;
@@ -79,7 +80,7 @@ final class ResolveBindersTask extends SuspendLambda implements Function2 {
 					binders = (Iterable) this.pending;
 					iterator = (Iterator) this.iterator;
 					binder = (ParamBinder) this.currentBinder;
-					if (result instanceof Outcome.Failure) throw ((Outcome.Failure) result).exception;
+					if (result instanceof Result.Failure) throw ((Result.Failure) result).exception;
 
 					filter = (RVEApiFilter) currentFilter;
 					stateIndex = (stateNext + 71) % 128;
