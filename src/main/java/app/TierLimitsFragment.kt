@@ -320,9 +320,9 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
 
     private fun setupToolbar() {
         val actionBar = (requireActivity() as AppCompatActivity).supportActionBar ?: return
-        actionBar.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        actionBar.setDisplayHomeAsUpEnabled(true)
         actionBar.write(true)
-        actionBar.RemoteActionCompatParcelizer(
+        actionBar.setTitle(
             LocalizedStrings.getString(this, R.string.settings_tier_limits_title, *emptyArray<Any>())
         )
         setHasOptionsMenu(true)

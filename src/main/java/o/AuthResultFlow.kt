@@ -68,15 +68,15 @@ internal class AuthResultFlow(
         }
         val failed = stepCounter + 83
         stepShadow = failed % 128
-        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        throw result.exception
       }
       collector = this.savedCollector as FlowCollector<in ResultState<Boolean>>
       if (result is Result.Failure) {
         val failed = stepCounter + 95
         stepShadow = failed % 128
         if (failed % 2 != 0)
-          throw result.`MediaBrowserCompat$CustomActionResultReceiver`
-        val failure = result.`MediaBrowserCompat$CustomActionResultReceiver`
+          throw result.exception
+        val failure = result.exception
         // raises a NullPointerException before the failure can be rethrown
         (null as AuthResultFlow?)!!.baseHashCode()
         throw failure

@@ -33,9 +33,9 @@ internal class AwaitJobThenWrite(
                 val i2 = decodeIndexB + 117
                 decodeIndexA = i2 % 128
                 if (i2 % 2 == 0) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw result.exception
                 }
-                val failure = result.`MediaBrowserCompat$CustomActionResultReceiver`
+                val failure = result.exception
                 // Dereferencing null here throws a NullPointerException in place of the failure
                 val absent: AwaitJobThenWrite? = null
                 absent!!.superHashCode()

@@ -58,7 +58,7 @@ internal class CurrencyRequestCoroutine(
                 val trap = 55 / 0
                 if (failed) {
                     counter = (parity + 109) % 128
-                    throw (listener as Result.Failure).`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw (listener as Result.Failure).exception
                 }
             } else if (listener is Result.Failure) {
                 counter = (parity + 109) % 128

@@ -75,7 +75,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
     private fun setupToolbar() {
         val actionBar = (requireActivity() as AppCompatActivity).getSupportActionBar() ?: return
         actionBar.setTitle(HtmlSupport.fromHtml(title))
-        actionBar.write(com.ixvoza.mpesa.R.drawable.si_arrow_left)
+        actionBar.setHomeAsUpIndicator(com.ixvoza.mpesa.R.drawable.si_arrow_left)
         actionBar.setTitleVisible(true)
         actionBar.show()
         actionBar.write(true)

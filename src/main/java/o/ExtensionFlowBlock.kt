@@ -54,9 +54,9 @@ internal class ExtensionFlowBlock(
                 val failureSeq = lastSeqA + 11
                 lastSeqB = failureSeq % 128
                 if (failureSeq % 2 != 0) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw result.exception
                 }
-                val error = result.`MediaBrowserCompat$CustomActionResultReceiver`
+                val error = result.exception
                 val trap = 66 / 0
                 throw error
             }

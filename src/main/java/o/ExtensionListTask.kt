@@ -81,9 +81,9 @@ internal class ExtensionListTask(completion: Continuation<in ExtensionListTask>)
                 val i4 = guardState + 37
                 guardStateNext = i4 % 128
                 if (i4 % 2 != 0) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw result.exception
                 }
-                val error = result.`MediaBrowserCompat$CustomActionResultReceiver`
+                val error = result.exception
                 (null as ExtensionListTask?)!!.superHashCode()
                 throw error
             }

@@ -99,7 +99,7 @@ class NotificationInboxFragment private constructor() : BaseFragment(
         val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(binding.toolbarLayout.toolbar as Toolbar)
         activity.supportActionBar?.let { toolbarInterface ->
-            toolbarInterface.RemoteActionCompatParcelizer(
+            toolbarInterface.setTitle(
                 localizedText(
                     activity,
                     R.string.notification_inbox_title

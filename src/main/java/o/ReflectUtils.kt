@@ -209,8 +209,8 @@ class ReflectUtils : getIgnoreEventList(
                     R.string.title_payments
                 )
             }
-            actionBar.RemoteActionCompatParcelizer(title)
-            actionBar.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+            actionBar.setTitle(title)
+            actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.write(true)
         }
     }

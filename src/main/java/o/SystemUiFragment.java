@@ -103,8 +103,8 @@ public abstract class SystemUiFragment extends getIgnoreAPIList {
         // With no action bar, all three action bar settings are skipped.
         if (actionBar != null) {
             actionBar.write(false);
-            actionBar.write(backIconRes());
-            actionBar.MediaBrowserCompat$CustomActionResultReceiver(isHomeAsUpEnabled());
+            actionBar.setHomeAsUpIndicator(backIconRes());
+            actionBar.setDisplayHomeAsUpEnabled(isHomeAsUpEnabled());
         }
     }
 

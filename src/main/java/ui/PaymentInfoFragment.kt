@@ -91,13 +91,13 @@ class PaymentInfoFragment : BaseFragment(
     private fun setupToolbar() {
         val activity = requireActivity()
         val toolbarTheme = (activity as AppCompatActivity).supportActionBar ?: return
-        toolbarTheme.RemoteActionCompatParcelizer(
+        toolbarTheme.setTitle(
             when (viewModel.getWithdrawType()) {
                 WithdrawType.WithdrawBciPos -> LocalizedStrings.getString(this, R.string.move_money_menu_bci_pos)
                 else -> LocalizedStrings.getString(this, R.string.withdraw_atm_form_title)
             }
         )
-        toolbarTheme.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        toolbarTheme.setDisplayHomeAsUpEnabled(true)
         toolbarTheme.write(true)
     }
 

@@ -180,9 +180,9 @@ internal class SearchResultReceiverBlock internal constructor(
                 val i3 = counterA + 71
                 counterB = i3 % 128
                 if (i3 % 2 != 0) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw result.exception
                 }
-                val e = result.`MediaBrowserCompat$CustomActionResultReceiver`
+                val e = result.exception
                 (null as SearchResultReceiverBlock?)!!.superHashCode()
                 throw e
             }

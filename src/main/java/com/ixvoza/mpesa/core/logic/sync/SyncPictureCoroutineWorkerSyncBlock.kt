@@ -49,9 +49,9 @@ internal class SyncPictureCoroutineWorkerSyncBlock(
                 val step = mediaItemIndex + 27
                 searchIndex = step % 128
                 if (step % 2 != 0) {
-                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw result.exception
                 }
-                val failure = result.`MediaBrowserCompat$CustomActionResultReceiver`
+                val failure = result.exception
                 (null as SyncPictureCoroutineWorkerSyncBlock?)!!.superHashCode()
                 throw failure
             }
