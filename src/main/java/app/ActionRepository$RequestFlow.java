@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -66,7 +67,7 @@ final class ActionRepository$RequestFlow extends
             callParity = next % 128;
             int parity = next % 2;
             int zero = 0;
-            SerialContext intent;
+            CoroutineSingletons intent;
             FlowCollector $this$flow;
             emit:
             {
@@ -74,13 +75,13 @@ final class ActionRepository$RequestFlow extends
                 {
                     int label;
                     if ((parity == 0 ? 0 : 1) != 0) {
-                        intent = SerialContext.COROUTINE_SUSPENDED;
+                        intent = CoroutineSingletons.COROUTINE_SUSPENDED;
                         label = state;
                         if ((label != 0 ? 33 : 83) == 83) {
                             break request;
                         }
                     } else {
-                        intent = SerialContext.COROUTINE_SUSPENDED;
+                        intent = CoroutineSingletons.COROUTINE_SUSPENDED;
                         label = state;
                         int marker;
                         try {

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.ResultState;
 import android.content.ContentValues;
 import android.graphics.Color;
@@ -47,7 +48,7 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
     // Coroutine state machine: label 0 runs the request and emits once; labels 1-3 resume after that emit.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
                 if (obj instanceof ResultValue.Failure) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.util.TypedValue
@@ -135,7 +136,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: C
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val collector = when (label) {
             0 -> {
                 if (result is Result.Failure) throw result.exception

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public final class NodeBounds implements ScrollTarget {
     @Override
     public final Object scroll(Function2<? super ScrollReceiver, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation) {
         Object result = ((ScrollRunner) this.owner).runScroll(ScrollPriority.Default, block, continuation);
-        if (result == SerialContext.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.Context
 import android.os.Process
 import android.view.Gravity
@@ -30,7 +31,7 @@ public class PictureUploadFlowBlock(
     private var resultValue: Any? = null
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (stateIndex) {
             0 -> {
                 if (result is Result.Failure) {
@@ -225,7 +226,7 @@ class AppSetupCheckBlock(filter: Filter<*>) : SuspendLambda(2, filter), Function
     private var resultValue: Any? = null
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         if (result is Result.Failure) {
             throw result.exception
         } else {

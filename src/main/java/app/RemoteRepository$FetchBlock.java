@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -218,20 +219,20 @@ final class RemoteRepository$FetchBlock extends SuspendLambda implements Functio
             branchSeed = step % 128;
             int parity = step % 2;
             int zero = 0;
-            SerialContext suspended;
+            CoroutineSingletons suspended;
             FlowCollector collector;
             requestDone: {
                 start: {
                     int state;
                     if ((parity == 0 ? 0 : 1) != 1) {
-                        suspended = SerialContext.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         state = this.label;
                         int length = ((Object[]) null).length;
                         if (state == 0) {
                             break start;
                         }
                     } else {
-                        suspended = SerialContext.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         state = this.label;
                         if (state == 0) {
                             break start;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.resumeLabel;
             int i1 = 0;
             FlowCollector flowCollector;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -47,7 +48,7 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             Object value = obj;
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.resumeLabel;
             int i1 = 1;
             FlowCollector flowCollector;

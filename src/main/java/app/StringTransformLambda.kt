@@ -2,6 +2,7 @@
 package app
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -22,11 +23,11 @@ internal class StringTransformLambda(filter: Continuation<in StringTransformLamb
         val i = primaryCounter + 7
         secondaryCounter = i % 128
         if (i % 2 != 0) {
-            val context = SerialContext.COROUTINE_SUSPENDED
+            val context = CoroutineSingletons.COROUTINE_SUSPENDED
             // an odd counter value always ends in a NullPointerException
             throw NullPointerException()
         } else {
-            val context2 = SerialContext.COROUTINE_SUSPENDED
+            val context2 = CoroutineSingletons.COROUTINE_SUSPENDED
             // A CustomActionResultReceiver passed in has its error rethrown before any text is
             // written.
             if (o1 is Result.Failure) throw o1.exception

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package core
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.Gravity
@@ -27,7 +28,7 @@ internal class PointCollectorLambda(private var priority: PointRequest, private 
 
     override fun invokeSuspend(pipe: Any?): Any? {
         stepMirror = (stepCounter + 45) % 128
-        val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 if (pipe is Result.Failure) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -18,7 +19,7 @@ internal class ActionResultReceiverLambda(continuation: Continuation<*>?) :
     private var state: Int = 0
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val coroutineSuspended = SuspendState.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = obj
         val label = state
         var flag = false

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -34,11 +35,11 @@ internal class ClientListenerEmitLambda(
         val i4: Int
         val resumed: Boolean
         if (i1 != 95) {
-            suspended = SuspendMarkers.COROUTINE_SUSPENDED
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             i4 = label
             resumed = i4 != 0
         } else {
-            suspended = SuspendMarkers.COROUTINE_SUSPENDED
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             i4 = label
             val i6 = 77 / 0
             val i5 = if (i4 != 0) 0 else 1

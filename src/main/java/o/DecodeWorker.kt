@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -67,7 +68,7 @@ internal class DecodeWorker(private val block: Function2, filter: CoroutineCallb
         writeCount = i % 128
         val i1 = i % 2
         val i2 = 17
-        val suspendedMarker = CoroutineState.COROUTINE_SUSPENDED
+        val suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED
         val i3 = 1
         val suspendState2 = this.suspendState
         if (i1 != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -37,7 +38,7 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
         try {
             FlowCollector collector;
             Object outcome = value;
-            SuspendState context = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons context = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = label;
             boolean resumed = i != 0;
             if (!resumed) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.graphics.Color
 import android.media.AudioTrack
@@ -223,12 +224,12 @@ class DeleteRequestMoneyProducer(
         val currentLabel: Int
         val resumed: Boolean
         if (step % 2 != 0) {
-            suspended = SuspendState.COROUTINE_SUSPENDED
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             currentLabel = label
             (null as Array<Any?>?)!!.size
             resumed = currentLabel != 0
         } else {
-            suspended = SuspendState.COROUTINE_SUSPENDED
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             currentLabel = label
             resumed = currentLabel != 0
         }

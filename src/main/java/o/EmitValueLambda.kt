@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -196,7 +197,7 @@ internal class EmitValueLambda(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val currentState = this.state
         if (currentState != 0) {
             if (currentState != 1) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -293,7 +294,7 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
 
     override fun invokeSuspend(readResult: Any?): Any? {
         var result = readResult
-        val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val collector: FlowCollector<Any?>
         val state: LoadState<*>
         if (writeValue == 2) {

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.Unit
 import android.graphics.PointF
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -28,7 +30,7 @@ internal class FallbackRequestTask(
         var outcome: Any? = result
         val step = predicateCounter + 95
         predicateShadow = step % 128
-        val coroutineSuspended: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+        val coroutineSuspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         if (label == 0) {
             if (outcome is Result.Failure) {
@@ -62,7 +64,7 @@ internal class FallbackRequestTask(
     private fun start(callback: SuspendCallback<in ResponseWrapper<UrlInfo>>): Any? {
         val step = predicateCounter + 7
         predicateShadow = step % 128
-        val result = (create(callback) as FallbackRequestTask).invokeSuspend(NoValue)
+        val result = (create(callback) as FallbackRequestTask).invokeSuspend(Unit)
         val next = predicateShadow + 7
         predicateCounter = next % 128
         if (next % 2 == 0) {
@@ -74,12 +76,12 @@ internal class FallbackRequestTask(
         return result
     }
 
-    override fun create(callback: SuspendCallback<*>): SuspendCallback<NoValue> {
+    override fun create(callback: SuspendCallback<*>): SuspendCallback<Unit> {
         // 使用unchecked强转避免类型检测
         val task = FallbackRequestTask(
             name, content, suffix, map,
             callback as SuspendCallback<in FallbackRequestTask>
-        ) as SuspendCallback<NoValue>
+        ) as SuspendCallback<Unit>
         val step = predicateShadow + 17
         predicateCounter = step % 128
         return task

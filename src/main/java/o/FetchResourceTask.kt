@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.os.Process
 import android.os.SystemClock
@@ -90,15 +91,15 @@ internal class FetchResourceTask(
 
     private fun runSuspend(filter: Continuation<in LoadResult<ResourceProvider>>): Any {
         return (create(filter) as FetchResourceTask)
-            .invokeSuspend(NoValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(filter: Continuation<*>?): Continuation<NoValue> {
+    override fun create(filter: Continuation<*>?): Continuation<Unit> {
         return FetchResourceTask(
             this.source,
             this.name,
             filter
-        ) as Continuation<NoValue>
+        ) as Continuation<Unit>
     }
 
     override fun invoke(completion: Any): Any {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -165,7 +166,7 @@ internal class FlowCollectTask(
     public override fun invokeSuspend(result: Any?): Any? {
         val step = nextIndex + 13
         readCounter = step % 128
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val current = state
         if (current == 0) {
             if (result is Result.Failure) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -23,7 +24,7 @@ internal class GenieCollector(
     private var state = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val flag = CoroutineState.COROUTINE_SUSPENDED
+        val flag = CoroutineSingletons.COROUTINE_SUSPENDED
         val current = state
 
         if (current == 0) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter
@@ -70,7 +71,7 @@ internal class MediaMetadataDecoder(
     public final override fun invokeSuspend(result: Any?): Any? {
         val counter = stateB + 61
         stateA = counter % 128
-        val suspended = CoroutineStates.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 if (result is Result.Failure) {

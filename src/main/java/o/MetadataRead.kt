@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -36,7 +37,7 @@ internal class MetadataRead(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val intern = SuspendMarker.COROUTINE_SUSPENDED
+        val intern = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 if (result is Result.Failure) {

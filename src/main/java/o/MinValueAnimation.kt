@@ -2,6 +2,7 @@
 package o
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -31,7 +32,7 @@ internal class MinValueAnimation(saved: OffsetState, target: Float, completion: 
      * resume ran before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is Result.Failure)

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.graphics.Color
 import android.media.AudioTrack
@@ -14,12 +16,12 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.net.URI
 
-internal class PreRenderRequest(private val uri: URI, private val headers: Map<String, String>, private val options: RequestOptions, completion: Completion<in PreRenderRequest>?) : SuspendLambda(1, completion as Completion<Any?>?),
+internal class PreRenderRequest(private val uri: URI, private val headers: Map<String, String>, private val options: RequestOptions, completion: Continuation<in PreRenderRequest>?) : SuspendLambda(1, completion as Continuation<Any?>?),
     TaskFunction {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendSignal.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 if (result is Result.Failure) {
@@ -59,7 +61,7 @@ internal class PreRenderRequest(private val uri: URI, private val headers: Map<S
         }
     }
 
-    private fun start(completion: Completion<in Reply<ReplyBody>>): Any? {
+    private fun start(completion: Continuation<in Reply<ReplyBody>>): Any? {
         val turn = callStep + 5
         callTurn = turn % 128
         val result = (create(completion) as PreRenderRequest).invokeSuspend(Unit)
@@ -74,8 +76,8 @@ internal class PreRenderRequest(private val uri: URI, private val headers: Map<S
         return result
     }
 
-    override fun create(completion: Completion<*>?): Completion<Unit> {
-        val created = PreRenderRequest(uri, headers, options, completion as Completion<in PreRenderRequest>?) as Completion<Unit>
+    override fun create(completion: Continuation<*>?): Continuation<Unit> {
+        val created = PreRenderRequest(uri, headers, options, completion as Continuation<in PreRenderRequest>?) as Continuation<Unit>
         val turn = callTurn + 77
         callStep = turn % 128
         if (turn % 2 != 0) {
@@ -89,7 +91,7 @@ internal class PreRenderRequest(private val uri: URI, private val headers: Map<S
         val turn = callStep + 21
         callTurn = turn % 128
         val flag = if (turn % 2 != 0) 0 else 1
-        val result = start(completion as Completion<in Reply<ReplyBody>>)
+        val result = start(completion as Continuation<in Reply<ReplyBody>>)
         if (flag == 0) {
             (null as Array<Any>?)!!.size
         }

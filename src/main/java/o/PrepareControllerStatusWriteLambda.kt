@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -27,7 +28,7 @@ internal class PrepareControllerStatusWriteLambda(
 
     override fun invokeSuspend(value: Any?): Any? {
         var result = value
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = counterState
         if ((if (state != 0) 15 else 5) != 15) {
             if ((if (result is Result.Failure) 81 else 66) != 66) {

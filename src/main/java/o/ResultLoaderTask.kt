@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.os.SystemClock
 import android.text.TextUtils
@@ -30,7 +32,7 @@ internal class ResultLoaderTask internal constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -69,13 +71,13 @@ internal class ResultLoaderTask internal constructor(
             }
         }
         ResultLoader.finish(source.identifier())
-        return NoValue.INSTANCE
+        return Unit
     }
 
     private fun invokeWith(scope: CoroutineScope, completion: Continuation<*>): Any? {
         val step = callTicks + 45
         callRounds = step % 128
-        val result = (create(scope, completion) as ResultLoaderTask).invokeSuspend(NoValue.INSTANCE)
+        val result = (create(scope, completion) as ResultLoaderTask).invokeSuspend(Unit)
         val next = callRounds + 1
         callTicks = next % 128
         return result

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -10,8 +12,8 @@ import kotlin.jvm.functions.Function2
  */
 internal class SearchReadUnlockCoroutine(
     private val dirs: SearchState,
-    filter: Completion<in SearchReadUnlockCoroutine>?,
-) : SuspendLambda(2, filter as Completion<Any?>?), Function2<Any?, Any?, Any?> {
+    filter: Continuation<in SearchReadUnlockCoroutine>?,
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is Result.Failure) throw result.exception
@@ -19,12 +21,12 @@ internal class SearchReadUnlockCoroutine(
         // already sees done set.
         dirs.done = true
         dirs.mutex.unlock()
-        return NoValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Completion<*>) as SearchReadUnlockCoroutine).invokeSuspend(NoValue.INSTANCE)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as SearchReadUnlockCoroutine).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: Completion<*>): Completion<NoValue> =
-        SearchReadUnlockCoroutine(dirs, completion as Completion<in SearchReadUnlockCoroutine>) as Completion<NoValue>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        SearchReadUnlockCoroutine(dirs, completion as Continuation<in SearchReadUnlockCoroutine>) as Continuation<Unit>
 }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 internal class SearchResultCoroutine(
     private val scope: CoroutineScope,
-    private val onFound: Function1<in WrappedValue, NoValue>,
-    private val onMissing: Function1<in WrappedValue, NoValue>?,
+    private val onFound: Function1<in WrappedValue, kotlin.Unit>,
+    private val onMissing: Function1<in WrappedValue, kotlin.Unit>?,
     private val receiver: Holders.ObjectHolder<ChildEntry>,
     private val dirs: SearchState,
-    filter: Completion<in SearchResultCoroutine>?,
-) : RestrictedSuspendBlock(2, filter as Completion<Any?>?), Function2 {
+    filter: Continuation<in SearchResultCoroutine>?,
+) : RestrictedSuspendBlock(2, filter as Continuation<Any?>?), Function2 {
 
     private var lookupReceiver: Any? = null
 
@@ -32,8 +34,8 @@ internal class SearchResultCoroutine(
                 // Label becomes 1 first, so if findChild suspends, the resumed result arrives in
                 // the second branch as the child.
                 outcome = SearchFunctions.findChild(width, this)
-                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             1 -> if (outcome is Result.Failure) throw outcome.exception
@@ -50,13 +52,13 @@ internal class SearchResultCoroutine(
             scope.launch(block = SearchWriteFlagCoroutine(dirs, null) as suspend CoroutineScope.() -> Unit)
             // Отдаем данные получателю
             onFound.invoke(WrappedValue.wrap(child.value))
-            return NoValue.INSTANCE
+            return kotlin.Unit
         } else {
             // Если данных нет (child == null)
             scope.launch(block = SearchWriteUnlockCoroutine(dirs, null) as suspend CoroutineScope.() -> Unit)
             onMissing?.let {
                 it.invoke(WrappedValue.wrap(receiver.item.value))
-                return NoValue.INSTANCE
+                return kotlin.Unit
             }
         }
         // Reached only when no child was found and onMissing is null.
@@ -64,12 +66,12 @@ internal class SearchResultCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ChildLookup, p2 as Completion<*>) as SearchResultCoroutine).invokeSuspend(NoValue.INSTANCE)
+        (create(p1 as ChildLookup, p2 as Continuation<*>) as SearchResultCoroutine).invokeSuspend(kotlin.Unit)
 
-    override fun create(value: Any?, completion: Completion<*>): Completion<NoValue> {
-        val copy = SearchResultCoroutine(scope, onFound, onMissing, receiver, dirs, completion as Completion<in SearchResultCoroutine>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val copy = SearchResultCoroutine(scope, onFound, onMissing, receiver, dirs, completion as Continuation<in SearchResultCoroutine>)
         // The first argument is kept so invokeSuspend can use it as the lookup receiver.
         copy.lookupReceiver = value
-        return copy as Completion<NoValue>
+        return copy as Continuation<kotlin.Unit>
     }
 }

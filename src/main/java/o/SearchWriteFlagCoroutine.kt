@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -10,20 +12,20 @@ import kotlin.jvm.functions.Function2
  */
 internal class SearchWriteFlagCoroutine(
     private val dirs: SearchState,
-    filter: Completion<in SearchWriteFlagCoroutine>?,
-) : SuspendLambda(2, filter as Completion<Any?>?), Function2<Any?, Any?, Any?> {
+    filter: Continuation<in SearchWriteFlagCoroutine>?,
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is Result.Failure) throw result.exception
         // Done is written while the lock is still held, before unlock lets another waiter proceed.
         dirs.done = true
         dirs.mutex.unlock()
-        return NoValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Completion<*>) as SearchWriteFlagCoroutine).invokeSuspend(NoValue.INSTANCE)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as SearchWriteFlagCoroutine).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: Completion<*>): Completion<NoValue> =
-        SearchWriteFlagCoroutine(dirs, completion as Completion<in SearchWriteFlagCoroutine>) as Completion<NoValue>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        SearchWriteFlagCoroutine(dirs, completion as Continuation<in SearchWriteFlagCoroutine>) as Continuation<Unit>
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -77,7 +78,7 @@ public final class ViewAwaiter<T extends View> implements ViewRef<T> {
         // on the view tree.
         continuation.invokeOnCancellation(new CancelListener(viewAwaiter, viewTreeObserver, preDrawListener));
         Object result = continuationImpl.getResult();
-        if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             Intrinsics.checkNotNullParameter(pairFilter, "");
         }
         return result;
