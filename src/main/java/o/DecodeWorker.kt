@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Suspend block that runs [block] with the coroutine scope it was created for.
  */
-internal class DecodeWorker(private val block: Function2, filter: CoroutineCallback<Any?>?) :
+internal class DecodeWorker(private val block: Function2, filter: Continuation<Any?>?) :
     SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
 
     private var scope: Any? = null
@@ -28,14 +29,14 @@ internal class DecodeWorker(private val block: Function2, filter: CoroutineCallb
         val i = writeCount + 103
         stateCounter = i % 128
         val i1 = if (i % 2 == 0) 5 else 71
-        val o3 = runWith(o1 as CoroutineScope?, o2 as CoroutineCallback<Any?>?)
+        val o3 = runWith(o1 as CoroutineScope?, o2 as Continuation<Any?>?)
         if (i1 == 5) {
             throw NullPointerException()
         }
         return o3
     }
 
-    private fun runWith(scope: CoroutineScope?, filter: CoroutineCallback<Any?>?): Any? {
+    private fun runWith(scope: CoroutineScope?, filter: Continuation<Any?>?): Any? {
         val i = stateCounter + 89
         writeCount = i % 128
         val result = if (i % 2 != 0) {
@@ -51,10 +52,10 @@ internal class DecodeWorker(private val block: Function2, filter: CoroutineCallb
         return result
     }
 
-    override fun create(o: Any?, filter: CoroutineCallback<Any?>?): CoroutineCallback<Any?> {
+    override fun create(o: Any?, filter: Continuation<Any?>?): Continuation<Any?> {
         val o1 = DecodeWorker(block, filter)
         o1.scope = o
-        val filter1 = o1 as CoroutineCallback<Any?>
+        val filter1 = o1 as Continuation<Any?>
         val i = stateCounter + 115
         writeCount = i % 128
         val i1 = i % 2

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.Unit
 import android.graphics.PointF
@@ -21,7 +22,7 @@ internal class FallbackRequestTask(
     private val content: ContentSource,
     private val suffix: String,
     private var map: Map<String, String>,
-    callback: SuspendCallback<in FallbackRequestTask>
+    callback: Continuation<in FallbackRequestTask>
 ) : SuspendLambda(1, callback), Function1<Any?, Any?> {
 
     private var label = 0
@@ -61,7 +62,7 @@ internal class FallbackRequestTask(
         return outcome
     }
 
-    private fun start(callback: SuspendCallback<in ResponseWrapper<UrlInfo>>): Any? {
+    private fun start(callback: Continuation<in ResponseWrapper<UrlInfo>>): Any? {
         val step = predicateCounter + 7
         predicateShadow = step % 128
         val result = (create(callback) as FallbackRequestTask).invokeSuspend(Unit)
@@ -76,12 +77,12 @@ internal class FallbackRequestTask(
         return result
     }
 
-    override fun create(callback: SuspendCallback<*>): SuspendCallback<Unit> {
+    override fun create(callback: Continuation<*>): Continuation<Unit> {
         // 使用unchecked强转避免类型检测
         val task = FallbackRequestTask(
             name, content, suffix, map,
-            callback as SuspendCallback<in FallbackRequestTask>
-        ) as SuspendCallback<Unit>
+            callback as Continuation<in FallbackRequestTask>
+        ) as Continuation<Unit>
         val step = predicateShadow + 17
         predicateCounter = step % 128
         return task
@@ -91,7 +92,7 @@ internal class FallbackRequestTask(
         val step = predicateShadow + 19
         predicateCounter = step % 128
         val marker = if (step % 2 != 0) 40 else 7
-        val result = start(p1 as SuspendCallback<in ResponseWrapper<UrlInfo>>)
+        val result = start(p1 as Continuation<in ResponseWrapper<UrlInfo>>)
         if (marker != 7) {
             // Never reached while the counters keep their parity; throws a NullPointerException otherwise.
             val nothing: FallbackRequestTask? = null

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Advance and distance work on long values plus an int. The fling methods return through a suspend
  * callback.
@@ -9,7 +11,7 @@ public interface LongRangeOps {
 
     long distance(long j, long j2, int i);
 
-    Object preFling(long j, SuspendCallback<? super ScrollResult> callback);
+    Object preFling(long j, Continuation<? super ScrollResult> callback);
 
-    Object postFling(long j, long j2, SuspendCallback<? super ScrollResult> callback);
+    Object postFling(long j, long j2, Continuation<? super ScrollResult> callback);
 }
