@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Color;
@@ -50,11 +51,11 @@ public final class AppEntryIcons {
     }
 
     public static final void bindMessage(AppEntry message, float scale,
-            UiModifier modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         int step = AppEntryIcons.readCounter + 85;
         writeCounter = step % 128;
         Composer group;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if ((step % 2 == 0 ? 30 : 49) != 49) {
             NullChecks.checkNotNull(message, "");
             group = composer.startRestartGroup(170505640);
@@ -62,7 +63,7 @@ public final class AppEntryIcons {
             if (((defaults & 2) != 0 ? 17 : 54) == 54) {
                 actualModifier = modifier;
             } else {
-                actualModifier = (UiModifier) UiModifier.EMPTY;
+                actualModifier = (Modifier) Modifier.Companion;
             }
         } else {
             NullChecks.checkNotNull(message, "");
@@ -71,7 +72,7 @@ public final class AppEntryIcons {
             if ((defaults & 4) == 0) {
                 actualModifier = modifier;
             } else {
-                actualModifier = (UiModifier) UiModifier.EMPTY;
+                actualModifier = (Modifier) Modifier.Companion;
             }
         }
         if (ComposeTrace.isTraceInProgress()) {
@@ -97,7 +98,7 @@ public final class AppEntryIcons {
             ClipShape shape = (ClipShape) ClipShapes.defaultShape();
             NullChecks.checkNotNull(actualModifier, "");
             NullChecks.checkNotNull(shape, "");
-            UiModifier clipped = GraphicsLayer.graphicsLayer(actualModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
+            Modifier clipped = GraphicsLayer.graphicsLayer(actualModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
                     true, null, 0L, 0L, 0, 124927);
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             int seed = 38672 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -183,11 +184,11 @@ public final class AppEntryIcons {
             IconRequest backgroundRequest = backgroundBuilder.build();
             ImageScale.Companion backgroundScaleCompanion = ImageScale.COMPANION;
             ImageScale backgroundScale = ImageScale.Companion.defaultScale();
-            UiModifier filled = SizeModifiers.fillMaxSize((UiModifier) UiModifier.EMPTY);
+            Modifier filled = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
             ClipShape shape = (ClipShape) ClipShapes.defaultShape();
             NullChecks.checkNotNull(filled, "");
             NullChecks.checkNotNull(shape, "");
-            UiModifier clippedBackground = GraphicsLayer.graphicsLayer(filled, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
+            Modifier clippedBackground = GraphicsLayer.graphicsLayer(filled, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
                     true, null, 0L, 0L, 0, 124927);
             float minVolume = AudioTrack.getMinVolume();
             int backgroundSeed = 38671 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -222,7 +223,7 @@ public final class AppEntryIcons {
             TintFilter.Companion filterCompanion = TintFilter.COMPANION;
             ColorValue.Companion colorCompanion = ColorValue.COMPANION;
             TintFilter tint = TintFilter.Companion.tint(ColorValue.Companion.tintColor());
-            UiModifier iconModifier = SizeModifiers.fillMaxSizeFraction((UiModifier) UiModifier.EMPTY,
+            Modifier iconModifier = SizeModifiers.fillMaxSizeFraction((Modifier) Modifier.Companion,
                     scale);
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             int iconSeed = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 38670;
@@ -249,7 +250,7 @@ public final class AppEntryIcons {
                 private static int invokeState;
                 private AppEntry message;
                 private float scale;
-                private UiModifier scroll;
+                private Modifier scroll;
                 private int flags;
                 private int extraFlags;
 
@@ -259,7 +260,7 @@ public final class AppEntryIcons {
                     int parity = roll % 2;
                     AppEntry currentMessage = message;
                     float currentScale = scale;
-                    UiModifier currentScroll = scroll;
+                    Modifier currentScroll = scroll;
                     int changedFlags = flags | 1;
                     int lowBits = 0x12492492 & changedFlags;
                     int highBits = 0x24924924 & changedFlags;
@@ -270,7 +271,7 @@ public final class AppEntryIcons {
                     int nextParity = nextRoll % 2;
                 }
 
-                BindingTask(AppEntry message, float scale, UiModifier scroll,
+                BindingTask(AppEntry message, float scale, Modifier scroll,
                         int flags, int extraFlags) {
                     super(2);
                     this.message = message;

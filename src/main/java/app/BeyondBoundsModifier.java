@@ -1,7 +1,9 @@
 package app;
 
+import androidx.compose.ui.Modifier;
+
 public final class BeyondBoundsModifier {
-    public static final UiModifier lazyListBeyondBoundsModifier(UiModifier modifier, ListState state,
+    public static final Modifier lazyListBeyondBoundsModifier(Modifier modifier, ListState state,
             BeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout, ScrollOrientation orientation,
             ComposeScope composer, int changed) {
         NullChecks.checkNotNullParameter(modifier, "");
@@ -45,7 +47,7 @@ public final class BeyondBoundsModifier {
         }
 
         composer.endGroup();
-        UiModifier result = modifier.then((UiModifier) modifierLocal);
+        Modifier result = modifier.then((Modifier) modifierLocal);
         ComposeTracing.isTraceInProgress();
         composer.endGroup();
         return result;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.ActivityKind;
 import o.CoordinatorLayout;
@@ -43,7 +44,7 @@ public final class CircularProgress {
         TRACK_COLOR = new EasingCurve(0.4f, 0.2f, 1.0f);
     }
 
-    public static final void circularProgressIndicator(UiModifier modifier, long color, float strokeWidth, Composer composer, int changed, final int defaults) {
+    public static final void circularProgressIndicator(Modifier modifier, long color, float strokeWidth, Composer composer, int changed, final int defaults) {
         int dirty;
         int colorFlag;
         Composer group = composer.startRestartGroup(947193756);
@@ -82,7 +83,7 @@ public final class CircularProgress {
             // keeps the values it was given.
             if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = (UiModifier) UiModifier.EMPTY;
+                    modifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     SetUserVisibleHintViolation colorDefaults = SetUserVisibleHintViolation.INSTANCE;
@@ -174,7 +175,7 @@ public final class CircularProgress {
         // A null scope means no restart callback is registered.
         RestartScope scope = group.endRestartGroup();
         if (scope != null) {
-            final UiModifier restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final long restartColor = color;
             final float restartStroke = strokeWidth;
             final class Restarter extends Lambda implements Function2 {

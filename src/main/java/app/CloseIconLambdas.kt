@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -127,7 +128,7 @@ internal object CloseIconContent : Lambda<Unit>(2), Function2<Composer, Int, Uni
         }
         val painter = PainterResources.load(com.ixvoza.mpesa.R.drawable.si_close, composer)
         val tint = PaletteColors.defaultColor()
-        val modifier = ModifierChain.append(UiModifier.Companion as UiModifier, LayoutTokens.current().iconSize())
+        val modifier = ModifierChain.append(Modifier as Modifier, LayoutTokens.current().iconSize())
         val length = 15 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
         val start = 123 - TextUtils.getCapsMode("", 0, 0)
         val key = (54957 - (android.os.Process.myTid() shr 22)).toChar()

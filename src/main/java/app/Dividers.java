@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.view.KeyEvent;
@@ -66,7 +67,7 @@ public final class Dividers {
             }
             long color = ColorDefaults.dividerColor();
             float thickness = ThemeValues.current().thickness();
-            DividerLine.draw(Insets.apply((UiModifier) UiModifier.EMPTY,
+            DividerLine.draw(Insets.apply((Modifier) Modifier.Companion,
                     inset, Dimension.of(0.0F)), thickness, color, group, 432, 0);
             Tracing.isTracing();
         }

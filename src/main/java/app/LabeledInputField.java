@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -64,7 +65,7 @@ public final class LabeledInputField {
     }
 
     public static final void inputField(String label, String value,
-            Action1<? super String, Unit> onValueChange, UiModifier modifier,
+            Action1<? super String, Unit> onValueChange, Modifier modifier,
             Arrangements.VerticalSpacing spacing, InputOptions options,
             Composer parentComposer, int changedFlags, int defaultFlags) {
         Arrangements.VerticalSpacing spacingValue = spacing;
@@ -124,7 +125,7 @@ public final class LabeledInputField {
             dirty |= bits;
         }
         int modifierDefault = defaultFlags & 8;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierValue = modifier;
@@ -182,7 +183,7 @@ public final class LabeledInputField {
         int marker = 99;
         if (((dirty & 0x5b6db) == 74898 ? 40 : 7) != 40 || (composer.getSkipping() ? 88 : 99) == 99) {
             if ((modifierDefault != 0 ? 92 : 79) != 79) {
-                modifierValue = (UiModifier) UiModifier.EMPTY;
+                modifierValue = (Modifier) Modifier.Companion;
             }
             if ((spacingDefault != 0 ? 98 : 91) == 98) {
                 Arrangements arrangements = Arrangements.INSTANCE;
@@ -471,7 +472,7 @@ public final class LabeledInputField {
                     TextUtils.getTrimmedLength("");
                     TextUtils.indexOf("", "");
                     ViewConfiguration.getDoubleTapTimeout();
-                    UiModifier plain = (UiModifier) UiModifier.EMPTY;
+                    Modifier plain = (Modifier) Modifier.Companion;
                     Arrangements arrangements = Arrangements.INSTANCE;
                     Arrangements.HorizontalSpacing start = Arrangements.start();
                     Alignments.Defaults alignDefaults = Alignments.DEFAULTS;
@@ -528,15 +529,15 @@ public final class LabeledInputField {
                     TextUtils.indexOf("", "", 0, 0);
                     TextUtils.getTrimmedLength("");
                     RowArea row = (RowArea) RowAreaImpl.INSTANCE;
-                    UiModifier base = (UiModifier) UiModifier.EMPTY;
+                    Modifier base = (Modifier) Modifier.Companion;
                     Alignments.Defaults alignDefaults2 = Alignments.DEFAULTS;
-                    UiModifier styled = ModifierStyles.styled(row.align(base,
+                    Modifier styled = ModifierStyles.styled(row.align(base,
                             Alignments.Defaults.centerVertically()),
                             ThemePalette.current().fieldTint(),
                             Dimension.of(13.0F));
                     int tick = stepCounter + 55;
                     stepMirror = tick % 128;
-                    UiModifier weighted;
+                    Modifier weighted;
                     if (tick % 2 == 0) {
                         weighted = row.weight(styled, 2.0F, false);
                     } else {
@@ -544,7 +545,7 @@ public final class LabeledInputField {
                     }
                     NullChecks.checkNotNull(weighted, "");
                     NullChecks.checkNotNull(handle, "");
-                    UiModifier focusable = weighted.then((UiModifier) new androidx.compose.ui.focus.FocusRequesterElement(handle));
+                    Modifier focusable = weighted.then((Modifier) new androidx.compose.ui.focus.FocusRequesterElement(handle));
                     composer.startReplaceableGroup(1157296644);
                     KeyEvent.getModifierMetaStateMask();
                     TextUtils.getCapsMode("", 0, 0);
@@ -568,7 +569,7 @@ public final class LabeledInputField {
                     Action1 focusCallback = (Action1) onFocusEvent;
                     NullChecks.checkNotNull(focusable, "");
                     NullChecks.checkNotNull(focusCallback, "");
-                    UiModifier fieldModifier = focusable.then((UiModifier) new androidx.compose.ui.focus.FocusEventElement(focusCallback));
+                    Modifier fieldModifier = focusable.then((Modifier) new androidx.compose.ui.focus.FocusEventElement(focusCallback));
                     TextAppearance inputStyle = ThemeTypography.current().inputStyle;
                     int shifted = changedFlags >> 3;
                     InputFields.basic(text, onValueChange, fieldModifier, false, false,
@@ -776,7 +777,7 @@ public final class LabeledInputField {
                 private String label;
                 private String value;
                 private Action1<String, Unit> onValueChange;
-                private UiModifier modifier;
+                private Modifier modifier;
                 private Arrangements.VerticalSpacing spacing;
                 private InputOptions options;
                 private int changedFlags;
@@ -789,7 +790,7 @@ public final class LabeledInputField {
                     String label = this.label;
                     String value = this.value;
                     Action1<String, Unit> onValueChange = this.onValueChange;
-                    UiModifier modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     Arrangements.VerticalSpacing spacing = this.spacing;
                     InputOptions options = this.options;
                     int flags = changedFlags | 1;
@@ -803,7 +804,7 @@ public final class LabeledInputField {
                 }
 
                 _LabeledInputField$Restart(String label, String value,
-                        Action1<? super String, Unit> onValueChange, UiModifier modifier,
+                        Action1<? super String, Unit> onValueChange, Modifier modifier,
                         Arrangements.VerticalSpacing spacing, InputOptions options, int changedFlags,
                         int defaultFlags) {
                     super(2);

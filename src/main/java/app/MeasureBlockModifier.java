@@ -1,12 +1,13 @@
 package app;
 
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 /**
  * A modifier node that hands measurement to measureBlock. The intrinsic sizes go through
  * IntrinsicMeasurements with this node.
  */
-public final class MeasureBlockModifier extends UiModifier.Node implements MeasuringNode {
+public final class MeasureBlockModifier extends Modifier.Node implements MeasuringNode {
     /**
      * The block is public and mutable. Replacing it does not remeasure anything by itself;
      * requestRemeasure forces a remeasure on this node's layout node.

@@ -2,8 +2,10 @@
 
 package app
 
+import androidx.compose.ui.Modifier
+
 // Adds a modifier that passes the layout's global position to the callback.
-fun UiModifier.onGloballyPositioned(onGloballyPositioned: (NodeCoordinates) -> Unit): UiModifier {
+fun UiModifier.onGloballyPositioned(onGloballyPositioned: (NodeCoordinates) -> Unit): Modifier {
     val inspectorInfo: (InspectionInfo) -> Unit = if (InspectorSupport.isDebugEnabled()) {
         { info ->
             info.properties.elements.add(NamedValue("onGloballyPositioned", onGloballyPositioned))

@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 object BackgroundModifiers {
     // Appends a background with the given color and shape to the modifier.
     @JvmStatic
-    fun anchoredRect(modifier: UiModifier, color: Long, shape: ShapeSpec): UiModifier {
+    fun anchoredRect(modifier: Modifier, color: Long, shape: ShapeSpec): Modifier {
         val colorValue = ColorValue.of(color)
         // Inspector metadata is built only when debug info is enabled. Otherwise the shared no-op
         // is used, so no color or shape gets recorded.

@@ -1,6 +1,7 @@
 package o;
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class ComposableHelper {
      */
     private static final float IconSize = ActivityKind.RemoteActionCompatParcelizer(24.0f);
 
-    public static final void Content(Function0<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, VoidValue> content, Composer parentComposer, int changed, int defaults) {
+    public static final void Content(Function0<VoidValue> action, Modifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, VoidValue> content, Composer parentComposer, int changed, int defaults) {
         int dirty;
         NullChecks.checkNotNull(action, "");
         NullChecks.checkNotNull(content, "");
@@ -55,7 +56,7 @@ public final class ComposableHelper {
         // may be skipped if the composer allows it.
         if ((46811 & dirty) != 9362 || !composer.getSkipping()) {
             if ((defaults & 2) != 0) {
-                modifier = (UiModifier) UiModifier.EMPTY;
+                modifier = (Modifier) Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 enabled = true;
@@ -76,9 +77,9 @@ public final class ComposableHelper {
             if (Tracing.isTraceInProgress()) {
                 Tracing.traceEventStart("androidx.compose.material.IconButton (IconButton.kt:58)");
             }
-            UiModifier sizedModifier = InteractiveSize.minimumSize(modifier);
+            Modifier sizedModifier = InteractiveSize.minimumSize(modifier);
             SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer roleCompanion = SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer;
-            UiModifier clickableModifier = Clickables.clickable(sizedModifier, interactionSource, Ripples.rememberRipple(false, IconSize, 0L, composer, 54, 4), enabled, null, SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer(((SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer) null).write()), action, 8);
+            Modifier clickableModifier = Clickables.clickable(sizedModifier, interactionSource, Ripples.rememberRipple(false, IconSize, 0L, composer, 54, 4), enabled, null, SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer(((SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer) null).write()), action, 8);
             LayoutAlignment.Companion alignmentCompanion = LayoutAlignment.COMPANION;
             LayoutAlignment center = LayoutAlignment.Companion.center();
             // The start and end groups must pair up exactly; the four end calls after endNode
@@ -155,7 +156,7 @@ public final class ComposableHelper {
      */
     static final class ContentLambda extends Lambda implements Function2 {
         final Function0<VoidValue> $modifier;
-        final UiModifier shapeCopy;
+        final Modifier shapeCopy;
         final boolean enabledCopy;
         final InteractionSource onClickCopy;
         final Function2<? super Composer, ? super Integer, VoidValue> contentCopy;
@@ -175,7 +176,7 @@ public final class ComposableHelper {
             return VoidValue.INSTANCE;
         }
 
-        ContentLambda(Function0<VoidValue> action, UiModifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, VoidValue> content, int changed, int defaults) {
+        ContentLambda(Function0<VoidValue> action, Modifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, VoidValue> content, int changed, int defaults) {
             super(2);
             this.$modifier = action;
             this.shapeCopy = modifier;

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.text.TextUtils
@@ -293,7 +294,7 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 
 		val consumer = items[param1] as ListEntry
 		listener.startReplaceableGroup(-483455358)
-		val root = UiModifier.BASE as UiModifier
+		val root = Modifier as Modifier
 		val spacing = Arrangements.defaultSpacing()
 		val policy = LayoutPolicies.measurePolicy(spacing, Alignments.Defaults.start(), listener, 0)
 		listener.startReplaceableGroup(-1323940314)
@@ -320,12 +321,12 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 		content.invoke(UpdaterHandle<LayoutNodeRef>(listener), listener, 0)
 		listener.startReplaceableGroup(2058660585)
 
-		val styled = ModifierStyles.styled(ModifierSizes.fullWidth(UiModifier.BASE as UiModifier),
+		val styled = ModifierStyles.styled(ModifierSizes.fullWidth(Modifier as Modifier),
 				ThemeColors.current().background(), ActivityKind.of(0.0f))
 		val tint = ColorDefaults.defaultTint()
 		IconView.render(styled, IconSets.defaults().outlined().image, tint, listener, 390, 0)
 		val label = consumer.label()
-		val style = ModifierSizes.withSize(ModifierSizes.fullWidth(UiModifier.BASE as UiModifier), ActivityKind.of(70.0f))
+		val style = ModifierSizes.withSize(ModifierSizes.fullWidth(Modifier as Modifier), ActivityKind.of(70.0f))
 
 		listener.startReplaceableGroup(-492369756)
 		var acceptor = listener.rememberedValue()

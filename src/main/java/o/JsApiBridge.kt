@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.Modifier
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -180,7 +181,7 @@ internal class JsApiBridge(
             )
             val popped =
                 BackgroundModifiers.background(
-                    SizeModifiers.fill(UiModifier),
+                    SizeModifiers.fill(Modifier),
                     ScreenColors.background(),
                     ScreenShapes.rectangle()
                 )
@@ -275,7 +276,7 @@ internal class JsApiBridge(
                 val below = sandbox.captureState()
                 ProfilePictureViews.captureView(
                     below,
-                    SizeModifiers.fill(UiModifier),
+                    SizeModifiers.fill(Modifier),
                     sandbox.captureHandler(),
                     use,
                     56,
@@ -345,7 +346,7 @@ internal class JsApiBridge(
                     mgrState,
                     onBack,
                     label,
-                    columnScope.align(UiModifier, Alignments.titleAlignment()),
+                    columnScope.align(Modifier, Alignments.titleAlignment()),
                     use,
                     8,
                     0
@@ -369,7 +370,7 @@ internal class JsApiBridge(
                     onCapture,
                     onRequest,
                     onPhotoSelected,
-                    columnScope.align(UiModifier, Alignments.footerAlignment()),
+                    columnScope.align(Modifier, Alignments.footerAlignment()),
                     use,
                     64,
                     0
@@ -417,7 +418,7 @@ internal class JsApiBridge(
                     onClickRetake,
                     labelUse,
                     onUseImage,
-                    columnScope.align(UiModifier, Alignments.footerAlignment()),
+                    columnScope.align(Modifier, Alignments.footerAlignment()),
                     use,
                     0,
                     0

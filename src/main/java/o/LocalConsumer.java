@@ -1,6 +1,8 @@
 package o;
 
-public interface LocalConsumer extends UiModifier.Element {
+import androidx.compose.ui.Modifier;
+
+public interface LocalConsumer extends Modifier.Element {
     /**
      * Called with the scope from which the updated locals can be read.
      */

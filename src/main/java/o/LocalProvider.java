@@ -4,7 +4,7 @@ package o;
 /**
  * Modifier element that supplies getValue for the local named by getKey.
  */
-public interface LocalProvider<T> extends UiModifier.Element {
+public interface LocalProvider<T> extends androidx.compose.ui.Modifier.Element {
     T getValue();
 
     ProvidableLocal<T> getKey();

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeTraversal {
     /**
      * Returns the first node in the child chain whose kind set meets kindMask, unchecked-cast to
      * T. secondaryMask is not read.
      */
     static final <T> T findFirstMatching(NodeHolder holder, int kindMask, int secondaryMask) {
-        UiModifier.Node node = holder.getNode().getChild();
+        Modifier.Node node = holder.getNode().getChild();
         if (node == null) {
             return null;
         }

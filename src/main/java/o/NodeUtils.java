@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetModifierNode;
 
 public final class NodeUtils {
@@ -7,7 +8,7 @@ public final class NodeUtils {
      * Bit 1 is always set and a LayoutPolicy adds bit 2, giving 3. Example: an element that is
      * both LayoutPolicy and DrawElement gives 3 | 4 = 7.
      */
-    public static final int getElementKindMask(UiModifier.Element element) {
+    public static final int getElementKindMask(Modifier.Element element) {
         ParameterChecks.requireNotNull(element, "");
         int mask = (element instanceof LayoutPolicy ? 3 : 1) | (element instanceof IntermediateLayoutElement ? 512 : 0) | (element instanceof DrawElement ? 4 : 0) | (element instanceof Worker ? 8 : 0) | (element instanceof PointerInputElement ? 16 : 0) | ((element instanceof LocalConsumerElement) || (element instanceof LocalProviderElement) ? 32 : 0) | (element instanceof FocusEventElement ? 4096 : 0) | (element instanceof FocusRequesterElement ? 2048 : 0) | (element instanceof GloballyPositionedElement ? 256 : 0);
         boolean isParentData = element instanceof ParentDataElement;
@@ -16,7 +17,7 @@ public final class NodeUtils {
         return (element instanceof PlacedElement) || (element instanceof RemeasuredElement) || (element instanceof LookaheadPlacedElement) ? i | 128 : i;
     }
 
-    public static final int getNodeKindMask(UiModifier.Node node) {
+    public static final int getNodeKindMask(Modifier.Node node) {
         ParameterChecks.requireNotNull(node, "");
         // Node bits match the element bits where both exist, so masks from either method can be
         // tested with the same constants; 1024 and the input bits exist only for nodes.
@@ -28,7 +29,7 @@ public final class NodeUtils {
      * is checked against getKindSet and the node's actual type, so a bit without the matching
      * interface does nothing.
      */
-    static final void dispatchCallbacks(UiModifier.Node node, int i) {
+    static final void dispatchCallbacks(Modifier.Node node, int i) {
         if (!node.isAttached()) {
             throw new IllegalStateException("Check failed.".toString());
         }
@@ -130,15 +131,15 @@ public final class NodeUtils {
         }
         // Used as a stack with initial room for 16 nodes; removing the last element makes the walk
         // depth-first.
-        NodeVector stack = new NodeVector(new UiModifier.Node[16]);
-        UiModifier.Node child = holder.getNode().getChild();
+        NodeVector stack = new NodeVector(new Modifier.Node[16]);
+        Modifier.Node child = holder.getNode().getChild();
         if (child == null) {
             NodeResolver.addChildren(stack, holder.getNode());
         } else {
             stack.add(child);
         }
         while (stack.size != 0) {
-            UiModifier.Node current = (UiModifier.Node) stack.removeAt(stack.size - 1);
+            Modifier.Node current = (Modifier.Node) stack.removeAt(stack.size - 1);
             // Subtrees whose aggregate has no focus target bit are only expanded, not scanned.
             if ((current.getAggregateChildKindSet() & 1024) == 0) {
                 NodeResolver.addChildren(stack, current);

@@ -1,16 +1,17 @@
 package o
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.os.Build
 
 // On API 31 and later the content is wrapped in a shrinking and then an expanding layout.
-private val overscrollModifier: UiModifier =
+private val overscrollModifier: Modifier =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        (UiModifier.Companion as UiModifier)
+        (Modifier as Modifier)
             .then(androidx.compose.ui.layout.LayoutModifierElement(OffsetShrinker))
             .then(androidx.compose.ui.layout.LayoutModifierElement(OffsetExpander))
     } else {
-        UiModifier.Companion as UiModifier
+        Modifier as Modifier
     }
 
 fun rememberOverscrollEffect(composer: CompositionScope): OverscrollBehavior {
@@ -43,5 +44,5 @@ fun rememberOverscrollEffect(composer: CompositionScope): OverscrollBehavior {
     return effect
 }
 
-val overscrollEffect: UiModifier
+val overscrollEffect: Modifier
     get() = overscrollModifier

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -140,7 +141,7 @@ public final class ScreenSurfaceKt {
                             decode(true, ranges, flags, result);
                             Trace.trace(((String) result[0]).intern());
                         }
-                        UiModifier modifier = PaddingModifiers.padding(LayoutModifiers.fill((UiModifier) UiModifier.companion),
+                        Modifier modifier = PaddingModifiers.padding(LayoutModifiers.fill((Modifier) Modifier.Companion),
                                 Dimens.current().padding());
                         ShapeSpec shape = (ShapeSpec) ShapeFactory.rounded(Dimens.current()
                                 .cornerRadius());
@@ -397,7 +398,7 @@ public final class ScreenSurfaceKt {
                     return super.hashCode();
                 }
             }
-            SurfaceLayout.surface(LayoutModifiers.fill((UiModifier) UiModifier.companion),
+            SurfaceLayout.surface(LayoutModifiers.fill((Modifier) Modifier.Companion),
                     null, Palette.backgroundColor(), 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdas.wrap(composer, -1248487162, new ContentLambda($composableLambda, dirty)),
                     composer, 12583302, 122);

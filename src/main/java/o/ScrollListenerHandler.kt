@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
@@ -76,7 +77,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
         }
         val painter: PainterHandle = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_close, composer)
         val tint = TintDefaults.defaultTint()
-        val modifier = SizeModifiers.size(UiModifier.DEFAULT, DimensionTheme.current().iconSize())
+        val modifier = SizeModifiers.size(Modifier.DEFAULT, DimensionTheme.current().iconSize())
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val appendSeed = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) - 807833391
         val offset = -1918111672 - (android.os.Process.myPid() shr 22)

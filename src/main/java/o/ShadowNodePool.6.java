@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -27,7 +28,7 @@ public final class ShadowNodePool {
      * The item callback receives the clicked binder.
      */
     public static final void readBinders(Context context, List<ExtHubContextBinder> bitmapList,
-            Callback1<? super ExtHubContextBinder, Unit> bitmapItems, UiModifier releasingGlowsOnScroll,
+            Callback1<? super ExtHubContextBinder, Unit> bitmapItems, Modifier releasingGlowsOnScroll,
             TreeComposer composer, int i, int i1) {
         int i2 = ShadowNodePool.tickBase + 61;
         ShadowNodePool.tick = i2 % 128;
@@ -40,11 +41,11 @@ public final class ShadowNodePool {
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         ViewConfiguration.getWindowTouchSlop();
         TextUtils.indexOf("", '0');
-        UiModifier releasingGlowsOnScroll2;
+        Modifier releasingGlowsOnScroll2;
         // Bit 8 of the second flag word marks the modifier as defaulted. In that case the empty
         // modifier replaces the passed value.
         if (((i1 & 8) != 0 ? 94 : 54) != 54) {
-            releasingGlowsOnScroll2 = (UiModifier) UiModifier.empty;
+            releasingGlowsOnScroll2 = (Modifier) Modifier.Companion;
             int i5 = ShadowNodePool.tick + 23;
             ShadowNodePool.tickBase = i5 % 128;
             int i6 = i5 % 2;
@@ -135,7 +136,7 @@ public final class ShadowNodePool {
         // Header row across the full width at 52dp high, built from the shared main and side
         // slots.
         SlotLayout.write(mainSlot, SectionSlots.sideSlot(),
-                SizeModifiers.read(SizeModifiers.fillWidth((UiModifier) UiModifier.empty),
+                SizeModifiers.read(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
                 ActivityKind.dp(52.0F)), startRestartGroup, 438, 0);
         startRestartGroup.startGroup(-1351833463);
         // The running index i4 starts at 0 and drives the divider check. A negative index means
@@ -149,7 +150,7 @@ public final class ShadowNodePool {
                 }
                 ExtHubContextBinder binder = (ExtHubContextBinder) o2;
                 // Each item fills the width and is 64dp high.
-                UiModifier itemModifier = SizeModifiers.read(SizeModifiers.fillWidth((UiModifier) UiModifier.empty),
+                Modifier itemModifier = SizeModifiers.read(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
                         ActivityKind.dp(64.0F));
                 startRestartGroup.startGroup(-492369756);
                 ViewConfiguration.getWindowTouchSlop();
@@ -234,7 +235,7 @@ public final class ShadowNodePool {
                     float f = ActivityKind.dp(1.0F);
                     // Divider line is 1dp thick with 16dp and 0dp padding, coloured from the theme
                     // divider colour.
-                    Dividers.divider(PaddingModifiers.read((UiModifier) UiModifier.empty,
+                    Dividers.divider(PaddingModifiers.read((Modifier) Modifier.Companion,
                             ActivityKind.dp(16.0F),
                             ActivityKind.dp(0.0F)), f, l, startRestartGroup, 438, 0);
                 }
@@ -260,7 +261,7 @@ public final class ShadowNodePool {
                     private Context boundContext;
                     private List<ExtHubContextBinder> boundItems;
                     private Callback1<ExtHubContextBinder, Unit> boundCallback;
-                    private UiModifier write;
+                    private Modifier write;
                     private int read;
                     private int defaultMask;
 
@@ -275,7 +276,7 @@ public final class ShadowNodePool {
                         Context context = boundContext;
                         List<ExtHubContextBinder> list = boundItems;
                         Callback1<ExtHubContextBinder, Unit> type = boundCallback;
-                        UiModifier write1 = write;
+                        Modifier write1 = write;
                         // The lowest bit of the stored flags is always set before re-entry. For
                         // example, stored flags 0 become 1. Stored flags 4 become 5, and the bit
                         // shuffle turns them into 3.
@@ -293,7 +294,7 @@ public final class ShadowNodePool {
                     ReadTask(Context context1,
                             List<ExtHubContextBinder> list1,
                             Callback1<? super ExtHubContextBinder, Unit> type1,
-                            UiModifier scroll3, int i9, int i10) {
+                            Modifier scroll3, int i9, int i10) {
                         super(2);
                         boundContext = context1;
                         boundItems = list1;

@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -30,10 +31,10 @@ public final class RoundedColumn {
     private static char cipherSeed = '\ub73b';
     private static char[] cipherTable = new char[]{};
 
-    public static final void compose(UiModifier modifier, float size, long color,
+    public static final void compose(Modifier modifier, float size, long color,
             Function3<? super ContentScope, ? super Composer, ? super Integer, NoValue> content,
             Composer composer, int changed, int defaults) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         Composer group = composer.startRestartGroup(1403512085);
         AudioTrack.getMaxVolume();
         ViewConfiguration.getKeyRepeatTimeout();
@@ -104,7 +105,7 @@ public final class RoundedColumn {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = (UiModifier) UiModifier.NONE;
+                currentModifier = (Modifier) Modifier.NONE;
             }
             if ((sizeDefault != 0 ? 1 : 0) == 1) {
                 size = SizeDefaults.get().defaultSize();
@@ -138,13 +139,13 @@ public final class RoundedColumn {
                 }
             }
             RoundedShape cornerShape = Shapes.rounded(size);
-            UiModifier sizedModifier = SizeModifiers.size(currentModifier, size);
+            Modifier sizedModifier = SizeModifiers.size(currentModifier, size);
             OutlineShape shape = (OutlineShape) cornerShape;
-            UiModifier backgroundModifier = BackgroundModifiers.background(sizedModifier,
+            Modifier backgroundModifier = BackgroundModifiers.background(sizedModifier,
                     color, shape);
             Preconditions.checkNotNull(backgroundModifier, "");
             Preconditions.checkNotNull(shape, "");
-            UiModifier layerModifier = LayerModifiers.layer(backgroundModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
+            Modifier layerModifier = LayerModifiers.layer(backgroundModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
                     true, null, 0L, 0L, 0, 124927);
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical verticalArrangement = Arrangements.defaultVertical();
@@ -217,7 +218,7 @@ public final class RoundedColumn {
             final class Restarter extends Lambda implements Function2 {
                 private static int restartFlowA;
                 private static int restartFlowB = 1;
-                private UiModifier modifier;
+                private Modifier modifier;
                 private float size;
                 private long color;
                 private Function3<ContentScope, Composer, Integer, NoValue> content;
@@ -228,7 +229,7 @@ public final class RoundedColumn {
                     int counter = restartFlowB + 115;
                     restartFlowA = counter % 128;
                     int parity = counter % 2;
-                    UiModifier savedModifier = modifier;
+                    Modifier savedModifier = modifier;
                     float savedSize = size;
                     long savedColor = color;
                     Function3<ContentScope, Composer, Integer, NoValue> savedContent = content;
@@ -242,7 +243,7 @@ public final class RoundedColumn {
                     int nextParity = nextCounter % 2;
                 }
 
-                Restarter(UiModifier modifier, float size, long color,
+                Restarter(Modifier modifier, float size, long color,
                         Function3<? super ContentScope, ? super Composer, ? super Integer, NoValue> content,
                         int changedFlags, int defaultFlags) {
                     super(2);
