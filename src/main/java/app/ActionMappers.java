@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -45,7 +46,7 @@ public final class ActionMappers {
         linkLookup: {
             List<Map<String, String>> entries;
             if (parity == 0) {
-                NullChecks.checkNotNullParameter(receiver, "");
+                Intrinsics.checkNotNullParameter(receiver, "");
                 id = receiver.getId();
                 entries = receiver.getEntries();
                 try {
@@ -58,7 +59,7 @@ public final class ActionMappers {
                     break linkLookup;
                 }
             } else {
-                NullChecks.checkNotNullParameter(receiver, "");
+                Intrinsics.checkNotNullParameter(receiver, "");
                 id = receiver.getId();
                 entries = receiver.getEntries();
                 if (entries == null) {
@@ -93,7 +94,7 @@ public final class ActionMappers {
     }
 
     public static final SimpleSorter fromDataResponse(DataResponse response) {
-        NullChecks.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         DataContainer container = response.getContainer();
         ActionInfo action;
         if ((container != null ? 15 : 60) != 60) {
@@ -134,7 +135,7 @@ public final class ActionMappers {
     }
 
     private static ActionInfo detailsToAction(ActionDetails details) {
-        NullChecks.checkNotNullParameter(details, "");
+        Intrinsics.checkNotNullParameter(details, "");
         String id = details.getId();
         String type = details.getType();
         String title = details.getTitle();
@@ -167,7 +168,7 @@ public final class ActionMappers {
             missing: {
                 AppxNgResourcePackage resourcePackage;
                 if (next % 2 == 0) {
-                    NullChecks.checkNotNullParameter(response, "");
+                    Intrinsics.checkNotNullParameter(response, "");
                     resourcePackage = response.getResourcePackage();
                     try {
                         ((ActionMappers) null).superHashCode();
@@ -178,7 +179,7 @@ public final class ActionMappers {
                         break missing;
                     }
                 } else {
-                    NullChecks.checkNotNullParameter(response, "");
+                    Intrinsics.checkNotNullParameter(response, "");
                     resourcePackage = response.getResourcePackage();
                     if (resourcePackage == null) {
                         break missing;
@@ -214,7 +215,7 @@ public final class ActionMappers {
     }
 
     private static ActionInfo retrievedToAction(RetrievedData data) {
-        NullChecks.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         String id = data.getId();
         String typeName = data.getTypeInfo().getName();
         String subtitle = data.getSubtitle();
@@ -235,7 +236,7 @@ public final class ActionMappers {
     }
 
     public static final SimpleSorter fromReferenceResponse(ReferenceResponse response) {
-        NullChecks.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         ReferenceStatus status = response.getStatus();
         ActionInfo action;
         mapped: {
@@ -268,7 +269,7 @@ public final class ActionMappers {
     }
 
     private static ActionInfo referenceToAction(ReferenceData data) {
-        NullChecks.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         String reference = data.getReference();
         ActionInfo action = new ActionInfo(null, null, null, null, null, null, null, null, null, reference, null, null, null, 7679,
                 null);
@@ -293,7 +294,7 @@ public final class ActionMappers {
                 }
                 boolean isCollection;
                 try {
-                    NullChecks.checkNotNullParameter(iterable, "");
+                    Intrinsics.checkNotNullParameter(iterable, "");
                     isCollection = iterable instanceof Collection;
                 } catch (Exception caught) {
                     e = caught;
@@ -329,7 +330,7 @@ public final class ActionMappers {
     }
 
     private static NamedValue toNamedValue(JsApiStatTrackServiceImpl item) {
-        NullChecks.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         String name = item.getName();
         String value = item.getValue();
         NamedValue namedValue = new NamedValue(name, value);
@@ -348,7 +349,7 @@ public final class ActionMappers {
 
     public static final SimpleSorter fromStartPageCallback(PrepareStartPageCallbackImpl callback) {
         try {
-            NullChecks.checkNotNullParameter(callback, "");
+            Intrinsics.checkNotNullParameter(callback, "");
         } catch (Exception e) {
             throw e;
         }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -34,9 +35,9 @@ final class AlarmScheduler {
         }
         IdAllocator allocator = new IdAllocator(workDatabase);
         Object nextId = allocator.database.write(new NextAlarmIdTask(allocator));
-        NullChecks.checkExpression(nextId, "");
+        Intrinsics.checkNotNullExpressionValue(nextId, "");
         int intValue = ((Number) nextId).intValue();
-        NullChecks.checkParameter(workKey, "");
+        Intrinsics.checkNotNullParameter(workKey, "");
         dao.insert(new AlarmIdInfo(workKey.workSpecId, workKey.generation, intValue));
         setExactAlarm(context, workKey, intValue, triggerAtMillis);
     }

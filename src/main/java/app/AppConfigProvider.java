@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -107,7 +108,7 @@ public final class AppConfigProvider extends BaseConfigProvider implements Confi
 
     @Override
     public final String decodeSecret(char[] encoded) {
-        NullChecks.checkNotNullParameter(encoded, "");
+        Intrinsics.checkNotNullParameter(encoded, "");
         AppHolder.Companion companion = AppHolder.Companion;
         char[] decoded = SecretDecoder.decode((Context) AppHolder.Companion.getApplication(), encoded);
         String text = new String(decoded);

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class AppEntryIcons {
         Composer group;
         Modifier actualModifier;
         if ((step % 2 == 0 ? 30 : 49) != 49) {
-            NullChecks.checkNotNull(message, "");
+            Intrinsics.checkNotNull(message, "");
             group = composer.startRestartGroup(170505640);
             ViewConfiguration.getFadingEdgeLength();
             if (((defaults & 2) != 0 ? 17 : 54) == 54) {
@@ -66,7 +67,7 @@ public final class AppEntryIcons {
                 actualModifier = (Modifier) Modifier.Companion;
             }
         } else {
-            NullChecks.checkNotNull(message, "");
+            Intrinsics.checkNotNull(message, "");
             group = composer.startRestartGroup(170505640);
             ViewConfiguration.getFadingEdgeLength();
             if ((defaults & 4) == 0) {
@@ -96,8 +97,8 @@ public final class AppEntryIcons {
             ImageScale.Companion scaleCompanion = ImageScale.COMPANION;
             ImageScale imageScale = ImageScale.Companion.defaultScale();
             ClipShape shape = (ClipShape) ClipShapes.defaultShape();
-            NullChecks.checkNotNull(actualModifier, "");
-            NullChecks.checkNotNull(shape, "");
+            Intrinsics.checkNotNull(actualModifier, "");
+            Intrinsics.checkNotNull(shape, "");
             Modifier clipped = GraphicsLayer.graphicsLayer(actualModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
                     true, null, 0L, 0L, 0, 124927);
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -145,7 +146,7 @@ public final class AppEntryIcons {
                 group.useNode();
             }
             group.disableReusing();
-            NullChecks.checkNotNull(group, "");
+            Intrinsics.checkNotNull(group, "");
             UiNode.Companion policyCompanion = UiNode.COMPANION;
             NodeUpdates.set(group, policy, UiNode.Companion.measurePolicySetter());
             UiNode.Companion densityCompanion = UiNode.COMPANION;
@@ -156,7 +157,7 @@ public final class AppEntryIcons {
             UiNode.Companion settingsCompanion = UiNode.COMPANION;
             NodeUpdates.set(group, settings, UiNode.Companion.viewConfigurationSetter());
             group.enableReusing();
-            NullChecks.checkNotNull(group, "");
+            Intrinsics.checkNotNull(group, "");
             content.invoke(new NodeUpdater<>(group), group,
                     ((boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             group.startReplaceableGroup(2058660585);
@@ -186,8 +187,8 @@ public final class AppEntryIcons {
             ImageScale backgroundScale = ImageScale.Companion.defaultScale();
             Modifier filled = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
             ClipShape shape = (ClipShape) ClipShapes.defaultShape();
-            NullChecks.checkNotNull(filled, "");
-            NullChecks.checkNotNull(shape, "");
+            Intrinsics.checkNotNull(filled, "");
+            Intrinsics.checkNotNull(shape, "");
             Modifier clippedBackground = GraphicsLayer.graphicsLayer(filled, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
                     true, null, 0L, 0L, 0, 124927);
             float minVolume = AudioTrack.getMinVolume();

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 public class AppendSupport {
@@ -8,7 +9,7 @@ public class AppendSupport {
      * follows Appendable's rule and appends "null".
      */
     public static final <T> void appendElement(Appendable appendable, T element, ElementMapper<? super T, ? extends CharSequence> transform) throws IOException {
-        NullChecks.checkParameter(appendable, "");
+        Intrinsics.checkNotNullParameter(appendable, "");
         if (transform != null) {
             CharSequence invoke = transform.invoke(element);
             appendable.append(invoke);

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayFiller {
     // Stores the four values and the flag (as 0 or 1) in the first five slots of out.
     static void fill(int first, int second, int third, int fourth, boolean flag, int[] out) {
-        NullChecks.checkParameter(out, "");
+        Intrinsics.checkNotNullParameter(out, "");
         // out must hold at least five slots; a shorter array throws partway, after some slots are
         // already written.
         out[0] = first;

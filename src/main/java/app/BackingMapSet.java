@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Set;
 
@@ -11,7 +12,7 @@ abstract class BackingMapSet<K, V, E> implements Set<E>, CollectionMarker {
     }
 
     public BackingMapSet(BackingMap<K, V> map) {
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.delegate = map;
     }
 
@@ -37,7 +38,7 @@ abstract class BackingMapSet<K, V, E> implements Set<E>, CollectionMarker {
 
     @Override
     public <T> T[] toArray(T[] tArr) {
-        NullChecks.checkNotNullParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         return (T[]) CollectionArrays.toArray((Collection) this, tArr);
     }
 }

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -37,7 +39,7 @@ abstract class BaseAuthViewModel : BaseViewModel(), ComponentProvider {
             } else {
                 useRootScope = component !is ScopedComponent
             }
-            val scope: DependencyScope
+            val scope: Scope
             if (useRootScope) {
                 scope = component.getContainer().scopeRegistry.rootScope
             } else {
@@ -48,7 +50,7 @@ abstract class BaseAuthViewModel : BaseViewModel(), ComponentProvider {
                     89 / 0
                 }
             }
-            val result = scope.resolve(TypeRefs.typeOf(AuthRepository::class.java), qualifier, params)
+            val result = scope.get(Reflection.getOrCreateKotlinClass(AuthRepository::class.java), qualifier, params)
             val last = providerParity + 109
             providerStep = last % 128
             if (last % 2 == 0) {

@@ -1,15 +1,16 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 public final class BeyondBoundsModifier {
     public static final Modifier lazyListBeyondBoundsModifier(Modifier modifier, ListState state,
             BeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout, ScrollOrientation orientation,
             ComposeScope composer, int changed) {
-        NullChecks.checkNotNullParameter(modifier, "");
-        NullChecks.checkNotNullParameter(state, "");
-        NullChecks.checkNotNullParameter(beyondBoundsInfo, "");
-        NullChecks.checkNotNullParameter(orientation, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(beyondBoundsInfo, "");
+        Intrinsics.checkNotNullParameter(orientation, "");
         composer.startGroup(-62057177);
         if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart("androidx.compose.foundation.lazy.lazyListBeyondBoundsModifier (LazyListBeyondBoundsModifier.kt:32)");

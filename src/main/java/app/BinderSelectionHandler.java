@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -35,11 +36,11 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
 
    public BinderSelectionHandler(ActionHost.Listener listener, String name, String data, ConfigActionSet actionSet, Context context) {
       super(listener, name, data, actionSet, context);
-      NullChecks.checkParameterNotNull((Object)listener, "");
-      NullChecks.checkParameterNotNull((Object)name, "");
-      NullChecks.checkParameterNotNull((Object)data, "");
-      NullChecks.checkParameterNotNull((Object)actionSet, "");
-      NullChecks.checkParameterNotNull((Object)context, "");
+      Intrinsics.checkNotNullParameter((Object)listener, "");
+      Intrinsics.checkNotNullParameter((Object)name, "");
+      Intrinsics.checkNotNullParameter((Object)data, "");
+      Intrinsics.checkNotNullParameter((Object)actionSet, "");
+      Intrinsics.checkNotNullParameter((Object)context, "");
       int length = ExpandableListView.getPackedPositionChild(0L) + 23;
       int offset = android.os.Process.myPid() >> 22;
       double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -53,12 +54,12 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
    @Override
    protected final void handleResponse(ActionResponse response) {
       try {
-         NullChecks.checkParameterNotNull((Object)response, "");
+         Intrinsics.checkNotNullParameter((Object)response, "");
          CommonExitPerform perform = (CommonExitPerform) response;
          String currentLabel = label;
          TextUtils.indexOf("", '0', 0);
          CommonExitPerform.Result result = perform.getResult();
-         NullChecks.checkNotNull(result);
+         Intrinsics.checkNotNull(result);
          List<ExtHubApiContextBinder> binders = result.getBinders();
          ExtHubApiContextBinder selected;
          if (binders != null) {
@@ -187,8 +188,8 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
       slotB = next % 128;
       if ((next % 2 == 0 ? 1 : 0) != 1) {
          try {
-            NullChecks.checkParameterNotNull((Object)code, "");
-            NullChecks.checkParameterNotNull((Object)message, "");
+            Intrinsics.checkNotNullParameter((Object)code, "");
+            Intrinsics.checkNotNullParameter((Object)message, "");
             String currentLabel = label;
             ViewConfiguration.getScrollBarFadeDuration();
             View.resolveSizeAndState(0, 0, 0);
@@ -198,8 +199,8 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
             throw e;
          }
       } else {
-         NullChecks.checkParameterNotNull((Object)code, "");
-         NullChecks.checkParameterNotNull((Object)message, "");
+         Intrinsics.checkNotNullParameter((Object)code, "");
+         Intrinsics.checkNotNullParameter((Object)message, "");
          String currentLabel = label;
          ViewConfiguration.getScrollBarFadeDuration();
          View.resolveSizeAndState(0, 1, 1);

@@ -1,6 +1,7 @@
 package app;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -17,15 +18,15 @@ final class CircularProgress$EndAngleKeyframes extends Lambda implements Functio
         @Override
         public final Object invoke(Object arg) {
             KeyframeSpec.Config config = (KeyframeSpec.Config) arg;
-            NullChecks.checkNotNull(config, "");
+            Intrinsics.checkNotNull(config, "");
             config.durationMillis = 1332;
             Float start = 0.0f;
             KeyframeSpec.Keyframe keyframe = new KeyframeSpec.Keyframe<>(start, null, 2, null);
             config.keyframes.put(0, keyframe);
             EasingFunction easing = (EasingFunction) CircularProgress.getTrackColor();
-            NullChecks.checkNotNull(keyframe, "");
-            NullChecks.checkNotNull(easing, "");
-            NullChecks.checkNotNull(easing, "");
+            Intrinsics.checkNotNull(keyframe, "");
+            Intrinsics.checkNotNull(easing, "");
+            Intrinsics.checkNotNull(easing, "");
             // The easing sits on the 0 ms keyframe, so it shapes the rise toward 666 ms.
             keyframe.easing = easing;
             Float end = 290.0f;

@@ -1,6 +1,7 @@
 package app;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -17,15 +18,15 @@ final class CircularProgress$StartAngleKeyframes extends Lambda implements Funct
         @Override
         public final Object invoke(Object arg) {
             KeyframeSpec.Config config = (KeyframeSpec.Config) arg;
-            NullChecks.checkNotNull(config, "");
+            Intrinsics.checkNotNull(config, "");
             config.durationMillis = 1332;
             Float start = 0.0f;
             KeyframeSpec.Keyframe keyframe = new KeyframeSpec.Keyframe<>(start, null, 2, null);
             config.keyframes.put(666, keyframe);
             EasingFunction easing = (EasingFunction) CircularProgress.getTrackColor();
-            NullChecks.checkNotNull(keyframe, "");
-            NullChecks.checkNotNull(easing, "");
-            NullChecks.checkNotNull(easing, "");
+            Intrinsics.checkNotNull(keyframe, "");
+            Intrinsics.checkNotNull(easing, "");
+            Intrinsics.checkNotNull(easing, "");
             keyframe.easing = easing;
             Float end = 290.0f;
             // Reading durationMillis places the last keyframe exactly at the cycle end. Changing

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.ActivityKind;
@@ -115,7 +116,7 @@ public final class CircularProgress {
             // stay in phase.
             ValueHolder baseRotationState = InfiniteAnimations.animateFloat(transition, 286.0f, baseRotationSpec, group, 4536);
             Function1<KeyframeSpec.Config<Float>, EmptyResult> endKeyframes = (Function1) CircularProgress$EndAngleKeyframes.INSTANCE;
-            NullChecks.checkNotNull(endKeyframes, "");
+            Intrinsics.checkNotNull(endKeyframes, "");
             KeyframeSpec.Config endConfig = new KeyframeSpec.Config<>();
             endKeyframes.invoke(endConfig);
             // The spec is built by running the lambda on a fresh config, which sets the duration
@@ -124,13 +125,13 @@ public final class CircularProgress {
             int endAngleFlags = RepeatSpec.FLAGS;
             ValueHolder endAngleState = InfiniteAnimations.animateFloat(transition, 290.0f, endAngleSpec, group, 4536);
             Function1<KeyframeSpec.Config<Float>, EmptyResult> startKeyframes = (Function1) CircularProgress$StartAngleKeyframes.INSTANCE;
-            NullChecks.checkNotNull(startKeyframes, "");
+            Intrinsics.checkNotNull(startKeyframes, "");
             KeyframeSpec.Config startConfig = new KeyframeSpec.Config<>();
             startKeyframes.invoke(startConfig);
             RepeatSpec startAngleSpec = AnimationSpecs.repeatForever((TimedSpec) new KeyframeSpec(startConfig));
             int startAngleFlags = RepeatSpec.FLAGS;
             ValueHolder startAngleState = InfiniteAnimations.animateFloat(transition, 290.0f, startAngleSpec, group, 4536);
-            NullChecks.checkNotNull(modifier, "");
+            Intrinsics.checkNotNull(modifier, "");
             final class ArcDrawer extends Lambda implements Function1 {
                 final long $color;
                 final float $stroke;
@@ -154,7 +155,7 @@ public final class CircularProgress {
                 @Override
                 public final Object invoke(Object arg) {
                     DrawingScope scope = (DrawingScope) arg;
-                    NullChecks.checkNotNull(scope, "");
+                    Intrinsics.checkNotNull(scope, "");
                     float cycle = ((Number) this.$sweep$delegate.getValue()).floatValue();
                     // The absolute difference keeps the sweep non-negative whichever animation
                     // leads.

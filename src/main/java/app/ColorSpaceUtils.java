@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 3x3 matrices are stored column-major.
 public final class ColorSpaceUtils {
     public static ColorSpace adapt(ColorSpace colorSpace, WhitePoint whitePoint) {
-        NullChecks.checkNotNull(colorSpace, "");
-        NullChecks.checkNotNull(whitePoint, "");
+        Intrinsics.checkNotNull(colorSpace, "");
+        Intrinsics.checkNotNull(whitePoint, "");
         ChromaticAdaptation.Companion adaptationCompanion = ChromaticAdaptation.Companion;
         ChromaticAdaptation adaptation = ChromaticAdaptation.Companion.getDefault();
         long model = colorSpace.model;
@@ -26,13 +28,13 @@ public final class ColorSpaceUtils {
     }
 
     public static final boolean samePoint(WhitePoint first, WhitePoint second) {
-        NullChecks.checkNotNull(first, "");
-        NullChecks.checkNotNull(second, "");
+        Intrinsics.checkNotNull(first, "");
+        Intrinsics.checkNotNull(second, "");
         return first == second || (Math.abs(first.x - second.x) < 0.001f && Math.abs(first.y - second.y) < 0.001f);
     }
 
     public static final float[] invertMatrix3(float[] matrix) {
-        NullChecks.checkNotNull(matrix, "");
+        Intrinsics.checkNotNull(matrix, "");
         float m00 = matrix[0];
         float m01 = matrix[3];
         float m02 = matrix[6];
@@ -60,8 +62,8 @@ public final class ColorSpaceUtils {
     }
 
     public static final float[] multiplyMatrix(float[] lhs, float[] rhs) {
-        NullChecks.checkNotNull(lhs, "");
-        NullChecks.checkNotNull(rhs, "");
+        Intrinsics.checkNotNull(lhs, "");
+        Intrinsics.checkNotNull(rhs, "");
         float[] result = new float[9];
         result[0] = (lhs[0] * rhs[0]) + (lhs[3] * rhs[1]) + (lhs[6] * rhs[2]);
         result[1] = (lhs[1] * rhs[0]) + (lhs[4] * rhs[1]) + (lhs[7] * rhs[2]);
@@ -77,8 +79,8 @@ public final class ColorSpaceUtils {
 
     // Multiplies the vector in place and returns it.
     public static final float[] multiplyVector(float[] matrix, float[] vector) {
-        NullChecks.checkNotNull(matrix, "");
-        NullChecks.checkNotNull(vector, "");
+        Intrinsics.checkNotNull(matrix, "");
+        Intrinsics.checkNotNull(vector, "");
         float x = vector[0];
         float y = vector[1];
         float z = vector[2];
@@ -89,16 +91,16 @@ public final class ColorSpaceUtils {
     }
 
     public static final float[] multiplyElementwise(float[] scale, float[] matrix) {
-        NullChecks.checkNotNull(scale, "");
-        NullChecks.checkNotNull(matrix, "");
+        Intrinsics.checkNotNull(scale, "");
+        Intrinsics.checkNotNull(matrix, "");
         return new float[]{scale[0] * matrix[0], scale[1] * matrix[1], scale[2] * matrix[2], scale[0] * matrix[3], scale[1] * matrix[4], scale[2] * matrix[5], scale[0] * matrix[6], scale[1] * matrix[7], matrix[8] * scale[2]};
     }
 
     // Builds the matrix that maps colors from the source white point to the destination white point.
     public static final float[] computeAdaptation(float[] matrix, float[] sourceWhite, float[] destinationWhite) {
-        NullChecks.checkNotNull(matrix, "");
-        NullChecks.checkNotNull(sourceWhite, "");
-        NullChecks.checkNotNull(destinationWhite, "");
+        Intrinsics.checkNotNull(matrix, "");
+        Intrinsics.checkNotNull(sourceWhite, "");
+        Intrinsics.checkNotNull(destinationWhite, "");
         float[] source = multiplyVector(matrix, sourceWhite);
         float[] destination = multiplyVector(matrix, destinationWhite);
         return multiplyMatrix(invertMatrix3(matrix), multiplyElementwise(new float[]{destination[0] / source[0], destination[1] / source[1], destination[2] / source[2]}, matrix));

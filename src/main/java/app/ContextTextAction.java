@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ContextTextAction extends BaseAction {
@@ -19,15 +20,15 @@ public final class ContextTextAction extends BaseAction {
         try {
             sTempCounter = wrapped;
             if ((next % 2 != 0 ? 0 : one) != 0) {
-                NullChecks.checkParameter(context, "");
-                NullChecks.checkParameter((Object) text, "");
+                Intrinsics.checkNotNullParameter(context, "");
+                Intrinsics.checkNotNullParameter((Object) text, "");
                 return null;
             }
         } catch (Exception e) {
             throw e;
         }
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
         try {
             ((ContextTextAction) null).superHashCode();
             return null;

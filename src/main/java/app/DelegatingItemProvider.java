@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ public final class DelegatingItemProvider implements ItemProvider {
     private final ValueState<ItemProvider> state;
 
     public DelegatingItemProvider(ValueState<? extends ItemProvider> providerState) {
-        NullChecks.checkNotNullParameter(providerState, "");
+        Intrinsics.checkNotNullParameter(providerState, "");
         // The unchecked cast holds because the provider is only ever read from the state, never
         // written to it.
         this.state = (ValueState<ItemProvider>) providerState;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteAroundCursorCommand implements TextEditCommand {
     private final int lengthAfterCursor;
     private final int lengthBeforeCursor;
@@ -15,7 +17,7 @@ public final class DeleteAroundCursorCommand implements TextEditCommand {
 
     @Override
     public final void apply(TextBuffer buffer) {
-        NullChecks.check(buffer, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
         buffer.delete(buffer.selectionEnd, Math.min(buffer.selectionEnd + this.lengthAfterCursor, buffer.text.length()));
         buffer.delete(Math.max(0, buffer.selectionStart - this.lengthBeforeCursor), buffer.selectionStart);
     }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class EntryDao$1 implements Callable {
@@ -74,7 +75,7 @@ final class EntryDao$1 implements Callable {
                     if ((scheduler == null ? 99 : 31) == 31) {
                         break checkHelper;
                     }
-                    NullChecks.reportUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } catch (Throwable ex) {
                     e = ex;
                     api.database.endTransaction();

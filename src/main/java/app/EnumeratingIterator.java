@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.function.Consumer;
 
@@ -19,7 +20,7 @@ public final class EnumeratingIterator<T> implements Iterator, CompatIterator, D
 
 
     public EnumeratingIterator(Iterator<? extends T> iterator) {
-        NullChecks.checkNotNull(iterator, "");
+        Intrinsics.checkNotNull(iterator, "");
         this.iterator = (Iterator<T>) iterator;
     }
 

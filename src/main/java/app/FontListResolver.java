@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class FontListResolver {
                         typeface = Outcome.wrap(untypedResolver.load(font));
                     } catch (Throwable th) {
                         Outcome.Companion companion = Outcome.Companion;
-                        NullChecks.checkNotNull(th, "");
+                        Intrinsics.checkNotNull(th, "");
                         typeface = Outcome.wrap(new Outcome.Failed(th));
                     }
                     // A failed optional load is cached as a missing typeface.

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,8 +12,8 @@ public final class FragmentViewBindings {
     public static final <T extends BindingBase> FragmentViewDelegate<T> create(Fragment fragment, Mapper<? super View, ? extends T> viewFactory) {
         FragmentViewDelegate<T> delegate;
         try {
-            NullChecks.checkNotNull(fragment, "");
-            NullChecks.checkNotNull(viewFactory, "");
+            Intrinsics.checkNotNull(fragment, "");
+            Intrinsics.checkNotNull(viewFactory, "");
             delegate = new FragmentViewDelegate(fragment, viewFactory);
         } catch (Exception e) {
             throw e;

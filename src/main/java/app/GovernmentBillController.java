@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -46,7 +47,7 @@ public final class GovernmentBillController extends PaymentController {
 
     public GovernmentBillController(ConfigSettings settings, PaymentWriter writer) {
         super(TransactionType.GOVERNMENT_BILL, settings, writer);
-        NullChecks.checkParameter(settings, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.writer = writer;
         this.scope = PaymentScope.BOTH;
@@ -134,7 +135,7 @@ public final class GovernmentBillController extends PaymentController {
 
     @Override
     public final void onTransferLoaded(DataState<TransferRecord> transferState) {
-        NullChecks.checkParameter(transferState, "");
+        Intrinsics.checkNotNullParameter(transferState, "");
         ArrayList arrayList = new ArrayList();
         List<FormField> fields = getFields().getValue();
         if (fields != null) {
@@ -197,7 +198,7 @@ public final class GovernmentBillController extends PaymentController {
         int i = slotNext + 45;
         slotIndex = i % 128;
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        NullChecks.checkValue(bigDecimal, "");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "");
         controller.buildRecords(null, bigDecimal, null);
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -226,8 +227,8 @@ public final class GovernmentBillController extends PaymentController {
         }
         records[1] = new FormField.ReferenceField(null, false, 0, getSettings().getMaxContactLength(), title, null, FieldHints.DEFAULT.getReferenceHint(), 39, null);
         records[2] = new FormField.AmountField(null, false, false, 0, getSettings().getMaxAmountLength(), null, bigDecimal, null, false, false, getMinAmount(), getMaxAmount(), false, false, 13231, null);
-        NullChecks.checkParameter(records, "");
-        NullChecks.checkParameter(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
         fieldsState.setValue((List) ArrayUtils.toCollection(records, (Collection) new ArrayList()));
         slotNext = (slotIndex + 77) % 128;
     }
@@ -273,7 +274,7 @@ public final class GovernmentBillController extends PaymentController {
                 }
             }
             List referenceFields = (List) collection;
-            NullChecks.checkParameter(referenceFields, "");
+            Intrinsics.checkNotNullParameter(referenceFields, "");
             FormField.ReferenceField referenceField = (FormField.ReferenceField) (referenceFields.isEmpty() ? null : referenceFields.get(0));
             if (referenceField != null) {
                 label = referenceField.getValue();
@@ -308,7 +309,7 @@ public final class GovernmentBillController extends PaymentController {
     @Override
     public final void applyPayment(InitialPaymentData initialPaymentData) {
         slotIndex = (slotNext + 61) % 128;
-        NullChecks.checkParameter(initialPaymentData, "");
+        Intrinsics.checkNotNullParameter(initialPaymentData, "");
         Addressee addressee = initialPaymentData.getAddressee();
         Addressee.BusinessAddressee businessAddressee = addressee instanceof Addressee.BusinessAddressee ? (Addressee.BusinessAddressee) addressee : null;
         String str = null;
@@ -339,9 +340,9 @@ public final class GovernmentBillController extends PaymentController {
 
     @Override
     public final List<Flow<LoadState<SubmitResult>>> mapMetas(List<TrackingEvent> list) {
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<TrackingEvent> iterable = list;
-        NullChecks.checkParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         for (TrackingEvent event : iterable) {
             int i = slotNext + 51;
@@ -365,7 +366,7 @@ public final class GovernmentBillController extends PaymentController {
     public final List<TrackingEvent> buildMetaList() {
         TrackingEvent event = createTrackingEvent();
         String category = ListUtils.getEventCategory();
-        NullChecks.checkValue(category, "");
+        Intrinsics.checkNotNullExpressionValue(category, "");
         event.setCategory(category);
         event.setSessionId(ServiceLocator.sessionProvider().getSessionId());
         event.setOrigin(Byte.valueOf(getOrigin().getCode()));
@@ -378,7 +379,7 @@ public final class GovernmentBillController extends PaymentController {
         if (shouldSaveData()) {
             QrCodeData qrCodeData = getQrCodeData();
             String json = new Gson().toJson(qrCodeData);
-            NullChecks.checkValue(json, "");
+            Intrinsics.checkNotNullExpressionValue(json, "");
             event.setPayload(json);
         }
         DataState<Summary> summaryState = (DataState) getSummaryState().getValue();
@@ -409,7 +410,7 @@ public final class GovernmentBillController extends PaymentController {
             }
         }
         List<TrackingEvent> singletonList = Collections.singletonList(event);
-        NullChecks.checkValue(singletonList, "");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "");
         return singletonList;
     }
 

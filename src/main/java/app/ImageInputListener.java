@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 
 import java.util.Objects;
@@ -27,7 +28,7 @@ public final class ImageInputListener implements ValueConsumer {
             OutputEdge edge = captureStage.output.getEdge();
             CaptureRequest request = captureStage.currentRequest;
             CapturePacket packet = new CapturePacket(request, image);
-            NullChecks.checkNotNull(edge.listener);
+            Intrinsics.checkNotNull(edge.listener);
             edge.listener.accept(packet);
             captureStage.currentRequest = null;
         }

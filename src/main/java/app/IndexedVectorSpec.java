@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -15,35 +16,35 @@ public final class IndexedVectorSpec<V extends ValueVector> implements VectorSpe
 
     @Override
     public final V valueAt(long durationNanos, V initialValue, V from, V to) {
-        NullChecks.checkParameter(initialValue, "");
-        NullChecks.checkParameter(from, "");
-        NullChecks.checkParameter(to, "");
+        Intrinsics.checkNotNullParameter(initialValue, "");
+        Intrinsics.checkNotNullParameter(from, "");
+        Intrinsics.checkNotNullParameter(to, "");
         // Created from initialValue on the first call only. Its size then fixes how many
         // components every later call reads, so the inputs need at least that many. Callers that
         // keep a result must copy it.
         if (this.combinedFirst == null) {
-            NullChecks.checkParameter(initialValue, "");
+            Intrinsics.checkNotNullParameter(initialValue, "");
             ValueVector v = initialValue.newVector();
-            NullChecks.checkNotNull(v);
+            Intrinsics.checkNotNull(v);
             this.combinedFirst = (V) v;
         }
         V v1 = this.combinedFirst;
         if (v1 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             v1 = null;
         }
         int i = v1.size();
         for (int i2 = 0; i2 < i; i2++) {
             V v2 = this.combinedFirst;
             if (v2 == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 v2 = null;
             }
             v2.set(i2, this.factory.curveAt(i2).valueAt(durationNanos, initialValue.get(i2), from.get(i2), to.get(i2)));
         }
         V v3 = this.combinedFirst;
         if (v3 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return v3;
@@ -51,9 +52,9 @@ public final class IndexedVectorSpec<V extends ValueVector> implements VectorSpe
 
     @Override
     public final long duration(V initialValue, V from, V to) {
-        NullChecks.checkParameter(initialValue, "");
-        NullChecks.checkParameter(from, "");
-        NullChecks.checkParameter(to, "");
+        Intrinsics.checkNotNullParameter(initialValue, "");
+        Intrinsics.checkNotNullParameter(from, "");
+        Intrinsics.checkNotNullParameter(to, "");
         int size = initialValue.size();
         IndexRange range;
         // This is true only when size is Integer.MIN_VALUE, which keeps size - 1 from overflowing.
@@ -76,34 +77,34 @@ public final class IndexedVectorSpec<V extends ValueVector> implements VectorSpe
 
     @Override
     public final V velocityAt(long durationNanos, V initialValue, V from, V to) {
-        NullChecks.checkParameter(initialValue, "");
-        NullChecks.checkParameter(from, "");
-        NullChecks.checkParameter(to, "");
+        Intrinsics.checkNotNullParameter(initialValue, "");
+        Intrinsics.checkNotNullParameter(from, "");
+        Intrinsics.checkNotNullParameter(to, "");
         // Sized from to, not initialValue. It is kept apart from the value cache, so a velocity
         // call never overwrites a returned value.
         if (this.combinedSecond == null) {
-            NullChecks.checkParameter(to, "");
+            Intrinsics.checkNotNullParameter(to, "");
             ValueVector v = to.newVector();
-            NullChecks.checkNotNull(v);
+            Intrinsics.checkNotNull(v);
             this.combinedSecond = (V) v;
         }
         V v1 = this.combinedSecond;
         if (v1 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             v1 = null;
         }
         int i = v1.size();
         for (int i2 = 0; i2 < i; i2++) {
             V v2 = this.combinedSecond;
             if (v2 == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 v2 = null;
             }
             v2.set(i2, this.factory.curveAt(i2).velocityAt(durationNanos, initialValue.get(i2), from.get(i2), to.get(i2)));
         }
         V v3 = this.combinedSecond;
         if (v3 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return v3;
@@ -116,41 +117,41 @@ public final class IndexedVectorSpec<V extends ValueVector> implements VectorSpe
 
     @Override
     public final V endVelocity(V initialValue, V from, V to) {
-        NullChecks.checkParameter(initialValue, "");
-        NullChecks.checkParameter(from, "");
-        NullChecks.checkParameter(to, "");
+        Intrinsics.checkNotNullParameter(initialValue, "");
+        Intrinsics.checkNotNullParameter(from, "");
+        Intrinsics.checkNotNullParameter(to, "");
         // This cache is separate from the velocity cache, so the two results do not overwrite each
         // other.
         if (this.combinedThird == null) {
-            NullChecks.checkParameter(to, "");
+            Intrinsics.checkNotNullParameter(to, "");
             ValueVector v = to.newVector();
-            NullChecks.checkNotNull(v);
+            Intrinsics.checkNotNull(v);
             this.combinedThird = (V) v;
         }
         V v1 = this.combinedThird;
         if (v1 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             v1 = null;
         }
         int i = v1.size();
         for (int i2 = 0; i2 < i; i2++) {
             V v2 = this.combinedThird;
             if (v2 == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 v2 = null;
             }
             v2.set(i2, this.factory.curveAt(i2).endVelocity(initialValue.get(i2), from.get(i2), to.get(i2)));
         }
         V v3 = this.combinedThird;
         if (v3 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return v3;
     }
 
     public IndexedVectorSpec(CurveProvider factory) {
-        NullChecks.checkParameter(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         this.factory = factory;
     }
 
@@ -164,6 +165,6 @@ public final class IndexedVectorSpec<V extends ValueVector> implements VectorSpe
         });
         // Java requires this(...) to come first, so curve is checked only afterwards. Until then
         // the provider just holds the reference.
-        NullChecks.checkParameter(curve, "");
+        Intrinsics.checkNotNullParameter(curve, "");
     }
 }

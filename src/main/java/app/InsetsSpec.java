@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsetsSpec {
     final int[] ids;
     final int top;
@@ -9,7 +11,7 @@ public final class InsetsSpec {
     final int flags;
 
     public InsetsSpec(int top, int left, int right, int bottom, int flags, int[] ids) {
-        NullChecks.checkParameter(ids, "");
+        Intrinsics.checkNotNullParameter(ids, "");
         this.top = top;
         this.left = left;
         this.right = 0;

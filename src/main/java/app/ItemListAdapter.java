@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,8 +27,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public ItemListAdapter(ItemWorker worker, ItemReader reader) {
-        NullChecks.checkParameter(worker, "");
-        NullChecks.checkParameter(reader, "");
+        Intrinsics.checkNotNullParameter(worker, "");
+        Intrinsics.checkNotNullParameter(reader, "");
         this.worker = worker;
         this.reader = reader;
         this.mapping = ItemMoveHelpers.create(this);
@@ -35,7 +36,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final void setItems(List<ListItem> items) {
-        NullChecks.checkParameter(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         // The list is copied, so later changes to the caller's list do not reach the rows until
         // setItems is called again. A full refresh follows because any row may have changed.
         this.items = new ArrayList<>((Collection)items);
@@ -56,7 +57,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Holders of any other type are left unbound.
         if (!(holder instanceof ItemViewHolder)) return;
         ((ItemViewHolder) holder).bind(this.items.get(position), this.worker, this.reader);
@@ -68,11 +69,11 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     private static ItemViewHolder createViewHolder(ViewGroup parent) {
-        NullChecks.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        NullChecks.checkValue((Object)layoutInflater, "");
+        Intrinsics.checkNotNullExpressionValue((Object)layoutInflater, "");
         LayoutBinding root = (LayoutBinding) ItemBinding.inflate(layoutInflater, (ViewGroup)parent);
-        NullChecks.checkValue((Object)root, "");
+        Intrinsics.checkNotNullExpressionValue((Object)root, "");
         ItemBinding binding = (ItemBinding) root;
         return new ItemViewHolder(binding);
     }

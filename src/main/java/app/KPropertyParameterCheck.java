@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
@@ -28,15 +29,15 @@ implements Check {
 
     @Override
     public final boolean check(FunctionDescriptor functionDescriptor) {
-        NullChecks.checkParameterNotNull(functionDescriptor, "");
+        Intrinsics.checkNotNullParameter(functionDescriptor, "");
         ValueParameterDescriptor valueParameterDescriptor = functionDescriptor.getValueParameters().get(1);
         ReflectionTypes.Companion companion = ReflectionTypes.Companion;
-        NullChecks.checkValueNotNull(valueParameterDescriptor, "");
+        Intrinsics.checkNotNullExpressionValue(valueParameterDescriptor, "");
         KotlinType kPropertyStarFromVarargParameter = companion.createKPropertyStarType(DescriptorUtilsKt.getModule(valueParameterDescriptor));
         boolean subtypeOf;
         if (kPropertyStarFromVarargParameter != null) {
             KotlinType parameterType = valueParameterDescriptor.getType();
-            NullChecks.checkValueNotNull(parameterType, "");
+            Intrinsics.checkNotNullExpressionValue(parameterType, "");
             subtypeOf = TypeUtilsKt.isSubtypeOf(kPropertyStarFromVarargParameter, TypeUtilsKt.makeNotNullable(parameterType));
         } else {
             subtypeOf = false;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -109,7 +110,7 @@ public interface KeyProvider {
 
         public static String getCustomActionKey(String str) {
             try {
-                NullChecks.checkParameterNotNull((Object) str, "");
+                Intrinsics.checkNotNullParameter((Object) str, "");
                 JSONObject jSONObject = new JSONObject();
                 byte offset = (byte) (KeyEvent.normalizeMetaState(0) + 5);
                 char[] input = {};
@@ -117,7 +118,7 @@ public interface KeyProvider {
                 Object[] result = new Object[1];
                 decodeString(offset, input, length, result);
                 String obj = jSONObject.put(((String) result[0]).intern(), str).toString();
-                NullChecks.checkResultNotNull(obj, "");
+                Intrinsics.checkNotNullExpressionValue(obj, "");
                 int i = writeCounter + 57;
                 readCounter = i % 128;
                 if (i % 2 == 0) {
@@ -132,14 +133,14 @@ public interface KeyProvider {
 
         public static String buildJsonAlt(String str) {
             try {
-                NullChecks.checkParameterNotNull((Object) str, "");
+                Intrinsics.checkNotNullParameter((Object) str, "");
                 JSONObject jSONObject = new JSONObject();
                 byte[] flags = {};
                 int[] offsets = {};
                 Object[] result = new Object[1];
                 decodeBlock(false, flags, offsets, result);
                 String obj = jSONObject.put(((String) result[0]).intern(), str).toString();
-                NullChecks.checkResultNotNull(obj, "");
+                Intrinsics.checkNotNullExpressionValue(obj, "");
                 int i = readCounter + 71;
                 writeCounter = i % 128;
                 int i2 = i % 2;
@@ -856,7 +857,7 @@ public interface KeyProvider {
             int i = readCounter + 77;
             writeCounter = i % 128;
             int i2 = i % 2 != 0 ? 16 : 34;
-            NullChecks.checkParameterNotNull((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             if (i2 != 34) {
                 int length = ((Object[]) null).length;
             }

@@ -1,13 +1,15 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabeledEntry extends DisplayEntry {
     public final String value;
     private final String label;
 
     public LabeledEntry(String value, String label) {
         super(null);
-        NullChecks.checkNotNull((Object) value, "");
-        NullChecks.checkNotNull((Object) label, "");
+        Intrinsics.checkNotNull((Object) value, "");
+        Intrinsics.checkNotNull((Object) label, "");
         this.value = value;
         this.label = label;
     }

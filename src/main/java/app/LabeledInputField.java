@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -72,9 +73,9 @@ public final class LabeledInputField {
         int entry = stepCounter + 45;
         stepMirror = entry % 128;
         int entryParity = entry % 2;
-        NullChecks.checkNotNull((Object) label, "");
-        NullChecks.checkNotNull((Object) value, "");
-        NullChecks.checkNotNull(onValueChange, "");
+        Intrinsics.checkNotNull((Object) label, "");
+        Intrinsics.checkNotNull((Object) value, "");
+        Intrinsics.checkNotNull(onValueChange, "");
         Composer composer = parentComposer.startRestartGroup(1861397475);
         // dirty holds the per-parameter change bits used to decide whether the body can be skipped
         int dirty;
@@ -269,7 +270,7 @@ public final class LabeledInputField {
                 composer.useNode();
             }
             composer.disableReusing();
-            NullChecks.checkNotNull(composer, "");
+            Intrinsics.checkNotNull(composer, "");
             UiNode.Defaults nodeDefaults2 = UiNode.DEFAULTS;
             NodeUpdates.set(composer, columnRule, UiNode.Defaults.setMeasureRule());
             UiNode.Defaults nodeDefaults3 = UiNode.DEFAULTS;
@@ -280,7 +281,7 @@ public final class LabeledInputField {
             UiNode.Defaults nodeDefaults5 = UiNode.DEFAULTS;
             NodeUpdates.set(composer, settings, UiNode.Defaults.setViewSettings());
             composer.enableReusing();
-            NullChecks.checkNotNull(composer, "");
+            Intrinsics.checkNotNull(composer, "");
             materialized.invoke(new NodeUpdater<>(composer), composer,
                     ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
@@ -510,7 +511,7 @@ public final class LabeledInputField {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    NullChecks.checkNotNull(composer, "");
+                    Intrinsics.checkNotNull(composer, "");
                     UiNode.Defaults nodeDefaults2 = UiNode.DEFAULTS;
                     NodeUpdates.set(composer, rowRule, UiNode.Defaults.setMeasureRule());
                     UiNode.Defaults nodeDefaults3 = UiNode.DEFAULTS;
@@ -522,7 +523,7 @@ public final class LabeledInputField {
                     NodeUpdates.set(composer, settings,
                             UiNode.Defaults.setViewSettings());
                     composer.enableReusing();
-                    NullChecks.checkNotNull(composer, "");
+                    Intrinsics.checkNotNull(composer, "");
                     materialized.invoke(new NodeUpdater<>(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ViewConfiguration.getScrollFriction();
@@ -543,8 +544,8 @@ public final class LabeledInputField {
                     } else {
                         weighted = row.weight(styled, 1.0F, true);
                     }
-                    NullChecks.checkNotNull(weighted, "");
-                    NullChecks.checkNotNull(handle, "");
+                    Intrinsics.checkNotNull(weighted, "");
+                    Intrinsics.checkNotNull(handle, "");
                     Modifier focusable = weighted.then((Modifier) new androidx.compose.ui.focus.FocusRequesterElement(handle));
                     composer.startReplaceableGroup(1157296644);
                     KeyEvent.getModifierMetaStateMask();
@@ -567,8 +568,8 @@ public final class LabeledInputField {
                     }
                     composer.endReplaceableGroup();
                     Action1 focusCallback = (Action1) onFocusEvent;
-                    NullChecks.checkNotNull(focusable, "");
-                    NullChecks.checkNotNull(focusCallback, "");
+                    Intrinsics.checkNotNull(focusable, "");
+                    Intrinsics.checkNotNull(focusCallback, "");
                     Modifier fieldModifier = focusable.then((Modifier) new androidx.compose.ui.focus.FocusEventElement(focusCallback));
                     TextAppearance inputStyle = ThemeTypography.current().inputStyle;
                     int shifted = changedFlags >> 3;

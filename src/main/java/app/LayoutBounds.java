@@ -1,13 +1,15 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutBounds {
     public static final Bounds boundsInRoot(LayoutCoords $this$boundsInRoot) {
-        NullChecks.checkNotNull($this$boundsInRoot, "");
+        Intrinsics.checkNotNull($this$boundsInRoot, "");
         return outermostLayoutCoordinator($this$boundsInRoot).boundingBoxOf($this$boundsInRoot, true);
     }
 
     public static final Bounds boundsInParent(LayoutCoords $this$boundsInParent) {
-        NullChecks.checkNotNull($this$boundsInParent, "");
+        Intrinsics.checkNotNull($this$boundsInParent, "");
         LayoutCoords coordinator = outermostLayoutCoordinator($this$boundsInParent);
         Bounds rect = boundsInRoot($this$boundsInParent);
         float scaleX = PackedSize.width(coordinator.size());
@@ -28,28 +30,28 @@ public final class LayoutBounds {
                 float minX = PackedOffset.x(topLeft);
                 float minY = PackedOffset.y(topLeft);
                 float[] otherXs = {PackedOffset.x(topRight), PackedOffset.x(bottomLeft), PackedOffset.x(bottomRight)};
-                NullChecks.checkNotNull(otherXs, "");
+                Intrinsics.checkNotNull(otherXs, "");
                 float smallestX = minX;
                 for (int i = 0; i < 3; i++) {
                     smallestX = Math.min(smallestX, otherXs[i]);
                 }
                 float left2 = smallestX;
                 float[] otherYs = {PackedOffset.y(topRight), PackedOffset.y(bottomLeft), PackedOffset.y(bottomRight)};
-                NullChecks.checkNotNull(otherYs, "");
+                Intrinsics.checkNotNull(otherYs, "");
                 float smallestY = minY;
                 for (int i2 = 0; i2 < 3; i2++) {
                     smallestY = Math.min(smallestY, otherYs[i2]);
                 }
                 float top2 = smallestY;
                 float[] otherXs2 = {PackedOffset.x(topRight), PackedOffset.x(bottomLeft), PackedOffset.x(bottomRight)};
-                NullChecks.checkNotNull(otherXs2, "");
+                Intrinsics.checkNotNull(otherXs2, "");
                 float largestX = maxX;
                 for (int i3 = 0; i3 < 3; i3++) {
                     largestX = Math.max(largestX, otherXs2[i3]);
                 }
                 float right2 = largestX;
                 float[] otherYs2 = {PackedOffset.y(topRight), PackedOffset.y(bottomLeft), PackedOffset.y(bottomRight)};
-                NullChecks.checkNotNull(otherYs2, "");
+                Intrinsics.checkNotNull(otherYs2, "");
                 float largestY = maxY;
                 for (int i4 = 0; i4 < 3; i4++) {
                     largestY = Math.max(largestY, otherYs2[i4]);
@@ -62,7 +64,7 @@ public final class LayoutBounds {
     }
 
     public static final Bounds localBoundingBoxOf(LayoutCoords $this$localBoundingBoxOf) {
-        NullChecks.checkNotNull($this$localBoundingBoxOf, "");
+        Intrinsics.checkNotNull($this$localBoundingBoxOf, "");
         LayoutCoords parent = $this$localBoundingBoxOf.parent();
         Bounds rect;
         if (parent == null || (rect = parent.boundingBoxOf($this$localBoundingBoxOf, true)) == null) {
@@ -72,7 +74,7 @@ public final class LayoutBounds {
     }
 
     public static final LayoutCoords outermostLayoutCoordinator(LayoutCoords $this$outermostLayoutCoordinator) {
-        NullChecks.checkNotNull($this$outermostLayoutCoordinator, "");
+        Intrinsics.checkNotNull($this$outermostLayoutCoordinator, "");
         LayoutCoords wrapped = $this$outermostLayoutCoordinator;
         for (LayoutCoords st = $this$outermostLayoutCoordinator.parent(); st != null; st = st.parent()) {
             wrapped = st;

@@ -1,6 +1,7 @@
 package app;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ public final class LayoutWeightImpl extends InspectorInfoHolder implements Paren
 
 	@Override
 	public final Object modifyParentData(DensityScope density, Object parentData) {
-		NullChecks.checkNotNull(density, "");
+		Intrinsics.checkNotNull(density, "");
 		RowColumnData data = parentData instanceof RowColumnData ? (RowColumnData) parentData : null;
 		if (data == null) {
 			data = new RowColumnData(0.0f, false, null, 7, null);
@@ -22,7 +23,7 @@ public final class LayoutWeightImpl extends InspectorInfoHolder implements Paren
 
 	public LayoutWeightImpl(float f, boolean z, Function1<? super InspectionInfo, Unit> inspectorInfo) {
 		super(inspectorInfo);
-		NullChecks.checkNotNull(inspectorInfo, "");
+		Intrinsics.checkNotNull(inspectorInfo, "");
 		this.weight = f;
 		this.fill = z;
 	}
@@ -54,13 +55,13 @@ public final class LayoutWeightImpl extends InspectorInfoHolder implements Paren
 
 	@Override
 	public final boolean all(Function1 predicate) {
-		NullChecks.checkNotNull(predicate, "");
+		Intrinsics.checkNotNull(predicate, "");
 		return (Boolean) predicate.invoke(this);
 	}
 
 	@Override
 	public final Object fold(Object initial, Function2 operation) {
-		NullChecks.checkNotNull(operation, "");
+		Intrinsics.checkNotNull(operation, "");
 		return operation.invoke(initial, this);
 	}
 

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -20,9 +21,9 @@ public final class ListLayoutResult implements ListLayoutInfo, LayoutResult {
 
     @SuppressWarnings("unchecked")
     public ListLayoutResult(MeasuredItem firstItem, int firstItemOffset, boolean canScroll, float consumedDelta, LayoutResult layoutResult, List<? extends ItemInfo> items, int startOffset, int endOffset, int itemCount, boolean reversed, Orientation orientation, int endPadding, int spacing) {
-        NullChecks.checkParameter(layoutResult, "");
-        NullChecks.checkParameter(items, "");
-        NullChecks.checkParameter(orientation, "");
+        Intrinsics.checkNotNullParameter(layoutResult, "");
+        Intrinsics.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(orientation, "");
         this.firstItem = firstItem;
         this.firstItemOffset = firstItemOffset;
         this.canScroll = canScroll;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -36,12 +37,12 @@ public final class ListLookups {
         int counter = flowSeed + 3;
         flowCounter = counter % 128;
         if (counter % 2 == 0) {
-            NullChecks.check(kind, "");
+            Intrinsics.checkNotNullParameter(kind, "");
             if (!FeatureSwitch.INSTANCE.isEnabled()) {
                 return (List) NoItems.instance;
             }
         } else {
-            NullChecks.check(kind, "");
+            Intrinsics.checkNotNullParameter(kind, "");
             boolean enabled = FeatureSwitch.INSTANCE.isEnabled();
             int trap = 1 / 0;
             if (!enabled) {

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapEntryIterator<K, V> extends BufferIterator {
 	private final MapBuilderIterator<K, V> map;
 
 	public MapEntryIterator(MapBuilderIterator<K, V> map) {
-		NullChecks.checkNotNull(map, "");
+		Intrinsics.checkNotNull(map, "");
 		this.map = map;
 	}
 

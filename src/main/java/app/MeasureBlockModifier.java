@@ -1,6 +1,7 @@
 package app;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 /**
@@ -21,8 +22,8 @@ public final class MeasureBlockModifier extends Modifier.Node implements Measuri
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope $this$maxIntrinsicHeight, IntrinsicMeasurable measurable, int width) {
-        NullChecks.checkParameter($this$maxIntrinsicHeight, "");
-        NullChecks.checkParameter((Object)measurable, "");
+        Intrinsics.checkNotNullParameter($this$maxIntrinsicHeight, "");
+        Intrinsics.checkNotNullParameter((Object)measurable, "");
         // All four intrinsic queries pass this node to IntrinsicMeasurements.INSTANCE. None of
         // them call measureBlock here.
         return IntrinsicMeasurements.INSTANCE.maxIntrinsicHeight(this, $this$maxIntrinsicHeight, measurable, width);
@@ -30,22 +31,22 @@ public final class MeasureBlockModifier extends Modifier.Node implements Measuri
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope $this$minIntrinsicWidth, IntrinsicMeasurable measurable, int height) {
-        NullChecks.checkParameter($this$minIntrinsicWidth, "");
-        NullChecks.checkParameter((Object)measurable, "");
+        Intrinsics.checkNotNullParameter($this$minIntrinsicWidth, "");
+        Intrinsics.checkNotNullParameter((Object)measurable, "");
         return IntrinsicMeasurements.INSTANCE.minIntrinsicWidth(this, $this$minIntrinsicWidth, measurable, height);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope $this$minIntrinsicHeight, IntrinsicMeasurable measurable, int width) {
-        NullChecks.checkParameter($this$minIntrinsicHeight, "");
-        NullChecks.checkParameter((Object)measurable, "");
+        Intrinsics.checkNotNullParameter($this$minIntrinsicHeight, "");
+        Intrinsics.checkNotNullParameter((Object)measurable, "");
         return IntrinsicMeasurements.INSTANCE.minIntrinsicHeight(this, $this$minIntrinsicHeight, measurable, width);
     }
 
     @Override
     public final LayoutResult measure(MeasureContext $this$measure, MeasurableItem measurable, long constraints) {
-        NullChecks.checkParameter($this$measure, "");
-        NullChecks.checkParameter((Object)measurable, "");
+        Intrinsics.checkNotNullParameter($this$measure, "");
+        Intrinsics.checkNotNullParameter((Object)measurable, "");
         // The constraints arrive as a raw long and are wrapped into a ConstraintsValue before
         // measureBlock receives them. Its result is returned unchanged.
         return this.measureBlock.invoke(($this$measure),(measurable), ConstraintsValue.wrap(constraints));
@@ -58,13 +59,13 @@ public final class MeasureBlockModifier extends Modifier.Node implements Measuri
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope $this$maxIntrinsicWidth, IntrinsicMeasurable measurable, int height) {
-        NullChecks.checkParameter($this$maxIntrinsicWidth, "");
-        NullChecks.checkParameter((Object)measurable, "");
+        Intrinsics.checkNotNullParameter($this$maxIntrinsicWidth, "");
+        Intrinsics.checkNotNullParameter((Object)measurable, "");
         return IntrinsicMeasurements.INSTANCE.maxIntrinsicWidth(this, $this$maxIntrinsicWidth, measurable, height);
     }
 
     public MeasureBlockModifier(Function3<? super MeasureContext, ? super MeasurableItem, ? super ConstraintsValue, ? extends LayoutResult> measureBlock) {
-        NullChecks.checkParameter((Object)measureBlock, "");
+        Intrinsics.checkNotNullParameter((Object)measureBlock, "");
         this.measureBlock = measureBlock;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ public final class Migration22To23 {
             int next = callSeed + 43;
             callState = next % 128;
             int parity = next % 2;
-            NullChecks.checkNotNullParameter(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             int firstSeed = android.os.Process.getGidForName("") + 50378;
             char[] firstData = {};
             Object[] firstResult = new Object[1];

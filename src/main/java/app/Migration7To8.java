@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ public final class Migration7To8 {
             int next = migrateCallCounter + 15;
             migrateBranchCounter = next % 128;
             int parity = next % 2;
-            NullChecks.checkNotNull(database, "");
+            Intrinsics.checkNotNull(database, "");
             int doubleTapTimeout = 72 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
             char[] encoded = new char[0];
             Object[] decoded = new Object[1];

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ public final class MigrationFrom4To5 {
             int step = mediaItemIndex + 69;
             itemReceiverIndex = step % 128;
             int parity = step % 2;
-            NullChecks.checkParameter(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             int firstLength = 48 - ExpandableListView.getPackedPositionGroup(0L);
             char[] firstEncoded = {};
             Object[] firstOut = new Object[1];

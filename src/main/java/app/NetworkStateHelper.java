@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -11,7 +12,7 @@ public final class NetworkStateHelper {
 
     static {
         String tag = AppLogger.makeTag("NetworkStateTracker");
-        NullChecks.checkValue(tag, "");
+        Intrinsics.checkNotNullExpressionValue(tag, "");
         TAG = tag;
     }
 
@@ -20,8 +21,8 @@ public final class NetworkStateHelper {
     }
 
     public static final StateTracker<NetworkState> create(Context context, TaskRunner taskRunner) {
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(taskRunner, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(taskRunner, "");
         if (Build.VERSION.SDK_INT >= 24) {
             return new NetworkTrackerApi24(context, taskRunner);
         }
@@ -29,7 +30,7 @@ public final class NetworkStateHelper {
     }
 
     private static boolean hasNetCapability(ConnectivityManager connectivitymanager) {
-        NullChecks.checkParameter(connectivitymanager, "");
+        Intrinsics.checkNotNullParameter(connectivitymanager, "");
         boolean hascapability = false;
         if (Build.VERSION.SDK_INT >= 23) {
             try {
@@ -47,7 +48,7 @@ public final class NetworkStateHelper {
     }
 
     public static final NetworkState getState(ConnectivityManager connectivitymanager) {
-        NullChecks.checkParameter(connectivitymanager, "");
+        Intrinsics.checkNotNullParameter(connectivitymanager, "");
         NetworkInfo networkinfo = connectivitymanager.getActiveNetworkInfo();
         boolean isConnected;
         if (networkinfo != null && networkinfo.isConnected()) {

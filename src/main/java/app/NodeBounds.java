@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class NodeBounds implements ScrollTarget {
 
     public NodeBounds(ListScrollState owner) {
-        NullChecks.requireParameter(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         this.owner = owner;
         this.limit = 100;
     }
@@ -68,7 +69,7 @@ public final class NodeBounds implements ScrollTarget {
 
     @Override
     public final void snapTo(ScrollReceiver scope, int index, int offset) {
-        NullChecks.requireParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         this.owner.scrollTo(index, offset);
     }
 

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NodeCoordinatesImpl implements NodeCoordinates {
     public final NodeDelegate delegate;
 
     public NodeCoordinatesImpl(NodeDelegate delegate) {
-        NullChecks.check(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 
@@ -23,7 +25,7 @@ public final class NodeCoordinatesImpl implements NodeCoordinates {
         Coordinator coordinator = this.delegate.coordinator;
         long rootPosition = coordinator.localToRoot(position);
         Node node = coordinator.node;
-        NullChecks.check(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         NodeOwner owner = node.owner;
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner".toString());
@@ -40,7 +42,7 @@ public final class NodeCoordinatesImpl implements NodeCoordinates {
 
     @Override
     public final Bounds boundsOf(Coordinates source, boolean clip) {
-        NullChecks.check(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         return this.delegate.coordinator.localBoundsOf(source, clip);
     }
 
@@ -56,7 +58,7 @@ public final class NodeCoordinatesImpl implements NodeCoordinates {
 
     @Override
     public final long positionOf(Coordinates source, long position) {
-        NullChecks.check(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         return this.delegate.coordinator.localPositionOf(source, position);
     }
 }

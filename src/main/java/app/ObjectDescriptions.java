@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectDescriptions {
     public static final <T> String defaultToString(T t) {
-        NullChecks.checkParameter(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         StringBuilder sb = new StringBuilder();
         sb.append(
                 ClassNames.simpleNameOf(KotlinClasses.kotlinClassOf(t.getClass())));

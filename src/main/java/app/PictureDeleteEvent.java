@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -18,7 +19,7 @@ public final class PictureDeleteEvent extends BaseEvent {
 
     public PictureDeleteEvent(String str) {
         super(str);
-        NullChecks.checkParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
     }
 
     @Override
@@ -34,22 +35,22 @@ public final class PictureDeleteEvent extends BaseEvent {
     @Override
     public final String toJson() {
         Map parameters = getParameters();
-        NullChecks.checkValue(parameters, "");
+        Intrinsics.checkNotNullExpressionValue(parameters, "");
         Map<String, String> extraParameters = getExtraParameters();
-        NullChecks.checkValue(extraParameters, "");
-        NullChecks.checkParameter(parameters, "");
-        NullChecks.checkParameter(extraParameters, "");
+        Intrinsics.checkNotNullExpressionValue(extraParameters, "");
+        Intrinsics.checkNotNullParameter(parameters, "");
+        Intrinsics.checkNotNullParameter(extraParameters, "");
         Map merged = new LinkedHashMap(parameters);
         merged.putAll(extraParameters);
         HashMap hashMap = new HashMap(merged);
         Collection values = hashMap.values();
-        NullChecks.checkValue(values, "");
+        Intrinsics.checkNotNullExpressionValue(values, "");
         Set set = Collections.singleton(null);
-        NullChecks.checkValue(set, "");
+        Intrinsics.checkNotNullExpressionValue(set, "");
         // Drop every entry whose value is null
         TypeCasts.asMutableCollection(values).removeAll((Collection) set);
         String json = new JSONObject(hashMap).toString();
-        NullChecks.checkValue(json, "");
+        Intrinsics.checkNotNullExpressionValue(json, "");
         int next = branchState + 9;
         branchCounter = next % 128;
         return json;
@@ -58,7 +59,7 @@ public final class PictureDeleteEvent extends BaseEvent {
     @Override
     public final String toString() {
         String json = new Gson().toJson(this);
-        NullChecks.checkValue(json, "");
+        Intrinsics.checkNotNullExpressionValue(json, "");
         try {
             int next = branchCounter + 95;
             branchState = next % 128;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class PointerInputEvent {
     public int result;
 
     public PointerInputEvent(List<PointerChange> changes, PointerEventSource source) {
-        NullChecks.checkNotNullParameter(changes, "");
+        Intrinsics.checkNotNullParameter(changes, "");
         this.changes = changes;
         this.source = source;
         MotionEvent event = null;
@@ -47,12 +48,12 @@ public final class PointerInputEvent {
                     break;
                 }
                 PointerChange change = changeList.get(index);
-                NullChecks.checkNotNullParameter(change, "");
+                Intrinsics.checkNotNullParameter(change, "");
                 if (change.previousPressed && !change.pressed) {
                     type = PointerEventKind.Companion.release();
                     break;
                 }
-                NullChecks.checkNotNullParameter(change, "");
+                Intrinsics.checkNotNullParameter(change, "");
                 if (!change.previousPressed && change.pressed) {
                     type = PointerEventKind.Companion.press();
                     break;

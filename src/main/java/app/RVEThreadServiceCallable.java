@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 /**
@@ -32,7 +33,7 @@ final class RVEThreadServiceCallable implements Callable {
             statement.executeUpdateDelete();
             ThreadScheduler scheduler = RVEThreadService.access$13100(this.service).openHelper;
             if (scheduler == null) {
-                NullChecks.reportUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
             }
             // Success must be marked before endTransaction, or ending the transaction discards the
@@ -44,7 +45,7 @@ final class RVEThreadServiceCallable implements Callable {
             // update is rolled back, and the exception is rethrown after release.
             RVEThreadService.access$13100(this.service).endTransaction();
             Flag flag = RVEThreadService.access$13900(this.service);
-            NullChecks.checkNotNull(statement, "");
+            Intrinsics.checkNotNull(statement, "");
             // The lock is cleared only when this statement is the one the holder currently shares;
             // another instance leaves it set.
             if (statement == (Statement) flag.statementHolder.getValue()) {
@@ -55,7 +56,7 @@ final class RVEThreadServiceCallable implements Callable {
         // Ending here commits, because success was marked inside the try block.
         RVEThreadService.access$13100(this.service).endTransaction();
         Flag flag = RVEThreadService.access$13900(this.service);
-        NullChecks.checkNotNull(statement, "");
+        Intrinsics.checkNotNull(statement, "");
         // 62 means this statement is the shared one, so its lock is cleared; 89 skips the release.
         int i3 = statement == (Statement) flag.statementHolder.getValue() ? 62 : 89;
         if (i3 != 89) {

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -23,7 +24,7 @@ public class ReceiverWrapper extends RVByteBufferHelper {
 
     public ReceiverWrapper(DataReceiver receiver) {
         super();
-        NullChecks.checkParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         this.receiver = receiver;
     }
 
@@ -45,7 +46,7 @@ public class ReceiverWrapper extends RVByteBufferHelper {
         int counter = stateA + 47;
         stateB = counter % 128;
         try {
-            NullChecks.checkParameter(payload, "");
+            Intrinsics.checkNotNullParameter(payload, "");
             if (counter % 2 == 0) {
                 // Counter guard: not taken while stateA stays even
                 ((ReceiverWrapper) null).superHashCode();

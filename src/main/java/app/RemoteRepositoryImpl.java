@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -12,7 +13,7 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
 
     @Override
     public final Flow<ApiResult<DetailsModel>> fetchDetails(String logic) {
-        NullChecks.checkNotNullParameter((Object) logic, "");
+        Intrinsics.checkNotNullParameter((Object) logic, "");
         Flow flowOn = FlowKt.flowOn(FlowKt.flow((Function2) new RemoteRepositoryImpl$detailsFlow(logic, null)), (DispatchContext) Dispatchers.getIO());
         int i = counter + 125;
         checksum = i % 128;
@@ -22,7 +23,7 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
 
     @Override
     public final Flow<ApiResult<InfoModel>> fetchInfo(String str, Boolean bool) {
-        NullChecks.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         Flow flowOn = FlowKt.flowOn(FlowKt.flow((Function2) new RemoteRepositoryImpl$infoFlow(str, null)), (DispatchContext) Dispatchers.getIO());
         int i = counter + 107;
         checksum = i % 128;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 import o.BoolIntersectionResolver;
@@ -21,11 +22,11 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
 
     public ReplyResultHandler(ReplyHost.Session session, String str, String str2, ConfigActionSet configActionSet, Context context) {
         super(session, str, str2, configActionSet, context);
-        NullChecks.checkParameter(session, "");
-        NullChecks.checkParameter((Object) str, "");
-        NullChecks.checkParameter((Object) str2, "");
-        NullChecks.checkParameter(configActionSet, "");
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter(configActionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     private BoolIntersectionResolver getResolver() {
@@ -52,7 +53,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
     protected final void onLoad(ReplyPayload replyPayload) {
         Long l = null;
         Long l2;
-        NullChecks.checkNotNull(replyPayload);
+        Intrinsics.checkNotNull(replyPayload);
         ReplyBody replyBody = (ReplyBody) replyPayload;
         getResolver();
         ViewConfiguration.getGlobalActionKeyTimeout();

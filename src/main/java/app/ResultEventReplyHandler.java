@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -266,15 +267,15 @@ public final class ResultEventReplyHandler extends RemoteReplyHandler {
     public ResultEventReplyHandler(RequestScope.Owner context, String userKey, String instanceId, ConfigActionSet config, Context context1) {
         super(context, userKey, instanceId, config, context1);
 
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
 
-        NullChecks.checkParameter((Object) userKey, "");
+        Intrinsics.checkNotNullParameter((Object) userKey, "");
 
-        NullChecks.checkParameter((Object) instanceId, "");
+        Intrinsics.checkNotNullParameter((Object) instanceId, "");
 
-        NullChecks.checkParameter(config, "");
+        Intrinsics.checkNotNullParameter(config, "");
 
-        NullChecks.checkParameter(context1, "");
+        Intrinsics.checkNotNullParameter(context1, "");
 
         int length = TextUtils.lastIndexOf("", '0', 0) + 28;
         int[] keys = {};
@@ -285,12 +286,12 @@ public final class ResultEventReplyHandler extends RemoteReplyHandler {
 
     @Override
     protected final void onAttachView(ReplyResult badge) {
-        NullChecks.checkNotNull(badge);
+        Intrinsics.checkNotNull(badge);
         ValueReply reply = (ValueReply) badge;
         String name = decodedName;
         Color.blue(0);
         ValueReply.Payload payload = reply.getPayload();
-        NullChecks.checkNotNull(payload);
+        Intrinsics.checkNotNull(payload);
         EventDispatcher.getInstance()
                 .post(new ReplyResultEvent(true, payload.getValue(), null, 4, null));
         int counter = slotB + 27;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -47,10 +48,10 @@ public final class RuleSet {
         indexA = i;
         boolean z = !(i % 2 == 0);
         if (z) {
-            NullChecks.requireParameter(rule, "");
+            Intrinsics.checkNotNullParameter(rule, "");
             this.entries.add(rule);
         } else {
-            NullChecks.requireParameter(rule, "");
+            Intrinsics.checkNotNullParameter(rule, "");
             this.entries.add(rule);
             try {
                 ((RuleSet) null).hashCode();
@@ -120,8 +121,8 @@ public final class RuleSet {
         }
 
         public Match(Rule rule, Rule.Result result) {
-            NullChecks.requireParameter(rule, "");
-            NullChecks.requireParameter(result, "");
+            Intrinsics.checkNotNullParameter(rule, "");
+            Intrinsics.checkNotNullParameter(result, "");
             this.required = rule;
             this.readEntry = result;
         }
@@ -331,7 +332,7 @@ public final class RuleSet {
                 return false;
             }
             Match match = (Match) other;
-            boolean sameRule = NullChecks.areEqual(this.required, match.required);
+            boolean sameRule = Intrinsics.areEqual(this.required, match.required);
             if (!sameRule) {
                 return false;
             }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.InputFilter;
 
 import java.math.BigDecimal;
@@ -130,23 +131,23 @@ public final class StandardAmountProvider implements DecimalProvider {
         // Presets run in ascending order, 20000 to 200000. The two lowest values repeat the top
         // two medium presets, so a merged list of these sets needs de-duplication.
         BigDecimal decimal = BigDecimal.valueOf(20000L);
-        NullChecks.checkValue(decimal, "");
+        Intrinsics.checkNotNullExpressionValue(decimal, "");
         decimals[0] = decimal;
         BigDecimal decimal1 = BigDecimal.valueOf(50000L);
-        NullChecks.checkValue(decimal1, "");
+        Intrinsics.checkNotNullExpressionValue(decimal1, "");
         decimals[1] = decimal1;
         BigDecimal decimal2 = BigDecimal.valueOf(100000L);
-        NullChecks.checkValue(decimal2, "");
+        Intrinsics.checkNotNullExpressionValue(decimal2, "");
         decimals[2] = decimal2;
         BigDecimal decimal3 = BigDecimal.valueOf(200000L);
-        NullChecks.checkValue(decimal3, "");
+        Intrinsics.checkNotNullExpressionValue(decimal3, "");
         decimals[3] = decimal3;
-        NullChecks.checkElements(decimals, "");
-        NullChecks.checkElements(decimals, "");
+        Intrinsics.checkNotNullParameter(decimals, "");
+        Intrinsics.checkNotNullParameter(decimals, "");
         // Arrays.asList gives a fixed-size list backed by the array: set works, but add or remove
         // throws UnsupportedOperationException, so callers must copy the list before resizing it.
         List<BigDecimal> list = Arrays.asList(decimals);
-        NullChecks.checkValue(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         int i2 = branchIndex + 33;
         branchSeed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -163,21 +164,21 @@ public final class StandardAmountProvider implements DecimalProvider {
         BigDecimal[] decimals = new BigDecimal[4];
         // Small presets run 500 to 5000. The top value, 5000, is also the first medium preset.
         BigDecimal decimal = BigDecimal.valueOf(500L);
-        NullChecks.checkValue(decimal, "");
+        Intrinsics.checkNotNullExpressionValue(decimal, "");
         decimals[0] = decimal;
         BigDecimal decimal1 = BigDecimal.valueOf(1000L);
-        NullChecks.checkValue(decimal1, "");
+        Intrinsics.checkNotNullExpressionValue(decimal1, "");
         decimals[1] = decimal1;
         BigDecimal decimal2 = BigDecimal.valueOf(2000L);
-        NullChecks.checkValue(decimal2, "");
+        Intrinsics.checkNotNullExpressionValue(decimal2, "");
         decimals[2] = decimal2;
         BigDecimal decimal3 = BigDecimal.valueOf(5000L);
-        NullChecks.checkValue(decimal3, "");
+        Intrinsics.checkNotNullExpressionValue(decimal3, "");
         decimals[3] = decimal3;
-        NullChecks.checkElements(decimals, "");
-        NullChecks.checkElements(decimals, "");
+        Intrinsics.checkNotNullParameter(decimals, "");
+        Intrinsics.checkNotNullParameter(decimals, "");
         List<BigDecimal> list = Arrays.asList(decimals);
-        NullChecks.checkValue(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         int i2 = branchSeed + 69;
         branchIndex = i2 % 128;
         int i3 = i2 % 2;
@@ -190,21 +191,21 @@ public final class StandardAmountProvider implements DecimalProvider {
         // Medium presets run 5000 to 50000 and bridge the small and large sets. They share 5000
         // with the small set, and 20000 and 50000 with the large set.
         BigDecimal decimal = BigDecimal.valueOf(5000L);
-        NullChecks.checkValue(decimal, "");
+        Intrinsics.checkNotNullExpressionValue(decimal, "");
         decimals[0] = decimal;
         BigDecimal decimal1 = BigDecimal.valueOf(10000L);
-        NullChecks.checkValue(decimal1, "");
+        Intrinsics.checkNotNullExpressionValue(decimal1, "");
         decimals[1] = decimal1;
         BigDecimal decimal2 = BigDecimal.valueOf(20000L);
-        NullChecks.checkValue(decimal2, "");
+        Intrinsics.checkNotNullExpressionValue(decimal2, "");
         decimals[2] = decimal2;
         BigDecimal decimal3 = BigDecimal.valueOf(50000L);
-        NullChecks.checkValue(decimal3, "");
+        Intrinsics.checkNotNullExpressionValue(decimal3, "");
         decimals[3] = decimal3;
-        NullChecks.checkElements(decimals, "");
-        NullChecks.checkElements(decimals, "");
+        Intrinsics.checkNotNullParameter(decimals, "");
+        Intrinsics.checkNotNullParameter(decimals, "");
         List<BigDecimal> list = Arrays.asList(decimals);
-        NullChecks.checkValue(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         int i1 = branchIndex + 77;
         branchSeed = i1 % 128;
         if (i1 % 2 == 0) {

@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateChecks {
     private static final String resolvedText;
 
     static {
         String text = TextSource.resolve("");
-        NullChecks.requireValue(text, "");
+        Intrinsics.checkNotNullExpressionValue(text, "");
         resolvedText = text;
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -7,8 +8,8 @@ import java.io.OutputStream;
 
 public final class StreamUtils {
     private static long copy(InputStream inputStream, OutputStream outputStream) throws IOException {
-        NullChecks.checkParameter(inputStream, "");
-        NullChecks.checkParameter(outputStream, "");
+        Intrinsics.checkNotNullParameter(inputStream, "");
+        Intrinsics.checkNotNullParameter(outputStream, "");
         byte[] bArr = new byte[8192];
         int read = inputStream.read(bArr);
         long j = 0;
@@ -22,11 +23,11 @@ public final class StreamUtils {
 
     public static final byte[] readBytes(InputStream inputStream) {
         try {
-            NullChecks.checkParameter(inputStream, "");
+            Intrinsics.checkNotNullParameter(inputStream, "");
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
             copy(inputStream, byteArrayOutputStream);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            NullChecks.checkValue(byteArray, "");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "");
             return byteArray;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
@@ -24,7 +25,7 @@ public final class StringListConverter extends BaseConverter {
             try {
                 this.gson = gson3;
                 Type type = new StringListTypeToken().getType();
-                NullChecks.requireValue(type, "");
+                Intrinsics.checkNotNullExpressionValue(type, "");
                 this.listType = type;
             } catch (Exception e) {
                 throw e;
@@ -39,10 +40,10 @@ public final class StringListConverter extends BaseConverter {
         int i = (flowState + 77) % 128;
         indexC = i;
         boolean z = !(i % 2 == 0);
-        NullChecks.requireParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         try {
             Object fromJson = this.gson.fromJson(str, this.listType);
-            NullChecks.requireValue(fromJson, "");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "");
             list = (List) fromJson;
         } catch (Exception unused) {
             onConversionFailure();
@@ -62,7 +63,7 @@ public final class StringListConverter extends BaseConverter {
         int i1 = i % 2;
         try {
             str = this.gson.toJson(list, this.listType);
-            NullChecks.requireValue(str, "");
+            Intrinsics.checkNotNullExpressionValue(str, "");
             int i2 = flowState + 67;
             indexC = i2 % 128;
             boolean z = i2 % 2 == 0;

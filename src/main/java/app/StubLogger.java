@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StubLogger extends StubBase implements LogSink {
     // Control-flow counters; some states deliberately fault.
     private static int flowCounter = 0;
@@ -10,7 +12,7 @@ public final class StubLogger extends StubBase implements LogSink {
         int i = flowCounter + 61;
         flowStep = i % 128;
         int parity = i % 2;
-        NullChecks.checkParameter((Object) message, "");
+        Intrinsics.checkNotNullParameter((Object) message, "");
         handleCall();
         int after = flowStep + 35;
         flowCounter = after % 128;
@@ -22,7 +24,7 @@ public final class StubLogger extends StubBase implements LogSink {
         int i = flowStep + 113;
         flowCounter = i % 128;
         int parity = i % 2;
-        NullChecks.checkParameter((Object) message, "");
+        Intrinsics.checkNotNullParameter((Object) message, "");
         handleCall();
         int after = flowCounter + 35;
         flowStep = after % 128;
@@ -34,17 +36,17 @@ public final class StubLogger extends StubBase implements LogSink {
         int i = flowStep + 87;
         flowCounter = i % 128;
         if (i % 2 == 0) {
-            NullChecks.checkParameter((Object) tag, "");
-            NullChecks.checkParameter((Object) message, "");
-            NullChecks.checkParameter(error, "");
-            NullChecks.checkParameter(args, "");
+            Intrinsics.checkNotNullParameter((Object) tag, "");
+            Intrinsics.checkNotNullParameter((Object) message, "");
+            Intrinsics.checkNotNullParameter(error, "");
+            Intrinsics.checkNotNullParameter(args, "");
             handleCall();
             return;
         }
-        NullChecks.checkParameter((Object) tag, "");
-        NullChecks.checkParameter((Object) message, "");
-        NullChecks.checkParameter(error, "");
-        NullChecks.checkParameter(args, "");
+        Intrinsics.checkNotNullParameter((Object) tag, "");
+        Intrinsics.checkNotNullParameter((Object) message, "");
+        Intrinsics.checkNotNullParameter(error, "");
+        Intrinsics.checkNotNullParameter(args, "");
         handleCall();
         ((StubLogger) null).superHashCode();
     }
@@ -54,12 +56,12 @@ public final class StubLogger extends StubBase implements LogSink {
         int i = flowStep + 53;
         flowCounter = i % 128;
         if (i % 2 == 0) {
-            NullChecks.checkParameter((Object) message, "");
-            NullChecks.checkParameter(error, "");
+            Intrinsics.checkNotNullParameter((Object) message, "");
+            Intrinsics.checkNotNullParameter(error, "");
             handleCall();
         } else {
-            NullChecks.checkParameter((Object) message, "");
-            NullChecks.checkParameter(error, "");
+            Intrinsics.checkNotNullParameter((Object) message, "");
+            Intrinsics.checkNotNullParameter(error, "");
             handleCall();
             ((StubLogger) null).superHashCode();
         }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -54,11 +55,11 @@ public final class TextListAdapter extends BaseListAdapter {
      * Inflates the row binding with the parent's context and wraps it in a TextItemHolder.
      */
     private static TextItemHolder createHolder(ViewGroup viewGroup) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        NullChecks.checkExpression(inflater, "");
+        Intrinsics.checkNotNullExpressionValue(inflater, "");
         ItemBindingImpl binding = (ItemBindingImpl) ItemBinding.inflate(inflater, viewGroup);
-        NullChecks.checkExpression(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         TextItemHolder holder = new TextItemHolder((ItemBinding) binding);
         int step = guardValue + 63;
         guardBase = step % 128;
@@ -74,7 +75,7 @@ public final class TextListAdapter extends BaseListAdapter {
         int step = guardBase + 89;
         guardValue = step % 128;
         int parity = step % 2;
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         String label = ItemStore.items.get(position).getLabel();
         // A null label is shown as an empty string, so holder.bind never receives null.
         if (label != null) {

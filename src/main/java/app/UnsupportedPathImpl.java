@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Canvas that rejects every drawing call.
 public final class UnsupportedPathImpl implements DrawCanvas {
     /**
@@ -20,8 +22,8 @@ public final class UnsupportedPathImpl implements DrawCanvas {
     public final void saveLayer(RectBounds bounds, DrawPaint paint) {
         // The parameter checks run first; if they pass, the call still always ends in
         // UnsupportedOperationException.
-        NullChecks.checkParameter(bounds, "");
-        NullChecks.checkParameter(paint, "");
+        Intrinsics.checkNotNullParameter(bounds, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         throw new UnsupportedOperationException();
     }
 
@@ -42,7 +44,7 @@ public final class UnsupportedPathImpl implements DrawCanvas {
 
     @Override
     public final void concat(float[] matrix) {
-        NullChecks.checkParameter(matrix, "");
+        Intrinsics.checkNotNullParameter(matrix, "");
         throw new UnsupportedOperationException();
     }
 
@@ -53,58 +55,58 @@ public final class UnsupportedPathImpl implements DrawCanvas {
 
     @Override
     public final void clipPath(DrawPath path, int clipOp) {
-        NullChecks.checkParameter(path, "");
+        Intrinsics.checkNotNullParameter(path, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final void drawLine(long start, long end, DrawPaint paint) {
-        NullChecks.checkParameter(paint, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final void drawRect(float left, float top, float right, float bottom, DrawPaint paint) {
-        NullChecks.checkParameter(paint, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, DrawPaint paint) {
-        NullChecks.checkParameter(paint, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final void drawCircle(long center, float radius, DrawPaint paint) {
-        NullChecks.checkParameter(paint, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, boolean useCenter, DrawPaint paint) {
-        NullChecks.checkParameter(paint, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final void drawPath(DrawPath path, DrawPaint paint) {
-        NullChecks.checkParameter(path, "");
-        NullChecks.checkParameter(paint, "");
+        Intrinsics.checkNotNullParameter(path, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final void drawImage(DrawImage image, long topLeft, DrawPaint paint) {
-        NullChecks.checkParameter(image, "");
-        NullChecks.checkParameter(paint, "");
+        Intrinsics.checkNotNullParameter(image, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final void drawImageRect(DrawImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, DrawPaint paint) {
-        NullChecks.checkParameter(image, "");
-        NullChecks.checkParameter(paint, "");
+        Intrinsics.checkNotNullParameter(image, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         throw new UnsupportedOperationException();
     }
 
@@ -120,7 +122,7 @@ public final class UnsupportedPathImpl implements DrawCanvas {
 
     @Override
     public final void clipRect(RectBounds rect, int clipOp) {
-        NullChecks.checkParameter(rect, "");
+        Intrinsics.checkNotNullParameter(rect, "");
         // Delegates to the float overload, so this path throws UnsupportedOperationException as
         // well.
         clipRect(rect.left, rect.top, rect.right, rect.bottom, clipOp);

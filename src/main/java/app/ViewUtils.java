@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.BlurMaskFilter;
@@ -46,9 +47,9 @@ public final class ViewUtils {
         int parity = next % 2;
         View view;
         try {
-            NullChecks.checkParameter(viewGroup, "");
+            Intrinsics.checkNotNullParameter(viewGroup, "");
             view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
-            NullChecks.checkValue(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
         } catch (Exception e) {
             throw e;
         }
@@ -69,9 +70,9 @@ public final class ViewUtils {
         int next = flowCounter + 11;
         flowState = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
-        NullChecks.checkValue(obtainStyledAttributes, "");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "");
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(0, 0);
         obtainStyledAttributes.recycle();
         int next2 = flowState + 91;
@@ -124,7 +125,7 @@ public final class ViewUtils {
     }
 
     public static final void blurText(TextView textView) {
-        NullChecks.checkParameter(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         textView.setLayerType(1, null);
         textView.getPaint()
                 .setMaskFilter((MaskFilter) new BlurMaskFilter(textView.getTextSize() / 2.0F, BlurMaskFilter.Blur.NORMAL));
@@ -145,12 +146,12 @@ public final class ViewUtils {
         int next = flowCounter + 5;
         flowState = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
-            NullChecks.checkParameter(textView, "");
+            Intrinsics.checkNotNullParameter(textView, "");
             textView.setLayerType(1, null);
             textView.getPaint().setMaskFilter(null);
         } else {
             try {
-                NullChecks.checkParameter(textView, "");
+                Intrinsics.checkNotNullParameter(textView, "");
                 textView.setLayerType(1, null);
                 textView.getPaint().setMaskFilter(null);
             } catch (Exception e) {

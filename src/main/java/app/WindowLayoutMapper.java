@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.Rect;
 
@@ -18,20 +19,20 @@ public final class WindowLayoutMapper {
 
     public static LayoutInfo convert(Activity activity, WindowLayoutInfo windowLayoutInfo) {
         FoldInfo featureInfo;
-        NullChecks.checkParameter(activity, "");
-        NullChecks.checkParameter(windowLayoutInfo, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(windowLayoutInfo, "");
         Iterable displayFeatures = windowLayoutInfo.getDisplayFeatures();
-        NullChecks.checkValue(displayFeatures, "");
+        Intrinsics.checkNotNullExpressionValue(displayFeatures, "");
         Iterable iterable = displayFeatures;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
             if (!(obj instanceof FoldingFeature)) {
                 featureInfo = null;
             } else {
-                NullChecks.checkValue(obj, "");
+                Intrinsics.checkNotNullExpressionValue(obj, "");
                 FoldingFeature foldingFeature = (FoldingFeature) obj;
-                NullChecks.checkParameter(activity, "");
-                NullChecks.checkParameter(foldingFeature, "");
+                Intrinsics.checkNotNullParameter(activity, "");
+                Intrinsics.checkNotNullParameter(foldingFeature, "");
                 int type = foldingFeature.getType();
                 HardwareFoldInfo.Type featureType = null;
                 if (type != 1) {
@@ -52,7 +53,7 @@ public final class WindowLayoutMapper {
                         featureInfo = null;
                     } else {
                         Rect bounds = foldingFeature.getBounds();
-                        NullChecks.checkValue(bounds, "");
+                        Intrinsics.checkNotNullExpressionValue(bounds, "");
                         Bounds featureBounds = new Bounds(bounds);
                         Bounds windowBounds = MetricsCalculator.INSTANCE.currentMetrics(activity).bounds;
                         Rect rect = new Rect(windowBounds.left, windowBounds.top, windowBounds.right, windowBounds.bottom);
@@ -63,7 +64,7 @@ public final class WindowLayoutMapper {
                             featureInfo = null;
                         } else {
                             Rect foldBounds = foldingFeature.getBounds();
-                            NullChecks.checkValue(foldBounds, "");
+                            Intrinsics.checkNotNullExpressionValue(foldBounds, "");
                             featureInfo = new HardwareFoldInfo(new Bounds(foldBounds), featureType, featureState);
                         }
                     }

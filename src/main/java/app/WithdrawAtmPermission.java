@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -70,7 +71,7 @@ public final class WithdrawAtmPermission extends Permission {
 
     public WithdrawAtmPermission(String str, TransactionChannel wri) {
         super(Interruptor.WITHDRAW_ATM, wri);
-        NullChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.itemName = str;
         this.channel = wri;
         this.mode = TransactionMode.NONE;
@@ -192,8 +193,8 @@ public final class WithdrawAtmPermission extends Permission {
 
     @Override
     public final List<Flow<ActionResult<SimpleSorter>>> executeActions(List<ActionMeta> list) {
-        NullChecks.checkNotNullParameter(list, "");
-        NullChecks.checkNotNullParameter((Iterable<? extends ActionMeta>) list, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter((Iterable<? extends ActionMeta>) list, "");
         List<ActionMeta> iterable = list;
         Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         Iterator<ActionMeta> it = iterable.iterator();
@@ -229,7 +230,7 @@ public final class WithdrawAtmPermission extends Permission {
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 -2, 4194303, null);
         String amount = ListUtils.defaultAmount();
-        NullChecks.checkNotNullExpressionValue(amount, "");
+        Intrinsics.checkNotNullExpressionValue(amount, "");
         snapshotTitleBarParams.setAmount(amount);
         snapshotTitleBarParams.setCategoryCode(Byte.valueOf(getCategory().getCode()));
         SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
@@ -276,7 +277,7 @@ public final class WithdrawAtmPermission extends Permission {
             snapshotTitleBarParams.setDescription(pd2);
         }
         List list = Collections.singletonList(snapshotTitleBarParams);
-        NullChecks.checkNotNullExpressionValue(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         return list;
     }
 
@@ -464,7 +465,7 @@ public final class WithdrawAtmPermission extends Permission {
         int i = resultIndex + 75;
         tokenIndex = i % 128;
         int i2 = i % 2;
-        NullChecks.checkNotNullParameter(full, "");
+        Intrinsics.checkNotNullParameter(full, "");
         int i3 = tokenIndex + 107;
         resultIndex = i3 % 128;
         int i4 = i3 % 2;

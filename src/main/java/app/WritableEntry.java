@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 final class WritableEntry<K, V> extends BasicEntry<K, V> implements Map.Entry<K, V>, MutableMapMarker.Entry {
@@ -8,7 +9,7 @@ final class WritableEntry<K, V> extends BasicEntry<K, V> implements Map.Entry<K,
 
 	public WritableEntry(MapBuilderIterator<K, V> map, K k, V v) {
 		super(k, v);
-		NullChecks.checkNotNull(map, "");
+		Intrinsics.checkNotNull(map, "");
 		this.map = map;
 		this.value = v;
 	}

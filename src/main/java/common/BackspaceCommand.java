@@ -1,11 +1,12 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.BreakIterator;
 
 public final class BackspaceCommand implements EditCommand {
     @Override
     public final void applyTo(EditBuffer buffer) {
-        NullChecks.checkParameter((Object) buffer, "");
+        Intrinsics.checkNotNullParameter((Object) buffer, "");
         // An active composition is deleted whole, ahead of any selection handling.
         if (buffer.compositionStart != -1) {
             buffer.delete(buffer.compositionStart, buffer.compositionEnd);
@@ -28,7 +29,7 @@ public final class BackspaceCommand implements EditCommand {
             if (selectionStart == buffer.selectionEnd) {
                 cursor = buffer.selectionEnd;
             }
-            NullChecks.checkParameter((Object) text, "");
+            Intrinsics.checkNotNullParameter((Object) text, "");
             // The character instance finds the previous character boundary, so a surrogate pair or
             // a base letter with combining marks is removed in one step.
             BreakIterator characterInstance = BreakIterator.getCharacterInstance();

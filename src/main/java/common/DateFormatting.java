@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -44,7 +45,7 @@ public final class DateFormatting {
         decodeArray(true, delimiterParams, delimiterMask, delimiterOut);
         delimiters[0] = ((String) delimiterOut[0]).intern();
         Collection collection = (Collection) StringExtensions.split(charSequence, delimiters, false, 0);
-        NullChecks.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         List mutableList = (List) new ArrayList(collection);
         if (mutableList.size() > 1) {
             int step = scratch + 51;
@@ -89,7 +90,7 @@ public final class DateFormatting {
         int step = counter + 97;
         scratch = step % 128;
         boolean odd = step % 2 != 0;
-        NullChecks.checkNotNull(dateFormat, "");
+        Intrinsics.checkNotNull(dateFormat, "");
         TimeZones timeZones = TimeZones.INSTANCE;
         dateFormat.setTimeZone(TimeZones.getTimeZone());
         if (odd) {
@@ -106,14 +107,14 @@ public final class DateFormatting {
         int step = counter + 87;
         scratch = step % 128;
         if ((step % 2 != 0 ? (char) 4 : (char) 6) != 4) {
-            NullChecks.checkNotNull(dateFormat, "");
+            Intrinsics.checkNotNull(dateFormat, "");
             try {
                 return dateFormat.parse(s);
             } catch (Exception e) {
                 return null;
             }
         } else {
-            NullChecks.checkNotNull(dateFormat, "");
+            Intrinsics.checkNotNull(dateFormat, "");
             try {
                 java.util.Date parse;
                 parse = dateFormat.parse(s);

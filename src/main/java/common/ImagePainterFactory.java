@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImagePainterFactory {
     /**
      * The painter starts at a zero offset and covers the full source size, with the given quality
@@ -12,7 +14,7 @@ public final class ImagePainterFactory {
         int width = imageSource.width();
         // Width in the high 32 bits, height in the low 32 bits
         long size = PixelSize.fromPacked(imageSource.height() & 0xffffffffL | (long) width << 32);
-        NullChecks.checkParameter(imageSource, "");
+        Intrinsics.checkNotNullParameter(imageSource, "");
         ImagePainter painter = new ImagePainter(imageSource, offset, size, null);
         painter.quality = quality;
         return painter;

@@ -1,9 +1,11 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyIndexSearch {
 	// Binary search over keys[start, end); returns the index, or -(insertion point) - 1.
 	private static int search(int[] keys, int target, int start, int end) {
-		NullChecks.checkParameter(keys, "");
+		Intrinsics.checkNotNullParameter(keys, "");
 		int low = start;
 		int high = end - 1;
 
@@ -24,7 +26,7 @@ public final class KeyIndexSearch {
 
 	// Index of the first key greater than the given one.
 	public static final int find(IntKeyedArray array, int key) {
-		NullChecks.checkParameter((Object) array, "");
+		Intrinsics.checkNotNullParameter((Object) array, "");
 		int index = search(array.keys, key + 1, 0, ((Object[]) array.values).length);
 		if (index < 0) {
 			index = ~index;

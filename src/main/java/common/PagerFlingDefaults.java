@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PagerFlingDefaults {
     public static final PagerFlingDefaults INSTANCE = new PagerFlingDefaults();
 
@@ -7,7 +9,7 @@ public final class PagerFlingDefaults {
     }
 
     public static PagerFlingBehavior flingBehavior(PageState state, ComposeRecorder recorder, int i) {
-        NullChecks.checkParameter((Object) state, "");
+        Intrinsics.checkNotNullParameter((Object) state, "");
         // Both groups opened here are closed in reverse order before returning.
         recorder.startGroup(-344874176);
         SnapDistance.Companion snapDistanceCompanion = SnapDistance.Companion;
@@ -41,7 +43,7 @@ public final class PagerFlingDefaults {
     }
 
     public static NestedScrollHandler nestedScrollHandler(Axis axis) {
-        NullChecks.checkParameter((Object) axis, "");
+        Intrinsics.checkNotNullParameter((Object) axis, "");
         // Only Horizontal gets the horizontal handler. Every other axis gets the vertical one.
         if (axis == Axis.Horizontal) {
             return (NestedScrollHandler) PagerHelpers.horizontalScrollHandler();

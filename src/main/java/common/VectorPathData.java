@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class VectorPathData {
@@ -44,7 +45,7 @@ public final class VectorPathData {
             list = pathCommands;
         } else {
             PathBuilder builder = new PathBuilder();
-            NullChecks.checkParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             builder.commands.clear();
             // Starting at 1 skips index 0, so each slice runs from the letter at start up to just
             // before the next letter.
@@ -61,14 +62,14 @@ public final class VectorPathData {
                     }
                 }
                 String substring = str.substring(start, end);
-                NullChecks.checkValue(substring, "");
+                Intrinsics.checkNotNullExpressionValue(substring, "");
                 CharSequence charSequence = (CharSequence) substring;
                 // Trims characters at or below a space (code 32) from both ends of the slice.
                 int last = charSequence.length() - 1;
                 int first = 0;
                 boolean startFound = false;
                 while (first <= last) {
-                    boolean isWhitespace = NullChecks.compare(charSequence.charAt(!startFound ? first : last), 32) <= 0;
+                    boolean isWhitespace = Intrinsics.compare(charSequence.charAt(!startFound ? first : last), 32) <= 0;
                     if (!startFound) {
                         if (!isWhitespace) {
                             startFound = true;
@@ -140,7 +141,7 @@ public final class VectorPathData {
                             // skipped.
                             if (position < numberEnd) {
                                 String number = command.substring(position, numberEnd);
-                                NullChecks.checkValue(number, "");
+                                Intrinsics.checkNotNullExpressionValue(number, "");
                                 // Text that is not a valid float throws NumberFormatException.
                                 values[count] = Float.parseFloat(number);
                                 count++;
@@ -159,8 +160,8 @@ public final class VectorPathData {
                         int min = Math.min(count, length);
                         // The result is trimmed to the numbers actually read.
                         args = new float[count];
-                        NullChecks.checkParameter(values, "");
-                        NullChecks.checkParameter(args, "");
+                        Intrinsics.checkNotNullParameter(values, "");
+                        Intrinsics.checkNotNullParameter(args, "");
                         System.arraycopy(values, 0, args, 0, min);
                     } else {
                         args = new float[0];

@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
@@ -193,12 +194,12 @@ public final class DefaultPoolHandlerProvider implements PoolHandlerProvider {
         // The set of pools this provider answers for. To support a new pool, add it here;
         // isSupported reads only this list.
         Pool[] arr = {Pool.ACCOUNT_BALANCE, Pool.LOGIN, Pool.LOGIN_HISTORY, Pool.CHANGE_PIN, Pool.ACCOUNT_ACTIVATION, Pool.PAY_BILL, Pool.BUY_GOODS, Pool.WITHDRAW_AT_AGENT, Pool.BUY_AIRTIME, Pool.SEND_TO_BANK, Pool.WITHDRAW_AT_ATM, Pool.BUY_BUNDLE, Pool.INTERNATIONAL_MONEY_TRANSFER, Pool.SEND_MONEY, Pool.E_STATEMENTS_EXPORT, Pool.PRE_VALIDATION_PAY_BILL, Pool.PRE_VALIDATION_BUY_GOODS, Pool.PRE_VALIDATION_WITHDRAW_AT_AGENT, Pool.PRE_VALIDATION_BUY_AIRTIME, Pool.PRE_VALIDATION_SEND_TO_BANK, Pool.PRE_VALIDATION_BUY_BUNDLE, Pool.PRE_VALIDATION_INTERNATIONAL_MONEY_TRANSFER, Pool.PRE_VALIDATION_SEND_MONEY, Pool.PRE_VALIDATION_E_STATEMENTS_EXPORT, Pool.REQUEST_MONEY, Pool.REQUEST_MONEY_LIST, Pool.DELETE_REQUEST_MONEY, Pool.UPDATE_REQUEST_MONEY, Pool.BLOCKED_USERS_LIST, Pool.BLOCK_CUSTOMER, Pool.UNBLOCK_CUSTOMER, Pool.STATEMENTS, Pool.EXTERNAL_BUNDLES, Pool.UPSELL_BUNDLES, Pool.UPSELL_BUNDLES_OPT_OUT, Pool.BUNDLES_LOANS_DETAILS, Pool.EXCHANGE_RATE, Pool.REVERSE_TRANSACTION_SEARCH, Pool.REVERSE_TRANSACTION, Pool.REPORT_LOGS, Pool.APP_CONFIGURATION, Pool.DOWNLOAD_FILE, Pool.SYNC_VERSIONS, Pool.GET_FAVORITES, Pool.SYNC_FAVORITES, Pool.GET_ACCOUNT_SETTINGS, Pool.SYNC_ACCOUNT_SETTINGS, Pool.GET_INVITES};
-        NullChecks.checkParameter(arr, "");
-        NullChecks.checkParameter(arr, "");
+        Intrinsics.checkNotNullParameter(arr, "");
+        Intrinsics.checkNotNullParameter(arr, "");
         // Arrays.asList keeps the list fixed-size and backed by the array, so add or remove on
         // supportedPools throws UnsupportedOperationException.
         List<Pool> pools = Arrays.asList(arr);
-        NullChecks.checkValue(pools, "");
+        Intrinsics.checkNotNullExpressionValue(pools, "");
         this.supportedPools = pools;
         // Each handler is built eagerly and has no constructor arguments, so building this
         // provider never depends on outside state.
@@ -349,7 +350,7 @@ public final class DefaultPoolHandlerProvider implements PoolHandlerProvider {
         int i = stateIndex + 113;
         stateSequence = i % 128;
         // A null pool is rejected by the parameter check before the lookup runs.
-        NullChecks.checkParameter(pool, "");
+        Intrinsics.checkNotNullParameter(pool, "");
         boolean contains = this.supportedPools.contains(pool);
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;

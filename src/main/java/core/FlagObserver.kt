@@ -1,5 +1,6 @@
 package core
 
+import kotlin.jvm.internal.Intrinsics
 import android.text.TextUtils
 import android.view.Gravity
 
@@ -51,7 +52,7 @@ internal class FlagObserver(private val quietly: FlagHost) : ValueObserver {
         run l1@{
             val list: DisableListener
             try {
-                NullChecks.check(b, "")
+                Intrinsics.checkNotNullParameter(b, "")
                 if (b) return@l1
                 list = quietly
             } catch (e: Exception) {

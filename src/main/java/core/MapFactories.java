@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -8,24 +9,24 @@ import java.util.Map;
 
 public class MapFactories extends MapFactoriesBase {
    public static final <K, V> Map<K, V> mapOfPairs(KeyValuePair<? extends K, ? extends V>... pairs) {
-      NullChecks.checkParameter(pairs, "");
+      Intrinsics.checkNotNullParameter(pairs, "");
       Map map;
       if (pairs.length > 0) {
          map = (Map)(new LinkedHashMap(MapHelpers.capacityFor(pairs.length)));
-         NullChecks.checkParameter(pairs, "");
-         NullChecks.checkParameter(map, "");
+         Intrinsics.checkNotNullParameter(pairs, "");
+         Intrinsics.checkNotNullParameter(map, "");
          MapHelpers.putAll(map, pairs);
       } else {
          map = (Map)EmptyReadOnlyMap.INSTANCE;
-         NullChecks.checkNotNull((EmptyReadOnlyMap)map);
+         Intrinsics.checkNotNull((EmptyReadOnlyMap)map);
       }
 
       return map;
    }
 
    public static final <K, V> void putAll(Map<? super K, ? super V> map, KeyValuePair<? extends K, ? extends V>[] pairs) {
-      NullChecks.checkParameter(map, "");
-      NullChecks.checkParameter(pairs, "");
+      Intrinsics.checkNotNullParameter(map, "");
+      Intrinsics.checkNotNullParameter(pairs, "");
 
       for(KeyValuePair pair : pairs) {
          map.put((K) pair.key, (V) pair.value);
@@ -35,8 +36,8 @@ public class MapFactories extends MapFactoriesBase {
 
    public static final <K, V> void putAllFrom(Map<? super K, ? super V> map,
                                               Iterable<? extends KeyValuePair<? extends K, ? extends V>> pairs) {
-      NullChecks.checkParameter(map, "");
-      NullChecks.checkParameter(pairs, "");
+      Intrinsics.checkNotNullParameter(map, "");
+      Intrinsics.checkNotNullParameter(pairs, "");
 
       for(KeyValuePair<? extends K, ? extends V> pair : pairs) {
          map.put(pair.key, pair.value);
@@ -45,7 +46,7 @@ public class MapFactories extends MapFactoriesBase {
    }
 
    public static final <K, V> Map<K, V> toMap(Iterable<? extends KeyValuePair<? extends K, ? extends V>> pairs) {
-      NullChecks.checkParameter(pairs, "");
+      Intrinsics.checkNotNullParameter(pairs, "");
       Map filled;
       label37: {
          Map result;
@@ -53,7 +54,7 @@ public class MapFactories extends MapFactoriesBase {
             switch(((Collection)pairs).size()) {
             case 0:
                result = (Map)EmptyReadOnlyMap.INSTANCE;
-               NullChecks.checkNotNull((EmptyReadOnlyMap)result);
+               Intrinsics.checkNotNull((EmptyReadOnlyMap)result);
                return result;
             case 1:
                KeyValuePair pair;
@@ -63,21 +64,21 @@ public class MapFactories extends MapFactoriesBase {
                   pair = (KeyValuePair)pairs.iterator().next();
                }
 
-               NullChecks.checkParameter(pair, "");
+               Intrinsics.checkNotNullParameter(pair, "");
                Map single = Collections.singletonMap(pair.key, pair.value);
-               NullChecks.checkExpression(single, "");
+               Intrinsics.checkNotNullExpressionValue(single, "");
                return single;
             default:
                filled = (Map)(new LinkedHashMap(MapHelpers.capacityFor(((Collection)pairs).size())));
-               NullChecks.checkParameter(pairs, "");
-               NullChecks.checkParameter(filled, "");
+               Intrinsics.checkNotNullParameter(pairs, "");
+               Intrinsics.checkNotNullParameter(filled, "");
                MapHelpers.putAllFrom(filled, pairs);
                break label37;
             }
          } else {
             filled = (Map)(new LinkedHashMap());
-            NullChecks.checkParameter(pairs, "");
-            NullChecks.checkParameter(filled, "");
+            Intrinsics.checkNotNullParameter(pairs, "");
+            Intrinsics.checkNotNullParameter(filled, "");
             MapHelpers.putAllFrom(filled, pairs);
          }
 
@@ -89,18 +90,18 @@ public class MapFactories extends MapFactoriesBase {
    }
 
    public static final <K, V> Map<K, V> copyOf(Map<? extends K, ? extends V> map) {
-      NullChecks.checkParameter(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
       Map result;
       switch(map.size()) {
       case 0:
          result = (Map)EmptyReadOnlyMap.INSTANCE;
-         NullChecks.checkNotNull((EmptyReadOnlyMap)result);
+         Intrinsics.checkNotNull((EmptyReadOnlyMap)result);
          break;
       case 1:
          result = MapHelpers.toSingletonMap(map);
          break;
       default:
-         NullChecks.checkParameter(map, "");
+         Intrinsics.checkNotNullParameter(map, "");
          result = (Map)(new LinkedHashMap(map));
       }
 
@@ -108,11 +109,11 @@ public class MapFactories extends MapFactoriesBase {
    }
 
    public static final <K, V> Map<K, V> compact(Map<K, ? extends V> map) {
-      NullChecks.checkParameter(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
       switch(map.size()) {
       case 0:
          Map empty = (Map)EmptyReadOnlyMap.INSTANCE;
-         NullChecks.checkNotNull((EmptyReadOnlyMap)empty);
+         Intrinsics.checkNotNull((EmptyReadOnlyMap)empty);
          return empty;
       case 1:
          return MapHelpers.toSingletonMap(map);

@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -9,7 +10,7 @@ public final class MapKeySet<E> extends MutableSetBase<E> implements Set<E> {
 
    public MapKeySet(IndexedMap<E, ?> map) {
       super();
-      NullChecks.checkParameter(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
       this.backing = map;
    }
 
@@ -40,7 +41,7 @@ public final class MapKeySet<E> extends MutableSetBase<E> implements Set<E> {
 
    @Override
    public final boolean addAll(Collection<? extends E> elements) {
-      NullChecks.checkParameter(elements, "");
+      Intrinsics.checkNotNullParameter(elements, "");
       throw new UnsupportedOperationException();
    }
 
@@ -57,7 +58,7 @@ public final class MapKeySet<E> extends MutableSetBase<E> implements Set<E> {
 
    @Override
    public final boolean removeAll(Collection<? extends Object> elements) {
-      NullChecks.checkParameter(elements, "");
+      Intrinsics.checkNotNullParameter(elements, "");
       if (this.backing.readOnly) {
          throw new UnsupportedOperationException();
       } else {
@@ -67,7 +68,7 @@ public final class MapKeySet<E> extends MutableSetBase<E> implements Set<E> {
 
    @Override
    public final boolean retainAll(Collection<? extends Object> elements) {
-      NullChecks.checkParameter(elements, "");
+      Intrinsics.checkNotNullParameter(elements, "");
       if (this.backing.readOnly) {
          throw new UnsupportedOperationException();
       } else {

@@ -1,25 +1,27 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TreeNodeApplier extends NodeApplier {
    public TreeNodeApplier(TreeNode root) {
       super(requireRoot(root));
    }
 
    private static TreeNode requireRoot(TreeNode root) {
-      NullChecks.checkParameter(root, "");
+      Intrinsics.checkNotNullParameter(root, "");
       return root;
    }
 
    @Override
    public final void insert(int index, Object instance) {
       Object child = instance;
-      NullChecks.checkParameter((TreeNode)instance, "");
+      Intrinsics.checkNotNullParameter((TreeNode)instance, "");
       ((TreeNode)getCurrent()).insertAt(index, (TreeNode)child);
    }
 
    @Override
    public final void preInsert(int index, Object instance) {
-      NullChecks.checkParameter((TreeNode)instance, "");
+      Intrinsics.checkNotNullParameter((TreeNode)instance, "");
    }
 
    @Override

@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Color;
@@ -57,10 +58,10 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
     private SSLSocketFactory socketFactory;
 
     public TrustedHostVerifier(NetworkConfig rpcHelper) {
-        NullChecks.checkParameter(rpcHelper, "");
+        Intrinsics.checkNotNullParameter(rpcHelper, "");
         this.hostNames = new ArrayList<>();
         SSLSocketFactory socketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
-        NullChecks.checkValue(socketFactory, "");
+        Intrinsics.checkNotNullExpressionValue(socketFactory, "");
         this.socketFactory = socketFactory;
         String userAgentCrob = ListUtils.extractHost(rpcHelper.getPrimaryAddress());
         prepare();
@@ -122,8 +123,8 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
         int n = counterB + 119;
         counterA = n % 128;
         int parity = n % 2;
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(certFiles, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(certFiles, "");
         prepare();
         View.resolveSizeAndState(0, 0, 0);
         View.combineMeasuredStates(0, 0);
@@ -158,7 +159,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
                             SSLContext localSSLContext = SSLContext.getInstance(((String) diff[0]).intern());
                             localSSLContext.init(null, localTrustManagerFactory.getTrustManagers(), null);
                             SSLSocketFactory socketFactory = localSSLContext.getSocketFactory();
-                            NullChecks.checkValue(socketFactory, "");
+                            Intrinsics.checkNotNullExpressionValue(socketFactory, "");
                             this.socketFactory = socketFactory;
                             break done;
                         }
@@ -172,13 +173,13 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
                     try {
                         if ((parity2 != 0 ? 0 : 1) != 1) {
                             String str = certFiles[j];
-                            NullChecks.checkValue(localKeyStore, "");
+                            Intrinsics.checkNotNullExpressionValue(localKeyStore, "");
                             i = loadCertificate(context, str, localKeyStore, i);
                             j += 76;
                             continue;
                         }
                         String str = certFiles[j];
-                        NullChecks.checkValue(localKeyStore, "");
+                        Intrinsics.checkNotNullExpressionValue(localKeyStore, "");
                         i = loadCertificate(context, str, localKeyStore, i);
                         j++;
                     } catch (Exception e) {
@@ -232,7 +233,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
                                         TextUtils.indexOf("", '0') + 6, diff);
                                 Collection<? extends Certificate> collection = CertificateFactory.getInstance(((String) diff[0]).intern())
                                         .generateCertificates(in);
-                                NullChecks.checkValue(collection, "");
+                                Intrinsics.checkNotNullExpressionValue(collection, "");
                                 iterator = collection.iterator();
                             } catch (Throwable t) {
                                 readError = t;
@@ -281,7 +282,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
                                     Object[] aliasFormat = new Object[1];
                                     decodeString(aliasOffset, chars, aliasFormat);
                                     String alias = String.format(locale, ((String) aliasFormat[0]).intern(), Arrays.copyOf(args, 1));
-                                    NullChecks.checkValue(alias, "");
+                                    Intrinsics.checkNotNullExpressionValue(alias, "");
                                     store.setCertificateEntry(alias, certificate);
                                 } catch (Throwable t) {
                                     closeThrowable = t;
@@ -340,8 +341,8 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
         HostnameVerifier defaultVerifier;
         Iterator<String> iterator;
         if (n % 2 == 0) {
-            NullChecks.checkParameter((Object) hostName, "");
-            NullChecks.checkParameter(sslSession, "");
+            Intrinsics.checkNotNullParameter((Object) hostName, "");
+            Intrinsics.checkNotNullParameter(sslSession, "");
             defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
             iterator = hostNames.iterator();
             try {
@@ -350,8 +351,8 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
                 throw e;
             }
         } else {
-            NullChecks.checkParameter((Object) hostName, "");
-            NullChecks.checkParameter(sslSession, "");
+            Intrinsics.checkNotNullParameter((Object) hostName, "");
+            Intrinsics.checkNotNullParameter(sslSession, "");
             defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
             iterator = hostNames.iterator();
         }

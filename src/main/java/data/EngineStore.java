@@ -1,5 +1,6 @@
 package data;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Build;
@@ -215,7 +216,7 @@ public final class EngineStore implements BizProvider {
                   }
                   EngineStore.getNetworking(store).endTransaction();
                   PendingTask task = EngineStore.getPending(store);
-                  NullChecks.write(statement, "");
+                  Intrinsics.checkNotNullParameter(statement, "");
                   if (statement == (UpdateStatement) task.write.read()) {
                      int next = counter + 109;
                      stateCounter = next % 128;
@@ -226,7 +227,7 @@ public final class EngineStore implements BizProvider {
                }
                EngineStore.getNetworking(store).endTransaction();
                PendingTask task = EngineStore.getPending(store);
-               NullChecks.write(statement, "");
+               Intrinsics.checkNotNullParameter(statement, "");
                if (statement == (UpdateStatement) task.write.read()) {
                   task.inUse.set(false);
                }

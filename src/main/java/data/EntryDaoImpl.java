@@ -1,5 +1,6 @@
 package data;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.CancellationSignal;
@@ -95,7 +96,7 @@ public final class EntryDaoImpl implements EntryDao {
 						if (threadScheduler == null) {
 							callCounterB = (callCounterA + 55) % 128;
 							int i = callCounterB % 2;
-							NullChecks.throwUninitialized("");
+							Intrinsics.throwUninitializedPropertyAccessException("");
 							threadScheduler = null;
 						}
 						threadScheduler.getWritableDatabase().setTransactionSuccessful();

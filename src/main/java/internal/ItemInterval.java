@@ -1,6 +1,7 @@
 package internal;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -10,8 +11,8 @@ public final class ItemInterval implements IntervalEntry {
     final Function1<Integer, Object> writer;
 
     public ItemInterval(Function1<? super Integer, ? extends Object> writer, Function1<? super Integer, ? extends Object> reader, Function4<? super ItemScope, ? super Integer, ? super ComposeContext, ? super Integer, Unit> combiner) {
-        NullChecks.checkNotNullParameter(reader, "");
-        NullChecks.checkNotNullParameter(combiner, "");
+        Intrinsics.checkNotNullParameter(reader, "");
+        Intrinsics.checkNotNullParameter(combiner, "");
         this.writer = (Function1<Integer, Object>) writer;
         this.reader = (Function1<Integer, Object>) reader;
         this.combiner = (Function4<ItemScope, Integer, ComposeContext, Integer, Unit>) combiner;

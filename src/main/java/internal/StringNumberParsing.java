@@ -1,10 +1,11 @@
 package internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 
 public class StringNumberParsing extends StringParsingBase {
     public static final Float toFloatOrNull(String str) {
-        NullChecks.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         try {
             if (NumberRegex.value.pattern.matcher(str).matches()) {
                 return Float.valueOf(Float.parseFloat(str));
@@ -15,7 +16,7 @@ public class StringNumberParsing extends StringParsingBase {
     }
 
     public static final Double toDoubleOrNull(String str) {
-        NullChecks.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         try {
             if (NumberRegex.value.pattern.matcher(str).matches()) {
                 return Double.valueOf(Double.parseDouble(str));
@@ -26,7 +27,7 @@ public class StringNumberParsing extends StringParsingBase {
     }
 
     public static final BigDecimal toBigDecimalOrNull(String str) {
-        NullChecks.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         try {
             if (NumberRegex.value.pattern.matcher(str).matches()) {
                 return new BigDecimal(str);

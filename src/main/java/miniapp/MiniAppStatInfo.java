@@ -1,5 +1,6 @@
 package miniapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Process;
@@ -84,7 +85,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 93;
         stateCounterA = state % 128;
         state %= 2;
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.textA = value;
         state = stateCounterB + 87;
         stateCounterA = state % 128;
@@ -112,11 +113,11 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterA + 55;
         stateCounterB = state % 128;
         if (state % 2 == 0) {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textB = value;
             ((Object) null).hashCode();
         } else {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textB = value;
         }
 
@@ -143,11 +144,11 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterA + 43;
         stateCounterB = state % 128;
         if (state % 2 == 0) {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textC = value;
             int quotient = 5 / 0;
         } else {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textC = value;
         }
 
@@ -171,11 +172,11 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 31;
         stateCounterA = state % 128;
         if (state % 2 != 0) {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textD = value;
             ((Object) null).hashCode();
         } else {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textD = value;
         }
 
@@ -199,7 +200,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 63;
         stateCounterA = state % 128;
         state %= 2;
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.textE = value;
         state = stateCounterA + 61;
         stateCounterB = state % 128;
@@ -230,11 +231,11 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 121;
         stateCounterA = state % 128;
         if (state % 2 != 0) {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textF = value;
             ((Object) null).hashCode();
         } else {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textF = value;
         }
 
@@ -264,11 +265,11 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 37;
         stateCounterA = state % 128;
         if (state % 2 != 0) {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textG = value;
             ((Object) null).hashCode();
         } else {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textG = value;
         }
 
@@ -289,7 +290,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 105;
         stateCounterA = state % 128;
         state %= 2;
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.sessionName = value;
         state = stateCounterB + 53;
         stateCounterA = state % 128;
@@ -323,7 +324,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterA + 57;
         stateCounterB = state % 128;
         state %= 2;
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.textI = value;
         state = stateCounterA + 81;
         stateCounterB = state % 128;
@@ -378,11 +379,11 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterA + 9;
         stateCounterB = state % 128;
         if (state % 2 == 0) {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textJ = value;
             ((Object) null).hashCode();
         } else {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textJ = value;
         }
 
@@ -412,11 +413,11 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 113;
         stateCounterA = state % 128;
         if (state % 2 != 0) {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textK = value;
             state = 73 / 0;
         } else {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textK = value;
         }
 
@@ -429,11 +430,11 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterA + 99;
         stateCounterB = state % 128;
         if (state % 2 == 0) {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textL = value;
             int length = ((Object[]) null).length;
         } else {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.textL = value;
         }
 
@@ -457,7 +458,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 19;
         stateCounterA = state % 128;
         state %= 2;
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.listA = value;
         state = stateCounterB + 7;
         stateCounterA = state % 128;
@@ -546,7 +547,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterA + 101;
         stateCounterB = state % 128;
         state %= 2;
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.listB = value;
         state = stateCounterA + 105;
         stateCounterB = state % 128;
@@ -557,7 +558,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 45;
         stateCounterA = state % 128;
         state %= 2;
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.listC = value;
         state = stateCounterB + 111;
         stateCounterA = state % 128;
@@ -631,7 +632,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterA + 19;
         stateCounterB = state % 128;
         state %= 2;
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.setTextD(value);
         state = stateCounterB + 31;
         stateCounterA = state % 128;
@@ -658,7 +659,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 69;
         stateCounterA = state % 128;
         state %= 2;
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.setSessionName(value);
         state = stateCounterA + 15;
         stateCounterB = state % 128;
@@ -685,7 +686,7 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
         int state = stateCounterB + 93;
         stateCounterA = state % 128;
         state %= 2;
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.setTextA(value);
         state = stateCounterA + 49;
         stateCounterB = state % 128;
@@ -1009,10 +1010,10 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
                 }
             }
 
-            if (NullChecks.areEqual(ownClass, otherClass)) {
-                NullChecks.checkNotNull(other);
+            if (Intrinsics.areEqual(ownClass, otherClass)) {
+                Intrinsics.checkNotNull(other);
                 MiniAppStatInfo that = (MiniAppStatInfo) other;
-                if (!NullChecks.areEqual((Object) this.read(), (Object) that.read())) {
+                if (!Intrinsics.areEqual((Object) this.read(), (Object) that.read())) {
                     state = stateCounterA + 55;
                     stateCounterB = state % 128;
                     if (state % 2 != 0) {

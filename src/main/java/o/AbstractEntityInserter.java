@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractEntityInserter<T> extends SharedStatement {
     protected abstract void bind(SqlStatement statement, T entity);
 
     public AbstractEntityInserter(UtilNetworking utilNetworking) {
         super(utilNetworking);
-        NullChecks.requireParameter(utilNetworking, "");
+        Intrinsics.checkNotNullParameter(utilNetworking, "");
     }
 
     public final void insert(T entity) {
@@ -19,7 +21,7 @@ public abstract class AbstractEntityInserter<T> extends SharedStatement {
     }
 
     public final void insertAll(T[] entities) {
-        NullChecks.requireParameter(entities, "");
+        Intrinsics.checkNotNullParameter(entities, "");
         SqlStatement statement = acquire();
         try {
             for (T entity : entities) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractEntityUpdater<T> extends SharedStatement {
     protected abstract void bind(SqlStatement statement, T entity);
 
@@ -8,7 +10,7 @@ public abstract class AbstractEntityUpdater<T> extends SharedStatement {
 
     public AbstractEntityUpdater(UtilNetworking utilNetworking) {
         super(utilNetworking);
-        NullChecks.requireParameter(utilNetworking, "");
+        Intrinsics.checkNotNullParameter(utilNetworking, "");
     }
 
     public final int update(T entity) {
@@ -22,7 +24,7 @@ public abstract class AbstractEntityUpdater<T> extends SharedStatement {
     }
 
     public final int updateAll(T[] entities) {
-        NullChecks.requireParameter(entities, "");
+        Intrinsics.checkNotNullParameter(entities, "");
         SqlStatement statement = acquire();
         try {
             int i = 0;

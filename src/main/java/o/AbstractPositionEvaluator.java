@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 /**
@@ -13,29 +14,29 @@ public abstract class AbstractPositionEvaluator implements LayoutElement {
      */
     @Override // o.LayoutElement
     public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int i) {
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(measurable, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(measurable, "");
         return measurable.minIntrinsicWidth(i);
     }
 
     @Override // o.LayoutElement
     public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int i) {
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(measurable, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(measurable, "");
         return measurable.minIntrinsicHeight(i);
     }
 
     @Override // o.LayoutElement
     public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int i) {
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(measurable, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(measurable, "");
         return measurable.maxIntrinsicWidth(i);
     }
 
     @Override // o.LayoutElement
     public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int i) {
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(measurable, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(measurable, "");
         return measurable.maxIntrinsicHeight(i);
     }
 
@@ -44,13 +45,13 @@ public abstract class AbstractPositionEvaluator implements LayoutElement {
      */
     @Override // o.LayoutElement
     public final boolean all(Function1 predicate) {
-        NullChecks.checkNotNull(predicate, "");
+        Intrinsics.checkNotNull(predicate, "");
         return (Boolean) predicate.invoke(this);
     }
 
     @Override // o.LayoutElement
     public final Object foldIn(Object obj, Function2 operation) {
-        NullChecks.checkNotNull(operation, "");
+        Intrinsics.checkNotNull(operation, "");
         return operation.invoke(obj, this);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -63,7 +64,7 @@ public final class AccessControlManagement extends DefaultAccessController {
 
     public AccessControlManagement(ConfigSettings settings, FlowDelegate delegate) {
         super(Interruptor.LOAN_PAYMENT, null, delegate, 2, null);
-        NullChecks.checkNotNull(settings, "");
+        Intrinsics.checkNotNull(settings, "");
         this.configSettings = settings;
         this.delegate = delegate;
         this.contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
@@ -187,9 +188,9 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     public final void prepareForm(Reason reason, BigDecimal amount, ConsentResult.Decision decision) {
-        NullChecks.checkNotNull(reason, "");
-        NullChecks.checkNotNull(amount, "");
-        NullChecks.checkNotNull(decision, "");
+        Intrinsics.checkNotNull(reason, "");
+        Intrinsics.checkNotNull(amount, "");
+        Intrinsics.checkNotNull(decision, "");
         this.decision = decision;
         StateHolder<List<FormItem>> holder = getFormHolder();
         FormItem[] items = new FormItem[3];
@@ -210,8 +211,8 @@ public final class AccessControlManagement extends DefaultAccessController {
         BigDecimal defaultAmount = getAmount();
         items[2] = new FormItem.AmountItem(null, false, false, 0, maxAmountLength, suggestions, null, null, false,
                 false, amount, defaultAmount, false, false, 13263, null);
-        NullChecks.checkNotNull(items, "");
-        NullChecks.checkNotNull(items, "");
+        Intrinsics.checkNotNull(items, "");
+        Intrinsics.checkNotNull(items, "");
         holder.setValue((List) ExtraProcessable.copyInto(items, (Collection) new ArrayList()));
         int i = flowCounter + 107;
         flowCounterNext = i % 128;
@@ -268,7 +269,7 @@ public final class AccessControlManagement extends DefaultAccessController {
 
     @Override
     public final void onTransferResult(CallResult<TransferRecord> result) {
-        NullChecks.checkNotNull(result, "");
+        Intrinsics.checkNotNull(result, "");
         List rows = new ArrayList<>();
         List<FormItem> items = (List) getSummaryHolder().getValue();
         if (items != null) {
@@ -348,7 +349,7 @@ public final class AccessControlManagement extends DefaultAccessController {
                 }
             }
             List amountList = (List) amountItems;
-            NullChecks.checkNotNull(amountList, "");
+            Intrinsics.checkNotNull(amountList, "");
             Object first;
             if (amountList.isEmpty()) {
                 int i2 = flowCounter + 33;

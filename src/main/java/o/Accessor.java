@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -101,7 +102,7 @@ public final class Accessor extends DefaultAccessController {
 
     public Accessor(ConfigSettings configSettings, RequestSettings ws) {
         super(Interruptor.PAY_MERCHANT, null, ws, 2, null);
-        NullChecks.checkParameter(configSettings, "");
+        Intrinsics.checkNotNullParameter(configSettings, "");
         this.configSettings = configSettings;
         requestSettings = ws;
         merchantAddressee = new Addressee.MerchantAddressee(null, null, 3, null);
@@ -513,7 +514,7 @@ public final class Accessor extends DefaultAccessController {
     @Override
     public final void onLookupResult(ApiResult<LookupResult> input) {
         try {
-            NullChecks.checkParameter(input, "");
+            Intrinsics.checkNotNullParameter(input, "");
             List list = (List) new ArrayList<>();
             List<FormField> entries = (List) fields().getValue();
             if ((entries != null ? 1 : 0) == 1) {
@@ -644,8 +645,8 @@ public final class Accessor extends DefaultAccessController {
                 }
             }
             Comparator comparator = (Comparator) new SummaryItemComparator();
-            NullChecks.checkParameter(list, "");
-            NullChecks.checkParameter(comparator, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(comparator, "");
             if (list.size() > 1) {
                 int i = stateIndex + 33;
                 sessionName = i % 128;
@@ -759,14 +760,14 @@ public final class Accessor extends DefaultAccessController {
     public final List<PaymentRequest> buildPaymentRequests() {
         PaymentRequest request = newPaymentRequest();
         String requestId = RequestIds.next();
-        NullChecks.checkValue(requestId, "");
+        Intrinsics.checkNotNullExpressionValue(requestId, "");
         request.setRequestId(requestId);
         request.setOrigin(SecurityExtensionInvoker.texts().origin());
         request.setListMode(Byte.valueOf(getListMode().code()));
         if (includesQrCodeData()) {
             QrCodeData data = getQrCodeData();
             String json = new Gson().toJson(data);
-            NullChecks.checkValue(json, "");
+            Intrinsics.checkNotNullExpressionValue(json, "");
             request.setQrPayload(json);
         }
         String note = getNote();
@@ -846,16 +847,16 @@ public final class Accessor extends DefaultAccessController {
             int i2 = i1 % 2;
         }
         List list = Collections.singletonList(request);
-        NullChecks.checkValue(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         return list;
     }
 
     @Override
     public final List<Flow<RequestState<SubmitResult>>> submit(List<PaymentRequest> outboundMessages) {
         try {
-            NullChecks.checkParameter(outboundMessages, "");
+            Intrinsics.checkNotNullParameter(outboundMessages, "");
             Iterable<PaymentRequest> iterable = (Iterable) outboundMessages;
-            NullChecks.checkParameter(iterable, "");
+            Intrinsics.checkNotNullParameter(iterable, "");
             int i = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
             ArrayList list1 = new ArrayList<>(i);
             Collection collection;
@@ -930,13 +931,13 @@ public final class Accessor extends DefaultAccessController {
             Iterator iterator;
             if ((i2 % 2 == 0 ? 1 : 0) != 1) {
                 try {
-                    NullChecks.checkValue(list, "");
+                    Intrinsics.checkNotNullExpressionValue(list, "");
                     iterator = ((Iterable) list).iterator();
                 } catch (Exception e) {
                     throw e;
                 }
             } else {
-                NullChecks.checkValue(list, "");
+                Intrinsics.checkNotNullExpressionValue(list, "");
                 iterator = ((Iterable) list).iterator();
                 try {
                     int i3 = 38 / 0;
@@ -981,7 +982,7 @@ public final class Accessor extends DefaultAccessController {
                                 break check;
                             }
                         }
-                        if (NullChecks.areEqual((Object) field.getKey(), (Object) key)
+                        if (Intrinsics.areEqual((Object) field.getKey(), (Object) key)
                                 || TextParsing.isBlank((CharSequence) key)) {
                             i5 = 1;
                         } else {
@@ -1025,7 +1026,7 @@ public final class Accessor extends DefaultAccessController {
 
     @Override
     public final void applyInitialData(InitialPaymentData initialPaymentData) {
-        NullChecks.checkParameter(initialPaymentData, "");
+        Intrinsics.checkNotNullParameter(initialPaymentData, "");
         Addressee addressee = initialPaymentData.getAddressee();
         Addressee.MerchantAddressee merchantAddressee;
         if ((addressee instanceof Addressee.MerchantAddressee ? 31 : 18) != 31) {
@@ -1091,9 +1092,9 @@ public final class Accessor extends DefaultAccessController {
         int i1 = i % 2;
         int i2;
         try {
-            NullChecks.checkParameter(merchant, "");
-            NullChecks.checkParameter(amount, "");
-            NullChecks.checkParameter((Object) description, "");
+            Intrinsics.checkNotNullParameter(merchant, "");
+            Intrinsics.checkNotNullParameter(amount, "");
+            Intrinsics.checkNotNullParameter((Object) description, "");
             i2 = region != null ? 64 : 95;
         } catch (Exception e) {
             throw e;
@@ -1115,8 +1116,8 @@ public final class Accessor extends DefaultAccessController {
         BigDecimal maximum = maxAmount();
         entries[3] = (FormField) new FormField.Amount(null, false, false, 0, maxAmountLength, null, amount, null,
                 false, false, minimum, maximum, false, false, 13231, null);
-        NullChecks.checkParameter(entries, "");
-        NullChecks.checkParameter(entries, "");
+        Intrinsics.checkNotNullParameter(entries, "");
+        Intrinsics.checkNotNullParameter(entries, "");
         target.update((List) ArrayFilters.collectNonNull(entries, (Collection) new ArrayList()));
         int i4 = stateIndex + 83;
         sessionName = i4 % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewConfiguration;
@@ -12,8 +13,8 @@ public final class ActivityLauncher {
     public static final boolean startIfResolvable(Intent intent, Context context) {
         int next = index + 75;
         slot = next % 128;
-        NullChecks.checkParameterNotNull(intent, "");
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(intent, "");
+        Intrinsics.checkNotNullParameter(context, "");
         if (intent.resolveActivity(context.getPackageManager()) == null) {
             ViewConfiguration.getWindowTouchSlop();
             ViewConfiguration.getEdgeSlop();

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import android.app.Application;
 import android.content.Context;
 
 public final class AndroidContextResolver {
-    public static final Context resolveContext(DependencyScope receiver) {
+    public static final Context resolveContext(Scope receiver) {
         try {
-            NullChecks.checkParameterNotNull(receiver, "");
+            Intrinsics.checkNotNullParameter(receiver, "");
             try {
-                return (Context) receiver.resolve(ClassKeys.of(Context.class), null, null);
+                return (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 throw new MissingContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
@@ -17,11 +20,11 @@ public final class AndroidContextResolver {
         }
     }
 
-    public static final Application resolveApplication(DependencyScope receiver) {
+    public static final Application resolveApplication(Scope receiver) {
         try {
-            NullChecks.checkParameterNotNull(receiver, "");
+            Intrinsics.checkNotNullParameter(receiver, "");
             try {
-                return (Application) receiver.resolve(ClassKeys.of(Application.class), null, null);
+                return (Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
                 throw new MissingContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
             }

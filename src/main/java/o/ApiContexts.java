@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The no-argument constructor passes a null message without checking it. Every nested subclass
  * rejects a null message instead.
@@ -11,7 +13,7 @@ public final class ApiContexts extends ApiContext {
 
   // Null-checks the message before it reaches the superclass constructor.
   private static String checkedMessage(String message) {
-    NullChecks.checkNotNullParameter(message, "");
+    Intrinsics.checkNotNullParameter(message, "");
     return message;
   }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import core.LocalizedStrings;
 import android.content.Context;
 
@@ -10,8 +11,8 @@ public final class ApiLog {
     private static int stateB = 1;
 
     public static final String getRequestModeLabel(RequestMode mode, Context context) {
-        NullChecks.checkParameter(mode, "");
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(mode, "");
+        Intrinsics.checkNotNullParameter(context, "");
         int index = WhenMappings.ordinals[mode.ordinal()];
         if (index == 1) {
             String label = LocalizedStrings.getString(context,

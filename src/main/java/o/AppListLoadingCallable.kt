@@ -1,6 +1,7 @@
 package o
 
 
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 /**
@@ -11,7 +12,7 @@ class AppListLoadingCallable(private val enabled: DependencyComponent, private v
     override fun invoke(): Any? {
          // A scoped component supplies its own scope; any other component falls back to its
          // container's root scope.
-         val focus: DependencyScope = if (enabled !is ScopedDependencyComponent) {
+         val focus: Scope = if (enabled !is ScopedDependencyComponent) {
              enabled.container().registry.rootScope
          } else {
              enabled.read()

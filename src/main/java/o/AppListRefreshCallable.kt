@@ -1,6 +1,7 @@
 package o
 
 
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 /**
@@ -12,7 +13,7 @@ class AppListRefreshCallable(
         private val size: DependencyQualifier,
         private val info: Function0): Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        val focus: DependencyScope = if (enabled !is ScopedDependencyComponent) {
+        val focus: Scope = if (enabled !is ScopedDependencyComponent) {
             enabled.container().registry.rootScope
         } else {
             enabled.read()

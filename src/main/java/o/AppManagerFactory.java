@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class AppManagerFactory {
@@ -13,7 +14,7 @@ public final class AppManagerFactory {
      */
     public static AppManager create(Context context) {
         AppManager.Companion companion = AppManager.Companion;
-        NullChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         StartParams startParams = (StartParams) DefaultStartParams.INSTANCE;
         EngineProxy engineProxy = AppManager.Companion.backend(context);
         OriginalStartParams originalStartParams = new OriginalStartParams(startParams, engineProxy);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 public final class ArrayIterator<T> extends ReadOnlyListIterator<T> {
@@ -7,7 +8,7 @@ public final class ArrayIterator<T> extends ReadOnlyListIterator<T> {
 
     public ArrayIterator(T[] array, int i, int j) {
         super(i, j);
-        NullChecks.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         items = array;
     }
 

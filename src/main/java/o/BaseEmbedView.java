@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 import android.content.Context;
@@ -16,11 +17,11 @@ public final class BaseEmbedView extends RemoteReplyHandler {
     private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public BaseEmbedView(activity.Host read, String appId, String configId, ConfigActionSet configActionSet, Context context) {
-        NullChecks.checkParameter(read, "");
-        NullChecks.checkParameter((Object) appId, "");
-        NullChecks.checkParameter((Object) configId, "");
-        NullChecks.checkParameter(configActionSet, "");
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(read, "");
+        Intrinsics.checkNotNullParameter((Object) appId, "");
+        Intrinsics.checkNotNullParameter((Object) configId, "");
+        Intrinsics.checkNotNullParameter(configActionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super(read, appId, configId, configActionSet, context);
     }
 
@@ -44,7 +45,7 @@ public final class BaseEmbedView extends RemoteReplyHandler {
 
     @Override
     protected final void onResult(ResourceLoadContext$Builder action) {
-        NullChecks.checkNotNull(action);
+        Intrinsics.checkNotNull(action);
         RVEFilterCenterProxy rVEFilterCenterProxy = (RVEFilterCenterProxy) action;
         getResolver();
         View.MeasureSpec.getMode(0);

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -75,10 +76,10 @@ internal object BindingReference : FunctionReferenceImpl(
         toggleB = i % 128
         val callback: ContentBinding
         if ((if (i % 2 == 0) 98 else 44) != 98) {
-            NullChecks.checkParameter(view, "")
+            Intrinsics.checkNotNullParameter(view, "")
             callback = ContentBinding.bind(view)
         } else {
-            NullChecks.checkParameter(view, "")
+            Intrinsics.checkNotNullParameter(view, "")
             callback = ContentBinding.bind(view)
             try {
                 (null as BindingReference?)!!.superHashCode()

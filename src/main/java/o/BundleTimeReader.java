@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -8,8 +9,8 @@ import android.os.Bundle;
  */
 public final class BundleTimeReader {
     public static final ExtrasMap read(final Bundle bundle, final ExtrasOwner owner) {
-        NullChecks.checkNotNull(bundle, "");
-        NullChecks.checkNotNull(owner, "");
+        Intrinsics.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(owner, "");
         ExtrasMap extras = null;
         // An empty bundle yields null, and then no map is created at all.
         if (!bundle.keySet().isEmpty()) {
@@ -18,22 +19,22 @@ public final class BundleTimeReader {
                 Outcome.Companion outcomeCompanion = Outcome.COMPANION;
                 ExtrasMap created = new MutableExtrasMap(null, 1, null);
                 ExtrasMap.Key<Bundle> argumentsKey = ExtraKeys.ARGUMENTS_KEY;
-                NullChecks.checkNotNull(argumentsKey, "");
+                Intrinsics.checkNotNull(argumentsKey, "");
                 created.values.put(argumentsKey, bundle);
                 ExtrasMap.Key<ExtrasOwner> ownerKey = ExtraKeys.OWNER_KEY;
-                NullChecks.checkNotNull(ownerKey, "");
+                Intrinsics.checkNotNull(ownerKey, "");
                 created.values.put(ownerKey, owner);
                 ExtrasMap.Key<SingleThreadFutureScheduler> schedulerKey = ExtraKeys.SCHEDULER_KEY;
                 // The owner must also be a SingleThreadFutureScheduler; any other type makes this
                 // cast throw, which the catch turns into a null result.
                 SingleThreadFutureScheduler scheduler = (SingleThreadFutureScheduler) owner;
-                NullChecks.checkNotNull(schedulerKey, "");
+                Intrinsics.checkNotNull(schedulerKey, "");
                 created.values.put(schedulerKey, scheduler);
                 // Extras hold three entries, under the arguments, owner and scheduler keys.
                 outcome = Outcome.box(created);
             } catch (Throwable e) {
                 Outcome.Companion outcomeCompanion = Outcome.COMPANION;
-                NullChecks.checkNotNull(e, "");
+                Intrinsics.checkNotNull(e, "");
                 outcome = Outcome.box(new Outcome.Failure(e));
             }
             // A failed attempt yields null instead of the extras.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -33,15 +34,15 @@ public final class BundleViewHolder extends RecyclerView.ViewHolder {
 
     public BundleViewHolder(BundleItemHolder itemHolder, Callback<? super ActiveBundle, Unit> callback) {
         super((View) itemHolder.getRoot());
-        NullChecks.write(itemHolder, "");
-        NullChecks.write(callback, "");
+        Intrinsics.checkNotNullParameter(itemHolder, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.itemHolder = itemHolder;
         this.callback = callback;
     }
 
     public final void write(ActiveBundle bundle) {
         try {
-            NullChecks.write(bundle, "");
+            Intrinsics.checkNotNullParameter(bundle, "");
             BundleItemHolder itemHolder = this.itemHolder;
 
             int decodedI1 = 14 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -60,7 +61,7 @@ public final class BundleViewHolder extends RecyclerView.ViewHolder {
                 expiryDate = new Date();
                 flagState = (lastSeed + 7) % 128;
             } else {
-                NullChecks.read(expiryDate, "");
+                Intrinsics.checkNotNullParameter(expiryDate, "");
             }
 
             itemHolder.write.setText(
@@ -82,8 +83,8 @@ public final class BundleViewHolder extends RecyclerView.ViewHolder {
 
     private static final void invokeCallback(BundleViewHolder $this, ActiveBundle bundle) {
         flagState = (lastSeed + 13) % 128;
-        NullChecks.write($this, "");
-        NullChecks.write(bundle, "");
+        Intrinsics.checkNotNullParameter($this, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         $this.callback.invoke(bundle);
         flagState = (lastSeed + 31) % 128;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -94,15 +95,15 @@ public final class ByteUtils {
         int index;
         if ((next % 2 != 0 ? 1 : 0) != 0) {
             try {
-                NullChecks.checkParameter(a, "");
-                NullChecks.checkParameter(b, "");
+                Intrinsics.checkNotNullParameter(a, "");
+                Intrinsics.checkNotNullParameter(b, "");
                 index = 1;
             } catch (Exception e) {
                 throw e;
             }
         } else {
-            NullChecks.checkParameter(a, "");
-            NullChecks.checkParameter(b, "");
+            Intrinsics.checkNotNullParameter(a, "");
+            Intrinsics.checkNotNullParameter(b, "");
             index = 0;
         }
         for (; (index < size ? 96 : 62) != 62; index++) {
@@ -126,7 +127,7 @@ public final class ByteUtils {
     public static final String toHex(byte b) {
         char[] digits = {APWebSettings.hexDigits()[b >> 4 & 0xf],
                 APWebSettings.hexDigits()[b & 0xf]};
-        NullChecks.checkParameter(digits, "");
+        Intrinsics.checkNotNullParameter(digits, "");
         String hex = new String(digits);
         int next = branchState + 93;
         branchToggle = next % 128;
@@ -193,7 +194,7 @@ public final class ByteUtils {
                     continue;
                 }
             }
-            NullChecks.checkParameter(digits, "");
+            Intrinsics.checkNotNullParameter(digits, "");
             IndexChecks.Helper helper = IndexChecks.HELPER;
             IndexChecks.Helper.checkBounds(start, 8, 8);
             String hex = new String(digits, start, 8 - start);
@@ -235,7 +236,7 @@ public final class ByteUtils {
 
     public static final int sizeOf(ByteSequence bytes, int size) {
         try {
-            NullChecks.checkParameter(bytes, "");
+            Intrinsics.checkNotNullParameter(bytes, "");
             int sentinel = ByteUtils.SENTINEL;
             int zero = 0;
             if ((size == sentinel ? 0 : 97) != 97) {
@@ -278,7 +279,7 @@ public final class ByteUtils {
     public static final int lengthOf(byte[] bytes, int size) {
         int isDefault;
         try {
-            NullChecks.checkParameter(bytes, "");
+            Intrinsics.checkNotNullParameter(bytes, "");
             isDefault = size == SENTINEL ? 1 : 0;
         } catch (Exception e) {
             throw e;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -10,9 +11,9 @@ public final class CharacterFilter implements InputFilter {
     private final char[] allowedChars;
 
     public CharacterFilter(String str) {
-        NullChecks.checkParameterNotNull((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         char[] charArray = str.toCharArray();
-        NullChecks.checkValueNotNull(charArray, "");
+        Intrinsics.checkNotNullExpressionValue(charArray, "");
         this.allowedChars = charArray;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 public final class ClassCacheFactory {
     private static final boolean useClassValue;
@@ -11,7 +12,7 @@ public final class ClassCacheFactory {
         try {
             outcome = Outcome.of(Class.forName("java.lang.ClassValue"));
         } catch (Throwable th) {
-            NullChecks.checkNotNull(th, "");
+            Intrinsics.checkNotNull(th, "");
             outcome = Outcome.of(new Outcome.Failure(th));
         }
         if (Outcome.isSuccess(outcome)) {
@@ -22,7 +23,7 @@ public final class ClassCacheFactory {
     }
 
     public static final <V> ClassCache<V> createCache(Function1<? super Class<?>, ? extends V> compute) {
-        NullChecks.checkNotNull(compute, "");
+        Intrinsics.checkNotNull(compute, "");
         if (useClassValue) {
             return new ClassValueCache<V>(compute);
         } else {

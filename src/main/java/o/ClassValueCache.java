@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ConcurrentMap;
 
 import kotlin.jvm.functions.Function1;
@@ -12,14 +13,14 @@ final class ClassValueCache<V> extends ClassKeyedCache<V> {
 
     public ClassValueCache(Function1<? super Class<?>, ? extends V> factory) {
         super();
-        NullChecks.checkParameter(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         this.factory = (Function1<Class<?>, V>) (Function1) factory;
         this.cache = new ConcurrentStore<>();
     }
 
     @Override
     public final V get(Class<?> cls) {
-        NullChecks.checkParameter(cls, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         ConcurrentMap concurrentMap = (ConcurrentMap) this.cache;
         Object obj = concurrentMap.get(cls);
         // Two threads that miss at once may both run the factory; putIfAbsent keeps the first

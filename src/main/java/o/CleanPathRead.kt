@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 internal class CleanPathRead(private val screen: ListScreen) : ResultObserver<Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -31,7 +33,7 @@ internal class CleanPathRead(private val screen: ListScreen) : ResultObserver<An
                 val path = screen
                 val found = ListScreen.read(path)
                 if (found == null) {
-                    NullChecks.throwUninitialized("")
+                    Intrinsics.throwUninitializedPropertyAccessException("")
                 } else {
                     background = found
                 }
@@ -61,14 +63,14 @@ internal class CleanPathRead(private val screen: ListScreen) : ResultObserver<An
                 }
                 val i5 = counterMirror + 1
                 counter = i5 % 128
-                NullChecks.throwUninitialized("")
+                Intrinsics.throwUninitializedPropertyAccessException("")
                 background!!.submit(ListScreen.write(screen).read())
                 return
             }
             if (ListScreen.mode(screen) == 1) {
                 val found = ListScreen.read(screen)
                 if (found == null) {
-                    NullChecks.throwUninitialized("")
+                    Intrinsics.throwUninitializedPropertyAccessException("")
                 } else {
                     background = found
                 }

@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -18,8 +19,8 @@ public final class ComposableHelper {
 
     public static final void Content(Function0<VoidValue> action, Modifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, VoidValue> content, Composer parentComposer, int changed, int defaults) {
         int dirty;
-        NullChecks.checkNotNull(action, "");
-        NullChecks.checkNotNull(content, "");
+        Intrinsics.checkNotNull(action, "");
+        Intrinsics.checkNotNull(content, "");
         // The group key must stay fixed so the runtime can match this group across recompositions.
         Composer composer = parentComposer.startRestartGroup(-111063634);
         // Each parameter owns three bits of changed and dirty; bit 1 of defaults marks an omitted
@@ -92,9 +93,9 @@ public final class ComposableHelper {
             TouchConfiguration viewConfiguration = (TouchConfiguration) composer.consume((LocalKey) UiLocals.viewConfiguration());
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Function0<UiNode> nodeFactory = UiNode.Companion.factory();
-            NullChecks.checkNotNull(clickableModifier, "");
+            Intrinsics.checkNotNull(clickableModifier, "");
             ModifierMaterializer materializer = new ModifierMaterializer(clickableModifier);
-            NullChecks.checkNotNull(materializer, "");
+            Intrinsics.checkNotNull(materializer, "");
             ComposableBlockImpl block = new ComposableBlockImpl(-1586257396, true);
             block.update(materializer);
             ThreeArgFunction<Object, Composer, Integer, Object> skippableContent = (ThreeArgFunction) (ComposableBlock) block;
@@ -110,13 +111,13 @@ public final class ComposableHelper {
                 composer.useNode();
             }
             composer.disableReusing();
-            NullChecks.checkNotNull(composer, "");
+            Intrinsics.checkNotNull(composer, "");
             NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy());
             NodeUpdater.set(composer, density, UiNode.Companion.setDensity());
             NodeUpdater.set(composer, layoutDirection, UiNode.Companion.setLayoutDirection());
             NodeUpdater.set(composer, viewConfiguration, UiNode.Companion.setViewConfiguration());
             composer.enableReusing();
-            NullChecks.checkNotNull(composer, "");
+            Intrinsics.checkNotNull(composer, "");
             skippableContent.invoke(new SkipUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxContentScope boxScope = (BoxContentScope) BoxContentScopeImpl.INSTANCE;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.calmetra.configurationmanager.entities.ConfigSettings;
 
 import java.util.ArrayList;
@@ -89,8 +90,8 @@ public final class ConfigAccessControlException extends AccessControlException {
         String str2 = getEndDateKey();
         ConfigSettings configSettings2 = this.EStatementsPdf;
         parameterArr[2] = new FilterParameter.DateParameter(str2, false, 0, 0, configSettings2.getEStatementsPdfMinimumDate(), date.getTime(), FilterParameter.DateParameter.Bound.EndDate, 14, null);
-        NullChecks.checkNotNullParameter(parameterArr, "");
-        NullChecks.checkNotNullParameter(parameterArr, "");
+        Intrinsics.checkNotNullParameter(parameterArr, "");
+        Intrinsics.checkNotNullParameter(parameterArr, "");
         parameters.setValue((List) ExtraProcessable.toCollection(parameterArr, new ArrayList()));
         int i = primaryCounter + 87;
         secondaryCounter = i % 128;
@@ -103,7 +104,7 @@ public final class ConfigAccessControlException extends AccessControlException {
     public final FileRequest createRequest(String tempFilePath, String fileName) {
         int i = primaryCounter + 23;
         secondaryCounter = i % 128;
-        NullChecks.checkNotNullParameter(tempFilePath, "");
+        Intrinsics.checkNotNullParameter(tempFilePath, "");
         FileRequest request = super.createRequest(tempFilePath, fileName);
         request.setMode(RequestOptions.Mode.DOWNLOAD);
         int i2 = secondaryCounter + 91;
@@ -116,9 +117,9 @@ public final class ConfigAccessControlException extends AccessControlException {
      */
     @Override
     public final List<Flow<Resource<SimpleSorter>>> createFlows(List<ActionMeta> list) {
-        NullChecks.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         int capacity = 10;
-        NullChecks.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // A List is always a Collection, so capacity always becomes the list size; the 10 is never
         // used.
         if (list instanceof Collection) {
@@ -167,7 +168,7 @@ public final class ConfigAccessControlException extends AccessControlException {
             }
         } else {
             newIdentifier = IdentifierProvider.defaultIdentifier();
-            NullChecks.checkNotNullValue(newIdentifier, "");
+            Intrinsics.checkNotNullExpressionValue(newIdentifier, "");
             int i2 = primaryCounter + 87;
             secondaryCounter = i2 % 128;
         }
@@ -185,10 +186,10 @@ public final class ConfigAccessControlException extends AccessControlException {
             int i3 = secondaryCounter + 43;
             primaryCounter = i3 % 128;
             if (i3 % 2 != 0) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i4 = 9 / 0;
             } else {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             str = null;
         }
@@ -206,7 +207,7 @@ public final class ConfigAccessControlException extends AccessControlException {
         actionMeta.setTimestamp(timestamp);
         // Always exactly one action per call.
         List list = Collections.singletonList(actionMeta);
-        NullChecks.checkNotNullValue(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         int i6 = primaryCounter + 1;
         secondaryCounter = i6 % 128;
         return list;
@@ -266,7 +267,7 @@ public final class ConfigAccessControlException extends AccessControlException {
 
     public ConfigAccessControlException(ConfigSettings configSettings, SettingsReader settingsReader) {
         super(configSettings, settingsReader, Interruptor.E_STATEMENTS_PDF);
-        NullChecks.checkNotNullParameter(configSettings, "");
+        Intrinsics.checkNotNullParameter(configSettings, "");
         this.EStatementsPdf = configSettings;
         this.EstatementsPdf = settingsReader;
         // The account id and token both come from the EStatementPdf enum names, not from the

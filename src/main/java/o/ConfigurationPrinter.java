@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
         int i = stepCounter + 11;
         stepOffset = i % 128;
         int i1 = i % 2;
-        NullChecks.checkParameter((Object) replyResult, "");
+        Intrinsics.checkNotNullParameter((Object) replyResult, "");
         ReplyCallback callback = (JsErrorInterceptPoint) replyResult;
         getResolver();
         ViewConfiguration.getMaximumDrawingCacheSize();
@@ -74,8 +75,8 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
 
     @Override // o.RemoteReplyHandler
     protected final void onFailure(String reason, String details) {
-        NullChecks.checkParameter((Object) reason, "");
-        NullChecks.checkParameter((Object) details, "");
+        Intrinsics.checkNotNullParameter((Object) reason, "");
+        Intrinsics.checkNotNullParameter((Object) details, "");
         getResolver();
         TextUtils.lastIndexOf("", '0', 0);
         ExpandableListView.getPackedPositionChild(0L);

@@ -39,10 +39,10 @@ public final class CountDownTickTimer extends android.os.CountDownTimer {
         // Whole minutes are shown while any remain; only the last minute is shown in seconds.
         if (minutes > 0L) {
             expirySubtitle = java.lang.String.format(o.StringResolver.getString(this.context, R.string.timer_minutes), java.util.Arrays.copyOf(new Object[]{java.lang.Long.valueOf(minutes)}, 1));
-            o.NullChecks.checkValue(expirySubtitle, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expirySubtitle, "");
         } else {
             expirySubtitle = java.lang.String.format(o.StringResolver.getString(this.context, R.string.timer_seconds), java.util.Arrays.copyOf(new Object[]{java.lang.Long.valueOf(seconds)}, 1));
-            o.NullChecks.checkValue(expirySubtitle, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expirySubtitle, "");
         }
         this.owner.getTitle().send(new Event(expirySubtitle));
     }

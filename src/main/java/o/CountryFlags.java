@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import core.LocalizedStrings;
 import android.content.Context;
 
@@ -15,7 +16,7 @@ public final class CountryFlags {
         burundi: {
             int ordinal;
             if ((i % 2 == 0 ? 46 : 51) != 46) {
-                NullChecks.checkParameterNotNull(country, "");
+                Intrinsics.checkNotNullParameter(country, "");
                 ordinal = CountryMapping.ordinals[country.ordinal()];
                 switch (ordinal) {
                     case 1:
@@ -24,7 +25,7 @@ public final class CountryFlags {
                         break;
                 }
             } else {
-                NullChecks.checkParameterNotNull(country, "");
+                Intrinsics.checkNotNullParameter(country, "");
                 ordinal = CountryMapping.ordinals[country.ordinal()];
                 int marker;
                 switch (ordinal) {
@@ -77,8 +78,8 @@ public final class CountryFlags {
     }
 
     private static String countryName(Country country, Context context) {
-        NullChecks.checkParameterNotNull(country, "");
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(country, "");
+        Intrinsics.checkNotNullParameter(context, "");
         int ordinal = CountryMapping.ordinals[country.ordinal()];
         String name;
         select: switch (ordinal) {
@@ -152,8 +153,8 @@ public final class CountryFlags {
         int i = flowState + 75;
         flowCounter = i % 128;
         int i1 = i % 2;
-        NullChecks.checkParameterNotNull(operator, "");
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(operator, "");
+        Intrinsics.checkNotNullParameter(context, "");
         String result;
         if (asKey) {
             result = new StringBuilder().append(operator.getNetwork().name()).append('_').append(operator.getCountry().name())

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ public final class DefaultExtensionRegistry {
         int i = stateB + 53;
         stateA = i % 128;
         int i1 = i % 2;
-        NullChecks.checkNotNull(page, "");
+        Intrinsics.checkNotNull(page, "");
         PageResponse.Data data = page.getData();
         if (i1 != 0) {
             int length = ((Object[]) null).length;
@@ -54,9 +55,9 @@ public final class DefaultExtensionRegistry {
     }
 
     private static List<ParamBinder> convertList(List<PageResponse.Item> list) {
-        NullChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         Iterable<PageResponse.Item> iterable = list;
-        NullChecks.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(iterable, "");
         int size = iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
         Collection<ParamBinder> collection = new ArrayList<>(size);
         Iterator<PageResponse.Item> iterator = iterable.iterator();
@@ -81,7 +82,7 @@ public final class DefaultExtensionRegistry {
         stateB = i % 128;
         int i1 = i % 2;
         String str = "";
-        NullChecks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         String typeName = item.getType();
         if (typeName != null) {
             str = typeName;
@@ -95,7 +96,7 @@ public final class DefaultExtensionRegistry {
             int length = types.length;
             for (int i4 = 0; i4 < length; i4++) {
                 ParamBinder.Type candidate = types[i4];
-                if (NullChecks.areEqual((Object) candidate.name(), (Object) str)) {
+                if (Intrinsics.areEqual((Object) candidate.name(), (Object) str)) {
                     type = candidate;
                     break;
                 }

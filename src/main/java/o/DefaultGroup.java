@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -289,14 +290,14 @@ public final class DefaultGroup extends DefaultAccessController {
                 }
                 requestTypes[1] = approve;
                 try {
-                    NullChecks.write(requestTypes, "");
+                    Intrinsics.checkNotNullParameter(requestTypes, "");
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
                 }
-                NullChecks.write(requestTypes, "");
+                Intrinsics.checkNotNullParameter(requestTypes, "");
                 List list = Arrays.asList(requestTypes);
-                NullChecks.read(list, "");
+                Intrinsics.checkNotNullParameter(list, "");
                 int i3 = branchCounter + 57;
                 branchState = i3 % 128;
                 int i4 = i3 % 2;
@@ -308,8 +309,8 @@ public final class DefaultGroup extends DefaultAccessController {
             InputValue inputValue = new InputValue(null, 1, null);
             records[1] = (Record) new Record.InputRecord(null, false, 1, 15,
                     inputValue, 3, null);
-            NullChecks.write(records, "");
-            NullChecks.write(records, "");
+            Intrinsics.checkNotNullParameter(records, "");
+            Intrinsics.checkNotNullParameter(records, "");
             holder.setValue((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
             int i1 = branchState + 5;
             branchCounter = i1 % 128;
@@ -548,7 +549,7 @@ public final class DefaultGroup extends DefaultAccessController {
                         continue;
                     }
                     List choices = (List) collection;
-                    NullChecks.write(choices, "");
+                    Intrinsics.checkNotNullParameter(choices, "");
                     if (!choices.isEmpty()) {
                         try {
                             found = choices.get(0);
@@ -913,7 +914,7 @@ public final class DefaultGroup extends DefaultAccessController {
         int i = branchState + 85;
         branchCounter = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
-        NullChecks.write(outcome, "");
+        Intrinsics.checkNotNullParameter(outcome, "");
         if (i1 == 0) {
             try {
                 ((DefaultGroup) null).superHashCode();

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 public abstract class DelegatingSink implements DataSink {
    private final DataSink delegate;
 
    public DelegatingSink(DataSink delegate) {
-      NullChecks.checkParameter(delegate, "");
+      Intrinsics.checkNotNullParameter(delegate, "");
       this.delegate = delegate;
    }
 
@@ -27,7 +28,7 @@ public abstract class DelegatingSink implements DataSink {
 
    @Override
    public void write(GriverBaseManifest source, long byteCount) throws IOException {
-      NullChecks.checkParameter(source, "");
+      Intrinsics.checkNotNullParameter(source, "");
       this.delegate.write(source, byteCount);
    }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public final class DirectionAdapter implements ItemRangeState {
@@ -7,7 +8,7 @@ public final class DirectionAdapter implements ItemRangeState {
     private final ScrollableListState source;
 
     public DirectionAdapter(ScrollableListState source) {
-        NullChecks.checkParameterNotNull(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
     }
 

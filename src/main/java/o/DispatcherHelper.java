@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -9,51 +10,51 @@ import kotlinx.coroutines.ExecutorsKt;
 public final class DispatcherHelper {
     public static final CoroutineDispatcher getQueryDispatcher(UtilNetworking utilNetworking) {
         Object dispatcher;
-        NullChecks.requireParameter(utilNetworking, "");
+        Intrinsics.checkNotNullParameter(utilNetworking, "");
         Map<String, Object> map = utilNetworking.sharedObjects;
         Object cached = map.get("QueryDispatcher");
         if (cached == null) {
             Executor executor = utilNetworking.queryExecutor;
             Executor checkedExecutor = executor;
             if (executor == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 checkedExecutor = null;
             }
             cached = ExecutorsKt.from(checkedExecutor);
             map.put("QueryDispatcher", cached);
             if (cached != null) {
                 dispatcher = cached;
-                NullChecks.requireNonNull(dispatcher);
+                Intrinsics.checkNotNull(dispatcher);
                 return (CoroutineDispatcher) dispatcher;
             }
         }
         dispatcher = cached;
-        NullChecks.requireNonNull(dispatcher);
+        Intrinsics.checkNotNull(dispatcher);
         return (CoroutineDispatcher) dispatcher;
     }
 
     public static final CoroutineDispatcher getTransactionDispatcher(UtilNetworking utilNetworking) {
         Object dispatcher;
-        NullChecks.requireParameter(utilNetworking, "");
+        Intrinsics.checkNotNullParameter(utilNetworking, "");
         Map<String, Object> map = utilNetworking.sharedObjects;
         Object cached = map.get("TransactionDispatcher");
         if (cached == null) {
             Executor executor = utilNetworking.transactionExecutor;
             Executor checkedExecutor = executor;
             if (executor == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 checkedExecutor = null;
             }
             cached = ExecutorsKt.from(checkedExecutor);
             map.put("TransactionDispatcher", cached);
             if (cached != null) {
                 dispatcher = cached;
-                NullChecks.requireNonNull(dispatcher);
+                Intrinsics.checkNotNull(dispatcher);
                 return (CoroutineDispatcher) dispatcher;
             }
         }
         dispatcher = cached;
-        NullChecks.requireNonNull(dispatcher);
+        Intrinsics.checkNotNull(dispatcher);
         return (CoroutineDispatcher) dispatcher;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 final class EmptySizedElement extends SizedElement {
@@ -12,7 +13,7 @@ final class EmptySizedElement extends SizedElement {
 
     @Override
     public final int getLinePosition(LineKey menuGroup) {
-        NullChecks.checkParameter(menuGroup, "");
+        Intrinsics.checkNotNullParameter(menuGroup, "");
         return Integer.MIN_VALUE;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dortatra.mpesa.commons.ErrorType;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -12,7 +13,7 @@ public final class ErrorResultMapper {
         int next = stateA + 99;
         stateB = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(commonBackPerform, "");
+        Intrinsics.checkNotNullParameter(commonBackPerform, "");
         LendingError.Companion.Reason reason;
         switch (WhenMappings.ordinals[commonBackPerform.ordinal()]) {
             case 1: {

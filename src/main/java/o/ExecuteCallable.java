@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 /**
@@ -41,9 +42,9 @@ final class ExecuteCallable implements Callable<Object> {
                     int branch = position + 83;
                     seed = branch % 128;
                     if (branch % 2 != 0) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         ((ExecuteCallable) null).hashCode();
                     }
                 }
@@ -56,7 +57,7 @@ final class ExecuteCallable implements Callable<Object> {
                 // while the unit is still open.
                 this.owner.database.endTransaction();
                 SharedStatement shared = this.owner.sharedStatement;
-                NullChecks.checkNotNull(acquire, "");
+                Intrinsics.checkNotNull(acquire, "");
                 // Compares by reference: only the instance stored in shared.write clears the lock,
                 // and any other acquired statement leaves it set.
                 if (acquire == ((SqlStatement) shared.write.read())) {
@@ -74,9 +75,9 @@ final class ExecuteCallable implements Callable<Object> {
                     int branch = position + 83;
                     seed = branch % 128;
                     if (branch % 2 != 0) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         ((ExecuteCallable) null).hashCode();
                     }
                 }
@@ -85,7 +86,7 @@ final class ExecuteCallable implements Callable<Object> {
             } finally {
                 this.owner.database.endTransaction();
                 SharedStatement shared2 = this.owner.sharedStatement;
-                NullChecks.checkNotNull(acquire2, "");
+                Intrinsics.checkNotNull(acquire2, "");
                 if (acquire2 == ((SqlStatement) shared2.write.read())) {
                     shared2.lock.set(false);
                 }

@@ -1,16 +1,18 @@
 package o
 
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function0
 /**
  * Builds Function0 from a ReceiveData at index 0 of the params plus three container lookups; the
  * second constructor argument is always null.
  */
-internal object FieldFactory : Function2<Container, ParamsHolder, Function0> {
-    override fun invoke(binder: Container, data: ParamsHolder): Function0 {
+internal object FieldFactory : Function2<Scope, ParametersHolder, Function0> {
+    override fun invoke(binder: Scope, data: ParametersHolder): Function0 {
         return create(binder, data)
     }
-    fun create(props: Container, spec: ParamsHolder): Function0 {
+    fun create(props: Scope, spec: ParametersHolder): Function0 {
         val gci: ReceiveData = spec.get(0, ReceiveData::class)
         val available: ColorProvider = props.get(ColorProvider::class, null, null)
         val policy: Binder = props.get(Binder::class, null, null)

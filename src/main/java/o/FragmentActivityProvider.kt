@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -16,7 +17,7 @@ class FragmentActivityProvider(private val fragment: Fragment) : Lambda<Any>(0),
 	fun requireHostActivity(): HostActivity {
 		iconState = (state + 25) % 128
 		val barp = fragment.requireActivity()
-		NullChecks.checkExpressionValue(barp, "")
+		Intrinsics.checkNotNullExpressionValue(barp, "")
 		state = (iconState + 5) % 128
 		if (state % 2 != 0) {
 			(null as FragmentActivityProvider?)!!.hashCode()

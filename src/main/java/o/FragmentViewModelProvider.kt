@@ -1,6 +1,7 @@
 package o
 
 
+import org.koin.core.parameter.ParametersHolder
 import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -15,7 +16,7 @@ internal class FragmentViewModelProvider(
         return createParameters()
     }
 
-    fun createParameters(): InjectionParameters {
+    fun createParameters(): ParametersHolder {
         val args = arrayOfNulls<Any>(1)
 
         val parentFragment = navigationController.requireParentFragment().requireParentFragment()
@@ -41,6 +42,6 @@ internal class FragmentViewModelProvider(
         val collection = ArrayCollection(args, false)
         val list = ArrayList(collection)
 
-        return InjectionParameters(list)
+        return ParametersHolder(list)
     }
 }

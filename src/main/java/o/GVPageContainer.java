@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GVPageContainer extends GriverCreateDialogParam {
     private final APDownloadListener listener;
     private final String read;
@@ -8,7 +10,7 @@ public final class GVPageContainer extends GriverCreateDialogParam {
     public GVPageContainer(final String read, final long l, final APDownloadListener listener) {
         super();
         // listener must be non-null; read may be null.
-        NullChecks.write(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.read = read;
         this.id = l;
         this.listener = listener;

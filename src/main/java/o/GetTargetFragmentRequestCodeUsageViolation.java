@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class GetTargetFragmentRequestCodeUsageViolation {
     public static final void icon(final ImagePainter painter, final String str, final ViewModifier modifier, final long color, final Composer composer, final int modifierInt, final int defaultFlags) {
         // painter must be non-null; str may be null.
-        NullChecks.write(painter, "");
+        Intrinsics.checkNotNullParameter(painter, "");
         Composer composer2 = composer.read(-2142239481);
         ViewModifier resolvedModifier = modifier;
         // Bit 4 of defaultFlags substitutes the empty modifier; bit 8 takes the color from the
@@ -56,7 +57,7 @@ public final class GetTargetFragmentRequestCodeUsageViolation {
                     @Override
                     public final Object invoke(Object receiver) {
                         HttpException semantics = (HttpException) receiver;
-                        NullChecks.write(semantics, "");
+                        Intrinsics.checkNotNullParameter(semantics, "");
                         BaseRequestDelegate.setContentDescription(semantics, str);
                         SidecarCompat$TranslatingCallback.Companion roles = SidecarCompat$TranslatingCallback.Companion;
                         BaseRequestDelegate.setRole(semantics,

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupAnchor {
     int read;
 
@@ -9,8 +11,8 @@ public final class GroupAnchor {
 
     // Negative locations are counted back from the end of the writer's groups.
     public final int read(GroupWriter groupWriter) {
-        NullChecks.write(groupWriter, "");
-        NullChecks.write(this, "");
+        Intrinsics.checkNotNullParameter(groupWriter, "");
+        Intrinsics.checkNotNullParameter(this, "");
         int location = this.read;
         if (location < 0) {
             int slotCount = groupWriter.groups.length;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.calmetra.configurationmanager.entities.ConfigSettings;
@@ -15,9 +16,9 @@ public final class GroupItemController extends ItemController {
 
     public GroupItemController(ControllerHost host, ControllerListener listener, Function0<Integer> fieldInfo) {
         super(host, listener, fieldInfo);
-        NullChecks.checkNotNull(host, "");
-        NullChecks.checkNotNull(listener, "");
-        NullChecks.checkNotNull(fieldInfo, "");
+        Intrinsics.checkNotNull(host, "");
+        Intrinsics.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(fieldInfo, "");
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class GroupItemController extends ItemController {
             int unused = 54 / 0;
         }
         if (current == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
             int next = pathCounterNext + 3;
             pathCounter = next % 128;
@@ -42,7 +43,7 @@ public final class GroupItemController extends ItemController {
         int counter = pathCounterNext + 73;
         pathCounter = counter % 128;
         int parity = counter % 2;
-        NullChecks.checkNotNull(newData, "");
+        Intrinsics.checkNotNull(newData, "");
         data = newData;
         String title = newData.getTitle();
         boolean visible = newData.isVisible();
@@ -56,7 +57,7 @@ public final class GroupItemController extends ItemController {
         ConfigSettings settings = newData.getConfigSettings();
         CardItem.Data current = data;
         if (current == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
             int next = pathCounterNext + 87;
             pathCounter = next % 128;

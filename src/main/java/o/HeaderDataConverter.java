@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class HeaderDataConverter
 
     public static final HeaderData convert(final ResponseInfo response) {
         HeaderDataConverter.nextState = (HeaderDataConverter.stateCounter + 43) % 128;
-        NullChecks.checkParameter(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         final ResponseInfo.Metadata metadata = response.getMetadata();
         if (metadata == null) {
             return null;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
@@ -14,8 +15,8 @@ public final class IPCResultDesc extends RecyclerView.ViewHolder {
 
     public IPCResultDesc(OfferItemHolder paramsHolder, Callback<? super BundleOffer, Unit> callback) {
         super((View) paramsHolder.read());
-        NullChecks.write(paramsHolder, "");
-        NullChecks.write(callback, "");
+        Intrinsics.checkNotNullParameter(paramsHolder, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.paramsHolder = paramsHolder;
         this.callback = callback;
     }
@@ -23,11 +24,11 @@ public final class IPCResultDesc extends RecyclerView.ViewHolder {
     public final void write(BundleOffer res) {
         int state = stateA + 19;
         stateB = state % 128;
-        NullChecks.write(res, "");
+        Intrinsics.checkNotNullParameter(res, "");
         OfferItemHolder h = paramsHolder;
         KeyResolver channelId = KeyResolver.INSTANCE;
         Context context = paramsHolder.read().getContext();
-        NullChecks.read(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         String channel = KeyResolver.getKey(context);
         h.transactionsText.setText((CharSequence) TextFormatter.format(itemView.getContext(),
                 com.ixvoza.mpesa.R.string.send_money_available_bundles_transaction,
@@ -55,8 +56,8 @@ public final class IPCResultDesc extends RecyclerView.ViewHolder {
 
     private static final void invokeCallback(IPCResultDesc $this, BundleOffer res) {
         stateA = (stateB + 99) % 128;
-        NullChecks.write($this, "");
-        NullChecks.write(res, "");
+        Intrinsics.checkNotNullParameter($this, "");
+        Intrinsics.checkNotNullParameter(res, "");
         $this.callback.invoke(res);
         stateA = (stateB + 81) % 128;
     }

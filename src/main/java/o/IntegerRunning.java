@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 public final class IntegerRunning extends CombiningFunction {
     /**
@@ -8,6 +9,6 @@ public final class IntegerRunning extends CombiningFunction {
      */
     public IntegerRunning(Function2<? super Integer, ? super Integer, Integer> function) {
         super(function, null);
-        NullChecks.checkParameter(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
     }
 }

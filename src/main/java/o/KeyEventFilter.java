@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class KeyEventFilter extends ModifierChain.Node implements KeyEvent
 
     @Override
     public final boolean onKeyDown(KeyEvent keyEvent) {
-        NullChecks.checkNotNull(keyEvent, "");
+        Intrinsics.checkNotNull(keyEvent, "");
         // With no predicate set, the result is false.
         if (this.keyDownPredicate != null) {
             return this.keyDownPredicate.invoke(new KeyInputEvent(keyEvent)).booleanValue();
@@ -27,7 +28,7 @@ public final class KeyEventFilter extends ModifierChain.Node implements KeyEvent
 
     @Override
     public final boolean onKeyUp(KeyEvent keyEvent) {
-        NullChecks.checkNotNull(keyEvent, "");
+        Intrinsics.checkNotNull(keyEvent, "");
         if (this.keyUpPredicate != null) {
             return this.keyUpPredicate.invoke(new KeyInputEvent(keyEvent)).booleanValue();
         }

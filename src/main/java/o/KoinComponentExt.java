@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentCallbacks;
 
 public final class KoinComponentExt {
     public static final DependencyContainer getKoin(ComponentCallbacks componentCallbacks) {
-        NullChecks.checkParameterNotNull(componentCallbacks, "");
+        Intrinsics.checkNotNullParameter(componentCallbacks, "");
         if (componentCallbacks instanceof ContainerComponent) {
             return ((ContainerComponent) componentCallbacks).getContainer();
         }

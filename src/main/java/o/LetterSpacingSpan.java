@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
@@ -12,14 +13,14 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        NullChecks.checkParameterNotNull(textPaint, "");
+        Intrinsics.checkNotNullParameter(textPaint, "");
 
         textPaint.setLetterSpacing(letterSpacing);
     }
 
     @Override
     public void updateMeasureState(TextPaint textPaint) {
-        NullChecks.checkParameterNotNull(textPaint, "");
+        Intrinsics.checkNotNullParameter(textPaint, "");
 
         textPaint.setLetterSpacing(letterSpacing);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 /**
@@ -12,7 +13,7 @@ public final class LifecycleHandler {
     private LifecycleTask pendingTask;
 
     public LifecycleHandler(LifecycleProvider service) {
-        NullChecks.checkParameter(service, "");
+        Intrinsics.checkNotNullParameter(service, "");
         owner = new LifecycleStateRegistry(service);
         handler = new Handler();
     }
@@ -27,7 +28,7 @@ public final class LifecycleHandler {
 
         LifecycleTask myTask = new LifecycleTask(owner, event);
         pendingTask = myTask;
-        NullChecks.checkNotNull(myTask);
+        Intrinsics.checkNotNull(myTask);
         // runs ahead of anything already queued on the handler
         handler.postAtFrontOfQueue(myTask);
     }
@@ -38,8 +39,8 @@ public final class LifecycleHandler {
         private boolean executed;
 
         public LifecycleTask(LifecycleStateRegistry owner, AppLifecycle.Event event) {
-            NullChecks.checkParameter(owner, "");
-            NullChecks.checkParameter(event, "");
+            Intrinsics.checkNotNullParameter(owner, "");
+            Intrinsics.checkNotNullParameter(event, "");
             this.owner = owner;
             this.event = event;
         }
@@ -49,7 +50,7 @@ public final class LifecycleHandler {
             if (!executed) {
                 LifecycleStateRegistry lifecycleOwner = owner;
                 AppLifecycle.Event event = this.event;
-                NullChecks.checkParameter(event, "");
+                Intrinsics.checkNotNullParameter(event, "");
                 lifecycleOwner.enforceMainThread("handleLifecycleEvent");
                 lifecycleOwner.moveToState(event.getTargetState());
                 executed = true;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -30,7 +31,7 @@ implements ListIterator<T>, MutableListIteratorMarker {
 
   // Null-checks a constructor argument before it reaches the superclass constructor.
   private static <E> E checkedParameter(E value) {
-    NullChecks.checkNotNullParameter(value, "");
+    Intrinsics.checkNotNullParameter(value, "");
     return value;
   }
 
@@ -114,7 +115,7 @@ implements ListIterator<T>, MutableListIteratorMarker {
     if (delegate == null) {
       this.delegate = new RootArrayIterator<T>(root, startIndex, rootElements, rootSize);
     } else {
-      NullChecks.checkNotNull(delegate);
+      Intrinsics.checkNotNull(delegate);
       delegate.reset(root, startIndex, rootElements, rootSize);
     }
   }

@@ -1,28 +1,29 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class LookaheadLines extends StartupException {
     public LookaheadLines(SlidingPaneLayout$SavedState state) {
         super(state, null);
-        NullChecks.checkParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
     }
 
     @Override
     protected final int getLineValue(MeasuredNode node, LineKey line) {
-        NullChecks.checkParameter(node, "");
-        NullChecks.checkParameter(line, "");
+        Intrinsics.checkNotNullParameter(node, "");
+        Intrinsics.checkNotNullParameter(line, "");
         AlignedNode lookahead = node.lookaheadNode;
         // Every override here requires the node to carry a lookahead node.
-        NullChecks.checkNotNull(lookahead);
+        Intrinsics.checkNotNull(lookahead);
         return lookahead.getAlignment(line);
     }
 
     @Override
     protected final long calculatePosition(MeasuredNode node, long j) {
-        NullChecks.checkParameter(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         LookaheadNode lookahead = node.lookaheadNode;
-        NullChecks.checkNotNull(lookahead);
+        Intrinsics.checkNotNull(lookahead);
         // In the repack below, y is masked to its low 32 bits so a negative y cannot overwrite x
         // in the high half.
         long j2 = lookahead.position;
@@ -32,9 +33,9 @@ public final class LookaheadLines extends StartupException {
 
     @Override
     protected final Map<LineKey, Integer> getLineValues(MeasuredNode node) {
-        NullChecks.checkParameter(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         LookaheadNode lookahead = node.lookaheadNode;
-        NullChecks.checkNotNull(lookahead);
+        Intrinsics.checkNotNull(lookahead);
         MeasureOutcome outcome = lookahead.measureOutcome;
         // A null outcome means the lookahead pass has not measured yet; that throws rather than
         // returning an empty map.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -27,7 +28,7 @@ public final class MapKeySet<K, V> extends BaseMutableSet<K> implements Set<K> {
     }
 
     public MapKeySet(KeyValueMap<K, V> map) {
-        NullChecks.checkParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.map = map;
     }
 

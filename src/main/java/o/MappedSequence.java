@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.function.Consumer;
@@ -15,8 +16,8 @@ public final class MappedSequence<T> implements ItemSequence<T> {
     private final Function1<T, T> transform;
 
     public MappedSequence(Function0<? extends T> initial, Function1<? super T, ? extends T> transform) {
-        NullChecks.checkParameter(initial, "");
-        NullChecks.checkParameter(transform, "");
+        Intrinsics.checkNotNullParameter(initial, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         this.initial = (Function0<T>) initial;
         this.transform = (Function1<T, T>) transform;
     }
@@ -53,7 +54,7 @@ public final class MappedSequence<T> implements ItemSequence<T> {
                 T current = this.value;
                 // Non-null here, since state reaches -1 only after a non-null element was handed
                 // out.
-                NullChecks.checkValue(current);
+                Intrinsics.checkNotNullExpressionValue(current);
                 nextValue = (T) transform.invoke(current);
             }
             this.value = nextValue;
@@ -103,7 +104,7 @@ public final class MappedSequence<T> implements ItemSequence<T> {
             }
             if (this.state != 0) {
                 T current = this.value;
-                NullChecks.checkValue(current);
+                Intrinsics.checkNotNullExpressionValue(current);
                 // Marks the element consumed so the following call derives its successor.
                 this.state = -1;
                 return current;

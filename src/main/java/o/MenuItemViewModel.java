@@ -27,10 +27,10 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
     public MenuItemViewModel(o.MenuType menuType, o.Interruptor type, o.MoveMoneyNavigator type2, o.Binder type3,
                              o.ApiAvailability type4) {
         super(menuType, type, type2, type3, type4, null, 32, null);
-        o.NullChecks.checkParameter(menuType, "");
-        o.NullChecks.checkParameter(type2, "");
-        o.NullChecks.checkParameter(type3, "");
-        o.NullChecks.checkParameter(type4, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuType, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type3, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type4, "");
         this.menuItemPolicy = new EventLiveData<>();
         // Same object as menuItemPolicy, exposed read-only so observers cannot send into it.
         this.menuItemsLiveData = (LiveData) this.menuItemPolicy;
@@ -51,7 +51,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
     }
 
     public final void handleMenuItem(MenuItems.MenuItem menuItem) {
-        o.NullChecks.checkParameter(menuItem, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "");
         if ((menuItem instanceof MenuItems.MenuItem.ListMenuItem))
         {
             this.menuItemPolicy.send(new Event(menuItem));
@@ -202,8 +202,8 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
     }
 
     public final void startTimer(android.content.Context context, o.TimePoint lockItem) {
-        o.NullChecks.checkParameter(context, "");
-        o.NullChecks.checkParameter(lockItem, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockItem, "");
         // Only one countdown may run; the previous one is cancelled so it cannot keep sending
         // title or finished events.
         if (this.countDownTimer != null) {

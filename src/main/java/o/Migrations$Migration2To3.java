@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -43,7 +44,7 @@ public final class Migrations$Migration2To3 extends SingleThreadCachedScheduler 
     public final void migrate(TimerOnce TimerOnce) {
         int n = stateA + 75;
         stateB = n % 128;
-        NullChecks.checkNotNullParameter(TimerOnce, "");
+        Intrinsics.checkNotNullParameter(TimerOnce, "");
 
         Object[] firstStatement = new Object[1];
         decodeRecord(-412718663 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),

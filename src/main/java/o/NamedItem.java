@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -100,7 +101,7 @@ public abstract class NamedItem {
         Object[] decoded = new Object[1];
         transform(encoded, 10 - Color.red(0), true, Color.green(0) + 184, (ViewConfiguration.getEdgeSlop() >> 16) + 10, decoded);
         String format = String.format(((String) decoded[0]).intern(), Arrays.copyOf(args, 1));
-        NullChecks.read(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         i = stateB + 67;
         stateA = i % 128;
         i = i % 2;

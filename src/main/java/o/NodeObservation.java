@@ -1,12 +1,13 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 public final class NodeObservation {
     // Creates the node's scope on first use, then runs the block through the owner's observer.
     public static final <T extends ResultReceivers.CustomActionResultReceiver & ObserverNode> void observe(T t, Function0<NoValue> fieldInfo) {
-        NullChecks.checkParameter(t, "");
-        NullChecks.checkParameter(fieldInfo, "");
+        Intrinsics.checkNotNullParameter(t, "");
+        Intrinsics.checkNotNullParameter(fieldInfo, "");
         NodeScope scope = t.getScope();
         // Created once and stored on the node, so later calls reuse the same scope.
         if (scope == null) {

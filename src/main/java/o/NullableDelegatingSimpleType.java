@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
 import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -10,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 final class NullableDelegatingSimpleType extends DelegatingSimpleTypeImpl {
     public NullableDelegatingSimpleType(SimpleType simpleType) {
         super(simpleType);
-        NullChecks.checkParameter(simpleType, "");
+        Intrinsics.checkNotNullParameter(simpleType, "");
     }
 
     @Override // kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl
@@ -22,7 +23,7 @@ final class NullableDelegatingSimpleType extends DelegatingSimpleTypeImpl {
     public final DelegatingSimpleType replaceDelegate(SimpleType simpleType) {
         // Rewrapping the new delegate keeps the forced nullable marking when the delegate is
         // swapped.
-        NullChecks.checkParameter(simpleType, "");
+        Intrinsics.checkNotNullParameter(simpleType, "");
         return new NullableDelegatingSimpleType(simpleType);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +9,7 @@ public final class OnceSequence<T> implements GriverFullScreenEvent<T> {
     private final AtomicReference<GriverFullScreenEvent<T>> sourceRef;
 
     public OnceSequence(GriverFullScreenEvent<? extends T> sequence) {
-        NullChecks.checkParameterNotNull(sequence, "");
+        Intrinsics.checkNotNullParameter(sequence, "");
         this.sourceRef = new AtomicReference<>((GriverFullScreenEvent<T>) sequence);
     }
 

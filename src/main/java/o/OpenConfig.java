@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -33,14 +34,14 @@ public final class OpenConfig {
     public final List<Object> typeConverters;
 
     public OpenConfig(Context context, String name, ThreadScheduler.Factory factory, UtilNetworking.MigrationContainer migrationContainer, List<? extends UtilNetworking.Callback> callbacks, boolean multiInstanceInvalidation, UtilNetworking.JournalMode journalMode, Executor queryExecutor, Executor sessionName, Intent intent, boolean allowMainThread, boolean autoCloseEnabled, Set<Integer> set, String databaseFileName, File file, Callable<InputStream> callable, UtilNetworking.ItemReceiver itemReceiver, List<? extends Object> typeConverters, List<? extends MigrationSpec> autoMigrationSpecs) {
-        NullChecks.requireParameter(context, "");
-        NullChecks.requireParameter(factory, "");
-        NullChecks.requireParameter(migrationContainer, "");
-        NullChecks.requireParameter(journalMode, "");
-        NullChecks.requireParameter(queryExecutor, "");
-        NullChecks.requireParameter(sessionName, "");
-        NullChecks.requireParameter(typeConverters, "");
-        NullChecks.requireParameter(autoMigrationSpecs, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(migrationContainer, "");
+        Intrinsics.checkNotNullParameter(journalMode, "");
+        Intrinsics.checkNotNullParameter(queryExecutor, "");
+        Intrinsics.checkNotNullParameter(sessionName, "");
+        Intrinsics.checkNotNullParameter(typeConverters, "");
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "");
         this.context = context;
         this.name = name;
         this.factory = factory;

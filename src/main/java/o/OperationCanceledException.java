@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class OperationCanceledException implements EdgeInsetsSource {
@@ -9,60 +10,60 @@ public final class OperationCanceledException implements EdgeInsetsSource {
     final SwitchPreferenceCompat write;
 
     public OperationCanceledException(int typeMask, String name) {
-        NullChecks.checkParameterNotNull((Object) name, "");
+        Intrinsics.checkNotNullParameter((Object) name, "");
         this.MediaBrowserCompat$CustomActionResultReceiver = typeMask;
         this.read = name;
         AdjustReferrerReceiver initialValue = AdjustReferrerReceiver.RemoteActionCompatParcelizer;
         DefaultStatePolicy policy = DefaultStatePolicy.INSTANCE;
-        NullChecks.checkNotNull(policy);
+        Intrinsics.checkNotNull(policy);
         StatePolicy statePolicy = (StatePolicy) policy;
-        NullChecks.checkParameterNotNull(statePolicy, "");
+        Intrinsics.checkNotNullParameter(statePolicy, "");
         this.IconCompatParcelizer = (SwitchPreferenceCompat) StateFactory.create(initialValue, statePolicy);
         Boolean initialFlag = true;
         policy = DefaultStatePolicy.INSTANCE;
-        NullChecks.checkNotNull(policy);
+        Intrinsics.checkNotNull(policy);
         statePolicy = (StatePolicy) policy;
-        NullChecks.checkParameterNotNull(statePolicy, "");
+        Intrinsics.checkNotNullParameter(statePolicy, "");
         this.write = (SwitchPreferenceCompat) StateFactory.create(initialFlag, statePolicy);
     }
 
     @Override
     public final int IconCompatParcelizer(MeasureContext context, HorizontalDirection direction) {
-        NullChecks.checkParameterNotNull((Object) context, "");
-        NullChecks.checkParameterNotNull(direction, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter(direction, "");
         ReadableState state = (ReadableState) this.IconCompatParcelizer;
         return ((AdjustReferrerReceiver) state.getValue()).IconCompatParcelizer;
     }
 
     @Override
     public final int RemoteActionCompatParcelizer(MeasureContext context) {
-        NullChecks.checkParameterNotNull((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         return ((AdjustReferrerReceiver) ((ReadableState) this.IconCompatParcelizer).getValue()).read;
     }
 
     @Override
     public final int write(MeasureContext context, HorizontalDirection direction) {
-        NullChecks.checkParameterNotNull((Object) context, "");
-        NullChecks.checkParameterNotNull(direction, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter(direction, "");
         ReadableState state = (ReadableState) this.IconCompatParcelizer;
         return ((AdjustReferrerReceiver) state.getValue()).MediaBrowserCompat$CustomActionResultReceiver;
     }
 
     @Override
     public final int read(MeasureContext context) {
-        NullChecks.checkParameterNotNull((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         return ((AdjustReferrerReceiver) ((ReadableState) this.IconCompatParcelizer).getValue()).write;
     }
 
     public final void RemoteActionCompatParcelizer(WindowInsetsCompat insets, int typeMask) {
-        NullChecks.checkParameterNotNull((Object) insets, "");
+        Intrinsics.checkNotNullParameter((Object) insets, "");
         if (typeMask != 0) {
             if ((typeMask & this.MediaBrowserCompat$CustomActionResultReceiver) == 0) {
                 return;
             }
         }
         AdjustReferrerReceiver current = insets.IconCompatParcelizer(this.MediaBrowserCompat$CustomActionResultReceiver);
-        NullChecks.checkParameterNotNull(current, "");
+        Intrinsics.checkNotNullParameter(current, "");
         this.IconCompatParcelizer.write(current);
         boolean visible = insets.isVisible(this.MediaBrowserCompat$CustomActionResultReceiver);
         this.write.write(Boolean.valueOf(visible));

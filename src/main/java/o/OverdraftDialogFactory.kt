@@ -1,16 +1,17 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
 import com.ixvoza.mpesa.networklayer.entities.OverdraftInformation
 
 /**
  * Needs an OverdraftInformation as the first definition parameter; resolution fails when it is
  * absent or of another type.
  */
-public object OverdraftDialogFactory : Function2<Scope, DefinitionParameters, LocalPermissionDialog>
+public object OverdraftDialogFactory : Function2<Scope, ParametersHolder, LocalPermissionDialog>
     {
-  public override fun invoke(p1: Scope, p2: DefinitionParameters):
+  public override fun invoke(p1: Scope, p2: ParametersHolder):
       LocalPermissionDialog = create(p1, p2)
 
-  public fun create(factory: Scope, parameters: DefinitionParameters): LocalPermissionDialog =
+  public fun create(factory: Scope, parameters: ParametersHolder): LocalPermissionDialog =
       LocalPermissionDialog(parameters.elementAt(0,OverdraftInformation::class))
 }

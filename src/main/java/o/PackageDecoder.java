@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -47,7 +48,7 @@ public final class PackageDecoder {
         int parity = next % 2;
         List<RecordPayload.Body.Entry> entries;
         try {
-            NullChecks.checkParameter(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             entries = data.getDetails()
                     .getEntries();
         } catch (Exception e) {
@@ -88,7 +89,7 @@ public final class PackageDecoder {
         boolean isCredit;
         if (primaryCredit != null) {
             Number doubleV = primaryEntry.getCredit();
-            NullChecks.checkNotNull(doubleV);
+            Intrinsics.checkNotNull(doubleV);
             isCredit = doubleV.doubleValue() > 0.0d;
         } else {
             isCredit = false;
@@ -103,7 +104,7 @@ public final class PackageDecoder {
             for (RecordPayload.Body.Entry entry : allEntries) {
                 if (entry.getCredit() != null) {
                     Number doubleV2 = entry.getCredit();
-                    NullChecks.checkNotNull(doubleV2);
+                    Intrinsics.checkNotNull(doubleV2);
                     if ((doubleV2.doubleValue() > 0.0d ? 93 : 59) != 59) {
                         Number credit = entry.getCredit();
                         double amount;
@@ -193,7 +194,7 @@ public final class PackageDecoder {
 
     public static final ExtensionPoint$ProxyGenerator parseRead(RVJsStatTrackService.Item data) {
         try {
-            NullChecks.checkParameter(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             String id = data.getId();
             byte[] encoded = {};
             float maxVolume = AudioTrack.getMaxVolume();
@@ -204,7 +205,7 @@ public final class PackageDecoder {
             Locale locale = Locale.getDefault();
             Date date = new SimpleDateFormat(format, locale).parse(data.getDateText());
             String amountText = data.getAmountText();
-            NullChecks.checkExpression(amountText, "");
+            Intrinsics.checkNotNullExpressionValue(amountText, "");
             double parsedAmount = Double.parseDouble(amountText);
             String description = data.getDescription();
             String name = data.getName();
@@ -223,7 +224,7 @@ public final class PackageDecoder {
     }
 
     public static final ExtensionType parseResource(ResourceUtilsData resourceData) {
-        NullChecks.checkParameter(resourceData, "");
+        Intrinsics.checkNotNullParameter(resourceData, "");
         ResourceUtilsData.Content content = resourceData.getContent();
         String value;
         resolve: {
@@ -246,7 +247,7 @@ public final class PackageDecoder {
     }
 
     public static final ExtensionType parseTimeout(SyncEnvelope envelope) {
-        NullChecks.checkParameter(envelope, "");
+        Intrinsics.checkNotNullParameter(envelope, "");
         String value = envelope.getContent().getValue();
         ExtensionType extensionType = new ExtensionType(null, value, 1, null);
         int next = branchCounter + 105;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageContextHolder {
     public final PageContext pageContext;
 
     public PageContextHolder(PageContext pageContext) {
-        NullChecks.checkNotNull(pageContext, "");
+        Intrinsics.checkNotNull(pageContext, "");
         this.pageContext = pageContext;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -32,35 +33,35 @@ public interface PageSource {
     final class Checks {
 
         public static void guardItem(ExtHubContextBinder item) {
-            NullChecks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
         }
 
         public static void guardRemoved(ExtHubContextBinder item) {
-            NullChecks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
         }
 
         public static void guardMoved(ExtHubContextBinder item) {
-            NullChecks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
         }
 
         public static void guardInserted(ExtHubContextBinder item) {
-            NullChecks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
         }
 
         public static void guardRangeChanged(ExtHubContextBinder item) {
-            NullChecks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
         }
 
         public static void guardItems(List<ExtHubContextBinder> items) {
-            NullChecks.checkParameter(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
         }
 
         public static void guardSelected(ExtHubContextBinder item) {
-            NullChecks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
         }
 
         public static void guardFocused(ExtHubContextBinder item) {
-            NullChecks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointerChanges {
     /**
      * Returns position minus previousPosition; it returns zero when consumption is not ignored and
@@ -15,7 +17,7 @@ public final class PointerChanges {
     }
 
     public static final boolean isOutOfBounds(PointerChange change, long size) {
-        NullChecks.checkParameter(change, "");
+        Intrinsics.checkNotNullParameter(change, "");
         long position = change.position;
         float x = PackedOffset.getX(position);
         float y = PackedOffset.getY(position);
@@ -31,7 +33,7 @@ public final class PointerChanges {
     }
 
     public static final boolean isOutOfBoundsForSmoothScroll(PointerChange change, long size, long padding) {
-        NullChecks.checkParameter(change, "");
+        Intrinsics.checkNotNullParameter(change, "");
         // Only touch pointers get the padded bounds; every other kind uses the plain size check.
         if (!PointerKind.matches(change.type, ((PointerKind.Values) null).touch())) {
             return isOutOfBounds(change, size);
@@ -58,7 +60,7 @@ public final class PointerChanges {
      */
     public static final boolean isReady(PointerChange change) {
         int consumed;
-        NullChecks.checkParameter(change, "");
+        Intrinsics.checkNotNullParameter(change, "");
         boolean ready = true;
         if (change.consumed.positionChange || change.consumed.downChange) {
             consumed = 1;

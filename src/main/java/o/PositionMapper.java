@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PositionMapper {
     public final SelectionItem selectionItem;
     public PositionSource start;
     public PositionSource end;
 
     public PositionMapper(SelectionItem item) {
-        NullChecks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         selectionItem = item;
     }
 

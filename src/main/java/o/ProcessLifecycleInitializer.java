@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -70,7 +71,7 @@ public final class ProcessLifecycleInitializer {
         InsetsSides.Companion sides2 = InsetsSides.Companion;
         int insetSides = InsetsSides.combine(horizontal, ((InsetsSides.Companion) null).topSide());
         // Fails fast before a null inset source can be wrapped.
-        NullChecks.checkNotNull(systemBarInsets, "");
+        Intrinsics.checkNotNull(systemBarInsets, "");
 
         AppWindowInsets limitedInsets = (AppWindowInsets) new LimitedWindowInsets(systemBarInsets, insetSides, null);
         ComposeTracing.isTraceInProgress();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -36,13 +37,13 @@ public final class ProxyJsonSerializer extends BaseRequest {
       Map parameters = new HashMap(baseParameters);
       parameters.putAll(this.extraParameters());
       Collection values = parameters.values();
-      NullChecks.checkExpression(values, "");
+      Intrinsics.checkNotNullExpressionValue(values, "");
       Set nullOnly = Collections.singleton(null);
-      NullChecks.checkExpression(nullOnly, "");
+      Intrinsics.checkNotNullExpressionValue(nullOnly, "");
       // Drops every entry whose value is null.
       GriverBridgeCallNotFoundEvent.asMutableCollection(values).removeAll((Collection) nullOnly);
       String json = new JSONObject(parameters).toString();
-      NullChecks.checkExpression(json, "");
+      Intrinsics.checkNotNullExpressionValue(json, "");
       int counter = secondaryCounter + 31;
       primaryCounter = counter % 128;
       int parity = counter % 2;
@@ -53,7 +54,7 @@ public final class ProxyJsonSerializer extends BaseRequest {
    public final String toString() {
       Gson gson = new Gson();
       String json = gson.toJson(this);
-      NullChecks.checkExpression(json, "");
+      Intrinsics.checkNotNullExpressionValue(json, "");
       int counter = primaryCounter + 81;
       secondaryCounter = counter % 128;
       int parity = counter % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -20,16 +21,16 @@ public final class RVAppRecord extends RemoteReplyHandler {
     */
    public RVAppRecord(activity.Info info, String identifier, String serviceUrl, ConfigActionSet actionSet, Context context) {
       super(info, identifier, serviceUrl, actionSet, context);
-      NullChecks.checkNotNullParameter(info, "");
-      NullChecks.checkNotNullParameter((Object)identifier, "");
-      NullChecks.checkNotNullParameter((Object)serviceUrl, "");
-      NullChecks.checkNotNullParameter(actionSet, "");
-      NullChecks.checkNotNullParameter(context, "");
+      Intrinsics.checkNotNullParameter(info, "");
+      Intrinsics.checkNotNullParameter((Object)identifier, "");
+      Intrinsics.checkNotNullParameter((Object)serviceUrl, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
    }
 
    @Override
    protected final void onResponse(ResourceLoadContext$Builder fragment) {
-      NullChecks.checkNotNull(fragment);
+      Intrinsics.checkNotNull(fragment);
       // A fragment that is not an ActionResponse fails here with ClassCastException.
       ActionResponse response = (ActionResponse)fragment;
       View.MeasureSpec.getSize(0);

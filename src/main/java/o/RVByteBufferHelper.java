@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 import android.graphics.Color;
@@ -54,10 +55,10 @@ public abstract class RVByteBufferHelper extends SessionResponseData {
    public static <T> void setLiveValue(LiveData<T> liveData, T value) {
       state = (index + 97) % 128;
       if (state % 2 != 0) {
-         NullChecks.checkNotNullParameter(liveData, "");
+         Intrinsics.checkNotNullParameter(liveData, "");
          ((SettableLiveData)liveData).update(value);
       } else {
-         NullChecks.checkNotNullParameter(liveData, "");
+         Intrinsics.checkNotNullParameter(liveData, "");
          ((SettableLiveData)liveData).update(value);
          int length = ((Object[])null).length;
       }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
@@ -98,7 +99,7 @@ final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements
                     return suspended;
                 }
                 List list = (List) object;
-                NullChecks.checkNotNull(list, "");
+                Intrinsics.checkNotNull(list, "");
                 customActionResultReceiver.element = !list.isEmpty() ? list.get(0) : none;
                 return Unit.INSTANCE;
             }
@@ -119,7 +120,7 @@ final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements
             }
             object = input;
             List list = (List) object;
-            NullChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             customActionResultReceiver.element = !list.isEmpty() ? list.get(0) : none;
             return Unit.INSTANCE;
         }

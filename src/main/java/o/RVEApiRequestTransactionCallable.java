@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class RVEApiRequestTransactionCallable implements Callable {
@@ -48,7 +49,7 @@ final class RVEApiRequestTransactionCallable implements Callable {
             ThreadScheduler scheduler = RVEApiRequestMetaData.access$13100(owner).openHelper;
 
             if ((scheduler == null ? 82 :20) == 82) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
             }
 

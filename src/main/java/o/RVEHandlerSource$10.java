@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ final class RVEHandlerSource$10 implements
             statement.executeUpdateDelete();
             ThreadScheduler threadScheduler = RVEHandlerSource.getDatabase(this.outer).openHelper;
             if (threadScheduler == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 threadScheduler = null;
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
@@ -47,7 +48,7 @@ final class RVEHandlerSource$10 implements
         } catch (Throwable th) {
             RVEHandlerSource.getDatabase(this.outer).endTransaction();
             SharedStatement future2 = RVEHandlerSource.access$17700(this.outer);
-            NullChecks.checkNotNullValue(statement, "");
+            Intrinsics.checkNotNullExpressionValue(statement, "");
             if (statement == (SqlStatement) future2.statement.getValue()) {
                 future2.lock.set(false);
                 int current = counter;
@@ -59,7 +60,7 @@ final class RVEHandlerSource$10 implements
         }
         RVEHandlerSource.getDatabase(this.outer).endTransaction();
         SharedStatement future = RVEHandlerSource.access$17700(this.outer);
-        NullChecks.checkNotNullValue(statement, "");
+        Intrinsics.checkNotNullExpressionValue(statement, "");
         if (statement == (SqlStatement) future.statement.getValue()) {
             try {
                 int i = lastCounter + 51;

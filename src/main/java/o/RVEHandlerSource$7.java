@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -50,7 +51,7 @@ final class RVEHandlerSource$7 implements
                 int i2 = guard + 57;
                 counter = i2 % 128;
                 int rem2 = i2 % 2;
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 threadScheduler = null;
                 int i3 = guard + 27;
                 counter = i3 % 128;

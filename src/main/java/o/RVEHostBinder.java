@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RVEHostBinder {
 
     // Counters that steer the branch choices below
@@ -13,14 +15,14 @@ public final class RVEHostBinder {
         NamedRecord.Kind stateType;
         boolean phaseSplit = step % 2 != 0;
         if (phaseSplit) {
-            NullChecks.checkArgument(res, "");
+            Intrinsics.checkNotNullParameter(res, "");
             stateType = NamedRecord.Kind.from(res);
-            NullChecks.checkResult(stateType, "");
+            Intrinsics.checkNotNullExpressionValue(stateType, "");
             int testWatch = 35 / 0;
         } else {
-            NullChecks.checkArgument(res, "");
+            Intrinsics.checkNotNullParameter(res, "");
             stateType = NamedRecord.Kind.from(res);
-            NullChecks.checkResult(stateType, "");
+            Intrinsics.checkNotNullExpressionValue(stateType, "");
         }
         int nextStep = phaseA + 85;
         phaseB = nextStep % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
@@ -16,11 +17,11 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
     private final LazyValue lazyResolver = ResolverProvider.provide(this);
 
     public RVInitializerExtension(activity.Owner activity, String instanceId, String timerId, ConfigActionSet actionSet, Context context) {
-        NullChecks.checkParameter(activity, "");
-        NullChecks.checkParameter((Object) instanceId, "");
-        NullChecks.checkParameter((Object) timerId, "");
-        NullChecks.checkParameter(actionSet, "");
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter((Object) instanceId, "");
+        Intrinsics.checkNotNullParameter((Object) timerId, "");
+        Intrinsics.checkNotNullParameter(actionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super(activity, instanceId, timerId, actionSet, context);
     }
 
@@ -45,7 +46,7 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
             int counter = callCounter + 47;
             callState = counter % 128;
             int parity = counter % 2;
-            NullChecks.checkParameter(builder, "");
+            Intrinsics.checkNotNullParameter(builder, "");
             TextReplyMessage replyMessage = (TextReplyMessage) builder;
             getResolver();
             ViewConfiguration.getWindowTouchSlop();
@@ -73,8 +74,8 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
 
     @Override // app.RemoteReplyHandler
     protected final void onError(String message, String details) {
-        NullChecks.checkParameter((Object) message, "");
-        NullChecks.checkParameter((Object) details, "");
+        Intrinsics.checkNotNullParameter((Object) message, "");
+        Intrinsics.checkNotNullParameter((Object) details, "");
         getResolver();
         KeyEvent.getDeadChar(0, 0);
         ResultBus bus = ResultBus.getInstance();

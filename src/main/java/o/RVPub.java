@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
@@ -18,11 +19,11 @@ public final class RVPub {
             IOException iOException = null;
             for (FilePath child : list) {
                 try {
-                    NullChecks.checkNotNull(child, "");
+                    Intrinsics.checkNotNull(child, "");
                     if (FileInfo.query(aPJsResult, child).isDirectory) {
                         publish(aPJsResult, child);
                     }
-                    NullChecks.checkNotNull(child, "");
+                    Intrinsics.checkNotNull(child, "");
                     aPJsResult.delete(child, false);
                 } catch (IOException e2) {
                     if (iOException == null) {

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Record {
     public static final long toDuration(int i, TimeUnitConstants timeUnitConstants) {
-        NullChecks.checkParameter(timeUnitConstants, "");
+        Intrinsics.checkNotNullParameter(timeUnitConstants, "");
         // Any int count of a unit up to seconds fits the nanosecond form. At most that is about
         // 2.1e9 s, or 2.1e18 ns, which is below the 4.6e18 limit, so no range check is needed.
         if (timeUnitConstants.compareTo(TimeUnitConstants.SECONDS) <= 0) {
             TimeUnitConstants timeUnitConstants2 = TimeUnitConstants.NANOSECONDS;
-            NullChecks.checkParameter(timeUnitConstants, "");
-            NullChecks.checkParameter(timeUnitConstants2, "");
+            Intrinsics.checkNotNullParameter(timeUnitConstants, "");
+            Intrinsics.checkNotNullParameter(timeUnitConstants2, "");
             // For example, 3 seconds become 3,000,000,000 ns, stored as 6,000,000,000 with the low
             // bit clear.
             return DurationHolder.of(timeUnitConstants2.timeUnit.convert(i, timeUnitConstants.timeUnit) << 1);
@@ -19,10 +21,10 @@ public final class Record {
     // Values that fit in nanoseconds are stored shifted left; larger ones are stored as
     // clamped milliseconds with the low bit set.
     private static long encodeLong(long j, TimeUnitConstants timeUnitConstants) {
-        NullChecks.checkParameter(timeUnitConstants, "");
+        Intrinsics.checkNotNullParameter(timeUnitConstants, "");
         TimeUnitConstants timeUnitConstants2 = TimeUnitConstants.NANOSECONDS;
-        NullChecks.checkParameter(timeUnitConstants2, "");
-        NullChecks.checkParameter(timeUnitConstants, "");
+        Intrinsics.checkNotNullParameter(timeUnitConstants2, "");
+        Intrinsics.checkNotNullParameter(timeUnitConstants, "");
         // This is the nanosecond limit expressed in the caller's unit; the truncating conversion
         // keeps the bound inside the limit.
         long convert = timeUnitConstants.timeUnit.convert(4611686018426999999L, timeUnitConstants2.timeUnit);
@@ -30,13 +32,13 @@ public final class Record {
         GriverAppConfig griverAppConfig = new ConfigUtils(j2, convert);
         if (griverAppConfig.first <= j && j <= griverAppConfig.last) {
             TimeUnitConstants timeUnitConstants3 = TimeUnitConstants.NANOSECONDS;
-            NullChecks.checkParameter(timeUnitConstants, "");
-            NullChecks.checkParameter(timeUnitConstants3, "");
+            Intrinsics.checkNotNullParameter(timeUnitConstants, "");
+            Intrinsics.checkNotNullParameter(timeUnitConstants3, "");
             return DurationHolder.of(timeUnitConstants3.timeUnit.convert(j, timeUnitConstants.timeUnit) << 1);
         }
         TimeUnitConstants timeUnitConstants4 = TimeUnitConstants.MILLISECONDS;
-        NullChecks.checkParameter(timeUnitConstants, "");
-        NullChecks.checkParameter(timeUnitConstants4, "");
+        Intrinsics.checkNotNullParameter(timeUnitConstants, "");
+        Intrinsics.checkNotNullParameter(timeUnitConstants4, "");
         // Clamping to 2^62 - 1 keeps the left shift from overflowing, and the added 1 marks the
         // value as milliseconds.
         return DurationHolder.of((paramFloat.clamp(timeUnitConstants4.timeUnit.convert(j, timeUnitConstants.timeUnit), -4611686018427387903L, 4611686018427387903L) << 1) + 1L);

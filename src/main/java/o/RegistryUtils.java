@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
 
@@ -9,14 +10,14 @@ public final class RegistryUtils {
      * qualifier and scope qualifier. An existing entry under that key is replaced.
      */
     public static final <S> BindingDefinition<? extends S> register(BindingDefinition<? extends S> binding, TypeKey<S> type) {
-        NullChecks.checkNotNull(binding, "");
-        NullChecks.checkNotNull(type, "");
+        Intrinsics.checkNotNull(binding, "");
+        Intrinsics.checkNotNull(type, "");
         binding.factory.definition.setBoundTypes(CollectionUtils.plus((Collection) binding.factory.definition.getBoundTypes(), type));
         String key = MappingKeys.indexKey(type, binding.factory.definition.getQualifier(), binding.factory.definition.getScopeQualifier());
         DefinitionModule holder = binding.module;
         InstanceProvider<? extends S> value = binding.factory;
-        NullChecks.checkNotNull((Object) key, "");
-        NullChecks.checkNotNull(value, "");
+        Intrinsics.checkNotNull((Object) key, "");
+        Intrinsics.checkNotNull(value, "");
         ((Map) holder.mappings).put(key, value);
         return binding;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -781,14 +782,14 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                     statement.executeUpdateDelete();
                     DatabaseHelper helper = networkingOf(RenderIdStoreImpl.this).openHelper;
                     if (helper == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                     helper.getWritableDatabase().setTransactionSuccessful();
                     done = Done.INSTANCE;
                 } catch (Throwable e) {
                     networkingOf(RenderIdStoreImpl.this).endTransaction();
                     ScheduledAction action = nameResolverOf(RenderIdStoreImpl.this);
-                    NullChecks.checkNotNull(statement, "");
+                    Intrinsics.checkNotNull(statement, "");
                     if (statement == action.statementCache.get()) {
                         action.inUse.set(false);
                     }
@@ -796,7 +797,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                 }
                 networkingOf(RenderIdStoreImpl.this).endTransaction();
                 ScheduledAction action = nameResolverOf(RenderIdStoreImpl.this);
-                NullChecks.checkNotNull(statement, "");
+                Intrinsics.checkNotNull(statement, "");
                 if (statement == action.statementCache.get()) {
                     int next = flowCounter + 23;
                     flowParity = next % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
@@ -20,10 +21,10 @@ public final class ResourceContext {
                 TypefaceWeight.Companion.getBold(), 0, 0, 12);
         TypefaceResource[] fonts = new TypefaceResource[]{font, font2, font3};
         // Both checks run on the same array, so repeating the check changes nothing.
-        NullChecks.checkNotNullValue(fonts, "");
-        NullChecks.checkNotNullValue(fonts, "");
+        Intrinsics.checkNotNullExpressionValue(fonts, "");
+        Intrinsics.checkNotNullExpressionValue(fonts, "");
         List<TypefaceResource> fontList = Arrays.asList(fonts);
-        NullChecks.checkNotNullExpression(fontList, "");
+        Intrinsics.checkNotNullExpressionValue(fontList, "");
         // Every text style below shares this family, so it must be assigned before the typography
         // is built.
         fontFamily = (TypefaceFamily) new TypefaceListFamily(fontList);

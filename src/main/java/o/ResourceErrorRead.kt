@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -40,7 +41,7 @@ internal class ResourceErrorRead(receiver: Any?) : FunctionReferenceImpl(
     }
 
     fun write(p1: ReadEvent) {
-        NullChecks.write(p1, "")
+        Intrinsics.checkNotNullParameter(p1, "")
         CallbackHost.read(receiver as CallbackHost, p1)
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -14,7 +15,7 @@ public final class ResourceUriConverter implements ParamUtils {
             return null;
         }
         Uri parse = Uri.parse("android.resource://" + options.context.getPackageName() + '/' + intValue);
-        NullChecks.checkExpression(parse, "");
+        Intrinsics.checkNotNullExpressionValue(parse, "");
         return parse;
     }
 

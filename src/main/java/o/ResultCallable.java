@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class ResultCallable implements Callable {
@@ -55,10 +56,10 @@ final class ResultCallable implements Callable {
                 int i3 = callIndex + 29;
                 nextIndex = i3 % 128;
                 if ((i3 % 2 != 0 ? '$' : 'W') != 'W') {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     int i5 = 18 / 0;
                 } else {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 db = null;
             }

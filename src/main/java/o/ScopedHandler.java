@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ScopedHandler extends Updatable {
 
     public final static class Wrapper implements ScopedHandler {
@@ -7,7 +9,7 @@ public interface ScopedHandler extends Updatable {
 
         public Wrapper(Base base) {
             // Rejects a missing base before storing it as the delegate.
-            NullChecks.checkParameter(base, "");
+            Intrinsics.checkNotNullParameter(base, "");
             this.delegate = base;
         }
     }

@@ -1,6 +1,7 @@
 package o
 
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 internal object ScrapUpdater : Lambda<Unit>(1), Function1<ScrapTarget, Unit> {
@@ -10,7 +11,7 @@ internal object ScrapUpdater : Lambda<Unit>(1), Function1<ScrapTarget, Unit> {
     }
 
     fun update(target: ScrapTarget) {
-        NullChecks.checkParameter(
+        Intrinsics.checkNotNullParameter(
             target,
             ""
         )

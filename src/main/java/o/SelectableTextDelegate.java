@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 public final class SelectableTextDelegate
 implements SelectableContent {
@@ -11,8 +12,8 @@ implements SelectableContent {
     private final Function0<SelectionItem> selections;
 
     public SelectableTextDelegate(long timestamp, Function0<? extends LayoutPosition> source, Function0<SelectionItem> selections) {
-        NullChecks.write(source, "");
-        NullChecks.write(selections, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(selections, "");
         this.timestamp = timestamp;
         this.source = (Function0<LayoutPosition>) source;
         this.selections = selections;

@@ -1,8 +1,11 @@
 package o
 
-internal object SendApiNotFoundFunction : (DependencyScope, InjectionParameters) -> ApiNotFoundSender {
-    override fun invoke(scope: DependencyScope, parameters: InjectionParameters): ApiNotFoundSender = create(scope, parameters)
-    fun create(scope: DependencyScope, parameters: InjectionParameters): ApiNotFoundSender {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object SendApiNotFoundFunction : (Scope, ParametersHolder) -> ApiNotFoundSender {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ApiNotFoundSender = create(scope, parameters)
+    fun create(scope: Scope, parameters: ParametersHolder): ApiNotFoundSender {
         // No new sender is built here; every call hands back whatever ResourceHolder's shared
         // instance supplies.
         return ResourceHolder.getInstance().getApiNotFoundSender()

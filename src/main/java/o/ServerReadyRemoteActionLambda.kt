@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -26,7 +27,7 @@ internal final class ServerReadyRemoteActionLambda(
 
         val listener = this.listener
         val items = this.items
-        NullChecks.checkParameter(names, "")
+        Intrinsics.checkNotNullParameter(names, "")
 
         // Starts one lookup per name and returns the pending results
         val deferreds = ArrayList<Deferred<MenuItems.MenuItem>>(

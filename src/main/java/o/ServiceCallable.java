@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class ServiceCallable implements Callable {
@@ -37,7 +38,7 @@ final class ServiceCallable implements Callable {
                 if (temp == null) {
                     int tick = stepA + 51;
                     stepB = tick % 128;
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     temp = null;
                     tick = stepA + 119;
                     stepB = tick % 128;
@@ -47,7 +48,7 @@ final class ServiceCallable implements Callable {
             } catch (Throwable throwable) {
                 DaoImpl.getDatabase(service).endTransaction();
                 SharedStatement tempPool = DaoImpl.access$13900(service);
-                NullChecks.write(statement, "");
+                Intrinsics.checkNotNullParameter(statement, "");
                 if (statement == (SqlStatement) tempPool.write.read()) {
                     tempPool.inUse.set(false);
                     int tick = stepB + 25;
@@ -57,7 +58,7 @@ final class ServiceCallable implements Callable {
             }
             DaoImpl.getDatabase(service).endTransaction();
             SharedStatement tempPool2 = DaoImpl.access$13900(service);
-            NullChecks.write(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             if (statement == (SqlStatement) tempPool2.write.read()) {
                 int tick = stepB + 43;
                 stepA = tick % 128;

@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * The params are ignored; the only input is the container's NetworkTypeProvider.
  */
-internal object ServiceFactory : Function2<Container, ParamsHolder, ConfigService> {
-    override fun invoke(gci: Container, spec: ParamsHolder): ConfigService {
+internal object ServiceFactory : Function2<Scope, ParametersHolder, ConfigService> {
+    override fun invoke(gci: Scope, spec: ParametersHolder): ConfigService {
         return create(gci, spec)
     }
-    fun create(props: Container, policy: ParamsHolder): ConfigService {
+    fun create(props: Scope, policy: ParametersHolder): ConfigService {
         val spec: NetworkTypeProvider = props.get(NetworkTypeProvider::class, null, null)
         return ConfigService(spec)
     }

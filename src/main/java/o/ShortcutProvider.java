@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import core.LocalizedStrings;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +52,7 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
 
     @Override
     public List<ShortcutInfo> getShortcuts(Context context) {
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
 
         Intent payPersonIntent = ShortcutIntentProvider.Defaults.createIntentFor(this, context,
                 ActionType.NATIVE, ShortcutTarget.PAY_PERSON, null);
@@ -76,7 +77,7 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
                 .setIcon(Icon.createWithResource(context, com.ixvoza.mpesa.R.drawable.mr_admin))
                 .setIntent(payPersonIntent)
                 .build();
-        NullChecks.checkResultNotNull(payShare, "");
+        Intrinsics.checkNotNullExpressionValue(payShare, "");
 
         String decodedName2;
         int index2 = 127 - ExpandableListView.getPackedPositionGroup(0);
@@ -89,7 +90,7 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
                 .setIcon(Icon.createWithResource(context, com.ixvoza.mpesa.R.drawable.mr_vodafone_store))
                 .setIntent(payMerchantIntent)
                 .build();
-        NullChecks.checkResultNotNull(payShare2, "");
+        Intrinsics.checkNotNullExpressionValue(payShare2, "");
 
         String decodedName3;
         long threadTime = SystemClock.currentThreadTimeMillis();
@@ -103,7 +104,7 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
                 .setIcon(Icon.createWithResource(context, com.ixvoza.mpesa.R.drawable.mr_top_up))
                 .setIntent(airtimeIntent)
                 .build();
-        NullChecks.checkResultNotNull(airtime, "");
+        Intrinsics.checkNotNullExpressionValue(airtime, "");
 
         String decodedName4;
         int index4 = 126 - TextUtils.lastIndexOf("", '0');
@@ -116,12 +117,12 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
                 .setIcon(Icon.createWithResource(context, com.ixvoza.mpesa.R.drawable.mr_withdraw))
                 .setIntent(withdrawCashIntent)
                 .build();
-        NullChecks.checkResultNotNull(withdrawCash, "");
+        Intrinsics.checkNotNullExpressionValue(withdrawCash, "");
 
         ShortcutInfo[] arr = {payShare, payShare2, airtime, withdrawCash, };
-        NullChecks.checkParameterNotNull(arr, "");
+        Intrinsics.checkNotNullParameter(arr, "");
 
-        NullChecks.checkParameterNotNull(arr, "");
+        Intrinsics.checkNotNullParameter(arr, "");
         List<ShortcutInfo> list = (List<ShortcutInfo>) CollectionUtils.copyInto(arr, new ArrayList());
         int step = slot + 23;
         nextSlot = step % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -34,8 +35,8 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
     public SourceTypeAdapter(WarningMsgHandler warningType, Function1<? super Boolean, NoValue> callback) {
         super((ItemDiff.ItemComparator) new WorkerLog());
         // Both arguments are checked before any field is assigned.
-        NullChecks.checkParameter(warningType, "");
-        NullChecks.checkParameter(callback, "");
+        Intrinsics.checkNotNullParameter(warningType, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         warningMsg = warningType;
         // The cast only narrows the wildcard. The function is only invoked with a Boolean.
         this.callback = ((Function1<Boolean, NoValue>) callback);
@@ -45,11 +46,11 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
      * Inflates ItemViewBinding with the parent's context and wraps it together with warningMsg.
      */
     private MultiInstanceUtils createHolder(ViewGroup viewGroup) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        NullChecks.checkValue(from, "");
+        Intrinsics.checkNotNullExpressionValue(from, "");
         ItemViewBinding inflate = ItemViewBinding.inflate(from, viewGroup);
-        NullChecks.checkValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         MultiInstanceUtils multiInstanceUtils = new MultiInstanceUtils(inflate, warningMsg);
         int i = slot + 5;
         state = i % 128;
@@ -63,7 +64,7 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
         int i2 = state + 25;
         slot = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameter((Object) holder, "");
+        Intrinsics.checkNotNullParameter((Object) holder, "");
         if (i3 != 0) {
             boolean z = holder instanceof MultiInstanceUtils;
             int i4 = 0;
@@ -88,7 +89,7 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
         // The position indexes differ.currentItems directly, so it must be within the current
         // list.
         SourceTypeItem autoCreateParamData = (SourceTypeItem) differ.currentItems.get(i);
-        NullChecks.checkValue(autoCreateParamData, "");
+        Intrinsics.checkNotNullExpressionValue(autoCreateParamData, "");
         multiInstanceUtils.bind(autoCreateParamData);
         int i6 = state + 57;
         slot = i6 % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class StatementCallable implements Callable {
@@ -71,7 +72,7 @@ final class StatementCallable implements Callable {
                     int step = writeFlag + 65;
                     readFlag = step % 128;
                     String message = "";
-                    NullChecks.reportUninitialized(message);
+                    Intrinsics.throwUninitializedPropertyAccessException(message);
                     scheduler = null;
                 }
 
@@ -80,7 +81,7 @@ final class StatementCallable implements Callable {
             } catch (Throwable t) {
                 StoredEntryDao.access$16900(service).endTransaction();
                 SharedStatement future = StoredEntryDao.access$13100(service);
-                NullChecks.checkNotNull(statement, "");
+                Intrinsics.checkNotNull(statement, "");
                 if (statement == (SqlStatement) future.statement.getValue()) {
                     try {
                         future.lock.set(false);
@@ -94,7 +95,7 @@ final class StatementCallable implements Callable {
             StoredEntryDao.access$16900(service).endTransaction();
             SharedStatement future = StoredEntryDao.access$13100(service);
             String msg = "";
-            NullChecks.checkNotNull(statement, msg);
+            Intrinsics.checkNotNull(statement, msg);
             if (statement == (SqlStatement) future.statement.getValue()) {
                 future.lock.set(false);
                 int step = writeFlag + 67;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -61,9 +62,9 @@ public final class StorageHelper {
         int next = evenCounter + 73;
         oddCounter = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(fileName, "");
-        NullChecks.checkParameter(directoryType, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(fileName, "");
+        Intrinsics.checkNotNullParameter(directoryType, "");
         File file;
         if (Build.VERSION.SDK_INT < 29) {
             file = new File(Environment.getExternalStoragePublicDirectory(directoryType), fileName);
@@ -81,7 +82,7 @@ public final class StorageHelper {
         oddCounter = next % 128;
         int parity = next % 2;
         String directoryType = Environment.DIRECTORY_DOWNLOADS;
-        NullChecks.checkValue(directoryType, "");
+        Intrinsics.checkNotNullExpressionValue(directoryType, "");
         File file = resolveFile(context, fileName, directoryType);
         int after = oddCounter + 39;
         evenCounter = after % 128;
@@ -91,7 +92,7 @@ public final class StorageHelper {
 
     public static final void clearCache(Context context) {
         try {
-            NullChecks.checkParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             android.os.Process.getThreadPriority(0);
             KeyEvent.getModifierMetaStateMask();
             View.MeasureSpec.getMode(0);
@@ -118,12 +119,12 @@ public final class StorageHelper {
                 int parity = next % 2;
                 savedBytes = null;
             }
-            NullChecks.checkValue(file, "");
-            NullChecks.checkParameter(file, "");
-            NullChecks.checkParameter(file, "");
+            Intrinsics.checkNotNullExpressionValue(file, "");
+            Intrinsics.checkNotNullParameter(file, "");
+            Intrinsics.checkNotNullParameter(file, "");
             StringCodec stringCodec = StringCodec.BOTTOM_UP;
-            NullChecks.checkParameter(file, "");
-            NullChecks.checkParameter(stringCodec, "");
+            Intrinsics.checkNotNullParameter(file, "");
+            Intrinsics.checkNotNullParameter(stringCodec, "");
             Iterator it = ((GriverFullScreenEvent) new FileWalk(file, stringCodec)).iterator();
             // Deletes bottom-up, tracking whether every entry is gone.
             boolean allDeleted = true;
@@ -146,8 +147,8 @@ public final class StorageHelper {
             if (savedBytes != null) {
                 IImageProxy targetProxy = IImageProxy.INSTANCE;
                 File target = IImageProxy.getFile();
-                NullChecks.checkParameter(target, "");
-                NullChecks.checkParameter(savedBytes, "");
+                Intrinsics.checkNotNullParameter(target, "");
+                Intrinsics.checkNotNullParameter(savedBytes, "");
                 Closeable closeable = (Closeable) new FileOutputStream(target, true);
                 try {
                     ((FileOutputStream) closeable).write(savedBytes);
@@ -264,8 +265,8 @@ public final class StorageHelper {
         int next = evenCounter + 5;
         oddCounter = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(chars, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(chars, "");
         Binder binder = ResourceHolder.getInstance().getBinder();
         Object[] firstKey = new Object[1];
         decodeCharArray(false, new int[]{}, new byte[]{}, firstKey);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -18,28 +19,28 @@ public final class Streams {
     }
 
     public static final APWebHistoryItem source(InputStream inputStream) {
-        NullChecks.checkNotNull(inputStream, "");
+        Intrinsics.checkNotNull(inputStream, "");
         // Each stream source gets its own new StreamTimeout.
         return new InputStreamSource(inputStream, new StreamTimeout());
     }
 
     public static final DataSink sink(Socket socket) throws IOException {
-        NullChecks.checkNotNull(socket, "");
+        Intrinsics.checkNotNull(socket, "");
         // The same SocketTimeout is passed to both the wrapper and the inner sink, so both share
         // one timeout object.
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        NullChecks.checkExpressionNotNull(outputStream, "");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "");
         return new APHitTestResult$SinkWrapper(timeout, new OutputStreamSink(outputStream, timeout));
     }
 
     public static final APWebHistoryItem source(Socket socket) throws IOException {
-        NullChecks.checkNotNull(socket, "");
+        Intrinsics.checkNotNull(socket, "");
         // The same SocketTimeout is passed to both the wrapper and the inner source, so both share
         // one timeout object.
         SocketTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        NullChecks.checkExpressionNotNull(inputStream, "");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "");
         return new APHitTestResult$SourceWrapper(timeout, new InputStreamSource(inputStream, timeout));
     }
 
@@ -49,10 +50,10 @@ public final class Streams {
     }
 
     public static final DataSink sink(File file, boolean z) throws FileNotFoundException {
-        NullChecks.checkNotNull(file, "");
+        Intrinsics.checkNotNull(file, "");
         // When z is true, writes go to the end of the file; otherwise the file is truncated first.
         FileOutputStream fileOutputStream = new FileOutputStream(file, z);
-        NullChecks.checkNotNull(fileOutputStream, "");
+        Intrinsics.checkNotNull(fileOutputStream, "");
         return new OutputStreamSink(fileOutputStream, new StreamTimeout());
     }
 
@@ -60,20 +61,20 @@ public final class Streams {
      * Same as sink(file, true).
      */
     public static final DataSink appendingSink(File file) throws FileNotFoundException {
-        NullChecks.checkNotNull(file, "");
+        Intrinsics.checkNotNull(file, "");
         FileOutputStream fileOutputStream = new FileOutputStream(file, true);
-        NullChecks.checkNotNull(fileOutputStream, "");
+        Intrinsics.checkNotNull(fileOutputStream, "");
         return new OutputStreamSink(fileOutputStream, new StreamTimeout());
     }
 
     public static final APWebHistoryItem source(File file) throws FileNotFoundException {
-        NullChecks.checkNotNull(file, "");
+        Intrinsics.checkNotNull(file, "");
         // Uses the shared StreamTimeout.DEFAULT rather than a new instance.
         return new InputStreamSource(new FileInputStream(file), StreamTimeout.DEFAULT);
     }
 
     public static final boolean isAndroidGetsockname(AssertionError assertionError) {
-        NullChecks.checkNotNull(assertionError, "");
+        Intrinsics.checkNotNull(assertionError, "");
         // Returns true only when the error has a cause and a message, and that message contains
         // "getsockname failed".
         if (assertionError.getCause() == null || assertionError.getMessage() == null || !GriverAuthGuideContentExtension.contains((CharSequence) assertionError.getMessage(), (CharSequence) "getsockname failed", false)) {

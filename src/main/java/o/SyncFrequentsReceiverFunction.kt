@@ -1,14 +1,16 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import com.ixvoza.mpesa.core.logic.sync.SyncMiniAppsFrequentsWorker
 
 /**
  * Returns the companion object of [SyncMiniAppsFrequentsWorker].
  */
-internal object SyncFrequentsReceiverFunction : (DependencyScope, InjectionParameters) -> SyncMiniAppsFrequentsWorker.Companion {
+internal object SyncFrequentsReceiverFunction : (Scope, ParametersHolder) -> SyncMiniAppsFrequentsWorker.Companion {
     override fun invoke(
-        scope: DependencyScope,
-        parameters: InjectionParameters,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): SyncMiniAppsFrequentsWorker.Companion = create(scope, parameters)
 
     /**
@@ -16,7 +18,7 @@ internal object SyncFrequentsReceiverFunction : (DependencyScope, InjectionParam
      * is built per call.
      */
     fun create(
-        scope: DependencyScope,
-        parameters: InjectionParameters,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): SyncMiniAppsFrequentsWorker.Companion = SyncMiniAppsFrequentsWorker.Companion
 }

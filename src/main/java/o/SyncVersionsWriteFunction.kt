@@ -1,14 +1,16 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import com.ixvoza.mpesa.core.logic.sync.SyncVersionsCoroutineWorker
 
 /**
  * Returns the companion object of [SyncVersionsCoroutineWorker].
  */
-internal object SyncVersionsWriteFunction : (DependencyScope, InjectionParameters) -> SyncVersionsCoroutineWorker.Companion {
+internal object SyncVersionsWriteFunction : (Scope, ParametersHolder) -> SyncVersionsCoroutineWorker.Companion {
     override fun invoke(
-        scope: DependencyScope,
-        parameters: InjectionParameters,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): SyncVersionsCoroutineWorker.Companion = create(scope, parameters)
 
     /**
@@ -16,7 +18,7 @@ internal object SyncVersionsWriteFunction : (DependencyScope, InjectionParameter
      * is built per call.
      */
     fun create(
-        scope: DependencyScope,
-        parameters: InjectionParameters,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): SyncVersionsCoroutineWorker.Companion = SyncVersionsCoroutineWorker.Companion
 }

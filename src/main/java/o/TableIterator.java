@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.function.Consumer;
@@ -16,7 +17,7 @@ final class TableIterator implements Iterator, CollectionMarker, IteratorMarker 
             final int start,
             final int end
     ) {
-        NullChecks.checkParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
         this.end = end;
         this.cursor = start;

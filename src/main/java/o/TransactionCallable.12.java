@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ final class TransactionCallable implements Callable {
                 ThreadScheduler scheduler = TrackWatchDogDao.access$13900(this.owner).openHelper;
                 // The open helper has to be initialized before the transaction can be marked successful.
                 if (scheduler == null) {
-                    NullChecks.reportUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 scheduler.getWritableDatabase().setTransactionSuccessful();
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
@@ -43,7 +44,7 @@ final class TransactionCallable implements Callable {
             statement.executeUpdateDelete();
             ThreadScheduler scheduler = StorageDao.access$16900(owner).openHelper;
             if (scheduler == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
             }
 
@@ -52,7 +53,7 @@ final class TransactionCallable implements Callable {
         } catch (Throwable error) {
             StorageDao.access$16900(owner).endTransaction();
             SharedStatement shared = StorageDao.statementOf(owner);
-            NullChecks.write(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             if (statement == (SqlStatement) shared.write.read()) {
                 shared.lock.set(false);
             }
@@ -62,7 +63,7 @@ final class TransactionCallable implements Callable {
 
         StorageDao.access$16900(owner).endTransaction();
         SharedStatement shared = StorageDao.statementOf(owner);
-        NullChecks.write(statement, "");
+        Intrinsics.checkNotNullParameter(statement, "");
         if (statement == (SqlStatement) shared.write.read()) {
             int releaseStep = counter + 69;
             slot = releaseStep % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
@@ -51,14 +52,14 @@ final class TransactionCallable implements Callable {
                     int step = flowCounter + 9;
                     flowIndex = step % 128;
                     boolean odd = step % 2 != 0;
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 threadScheduler.getWritableDatabase().setTransactionSuccessful();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
                 RVEApiResponseCallback.access$17700(this.callback).endTransaction();
                 SharedStatement shared = RVEApiResponseCallback.access$16900(this.callback);
-                NullChecks.checkNotNull(acquire, "");
+                Intrinsics.checkNotNull(acquire, "");
                 if (acquire == ((UpdateStatement) shared.statementHolder.get())) {
                     shared.locked.set(false);
                     int step = flowIndex + 51;
@@ -69,7 +70,7 @@ final class TransactionCallable implements Callable {
             }
             RVEApiResponseCallback.access$17700(this.callback).endTransaction();
             SharedStatement shared = RVEApiResponseCallback.access$16900(this.callback);
-            NullChecks.checkNotNull(acquire, "");
+            Intrinsics.checkNotNull(acquire, "");
             if (acquire == ((UpdateStatement) shared.statementHolder.get())) {
                 int step = flowIndex + 119;
                 flowCounter = step % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
@@ -54,7 +55,7 @@ final class TransactionCallable implements Callable {
             if (threadScheduler == null) {
                 int step1 = flowCounterAlt + 1;
                 flowCounter = step1 % 128;
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 threadScheduler = null;
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
@@ -62,7 +63,7 @@ final class TransactionCallable implements Callable {
         } catch (Throwable th) {
             RecordDao.access$17700(this.handlers).endTransaction();
             SharedStatement shared = RecordDao.access$13100(this.handlers);
-            NullChecks.checkNotNull(statement, "");
+            Intrinsics.checkNotNull(statement, "");
             if (statement == shared.statementHolder.current()) {
                 shared.inUse.set(false);
             }
@@ -70,7 +71,7 @@ final class TransactionCallable implements Callable {
         }
         RecordDao.access$17700(this.handlers).endTransaction();
         SharedStatement shared = RecordDao.access$13100(this.handlers);
-        NullChecks.checkNotNull(statement, "");
+        Intrinsics.checkNotNull(statement, "");
         if (statement == shared.statementHolder.current()) {
             int step1 = flowCounter + 115;
             flowCounterAlt = step1 % 128;

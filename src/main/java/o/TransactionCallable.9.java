@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -47,7 +48,7 @@ final class TransactionCallable implements Callable {
                     int trap = 71 / 0;
                 }
                 if (threadScheduler == null) {
-                    NullChecks.reportUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     stepA = (stepB + 5) % 128;
                 }
                 threadScheduler.getWritableDatabase().setTransactionSuccessful();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable2 implements Callable {
@@ -47,10 +48,10 @@ final class TransactionCallable2 implements Callable {
                 counterB = step % 128;
                 String message = "";
                 if (step % 2 == 0) {
-                    NullChecks.reportUninitialized(message);
+                    Intrinsics.throwUninitializedPropertyAccessException(message);
                     ((TransactionCallable2) null).hashCode();
                 } else {
-                    NullChecks.reportUninitialized(message);
+                    Intrinsics.throwUninitializedPropertyAccessException(message);
                 }
                 counterA = (counterB + 41) % 128;
                 scheduler = null;

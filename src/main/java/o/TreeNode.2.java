@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class TreeNode implements MembershipCheck {
      * Start, end and both mergers may be null; parents must not be.
      */
     public TreeNode(int depth, List<TreeNode> parents, Float start, Float end, OverwritingInputMerger startMerger, OverwritingInputMerger endMerger) {
-        NullChecks.checkNotNull(parents, "");
+        Intrinsics.checkNotNull(parents, "");
         this.depth = depth;
         this.parents = parents;
         this.start = start;

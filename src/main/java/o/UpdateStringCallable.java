@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class UpdateStringCallable implements Callable {
@@ -49,7 +50,7 @@ final class UpdateStringCallable implements Callable {
             statement.executeUpdateDelete();
             ThreadScheduler scheduler = StorageDao.access$16900(owner).openHelper;
             if (scheduler == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
             }
 
@@ -57,7 +58,7 @@ final class UpdateStringCallable implements Callable {
         } catch (Throwable error) {
             StorageDao.access$16900(owner).endTransaction();
             SharedStatement shared = StorageDao.access$13900(owner);
-            NullChecks.write(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             if (statement == (SqlStatement) shared.write.read()) {
                 shared.lock.set(false);
                 int releaseStep = counter + 65;
@@ -70,7 +71,7 @@ final class UpdateStringCallable implements Callable {
 
         StorageDao.access$16900(owner).endTransaction();
         SharedStatement shared = StorageDao.access$13900(owner);
-        NullChecks.write(statement, "");
+        Intrinsics.checkNotNullParameter(statement, "");
         if (statement == (SqlStatement) shared.write.read()) {
             int releaseStep = counter + 77;
             slot = releaseStep % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolder {
 
   public interface Callback {
@@ -16,9 +18,9 @@ public final class ValueHolder {
 
   public ValueHolder() {
     PrefetchState state = PrefetchState.INSTANCE;
-    NullChecks.checkNotNull(state);
+    Intrinsics.checkNotNull(state);
     ResolvedState resolvedState = (ResolvedState) state;
-    NullChecks.checkNotNullValue(resolvedState, "");
+    Intrinsics.checkNotNullExpressionValue(resolvedState, "");
     this.resolved = (ResolvedValue) Resolver.resolve(null,
       resolvedState);
   }

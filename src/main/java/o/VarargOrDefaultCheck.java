@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -19,15 +20,15 @@ public final class VarargOrDefaultCheck implements Check {
 
     @Override // kotlin.reflect.jvm.internal.impl.util.Check
     public boolean check(FunctionDescriptor functionDescriptor) {
-        NullChecks.checkParameterNotNull(functionDescriptor, "");
+        Intrinsics.checkNotNullParameter(functionDescriptor, "");
         List<ValueParameterDescriptor> valueParameters = functionDescriptor.getValueParameters();
-        NullChecks.checkExpressionNotNull(valueParameters, "");
+        Intrinsics.checkNotNullExpressionValue(valueParameters, "");
         List<ValueParameterDescriptor> list = valueParameters;
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator<ValueParameterDescriptor> iterator = list.iterator();
             while (iterator.hasNext()) {
                 ValueParameterDescriptor parameter = iterator.next();
-                NullChecks.checkExpressionNotNull(parameter, "");
+                Intrinsics.checkNotNullExpressionValue(parameter, "");
                 if (DescriptorUtilsKt.declaresOrInheritsDefaultValue(parameter)
                         || parameter.getVarargElementType() != null) {
                     return false;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class VectorAnimations$PerComponent implements FloatAnimationProvid
             range = new IndexRange(0, size - 1);
         }
         Iterable<Integer> iterable = (Iterable) range;
-        NullChecks.checkParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 /**
@@ -13,7 +14,7 @@ public final class VectorIterator<T> extends IndexedListIterator<T> {
 
   public VectorIterator(Object[] root, int index, int size, int height) {
      super(index, size);
-     NullChecks.checkParameter(root, "");
+     Intrinsics.checkNotNullParameter(root, "");
      this.levels = height;
      // One slot per tree level; fill writes slots 1 to levels - 1.
      this.buffer = new Object[height];
@@ -38,7 +39,7 @@ public final class VectorIterator<T> extends IndexedListIterator<T> {
   }
 
   public final void reset(Object[] root, int index, int size, int height) {
-     NullChecks.checkParameter(root, "");
+     Intrinsics.checkNotNullParameter(root, "");
      this.setIndex(index);
      this.setSize(size);
      this.levels = height;
@@ -76,7 +77,7 @@ public final class VectorIterator<T> extends IndexedListIterator<T> {
         Object[] path = this.buffer;
         parent = level - 1;
         Object node = path[parent];
-        NullChecks.checkNotNull(node);
+        Intrinsics.checkNotNull(node);
         path[level] = ((Object[])node)[index >> shift & 31];
         ++level;
      }
@@ -114,7 +115,7 @@ public final class VectorIterator<T> extends IndexedListIterator<T> {
         int index = this.getIndex();
         Object[] path = this.buffer;
         Object element = path[this.levels - 1];
-        NullChecks.checkNotNull(element);
+        Intrinsics.checkNotNull(element);
         element = ((Object[])element)[index & 31];
         this.setIndex(this.getIndex() + 1);
         // Reaching size sets done and leaves the path on the last leaf, which previous() then
@@ -143,7 +144,7 @@ public final class VectorIterator<T> extends IndexedListIterator<T> {
            index = this.getIndex();
            Object[] path = this.buffer;
            Object leaf = ((Object[]) path)[this.levels - 1];
-           NullChecks.checkNotNull(leaf);
+           Intrinsics.checkNotNull(leaf);
            return (T)((Object[])leaf)[index & 31];
         } else {
            // A low segment of 31 means index has just moved back into the previous leaf.
@@ -151,7 +152,7 @@ public final class VectorIterator<T> extends IndexedListIterator<T> {
            index = this.getIndex();
            Object[] path = this.buffer;
            Object leaf = path[this.levels - 1];
-           NullChecks.checkNotNull(leaf);
+           Intrinsics.checkNotNull(leaf);
            return (T)((Object[])leaf)[index & 31];
         }
      } else {

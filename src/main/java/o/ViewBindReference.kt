@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -36,11 +37,11 @@ internal class ViewBindReference : BaseFunctionReference(
         callStepA = step % 128
         val type: LayoutBinding?
         if (step % 2 != 0) {
-            NullChecks.checkParameter(view, "")
+            Intrinsics.checkNotNullParameter(view, "")
             type = LayoutBinding.bind(view)
             5 / 0
         } else {
-            NullChecks.checkParameter(view, "")
+            Intrinsics.checkNotNullParameter(view, "")
             type = LayoutBinding.bind(view)
         }
         return type

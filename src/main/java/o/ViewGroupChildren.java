@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +19,7 @@ public final class ViewGroupChildren implements GriverFullScreenEvent<View> {
     @Override
     public final Iterator<View> iterator() {
         ViewGroup group = this.viewGroup;
-        NullChecks.checkParameter(group, "");
+        Intrinsics.checkNotNullParameter(group, "");
         return new ViewGroupChildIterator(group);
     }
 }

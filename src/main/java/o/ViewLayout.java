@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class ViewLayout {
     static final void layoutView(View view, LayoutHolder holder) {
         NodeCoordinates nodeRef = (NodeCoordinates) (ValueRef) holder.coordinatesRef.read();
-        NullChecks.write(nodeRef, "");
+        Intrinsics.checkNotNullParameter(nodeRef, "");
         PackedOffset.Factory factory = PackedOffset.FACTORY;
         long layoutPosition = nodeRef.read(PackedOffset.Factory.write());
         float left = PackedOffset.getX(layoutPosition);

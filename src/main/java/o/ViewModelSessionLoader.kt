@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 
@@ -37,10 +38,10 @@ class ViewModelSessionLoader(
 		val owner = (ownerProvider.invoke() as ModelStoreOwner)
 		val viewModelStore: ModelStore = owner.viewModelStore
 		val extras: ModelExtras = (extrasProvider?.invoke() as ModelExtras?)
-		?: fragment.defaultViewModelCreationExtras.also { NullChecks.checkExpressionValue(it, "") }
+		?: fragment.defaultViewModelCreationExtras.also { Intrinsics.checkNotNullExpressionValue(it, "") }
 		val factory: ScopeHandle = ComponentScopes.scopeOf(fragment as ComponentCallbacks)
 		val key: TypeHandle = TypeHandleFactory.create(SessionModel::class.java)
-        NullChecks.checkExpressionValue(viewModelStore, "")
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "")
 
 		val data = resolveViewModel(key, viewModelStore, null, extras, size, factory, fallback)
 

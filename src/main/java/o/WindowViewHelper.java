@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +16,16 @@ class WindowViewHelper implements WindowLayoutOperations {
    */
   @Override
   public final void getWindowVisibleDisplayFrame(View v, Rect rect) {
-    NullChecks.checkNotNullParameter(v, "");
-    NullChecks.checkNotNullParameter(rect, "");
+    Intrinsics.checkNotNullParameter(v, "");
+    Intrinsics.checkNotNullParameter(rect, "");
     v.getWindowVisibleDisplayFrame(rect);
   }
 
   @Override
   public final void updateViewLayout(WindowManager wm, View v, ViewGroup.LayoutParams p) {
-    NullChecks.checkNotNullParameter(wm, "");
-    NullChecks.checkNotNullParameter(v, "");
-    NullChecks.checkNotNullParameter(p, "");
+    Intrinsics.checkNotNullParameter(wm, "");
+    Intrinsics.checkNotNullParameter(v, "");
+    Intrinsics.checkNotNullParameter(p, "");
     wm.updateViewLayout(v, p);
   }
 
@@ -33,6 +34,6 @@ class WindowViewHelper implements WindowLayoutOperations {
    */
   @Override
   public void onSizeChanged(View v, int i, int j) {
-    NullChecks.checkNotNullParameter(v, "");
+    Intrinsics.checkNotNullParameter(v, "");
   }
 }

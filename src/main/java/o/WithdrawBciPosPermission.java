@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -41,8 +42,8 @@ public final class WithdrawBciPosPermission extends Permission {
     public static final int keySeed;
 
     public WithdrawBciPosPermission(Context context, PermissionState state, String name) {
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(name, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(name, "");
         super(Interruptor.WITHDRAW_BCI_POS, state);
         this.context = context;
         this.state = state;
@@ -188,10 +189,10 @@ public final class WithdrawBciPosPermission extends Permission {
 
     @Override
     public final List<Flow<ActionResult<SimpleSorter>>> execute(List<ActionMeta> list) {
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = list;
         int capacity = 10;
-        NullChecks.checkParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         if (iterable instanceof Collection) {
             capacity = ((Collection) iterable).size();
             int i = flagA + 9;
@@ -220,7 +221,7 @@ public final class WithdrawBciPosPermission extends Permission {
         int i;
         ActionMeta meta = createActionMeta();
         String sourceId = SourceIds.current();
-        NullChecks.checkValue(sourceId, "");
+        Intrinsics.checkNotNullExpressionValue(sourceId, "");
         meta.setSourceId(sourceId);
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
         meta.setEnvironment(SecurityExtensionInvoker.getEnvironmentProvider().getEnvironment());
@@ -252,7 +253,7 @@ public final class WithdrawBciPosPermission extends Permission {
             parity = i % 2;
         }
         List singletonList = Collections.singletonList(meta);
-        NullChecks.checkValue(singletonList, "");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "");
         return singletonList;
     }
 
@@ -511,7 +512,7 @@ public final class WithdrawBciPosPermission extends Permission {
         int i = flagA;
         i = (i + 5) % 128;
         flagB = i;
-        NullChecks.checkParameter(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         if (i % 2 == 0) {
             ((Object) null).hashCode();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies one generation of a work spec. Two ids are equal only when both the spec id and the
  * generation match.
@@ -12,7 +14,7 @@ public final class WorkGenerationalId {
     public WorkGenerationalId(String str, int i) {
         // A null spec id is rejected here, so hashCode can call workSpecId.hashCode without a null
         // check.
-        NullChecks.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull((Object) str, "");
         this.workSpecId = str;
         this.generation = i;
     }
@@ -26,7 +28,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
-        if (!NullChecks.areEqual((Object) this.workSpecId, (Object) workGenerationalId.workSpecId)) {
+        if (!Intrinsics.areEqual((Object) this.workSpecId, (Object) workGenerationalId.workSpecId)) {
             return false;
         }
         return this.generation == workGenerationalId.generation;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 
 /**
@@ -10,8 +11,8 @@ public final class WorkerBounds {
     final Rect bounds;
 
     public WorkerBounds(TrackingWorker worker, Rect bounds) {
-        NullChecks.checkNotNullParameter(worker, "");
-        NullChecks.checkNotNullParameter(bounds, "");
+        Intrinsics.checkNotNullParameter(worker, "");
+        Intrinsics.checkNotNullParameter(bounds, "");
         this.worker = worker;
         this.bounds = bounds;
     }

@@ -1,14 +1,17 @@
 package o
 
-internal object WorkerLogFactory : Function2<Container, ParamsHolder, WorkerLogHolder> {
-    override fun invoke(names: Container, options: ParamsHolder): WorkerLogHolder {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+internal object WorkerLogFactory : Function2<Scope, ParametersHolder, WorkerLogHolder> {
+    override fun invoke(names: Scope, options: ParametersHolder): WorkerLogHolder {
         return create(names, options)
     }
     /**
      * The container is never read; the local config shadows the parameter and comes from index 0
      * of the params.
      */
-    fun create(config: Container, defaultEventName: ParamsHolder): WorkerLogHolder {
+    fun create(config: Scope, defaultEventName: ParametersHolder): WorkerLogHolder {
         val config: DefaultAppLogConfigProxyImpl.Config = defaultEventName.get(0, DefaultAppLogConfigProxyImpl.Config::class)
         return WorkerLogHolder(config)
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 /**
@@ -46,7 +47,7 @@ final class WriteCallable implements Callable<Object> {
                 ThreadScheduler helper = this.owner.database.openHelper;
                 int quotient = 48 / 0;
                 if (helper == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     position = (seed + 61) % 128;
                 }
                 // Success is flagged only after insert returns; if insert throws, this line is
@@ -64,7 +65,7 @@ final class WriteCallable implements Callable<Object> {
                 this.owner.insertionAdapter.insert(this.binders);
                 ThreadScheduler helper2 = this.owner.database.openHelper;
                 if (helper2 == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     position = (seed + 61) % 128;
                 }
                 helper2.getWritableDatabase().setTransactionSuccessful();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -50,9 +51,9 @@ public final class ZipUtils {
         int step = branchCounter + 89;
         branchIndex = step % 128;
         int parity = step % 2;
-        NullChecks.checkParameter(target, "");
-        NullChecks.checkParameter(contentValues, "");
-        NullChecks.checkParameter(hashMap, "");
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(contentValues, "");
+        Intrinsics.checkNotNullParameter(hashMap, "");
         TextUtils.lastIndexOf("", '0');
         Color.rgb(0, 0, 0);
         SystemClock.currentThreadTimeMillis();
@@ -78,7 +79,7 @@ public final class ZipUtils {
             int step = branchCounter + 85;
             branchIndex = step % 128;
             int parity = step % 2;
-            NullChecks.checkParameter(request, "");
+            Intrinsics.checkNotNullParameter(request, "");
             AndroidCharacter.getMirror('0');
             View.resolveSize(0, 0);
             request.getAction().getValue();
@@ -100,10 +101,10 @@ public final class ZipUtils {
     }
 
     private static PointToExtensionStore buildStore(UpdateAction action) {
-        NullChecks.checkParameter(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         ConfigActionSet configActionSet = new ConfigActionSet((ConfigAction) action, null, ActionSetDefaults.create());
         PointToExtensionStore store = new PointToExtensionStore.Builder().actionSet(configActionSet).build();
-        NullChecks.checkValue(store, "");
+        Intrinsics.checkNotNullExpressionValue(store, "");
         int step = branchCounter + 35;
         branchIndex = step % 128;
         int parity = step % 2;

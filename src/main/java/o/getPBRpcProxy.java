@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import core.LocalizedStrings;
 import android.content.Context;
 import android.graphics.Color;
@@ -39,8 +40,8 @@ abstract class AddresseeViewHolder extends RecyclerView.ViewHolder {
 
     public AddresseeViewHolder(View view, ContactLookup loginRpc) {
         super(view);
-        NullChecks.checkNotNullParameter(view, "");
-        NullChecks.checkNotNullParameter(loginRpc, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(loginRpc, "");
         this.loginRpc = loginRpc;
     }
 
@@ -59,9 +60,9 @@ abstract class AddresseeViewHolder extends RecyclerView.ViewHolder {
         int step = flowStep + 115;
         flowState = step % 128;
         int parity = step % 2;
-        NullChecks.checkNotNullParameter(number, "");
-        NullChecks.checkNotNullParameter(name, "");
-        NullChecks.checkNotNullParameter(status, "");
+        Intrinsics.checkNotNullParameter(number, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(status, "");
         String label;
         if (status == Addressee.RegistrationStatus.Unregistered) {
             label = labelFor(number);
@@ -125,7 +126,7 @@ abstract class AddresseeViewHolder extends RecyclerView.ViewHolder {
         String patternText = ((String) out[0]).intern();
         MatchOption option = MatchOption.IGNORE_CASE;
         TextRegex regex = new TextRegex(patternText, option);
-        NullChecks.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         return !regex.pattern.matcher(name).matches() & hasName;
     }
 
@@ -184,11 +185,11 @@ abstract class AddresseeViewHolder extends RecyclerView.ViewHolder {
         String text;
         if (step % 2 == 0) {
             Context context = itemView.getContext();
-            NullChecks.checkNotNullExpressionValue(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             text = LocalizedStrings.getString(context, id);
         } else {
             Context context = itemView.getContext();
-            NullChecks.checkNotNullExpressionValue(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             text = LocalizedStrings.getString(context, id);
         }
         int step2 = flowState + 85;

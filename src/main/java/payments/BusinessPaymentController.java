@@ -1,5 +1,6 @@
 package payments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -106,8 +107,8 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     public BusinessPaymentController(Interruptor interruptor, ConfigSettings settings, PaymentWriter writer) {
         super(interruptor, null, writer, 2, null);
         try {
-            NullChecks.checkParameter(interruptor, "");
-            NullChecks.checkParameter(settings, "");
+            Intrinsics.checkNotNullParameter(interruptor, "");
+            Intrinsics.checkNotNullParameter(settings, "");
             this.interruptor = interruptor;
             this.settings = settings;
             this.writer = writer;
@@ -471,7 +472,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     @Override
     public void buildSummary(Resource<TransferRecord> resource) {
         try {
-            NullChecks.checkParameter(resource, "");
+            Intrinsics.checkNotNullParameter(resource, "");
             List list = (List) new ArrayList<>();
             String s = lookupContact(recipientNumber()).read();
             if (s == null) {
@@ -621,7 +622,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     @Override
     public TransactionRequest createRequest(String primary, String secondary) {
         try {
-            NullChecks.checkParameter((Object) primary, "");
+            Intrinsics.checkNotNullParameter((Object) primary, "");
             TransactionRequest request = super.createRequest(primary, secondary);
             Exception e;
             if (request != null) {
@@ -753,7 +754,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             }
         }
         String requestId;
-        NullChecks.checkValue(requestId = IdGenerator.next(), "");
+        Intrinsics.checkNotNullExpressionValue(requestId = IdGenerator.next(), "");
         String token = sessionToken();
         String number = contact.getContact().write();
         byte code = TransactionType.Companion.defaultCode();
@@ -848,10 +849,10 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
 
     @Override
     public List<Flow<ApiResponse<SimpleSorter>>> write(List<ActionMeta> list) {
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = (Iterable) list;
         int i = 10;
-        NullChecks.checkParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         if (iterable instanceof Collection) {
             i = ((Collection) iterable).size();
             int i1 = flowCounterA + 77;
@@ -887,7 +888,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             int i1 = i % 2;
             ActionMeta meta = newActionMeta();
             String s = IdGenerator.next();
-            NullChecks.checkValue(s, "");
+            Intrinsics.checkNotNullExpressionValue(s, "");
             meta.setRequestId(s);
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
             meta.read(SecurityExtensionInvoker.resolver().channel());
@@ -990,7 +991,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 }
             }
             List list = Collections.singletonList(meta);
-            NullChecks.checkValue(list, "");
+            Intrinsics.checkNotNullExpressionValue(list, "");
             return list;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1021,7 +1022,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     }
                 }
                 List recipients = (List) collection;
-                NullChecks.checkParameter(recipients, "");
+                Intrinsics.checkNotNullParameter(recipients, "");
                 FormField.Recipient recipient = (FormField.Recipient) (recipients.isEmpty() ? null
                         : recipients.get(0));
                 if (recipient != null) {
@@ -1109,7 +1110,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     }
                 }
                 List references = (List) collection;
-                NullChecks.checkParameter(references, "");
+                Intrinsics.checkNotNullParameter(references, "");
                 Object first;
                 if ((references.isEmpty() ? 0 : 1) != 0) {
                     first = references.get(0);
@@ -1182,7 +1183,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             businessCheck: {
                 Addressee target;
                 if (i3 != 0) {
-                    NullChecks.checkParameter(data, "");
+                    Intrinsics.checkNotNullParameter(data, "");
                     target = data.read();
                     boolean z = target instanceof Addressee.BusinessAddressee;
                     int i4;
@@ -1196,7 +1197,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         break businessCheck;
                     }
                 } else {
-                    NullChecks.checkParameter(data, "");
+                    Intrinsics.checkNotNullParameter(data, "");
                     target = data.read();
                     if (!(target instanceof Addressee.BusinessAddressee)) {
                         break businessCheck;
@@ -1248,7 +1249,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             if ((i1 % 2 == 0 ? 9 : 73) != 73) {
                 String s = TextDefaults.defaultText();
                 BigDecimal decimal = BigDecimal.ZERO;
-                NullChecks.checkValue(decimal, "");
+                Intrinsics.checkNotNullExpressionValue(decimal, "");
                 controller.writeRecords(s, decimal);
                 try {
                     ((BusinessPaymentController) null).baseHashCode();
@@ -1258,7 +1259,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             } else {
                 String s = TextDefaults.defaultText();
                 BigDecimal decimal = BigDecimal.ZERO;
-                NullChecks.checkValue(decimal, "");
+                Intrinsics.checkNotNullExpressionValue(decimal, "");
                 controller.writeRecords(s, decimal);
             }
             int i2 = flowCounterA + 39;
@@ -1296,8 +1297,8 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             BigDecimal maxAmount = findMaxAmount();
             records[2] = (FormField) new FormField.Amount(null, false, false, 0, maxAmountLength,
                     null, amount, null, false, false, decimalLimit, maxAmount, false, false, 13199, null);
-            NullChecks.checkParameter(records, "");
-            NullChecks.checkParameter(records, "");
+            Intrinsics.checkNotNullParameter(records, "");
+            Intrinsics.checkNotNullParameter(records, "");
             state.setValue((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
         } catch (Exception e) {
             throw e;

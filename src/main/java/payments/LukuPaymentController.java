@@ -1,5 +1,6 @@
 package payments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -60,8 +61,8 @@ public final class LukuPaymentController extends BasePaymentController {
 
     public LukuPaymentController(ConfigSettings settings, Session session, InterruptMode interruptMode) {
         super(interruptMode, null, session, 2, null);
-        NullChecks.checkParameter(settings, "");
-        NullChecks.checkParameter(interruptMode, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(interruptMode, "");
         this.settings = settings;
         this.session = session;
         this.interruptMode = interruptMode;
@@ -210,7 +211,7 @@ public final class LukuPaymentController extends BasePaymentController {
     public final void applyInitialPaymentData(InitialPaymentData data) {
         sequenceIndex = (sequenceBase + 79) % 128;
         int i = sequenceIndex % 2;
-        NullChecks.checkParameter(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         Addressee initialAddressee = data.getAddressee();
         Addressee.BusinessAddressee business;
         if (initialAddressee instanceof Addressee.BusinessAddressee) {
@@ -325,7 +326,7 @@ public final class LukuPaymentController extends BasePaymentController {
 
     @Override
     public final void handleLookupResult(LoadResult<TransferRecord> result) {
-        NullChecks.checkParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         List items = new ArrayList<>();
         List<RecordItem> records = (List) getRecordItems().getValue();
         if (records != null) {
@@ -338,7 +339,7 @@ public final class LukuPaymentController extends BasePaymentController {
                     TransferRecord data = result.getData();
                     String customerName = StringUtils2.orDefault(data == null ? null : data.getCustomerName(), "");
                     Addressee current = getAddressee();
-                    NullChecks.checkNotNull(current);
+                    Intrinsics.checkNotNull(current);
                     Addressee.BusinessAddressee business = (Addressee.BusinessAddressee) current;
                     business.setName(customerName);
                     business.setTransactionId(getTransactionId());
@@ -392,7 +393,7 @@ public final class LukuPaymentController extends BasePaymentController {
 
     @Override
     public final PaymentSummary createSummary(String reference, String extra) {
-        NullChecks.checkParameter((Object) reference, "");
+        Intrinsics.checkNotNullParameter((Object) reference, "");
         PaymentSummary summary = super.createSummary(reference, extra);
         if (summary != null) {
             sequenceBase = (sequenceIndex + 35) % 128;
@@ -506,9 +507,9 @@ public final class LukuPaymentController extends BasePaymentController {
 
     @Override
     public final List<Flow<Wrapped<ActionResult>>> wrapActions(List<ActionMeta> list) {
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = list;
-        NullChecks.checkParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
         ArrayList results = new ArrayList<>(capacity);
         Collection collection = (Collection) results;
@@ -530,7 +531,7 @@ public final class LukuPaymentController extends BasePaymentController {
         ActionMeta meta = createActionMeta();
         meta.init();
         String time = ListUtils.currentTime();
-        NullChecks.checkExpression(time, "");
+        Intrinsics.checkNotNullExpressionValue(time, "");
         meta.setTimestamp(time);
         meta.setUserId(SecurityHolder.getUserProvider().getUserId());
         meta.setPriority(Byte.valueOf(getPriorityList().getCode()));
@@ -543,7 +544,7 @@ public final class LukuPaymentController extends BasePaymentController {
         if (shouldAttachQrData()) {
             QrCodeData qrCodeData = getQrCodeData();
             String json = new Gson().toJson(qrCodeData);
-            NullChecks.checkExpression(json, "");
+            Intrinsics.checkNotNullExpressionValue(json, "");
             meta.setQrData(json);
         }
         LoadResult<LookupState> state = (LoadResult) getLookupState().getValue();
@@ -558,7 +559,7 @@ public final class LukuPaymentController extends BasePaymentController {
                     items = lookup.getItems();
                     if (items == null) {
                         List single = Collections.singletonList(meta);
-                        NullChecks.checkExpression(single, "");
+                        Intrinsics.checkNotNullExpressionValue(single, "");
                         return single;
                     }
                 } else {
@@ -566,7 +567,7 @@ public final class LukuPaymentController extends BasePaymentController {
                     int nullLength = ((Object[]) null).length;
                     if (items == null) {
                         List single = Collections.singletonList(meta);
-                        NullChecks.checkExpression(single, "");
+                        Intrinsics.checkNotNullExpressionValue(single, "");
                         return single;
                     }
                 }
@@ -593,7 +594,7 @@ public final class LukuPaymentController extends BasePaymentController {
             }
         }
         List single = Collections.singletonList(meta);
-        NullChecks.checkExpression(single, "");
+        Intrinsics.checkNotNullExpressionValue(single, "");
         return single;
     }
 
@@ -622,7 +623,7 @@ public final class LukuPaymentController extends BasePaymentController {
                 filtered.add(record);
             }
             List plainRecords = (List) filtered;
-            NullChecks.checkParameter(plainRecords, "");
+            Intrinsics.checkNotNullParameter(plainRecords, "");
             RecordItem.PlainRecord first = (RecordItem.PlainRecord) (plainRecords.isEmpty() ? null : plainRecords.get(0));
             if (first != null) {
                 sequenceBase = (sequenceIndex + 95) % 128;
@@ -671,7 +672,7 @@ public final class LukuPaymentController extends BasePaymentController {
         sequenceIndex = (sequenceBase + 67) % 128;
         int i = sequenceIndex % 2;
         BigDecimal zero = BigDecimal.ZERO;
-        NullChecks.checkExpression(zero, "");
+        Intrinsics.checkNotNullExpressionValue(zero, "");
         controller.addRecords(null, zero, null);
         sequenceBase = (sequenceIndex + 113) % 128;
         if (sequenceBase % 2 == 0) {
@@ -702,8 +703,8 @@ public final class LukuPaymentController extends BasePaymentController {
         }
         records[1] = (RecordItem) new RecordItem.PlainRecord(null, false, 0, maxContactLength, value, null, 39, null);
         records[2] = (RecordItem) buildAmountRecord(amount);
-        NullChecks.checkParameter(records, "");
-        NullChecks.checkParameter(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
         holder.RemoteActionCompatParcelizer((List) Combiner.collectNonNull(records, (Collection) new ArrayList()));
         sequenceIndex = (sequenceBase + 117) % 128;
         int i = sequenceIndex % 2;

@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import support.CollectionJoins;
 import o.DecodeState3;
 import support.NameParts;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.ReflectionCache;
 
 public final class NameResolverImpl implements NameResolver {
@@ -183,8 +183,8 @@ public final class NameResolverImpl implements NameResolver {
     }
 
     public NameResolverImpl(ProtoBuf.StringTable stringTable, ProtoBuf.QualifiedNameTable qualifiedNameTable) {
-        NullChecks.checkNotNullParameter(stringTable, "");
-        NullChecks.checkNotNullParameter(qualifiedNameTable, "");
+        Intrinsics.checkNotNullParameter(stringTable, "");
+        Intrinsics.checkNotNullParameter(qualifiedNameTable, "");
         this.stringTable = stringTable;
         this.qualifiedNames = qualifiedNameTable;
     }
@@ -195,7 +195,7 @@ public final class NameResolverImpl implements NameResolver {
         stateA = i1 % 128;
         int i2 = i1 % 2;
         String string = stringTable.getString(i);
-        NullChecks.checkNotNullExpressionValue(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         int i3 = stateA + 71;
         stateB = i3 % 128;
         int i4 = i3 % 2;
@@ -266,7 +266,7 @@ public final class NameResolverImpl implements NameResolver {
             ProtoBuf.QualifiedNameTable.QualifiedName qualifiedName = this.qualifiedNames.getQualifiedName(i);
             String string = this.stringTable.getString(qualifiedName.getShortName());
             ProtoBuf.QualifiedNameTable.QualifiedName.Kind kind = qualifiedName.getKind();
-            NullChecks.checkNotNull(kind);
+            Intrinsics.checkNotNull(kind);
             switch (kind.ordinal()) {
                 case 0:
                     linkedList2.addFirst(string);

@@ -16,7 +16,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import o.DecodeState3;
-import helpers.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.ReflectionCache;
 
 public final class CharValue extends IntegerValueConstant<Character> {
@@ -47,9 +47,9 @@ public final class CharValue extends IntegerValueConstant<Character> {
 
     public final SimpleType getCharType(ModuleDescriptor module) {
         stateB = (stateA + 113) % 128;
-        NullChecks.checkParameterNotNull(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         SimpleType charType = module.getBuiltIns().getCharType();
-        NullChecks.checkResultNotNull(charType, "");
+        Intrinsics.checkNotNullExpressionValue(charType, "");
         stateB = (stateA + 67) % 128;
         return charType;
     }
@@ -58,7 +58,7 @@ public final class CharValue extends IntegerValueConstant<Character> {
     public final String toString() {
         stateA = (stateB + 83) % 128;
         String format = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf((int) getValue().charValue()), toCharString(getValue().charValue())}, 2));
-        NullChecks.checkResultNotNull(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         stateA = (stateB + 61) % 128;
         return format;
     }

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import o.CipherState
 import kotlin.jvm.internal.FunctionReferenceImpl
 import o.KycUpdateFormBinding
-import o.NullChecks
+import kotlin.jvm.internal.Intrinsics
 import o.ReflectionCache
 import kotlin.jvm.functions.Function1
 import java.lang.reflect.Method
@@ -37,10 +37,10 @@ internal class KycUpdateFormBindingReference :
         val route = if (step % 2 != 0) 21 else 66
         val binding: KycUpdateFormBinding
         if (route != 21) {
-            NullChecks.checkParameterNotNull(view, "")
+            Intrinsics.checkNotNullParameter(view, "")
             binding = KycUpdateFormBinding.bind(view)
         } else {
-            NullChecks.checkParameterNotNull(view, "")
+            Intrinsics.checkNotNullParameter(view, "")
             binding = KycUpdateFormBinding.bind(view)
             val trap = (null as Array<Any?>?)!!.size
         }
