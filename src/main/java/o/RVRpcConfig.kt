@@ -18,9 +18,9 @@ class RVRpcConfig(inproviderViewModelSuppliers: getCallMode, private val dateHel
     private val inorder: kotlin.Lazy<*> = lazy({ inproviderViewModelSuppliers.write }) as kotlin.Lazy<*>
     private val inerr: kotlin.Lazy<*> = lazy({ inproviderViewModelSuppliers.RemoteActionCompatParcelizer }) as kotlin.Lazy<*>
 
-    private fun removeMessages(): `AppCompatDelegateImpl$PanelFeatureState$SavedState` = inorder.read() as `AppCompatDelegateImpl$PanelFeatureState$SavedState`
+    private fun removeMessages(): `AppCompatDelegateImpl$PanelFeatureState$SavedState` = inorder.value as `AppCompatDelegateImpl$PanelFeatureState$SavedState`
 
-    private fun dispatchPageFinished(): setPositiveButtonIcon = inerr.read() as setPositiveButtonIcon
+    private fun dispatchPageFinished(): setPositiveButtonIcon = inerr.value as setPositiveButtonIcon
 
     fun read() {
         // Label and icon are fixed resources, so rebinding the same holder repeatedly gives the

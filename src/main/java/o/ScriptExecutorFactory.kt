@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
